@@ -1,0 +1,34 @@
+package adapters;
+
+import app.navigation.IntentNavigator;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import app.prefs.PrefsStore;
+import services.ServiceManager;
+
+/**
+ * Static setters that write straight into the activity's fields. They do no null checks, and the
+ * field each fills is the one named in its body.
+ */
+public abstract class ActivityFieldInjector implements wd.a_2 {
+
+    public static void injectAnalyticsHelper(InjectableActivity instance, AnalyticsHelper analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+
+    public static void injectEventTracker(InjectableActivity instance, ServiceManager serviceManager) {
+        instance.serviceManager = serviceManager;
+    }
+
+    public static void injectPreferencesRepository(InjectableActivity instance, NVSharedPreferencesRepository sharedPreferencesRepository) {
+        instance.sharedPreferences = sharedPreferencesRepository;
+    }
+
+    public static void injectNavigationHelper(InjectableActivity instance, PrefsStore osUtilities) {
+        instance.sharedPreferencesRepository = osUtilities;
+    }
+
+    public static void injectResourceProvider(InjectableActivity instance, IntentNavigator resourceProvider) {
+        instance.navigator = resourceProvider;
+    }
+}

@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import weldadex.swiftninja.R;
+
+/**
+ * This binding has no inflate method. It is only built from an existing view, such as the app bar
+ * that GalleryStylePhotoAttachmentBinding passes in.
+ */
+public final class AppBarBinding implements ViewBinding {
+  @NonNull
+  private final androidx.appcompat.widget.Toolbar rootView;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final ImageButton toolbarBackButton;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  private AppBarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
+      @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull ImageButton toolbarBackButton,
+      @NonNull TextView toolbarTitle) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.toolbarBackButton = toolbarBackButton;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public androidx.appcompat.widget.Toolbar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppBarBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      // The toolbar is the root cast, so toolbar and getRoot() return the same object. A
+      // non-Toolbar root throws ClassCastException before either lookup.
+      androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) rootView;
+
+      id = R.id.toolbar_back_button;
+      ImageButton toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new AppBarBinding((androidx.appcompat.widget.Toolbar) rootView, toolbar, toolbarBackButton,
+          toolbarTitle);
+    }
+    // Names whichever of the two ids was missing first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,37 @@
+package app.drawer;
+
+import app.navigation.IntentNavigator;
+import app.services.ServiceManager;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+
+/**
+ * Each setter writes one dependency straight into a SidePanelMenu field with no null check. Values
+ * must be set before the menu uses them.
+ */
+public abstract class DrawerMembersInjector implements wd.a_2 {
+
+    public static void setNavigator(SidePanelMenu instance, IntentNavigator navigator) {
+
+        instance.navigator = navigator;
+    }
+
+    public static void setPreferences(SidePanelMenu instance,
+                                      NVSharedPreferencesRepository preferences) {
+
+        instance.sharedPreferences = preferences;
+    }
+
+    public static void setAnalytics(SidePanelMenu instance,
+                                    AnalyticsHelper analytics) {
+
+        instance.analyticsHelper = analytics;
+    }
+
+    public static void setConfig(SidePanelMenu instance,
+                                 ServiceManager config) {
+
+        instance.serviceManager = config;
+    }
+}

@@ -1,0 +1,25 @@
+package app.request
+
+import java.io.IOException
+
+import net.jalvovia.b0_2
+
+// Builds a compact description of a request: method and URL, plus body length and content type when a body is present.
+fun describe(request: b0_2): String {
+    val method = request.g()
+    val url = request.j()
+    val body = request.a()
+    return if (body == null) {
+        "$method•$url"
+    } else {
+        // A body length that cannot be read counts as zero, so with no content type the result
+        // matches a request with no body.
+        val len = try {
+            body.contentLength()
+        } catch (e: IOException) {
+            0L
+        }
+        val type = body.contentType()
+        if (type == null && len == 0L) "$method•$url" else "$method•$url•$len•$type"
+    }
+}

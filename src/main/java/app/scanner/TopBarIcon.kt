@@ -1,0 +1,9 @@
+package app.scanner
+
+/**
+ * Pairs a drawable resource id with the action run on click.
+ */
+internal data class TopBarIcon(
+    val drawableRes: Int,
+    val onClick: () -> Unit
+)

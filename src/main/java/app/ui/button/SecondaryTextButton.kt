@@ -1,0 +1,38 @@
+package app.ui.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.theme.AppTheme
+
+/**
+ * A secondary text button styled with the app's secondary theme colors.
+ *
+ * @param text Button text.
+ * @param onClick Called when the button is clicked.
+ * @param modifier Modifier applied to the root layout.
+ * @param enabled Whether the button is interactive.
+ * @param loading Whether the button is in a loading state; clicks are ignored while loading.
+ * @param iconRes Optional icon resource.
+ * @param debounceMillis Debounce window in milliseconds.
+ */
+@Composable
+fun SecondaryTextButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    iconRes: Int? = null,
+    debounceMillis: Long = 300L
+) = SizedButton(
+    text = text,
+    containerColor = AppTheme.current.secondaryColor(),
+    pressedColor = AppTheme.current.secondaryPressedColor(),
+    disabledColor = AppTheme.current.disabledColor(),
+    onClick = onClick,
+    modifier = modifier,
+    enabled = enabled,
+    loading = loading,
+    iconRes = iconRes,
+    debounceMillis = debounceMillis
+)

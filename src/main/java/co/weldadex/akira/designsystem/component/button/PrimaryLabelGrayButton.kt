@@ -1,0 +1,28 @@
+package co.weldadex.akira.designsystem.component.button
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import app.ui.button.ActionButton
+
+class PrimaryLabelGrayButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : BasePrimaryButton(context, attrs, defStyle) {
+
+    private fun emptyClick() { }
+
+    /**
+     * Gray variant drawn with ActionButton. It reads buttonText and getEnabledValue, so changes to
+     * them recompose it.
+     */
+    @Composable
+    override fun Content() {
+        ActionButton(
+            text = buttonText,
+            onClick = ::emptyClick,
+            enabled = getEnabledValue,
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package co.weldadex.akira.designsystem.component.button
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import app.ui.button.SecondaryTextButton
+
+class PrimaryLabelRedButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : BasePrimaryButton(context, attrs, defStyle) {
+
+    private fun emptyClick() { }
+
+    /**
+     * Red variant drawn with SecondaryTextButton. It reads buttonText and getEnabledValue, so
+     * changes to them recompose it.
+     */
+    @Composable
+    override fun Content() {
+        SecondaryTextButton(
+            text = buttonText,
+            onClick = ::emptyClick,
+            enabled = getEnabledValue,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package co.weldadex.akira.designsystem.component.button
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import app.ui.button.TextButton
+
+/**
+ * Draws the base view's label and enabled flag as a TextButton, which is the only thing this
+ * subclass changes.
+ */
+class SecondaryLabelGrayButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) :
+    BasePrimaryButton(context, attrs, defStyle) {
+
+    @Composable
+    override fun Content() {
+        TextButton(text = buttonText, onClick = {}, enabled = getEnabledValue)
+    }
+}

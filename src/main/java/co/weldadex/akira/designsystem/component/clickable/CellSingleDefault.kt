@@ -1,0 +1,35 @@
+package co.weldadex.akira.designsystem.component.clickable
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import co.weldadex.akira.designsystem.R
+import app.designsystem.ItemRowBinding
+
+/**
+ * There is no constructor that takes only a Context, so this view needs an AttributeSet, as it
+ * does when inflated from XML.
+ */
+class CellSingleDefault : ConstraintLayout {
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        // The binding is a non-null val, so both constructors must inflate and bind it.
+        binding = ItemRowBinding.bind(inflate(context, R.layout.cell_single_default, this))
+        // Full width and wrapped height, given as LinearLayout params.
+        layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+        )
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) :
+        super(context, attrs, defStyle) {
+        binding = ItemRowBinding.bind(inflate(context, R.layout.cell_single_default, this))
+        layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+        )
+    }
+
+    val binding: ItemRowBinding
+}

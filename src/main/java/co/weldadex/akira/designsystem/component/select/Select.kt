@@ -1,0 +1,69 @@
+package co.weldadex.akira.designsystem.component.select
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AbstractComposeView
+import list.ListItem
+
+class Select @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0,
+): AbstractComposeView(context, attrs, defStyle) {
+    private val enabledState = mutableStateOf(true)
+    private val textState = mutableStateOf("")
+    private val labelTextState = mutableStateOf("")
+    private val optionalTextState = mutableStateOf("")
+    /**
+     * Starts filled and enabled; callers must turn these off explicitly.
+     */
+    private val filledState = mutableStateOf(true)
+    /**
+     * This is not state. A callback passed to setOnClick after composition is used only once
+     * something else triggers recomposition.
+     */
+    private var onClickAction: () -> Unit = ::noopClick
+
+    var enabledValue: Boolean
+        get() = enabledState.value
+        set(value) { enabledState.value = value }
+
+    var filled: Boolean
+        get() = filledState.value
+        set(value) { filledState.value = value }
+
+    var labelText: String
+        get() = labelTextState.value
+        set(value) { labelTextState.value = value }
+
+    fun setOnClick(onClick: () -> Unit) {
+        onClickAction = onClick
+    }
+
+    var optionalText: String
+        get() = optionalTextState.value
+        set(value) { optionalTextState.value = value }
+
+    var text: String
+        get() = textState.value
+        set(value) { textState.value = value }
+
+    @Composable
+    override fun Content() {
+        // text is shown as the ListItem header, while labelText and optionalText are passed
+        // through unchanged.
+        ListItem(
+            headerText = text,
+            labelText = labelText,
+            onClick = onClickAction,
+            optionalText = optionalText,
+            filled = filled,
+            enabled = enabledValue
+        )
+    }
+
+    private fun noopClick() {
+    }
+}

@@ -1,0 +1,168 @@
+package co.weldadex.apiclients.driver.infrastructure
+
+import ai.k
+
+import co.weldadex.apiclients.driver.auth.HttpBearerAuth
+
+import com.google.gson.GsonBuilder
+
+import net.jalvovia.e_2
+import net.jalvovia.w_2
+import net.jalvovia.z_2
+
+import yh.f0_2
+import yh.i
+
+import zh.a_2
+
+class ApiClient(
+    private var baseUrl: String = defaultBasePath,
+    private val okHttpClientBuilder: z_2.a_2? = null,
+    private val serializerBuilder: GsonBuilder = Serializer.gsonBuilder,
+    private val callFactory: e_2.a_2? = null,
+    private val converterFactory: i.a_2? = null
+) {
+    var logger: ((String) -> Unit)? = null
+
+    companion object {
+        @JvmStatic
+        protected val baseUrlKey = "co.weldadex.apiclients.driver.baseUrl"
+
+        @JvmStatic
+        val defaultBasePath: String by lazy {
+            // A JVM system property under baseUrlKey overrides this default; it is read once, on
+            // first use.
+            System.getProperties().getProperty(baseUrlKey, "https://api.courier.example/sg/driver")
+        }
+    }
+
+    private val apiAuthorizations = mutableMapOf<String, w_2>()
+
+    /**
+     * Lazy, so it reads baseUrl only after init has added the trailing slash.
+     */
+    private val retrofitBuilder: f0_2.b_2 by lazy {
+        f0_2.b_2()
+            .b(baseUrl)
+            .a(k.f())
+            .a(a_2.g(serializerBuilder.create()))
+            .apply {
+                // An extra converter factory, if given, is added after the Gson one.
+                converterFactory?.let { a(it) }
+            }
+    }
+
+    private val clientBuilder: z_2.a_2 by lazy {
+        // A caller-supplied builder replaces the logging default, and addAuthorization then adds
+        // interceptors to it.
+        okHttpClientBuilder ?: defaultClientBuilder
+    }
+
+    private val defaultClientBuilder: z_2.a_2 by lazy {
+        z_2().B()
+            .a(
+                jh.a_2 {
+                    // The logger is read on every log line, so setLogger after construction still
+                    // takes effect; while it is null, output is dropped.
+                    logger?.invoke(it)
+                }.apply { b(jh.a_2.a_3.BODY) }
+            )
+    }
+
+    init {
+        // Normalize base path
+        normalizeBaseUrl()
+    }
+
+    constructor(
+        baseUrl: String = defaultBasePath,
+        okHttpClientBuilder: z_2.a_2? = null,
+        serializerBuilder: GsonBuilder = Serializer.gsonBuilder,
+        vararg authNames: String
+    ) : this(baseUrl, okHttpClientBuilder, serializerBuilder) {
+        // Only "BearerToken" is known and any other name throws; a repeated name throws in
+        // addAuthorization.
+        authNames.forEach { authName ->
+            when (authName) {
+                "BearerToken" -> addAuthorization(authName, HttpBearerAuth("bearer"))
+                else -> throw RuntimeException("auth name $authName not found in available auth names")
+            }
+        }
+    }
+
+    constructor(
+        baseUrl: String = defaultBasePath,
+        okHttpClientBuilder: z_2.a_2? = null,
+        serializerBuilder: GsonBuilder = Serializer.gsonBuilder,
+        authName: String,
+        bearerToken: String
+    ) : this(baseUrl, okHttpClientBuilder, serializerBuilder, authName) {
+        // The token goes to the first HttpBearerAuth registered; mutableMapOf keeps insertion
+        // order.
+        setBearerToken(bearerToken)
+    }
+
+    /**
+     * Normalize base URL
+     *
+     */
+    private fun normalizeBaseUrl() {
+        // Appends "/" only when it is missing, e.g. "a/b" becomes "a/b/" and "a/b/" stays as is.
+        if (!baseUrl.endsWith("/")) {
+            baseUrl += "/"
+        }
+    }
+
+    // Take the first and call the callback on it
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <T, reified U> Iterable<T>.runOnFirst(callback: U.() -> Unit) {
+        for (element in this) {
+            // Stops at the first match; later matches are left untouched.
+            if (element is U) {
+                callback(element)
+                break
+            }
+        }
+    }
+
+    // Add authorization
+    fun addAuthorization(authName: String, authorization: w_2): ApiClient {
+        // Names are unique; a second registration under the same name throws instead of replacing
+        // the first.
+        if (apiAuthorizations.containsKey(authName)) {
+            throw RuntimeException("auth name $authName already in api authorizations")
+        }
+        apiAuthorizations[authName] = authorization
+        clientBuilder.a(authorization)
+        return this
+    }
+
+    fun <S> createService(serviceClass: Class<S>): S {
+        val usedBuilder = when (val currentCallFactory = callFactory) {
+            // Without a call factory, the client is built from clientBuilder at each call, after
+            // any interceptors added so far.
+            null -> clientBuilder.d()
+            else -> currentCallFactory
+        }
+        return retrofitBuilder.e(usedBuilder).d().b(serviceClass)
+    }
+
+    /**
+     * Helper method to configure the token of the first bearer auth found
+     *
+     */
+    fun setBearerToken(bearerToken: String): ApiClient {
+        apiAuthorizations.values.runOnFirst<w_2, HttpBearerAuth> {
+            this.bearerToken = bearerToken
+        }
+        return this
+    }
+
+    /**
+     * Configures a logger used by this Api Client
+     */
+    fun setLogger(logger: (String) -> Unit): ApiClient {
+        this.logger = logger
+        return this
+    }
+}

@@ -1,0 +1,38 @@
+package contract;
+
+import java.util.List;
+
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
+
+public interface JobContract {
+
+    /**
+     * hasRpuJob, getPhoneNumber and getJobsByIdsBlocking return values directly. The remaining
+     * methods return void.
+     */
+    boolean hasRpuJob(long waypointId);
+
+    void getWaypointById(long waypointId);
+
+    String getPhoneNumber(Waypoint waypoint);
+
+    void getJobById(long jobId);
+
+    void getJobWaypointById(long jobId);
+
+    /**
+     * Returns a raw List, so callers must cast each element.
+     */
+    List getJobsByIdsBlocking(long[] jobIds);
+
+    void updateJobFailureReason(long jobId, String failureReason, long timestamp);
+
+    void updateJobFailureReason(long jobId, String failureReason, long timestamp, Parcel parcel);
+
+    void updateJobsFailureReason(List<String> trackingIds, String failureReason, long timestamp);
+
+    void getFailureReasons(boolean isLead);
+
+    void getChildrenFailureReasons(long parentId);
+}

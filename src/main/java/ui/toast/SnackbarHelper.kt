@@ -1,0 +1,66 @@
+package ui.toast
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.coroutines.y2_2
+
+object SnackbarHelper {
+    private var message: String = ""
+    var isVisible: Boolean = true
+    private var alignment: Alignment = Alignment.BottomCenter
+    var type: ToastType = ToastType.INFO
+
+    @Composable
+    fun renderSnackbar(
+        snackbarHostState: SnackbarHostState,
+    ) {
+        SnackbarHost(
+            hostState = snackbarHostState,
+            snackbar = ToastComposables.snackbarContent()
+        )
+    }
+
+    fun CoroutineScope.show(
+        snackbarHostState: SnackbarHostState,
+        timeout: Long? = null,
+        type: ToastType,
+        message: String,
+        alignment: Alignment = Alignment.BottomCenter,
+    ) {
+        // isVisible is true only when a timeout is given.
+        this@SnackbarHelper.message = message
+        isVisible = timeout != null
+        this@SnackbarHelper.alignment = alignment
+        this@SnackbarHelper.type = type
+
+        launch {
+            if (timeout == null) {
+                // With Indefinite duration, showSnackbar suspends until dismissed. Dismissing
+                // first lets the new message replace the current one.
+                snackbarHostState.currentSnackbarData?.dismiss()
+                snackbarHostState.showSnackbar(
+                    message = message,
+                    duration = SnackbarDuration.Indefinite
+                )
+            } else {
+                snackbarHostState.currentSnackbarData?.dismiss()
+                // Show the snackbar bounded by the given timeout
+                y2_2.d(timeout) {
+                    snackbarHostState.showSnackbar(
+                        message = message,
+                        duration = SnackbarDuration.Indefinite
+                    )
+                }
+                // Dismisses whatever snackbar is still showing once the bounded call returns, so
+                // the message never outlives the timeout branch.
+                snackbarHostState.currentSnackbarData?.dismiss()
+            }
+        }
+
+    }
+}

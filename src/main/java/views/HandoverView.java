@@ -1,0 +1,51 @@
+package views;
+
+import java.util.Map;
+
+import app.config.ScanOutcome;
+import weldadex.swiftninja.core.beans.HandoverRouteBean;
+import base.BaseView;
+
+/**
+ * Extends BaseView. isHandoverActive is the only query; every other method pushes state to the
+ * view.
+ */
+public interface HandoverView extends BaseView {
+    void showHandoverRoute(HandoverRouteBean routeBean);
+
+    void setHandoverEnabled(boolean enabled);
+
+    void hideHandoverRoute();
+
+    void onHandoverStarted();
+
+    void showHandoverError(String message);
+
+    void setHandoverStatus(String s, boolean handoverVisible);
+
+    void showHandoverMessage(String message);
+
+    void showHandoverTitle(String returnText);
+
+    /**
+     * The total is passed both as display text and as a number.
+     */
+    void showHandoverCount(String totalText, int totalItem);
+
+    void clearHandover();
+
+    /**
+     * origins and destinations are raw maps with unchecked key and value types.
+     */
+    void showHandoverMap(Map origins, Map destinations, HandoverRouteBean handoverRoute);
+
+    void setHandoverTime(long startTime);
+
+    void showHandoverItem(ScanOutcome outcome);
+
+    void setHandoverVisible(boolean show);
+
+    boolean isHandoverActive();
+
+    void updateView();
+}

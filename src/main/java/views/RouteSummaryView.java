@@ -1,0 +1,13 @@
+package views;
+
+import java.util.List;
+
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
+import base.BaseView;
+
+/**
+ * Receives two raw lists plus the waypoint that is currently selected.
+ */
+public interface RouteSummaryView extends BaseView {
+    void showRouteSummary(List statusDisplayList, List itemsList, Waypoint selectedWaypoint);
+}

@@ -1,0 +1,11 @@
+package views;
+
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
+import base.BaseView;
+
+/**
+ * Extends BaseView with a single callback that carries the chosen waypoint.
+ */
+public interface WaypointSelectView extends BaseView {
+    void onWaypointSelected(Waypoint waypoint);
+}

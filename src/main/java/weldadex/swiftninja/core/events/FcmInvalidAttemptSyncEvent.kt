@@ -1,0 +1,6 @@
+package weldadex.swiftninja.core.events
+
+/**
+ * Carries no data; the event's type alone is the signal.
+ */
+class FcmInvalidAttemptSyncEvent

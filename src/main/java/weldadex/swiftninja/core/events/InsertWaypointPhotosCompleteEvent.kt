@@ -1,0 +1,6 @@
+package weldadex.swiftninja.core.events
+
+/**
+ * Equality compares isSuccess only; all successful completions are equal.
+ */
+data class InsertWaypointPhotosCompleteEvent(val isSuccess: Boolean)

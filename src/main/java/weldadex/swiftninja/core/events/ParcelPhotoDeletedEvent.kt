@@ -1,0 +1,6 @@
+package weldadex.swiftninja.core.events
+
+/**
+ * Data class, so every event with the same outcome compares equal.
+ */
+data class ParcelPhotoDeletedEvent(val isSuccess: Boolean)

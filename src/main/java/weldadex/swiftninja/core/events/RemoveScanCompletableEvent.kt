@@ -1,0 +1,7 @@
+package weldadex.swiftninja.core.events
+
+/**
+ * Data class, so every event with the same outcome compares equal.
+ */
+data class RemoveScanCompletableEvent(
+        val isSuccess: Boolean)

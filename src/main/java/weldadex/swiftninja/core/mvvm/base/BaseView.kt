@@ -1,0 +1,6 @@
+package weldadex.swiftninja.core.mvvm.base
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+interface BaseView

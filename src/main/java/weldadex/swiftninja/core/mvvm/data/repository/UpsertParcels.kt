@@ -1,0 +1,10 @@
+package weldadex.swiftninja.core.mvvm.data.repository
+
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+
+/**
+ * Spreads the list into varargs; an empty list still makes the call.
+ */
+internal suspend fun WaypointRepository.upsertParcels(newParcelsToPersist: List<Parcel>) {
+    parcelRepository.upsert(*newParcelsToPersist.toTypedArray())
+}

@@ -1,0 +1,120 @@
+package weldadex.swiftninja.core.mvvm.data.repository;
+
+import io.objectbox.BoxStore;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
+import weldadex.swiftninja.core.mvvm.domain.repository.IExtraDetailRepository;
+import weldadex.swiftninja.core.mvvm.domain.repository.IParcelGroupRepository;
+import weldadex.swiftninja.core.mvvm.domain.repository.IParcelGroupTrackingIdRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.rest.DwsApi;
+
+import yd.f_2;
+
+/**
+ * Fourteen fields: the first eleven feed the WaypointRepository constructor, and the last three
+ * (DSApi, DwsApi, bus) are assigned onto the built instance afterwards.
+ */
+public final class WaypointRepository_Factory implements f_2 {
+  private final a_2 callToActionRepositoryProvider;
+
+  private final a_2 parcelRepositoryProvider;
+
+  private final a_2 jobRepositoryProvider;
+
+  private final a_2 roomDatabaseProvider;
+
+  private final a_2 boxStoreProvider;
+
+  private final a_2 sharedPrefProvider;
+
+  private final a_2 parcelGroupTrackingIdRepositoryProvider;
+
+  private final a_2 extraDetailRepositoryProvider;
+
+  private final a_2 parcelGroupRepositoryProvider;
+
+  private final a_2 dpJobRepositoryProvider;
+
+  private final a_2 multiPieceShipmentRepositoryProvider;
+
+  private final a_2 dsApiProvider;
+
+  private final a_2 dwsApiProvider;
+
+  private final a_2 busProvider;
+
+  /**
+   * Parameter order must match the field list exactly; every parameter is a_2, so a swap compiles
+   * and fails only at a cast in get().
+   */
+  public WaypointRepository_Factory(a_2 callToActionRepositoryProvider,
+      a_2 parcelRepositoryProvider,
+      a_2 jobRepositoryProvider,
+      a_2 roomDatabaseProvider, a_2 boxStoreProvider,
+      a_2 sharedPrefProvider, a_2 parcelGroupTrackingIdRepositoryProvider,
+      a_2 extraDetailRepositoryProvider, a_2 parcelGroupRepositoryProvider,
+      a_2 dpJobRepositoryProvider,
+      a_2 multiPieceShipmentRepositoryProvider,
+      a_2 dsApiProvider, a_2 dwsApiProvider, a_2 busProvider) {
+    this.callToActionRepositoryProvider = callToActionRepositoryProvider;
+    this.parcelRepositoryProvider = parcelRepositoryProvider;
+    this.jobRepositoryProvider = jobRepositoryProvider;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+    this.boxStoreProvider = boxStoreProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.parcelGroupTrackingIdRepositoryProvider = parcelGroupTrackingIdRepositoryProvider;
+    this.extraDetailRepositoryProvider = extraDetailRepositoryProvider;
+    this.parcelGroupRepositoryProvider = parcelGroupRepositoryProvider;
+    this.dpJobRepositoryProvider = dpJobRepositoryProvider;
+    this.multiPieceShipmentRepositoryProvider = multiPieceShipmentRepositoryProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.dwsApiProvider = dwsApiProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public WaypointRepository get() {
+    // The constructor runs before dsApi, dwsApi and bus are assigned, so nothing inside the
+    // WaypointRepository constructor can rely on those three fields.
+    WaypointRepository instance = newInstance((CallToActionRepository) callToActionRepositoryProvider.get(), (ParcelRepository) parcelRepositoryProvider.get(), (JobRepository) jobRepositoryProvider.get(), (NVRoomDatabase) roomDatabaseProvider.get(), (BoxStore) boxStoreProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (IParcelGroupTrackingIdRepository) parcelGroupTrackingIdRepositoryProvider.get(), (IExtraDetailRepository) extraDetailRepositoryProvider.get(), (IParcelGroupRepository) parcelGroupRepositoryProvider.get(), (DPJobRepository) dpJobRepositoryProvider.get(), (MultiPieceShipmentRepository) multiPieceShipmentRepositoryProvider.get());
+    // These assignments must stay after newInstance. They set the same fields in the same order as
+    // WaypointRepository_MembersInjector.injectMembers.
+    WaypointRepository_MembersInjector.injectDsApi(instance, (DSApi) dsApiProvider.get());
+    WaypointRepository_MembersInjector.injectDwsApi(instance, (DwsApi) dwsApiProvider.get());
+    WaypointRepository_MembersInjector.injectBus(instance, (kf.a_2) busProvider.get());
+    // The instance is returned only after all three fields are set, so this method never hands out
+    // a half-filled one.
+    return instance;
+  }
+
+  public static WaypointRepository_Factory create(
+      a_2 callToActionRepositoryProvider,
+      a_2 parcelRepositoryProvider,
+      a_2 jobRepositoryProvider,
+      a_2 roomDatabaseProvider, a_2 boxStoreProvider,
+      a_2 sharedPrefProvider,
+      a_2 parcelGroupTrackingIdRepositoryProvider,
+      a_2 extraDetailRepositoryProvider,
+      a_2 parcelGroupRepositoryProvider,
+      a_2 dpJobRepositoryProvider,
+      a_2 multiPieceShipmentRepositoryProvider,
+      a_2 dsApiProvider, a_2 dwsApiProvider, a_2 busProvider) {
+    return new WaypointRepository_Factory(callToActionRepositoryProvider, parcelRepositoryProvider, jobRepositoryProvider, roomDatabaseProvider, boxStoreProvider, sharedPrefProvider, parcelGroupTrackingIdRepositoryProvider, extraDetailRepositoryProvider, parcelGroupRepositoryProvider, dpJobRepositoryProvider, multiPieceShipmentRepositoryProvider, dsApiProvider, dwsApiProvider, busProvider);
+  }
+
+  /**
+   * Takes only the eleven constructor dependencies. An instance built through this method alone
+   * lacks dsApi, dwsApi and bus until the inject methods are called on it.
+   */
+  public static WaypointRepository newInstance(CallToActionRepository callToAction,
+      ParcelRepository parcel, JobRepository job, NVRoomDatabase roomDatabase, BoxStore box,
+      NVSharedPreferencesRepository sharedPref, IParcelGroupTrackingIdRepository parcelGroupTrackingIdRepository,
+      IExtraDetailRepository extraDetailRepository, IParcelGroupRepository parcelGroupRepository,
+      DPJobRepository dpJob, MultiPieceShipmentRepository multiPieceShipmentRepository) {
+    return new WaypointRepository(callToAction, parcel, job, roomDatabase, box, sharedPref, parcelGroupTrackingIdRepository, extraDetailRepository, parcelGroupRepository, dpJob, multiPieceShipmentRepository);
+  }
+}

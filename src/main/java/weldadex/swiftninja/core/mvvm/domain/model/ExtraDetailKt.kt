@@ -1,0 +1,11 @@
+@file:JvmName("ExtraDetailKt")
+
+package weldadex.swiftninja.core.mvvm.domain.model
+
+fun List<ExtraDetail>.getStampIdByTrackingId(trackingId: String): String? {
+    // Only the first match counts. Returns null when there is no match or no stamp.
+    val temp = this.firstOrNull {
+        it.trackingId == trackingId
+    }
+    return temp?.stampId
+}

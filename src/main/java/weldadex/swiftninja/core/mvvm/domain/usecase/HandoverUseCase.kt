@@ -1,0 +1,33 @@
+package weldadex.swiftninja.core.mvvm.domain.usecase
+
+import androidx.annotation.VisibleForTesting
+import androidx.compose.runtime.internal.StabilityInferred
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import weldadex.swiftninja.core.mvvm.data.repository.HandoverRepository
+import weldadex.swiftninja.core.mvvm.domain.model.Handover
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
+
+@StabilityInferred(parameters = 0)
+class HandoverUseCase constructor(
+    private val repository: HandoverRepository,
+    val threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : SingleUseCase<Long, Handover>(threadExecutor, postExecutionThread) {
+    /**
+     * Returns a Deferred without waiting; await it to know the insert has finished.
+     */
+    fun insert(handover: Handover) = async { repository.insert(handover) }
+
+    @VisibleForTesting
+    override fun buildUseCaseObservable(requestValues: Long?): Handover? {
+        // The parameter type allows null, but a null id throws IllegalArgumentException here.
+        requireNotNull(requestValues)
+        // Blocks the caller's thread until the lookup ends.
+        return runBlocking {
+            repository.getById(requestValues)
+        }
+    }
+}

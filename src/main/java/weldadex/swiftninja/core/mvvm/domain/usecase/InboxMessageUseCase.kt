@@ -1,0 +1,37 @@
+package weldadex.swiftninja.core.mvvm.domain.usecase
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import app.coroutines.s2_2
+
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+
+import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The class is its own scope, so deleteAll runs on the executor's scheduler under one parent job.
+ */
+@StabilityInferred(parameters = 0)
+class InboxMessageUseCase(
+    private val repository: InboxMessageRepository,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread
+) : CoroutineScope {
+
+    // A new parent job combined with the executor's dispatcher
+    override val coroutineContext: CoroutineContext =
+        s2_2.b(null, 1, null) + threadExecutor.scheduler()
+
+    /**
+     * Returns the Job without waiting for the delete to finish.
+     */
+    fun deleteAll() = launch {
+        repository.deleteAll()
+    }
+}

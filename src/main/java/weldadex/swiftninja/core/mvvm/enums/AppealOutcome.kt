@@ -1,0 +1,5 @@
+package weldadex.swiftninja.core.mvvm.enums
+
+enum class AppealOutcome {
+    VALID, INVALID
+}

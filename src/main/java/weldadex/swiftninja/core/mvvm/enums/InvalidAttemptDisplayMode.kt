@@ -1,0 +1,6 @@
+package weldadex.swiftninja.core.mvvm.enums
+
+enum class InvalidAttemptDisplayMode {
+    POP,
+    POD
+}

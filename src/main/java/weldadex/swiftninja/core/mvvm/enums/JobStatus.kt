@@ -1,0 +1,32 @@
+package weldadex.swiftninja.core.mvvm.enums
+
+import logging.AppLogger
+import java.util.Locale
+
+enum class JobStatus {
+    SUCCESS,
+    PENDING,
+    FAIL,
+    REJECT,
+    CANCEL;
+
+    companion object {
+        /**
+         * Matching ignores case. Null or unrecognised input becomes PENDING, and only non-null
+         * unrecognised input is logged.
+         */
+        fun fromString(value: String?): JobStatus {
+            when (value?.uppercase(Locale.getDefault())) {
+                REJECT.name -> return REJECT
+                SUCCESS.name -> return SUCCESS
+                FAIL.name -> return FAIL
+                PENDING.name -> return PENDING
+                CANCEL.name -> return CANCEL
+            }
+            value?.also {
+                AppLogger.log("Invalid Job Status: ${it.uppercase(Locale.getDefault())}")
+            }
+            return PENDING
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package weldadex.swiftninja.core.utils
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import logging.AppLogger
+import app.coroutines.b1_2
+
+object CoroutineExt {
+
+    /**
+     * Builds a new scope on every access, so scopes are never shared and cancelling one leaves the
+     * others running.
+     */
+    val coroutineScope: CoroutineScope
+        get() {
+            return CoroutineScope(b1_2.b())
+        }
+
+    /**
+     * Returns the result when the deferred is completed.
+     */
+    fun <T> Deferred<T>.blockingGet(): T {
+        // Blocks the calling thread until the deferred finishes; a failure is rethrown here.
+        return runBlocking { await() }
+    }
+
+    /**
+     * Launches a coroutine with a lazy start policy
+     */
+    fun CoroutineScope.launchLazy(block: suspend () -> Unit): Job {
+        // The block runs only after start() or join() is called on the returned Job.
+        return launch(start = CoroutineStart.LAZY) { block() }
+    }
+
+    /**
+     * Launches a coroutine with safety handling for exceptions including cancellation
+     *
+     * @param onError Optional callback for custom exception handling
+     */
+    fun CoroutineScope.safeLaunch(
+        block: suspend () -> Unit,
+        onError: ((Exception) -> Unit)? = null
+    ): Job {
+        return launch {
+            try {
+                block()
+            } catch (e: Exception) {
+                // The error is logged before onError runs, and never rethrown.
+                AppLogger.logger.debug(e)
+                onError?.invoke(e)
+            }
+        }
+    }
+}

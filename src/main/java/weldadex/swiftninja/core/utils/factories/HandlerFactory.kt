@@ -1,0 +1,16 @@
+package weldadex.swiftninja.core.utils.factories
+
+import android.os.Handler
+import android.os.Looper
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+@StabilityInferred(parameters = 1)
+class HandlerFactory {
+    /**
+     * Returns a new Handler on every call; posted work runs on the main thread.
+     */
+    fun get(): Handler {
+        return Handler(Looper.getMainLooper())
+    }
+}

@@ -1,0 +1,6 @@
+package weldadex.swiftninja.events
+
+/**
+ * On failure only false is sent, with no cause attached.
+ */
+data class CompletableCompleteEvent(val isSuccess: Boolean)

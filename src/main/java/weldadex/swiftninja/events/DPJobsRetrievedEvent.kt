@@ -1,0 +1,8 @@
+package weldadex.swiftninja.events
+
+import weldadex.swiftninja.mvvm.domain.model.DPJob
+
+/**
+ * With no argument, this carries an empty job list.
+ */
+data class DPJobsRetrievedEvent(val dpJobs: List<DPJob> = listOf())

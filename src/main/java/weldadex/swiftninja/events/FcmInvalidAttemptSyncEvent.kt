@@ -1,0 +1,6 @@
+package weldadex.swiftninja.events
+
+/**
+ * Event triggered by Firebase Cloud Messaging (usually when there was invalid attempt to perform sync)
+ */
+class FcmInvalidAttemptSyncEvent()

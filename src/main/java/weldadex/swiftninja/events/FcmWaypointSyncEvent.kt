@@ -1,0 +1,7 @@
+package weldadex.swiftninja.events
+
+/**
+ * Event triggered by Firebase Cloud Messaging
+ */
+class FcmWaypointSyncEvent(val routeId: Long,
+                           val waypointId: Long)

@@ -1,0 +1,9 @@
+package weldadex.swiftninja.events
+
+import weldadex.swiftninja.mvvm.domain.model.Job
+
+/**
+ * Same payload as JobsRetrievedEvent; the jobs list itself is never null.
+ */
+data class JobsLoadedEvent(
+        val jobs: List<Job>)

@@ -1,0 +1,6 @@
+package weldadex.swiftninja.events
+
+/**
+ * Event emitted when the POH estimated count is loaded.
+ */
+data class PohEstimatedCountEvent(val estimatedCount: Int?)

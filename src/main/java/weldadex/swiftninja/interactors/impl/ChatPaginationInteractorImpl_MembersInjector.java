@@ -1,0 +1,78 @@
+package weldadex.swiftninja.interactors.impl;
+
+import app.prefs.PrefsStore;
+import bus.EventBus;
+import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.AuthApi;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.rest.DwsApi;
+import weldadex.swiftninja.core.utils.AppExecutors;
+
+import wd.a_2;
+
+/**
+ * Sets the eight BaseDaoAccess fields on a ChatPaginationInteractorImpl built elsewhere. It never
+ * calls the constructor, so constructor dependencies are left as they are.
+ */
+public final class ChatPaginationInteractorImpl_MembersInjector implements a_2 {
+
+    private final me.a_2 busProvider;
+
+    private final me.a_2 mAppExecutorsProvider;
+
+    private final me.a_2 mSharedPreferencesRepositoryProvider;
+
+    private final me.a_2 nvSharedPreferencesRepositoryProvider;
+
+    private final me.a_2 nvRoomDatabaseProvider;
+
+    private final me.a_2 dsApiProvider;
+
+    private final me.a_2 dwsApiProvider;
+
+    private final me.a_2 authApiProvider;
+
+    /**
+     * All parameters share the type a_2, so their order is not checked at compile time. A swapped
+     * pair fails with a ClassCastException inside injectMembers.
+     */
+    public ChatPaginationInteractorImpl_MembersInjector(me.a_2 busProvider, me.a_2 mAppExecutorsProvider, me.a_2 mSharedPreferencesRepositoryProvider, me.a_2 nvSharedPreferencesRepositoryProvider, me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider, me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+        this.busProvider = busProvider;
+        this.mAppExecutorsProvider = mAppExecutorsProvider;
+        this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
+        this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
+        this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
+        this.dsApiProvider = dsApiProvider;
+        this.dwsApiProvider = dwsApiProvider;
+        this.authApiProvider = authApiProvider;
+    }
+
+    public static a_2 create(me.a_2 busProvider, me.a_2 mAppExecutorsProvider, me.a_2 mSharedPreferencesRepositoryProvider, me.a_2 nvSharedPreferencesRepositoryProvider, me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider, me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+        return new ChatPaginationInteractorImpl_MembersInjector(busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
+    }
+
+    /**
+     * An object that is not a ChatPaginationInteractorImpl makes this cast throw
+     * ClassCastException before any field is set.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers(((ChatPaginationInteractorImpl) instance));
+    }
+
+    public void injectMembers(ChatPaginationInteractorImpl instance) {
+        // These are the same eight injections, in the same order, as
+        // ChatPaginationInteractorImpl_Factory.get(), so change both together. Every call asks
+        // each provider again.
+        BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+        BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
+        BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
+        BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());
+        BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance, (NVRoomDatabase) nvRoomDatabaseProvider.get());
+        BaseDaoAccess_MembersInjector.injectDsApi(instance, (DSApi) dsApiProvider.get());
+        BaseDaoAccess_MembersInjector.injectDwsApi(instance, (DwsApi) dwsApiProvider.get());
+        BaseDaoAccess_MembersInjector.injectAuthApi(instance, (AuthApi) authApiProvider.get());
+    }
+
+}

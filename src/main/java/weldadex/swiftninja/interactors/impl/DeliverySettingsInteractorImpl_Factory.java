@@ -1,0 +1,113 @@
+package weldadex.swiftninja.interactors.impl;
+
+import me.a_2;
+
+import app.prefs.PrefsStore;
+import bus.EventBus;
+import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.MultiPieceShipmentUseCase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.AuthApi;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.rest.DwsApi;
+import weldadex.swiftninja.core.utils.AppExecutors;
+
+import yd.f_2;
+
+/**
+ * Builds a DeliverySettingsInteractorImpl. Six providers feed the constructor and eight fill the
+ * fields set through BaseDaoAccess_MembersInjector.
+ */
+public final class DeliverySettingsInteractorImpl_Factory implements f_2 {
+  /**
+   * Three pairs are separate providers: appExecutorsProvider and mAppExecutorsProvider,
+   * rxBusProvider and busProvider, and nvSharedPrefProvider and
+   * nvSharedPreferencesRepositoryProvider. The constructor gets the first of each pair and field
+   * injection the second. The instance holds one object twice only if both providers return it.
+   */
+  private final a_2 appExecutorsProvider;
+
+  private final a_2 rxBusProvider;
+
+  private final a_2 jobRepositoryProvider;
+
+  private final a_2 parcelRepositoryProvider;
+
+  private final a_2 multiPieceShipmentUseCaseProvider;
+
+  private final a_2 nvSharedPrefProvider;
+
+  private final a_2 busProvider;
+
+  private final a_2 mAppExecutorsProvider;
+
+  private final a_2 mSharedPreferencesRepositoryProvider;
+
+  private final a_2 nvSharedPreferencesRepositoryProvider;
+
+  private final a_2 nvRoomDatabaseProvider;
+
+  private final a_2 dsApiProvider;
+
+  private final a_2 dwsApiProvider;
+
+  private final a_2 authApiProvider;
+
+  /**
+   * All fourteen parameters are a_2, so a swapped pair compiles and only fails as a
+   * ClassCastException in get(). Keep this order the same in create and in get().
+   */
+  public DeliverySettingsInteractorImpl_Factory(a_2 appExecutorsProvider, a_2 rxBusProvider, a_2 jobRepositoryProvider, a_2 parcelRepositoryProvider, a_2 multiPieceShipmentUseCaseProvider, a_2 nvSharedPrefProvider, a_2 busProvider, a_2 mAppExecutorsProvider, a_2 mSharedPreferencesRepositoryProvider, a_2 nvSharedPreferencesRepositoryProvider, a_2 nvRoomDatabaseProvider, a_2 dsApiProvider, a_2 dwsApiProvider, a_2 authApiProvider) {
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.rxBusProvider = rxBusProvider;
+    this.jobRepositoryProvider = jobRepositoryProvider;
+    this.parcelRepositoryProvider = parcelRepositoryProvider;
+    this.multiPieceShipmentUseCaseProvider = multiPieceShipmentUseCaseProvider;
+    this.nvSharedPrefProvider = nvSharedPrefProvider;
+    this.busProvider = busProvider;
+    this.mAppExecutorsProvider = mAppExecutorsProvider;
+    this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
+    this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
+    this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.dwsApiProvider = dwsApiProvider;
+    this.authApiProvider = authApiProvider;
+  }
+
+  public static DeliverySettingsInteractorImpl_Factory create(a_2 appExecutorsProvider,
+      a_2 rxBusProvider, a_2 jobRepositoryProvider, a_2 parcelRepositoryProvider,
+      a_2 multiPieceShipmentUseCaseProvider, a_2 nvSharedPrefProvider,
+      a_2 busProvider, a_2 mAppExecutorsProvider,
+      a_2 mSharedPreferencesRepositoryProvider, a_2 nvSharedPreferencesRepositoryProvider,
+      a_2 nvRoomDatabaseProvider, a_2 dsApiProvider, a_2 dwsApiProvider,
+      a_2 authApiProvider) {
+    return new DeliverySettingsInteractorImpl_Factory(appExecutorsProvider, rxBusProvider, jobRepositoryProvider, parcelRepositoryProvider, multiPieceShipmentUseCaseProvider, nvSharedPrefProvider, busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
+  }
+
+  /**
+   * This runs the constructor only. BaseDaoAccess fields stay unset until
+   * DeliverySettingsInteractorImpl_MembersInjector.injectMembers or the injections in get() run.
+   */
+  public static DeliverySettingsInteractorImpl newInstance(AppExecutors appExecutors, EventBus rxBus, JobRepository jobRepository, ParcelRepository parcelRepository, MultiPieceShipmentUseCase multiPieceShipmentUseCase, NVSharedPreferencesRepository nvSharedPref) {
+    return new DeliverySettingsInteractorImpl(appExecutors, rxBus, jobRepository, parcelRepository, multiPieceShipmentUseCase, nvSharedPref);
+  }
+
+  @Override
+  public DeliverySettingsInteractorImpl get() {
+    DeliverySettingsInteractorImpl instance = newInstance((AppExecutors) appExecutorsProvider.get(), (EventBus) rxBusProvider.get(), (JobRepository) jobRepositoryProvider.get(), (ParcelRepository) parcelRepositoryProvider.get(), (MultiPieceShipmentUseCase) multiPieceShipmentUseCaseProvider.get(), (NVSharedPreferencesRepository) nvSharedPrefProvider.get());
+    // These injections run after the constructor returns, so the constructor cannot depend on
+    // anything injected here. Each get() builds a new instance and queries every provider again.
+    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
+    BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
+    BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());
+    BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance, (NVRoomDatabase) nvRoomDatabaseProvider.get());
+    BaseDaoAccess_MembersInjector.injectDsApi(instance, (DSApi) dsApiProvider.get());
+    BaseDaoAccess_MembersInjector.injectDwsApi(instance, (DwsApi) dwsApiProvider.get());
+    BaseDaoAccess_MembersInjector.injectAuthApi(instance, (AuthApi) authApiProvider.get());
+    return instance;
+  }
+}

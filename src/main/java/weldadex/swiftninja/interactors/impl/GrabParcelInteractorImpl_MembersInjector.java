@@ -1,0 +1,83 @@
+package weldadex.swiftninja.interactors.impl;
+
+import c7.a;
+
+import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
+import weldadex.swiftninja.mvvm.bus.RxBus;
+import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
+import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.rest.AuthApi;
+import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.utils.AppExecutors;
+
+import u4.c_2;
+
+/**
+ * Sets the eight members on an existing GrabParcelInteractorImpl; it never constructs one, so the
+ * seven constructor arguments play no part here.
+ */
+public final class GrabParcelInteractorImpl_MembersInjector implements a<GrabParcelInteractorImpl> {
+  private final x8.a<RxBus> busProvider;
+
+  private final x8.a<c_2> providesFirebasePerformanceProvider;
+
+  private final x8.a<AppExecutors> mAppExecutorsProvider;
+
+  private final x8.a<p9.a> mSharedPreferencesRepositoryProvider;
+
+  private final x8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+
+  private final x8.a<NVRoomDatabase> nvRoomDatabaseProvider;
+
+  private final x8.a<DSApi> dsApiProvider;
+
+  private final x8.a<AuthApi> authApiProvider;
+
+  public GrabParcelInteractorImpl_MembersInjector(x8.a<RxBus> busProvider,
+      x8.a<c_2> providesFirebasePerformanceProvider,
+      x8.a<AppExecutors> mAppExecutorsProvider,
+      x8.a<p9.a> mSharedPreferencesRepositoryProvider,
+      x8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      x8.a<NVRoomDatabase> nvRoomDatabaseProvider, x8.a<DSApi> dsApiProvider,
+      x8.a<AuthApi> authApiProvider) {
+    this.busProvider = busProvider;
+    this.providesFirebasePerformanceProvider = providesFirebasePerformanceProvider;
+    this.mAppExecutorsProvider = mAppExecutorsProvider;
+    this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
+    this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
+    this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.authApiProvider = authApiProvider;
+  }
+
+  /**
+   * Only wraps the providers; none of them is asked for a value until injectMembers runs.
+   */
+  public static a<GrabParcelInteractorImpl> create(x8.a<RxBus> busProvider,
+      x8.a<c_2> providesFirebasePerformanceProvider,
+      x8.a<AppExecutors> mAppExecutorsProvider,
+      x8.a<p9.a> mSharedPreferencesRepositoryProvider,
+      x8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      x8.a<NVRoomDatabase> nvRoomDatabaseProvider, x8.a<DSApi> dsApiProvider,
+      x8.a<AuthApi> authApiProvider) {
+    return new GrabParcelInteractorImpl_MembersInjector(busProvider, providesFirebasePerformanceProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, authApiProvider);
+  }
+
+  /**
+   * Each call asks every provider for a value again and overwrites the eight members, so injecting
+   * the same instance twice replaces earlier values.
+   */
+  @Override
+  public void injectMembers(GrabParcelInteractorImpl instance) {
+    BaseDaoAccess_MembersInjector.injectBus(instance, busProvider.get());
+    BaseDaoAccess_MembersInjector.injectProvidesFirebasePerformance(instance, providesFirebasePerformanceProvider.get());
+    BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, mAppExecutorsProvider.get());
+    BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, mSharedPreferencesRepositoryProvider.get());
+    BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, nvSharedPreferencesRepositoryProvider.get());
+    BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance, nvRoomDatabaseProvider.get());
+    BaseDaoAccess_MembersInjector.injectDsApi(instance, dsApiProvider.get());
+    // The set and order of members must stay in step with GrabParcelInteractorImpl_Factory.get(),
+    // which repeats these eight calls.
+    BaseDaoAccess_MembersInjector.injectAuthApi(instance, authApiProvider.get());
+  }
+}

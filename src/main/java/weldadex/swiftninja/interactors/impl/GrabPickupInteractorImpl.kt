@@ -1,0 +1,75 @@
+package weldadex.swiftninja.interactors.impl
+
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
+
+import weldadex.swiftninja.events.WaypointRetrievedEvent
+import weldadex.swiftninja.mvvm.bus.RxBus
+import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.mvvm.domain.usecase.GetJobUseCase
+import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
+
+import logging.Log
+
+private val LOG_TAG = "GRAB_PICKUP_INTERACTOR"
+
+class GrabPickupInteractorImpl(private val getWaypointUseCase: WaypointUseCase,
+                               private val getJobUseCase: GetJobUseCase,
+                               private val bus: RxBus) {
+
+    /**
+     * On failure posts WaypointRetrievedEvent(null), so listeners must handle a null waypoint.
+     * Errors without a message are not logged.
+     */
+    fun getWaypointById(waypointId: Int) {
+        getWaypointUseCase.execute(object : DisposableSingleObserver<Waypoint>() {
+            override fun onError(e: Throwable) {
+                e.message?.let { Log.error(it) }
+                bus.post(WaypointRetrievedEvent(null))
+            }
+
+            override fun onSuccess(waypoint: Waypoint) {
+                bus.post(WaypointRetrievedEvent(waypoint))
+            }
+
+        }, waypointId.toLong())
+    }
+
+    /**
+     * Reloads the job by id and copies only totalCollectedAmount, discountAmount and pickupFee
+     * from legacyJob. Every other field keeps its stored value. Failures at either step are only
+     * logged, and no event is posted.
+     */
+    fun saveJobFees(legacyJob: Job) {
+        val completebleObserver: DisposableCompletableObserver = object : DisposableCompletableObserver() {
+
+            override fun onError(e: Throwable) {
+                e.message?.let { Log.error(it) }
+            }
+
+            override fun onComplete() {
+                Log.info("job id ${legacyJob.id}, updated")
+            }
+        }
+
+        val singleObserver: DisposableSingleObserver<Job> = object : DisposableSingleObserver<Job>() {
+            override fun onError(e: Throwable) {
+                e.message?.let { Log.error(it) }
+            }
+
+            override fun onSuccess(updatedJob: Job) {
+                updatedJob.totalCollectedAmount = legacyJob.totalCollectedAmount
+                updatedJob.discountAmount = legacyJob.discountAmount
+                updatedJob.pickupFee = legacyJob.pickupFee
+
+                // The update starts only after the read has succeeded.
+                getJobUseCase.executeCompletable(getJobUseCase.updateJob(updatedJob), completebleObserver)
+            }
+        }
+
+        getJobUseCase.execute(singleObserver, legacyJob.id)
+
+
+    }
+}

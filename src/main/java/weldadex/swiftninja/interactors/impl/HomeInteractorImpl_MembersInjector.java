@@ -1,0 +1,90 @@
+package weldadex.swiftninja.interactors.impl;
+
+import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.AuthApi;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.rest.DwsApi;
+import weldadex.swiftninja.core.utils.AppExecutors;
+
+import provider.Provider;
+
+import inject.MembersInjector;
+
+import bus.EventBus;
+import app.prefs.PrefsStore;
+
+/**
+ * Sets the eight BaseDaoAccess fields on an existing HomeInteractorImpl. These are the same fields
+ * HomeInteractorImpl_Factory.get() sets after construction, so the two lists need to stay in step.
+ */
+public final class HomeInteractorImpl_MembersInjector implements MembersInjector {
+  private final Provider busProvider;
+
+  private final Provider mAppExecutorsProvider;
+
+  private final Provider mSharedPreferencesRepositoryProvider;
+
+  private final Provider nvSharedPreferencesRepositoryProvider;
+
+  private final Provider nvRoomDatabaseProvider;
+
+  private final Provider dsApiProvider;
+
+  private final Provider dwsApiProvider;
+
+  private final Provider authApiProvider;
+
+  /**
+   * All eight parameters are raw Providers matched by position. An order mistake compiles and
+   * shows up only as a ClassCastException when injecting.
+   */
+  public HomeInteractorImpl_MembersInjector(Provider busProvider,
+      Provider mAppExecutorsProvider, Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider, Provider nvRoomDatabaseProvider,
+      Provider dsApiProvider, Provider dwsApiProvider, Provider authApiProvider) {
+    this.busProvider = busProvider;
+    this.mAppExecutorsProvider = mAppExecutorsProvider;
+    this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
+    this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
+    this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.dwsApiProvider = dwsApiProvider;
+    this.authApiProvider = authApiProvider;
+  }
+
+  public static MembersInjector create(Provider busProvider,
+      Provider mAppExecutorsProvider, Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider, Provider nvRoomDatabaseProvider,
+      Provider dsApiProvider, Provider dwsApiProvider, Provider authApiProvider) {
+    return new HomeInteractorImpl_MembersInjector(busProvider,
+        mAppExecutorsProvider, mSharedPreferencesRepositoryProvider,
+        nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider,
+        dsApiProvider, dwsApiProvider, authApiProvider);
+  }
+
+  /**
+   * Passing any other object type makes this cast throw ClassCastException before any field is
+   * set.
+   */
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((HomeInteractorImpl) instance);
+  }
+
+  /**
+   * Each call fetches fresh values from every provider and overwrites the fields. Calling it twice
+   * replaces what the first call set.
+   */
+  public void injectMembers(HomeInteractorImpl instance) {
+    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
+    BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
+    BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());
+    BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance, (NVRoomDatabase) nvRoomDatabaseProvider.get());
+    BaseDaoAccess_MembersInjector.injectDsApi(instance, (DSApi) dsApiProvider.get());
+    BaseDaoAccess_MembersInjector.injectDwsApi(instance, (DwsApi) dwsApiProvider.get());
+    BaseDaoAccess_MembersInjector.injectAuthApi(instance, (AuthApi) authApiProvider.get());
+  }
+}

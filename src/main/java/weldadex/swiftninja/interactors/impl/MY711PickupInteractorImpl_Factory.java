@@ -1,0 +1,42 @@
+package weldadex.swiftninja.interactors.impl;
+
+import provider.Provider;
+
+import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
+
+import factory.ComponentProvider;
+
+import bus.EventBus;
+
+/**
+ * Builds MY711PickupInteractorImpl through its constructor alone. No BaseDaoAccess fields are
+ * injected afterwards.
+ */
+public final class MY711PickupInteractorImpl_Factory implements ComponentProvider {
+  private final Provider getWaypointUseCaseProvider;
+
+  private final Provider busProvider;
+
+  public MY711PickupInteractorImpl_Factory(Provider getWaypointUseCaseProvider,
+      Provider busProvider) {
+    this.getWaypointUseCaseProvider = getWaypointUseCaseProvider;
+    this.busProvider = busProvider;
+  }
+
+  public static MY711PickupInteractorImpl_Factory create(
+      Provider getWaypointUseCaseProvider, Provider busProvider) {
+    return new MY711PickupInteractorImpl_Factory(getWaypointUseCaseProvider, busProvider);
+  }
+
+  public static MY711PickupInteractorImpl newInstance(
+      WaypointUseCase getWaypointUseCase, EventBus bus) {
+    return new MY711PickupInteractorImpl(getWaypointUseCase, bus);
+  }
+
+  @Override
+  public MY711PickupInteractorImpl get() {
+    // Each get() calls both providers once. A value of the wrong type throws ClassCastException
+    // here.
+    return newInstance((WaypointUseCase) getWaypointUseCaseProvider.get(), (EventBus) busProvider.get());
+  }
+}

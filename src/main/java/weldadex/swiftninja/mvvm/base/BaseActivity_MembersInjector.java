@@ -1,0 +1,66 @@
+package weldadex.swiftninja.mvvm.base;
+
+import app.navigation.IntentNavigator;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
+
+import wd.a_2;
+
+/**
+ * Fills four fields of a BaseActivity that already exists. Only analyticsHelper is written by this
+ * class; the other three go through the static helpers of BaseActivityMembersInjector in the
+ * views.activities package.
+ */
+public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
+    private final me.a_2<DialogExtension> dialogExtensionProvider;
+
+    private final me.a_2<IntentNavigator> navigatorProvider;
+
+    private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+
+    private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+
+    public BaseActivity_MembersInjector(
+            me.a_2<DialogExtension> dialogExtensionProvider,
+            me.a_2<IntentNavigator> navigatorProvider,
+            me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
+            me.a_2<AnalyticsHelper> analyticsHelperProvider) {
+        this.dialogExtensionProvider = dialogExtensionProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        this.analyticsHelperProvider = analyticsHelperProvider;
+    }
+
+    public static a_2<BaseActivity> create(
+            me.a_2<DialogExtension> dialogExtensionProvider,
+            me.a_2<IntentNavigator> navigatorProvider,
+            me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
+            me.a_2<AnalyticsHelper> analyticsHelperProvider) {
+        return new BaseActivity_MembersInjector(
+                dialogExtensionProvider,
+                navigatorProvider,
+                sharedPreferencesProvider,
+                analyticsHelperProvider);
+    }
+
+    /**
+     * Sets this one field without touching the others. The analyticsHelper field must stay
+     * reachable from this package for the assignment to compile.
+     */
+    public static void injectAnalyticsHelper(BaseActivity instance, AnalyticsHelper analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+
+    @Override
+    public void injectMembers(BaseActivity instance) {
+        // The four get() calls run in this order, one per field. If one throws, the fields set
+        // before it stay assigned and the rest keep whatever they held before.
+        BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+        injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package weldadex.swiftninja.mvvm.base
+
+/**
+ * Marker interface with no members; implementing it adds no obligations.
+ */
+interface BaseView

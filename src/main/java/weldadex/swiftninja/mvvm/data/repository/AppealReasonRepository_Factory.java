@@ -1,0 +1,30 @@
+package weldadex.swiftninja.mvvm.data.repository;
+
+import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
+
+import x8.a;
+
+/**
+ * Each get() fetches the database and returns a fresh AppealReasonRepository, so a caller that
+ * needs one shared instance must keep it itself.
+ */
+public final class AppealReasonRepository_Factory implements a<AppealReasonRepository> {
+  private final a<NVRoomDatabase> roomDatabaseProvider;
+
+  public AppealReasonRepository_Factory(a<NVRoomDatabase> roomDatabaseProvider) {
+    this.roomDatabaseProvider = roomDatabaseProvider;
+  }
+
+  @Override
+  public AppealReasonRepository get() {
+    return newInstance(roomDatabaseProvider.get());
+  }
+
+  public static AppealReasonRepository_Factory create(a<NVRoomDatabase> roomDatabaseProvider) {
+    return new AppealReasonRepository_Factory(roomDatabaseProvider);
+  }
+
+  public static AppealReasonRepository newInstance(NVRoomDatabase roomDatabase) {
+    return new AppealReasonRepository(roomDatabase);
+  }
+}

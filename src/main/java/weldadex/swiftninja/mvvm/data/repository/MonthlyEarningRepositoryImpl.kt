@@ -1,0 +1,18 @@
+package weldadex.swiftninja.mvvm.data.repository
+
+import weldadex.swiftninja.mvvm.domain.repository.IMonthlyEarningRepository
+import weldadex.swiftninja.mvvm.model.response.MonthEarningResponse
+import weldadex.swiftninja.rest.DSApi
+
+class MonthlyEarningRepositoryImpl(private val dsApi: DSApi) : IMonthlyEarningRepository {
+
+    override suspend fun getMonthlyEarningData(
+        month: String,
+        year: String
+    ): MonthEarningResponse {
+
+        // month and year go to the API unchanged; no validation or formatting happens here.
+        return dsApi.getMonthlyEarning(month, year)
+    }
+
+}

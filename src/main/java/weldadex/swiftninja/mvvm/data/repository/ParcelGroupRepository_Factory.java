@@ -1,0 +1,30 @@
+package weldadex.swiftninja.mvvm.data.repository;
+
+import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
+
+import x8.a;
+
+/**
+ * Each get() fetches the database and builds a new ParcelGroupRepository. Instances are not shared
+ * between calls.
+ */
+public final class ParcelGroupRepository_Factory implements a<ParcelGroupRepository> {
+  private final a<NVRoomDatabase> roomDbProvider;
+
+  public ParcelGroupRepository_Factory(a<NVRoomDatabase> roomDbProvider) {
+    this.roomDbProvider = roomDbProvider;
+  }
+
+  @Override
+  public ParcelGroupRepository get() {
+    return newInstance(roomDbProvider.get());
+  }
+
+  public static ParcelGroupRepository_Factory create(a<NVRoomDatabase> roomDbProvider) {
+    return new ParcelGroupRepository_Factory(roomDbProvider);
+  }
+
+  public static ParcelGroupRepository newInstance(NVRoomDatabase roomDb) {
+    return new ParcelGroupRepository(roomDb);
+  }
+}

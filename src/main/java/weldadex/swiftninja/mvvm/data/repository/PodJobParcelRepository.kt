@@ -1,0 +1,47 @@
+package weldadex.swiftninja.mvvm.data.repository
+
+import h7.Completable
+import h7.Single
+import weldadex.swiftninja.mvvm.database.NVRoomDatabase
+import weldadex.swiftninja.mvvm.domain.model.PodJobParcel
+import weldadex.swiftninja.mvvm.domain.repository.IPodJobParcelRepository
+
+class PodJobParcelRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodJobParcelRepository {
+    /**
+     * Each DAO call is made inside a defer block, except the sum query below.
+     */
+    override fun delete(podJobParcel: PodJobParcel): Completable {
+        return Completable.defer {
+            nvRoomDatabase.podJobParcelDao().delete(podJobParcel)
+            Completable.complete()
+        }
+    }
+
+    override fun insert(podJobParcel: PodJobParcel): Single<Long> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.podJobParcelDao().insert(podJobParcel))
+        }
+    }
+
+    override fun update(podJobParcel: PodJobParcel): Completable {
+        return Completable.defer {
+            nvRoomDatabase.podJobParcelDao().update(podJobParcel)
+            Completable.complete()
+        }
+    }
+
+    override fun getAll(): Single<List<PodJobParcel>> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.podJobParcelDao().getAll())
+        }
+    }
+
+    /**
+     * Unlike the other methods, the sum query runs here, when this method is called. Single.just
+     * receives an already computed value, and subscribers get that stored sum.
+     */
+    override fun getSumOfSuccessPodParcelsCod(): Single<Double> {
+        return Single.just(nvRoomDatabase.podJobParcelDao().getSumOfSuccessPodParcelsCod())
+    }
+
+}

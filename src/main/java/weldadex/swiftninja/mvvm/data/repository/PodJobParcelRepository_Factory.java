@@ -1,0 +1,31 @@
+package weldadex.swiftninja.mvvm.data.repository;
+
+import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
+
+import x8.a;
+
+/**
+ * Every get() wraps the fetched database in a new PodJobParcelRepository, so each caller receives
+ * its own object.
+ */
+public final class PodJobParcelRepository_Factory implements a<PodJobParcelRepository> {
+  private final a<NVRoomDatabase> nvRoomDatabaseProvider;
+
+  public PodJobParcelRepository_Factory(a<NVRoomDatabase> nvRoomDatabaseProvider) {
+    this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
+  }
+
+  @Override
+  public PodJobParcelRepository get() {
+    return newInstance(nvRoomDatabaseProvider.get());
+  }
+
+  public static PodJobParcelRepository_Factory create(
+      a<NVRoomDatabase> nvRoomDatabaseProvider) {
+    return new PodJobParcelRepository_Factory(nvRoomDatabaseProvider);
+  }
+
+  public static PodJobParcelRepository newInstance(NVRoomDatabase nvRoomDatabase) {
+    return new PodJobParcelRepository(nvRoomDatabase);
+  }
+}

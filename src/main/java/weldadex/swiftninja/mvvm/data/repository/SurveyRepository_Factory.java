@@ -1,0 +1,37 @@
+package weldadex.swiftninja.mvvm.data.repository;
+
+import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
+import weldadex.swiftninja.rest.DSApi;
+
+import x8.a;
+
+/**
+ * Builds SurveyRepository from the database and DSApi, fetched on every get(). A new repository is
+ * returned each time.
+ */
+public final class SurveyRepository_Factory implements a<SurveyRepository> {
+  private final a<NVRoomDatabase> roomDatabaseProvider;
+
+  private final a<DSApi> dsApiProvider;
+
+  public SurveyRepository_Factory(a<NVRoomDatabase> roomDatabaseProvider,
+      a<DSApi> dsApiProvider) {
+    this.roomDatabaseProvider = roomDatabaseProvider;
+    this.dsApiProvider = dsApiProvider;
+  }
+
+  @Override
+  public SurveyRepository get() {
+    // The database comes first and DSApi second, as the constructor expects.
+    return newInstance(roomDatabaseProvider.get(), dsApiProvider.get());
+  }
+
+  public static SurveyRepository_Factory create(a<NVRoomDatabase> roomDatabaseProvider,
+      a<DSApi> dsApiProvider) {
+    return new SurveyRepository_Factory(roomDatabaseProvider, dsApiProvider);
+  }
+
+  public static SurveyRepository newInstance(NVRoomDatabase roomDatabase, DSApi dsApi) {
+    return new SurveyRepository(roomDatabase, dsApi);
+  }
+}

@@ -1,0 +1,48 @@
+package weldadex.swiftninja.mvvm.data.repository;
+
+import d8.a;
+
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
+import weldadex.swiftninja.core.rest.DSApi;
+
+public final class WaypointRepository_Factory implements a<WaypointRepository> {
+  private final a<JobRepository> jobRepositoryProvider;
+
+  private final a<NVRoomDatabase> roomDatabaseProvider;
+
+  private final a<DSApi> dsApiProvider;
+
+  private final a<q8.a> busProvider;
+
+  public WaypointRepository_Factory(a<JobRepository> jobRepositoryProvider,
+      a<NVRoomDatabase> roomDatabaseProvider, a<DSApi> dsApiProvider, a<q8.a> busProvider) {
+    this.jobRepositoryProvider = jobRepositoryProvider;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public WaypointRepository get() {
+    // The constructor runs first and dsApi and bus are assigned only afterwards, so the
+    // WaypointRepository constructor must not use either field.
+    WaypointRepository instance = newInstance(jobRepositoryProvider.get(), roomDatabaseProvider.get());
+    WaypointRepository_MembersInjector.injectDsApi(instance, dsApiProvider.get());
+    WaypointRepository_MembersInjector.injectBus(instance, busProvider.get());
+    return instance;
+  }
+
+  public static WaypointRepository_Factory create(a<JobRepository> jobRepositoryProvider,
+      a<NVRoomDatabase> roomDatabaseProvider, a<DSApi> dsApiProvider, a<q8.a> busProvider) {
+    return new WaypointRepository_Factory(jobRepositoryProvider, roomDatabaseProvider, dsApiProvider, busProvider);
+  }
+
+  /**
+   * Sets only the constructor arguments. Callers of newInstance must inject dsApi and bus
+   * themselves, or those fields keep their default values.
+   */
+  public static WaypointRepository newInstance(JobRepository jobRepository,
+      NVRoomDatabase roomDatabase) {
+    return new WaypointRepository(jobRepository, roomDatabase);
+  }
+}

@@ -1,0 +1,195 @@
+package weldadex.swiftninja.mvvm.dataUpload;
+
+import com.google.gson.Gson;
+import com.lokalise.sdk.LokaliseResources;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.ParcelPhotoRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.PhotoPodRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.PodJobParcelRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.PodJobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.PodRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverPhotoUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.HandoversUseCase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.utils.NVNotificationCreator;
+
+import app.coroutines.j0_2;
+
+import net.jalvovia.z_2;
+
+import yd.f_2;
+
+/**
+ * Builds a fresh DataUpload and fills its 21 dependency fields from the holders given to the
+ * constructor. The fill steps repeat those in DataUpload_MembersInjector.injectMembers. A field
+ * added to DataUpload therefore needs a holder field, a constructor parameter, a create parameter
+ * and an inject call in both classes.
+ */
+public final class DataUpload_Factory implements f_2<DataUpload> {
+  private final a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
+
+  private final a_2<DSApi> dsApiProvider;
+
+  /**
+   * Written as kf.a_2 in full because the simple name a_2 already refers to the imported me.a_2.
+   */
+  private final a_2<kf.a_2> mBusProvider;
+
+  private final a_2<NVRoomDatabase> nvRoomDatabaseProvider;
+
+  private final a_2<JobRepository> jobRepositoryProvider;
+
+  private final a_2<WaypointRepository> waypointRepositoryProvider;
+
+  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+
+  private final a_2<PhotoPodRepository> photoPodRepositoryProvider;
+
+  private final a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider;
+
+  private final a_2<PodRepository> podRepositoryProvider;
+
+  /**
+   * This and ioDispatcherProvider have the same type, so the compiler cannot catch the two being
+   * swapped. Only their position in the constructor and in create tells them apart.
+   */
+  private final a_2<j0_2> singleThreadDispatcherProvider;
+
+  private final a_2<j0_2> ioDispatcherProvider;
+
+  private final a_2<Gson> gsonProvider;
+
+  private final a_2<AnalyticsHelper> analyticsHelperProvider;
+
+  private final a_2<NVNotificationCreator> notificationCreatorProvider;
+
+  private final a_2<LokaliseResources> lokaliseResourcesProvider;
+
+  private final a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
+
+  private final a_2<HandoversUseCase> handoversUseCaseProvider;
+
+  private final a_2<z_2> httpClientProvider;
+
+  private final a_2<PodJobRepository> podJobRepositoryProvider;
+
+  private final a_2<PodJobParcelRepository> podJobParcelRepositoryProvider;
+
+  /**
+   * Parameters are stored without null checks. A null holder only fails later, when get() calls
+   * it.
+   */
+  public DataUpload_Factory(a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      a_2<DSApi> dsApiProvider, a_2<kf.a_2> mBusProvider,
+      a_2<NVRoomDatabase> nvRoomDatabaseProvider, a_2<JobRepository> jobRepositoryProvider,
+      a_2<WaypointRepository> waypointRepositoryProvider,
+      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      a_2<PhotoPodRepository> photoPodRepositoryProvider,
+      a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
+      a_2<PodRepository> podRepositoryProvider,
+      a_2<j0_2> singleThreadDispatcherProvider,
+      a_2<j0_2> ioDispatcherProvider, a_2<Gson> gsonProvider,
+      a_2<AnalyticsHelper> analyticsHelperProvider,
+      a_2<NVNotificationCreator> notificationCreatorProvider,
+      a_2<LokaliseResources> lokaliseResourcesProvider,
+      a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
+      a_2<HandoversUseCase> handoversUseCaseProvider, a_2<z_2> httpClientProvider,
+      a_2<PodJobRepository> podJobRepositoryProvider,
+      a_2<PodJobParcelRepository> podJobParcelRepositoryProvider) {
+    this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.mBusProvider = mBusProvider;
+    this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
+    this.jobRepositoryProvider = jobRepositoryProvider;
+    this.waypointRepositoryProvider = waypointRepositoryProvider;
+    this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
+    this.photoPodRepositoryProvider = photoPodRepositoryProvider;
+    this.parcelPhotoRepositoryProvider = parcelPhotoRepositoryProvider;
+    this.podRepositoryProvider = podRepositoryProvider;
+    this.singleThreadDispatcherProvider = singleThreadDispatcherProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.gsonProvider = gsonProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.notificationCreatorProvider = notificationCreatorProvider;
+    this.lokaliseResourcesProvider = lokaliseResourcesProvider;
+    this.handoverPhotoUseCaseProvider = handoverPhotoUseCaseProvider;
+    this.handoversUseCaseProvider = handoversUseCaseProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.podJobRepositoryProvider = podJobRepositoryProvider;
+    this.podJobParcelRepositoryProvider = podJobParcelRepositoryProvider;
+  }
+
+  @Override
+  public DataUpload get() {
+    // The instance comes from the no-argument constructor. Every injected field is still null
+    // while that constructor runs and stays null until its inject call below.
+    DataUpload instance = newInstance();
+    // get() is called on each holder once per DataUpload built. Whether two DataUpload objects
+    // share a dependency depends on the holder, not on this class. If any get() throws, the
+    // half-filled instance is dropped and nothing is returned.
+    DataUpload_MembersInjector.injectMSharedPreferencesRepository(instance, mSharedPreferencesRepositoryProvider.get());
+    DataUpload_MembersInjector.injectDsApi(instance, dsApiProvider.get());
+    DataUpload_MembersInjector.injectMBus(instance, mBusProvider.get());
+    DataUpload_MembersInjector.injectNvRoomDatabase(instance, nvRoomDatabaseProvider.get());
+    DataUpload_MembersInjector.injectJobRepository(instance, jobRepositoryProvider.get());
+    DataUpload_MembersInjector.injectWaypointRepository(instance, waypointRepositoryProvider.get());
+    DataUpload_MembersInjector.injectWaypointPhotoRepository(instance, waypointPhotoRepositoryProvider.get());
+    DataUpload_MembersInjector.injectPhotoPodRepository(instance, photoPodRepositoryProvider.get());
+    DataUpload_MembersInjector.injectParcelPhotoRepository(instance, parcelPhotoRepositoryProvider.get());
+    DataUpload_MembersInjector.injectPodRepository(instance, podRepositoryProvider.get());
+    DataUpload_MembersInjector.injectSingleThreadDispatcher(instance, singleThreadDispatcherProvider.get());
+    DataUpload_MembersInjector.injectIoDispatcher(instance, ioDispatcherProvider.get());
+    DataUpload_MembersInjector.injectGson(instance, gsonProvider.get());
+    DataUpload_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    DataUpload_MembersInjector.injectNotificationCreator(instance, notificationCreatorProvider.get());
+    DataUpload_MembersInjector.injectLokaliseResources(instance, lokaliseResourcesProvider.get());
+    DataUpload_MembersInjector.injectHandoverPhotoUseCase(instance, handoverPhotoUseCaseProvider.get());
+    DataUpload_MembersInjector.injectHandoversUseCase(instance, handoversUseCaseProvider.get());
+    DataUpload_MembersInjector.injectHttpClient(instance, httpClientProvider.get());
+    DataUpload_MembersInjector.injectPodJobRepository(instance, podJobRepositoryProvider.get());
+    DataUpload_MembersInjector.injectPodJobParcelRepository(instance, podJobParcelRepositoryProvider.get());
+    // Every call returns a new object, and this class keeps no reference to it.
+    return instance;
+  }
+
+  /**
+   * Only forwards to the constructor. The argument order must stay identical to the constructor's,
+   * because two parameters share the type j0_2.
+   */
+  public static DataUpload_Factory create(
+      a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      a_2<DSApi> dsApiProvider, a_2<kf.a_2> mBusProvider,
+      a_2<NVRoomDatabase> nvRoomDatabaseProvider, a_2<JobRepository> jobRepositoryProvider,
+      a_2<WaypointRepository> waypointRepositoryProvider,
+      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      a_2<PhotoPodRepository> photoPodRepositoryProvider,
+      a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
+      a_2<PodRepository> podRepositoryProvider,
+      a_2<j0_2> singleThreadDispatcherProvider,
+      a_2<j0_2> ioDispatcherProvider, a_2<Gson> gsonProvider,
+      a_2<AnalyticsHelper> analyticsHelperProvider,
+      a_2<NVNotificationCreator> notificationCreatorProvider,
+      a_2<LokaliseResources> lokaliseResourcesProvider,
+      a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
+      a_2<HandoversUseCase> handoversUseCaseProvider, a_2<z_2> httpClientProvider,
+      a_2<PodJobRepository> podJobRepositoryProvider,
+      a_2<PodJobParcelRepository> podJobParcelRepositoryProvider) {
+    return new DataUpload_Factory(mSharedPreferencesRepositoryProvider, dsApiProvider, mBusProvider, nvRoomDatabaseProvider, jobRepositoryProvider, waypointRepositoryProvider, waypointPhotoRepositoryProvider, photoPodRepositoryProvider, parcelPhotoRepositoryProvider, podRepositoryProvider, singleThreadDispatcherProvider, ioDispatcherProvider, gsonProvider, analyticsHelperProvider, notificationCreatorProvider, lokaliseResourcesProvider, handoverPhotoUseCaseProvider, handoversUseCaseProvider, httpClientProvider, podJobRepositoryProvider, podJobParcelRepositoryProvider);
+  }
+
+  /**
+   * Returns an instance with no fields injected. Callers that use this directly must fill the
+   * fields themselves, for example through DataUpload_MembersInjector.injectMembers.
+   */
+  public static DataUpload newInstance() {
+    return new DataUpload();
+  }
+}

@@ -1,0 +1,31 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import weldadex.swiftninja.base.dao.BaseDaoAccess;
+
+import yd.e_2;
+import yd.f_2;
+
+/**
+ * No dependencies. The BaseDaoAccess comes from AppModule.provideDAOAccess alone, called again on
+ * every get().
+ */
+public final class AppModule_ProvideDAOAccessFactory implements f_2 {
+  private final AppModule module;
+
+  public AppModule_ProvideDAOAccessFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseDaoAccess get() {
+    return provideDAOAccess(module);
+  }
+
+  public static AppModule_ProvideDAOAccessFactory create(AppModule module) {
+    return new AppModule_ProvideDAOAccessFactory(module);
+  }
+
+  public static BaseDaoAccess provideDAOAccess(AppModule instance) {
+    return (BaseDaoAccess) e_2.e(instance.provideDAOAccess());
+  }
+}

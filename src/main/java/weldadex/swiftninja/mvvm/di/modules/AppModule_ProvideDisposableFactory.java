@@ -1,0 +1,32 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import e7.f_2;
+
+import x8.a;
+
+/**
+ * Supplies the module's disposable, asking the module again on every call to get().
+ */
+public final class AppModule_ProvideDisposableFactory implements a {
+  private final AppModule module;
+
+  public AppModule_ProvideDisposableFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public h8.a get() {
+    return provideDisposable(module);
+  }
+
+  public static AppModule_ProvideDisposableFactory create(AppModule module) {
+    return new AppModule_ProvideDisposableFactory(module);
+  }
+
+  /**
+   * Static form shared by get(), so both routes return what f_2.e hands back.
+   */
+  public static h8.a provideDisposable(AppModule module) {
+    return f_2.e(module.provideDisposable());
+  }
+}

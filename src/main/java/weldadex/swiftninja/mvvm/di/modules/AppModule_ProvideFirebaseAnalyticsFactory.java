@@ -1,0 +1,31 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import yd.AndroidInjection;
+import yd.ComponentProvider;
+
+/**
+ * Takes no providers, so get() depends only on the module passed in here.
+ */
+public final class AppModule_ProvideFirebaseAnalyticsFactory implements ComponentProvider {
+  private final AppModule module;
+
+  public AppModule_ProvideFirebaseAnalyticsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvideFirebaseAnalyticsFactory create(AppModule module) {
+    return new AppModule_ProvideFirebaseAnalyticsFactory(module);
+  }
+
+  public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance) {
+    // The module result goes through AndroidInjection.checkNotNull, then is cast.
+    return (FirebaseAnalytics) AndroidInjection.checkNotNull(instance.provideFirebaseAnalytics());
+  }
+
+  @Override
+  public FirebaseAnalytics get() {
+    return provideFirebaseAnalytics(module);
+  }
+}

@@ -1,0 +1,31 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import yd.AndroidInjection;
+import yd.ComponentProvider;
+
+/**
+ * Needs only the module. Each get() calls the module method again; no value is kept here.
+ */
+public final class AppModule_ProvideFirebaseRemoteConfigFactory implements ComponentProvider {
+  private final AppModule module;
+
+  public AppModule_ProvideFirebaseRemoteConfigFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvideFirebaseRemoteConfigFactory create(AppModule module) {
+    return new AppModule_ProvideFirebaseRemoteConfigFactory(module);
+  }
+
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig(AppModule instance) {
+    // The module's value is passed through AndroidInjection.checkNotNull before being cast.
+    return (FirebaseRemoteConfig) AndroidInjection.checkNotNull(instance.provideFirebaseRemoteConfig());
+  }
+
+  @Override
+  public FirebaseRemoteConfig get() {
+    return provideFirebaseRemoteConfig(module);
+  }
+}

@@ -1,0 +1,44 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import android.content.Context;
+
+import com.lokalise.sdk.LokaliseResources;
+
+import provider.Provider;
+
+import injection.AndroidInjection;
+import injection.ComponentProvider;
+
+/**
+ * Supplies LokaliseResources from AppModule, taking the Context from contextProvider only when
+ * get() is called.
+ */
+public final class AppModule_ProvideLokaliseResourcesFactory implements ComponentProvider<LokaliseResources> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideLokaliseResourcesFactory(AppModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppModule_ProvideLokaliseResourcesFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new AppModule_ProvideLokaliseResourcesFactory(module, contextProvider);
+  }
+
+  /**
+   * The Context is forwarded unchanged, and the module's result goes through
+   * AndroidInjection.checkNotNull.
+   */
+  public static LokaliseResources provideLokaliseResources(AppModule instance, Context context) {
+    return AndroidInjection.checkNotNull(instance.provideLokaliseResources(context));
+  }
+
+  @Override
+  public LokaliseResources get() {
+    return provideLokaliseResources(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import e7.f_2;
+
+import weldadex.swiftninja.mvvm.data.repository.MonthlyEarningRepositoryImpl;
+import weldadex.swiftninja.rest.DSApi;
+
+import x8.a;
+
+/**
+ * Builds the monthly earning repository through the module, taking the API from its provider.
+ */
+public final class AppModule_ProvideMonthlyEarningRepositoryFactory implements a {
+  private final AppModule module;
+  private final a<DSApi> dsApiProvider;
+
+  public AppModule_ProvideMonthlyEarningRepositoryFactory(AppModule module, a<DSApi> dsApiProvider) {
+    this.module = module;
+    this.dsApiProvider = dsApiProvider;
+  }
+
+  /**
+   * The API is fetched on each call rather than at construction, so building this factory never
+   * touches it.
+   */
+  @Override
+  public MonthlyEarningRepositoryImpl get() {
+    return provideMonthlyEarningRepository(module, dsApiProvider.get());
+  }
+
+  public static AppModule_ProvideMonthlyEarningRepositoryFactory create(AppModule module,
+                                                                          a<DSApi> dsApiProvider) {
+    return new AppModule_ProvideMonthlyEarningRepositoryFactory(module, dsApiProvider);
+  }
+
+  /**
+   * Static form behind get(); a caller that already holds a DSApi can bypass the provider.
+   */
+  public static MonthlyEarningRepositoryImpl provideMonthlyEarningRepository(AppModule module,
+                                                                                  DSApi dsApi) {
+    return f_2.e(module.provideMonthlyEarningRepository(dsApi));
+  }
+}

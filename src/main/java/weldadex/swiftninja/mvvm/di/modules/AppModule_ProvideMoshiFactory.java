@@ -1,0 +1,31 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import com.squareup.moshi.Moshi;
+
+import injection.AndroidInjection;
+import injection.ComponentProvider;
+
+/**
+ * This factory has no provider inputs. Every get() calls AppModule.provideMoshi() afresh, and
+ * nothing is cached here.
+ */
+public final class AppModule_ProvideMoshiFactory implements ComponentProvider<Moshi> {
+  private final AppModule module;
+
+  public AppModule_ProvideMoshiFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvideMoshiFactory create(AppModule module) {
+    return new AppModule_ProvideMoshiFactory(module);
+  }
+
+  public static Moshi provideMoshi(AppModule instance) {
+    return AndroidInjection.checkNotNull(instance.provideMoshi());
+  }
+
+  @Override
+  public Moshi get() {
+    return provideMoshi(module);
+  }
+}

@@ -1,0 +1,42 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import provider.Provider;
+
+import weldadex.swiftninja.NVDriverApplication;
+
+import net.jalvovia.HttpClient;
+
+import injection.AndroidInjection;
+import injection.ComponentProvider;
+
+/**
+ * Despite the OkHttp name, the bound type is net.jalvovia.HttpClient. The module builds it from the
+ * NVDriverApplication instance.
+ */
+public final class AppModule_ProvideOkHttpFactory implements ComponentProvider<HttpClient> {
+  private final AppModule module;
+
+  private final Provider<NVDriverApplication> applicationProvider;
+
+  public AppModule_ProvideOkHttpFactory(AppModule module,
+      Provider<NVDriverApplication> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static AppModule_ProvideOkHttpFactory create(AppModule module,
+      Provider<NVDriverApplication> applicationProvider) {
+    return new AppModule_ProvideOkHttpFactory(module, applicationProvider);
+  }
+
+  public static HttpClient provideOkHttp(AppModule instance, NVDriverApplication application) {
+    return AndroidInjection.checkNotNull(instance.provideOkHttp(application));
+  }
+
+  @Override
+  public HttpClient get() {
+    // The application is fetched from its provider on every call, and no client is cached in this
+    // class.
+    return provideOkHttp(module, applicationProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package weldadex.swiftninja.mvvm.di.modules;
+
+import java.util.List;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
+import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase;
+
+import yd.e_2;
+import yd.f_2;
+
+/**
+ * Supplies SingleUseCase<List<Long>, List<Parcel>> from DomainModule. The final fields tie one
+ * factory to one module and one provider for its lifetime.
+ */
+public final class DomainModule_ProvideGetParcelsUseCaseFactory
+    implements f_2<SingleUseCase<List<Long>, List<Parcel>>> {
+  private final DomainModule module;
+
+  private final a_2<GetParcelsUseCase> getParcelsUseCaseProvider;
+
+  public DomainModule_ProvideGetParcelsUseCaseFactory(
+      DomainModule module, a_2<GetParcelsUseCase> getParcelsUseCaseProvider) {
+    this.module = module;
+    this.getParcelsUseCaseProvider = getParcelsUseCaseProvider;
+  }
+
+  public static DomainModule_ProvideGetParcelsUseCaseFactory create(
+      DomainModule module, a_2<GetParcelsUseCase> getParcelsUseCaseProvider) {
+    return new DomainModule_ProvideGetParcelsUseCaseFactory(module, getParcelsUseCaseProvider);
+  }
+
+  public static SingleUseCase<List<Long>, List<Parcel>> provideGetParcelsUseCase(
+      DomainModule instance, GetParcelsUseCase getParcelsUseCase) {
+    return e_2.e(instance.provideGetParcelsUseCase(getParcelsUseCase));
+  }
+
+  @Override
+  public SingleUseCase<List<Long>, List<Parcel>> get() {
+    // Nothing is cached here. Every call runs both the provider and the module method.
+    return provideGetParcelsUseCase(module, getParcelsUseCaseProvider.get());
+  }
+}

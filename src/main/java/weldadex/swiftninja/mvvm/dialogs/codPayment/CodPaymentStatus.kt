@@ -1,0 +1,10 @@
+package weldadex.swiftninja.mvvm.dialogs.codPayment
+
+/**
+ * An enum, so a when over the statuses is exhaustive with all three branches.
+ */
+enum class CodPaymentStatus {
+    PaymentPending,
+    PaymentCompleted,
+    PaymentFailed
+}

@@ -1,0 +1,10 @@
+@file:JvmName("ExtraDetailKt")
+
+package weldadex.swiftninja.mvvm.domain.model
+
+/**
+ * Null if no entry matches or the first match has no stamp id.
+ */
+fun List<ExtraDetail>.getStampIdByTrackingId(trackingId: String): String? {
+    return this.find { it.trackingId == trackingId }?.stampId
+}

@@ -1,0 +1,10 @@
+package weldadex.swiftninja.mvvm.domain.repository
+
+import weldadex.swiftninja.mvvm.model.response.MonthEarningResponse
+
+interface IMonthlyEarningRepository {
+    /**
+     * Month and year are passed as nullable strings, not numbers.
+     */
+    suspend fun getMonthlyEarningData(month: String?, year: String?): MonthEarningResponse
+}

@@ -1,0 +1,62 @@
+package weldadex.swiftninja.mvvm.domain.usecase;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.RouteWaypointsSequenceRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.DwsApi;
+
+import kf.EventBus;
+
+import yd.f_2;
+
+/**
+ * Builds EditSequenceV2UseCaseImpl from five providers, which are read only in get().
+ */
+public final class EditSequenceV2UseCaseImpl_Factory implements f_2 {
+  private final a_2 waypointRepositoryProvider;
+
+  private final a_2 sharedPrefProvider;
+
+  private final a_2 routeWaypointsSequenceRepositoryProvider;
+
+  private final a_2 cttApiProvider;
+
+  private final a_2 busProvider;
+
+  public EditSequenceV2UseCaseImpl_Factory(a_2 waypointRepositoryProvider,
+      a_2 sharedPrefProvider, a_2 routeWaypointsSequenceRepositoryProvider,
+      a_2 cttApiProvider, a_2 busProvider) {
+    this.waypointRepositoryProvider = waypointRepositoryProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.routeWaypointsSequenceRepositoryProvider = routeWaypointsSequenceRepositoryProvider;
+    this.cttApiProvider = cttApiProvider;
+    this.busProvider = busProvider;
+  }
+
+  public static EditSequenceV2UseCaseImpl_Factory create(a_2 waypointRepositoryProvider,
+      a_2 sharedPrefProvider, a_2 routeWaypointsSequenceRepositoryProvider,
+      a_2 cttApiProvider, a_2 busProvider) {
+    return new EditSequenceV2UseCaseImpl_Factory(waypointRepositoryProvider, sharedPrefProvider, routeWaypointsSequenceRepositoryProvider, cttApiProvider, busProvider);
+  }
+
+  /**
+   * cttApi is typed DwsApi and mBus is the EventBus. These names differ from their types, so match
+   * providers to parameters by type and position.
+   */
+  public static EditSequenceV2UseCaseImpl newInstance(WaypointRepository waypointRepository,
+      NVSharedPreferencesRepository sharedPref,
+      RouteWaypointsSequenceRepository routeWaypointsSequenceRepository, DwsApi cttApi,
+      EventBus mBus) {
+    return new EditSequenceV2UseCaseImpl(waypointRepository, sharedPref, routeWaypointsSequenceRepository, cttApi, mBus);
+  }
+
+  @Override
+  public EditSequenceV2UseCaseImpl get() {
+    // The provider held as cttApiProvider must supply a DwsApi, or the cast throws
+    // ClassCastException. Providers are read left to right, and an exception from one skips the
+    // rest.
+    return newInstance((WaypointRepository) waypointRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (RouteWaypointsSequenceRepository) routeWaypointsSequenceRepositoryProvider.get(), (DwsApi) cttApiProvider.get(), (EventBus) busProvider.get());
+  }
+}

@@ -1,0 +1,58 @@
+package weldadex.swiftninja.mvvm.domain.usecase;
+
+import weldadex.swiftninja.mvvm.data.repository.ChatMessageRepository;
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
+
+import x8.a;
+
+/**
+ * Builds GetChatMessageUseCase from a chat message repository plus the thread executor and
+ * post-execution thread.
+ */
+public final class GetChatMessageUseCase_Factory implements a {
+  private final a<ChatMessageRepository> repositoryProvider;
+
+  private final a<ThreadExecutor> threadExecutorProvider;
+
+  private final a<PostExecutionThread> postExecutionThreadProvider;
+
+  /**
+   * Stores the providers only; nothing is resolved until get() is called.
+   */
+  public GetChatMessageUseCase_Factory(
+      a<ChatMessageRepository> repositoryProvider,
+      a<ThreadExecutor> threadExecutorProvider,
+      a<PostExecutionThread> postExecutionThreadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  /**
+   * Every call constructs a new use case; this factory keeps no instance between calls.
+   */
+  @Override
+  public GetChatMessageUseCase get() {
+    return newInstance(
+        repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  public static GetChatMessageUseCase_Factory create(
+      a<ChatMessageRepository> repositoryProvider,
+      a<ThreadExecutor> threadExecutorProvider,
+      a<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetChatMessageUseCase_Factory(
+        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Parameter order must match the GetChatMessageUseCase constructor.
+   */
+  public static GetChatMessageUseCase newInstance(
+      ChatMessageRepository repository,
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread) {
+    return new GetChatMessageUseCase(repository, threadExecutor, postExecutionThread);
+  }
+}

@@ -1,0 +1,57 @@
+package weldadex.swiftninja.mvvm.domain.usecase;
+
+import weldadex.swiftninja.mvvm.data.repository.ChatRepository;
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
+
+import x8.a;
+
+/**
+ * Builds GetChatsUseCase; it takes the same ChatRepository type as GetChatUseCase_Factory.
+ */
+public final class GetChatsUseCase_Factory implements a {
+  private final a<ChatRepository> repositoryProvider;
+
+  private final a<ThreadExecutor> threadExecutorProvider;
+
+  private final a<PostExecutionThread> postExecutionThreadProvider;
+
+  /**
+   * Stores the providers only; nothing is resolved until get() is called.
+   */
+  public GetChatsUseCase_Factory(
+      a<ChatRepository> repositoryProvider,
+      a<ThreadExecutor> threadExecutorProvider,
+      a<PostExecutionThread> postExecutionThreadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  /**
+   * Every call constructs a new use case; this factory keeps no instance between calls.
+   */
+  @Override
+  public GetChatsUseCase get() {
+    return newInstance(
+        repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+  }
+
+  public static GetChatsUseCase_Factory create(
+      a<ChatRepository> repositoryProvider,
+      a<ThreadExecutor> threadExecutorProvider,
+      a<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetChatsUseCase_Factory(
+        repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  /**
+   * Parameter order must match the GetChatsUseCase constructor.
+   */
+  public static GetChatsUseCase newInstance(
+      ChatRepository repository,
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread) {
+    return new GetChatsUseCase(repository, threadExecutor, postExecutionThread);
+  }
+}

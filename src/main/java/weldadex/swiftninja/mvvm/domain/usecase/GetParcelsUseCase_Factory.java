@@ -1,0 +1,50 @@
+package weldadex.swiftninja.mvvm.domain.usecase;
+
+import provider.DependencyProvider;
+
+import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
+
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
+
+import factory.ComponentProvider;
+
+/**
+ * Supplies GetParcelsUseCase from a ParcelRepository and the two executors. Every get() builds a
+ * separate instance.
+ */
+public final class GetParcelsUseCase_Factory implements ComponentProvider<GetParcelsUseCase> {
+  private final DependencyProvider<ParcelRepository> repositoryProvider;
+
+  private final DependencyProvider<ThreadExecutor> threadExecutorProvider;
+
+  private final DependencyProvider<PostExecutionThread> postExecutionThreadProvider;
+
+  public GetParcelsUseCase_Factory(DependencyProvider<ParcelRepository> repositoryProvider,
+      DependencyProvider<ThreadExecutor> threadExecutorProvider,
+      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+  }
+
+  /**
+   * Does nothing beyond calling the constructor, so the two entry points behave the same.
+   */
+  public static GetParcelsUseCase_Factory create(DependencyProvider<ParcelRepository> repositoryProvider,
+      DependencyProvider<ThreadExecutor> threadExecutorProvider,
+      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+    return new GetParcelsUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+  }
+
+  public static GetParcelsUseCase newInstance(ParcelRepository repository, ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread) {
+    return new GetParcelsUseCase(repository, threadExecutor, postExecutionThread);
+  }
+
+  @Override
+  public GetParcelsUseCase get() {
+    // Each provider is asked once per call, in argument order.
+    return newInstance(repositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+  }
+}

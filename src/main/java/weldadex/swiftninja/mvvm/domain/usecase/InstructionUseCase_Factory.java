@@ -1,0 +1,41 @@
+package weldadex.swiftninja.mvvm.domain.usecase;
+
+import provider.DependencyProvider;
+
+import weldadex.swiftninja.core.mvvm.data.repository.PaySchemeRepositoryImpl;
+import weldadex.swiftninja.mvvm.ui.myearning.transformer.EarningTransformerID;
+
+import factory.ComponentProvider;
+
+/**
+ * Supplies InstructionUseCase. It depends on the concrete PaySchemeRepositoryImpl rather than an
+ * interface, so the binding must provide exactly that class or a subclass.
+ */
+public final class InstructionUseCase_Factory implements ComponentProvider<InstructionUseCase> {
+  private final DependencyProvider<PaySchemeRepositoryImpl> paySchemeProvider;
+
+  private final DependencyProvider<EarningTransformerID> earningTransformerIDProvider;
+
+  public InstructionUseCase_Factory(DependencyProvider<PaySchemeRepositoryImpl> paySchemeProvider,
+      DependencyProvider<EarningTransformerID> earningTransformerIDProvider) {
+    this.paySchemeProvider = paySchemeProvider;
+    this.earningTransformerIDProvider = earningTransformerIDProvider;
+  }
+
+  public static InstructionUseCase_Factory create(
+      DependencyProvider<PaySchemeRepositoryImpl> paySchemeProvider,
+      DependencyProvider<EarningTransformerID> earningTransformerIDProvider) {
+    return new InstructionUseCase_Factory(paySchemeProvider, earningTransformerIDProvider);
+  }
+
+  public static InstructionUseCase newInstance(PaySchemeRepositoryImpl paySchemeRepository,
+      EarningTransformerID transformerID) {
+    return new InstructionUseCase(paySchemeRepository, transformerID);
+  }
+
+  @Override
+  public InstructionUseCase get() {
+    // Each call builds a new use case from both providers, read in order.
+    return newInstance(paySchemeProvider.get(), earningTransformerIDProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package weldadex.swiftninja.mvvm.domain.usecase
+
+import ci.a_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.mvvm.utils.Result
+import weldadex.swiftninja.mvvm.ui.myearning.items.entities.UIDataToday
+import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningType
+import weldadex.swiftninja.mvvm.ui.myearning.transformer.EarningItemTransformer
+
+class TodayEarningUseCase constructor(
+    private val repository: MyEarningRepositoryImpl,
+    private val earningItemTransformer: EarningItemTransformer,
+    private val nvSharedPreferencesRepository: NVSharedPreferencesRepository
+) {
+    operator fun invoke(): Flow<Result<UIDataToday>> = flow {
+        try {
+            val response = repository.getTodayEarningData()
+            // This runs before the transform, so the category is saved even when the transform or
+            // cast below fails.
+            nvSharedPreferencesRepository.setPreference<String>("MONTHLY_DENSITY", response.data?.monthlyDensityCategory)
+            // The cast expects DAILY_EARNING to yield UIDataToday. Any other type throws
+            // ClassCastException, which is caught below and emitted as a Failure.
+            val earningData= earningItemTransformer.transform(
+                    response,
+                    EarningType.DAILY_EARNING
+                ) as UIDataToday
+
+            emit(Result.Success(earningData))
+        } catch (e: Exception) {
+            a_2.a.r("TodayEarningUseCase").c("invoke: ${e.message}")
+            emit(Result.Failure(e.message ?: "Error", e))
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package weldadex.swiftninja.mvvm.domain.usecase;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.PodRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.RouteSettingRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.RouteWaypointsSequenceRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.ScanRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
+import weldadex.swiftninja.core.rest.DSApi;
+
+import service.ServiceManager;
+
+import yd.f_2;
+
+/**
+ * Builds a WaypointV2UseCaseImpl from thirteen held a_2 fields. The order starts with dsApi and
+ * ends with scanRepository, and the constructor, create, newInstance and get() all repeat it.
+ */
+public final class WaypointV2UseCaseImpl_Factory implements f_2 {
+  private final a_2<DSApi> dsApiProvider;
+
+  private final a_2<RouteRepository> routeRepositoryProvider;
+
+  private final a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider;
+
+  private final a_2<RouteSettingRepository> routeSettingRepositoryProvider;
+
+  private final a_2<WaypointRepository> waypointRepositoryProvider;
+
+  private final a_2<PodRepository> podRepositoryProvider;
+
+  private final a_2<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider;
+
+  private final a_2<NVSharedPreferencesRepository> sharedPrefProvider;
+
+  private final a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
+
+  /**
+   * The held value type here is kf.a_2, which is a different type from the me.a_2 holder that
+   * wraps it. The two share only a short name.
+   */
+  private final a_2<kf.a_2> busProvider;
+
+  private final a_2<ServiceManager> mServiceManagerProvider;
+
+  private final a_2<CodLimitUseCase> codLimitUseCaseProvider;
+
+  private final a_2<ScanRepository> scanRepositoryProvider;
+
+  /**
+   * Only stores the holders. A null holder surfaces as a NullPointerException in get(), not here.
+   */
+  public WaypointV2UseCaseImpl_Factory(a_2<DSApi> dsApiProvider,
+      a_2<RouteRepository> routeRepositoryProvider,
+      a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
+      a_2<RouteSettingRepository> routeSettingRepositoryProvider,
+      a_2<WaypointRepository> waypointRepositoryProvider,
+      a_2<PodRepository> podRepositoryProvider,
+      a_2<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
+      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
+      a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
+      a_2<kf.a_2> busProvider, a_2<ServiceManager> mServiceManagerProvider,
+      a_2<CodLimitUseCase> codLimitUseCaseProvider,
+      a_2<ScanRepository> scanRepositoryProvider) {
+    this.dsApiProvider = dsApiProvider;
+    this.routeRepositoryProvider = routeRepositoryProvider;
+    this.parcelVanInboundRepositoryProvider = parcelVanInboundRepositoryProvider;
+    this.routeSettingRepositoryProvider = routeSettingRepositoryProvider;
+    this.waypointRepositoryProvider = waypointRepositoryProvider;
+    this.podRepositoryProvider = podRepositoryProvider;
+    this.routeWaypointsSequenceRepositoryProvider = routeWaypointsSequenceRepositoryProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.lockedDeliveryJobRepositoryProvider = lockedDeliveryJobRepositoryProvider;
+    this.busProvider = busProvider;
+    this.mServiceManagerProvider = mServiceManagerProvider;
+    this.codLimitUseCaseProvider = codLimitUseCaseProvider;
+    this.scanRepositoryProvider = scanRepositoryProvider;
+  }
+
+  /**
+   * Static route to the constructor. It keeps the same thirteen parameters in the same order.
+   */
+  public static WaypointV2UseCaseImpl_Factory create(a_2<DSApi> dsApiProvider,
+      a_2<RouteRepository> routeRepositoryProvider,
+      a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
+      a_2<RouteSettingRepository> routeSettingRepositoryProvider,
+      a_2<WaypointRepository> waypointRepositoryProvider,
+      a_2<PodRepository> podRepositoryProvider,
+      a_2<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
+      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
+      a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
+      a_2<kf.a_2> busProvider, a_2<ServiceManager> mServiceManagerProvider,
+      a_2<CodLimitUseCase> codLimitUseCaseProvider,
+      a_2<ScanRepository> scanRepositoryProvider) {
+    return new WaypointV2UseCaseImpl_Factory(dsApiProvider, routeRepositoryProvider, parcelVanInboundRepositoryProvider, routeSettingRepositoryProvider, waypointRepositoryProvider, podRepositoryProvider, routeWaypointsSequenceRepositoryProvider, sharedPrefProvider, lockedDeliveryJobRepositoryProvider, busProvider, mServiceManagerProvider, codLimitUseCaseProvider, scanRepositoryProvider);
+  }
+
+  /**
+   * Parameter names differ from the field names here (api, sharedPrefRepository), but only
+   * position binds them. Reordering the parameters without reordering the call in get() would pass
+   * values into the wrong slots wherever the types allow it.
+   */
+  public static WaypointV2UseCaseImpl newInstance(DSApi api, RouteRepository routeRepository,
+      ParcelVanInboundRepository parcelVanInboundRepository,
+      RouteSettingRepository routeSettingRepository, WaypointRepository waypointRepository,
+      PodRepository podRepository,
+      RouteWaypointsSequenceRepository routeWaypointsSequenceRepository,
+      NVSharedPreferencesRepository sharedPrefRepository,
+      LockedDeliveryJobRepository lockedDeliveryJobRepository, kf.a_2 bus,
+      ServiceManager mServiceManager, CodLimitUseCase codLimitUseCase,
+      ScanRepository scanRepository) {
+    // The argument order is copied from the WaypointV2UseCaseImpl constructor.
+    return new WaypointV2UseCaseImpl(api, routeRepository, parcelVanInboundRepository, routeSettingRepository, waypointRepository, podRepository, routeWaypointsSequenceRepository, sharedPrefRepository, lockedDeliveryJobRepository, bus, mServiceManager, codLimitUseCase, scanRepository);
+  }
+
+  /**
+   * Each call resolves all thirteen holders, including the bus and the CodLimitUseCase, and builds
+   * a new WaypointV2UseCaseImpl.
+   */
+  @Override
+  public WaypointV2UseCaseImpl get() {
+    return newInstance(dsApiProvider.get(), routeRepositoryProvider.get(), parcelVanInboundRepositoryProvider.get(), routeSettingRepositoryProvider.get(), waypointRepositoryProvider.get(), podRepositoryProvider.get(), routeWaypointsSequenceRepositoryProvider.get(), sharedPrefProvider.get(), lockedDeliveryJobRepositoryProvider.get(), busProvider.get(), mServiceManagerProvider.get(), codLimitUseCaseProvider.get(), scanRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package weldadex.swiftninja.mvvm.enums
+
+enum class ChatMessageEventType {
+    SEND,
+    RECEIVE
+}

@@ -1,0 +1,7 @@
+package weldadex.swiftninja.mvvm.enums
+
+enum class DataDownloadType {
+    SYNC_ALL_DATA,
+    SYNC_ALL_ROUTES,
+    SYNC_BY_ROUTES_ID,
+}

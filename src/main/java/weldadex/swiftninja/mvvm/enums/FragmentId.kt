@@ -1,0 +1,9 @@
+package weldadex.swiftninja.mvvm.enums
+
+enum class FragmentId {
+    PENDING_WAYPOINTS,
+    COMPLETED_WAYPOINTS,
+    FAILED_WAYPOINTS,
+    PARTIAL_WAYPOINTS,
+    ALL_WAYPOINTS
+}

@@ -1,0 +1,5 @@
+package weldadex.swiftninja.mvvm.enums
+
+enum class InvalidParcelTransferType {
+    INVALID_TRANSFER_3PL;
+}

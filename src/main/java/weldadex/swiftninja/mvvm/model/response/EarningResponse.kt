@@ -1,0 +1,6 @@
+package weldadex.swiftninja.mvvm.model.response
+
+/**
+ * A marker interface that declares no members.
+ */
+interface EarningResponse

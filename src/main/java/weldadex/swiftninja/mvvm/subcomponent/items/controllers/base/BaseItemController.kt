@@ -1,0 +1,52 @@
+package weldadex.swiftninja.mvvm.subcomponent.items.controllers.base
+
+import k7.b_2
+import k7.c_2
+
+import weldadex.swiftninja.mvvm.subcomponent.items.viewdata.base.BaseItemViewData
+import weldadex.swiftninja.mvvm.subcomponent.items.viewtype.base.ViewType
+
+open class BaseItemController<BI, VD : BaseItemViewData<BI>>(val viewData: VD) : ItemController() {
+
+    val disposables: b_2 = b_2()
+
+    override fun bindArgs(baseItem: Any, viewType: ViewType) {
+        viewData.bindItem(baseItem, viewType)
+    }
+
+    /**
+     * Every controller returns the same id, 1.
+     */
+    override fun getItemId(): Long {
+        return 1
+    }
+
+    /**
+     * Equal hash codes give equal ids, so these ids are not guaranteed unique.
+     */
+    override fun getId(): String {
+
+        //Generate ID based on the object hashCode
+        return hashCode().toString()
+    }
+
+    override fun getItem(): Any = viewData.item as Any
+
+    override fun getType(): Int = viewData.viewType.id
+
+    override fun onBind() {
+        //can be overridden
+    }
+
+    override fun onUnBind() {
+        // Runs d() on the collection that disposeBy fills during this bind.
+        disposables.d()
+    }
+
+    /**
+     * Usage: x disposeBy disposables.
+     */
+    protected infix fun c_2.disposeBy(compositeDisposable: b_2) {
+        compositeDisposable.b(this)
+    }
+}

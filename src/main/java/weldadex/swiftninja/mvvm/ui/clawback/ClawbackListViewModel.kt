@@ -1,0 +1,34 @@
+package weldadex.swiftninja.mvvm.ui.clawback
+
+import weldadex.swiftninja.core.mvvm.base.MviViewModel
+import weldadex.swiftninja.mvvm.domain.usecase.ClawbackUseCase
+import mvi.d_2
+
+class ClawbackListViewModel(
+    private val clawbackUseCase: ClawbackUseCase
+) : MviViewModel<ClawbackListViewState, ClawbackListEvent.Action, ClawbackListEvent.SideEffect>(
+    initialState = ClawbackListViewState()
+) {
+    override fun action(action: ClawbackListEvent.Action) = onAction(action) {
+        when (action) {
+            ClawbackListEvent.Action.OnStart -> loadClawbacksData()
+            ClawbackListEvent.Action.PullToRefresh -> loadClawbacksData()
+        }
+    }
+
+    suspend fun d_2<ClawbackListViewState, ClawbackListEvent.SideEffect>.loadClawbacksData() {
+        // Reset the error flag so a later successful load clears an earlier failure.
+        updateState { a().copy(isLoading = true, isError = false) }
+        // The lambda marks the error; a null result falls through to an empty list.
+        val clawbacks = clawbackUseCase.getAllClawbacks {
+            updateState { a().copy(isError = true) }
+        }?.sortedByDescending { clawback -> clawback.ticketCreatedAt } // Show newest first
+        // Loading ends on both success and failure.
+        updateState {
+            a().copy(
+                clawbacks = clawbacks ?: emptyList(),
+                isLoading = false
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package weldadex.swiftninja.mvvm.ui.clawback;
+
+import provider.Provider;
+
+import weldadex.swiftninja.mvvm.domain.usecase.ClawbackUseCase;
+
+import factory.ComponentProvider;
+
+/**
+ * Needs only a ClawbackUseCase. get() resolves the use case and constructs a new
+ * ClawbackListViewModel on each call.
+ */
+public final class ClawbackListViewModel_Factory implements ComponentProvider<ClawbackListViewModel> {
+  private final Provider<ClawbackUseCase> clawbackUseCaseProvider;
+
+  public ClawbackListViewModel_Factory(Provider<ClawbackUseCase> clawbackUseCaseProvider) {
+    this.clawbackUseCaseProvider = clawbackUseCaseProvider;
+  }
+
+  public static ClawbackListViewModel_Factory create(
+      Provider<ClawbackUseCase> clawbackUseCaseProvider) {
+    return new ClawbackListViewModel_Factory(clawbackUseCaseProvider);
+  }
+
+  public static ClawbackListViewModel newInstance(ClawbackUseCase clawbackUseCase) {
+    return new ClawbackListViewModel(clawbackUseCase);
+  }
+
+  @Override
+  public ClawbackListViewModel get() {
+    return newInstance(clawbackUseCaseProvider.get());
+  }
+}

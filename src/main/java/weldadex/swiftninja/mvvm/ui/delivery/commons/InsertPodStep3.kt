@@ -1,0 +1,39 @@
+package weldadex.swiftninja.mvvm.ui.delivery.commons
+
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Pod
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+
+internal suspend fun SubmitPodUseCaseImpl.insertPodStep3(
+    signature: String?,
+    uploadImmediately: Boolean,
+    pod: Pod,
+    waypoint: Waypoint,
+    comments: String,
+    relationship: String,
+    hiddenLocation: String,
+    confirmationCode: String,
+    cancelledTrackingIds: List<String>,
+    parcelsSuccess: List<Parcel>,
+    deliverySettingsMap: Map<Long, Boolean>,
+    parcelsFailed: List<Parcel>,
+    isSeparatedPhotosFlow: Boolean,
+) {
+    // All thirteen arguments pass straight through to insertPodTransaction in declared order, so a
+    // change to that function's parameters must be mirrored here.
+    insertPodTransaction(
+        signature,
+        uploadImmediately,
+        pod,
+        waypoint,
+        comments,
+        relationship,
+        hiddenLocation,
+        confirmationCode,
+        cancelledTrackingIds,
+        parcelsSuccess,
+        deliverySettingsMap,
+        parcelsFailed,
+        isSeparatedPhotosFlow,
+    )
+}

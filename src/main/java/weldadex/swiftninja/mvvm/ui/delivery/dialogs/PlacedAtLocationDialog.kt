@@ -1,0 +1,120 @@
+package weldadex.swiftninja.mvvm.ui.delivery.dialogs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.unit.dp
+import textfield.DrawTextField
+import app.theme.AppTheme
+import weldadex.swiftninja.R
+import app.ui.button.ActionButton
+import divider.Divider
+import sheet.ModalHeaderSheet
+import radio.RadioOption
+
+@Composable
+fun OtherLocationDialog(
+    onSubmitLocation: (String) -> Unit,
+    showState: ModalBottomSheetValue,
+    onStateChanged: (newState: ModalBottomSheetValue) -> Unit
+) {
+    // Starts empty, so submit starts disabled.
+    val input = remember { mutableStateOf("")}
+    ModalHeaderSheet(
+        title = stringResource(R.string.parcel_is_placed_at),
+        stateSheet = showState,
+        onHeaderSheetStateChanged = {
+            onStateChanged(it)
+        },
+        content = {
+            Column(Modifier.padding(AppTheme.dimens.baseMargin, AppTheme.dimens.baseLayoutMargin).semantics { testTag= "drawer"}) {
+                DrawTextField(
+                    title = stringResource(R.string.other_title),
+                    input = input.value,
+                    modifier = Modifier.padding(0.dp, AppTheme.dimens.quadMargin, 0.dp, 0.dp).semantics {testTag="other_location_field"},
+                    onValueChange = { input.value = it }
+                )
+                // Enabled only once any text is typed; whitespace-only input also counts. The
+                // value is passed on before the sheet is asked to hide.
+                ActionButton(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(0.dp, AppTheme.dimens.baseLayoutMargin, 0.dp, AppTheme.dimens.bottomMargin)
+                        .semantics { testTag="submit_parcel_location" },
+                    title = stringResource(R.string.button_submit),
+                    isEnabled = input.value.isNotEmpty(),
+                    onClick = {
+                        onSubmitLocation(input.value)
+                        onStateChanged(ModalBottomSheetValue.Hidden)
+                    }
+                )
+            }
+        })
+}
+
+/**
+ * Bottom sheet offering three fixed locations plus an "Other" option for free-text entry.
+ */
+@Composable
+fun PlacedAtLocationDialog(
+    onSubmitLocation: (String) -> Unit,
+    showState: ModalBottomSheetValue,
+    onStateChanged: (newState: ModalBottomSheetValue) -> Unit
+) {
+    var _showState = showState
+    // Remembered across recompositions, so the free-text sheet stays open after this composable
+    // redraws.
+    val showStateOtherLocationDialog = remember { mutableStateOf(ModalBottomSheetValue.Hidden) }
+    ModalHeaderSheet(
+        title = stringResource(R.string.parcel_is_placed_at),
+        stateSheet = _showState,
+        onHeaderSheetStateChanged = {
+            onStateChanged(it)
+        },
+        content = {
+            Column(Modifier.padding(AppTheme.dimens.baseMargin, AppTheme.dimens.baseLayoutMargin, AppTheme.dimens.baseMargin, AppTheme.dimens.baseLayoutMargin).semantics { testTag= "drawer"}) {
+                Divider()
+                // The submitted values are fixed English strings, whatever language the shown
+                // title uses.
+                RadioOption(
+                    title = stringResource(R.string.button_placed_at_riser),
+                    id = 0,
+                    onSelect = { onSubmitLocation("Riser") })
+                RadioOption(
+                    title = stringResource(R.string.button_placed_at_shoe_rack),
+                    id = 1,
+                    onSelect = { onSubmitLocation("Shoe Rack") })
+                RadioOption(
+                    title = stringResource(R.string.button_placed_at_between_door_gate),
+                    id = 2,
+                    onSelect = { onSubmitLocation("Between Door/Gate") })
+                // "Other" submits nothing here. It only expands the free-text sheet, which submits
+                // whatever text is entered.
+                RadioOption(
+                    title = stringResource(R.string.button_placed_at_Other),
+                    id = 3,
+                    onSelect = {
+                        showStateOtherLocationDialog.value =
+                            ModalBottomSheetValue.Expanded
+                        _showState = ModalBottomSheetValue.Hidden
+                    }
+                )
+
+            }
+        })
+    // The free-text sheet is always composed beside the main sheet and shows only when its own
+    // remembered state is Expanded. Its state changes stay in this composable and are not passed
+    // to onStateChanged.
+    OtherLocationDialog(
+        onSubmitLocation = { onSubmitLocation(it) },
+        showState = showStateOtherLocationDialog.value,
+        onStateChanged = { showStateOtherLocationDialog.value = it })
+}

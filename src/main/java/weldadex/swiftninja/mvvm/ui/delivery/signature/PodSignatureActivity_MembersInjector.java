@@ -1,0 +1,84 @@
+package weldadex.swiftninja.mvvm.ui.delivery.signature;
+
+import me.a_2;
+
+import app.navigation.IntentNavigator;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
+import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
+
+/**
+ * Fills the fields of a PodSignatureActivity from six providers. Every constructor parameter has
+ * the same type, so the compiler cannot catch providers passed in the wrong order. A mix-up shows
+ * only as a ClassCastException in injectMembers.
+ */
+public final class PodSignatureActivity_MembersInjector implements wd.a_2 {
+  private final a_2 dialogExtensionProvider;
+
+  private final a_2 navigatorProvider;
+
+  private final a_2 sharedPreferencesProvider;
+
+  private final a_2 analyticsHelperProvider;
+
+  private final a_2 viewModelFactoryProvider;
+
+  private final a_2 navigatorProvider2;
+
+  public PodSignatureActivity_MembersInjector(a_2 dialogExtensionProvider,
+      a_2 navigatorProvider,
+      a_2 sharedPreferencesProvider,
+      a_2 analyticsHelperProvider,
+      a_2 viewModelFactoryProvider,
+      a_2 navigatorProvider2) {
+    this.dialogExtensionProvider = dialogExtensionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigatorProvider2 = navigatorProvider2;
+  }
+
+  public static wd.a_2 create(
+      a_2 dialogExtensionProvider,
+      a_2 navigatorProvider,
+      a_2 sharedPreferencesProvider,
+      a_2 analyticsHelperProvider, a_2 viewModelFactoryProvider,
+      a_2 navigatorProvider2) {
+    return new PodSignatureActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, navigatorProvider2);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((PodSignatureActivity) instance);
+  }
+
+  /**
+   * Base-class fields are set first, then the activity's own. The base navigator and the
+   * activity's own navigator come from separate providers, navigatorProvider and
+   * navigatorProvider2. Both are cast to IntentNavigator, so swapping them would still run.
+   */
+  public void injectMembers(PodSignatureActivity instance) {
+    BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) navigatorProvider.get());
+    BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) sharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) analyticsHelperProvider.get());
+    injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+    injectNavigator(instance, (IntentNavigator) navigatorProvider2.get());
+  }
+
+  /**
+   * This writes the field directly, so viewModelFactory and navigator must stay non-private.
+   */
+  public static void injectViewModelFactory(PodSignatureActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectNavigator(PodSignatureActivity instance, IntentNavigator navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,96 @@
+package weldadex.swiftninja.mvvm.ui.delivery.signature;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.domain.usecase.AttemptScenarioUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.DeliveryAttemptUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.FailureReasonRequirementUseCase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
+
+import app.coroutines.j0_2;
+
+import yd.f_2;
+
+/**
+ * Builds a PodSignatureViewModel from nine providers. Every get() call fetches from each provider
+ * and constructs a new ViewModel. Nothing is cached here.
+ */
+public final class PodSignatureViewModel_Factory implements f_2 {
+  private final a_2 waypointRepositoryProvider;
+
+  private final a_2 deliveryAttemptUseCaseProvider;
+
+  private final a_2 attemptScenarioUseCaseProvider;
+
+  private final a_2 frrUseCaseProvider;
+
+  private final a_2 jobRepositoryProvider;
+
+  private final a_2 failureReasonRepositoryProvider;
+
+  private final a_2 submitPodUseCaseProvider;
+
+  private final a_2 dispatcherProvider;
+
+  private final a_2 sharedPrefProvider;
+
+  /**
+   * Parameter order must match create and get(). All parameters share one type, so a reordered
+   * call still compiles and fails only when get() casts.
+   */
+  public PodSignatureViewModel_Factory(a_2 waypointRepositoryProvider,
+      a_2 deliveryAttemptUseCaseProvider,
+      a_2 attemptScenarioUseCaseProvider,
+      a_2 frrUseCaseProvider,
+      a_2 jobRepositoryProvider,
+      a_2 failureReasonRepositoryProvider,
+      a_2 submitPodUseCaseProvider,
+      a_2 dispatcherProvider,
+      a_2 sharedPrefProvider) {
+    this.waypointRepositoryProvider = waypointRepositoryProvider;
+    this.deliveryAttemptUseCaseProvider = deliveryAttemptUseCaseProvider;
+    this.attemptScenarioUseCaseProvider = attemptScenarioUseCaseProvider;
+    this.frrUseCaseProvider = frrUseCaseProvider;
+    this.jobRepositoryProvider = jobRepositoryProvider;
+    this.failureReasonRepositoryProvider = failureReasonRepositoryProvider;
+    this.submitPodUseCaseProvider = submitPodUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+  }
+
+  public static PodSignatureViewModel_Factory create(
+      a_2 waypointRepositoryProvider,
+      a_2 deliveryAttemptUseCaseProvider,
+      a_2 attemptScenarioUseCaseProvider,
+      a_2 frrUseCaseProvider,
+      a_2 jobRepositoryProvider,
+      a_2 failureReasonRepositoryProvider,
+      a_2 submitPodUseCaseProvider,
+      a_2 dispatcherProvider,
+      a_2 sharedPrefProvider) {
+    return new PodSignatureViewModel_Factory(waypointRepositoryProvider, deliveryAttemptUseCaseProvider, attemptScenarioUseCaseProvider, frrUseCaseProvider, jobRepositoryProvider, failureReasonRepositoryProvider, submitPodUseCaseProvider, dispatcherProvider, sharedPrefProvider);
+  }
+
+  /**
+   * Argument order mirrors the PodSignatureViewModel constructor. Callers that already hold the
+   * dependencies can call this without any providers.
+   */
+  public static PodSignatureViewModel newInstance(WaypointRepository waypointRepository,
+      DeliveryAttemptUseCase deliveryAttemptUseCase, AttemptScenarioUseCase attemptScenarioUseCase,
+      FailureReasonRequirementUseCase frrUseCase, JobRepository jobRepository,
+      FailureReasonRepository failureReasonRepository, SubmitPodUseCase submitPodUseCase,
+      j0_2 dispatcher, NVSharedPreferencesRepository sharedPref) {
+    return new PodSignatureViewModel(waypointRepository, deliveryAttemptUseCase, attemptScenarioUseCase, frrUseCase, jobRepository, failureReasonRepository, submitPodUseCase, dispatcher, sharedPref);
+  }
+
+  @Override
+  public PodSignatureViewModel get() {
+    // Arguments are evaluated left to right. A provider yielding the wrong type stops construction
+    // at that argument with a ClassCastException, before the ViewModel exists.
+    return newInstance((WaypointRepository) waypointRepositoryProvider.get(), (DeliveryAttemptUseCase) deliveryAttemptUseCaseProvider.get(), (AttemptScenarioUseCase) attemptScenarioUseCaseProvider.get(), (FailureReasonRequirementUseCase) frrUseCaseProvider.get(), (JobRepository) jobRepositoryProvider.get(), (FailureReasonRepository) failureReasonRepositoryProvider.get(), (SubmitPodUseCase) submitPodUseCaseProvider.get(), (j0_2) dispatcherProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get());
+  }
+}

@@ -1,0 +1,54 @@
+package weldadex.swiftninja.mvvm.ui.dev;
+
+import c7.a;
+
+import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
+import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
+import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.DialogExtensionInjector;
+
+/**
+ * Fills the three injected fields of a DebugActivity. It keeps the sources rather than the values,
+ * so each injectMembers call fetches whatever the sources return at that moment.
+ */
+public final class DebugActivity_MembersInjector implements a<DebugActivity> {
+  private final x8.a<DialogExtension> dialogExtensionProvider;
+
+  private final x8.a<MixPanelHelper> mixPanelHelperProvider;
+
+  private final x8.a<ViewModelFactory> viewModelFactoryProvider;
+
+  public DebugActivity_MembersInjector(x8.a<DialogExtension> dialogExtensionProvider,
+      x8.a<MixPanelHelper> mixPanelHelperProvider,
+      x8.a<ViewModelFactory> viewModelFactoryProvider) {
+    this.dialogExtensionProvider = dialogExtensionProvider;
+    this.mixPanelHelperProvider = mixPanelHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static a<DebugActivity> create(
+      x8.a<DialogExtension> dialogExtensionProvider,
+      x8.a<MixPanelHelper> mixPanelHelperProvider,
+      x8.a<ViewModelFactory> viewModelFactoryProvider) {
+    return new DebugActivity_MembersInjector(dialogExtensionProvider, mixPanelHelperProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DebugActivity instance) {
+    // The two shared fields are set through the static setters of other classes, and only
+    // viewModelFactory is set here. A source that throws leaves the fields set before it in place.
+    DialogExtensionInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * This is static so that a caller already holding a ViewModelFactory can set the field without
+   * this class. The field must stay non-private for this direct assignment.
+   */
+  public static void injectViewModelFactory(DebugActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

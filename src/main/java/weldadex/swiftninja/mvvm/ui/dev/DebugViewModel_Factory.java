@@ -1,0 +1,71 @@
+package weldadex.swiftninja.mvvm.ui.dev;
+
+import weldadex.swiftninja.mvvm.data.repository.FailedApiRequestRepository;
+import weldadex.swiftninja.mvvm.data.repository.ParcelRepository;
+import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
+import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.rest.DSApi;
+
+import preferences.SharedPreferenceRepository;
+import x8.a;
+
+/**
+ * Nothing is cached here. Every get() reads all six sources again and builds a new DebugViewModel,
+ * so two calls give two view models.
+ */
+public final class DebugViewModel_Factory implements a {
+  private final a<SharedPreferenceRepository> sharedPreferencesProvider;
+
+  private final a<NVSharedPreferencesRepository> nvSharedPrefProvider;
+
+  private final a<DSApi> dsApiProvider;
+
+  private final a<RoutesUseCase> routesUseCaseProvider;
+
+  private final a<FailedApiRequestRepository> failedApiRequestRepositoryProvider;
+
+  private final a<ParcelRepository> parcelRepositoryProvider;
+
+  public DebugViewModel_Factory(a<SharedPreferenceRepository> sharedPreferencesProvider,
+      a<NVSharedPreferencesRepository> nvSharedPrefProvider, a<DSApi> dsApiProvider,
+      a<RoutesUseCase> routesUseCaseProvider,
+      a<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
+      a<ParcelRepository> parcelRepositoryProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.nvSharedPrefProvider = nvSharedPrefProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.routesUseCaseProvider = routesUseCaseProvider;
+    this.failedApiRequestRepositoryProvider = failedApiRequestRepositoryProvider;
+    this.parcelRepositoryProvider = parcelRepositoryProvider;
+  }
+
+  @Override
+  public DebugViewModel get() {
+    // The values are fetched in constructor-parameter order. If a dependency is added or removed,
+    // keep this list, the fields, create and newInstance in step.
+    return newInstance(sharedPreferencesProvider.get(), nvSharedPrefProvider.get(), dsApiProvider.get(), routesUseCaseProvider.get(), failedApiRequestRepositoryProvider.get(), parcelRepositoryProvider.get());
+  }
+
+  /**
+   * This does the same as the constructor. It is a static entry point that returns the concrete
+   * factory type.
+   */
+  public static DebugViewModel_Factory create(
+      a<SharedPreferenceRepository> sharedPreferencesProvider,
+      a<NVSharedPreferencesRepository> nvSharedPrefProvider, a<DSApi> dsApiProvider,
+      a<RoutesUseCase> routesUseCaseProvider,
+      a<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
+      a<ParcelRepository> parcelRepositoryProvider) {
+    return new DebugViewModel_Factory(sharedPreferencesProvider, nvSharedPrefProvider, dsApiProvider, routesUseCaseProvider, failedApiRequestRepositoryProvider, parcelRepositoryProvider);
+  }
+
+  /**
+   * This is the only place that calls the DebugViewModel constructor, so get() and callers with
+   * ready dependencies build it the same way. Arguments are passed on unchecked, including nulls.
+   */
+  public static DebugViewModel newInstance(SharedPreferenceRepository sharedPreferences,
+      NVSharedPreferencesRepository nvSharedPref, DSApi dsApi, RoutesUseCase routesUseCase,
+      FailedApiRequestRepository failedApiRequestRepository, ParcelRepository parcelRepository) {
+    return new DebugViewModel(sharedPreferences, nvSharedPref, dsApi, routesUseCase, failedApiRequestRepository, parcelRepository);
+  }
+}

@@ -1,0 +1,83 @@
+package weldadex.swiftninja.mvvm.ui.dev;
+
+import navigation.DeliveryNavigator;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.MixPanelHelper;
+import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
+import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+
+import x7.a;
+
+/**
+ * Fills the injectable fields of an existing DevMenuActivity. It must run before the activity
+ * reads them.
+ */
+public final class DevMenuActivity_MembersInjector implements a<DevMenuActivity> {
+  private final d8.a<DialogExtension> dialogExtensionProvider;
+
+  private final d8.a<DeliveryNavigator> navigatorProvider;
+
+  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+
+  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+
+  /**
+   * The activity gets both a ViewModelFactory and a ready DevMenuViewModel from its own provider.
+   * The injected viewModel is not built through that factory here.
+   */
+  private final d8.a<DevMenuViewModel> viewModelProvider;
+
+  private final d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+
+  public DevMenuActivity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
+      d8.a<DeliveryNavigator> navigatorProvider, d8.a<MixPanelHelper> mixPanelHelperProvider,
+      d8.a<ViewModelFactory> viewModelFactoryProvider, d8.a<DevMenuViewModel> viewModelProvider,
+      d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
+    this.dialogExtensionProvider = dialogExtensionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.mixPanelHelperProvider = mixPanelHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
+  }
+
+  public static a<DevMenuActivity> create(
+      d8.a<DialogExtension> dialogExtensionProvider, d8.a<DeliveryNavigator> navigatorProvider,
+      d8.a<MixPanelHelper> mixPanelHelperProvider, d8.a<ViewModelFactory> viewModelFactoryProvider,
+      d8.a<DevMenuViewModel> viewModelProvider,
+      d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
+    return new DevMenuActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider, viewModelProvider, nvSharedPreferencesRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DevMenuActivity instance) {
+    // Base-class fields are set first, then the activity's own three. Calling this again replaces
+    // every field with whatever the providers return at that time.
+    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    ActivityFieldInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectNvSharedPreferencesRepository(instance, nvSharedPreferencesRepositoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(DevMenuActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectViewModel(DevMenuActivity instance, DevMenuViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * Direct field write, so nvSharedPreferencesRepository must be visible within this package.
+   */
+  public static void injectNvSharedPreferencesRepository(DevMenuActivity instance,
+      NVSharedPreferencesRepository nvSharedPreferencesRepository) {
+    instance.nvSharedPreferencesRepository = nvSharedPreferencesRepository;
+  }
+}

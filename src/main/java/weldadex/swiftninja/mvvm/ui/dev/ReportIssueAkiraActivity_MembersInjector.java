@@ -1,0 +1,72 @@
+package weldadex.swiftninja.mvvm.ui.dev;
+
+import me.a_2;
+
+import app.navigation.IntentNavigator;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
+
+/**
+ * Injects a ReportIssueAkiraViewModel instance directly, with no factory, after the four
+ * base-class fields.
+ */
+public final class ReportIssueAkiraActivity_MembersInjector implements wd.a_2 {
+  private final a_2 dialogExtensionProvider;
+
+  private final a_2 navigatorProvider;
+
+  private final a_2 sharedPreferencesProvider;
+
+  private final a_2 analyticsHelperProvider;
+
+  private final a_2 viewModelProvider;
+
+  public ReportIssueAkiraActivity_MembersInjector(a_2 dialogExtensionProvider,
+      a_2 navigatorProvider,
+      a_2 sharedPreferencesProvider,
+      a_2 analyticsHelperProvider,
+      a_2 viewModelProvider) {
+    this.dialogExtensionProvider = dialogExtensionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static wd.a_2 create(
+      a_2 dialogExtensionProvider,
+      a_2 navigatorProvider,
+      a_2 sharedPreferencesProvider,
+      a_2 analyticsHelperProvider,
+      a_2 viewModelProvider) {
+    return new ReportIssueAkiraActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((ReportIssueAkiraActivity) instance);
+  }
+
+  /**
+   * The base-class fields are set first, then viewModel. If viewModelProvider returns anything
+   * other than a ReportIssueAkiraViewModel, the cast fails after the base fields are already set.
+   */
+  public void injectMembers(ReportIssueAkiraActivity instance) {
+    BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) navigatorProvider.get());
+    BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) sharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) analyticsHelperProvider.get());
+    injectViewModel(instance, (ReportIssueAkiraViewModel) viewModelProvider.get());
+  }
+
+  /**
+   * This is a direct field write, so viewModel must stay non-private.
+   */
+  public static void injectViewModel(ReportIssueAkiraActivity instance,
+      ReportIssueAkiraViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,62 @@
+package weldadex.swiftninja.mvvm.ui.editsequence;
+
+import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceUseCase;
+import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
+import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.services.managers.IServiceManager;
+
+import preferences.SharedPreferenceRepository;
+import x8.a;
+
+/**
+ * Builds a new EditSequenceViewModel on every get(), and holds no instance between calls.
+ */
+public final class EditSequenceViewModel_Factory implements a {
+  private final a<EditSequenceUseCase> useCaseProvider;
+
+  private final a<DSApi> dsApiProvider;
+
+  private final a<IServiceManager> serviceManagerProvider;
+
+  private final a<MixPanelHelper> mixPanelHelperProvider;
+
+  private final a<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
+
+  public EditSequenceViewModel_Factory(
+      a<EditSequenceUseCase> useCaseProvider, a<DSApi> dsApiProvider,
+      a<IServiceManager> serviceManagerProvider,
+      a<MixPanelHelper> mixPanelHelperProvider,
+      a<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.mixPanelHelperProvider = mixPanelHelperProvider;
+    this.sharedPreferenceRepositoryProvider = sharedPreferenceRepositoryProvider;
+  }
+
+  @Override
+  public EditSequenceViewModel get() {
+    // The argument order must match newInstance and the constructor. Both the activity and this
+    // view model receive a MixPanelHelper from separate sources, so whether they share one depends
+    // on what those sources return.
+    return newInstance(useCaseProvider.get(), dsApiProvider.get(), serviceManagerProvider.get(), mixPanelHelperProvider.get(), sharedPreferenceRepositoryProvider.get());
+  }
+
+  public static EditSequenceViewModel_Factory create(
+      a<EditSequenceUseCase> useCaseProvider, a<DSApi> dsApiProvider,
+      a<IServiceManager> serviceManagerProvider,
+      a<MixPanelHelper> mixPanelHelperProvider,
+      a<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
+    return new EditSequenceViewModel_Factory(useCaseProvider, dsApiProvider, serviceManagerProvider, mixPanelHelperProvider, sharedPreferenceRepositoryProvider);
+  }
+
+  /**
+   * Use this directly when all five dependencies are already at hand. Nothing here checks them for
+   * null.
+   */
+  public static EditSequenceViewModel newInstance(EditSequenceUseCase useCase, DSApi dsApi,
+      IServiceManager serviceManager, MixPanelHelper mixPanelHelper,
+      SharedPreferenceRepository sharedPreferenceRepository) {
+    return new EditSequenceViewModel(useCase, dsApi, serviceManager, mixPanelHelper, sharedPreferenceRepository);
+  }
+}

@@ -1,0 +1,18 @@
+package weldadex.swiftninja.mvvm.ui.editsequence
+
+import android.view.View
+import bottomdialog.ConfirmationBottomDialog
+
+internal class NoInternetSaveLaterListener(
+    private val activity: EditSequenceActivity,
+    private val dialog: ConfirmationBottomDialog
+) : (View) -> Unit {
+    /**
+     * Records save-later, then shows the stop-sequencing prompt before closing this dialog.
+     */
+    override fun invoke(it: View) {
+        activity.viewModel.onUserAction(EditSequenceEvent.UserAction.SaveAndConfirmLaterTap)
+        activity.promptStopSequencingDialog()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package weldadex.swiftninja.mvvm.ui.editsequencev2
+
+import androidx.compose.runtime.Composable
+import app.progress.TagChips
+import progress.TagType
+
+/**
+ * Composable lambda object for Compose Lambda Memoization
+ *
+ */
+
+object ComposableSingletonsUnsequencedWaypointListV2Adapter {
+    /**
+     * Kept in a singleton so every bind reuses one lambda instance.
+     */
+    internal val lambda1: @Composable () -> Unit = { TagChips.drawTag(TagType.RPU) }
+}

@@ -1,0 +1,78 @@
+package weldadex.swiftninja.mvvm.ui.galleryviewpager
+
+import android.graphics.BitmapFactory
+import android.net.Uri
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.Rotate
+
+import app.designsystem.ImageLayoutBinding
+
+import imaging.ImageOptions
+import logging.AppLogger
+
+@StabilityInferred(parameters = 0)
+class GalleryViewHolder(private val binding: ImageLayoutBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Loads a UriImage into the icon. A failure in parsing, opening the stream or decoding is
+     * caught here, and only the exception message is logged.
+     */
+    private fun showImageWithBitmap(photoItem: GalleryViewPager.PhotoItem.UriImage) {
+        try {
+            // Any scheme other than "content", such as a file URI, is passed to Glide as the Uri
+            // itself.
+            val uri: Uri = Uri.parse(photoItem.uriInfo.uri)
+            Glide.with(binding.root.context)
+                .load(
+                    // content:// URIs are decoded to a bitmap before loading
+                    if (uri.scheme.equals("content")) {
+                        // The content URI is opened and decoded right here, on the calling thread,
+                        // before Glide receives the request.
+                        val bitmap =
+                            BitmapFactory.decodeStream(
+                                binding.root.context.contentResolver.openInputStream(
+                                    uri
+                                )
+                            )
+                        bitmap
+                    } else {
+                        uri
+                    }
+                )
+                .d0(true)
+                .e(ImageOptions.DEFAULT)
+                .override(binding.icon.width,binding.icon.height)
+                .g0(Rotate(photoItem.rotation))
+                .V(weldadex.swiftninja.R.drawable.placeholder_big)
+                .into(binding.icon)
+        } catch (ex: Exception) {
+            // An exception with a null message is dropped without any log line.
+            ex.message?.let { AppLogger.logger.log(it) }
+        }
+    }
+
+    /**
+     * Image items load their path directly. UriImage items take the content-scheme branch above.
+     */
+    fun bind(photoItem: GalleryViewPager.PhotoItem) {
+        when (photoItem) {
+            is GalleryViewPager.PhotoItem.Image -> {
+                Glide.with(binding.root.context)
+                    .load(photoItem.path)
+                    .override(binding.icon.width, binding.icon.height)
+                    .g0(Rotate(photoItem.rotation))
+                    .V(weldadex.swiftninja.R.drawable.placeholder_big)
+                    .into(binding.icon)
+            }
+
+            is GalleryViewPager.PhotoItem.UriImage -> {
+                showImageWithBitmap(photoItem)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate
+
+data class TidWithJobStatus(
+    val jobStatus: String,
+    val trackingId: String
+)

@@ -1,0 +1,55 @@
+package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels
+
+import kotlinx.coroutines.runBlocking
+import weldadex.swiftninja.R
+import weldadex.swiftninja.core.api.model.response.NVResponse
+import network.ApiCall
+import network.ApiCallback
+import network.ApiResponse
+
+class PostcodeSequencingViewModelStartRouteCallback(
+    private val viewModel: PostcodeSequencingViewModel,
+    private val routeId: Long
+) : ApiCallback<NVResponse<Void>> {
+
+    override fun onFailure(call: ApiCall<NVResponse<Void>>, t: Throwable) {
+        viewModel.toastMessage(message = R.string.confirm_sequence_failed)
+        viewModel.routeLoading = false
+    }
+
+    override fun onResponse(
+        call: ApiCall<NVResponse<Void>>,
+        response: ApiResponse<NVResponse<Void>>
+    ) {
+        if (response.isSuccessful) {
+            // The pending-sync flag is set before this route's local van-inbound parcels and scans
+            // are cleared.
+            viewModel.editSequenceV2UseCase.isPendingRouteSync = true
+            // runBlocking makes both clears finish before the waypoint sequence update below
+            // starts.
+            runBlocking {
+                viewModel.parcelVanInboundRepository.deleteVanInboundedParcelsByRouteId(routeId)
+                viewModel.scanUseCase.clearScansByRouteIdAndScanType(
+                    routeId,
+                    "VAN_INBOUND_SCAN"
+                )
+            }
+            // The clears above use the constructor routeId; this uses the UI state one, with null
+            // falling back to 0L.
+            viewModel.editSequenceV2UseCase.updateWaypointSequence(
+                oldWaypoints = viewModel.uiState.value.waypoints,
+                newSequence = viewModel.uiState.value.sequencedWaypointsIds,
+                routeId = viewModel.uiState.value.routeId ?: 0L
+            )
+        } else {
+            // A 400 only clears loading, with no toast.
+            if (response.code() != 400) {
+                viewModel.toastMessage(
+                    message = R.string.confirm_sequence_failed
+                )
+            }
+        }
+        viewModel.routeLoading = false
+    }
+
+}

@@ -1,0 +1,129 @@
+package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.domain.usecase.ScanUseCase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.rest.DwsApi;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceV2UseCase;
+import weldadex.swiftninja.mvvm.domain.usecase.PostcodeSequenceUseCase;
+import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase;
+
+import app.coroutines.j0_2;
+
+import yd.f_2;
+
+import service.ServiceManager;
+
+import bus.AppBus;
+
+/**
+ * Builds a new PostcodeSequencingViewModel on every get() call from fourteen providers. Each
+ * provider is asked exactly once per call.
+ */
+public final class PostcodeSequencingViewModel_Factory implements f_2 {
+  private final a_2 editSequenceV2UseCaseProvider;
+
+  private final a_2 waypointV2UseCaseProvider;
+
+  private final a_2 postcodeSequenceUseCaseProvider;
+
+  private final a_2 dsApiProvider;
+
+  private final a_2 dwsApiProvider;
+
+  private final a_2 routeRepositoryProvider;
+
+  private final a_2 waypointRepositoryProvider;
+
+  private final a_2 parcelVanInboundRepositoryProvider;
+
+  private final a_2 serviceManagerProvider;
+
+  private final a_2 busProvider;
+
+  private final a_2 dispatcherProvider;
+
+  private final a_2 sharedPrefProvider;
+
+  private final a_2 analyticsHelperProvider;
+
+  private final a_2 scanUseCaseProvider;
+
+  public PostcodeSequencingViewModel_Factory(
+      a_2 editSequenceV2UseCaseProvider,
+      a_2 waypointV2UseCaseProvider,
+      a_2 postcodeSequenceUseCaseProvider,
+      a_2 dsApiProvider, a_2 dwsApiProvider,
+      a_2 routeRepositoryProvider,
+      a_2 waypointRepositoryProvider,
+      a_2 parcelVanInboundRepositoryProvider,
+      a_2 serviceManagerProvider, a_2 busProvider,
+      a_2 dispatcherProvider,
+      a_2 sharedPrefProvider,
+      a_2 analyticsHelperProvider,
+      a_2 scanUseCaseProvider) {
+    this.editSequenceV2UseCaseProvider = editSequenceV2UseCaseProvider;
+    this.waypointV2UseCaseProvider = waypointV2UseCaseProvider;
+    this.postcodeSequenceUseCaseProvider = postcodeSequenceUseCaseProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.dwsApiProvider = dwsApiProvider;
+    this.routeRepositoryProvider = routeRepositoryProvider;
+    this.waypointRepositoryProvider = waypointRepositoryProvider;
+    this.parcelVanInboundRepositoryProvider = parcelVanInboundRepositoryProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.busProvider = busProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.scanUseCaseProvider = scanUseCaseProvider;
+  }
+
+  /**
+   * All fourteen parameters share one declared type, so the compiler cannot catch a reordered
+   * argument. A mismatch surfaces only as a ClassCastException in get().
+   */
+  public static PostcodeSequencingViewModel_Factory create(
+      a_2 editSequenceV2UseCaseProvider,
+      a_2 waypointV2UseCaseProvider,
+      a_2 postcodeSequenceUseCaseProvider,
+      a_2 dsApiProvider, a_2 dwsApiProvider,
+      a_2 routeRepositoryProvider,
+      a_2 waypointRepositoryProvider,
+      a_2 parcelVanInboundRepositoryProvider,
+      a_2 serviceManagerProvider, a_2 busProvider,
+      a_2 dispatcherProvider,
+      a_2 sharedPrefProvider,
+      a_2 analyticsHelperProvider,
+      a_2 scanUseCaseProvider) {
+    return new PostcodeSequencingViewModel_Factory(editSequenceV2UseCaseProvider, waypointV2UseCaseProvider, postcodeSequenceUseCaseProvider, dsApiProvider, dwsApiProvider, routeRepositoryProvider, waypointRepositoryProvider, parcelVanInboundRepositoryProvider, serviceManagerProvider, busProvider, dispatcherProvider, sharedPrefProvider, analyticsHelperProvider, scanUseCaseProvider);
+  }
+
+  /**
+   * Argument order mirrors the PostcodeSequencingViewModel constructor. dsApi and dwsApi are
+   * separate types with close names, and editSequenceV2UseCase and postcodeSequenceUseCase
+   * likewise. Keep each one in its own position.
+   */
+  public static PostcodeSequencingViewModel newInstance(EditSequenceV2UseCase editSequenceV2UseCase,
+      WaypointV2UseCase waypointV2UseCase, PostcodeSequenceUseCase postcodeSequenceUseCase,
+      DSApi dsApi, DwsApi dwsApi, RouteRepository routeRepository,
+      WaypointRepository waypointRepository,
+      ParcelVanInboundRepository parcelVanInboundRepository, ServiceManager serviceManager,
+      AppBus bus, j0_2 dispatcher,
+      NVSharedPreferencesRepository sharedPrefRepository, AnalyticsHelper analyticsHelper,
+      ScanUseCase scanUseCase) {
+    return new PostcodeSequencingViewModel(editSequenceV2UseCase, waypointV2UseCase, postcodeSequenceUseCase, dsApi, dwsApi, routeRepository, waypointRepository, parcelVanInboundRepository, serviceManager, bus, dispatcher, sharedPrefRepository, analyticsHelper, scanUseCase);
+  }
+
+  @Override
+  public PostcodeSequencingViewModel get() {
+    // Providers are asked left to right in argument order. A failing get() or cast stops the call
+    // before any later provider is asked, and no view model is built.
+    return newInstance((EditSequenceV2UseCase) editSequenceV2UseCaseProvider.get(), (WaypointV2UseCase) waypointV2UseCaseProvider.get(), (PostcodeSequenceUseCase) postcodeSequenceUseCaseProvider.get(), (DSApi) dsApiProvider.get(), (DwsApi) dwsApiProvider.get(), (RouteRepository) routeRepositoryProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get(), (ServiceManager) serviceManagerProvider.get(), (AppBus) busProvider.get(), (j0_2) dispatcherProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (ScanUseCase) scanUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,112 @@
+package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels;
+
+import me.a_2;
+
+import weldadex.swiftninja.NVDriverApplication;
+import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.RouteWaypointsSequenceRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.mvvm.domain.usecase.GroupByPostcodeUseCase;
+import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase;
+
+import app.coroutines.j0_2;
+
+import yd.f_2;
+
+import service.ServiceManager;
+
+import bus.AppBus;
+
+/**
+ * Builds a new RouteWaypointsPostalcodeViewModel on every get() call from eleven providers. Each
+ * provider is asked exactly once per call.
+ */
+public final class RouteWaypointsPostalcodeViewModel_Factory implements f_2 {
+  private final a_2 groupByPostcodeUseCaseProvider;
+
+  private final a_2 waypointV2UseCaseProvider;
+
+  private final a_2 sharedPrefProvider;
+
+  private final a_2 appProvider;
+
+  private final a_2 serviceManagerProvider;
+
+  private final a_2 busProvider;
+
+  private final a_2 dispatcherProvider;
+
+  private final a_2 routeWaypointsSequenceRepositoryProvider;
+
+  private final a_2 waypointRepositoryProvider;
+
+  private final a_2 analyticsHelperProvider;
+
+  private final a_2 parcelVanInboundRepositoryProvider;
+
+  public RouteWaypointsPostalcodeViewModel_Factory(
+      a_2 groupByPostcodeUseCaseProvider,
+      a_2 waypointV2UseCaseProvider,
+      a_2 sharedPrefProvider,
+      a_2 appProvider,
+      a_2 serviceManagerProvider, a_2 busProvider,
+      a_2 dispatcherProvider,
+      a_2 routeWaypointsSequenceRepositoryProvider,
+      a_2 waypointRepositoryProvider,
+      a_2 analyticsHelperProvider,
+      a_2 parcelVanInboundRepositoryProvider) {
+    this.groupByPostcodeUseCaseProvider = groupByPostcodeUseCaseProvider;
+    this.waypointV2UseCaseProvider = waypointV2UseCaseProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.appProvider = appProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.busProvider = busProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.routeWaypointsSequenceRepositoryProvider = routeWaypointsSequenceRepositoryProvider;
+    this.waypointRepositoryProvider = waypointRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.parcelVanInboundRepositoryProvider = parcelVanInboundRepositoryProvider;
+  }
+
+  /**
+   * All eleven parameters share one declared type, so a swapped pair still compiles. The error
+   * only appears as a ClassCastException when get() runs.
+   */
+  public static RouteWaypointsPostalcodeViewModel_Factory create(
+      a_2 groupByPostcodeUseCaseProvider,
+      a_2 waypointV2UseCaseProvider,
+      a_2 sharedPrefProvider,
+      a_2 appProvider,
+      a_2 serviceManagerProvider, a_2 busProvider,
+      a_2 dispatcherProvider,
+      a_2 routeWaypointsSequenceRepositoryProvider,
+      a_2 waypointRepositoryProvider,
+      a_2 analyticsHelperProvider,
+      a_2 parcelVanInboundRepositoryProvider) {
+    return new RouteWaypointsPostalcodeViewModel_Factory(groupByPostcodeUseCaseProvider, waypointV2UseCaseProvider, sharedPrefProvider, appProvider, serviceManagerProvider, busProvider, dispatcherProvider, routeWaypointsSequenceRepositoryProvider, waypointRepositoryProvider, analyticsHelperProvider, parcelVanInboundRepositoryProvider);
+  }
+
+  /**
+   * Argument order mirrors the RouteWaypointsPostalcodeViewModel constructor. app must be the
+   * NVDriverApplication itself, not just any object from the same provider graph.
+   */
+  public static RouteWaypointsPostalcodeViewModel newInstance(
+      GroupByPostcodeUseCase groupByPostcodeUseCase, WaypointV2UseCase waypointV2UseCase,
+      NVSharedPreferencesRepository sharedPrefRepository, NVDriverApplication app,
+      ServiceManager serviceManager, AppBus bus, j0_2 dispatcher,
+      RouteWaypointsSequenceRepository routeWaypointsSequenceRepository,
+      WaypointRepository waypointRepository, AnalyticsHelper analyticsHelper,
+      ParcelVanInboundRepository parcelVanInboundRepository) {
+    return new RouteWaypointsPostalcodeViewModel(groupByPostcodeUseCase, waypointV2UseCase, sharedPrefRepository, app, serviceManager, bus, dispatcher, routeWaypointsSequenceRepository, waypointRepository, analyticsHelper, parcelVanInboundRepository);
+  }
+
+  @Override
+  public RouteWaypointsPostalcodeViewModel get() {
+    // The casts fix what each provider must return. appProvider must supply an
+    // NVDriverApplication, and dispatcherProvider must supply a j0_2. Arguments are evaluated left
+    // to right, so a failing cast stops the call before the providers after it are asked.
+    return newInstance((GroupByPostcodeUseCase) groupByPostcodeUseCaseProvider.get(), (WaypointV2UseCase) waypointV2UseCaseProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (NVDriverApplication) appProvider.get(), (ServiceManager) serviceManagerProvider.get(), (AppBus) busProvider.get(), (j0_2) dispatcherProvider.get(), (RouteWaypointsSequenceRepository) routeWaypointsSequenceRepositoryProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,49 @@
+package weldadex.swiftninja.mvvm.ui.invalidattempt;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository;
+import weldadex.swiftninja.core.rest.DSApi;
+
+import app.coroutines.j0_2;
+
+import yd.f_2;
+
+/**
+ * get() builds a new InvalidAttemptAppealViewModel on every call. A wrong-typed provider result
+ * throws a ClassCastException there, while null is passed on.
+ */
+public final class InvalidAttemptAppealViewModel_Factory implements f_2 {
+  private final a_2 appealReasonRepositoryProvider;
+
+  private final a_2 dsApiProvider;
+
+  private final a_2 dispatcherProvider;
+
+  public InvalidAttemptAppealViewModel_Factory(
+      a_2 appealReasonRepositoryProvider, a_2 dsApiProvider,
+      a_2 dispatcherProvider) {
+    this.appealReasonRepositoryProvider = appealReasonRepositoryProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public InvalidAttemptAppealViewModel get() {
+    return newInstance((AppealReasonRepository) appealReasonRepositoryProvider.get(), (DSApi) dsApiProvider.get(), (j0_2) dispatcherProvider.get());
+  }
+
+  public static InvalidAttemptAppealViewModel_Factory create(
+      a_2 appealReasonRepositoryProvider, a_2 dsApiProvider,
+      a_2 dispatcherProvider) {
+    return new InvalidAttemptAppealViewModel_Factory(appealReasonRepositoryProvider, dsApiProvider, dispatcherProvider);
+  }
+
+  /**
+   * Argument order matches the constructor: repository, dsApi, dispatcher.
+   */
+  public static InvalidAttemptAppealViewModel newInstance(
+      AppealReasonRepository appealReasonRepository, DSApi dsApi, j0_2 dispatcher) {
+    return new InvalidAttemptAppealViewModel(appealReasonRepository, dsApi, dispatcher);
+  }
+}

@@ -1,0 +1,44 @@
+package weldadex.swiftninja.mvvm.ui.invalidattempt.list;
+
+import provider.Provider;
+
+import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase;
+
+import bus.EventBus;
+
+import factory.ComponentProvider;
+
+/**
+ * Nothing is cached here. Every get() builds a new InvalidAttemptListViewModel and asks both
+ * providers again.
+ */
+public final class InvalidAttemptListViewModel_Factory implements ComponentProvider {
+  private final Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider;
+
+  private final Provider<EventBus> busProvider;
+
+  public InvalidAttemptListViewModel_Factory(
+      Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
+      Provider<EventBus> busProvider) {
+    this.invalidAttemptUseCaseProvider = invalidAttemptUseCaseProvider;
+    this.busProvider = busProvider;
+  }
+
+  @Override
+  public InvalidAttemptListViewModel get() {
+    return newInstance(invalidAttemptUseCaseProvider.get(), busProvider.get());
+  }
+
+  public static InvalidAttemptListViewModel_Factory create(
+      Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider, Provider<EventBus> busProvider) {
+    return new InvalidAttemptListViewModel_Factory(invalidAttemptUseCaseProvider, busProvider);
+  }
+
+  /**
+   * Builds the view model from instances the caller already has, with no providers involved.
+   */
+  public static InvalidAttemptListViewModel newInstance(InvalidAttemptUseCase invalidAttemptUseCase,
+      EventBus bus) {
+    return new InvalidAttemptListViewModel(invalidAttemptUseCase, bus);
+  }
+}

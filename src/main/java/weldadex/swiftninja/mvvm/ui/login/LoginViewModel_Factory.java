@@ -1,0 +1,78 @@
+package weldadex.swiftninja.mvvm.ui.login;
+
+import d8.a;
+
+import weldadex.swiftninja.NVDriverApplication;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.AuthApi;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.utils.MixPanelHelper;
+
+import remoteconfig.RemoteConfigRepository;
+
+/**
+ * Builds LoginViewModel from seven providers and holds no ViewModel itself.
+ */
+public final class LoginViewModel_Factory implements a<LoginViewModel> {
+  private final a<NVDriverApplication> applicationProvider;
+
+  private final a<NVSharedPreferencesRepository> mSharedPreferencesProvider;
+
+  private final a<DSApi> dsApiProvider;
+
+  private final a<AuthApi> authApiProvider;
+
+  private final a<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+  private final a<MixPanelHelper> mixPanelHelperProvider;
+
+  /**
+   * The i4.b_2 value is passed through to LoginViewModel unchanged. This class never calls it.
+   */
+  private final a<i4.b_2> fusedLocationProviderClientProvider;
+
+  public LoginViewModel_Factory(a<NVDriverApplication> applicationProvider,
+      a<NVSharedPreferencesRepository> mSharedPreferencesProvider,
+      a<DSApi> dsApiProvider, a<AuthApi> authApiProvider,
+      a<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      a<MixPanelHelper> mixPanelHelperProvider,
+      a<i4.b_2> fusedLocationProviderClientProvider) {
+    this.applicationProvider = applicationProvider;
+    this.mSharedPreferencesProvider = mSharedPreferencesProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.authApiProvider = authApiProvider;
+    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+    this.mixPanelHelperProvider = mixPanelHelperProvider;
+    this.fusedLocationProviderClientProvider = fusedLocationProviderClientProvider;
+  }
+
+  /**
+   * Resolves all seven providers and creates a new LoginViewModel on every call. Nothing is cached
+   * here.
+   */
+  @Override
+  public LoginViewModel get() {
+    return newInstance(applicationProvider.get(), mSharedPreferencesProvider.get(), dsApiProvider.get(), authApiProvider.get(), remoteConfigRepositoryProvider.get(), mixPanelHelperProvider.get(), fusedLocationProviderClientProvider.get());
+  }
+
+  public static LoginViewModel_Factory create(
+      a<NVDriverApplication> applicationProvider,
+      a<NVSharedPreferencesRepository> mSharedPreferencesProvider,
+      a<DSApi> dsApiProvider, a<AuthApi> authApiProvider,
+      a<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      a<MixPanelHelper> mixPanelHelperProvider,
+      a<i4.b_2> fusedLocationProviderClientProvider) {
+    return new LoginViewModel_Factory(applicationProvider, mSharedPreferencesProvider, dsApiProvider, authApiProvider, remoteConfigRepositoryProvider, mixPanelHelperProvider, fusedLocationProviderClientProvider);
+  }
+
+  /**
+   * Parameter order must match LoginViewModel's constructor. Callers that already hold the
+   * instances can use this without going through the providers.
+   */
+  public static LoginViewModel newInstance(NVDriverApplication application,
+      NVSharedPreferencesRepository mSharedPreferences, DSApi dsApi, AuthApi authApi,
+      RemoteConfigRepository remoteConfigRepository, MixPanelHelper mixPanelHelper,
+      i4.b_2 fusedLocationProviderClient) {
+    return new LoginViewModel(application, mSharedPreferences, dsApi, authApi, remoteConfigRepository, mixPanelHelper, fusedLocationProviderClient);
+  }
+}

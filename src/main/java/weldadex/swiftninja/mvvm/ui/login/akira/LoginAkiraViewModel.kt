@@ -1,0 +1,784 @@
+package weldadex.swiftninja.mvvm.ui.login.akira
+
+import android.annotation.SuppressLint
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.lifecycle.viewModelScope
+import app.coroutines.Job2
+import app.coroutines.launch
+import app.remoteconfig.RemoteConfigSync
+import ca.j_2
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import http.ApiCall
+import http.ApiCallback
+import http.ApiResponse
+import logging.AppLogger
+import mvi.ContainerHost
+import weldadex.swiftninja.BuildConfig
+import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.R
+import weldadex.swiftninja.core.beans.ErrorResponseBean
+import weldadex.swiftninja.core.mvvm.base.MviViewModel
+import weldadex.swiftninja.core.mvvm.models.request.LoginRequest
+import weldadex.swiftninja.core.mvvm.models.request.LoginWithGoogleRequest
+import weldadex.swiftninja.core.mvvm.models.response.LoginResponse
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.rest.AuthApi
+import weldadex.swiftninja.core.rest.DSApi
+import weldadex.swiftninja.core.rest.DwsApi
+import weldadex.swiftninja.core.utils.AnalyticsHelper
+import weldadex.swiftninja.core.utils.AuthExt
+import weldadex.swiftninja.core.utils.getCurrentTimeDate
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
+import weldadex.swiftninja.core.utils.isPhoneTimeNotAccurate
+import weldadex.swiftninja.core.utils.DeviceUtil
+import weldadex.swiftninja.core.utils.GpsLocationUtil
+import weldadex.swiftninja.core.wrappers.ApplicationDataHolder
+import weldadex.swiftninja.mvvm.domain.usecase.DriverSuspensionUseCase
+import weldadex.swiftninja.mvvm.ui.login.akira.LoginEvent.Action
+import weldadex.swiftninja.mvvm.ui.login.akira.LoginEvent.SideEffect
+import weldadex.swiftninja.utils.FcmTokenRegistrationUtil
+import tracking.Analytics
+
+class LoginAkiraViewModel constructor(
+
+    private val sharedPref: NVSharedPreferencesRepository,
+    private val application: NVDriverApplication,
+    private val dsApi: DSApi,
+    private val dwsApi: DwsApi,
+    private val authApi: AuthApi,
+    private val remoteConfigRepository: RemoteConfigSync,
+    private val analyticsHelper: AnalyticsHelper,
+    private val fusedLocationProviderClient: FusedLocationProviderClient,
+    private val driverSuspensionUseCase: DriverSuspensionUseCase,
+    private val fcmTokenRegistrationUtil: FcmTokenRegistrationUtil,
+    private val gson: Gson
+) : MviViewModel<LoginViewState, Action, SideEffect>(initialState = LoginViewState()) {
+
+    private var clickCount = 0
+    private var clickCountAppVersion = 0
+
+    private var lastClickTime = 0L
+    private var lastClickTimeAppVersion = 0L
+
+    private val appVersion: String
+        get() = "${"global".uppercase()} ${NVDriverApplication.versionName}"
+
+    private fun ContainerHost<LoginViewState, SideEffect>.doCifLogin(
+        loginRequest: LoginWithGoogleRequest,
+        deviceId: String,
+        lastSignedInAccount: GoogleSignInAccount,
+        lat: Double? = null,
+        lng: Double? = null
+
+    ) = authApi.login(
+        loginWithGoogleRequest = loginRequest,
+        deviceId = deviceId,
+        lat = lat,
+        lng = lng
+    )
+        .enqueue(object : ApiCallback<LoginResponse> {
+            override fun onFailure(
+                call: ApiCall<LoginResponse>,
+                t: Throwable
+            ) {
+                viewModelScope.launch {
+                    updateState {
+                        state.copy(shouldShowLoadingProgress = false)
+                    }
+                    sideEffect(SideEffect.ShowToast(R.string.message_something_went_wrong))
+                }
+            }
+
+            override fun onResponse(
+                call: ApiCall<LoginResponse>,
+                response: ApiResponse<LoginResponse>
+            ) {
+                viewModelScope.launch {
+                    onLoginResponse(
+                        loginResponse = response,
+                        username = lastSignedInAccount.h(),
+                        password = null
+                    )
+                }
+
+            }
+        })
+
+    private fun ContainerHost<LoginViewState, SideEffect>.doLogin(
+        loginRequest: LoginRequest,
+        deviceId: String,
+        username: String?,
+        password: String?,
+        lat: Double? = null,
+        lng: Double? = null
+    ) = authApi.login(
+        loginRequest = loginRequest,
+        deviceId = deviceId,
+        lat = lat,
+        lng = lng
+    )
+        .enqueue(object : ApiCallback<LoginResponse> {
+            override fun onFailure(
+                call: ApiCall<LoginResponse>,
+                t: Throwable
+            ) {
+                viewModelScope.launch {
+                    updateState {
+                        state.copy(shouldShowLoadingProgress = false)
+                    }
+                    sideEffect(SideEffect.ShowToast(R.string.message_something_went_wrong))
+                }
+            }
+
+            override fun onResponse(
+                call: ApiCall<LoginResponse>,
+                response: ApiResponse<LoginResponse>
+            ) {
+                viewModelScope.launch {
+                    onLoginResponse(
+                        loginResponse = response,
+                        username = username,
+                        password = password
+                    )
+                }
+            }
+        })
+
+    @SuppressLint("MissingPermission")
+    private suspend fun ContainerHost<LoginViewState, SideEffect>.executeLogin(
+        account: GoogleSignInAccount, deviceId: String
+    ) {
+
+        val token = account.m0()
+        if (token != null) {
+            val loginRequest = LoginWithGoogleRequest(
+                googleToken = token,
+                googleUsername = account.h()
+            ).apply {
+                this.deviceTime = getCurrentTimeMillis()
+            }
+
+            if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.Companion.pendingList)) {
+                fusedLocationProviderClient.lastLocation.addOnCompleteListener {
+                    val location = it.result
+                    val lat = location?.latitude ?: 0.0
+                    val lng = location?.longitude ?: 0.0
+                    doCifLogin(
+                        loginRequest = loginRequest,
+                        deviceId = deviceId,
+                        lastSignedInAccount = account,
+                        lat = lat,
+                        lng = lng
+                    )
+                }
+            } else {
+                doCifLogin(
+                    loginRequest = loginRequest,
+                    deviceId = deviceId,
+                    lastSignedInAccount = account
+                )
+            }
+
+        } else {
+            updateState {
+                state.copy(
+                    shouldShowLoadingProgress = false,
+                    alertDialogValues = AlterDialogValues(
+                        show = true,
+                        alertDialogType = AlertDialogType.NO_INTERNET
+                    ),
+                )
+            }
+        }
+    }
+
+    private suspend fun ContainerHost<LoginViewState, SideEffect>.handleSignInResult(completedTask: j_2<GoogleSignInAccount>) {
+        try {
+            val account = completedTask.getResult(ApiException::class.java)!!
+            val deviceId = DeviceUtil.getDeviceId(application.applicationContext)
+            executeLogin(account = account, deviceId = deviceId)
+        } catch (e: ApiException) {
+            // The ApiException status code indicates the detailed failure reason.
+            // Please refer to the GoogleSignInStatusCodes class reference for more information.
+            AppLogger.Logger.warn(
+                "signInResult:failed code=" + e.statusCode
+            )
+            updateState {
+                state.copy(
+                    shouldShowLoadingProgress = false
+                )
+            }
+            if (e.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                // ask for CIF sign in if required
+                if (state.assumeResetPassword) {
+                    sideEffect(SideEffect.AttemptCifSignIn)
+                    sideEffect(SideEffect.ShowToast(R.string.account_password_reset_done))
+                }
+            } else {
+                // update sign in status
+                updateState {
+                    state.copy(
+                        alertDialogValues = AlterDialogValues(
+                            show = true,
+                            alertDialogType = AlertDialogType.ERROR_CODE_SIGN_IN_CANCELLED
+                        )
+                    )
+                }
+
+            }
+        }
+    }
+
+    private suspend fun ContainerHost<LoginViewState, SideEffect>.handleSuccessfulLogin(
+        responseData: LoginResponse.LoginResponseData?,
+        username: String,
+        password: String,
+    ) {
+        sharedPref.setPreference("PENDING_APP_RESTART_AFTER_AUTO_LOGOUT", true)
+        AppLogger.Logger.info("Callback success for login")
+        val isPhoneTimeNotAccurate = isPhoneTimeNotAccurate(responseData?.serverDate)
+        sharedPref.setPreference(
+            "IS_DEVICE_TIME_INACCURATE", isPhoneTimeNotAccurate
+        )
+        responseData?.let { data ->
+            updateState {
+                state.copy(
+                    isSuccess = true, responseCode = 200, mDriverId = data.driverInfo.id
+                )
+            }
+
+            AuthExt.storeDriverInfo(sharedPref, data.driverInfo)
+            viewModelScope.launch {
+                driverSuspensionUseCase()
+            }
+            sharedPref.setPreference("USERNAME", username)
+            sharedPref.setPreference("PASSWORD", password)
+            sharedPref.setPreference("ACCESS_TOKEN", data.accessToken)
+            sharedPref.setPreference("REFRESH_TOKEN", data.refreshToken)
+            sharedPref.setPreference("EXPIRY_DATE", data.expirationDate)
+            sharedPref.setPreference("LAST_SYNC_MILLIS", 0L)
+            sharedPref.setPreference("SYSTEM_ID", data.systemId)
+            sharedPref.setPreference(
+                "LAST_MILLIS_DRIVER_RELOGIN", getCurrentTimeMillis()
+            )
+            sharedPref.setPreference("IS_RELOGIN_REQUIRED", false)
+
+            sharedPref.setPreference("NEW_CIF_EMAIL", data.cifEmail)
+            sharedPref.setPreference("NEW_CIF_PASSOWRD", data.cifPassword)
+
+            data.isEnrolled2SV?.let { enrolledInTwoFA ->
+                val shouldShowTwoFAPopup = !enrolledInTwoFA
+                sharedPref.setPreference(
+                    "SHOULD_SHOW_2SV_POPUP", shouldShowTwoFAPopup
+                )
+            }
+
+            data.unverifiedPhoneNumber?.let { unverifiedPhoneNumber ->
+                sharedPref.setPreference(
+                    "UNVERIFIED_PHONE_NUMBER", unverifiedPhoneNumber
+                )
+            }
+            Analytics.setUserId(username)
+            Analytics.setUserProperty(
+                "access_token_expiry", data.expirationDate
+            )
+            Analytics.setUserProperty(
+                "access_token_updated_at", getCurrentTimeDate()
+            )
+            Analytics.setUserProperty(
+                "system_id", data.systemId
+            )
+
+            data.systemId?.let { systemId ->
+                AppLogger.Logger.debug("reinitiating DSAPI at $systemId")
+                dsApi.initAt()
+                dwsApi.initAt()
+            }
+        }
+        identifyUserForConfigAndAnalytics {
+            analyticsHelper.trackEvent("Logged In")
+        }
+
+        sideEffect(SideEffect.OnReceiveLoginEvent(state.isSuccess!!))
+    }
+
+
+    private fun ContainerHost<LoginViewState, SideEffect>.identifyUserForConfigAndAnalytics(
+        onComplete: (() -> Unit)? = null
+    ) {
+        remoteConfigRepository.fetchRemoteConfig {
+            sharedPref.setPreference("IS_FIRST_TIME", true)
+            sharedPref.setPreference(
+                "LAST_MILLIS_SYNC_REMOTE_CONFIG", getCurrentTimeMillis()
+            )
+            Analytics.setUserProperty(
+                "last_login_at", getCurrentTimeDate()
+            )
+
+            state.mDriverId?.let { Analytics.setDriverId(it.toLong()) }
+            analyticsHelper.identifyDriver()
+            fcmTokenRegistrationUtil.updateFcmToken(state.mDriverId)
+            onComplete?.invoke()
+        }
+    }
+
+    @SuppressLint("DefaultLocale")
+    private suspend fun ContainerHost<LoginViewState, SideEffect>.onErrorMessage(
+        errorResponseBean: ErrorResponseBean
+    ) {
+        if (errorResponseBean.error.title == "FORBIDDEN_DRIVER_RESIGNED") {
+            updateState {
+                state.copy(
+                    bottomSheetValues = BottomSheetValues(
+                        messageResId = R.string.account_terminated,
+                        descriptionResId = R.string.please_reach_out_station_head,
+                        buttonText = R.string.dismiss_button,
+                        action = Action.HideForgotPasswordDialog(ModalBottomSheetValue.Hidden)
+                    ),
+                    bottomSheetState = ModalBottomSheetValue.Expanded
+                )
+            }
+            return
+        }
+        updateState {
+            state.copy(
+                alertDialogValues = AlterDialogValues(
+                    show = true,
+                    title = errorResponseBean.error.title,
+                    message = errorResponseBean.error.message,
+                    alertDialogType = when {
+                        errorResponseBean.error.applicationExceptionCode == 105304 -> AlertDialogType.CIF_ACCOUNT_MIGRATED
+                        errorResponseBean.error.title == "FORBIDDEN_DRIVER_RESIGNED" -> AlertDialogType.FORBIDDEN_DRIVER_RESIGNED
+                        else -> null
+                    },
+                )
+
+            )
+        }
+    }
+
+    private suspend fun ContainerHost<LoginViewState, SideEffect>.onLoginResponse(
+        loginResponse: ApiResponse<LoginResponse>,
+        username: String?,
+        password: String?
+    ) {
+        if (loginResponse.code == 200) {
+            val data = loginResponse.body?.data
+            updateState {
+                state.copy(
+                    shouldShowLoadingProgress = false,
+                    bottomSheetValues = BottomSheetValues(
+                        messageResId = R.string.disclaimer_authorized_access_title,
+                        descriptionResId = R.string.disclaimer_authorized_access_message,
+                        buttonText = R.string.i_understand,
+                        action = Action.LoginDisclaimerButtonClick(data, username, password),
+                    ),
+                    bottomSheetState = ModalBottomSheetValue.Expanded
+                )
+            }
+            if (data == null) {
+                updateState {
+                    state.copy(shouldShowLoadingProgress = false)
+                }
+                sideEffect(SideEffect.ShowToast(R.string.message_something_went_wrong))
+            }
+            return
+        }
+        updateState {
+            state.copy(shouldShowLoadingProgress = false)
+        }
+        if (loginResponse.code == 401) {
+            updateState {
+                state.copy(
+                    username = username as String,
+                    alertDialogValues = AlterDialogValues(
+                        show = true, alertDialogType = AlertDialogType.INVALID_CREDENTIALS
+                    ),
+                )
+            }
+            return
+        }
+
+        try {
+            val responseType = object : TypeToken<ErrorResponseBean?>() {}.type
+            val erroreBody = loginResponse.errorBody!!
+            val errorResponse = gson.fromJson<ErrorResponseBean>(erroreBody.charStream(), responseType)
+
+            if (errorResponse?.error?.message?.isEmpty() == true) {
+                updateState {
+                    state.copy(
+                        alertDialogValues = AlterDialogValues(
+                            show = true,
+                            alertDialogType = AlertDialogType.NO_INTERNET
+                        ),
+                    )
+                }
+                return
+            }
+            // other case have title is FORBIDDEN_DRIVER_RESIGNED
+            if (errorResponse?.error?.message?.isNotEmpty() == true && errorResponse.error.title == "FORBIDDEN_DRIVER_RESIGNED") {
+                updateState {
+                    state.copy(
+                        bottomSheetValues = BottomSheetValues(
+                            messageResId = R.string.account_terminated,
+                            descriptionResId = R.string.please_reach_out_station_head,
+                            buttonText = R.string.dismiss_button,
+                            action = Action.HideForgotPasswordDialog(ModalBottomSheetValue.Hidden)
+                        ),
+                        bottomSheetState = ModalBottomSheetValue.Expanded
+                    )
+                }
+                return
+            }
+            // CIF account migrated
+            if (errorResponse?.error?.applicationExceptionCode == 105304) {
+                updateState {
+                    state.copy(
+                        alertDialogValues = AlterDialogValues(
+                            show = true, alertDialogType = AlertDialogType.CIF_ACCOUNT_MIGRATED
+                        ),
+                    )
+                }
+                return
+            }
+            if (errorResponse?.error?.title == "FORBIDDEN_DRIVER_RESIGNED") {
+                updateState {
+                    state.copy(
+                        alertDialogValues = AlterDialogValues(
+                            show = true, alertDialogType = AlertDialogType.FORBIDDEN_DRIVER_RESIGNED
+                        ),
+                    )
+                }
+                return
+            }
+            updateState {
+                state.copy(
+                    alertDialogValues = AlterDialogValues(
+                        show = true,
+                        title = errorResponse?.error?.title,
+                        message = errorResponse?.error?.message
+                    ),
+                )
+            }
+            return
+        } catch (e: Exception) {
+            if (e is JsonIOException) {
+                AppLogger.Logger.error("An error occurred with reading the JSON response")
+            } else if (e is JsonSyntaxException) {
+                AppLogger.Logger.error("Could not parse error body into ErrorResponseBean")
+                loginResponse.errorBody
+                    ?.let {
+                        AppLogger.Logger.error("The error body was: ${it.string()} ")
+                    }
+            }
+            AppLogger.Logger.error("Exception: ${e.message}")
+
+            val errorResponse = ErrorResponseBean(
+                ErrorResponseBean.Error(application = "Driver App",
+                    applicationExceptionCode = -2,
+                    timestamp = 500,
+                    details = emptyList(),
+                    message = e.message
+                        ?: application.getString(R.string.default_login_error_msg),
+                    title = application.getString(R.string.default_login_error_title)
+                )
+            )
+            onErrorMessage(errorResponse)
+        }
+    }
+
+    private suspend fun ContainerHost<LoginViewState, SideEffect>.validateCredentials(
+        deviceUUID: String, username: String, password: String
+    ): LoginRequest? {
+        analyticsHelper.trackEvent(
+            "Logged In Attempt", mapOf(
+                "Username" to username
+            )
+        )
+
+        if (username.trim().isEmpty()) {
+            updateState {
+                state.copy(
+                    shouldShowLoadingProgress = false,
+                    usernameError = true
+                )
+            }
+            return null
+        } else {
+            updateState {
+                state.copy(
+                    usernameError = false
+                )
+            }
+        }
+        if (password.trim().isEmpty()) {
+            updateState {
+                state.copy(
+                    shouldShowLoadingProgress = false,
+                    passwordError = true
+                )
+            }
+            return null
+        } else {
+            updateState {
+                state.copy(
+                    passwordError = false
+                )
+            }
+        }
+        updateState {
+            state.copy(
+                deviceId = deviceUUID
+            )
+        }
+
+        return LoginRequest().apply {
+            this.username = username
+            this.password = password
+        }
+    }
+
+    override fun action(action: Action): Job2 = onAction(action) {
+        when (action) {
+
+            // handle panda pop
+            is Action.PandaPopClick -> {
+                sideEffect(SideEffect.OnPandaPopVisibility(action.show))
+            }
+
+            // handle tiltle click
+            is Action.TitleClick -> {
+                updateState {
+                    state.copy(mTitle = state.mTitle)
+                }
+                updateState {
+                    state.copy(showPandaPop = false)
+                }
+                sideEffect(SideEffect.OnPandaPopVisibility(isShow = false))
+
+                if (lastClickTime != 0L && (System.currentTimeMillis() - lastClickTime) > 2000) {
+                    clickCount = 0
+                }
+                lastClickTime = System.currentTimeMillis()
+                clickCount++
+                if (clickCount > 6) {
+                    updateState {
+                        state.copy(
+                            mTitle = state.developerOptions
+                        )
+                    }
+                } else {
+                    updateState {
+                        state.copy(
+                            mTitle = state.stageName
+                        )
+                    }
+                    if (BuildConfig.IS_SHOW_DEV_OPTIONS && state.showPandaPop) {
+                        updateState {
+                            state.copy(mTitle = state.forDev)
+                        }
+                    }
+                    clickCount = 0
+                }
+            }
+            // handle app stage name click
+            is Action.AppVersionClick -> {
+                updateState { state.copy(stageName = action.appVersion) }
+                if (lastClickTimeAppVersion != 0L && action.currentTimeMillis - (System.currentTimeMillis() - lastClickTime) > 2000) {
+                    clickCountAppVersion = 0
+                }
+                lastClickTimeAppVersion = System.currentTimeMillis()
+                clickCountAppVersion++
+                if (clickCountAppVersion > 6) {
+                    updateState {
+                        state.copy(stageName = DeviceUtil.getDeviceId(application.applicationContext))
+                    }
+                } else {
+                    updateState {
+                        state.copy(stageName = appVersion)
+                    }
+                    if (BuildConfig.IS_SHOW_DEV_OPTIONS && state.showPandaPop) {
+                        updateState {
+                            state.copy(stageName = state.forDev)
+                        }
+                    }
+                    clickCountAppVersion = 0
+                }
+            }
+            // display or not dev options
+            is Action.DeveloperOptionsClick -> {
+                val item = if (action.isShow) {
+                    action.mTitle
+                } else {
+                    action.forDev
+                }
+                updateState { state.copy(mTitle = item) }
+            }
+            // client id integer click
+            is Action.TitleLongClick -> {
+                updateState {
+                    state.copy(
+                        mTitle = application.applicationContext.getString(
+                            R.string.default_cliend_id
+                        )
+                    )
+                }
+
+                if (BuildConfig.IS_SHOW_DEV_OPTIONS) {
+                    updateState {
+                        state.copy(showPandaPop = false)
+                    }
+                    sideEffect(SideEffect.OnPandaPopVisibility(false))
+                    updateState {
+                        state.copy(mTitle = appVersion)
+                    }
+                }
+            }
+            // handle onclick token close tab
+            is Action.HideForgotPasswordDialog -> updateState {
+                state.copy(
+                    bottomSheetState = ModalBottomSheetValue.Hidden, bottomSheetValues = null
+                )
+            }
+            // onclick capture token
+            is Action.OnTokenReceived -> updateState {
+                state.copy(mToken = action.token)
+            }
+            // on cflogin response success
+            is Action.OnCifLoginResponse -> handleSuccessfulLogin(
+                responseData = action.response, username = action.username, password = action.password
+            )
+            // on cflogin response success
+            is Action.OnCifLoginSuccess -> updateState {
+                state.copy(isSuccess = action.res)
+            }
+            // on login click
+            is Action.LoginButtonClick -> handleSignInResult(action.result)
+            // on disclaimer click button
+            is Action.LoginDisclaimerButtonClick -> handleSuccessfulLogin(
+                responseData = action.data, username = action.username, password = action.password
+            )
+            // error dialog
+            is Action.OnErrorResponse -> onErrorMessage(action.message)
+
+            // show forgot password
+            is Action.ShowForgotPasswordClick -> registerWebsiteLinkFragment()
+            // show password
+            is Action.ShowPasswordChecked -> updateState {
+                state.copy(shouldShowPassword = action.state)
+            }
+            is Action.OnLoaderVisibilityChange -> updateState {
+                state.copy(shouldShowLoadingProgress = action.shouldShowLoadingProgress)
+            }
+
+            is Action.OnAlertDialogButtonClick -> when (action.alertDialogType) {
+                AlertDialogType.CIF_ACCOUNT_MIGRATED -> {
+                    sideEffect(SideEffect.OnAlertDialogButtonClicked(action.alertDialogType))
+                }
+
+                AlertDialogType.FORBIDDEN_DRIVER_RESIGNED -> {
+                    updateState {
+                        state.copy(
+                            alertDialogValues = AlterDialogValues(show = false)
+                        )
+                    }
+                }
+
+                AlertDialogType.CIF_ACCOUNT_MIGRATED_CANCEL -> {
+                    sideEffect(SideEffect.ShowToast(R.string.sign_in_again_to_associate_with_corp))
+                }
+
+                AlertDialogType.ERROR_CODE_SIGN_IN_CANCELLED -> {
+                    updateState {
+                        state.copy(
+                            alertDialogValues = AlterDialogValues(show = false)
+                        )
+                    }
+                }
+
+                AlertDialogType.INVALID_CREDENTIALS -> {
+                    updateState {
+                        state.copy(
+                            alertDialogValues = AlterDialogValues(show = false)
+                        )
+                    }
+                }
+
+                AlertDialogType.NO_INTERNET -> {
+                    updateState {
+                        state.copy(
+                            alertDialogValues = AlterDialogValues(show = false)
+                        )
+                    }
+                }
+            }
+            is Action.ResetPasswordClick -> updateState {
+                state.copy(bottomSheetState = ModalBottomSheetValue.Expanded)
+            }
+            is Action.OnCheckedChange -> updateState {
+                state.copy(shouldShowPassword = action.state)
+            }
+            is Action.LoginClick -> {
+                val loginRequest: LoginRequest? =
+                    validateCredentials(action.deviceId, action.username, action.password)
+                loginRequest?.also {
+                    updateState {
+                        state.copy(shouldShowLoadingProgress = true)
+                    }
+                    executeLogin(
+                        loginRequest = it, deviceId = action.deviceId
+                    )
+                }
+            }
+
+            Action.ClearPasswordError -> updateState {
+                state.copy(
+                    passwordError = false
+                )
+            }
+            Action.ClearUsernameEror -> updateState {
+                state.copy(
+                    usernameError = false
+                )
+            }
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    fun ContainerHost<LoginViewState, SideEffect>.executeLogin(
+        loginRequest: LoginRequest, deviceId: String
+    ) {
+
+        val username = loginRequest.username
+        val password = loginRequest.password
+        loginRequest.deviceTime = getCurrentTimeMillis()
+        if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.Companion.pendingList)) {
+            fusedLocationProviderClient.lastLocation.addOnCompleteListener {
+                val location = it.result
+                val lat = location?.latitude ?: 0.0
+                val lng = location?.longitude ?: 0.0
+
+                if (lat != 0.0 && lng != 0.0) {
+                    ApplicationDataHolder.setLastKnownLocation(location)
+                }
+                doLogin(
+                    loginRequest = loginRequest,
+                    deviceId = deviceId,
+                    username = username,
+                    password = password,
+                    lat = lat,
+                    lng = lng
+                )
+            }
+        } else {
+            doLogin(loginRequest = loginRequest, deviceId = deviceId, username, password)
+        }
+    }
+}

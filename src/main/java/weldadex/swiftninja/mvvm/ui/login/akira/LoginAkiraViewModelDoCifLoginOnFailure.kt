@@ -1,0 +1,22 @@
+package weldadex.swiftninja.mvvm.ui.login.akira
+
+import mvi.ContainerHost
+
+/**
+ * Sub-handler for cifLogin error.
+ */
+internal suspend fun LoginAkiraViewModel.handleDoCifLoginFailure(
+    host: ContainerHost<LoginViewState, LoginEvent.SideEffect>
+) {
+    // Every CIF login failure hides the loader and shows the no-internet alert, whatever the
+    // cause.
+    host.updateState {
+        state.copy(
+            showLoader = false,
+            alertDialogValues = AlterDialogValues(
+                visibility = true,
+                alertDialogType = AlertDialogType.NO_INTERNET
+            )
+        )
+    }
+}

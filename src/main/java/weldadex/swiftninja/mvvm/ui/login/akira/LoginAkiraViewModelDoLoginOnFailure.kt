@@ -1,0 +1,21 @@
+package weldadex.swiftninja.mvvm.ui.login.akira
+
+import mvi.ContainerHost
+
+/**
+ * Sub-handler for doLogin error.
+ */
+internal suspend fun LoginAkiraViewModel.handleDoLoginFailure(
+    host: ContainerHost<LoginViewState, LoginEvent.SideEffect>
+) {
+    // Every login failure hides the loader and shows the no-internet alert, whatever the cause.
+    host.updateState {
+        state.copy(
+            showLoader = false,
+            alertDialogValues = AlterDialogValues(
+                visibility = true,
+                alertDialogType = AlertDialogType.NO_INTERNET
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package weldadex.swiftninja.mvvm.ui.myearning.items.controllers;
+
+import weldadex.swiftninja.mvvm.ui.myearning.items.viewdata.ParcelTypeCardItemViewData;
+
+import x8.a;
+
+/**
+ * Each get() builds a new ParcelTypeCardItemController. No instance is cached here.
+ */
+public final class ParcelTypeCardItemController_Factory implements a<ParcelTypeCardItemController> {
+  private final a<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider;
+
+  public ParcelTypeCardItemController_Factory(
+      a<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider) {
+    this.parcelTypeCardItemViewDataProvider = parcelTypeCardItemViewDataProvider;
+  }
+
+  @Override
+  public ParcelTypeCardItemController get() {
+    // The view data is requested from the provider on every call, so whether controllers share it
+    // depends on that provider.
+    return newInstance(parcelTypeCardItemViewDataProvider.get());
+  }
+
+  public static ParcelTypeCardItemController_Factory create(
+      a<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider) {
+    return new ParcelTypeCardItemController_Factory(parcelTypeCardItemViewDataProvider);
+  }
+
+  public static ParcelTypeCardItemController newInstance(
+      ParcelTypeCardItemViewData parcelTypeCardItemViewData) {
+    return new ParcelTypeCardItemController(parcelTypeCardItemViewData);
+  }
+}

@@ -1,0 +1,8 @@
+package weldadex.swiftninja.mvvm.ui.myearning.views.monthTab
+
+/**
+ * Ignores its argument and returns null for every item.
+ */
+private object ItemsNullKeyLambda : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?): Nothing? = null
+}

@@ -1,0 +1,49 @@
+package weldadex.swiftninja.mvvm.ui.penalties;
+
+import d8.a;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.MixPanelHelper;
+import weldadex.swiftninja.mvvm.domain.usecase.PenaltiesUseCase;
+
+/**
+ * Builds a new PenaltiesViewModel on every get() call and fetches all three dependencies from
+ * their providers each time.
+ */
+@SuppressWarnings("all")
+public final class PenaltiesViewModel_Factory implements a<PenaltiesViewModel> {
+  private final a<PenaltiesUseCase> penaltiesUseCaseProvider;
+
+  private final a<NVSharedPreferencesRepository> sharedPrefProvider;
+
+  private final a<MixPanelHelper> mixPanelHelperProvider;
+
+  public PenaltiesViewModel_Factory(a<PenaltiesUseCase> penaltiesUseCaseProvider,
+      a<NVSharedPreferencesRepository> sharedPrefProvider,
+      a<MixPanelHelper> mixPanelHelperProvider) {
+    this.penaltiesUseCaseProvider = penaltiesUseCaseProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.mixPanelHelperProvider = mixPanelHelperProvider;
+  }
+
+  @Override
+  public PenaltiesViewModel get() {
+    return newInstance(penaltiesUseCaseProvider.get(), sharedPrefProvider.get(), mixPanelHelperProvider.get());
+  }
+
+  public static PenaltiesViewModel_Factory create(
+      a<PenaltiesUseCase> penaltiesUseCaseProvider,
+      a<NVSharedPreferencesRepository> sharedPrefProvider,
+      a<MixPanelHelper> mixPanelHelperProvider) {
+    return new PenaltiesViewModel_Factory(penaltiesUseCaseProvider, sharedPrefProvider, mixPanelHelperProvider);
+  }
+
+  /**
+   * Arguments pass to the constructor in the same order. A reordered or added constructor
+   * parameter must be mirrored here, in get() and in create().
+   */
+  public static PenaltiesViewModel newInstance(PenaltiesUseCase penaltiesUseCase,
+      NVSharedPreferencesRepository sharedPref, MixPanelHelper mixPanelHelper) {
+    return new PenaltiesViewModel(penaltiesUseCase, sharedPref, mixPanelHelper);
+  }
+}

@@ -1,0 +1,41 @@
+package weldadex.swiftninja.mvvm.ui.penaltyv2;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.mvvm.domain.usecase.PenaltiesUseCase;
+
+import yd.f_2;
+
+/**
+ * Builds a PenaltyGuidelinesViewModel from a use case and shared preferences, with no analytics
+ * helper, unlike MyPenaltyViewModel_Factory.
+ */
+public final class PenaltyGuidelinesViewModel_Factory implements f_2 {
+    private final a_2 penaltiesUseCaseProvider;
+    private final a_2 sharedPrefsProvider;
+
+    public PenaltyGuidelinesViewModel_Factory(a_2 penaltiesUseCaseProvider, a_2 sharedPrefsProvider) {
+        this.penaltiesUseCaseProvider = penaltiesUseCaseProvider;
+        this.sharedPrefsProvider = sharedPrefsProvider;
+    }
+
+    public static PenaltyGuidelinesViewModel_Factory create(a_2 penaltiesUseCaseProvider, a_2 sharedPrefsProvider) {
+        return new PenaltyGuidelinesViewModel_Factory(penaltiesUseCaseProvider, sharedPrefsProvider);
+    }
+
+    /**
+     * Usable without providers when the dependencies are already in hand.
+     */
+    public static PenaltyGuidelinesViewModel newInstance(PenaltiesUseCase penaltiesUseCase, NVSharedPreferencesRepository sharedPreferencesRepository) {
+        return new PenaltyGuidelinesViewModel(penaltiesUseCase, sharedPreferencesRepository);
+    }
+
+    /**
+     * Queries both providers on every call, so each get() returns a new view model.
+     */
+    @Override
+    public PenaltyGuidelinesViewModel get() {
+        return newInstance((PenaltiesUseCase) this.penaltiesUseCaseProvider.get(), (NVSharedPreferencesRepository) this.sharedPrefsProvider.get());
+    }
+}

@@ -1,0 +1,70 @@
+package weldadex.swiftninja.mvvm.ui.pick;
+
+import app.navigation.IntentNavigator;
+
+import inject.Provider;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
+import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
+
+import injector.MembersInjector;
+
+/**
+ * Fills the injected fields of a PickVerificationActivity. The four base activity fields come
+ * first, then the activity's own viewModelFactory.
+ */
+public final class PickVerificationActivity_MembersInjector implements MembersInjector<PickVerificationActivity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
+
+  private final Provider<IntentNavigator> navigatorProvider;
+
+  private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
+
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public PickVerificationActivity_MembersInjector(
+      Provider<DialogExtension> dialogExtensionProvider, Provider<IntentNavigator> navigatorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.dialogExtensionProvider = dialogExtensionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<PickVerificationActivity> create(
+      Provider<DialogExtension> dialogExtensionProvider, Provider<IntentNavigator> navigatorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new PickVerificationActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Assigns the field directly, so viewModelFactory on the activity must stay visible from this
+   * package.
+   */
+  public static void injectViewModelFactory(PickVerificationActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(PickVerificationActivity instance) {
+    // Each provider is asked once per call, in this order. Re-injecting an activity overwrites
+    // every field rather than keeping earlier values.
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectSharedPreferences(instance, sharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

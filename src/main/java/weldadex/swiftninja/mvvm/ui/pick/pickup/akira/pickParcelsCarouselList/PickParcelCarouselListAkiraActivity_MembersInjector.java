@@ -1,0 +1,95 @@
+package weldadex.swiftninja.mvvm.ui.pick.pickup.akira.pickParcelsCarouselList;
+
+import app.navigation.IntentNavigator;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
+import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
+
+import wd.a_2;
+
+/**
+ * Like the other screen injectors, but a sixth source supplies a ready-made
+ * PickParcelCarouselListViewModel alongside the factory.
+ */
+public final class PickParcelCarouselListAkiraActivity_MembersInjector implements a_2 {
+  private final me.a_2 dialogExtensionProvider;
+
+  private final me.a_2 navigatorProvider;
+
+  private final me.a_2 sharedPreferencesProvider;
+
+  private final me.a_2 analyticsHelperProvider;
+
+  private final me.a_2 viewModelFactoryProvider;
+
+  private final me.a_2 viewModelProvider;
+
+  /**
+   * The six arguments must stay in this order. create() passes them through unchanged, so swapping
+   * two would cast the wrong object in injectMembers.
+   */
+  public PickParcelCarouselListAkiraActivity_MembersInjector(
+      me.a_2 dialogExtensionProvider,
+      me.a_2 navigatorProvider,
+      me.a_2 sharedPreferencesProvider,
+      me.a_2 analyticsHelperProvider,
+      me.a_2 viewModelFactoryProvider,
+      me.a_2 viewModelProvider) {
+    this.dialogExtensionProvider = dialogExtensionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static a_2 create(
+      me.a_2 dialogExtensionProvider,
+      me.a_2 navigatorProvider,
+      me.a_2 sharedPreferencesProvider,
+      me.a_2 analyticsHelperProvider,
+      me.a_2 viewModelFactoryProvider,
+      me.a_2 viewModelProvider) {
+    return new PickParcelCarouselListAkiraActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, viewModelProvider);
+  }
+
+  /**
+   * Sets the view model field directly, in addition to viewModelFactory. The activity ends up with
+   * both.
+   */
+  public static void injectViewModel(PickParcelCarouselListAkiraActivity instance,
+      PickParcelCarouselListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectViewModelFactory(PickParcelCarouselListAkiraActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Casts first, so any other type throws ClassCastException before a field is touched.
+   */
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((PickParcelCarouselListAkiraActivity) instance);
+  }
+
+  /**
+   * Base-activity fields go in before this class's own, and the factory is set before the view
+   * model. Every call fetches all six values anew. A null source throws NullPointerException at
+   * its get(), leaving earlier fields already set.
+   */
+  public void injectMembers(PickParcelCarouselListAkiraActivity instance) {
+    BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) navigatorProvider.get());
+    BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) sharedPreferencesProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) analyticsHelperProvider.get());
+    injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+    injectViewModel(instance, (PickParcelCarouselListViewModel) viewModelProvider.get());
+  }
+}

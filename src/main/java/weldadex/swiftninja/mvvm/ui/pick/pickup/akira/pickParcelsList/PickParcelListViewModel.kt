@@ -1,0 +1,131 @@
+package weldadex.swiftninja.mvvm.ui.pick.pickup.akira.pickParcelsList
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import mvi.ContainerScope
+import weldadex.swiftninja.core.mvvm.base.MviViewModel
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.usecase.PudoPickupUseCase
+import weldadex.swiftninja.mvvm.ui.pick.pickup.akira.pickParcelsList.PickParcelListEvent.Action
+import weldadex.swiftninja.mvvm.ui.pick.pickup.akira.pickParcelsList.PickParcelListEvent.SideEffect
+
+class PickParcelListViewModel(
+    private val waypointRepository: WaypointRepository,
+    private val pudoPickupUseCase: PudoPickupUseCase
+) : MviViewModel<PickParcelListViewState, PickParcelListEvent.Action, PickParcelListEvent.SideEffect>(
+    initialState = PickParcelListViewState()
+) {
+
+
+    private fun getParcelsToPickup(
+        container: ContainerScope<PickParcelListViewState, PickParcelListEvent.SideEffect>,
+        waypointId: Long,
+        routeId: Long?
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // An unknown waypoint id leaves the state unchanged.
+            waypointRepository.getWaypointById(waypointId)?.let {
+                // Only the first job's parcels are used, and a null routeId is stored as 0.
+                updateState(container) {
+                    state.copy(
+                        waypointId = it.id,
+                        routeId = routeId ?: 0,
+                        waypoint = it,
+                        parcelsToPickup = it.jobs[0].parcels,
+                        // One empty scan status per parcel
+                        scanStatuses = MutableList(it.jobs[0].parcels.size) { "" }
+                    )
+                }
+            }
+        }
+    }
+
+    private fun updateScanStatuses(
+        container: ContainerScope<PickParcelListViewState, PickParcelListEvent.SideEffect>,
+        scanStatuses : ArrayList<String>?
+    ) {
+        val updatedSuccessfulParcelList : ArrayList<Parcel> = ArrayList()
+        val updatedFailedParcelList : ArrayList<Parcel> = ArrayList()
+        viewModelScope.launch(Dispatchers.IO){
+            // Statuses are matched to parcels by position, so scanStatuses must follow the same
+            // order as parcelsToPickup. Only "Collected" counts as successful; any other value,
+            // including an empty status, puts the parcel in the failed list.
+            scanStatuses?.forEachIndexed { index, state ->
+                val item = container.state.parcelsToPickup?.get(index)
+                // This requires parcelsToPickup to be loaded and to hold an entry at every index;
+                // otherwise this throws.
+                item!!
+                if(state == "Collected"){
+                    updatedSuccessfulParcelList.add(item)
+                }else{
+                    updatedFailedParcelList.add(item)
+                }
+            }
+            // Both lists are published in a single state update. A null scanStatuses gives two
+            // empty lists and clears the statuses.
+            updateState(container){
+                state.copy(scanStatuses = scanStatuses,
+                successFullParcels = updatedSuccessfulParcelList,
+                failedParcels = updatedFailedParcelList
+                )
+            }
+        }
+
+    }
+
+
+
+    override fun action(action: PickParcelListEvent.Action): Job = onAction(action) {
+        when (action) {
+            is PickParcelListEvent.Action.OnCreate -> {
+                getParcelsToPickup(this, action.waypointId, action.routeId)
+            }
+            Action.OnDestroy -> {
+                // After this, nothing further launched on viewModelScope will run, including later
+                // loads and status updates.
+                viewModelScope.coroutineContext.cancel()
+            }
+            Action.OnPause -> {
+
+            }
+            Action.OnResume -> {
+
+            }
+            is PickParcelListEvent.Action.OnParcelClick -> {
+                sideEffect(
+                    this, SideEffect.StartCarouselActivity(
+                        state.waypointId,
+                        action.parcelIndex,
+                        state.scanStatuses
+                    )
+                )
+            }
+            is Action.OnNextClick -> {
+                // The pickup attempt runs in its own scope, outside the view model's lifecycle
+                state.waypointId?.toLong()?.let {
+                    CoroutineScope(Dispatchers.IO).launch {
+                        pudoPickupUseCase.startPudoPickupAttempt(it, state.successFullParcels, state.failedParcels)
+                    }
+                }
+
+                // The proof-of-pickup screen opens without waiting for the pickup attempt to
+                // finish.
+                sideEffect(
+                    this, SideEffect.StartProofOfPickupActivity(
+                        state.waypointId,
+                        state.successFullParcels,
+                        state.failedParcels
+                    )
+                )
+            }
+            is PickParcelListEvent.Action.OnParcelsUpdated ->{
+                updateScanStatuses(this,action.scanStatuses)
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package weldadex.swiftninja.mvvm.ui.pickup.pudo.frr;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.domain.usecase.PudoPickupUseCase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
+
+import app.coroutines.j0_2;
+
+import yd.f_2;
+
+/**
+ * Builds a PudoPopFailureReasonRequirementsViewModel from eight stored providers. No dependency is
+ * fetched until get() runs.
+ */
+public final class PudoPopFailureReasonRequirementsViewModel_Factory implements f_2<PudoPopFailureReasonRequirementsViewModel> {
+  private final a_2<WaypointRepository> waypointRepositoryProvider;
+
+  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+
+  private final a_2<NVSharedPreferencesRepository> sharedPrefProvider;
+
+  private final a_2<FailureReasonRepository> failureReasonRepositoryProvider;
+
+  private final a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider;
+
+  private final a_2<SummaryUseCase> summaryUseCaseProvider;
+
+  private final a_2<PudoPickupUseCase> pudoPickupUseCaseProvider;
+
+  private final a_2<j0_2> dispatcherProvider;
+
+  /**
+   * Unlike PudoPopViewModel_Factory, pudoPickupUseCaseProvider comes after summaryUseCaseProvider
+   * here. Recheck the argument order for code copied between the two factories.
+   */
+  public PudoPopFailureReasonRequirementsViewModel_Factory(
+      a_2<WaypointRepository> waypointRepositoryProvider,
+      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
+      a_2<FailureReasonRepository> failureReasonRepositoryProvider,
+      a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
+      a_2<SummaryUseCase> summaryUseCaseProvider,
+      a_2<PudoPickupUseCase> pudoPickupUseCaseProvider,
+      a_2<j0_2> dispatcherProvider) {
+    this.waypointRepositoryProvider = waypointRepositoryProvider;
+    this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.failureReasonRepositoryProvider = failureReasonRepositoryProvider;
+    this.failureReasonRequirementRepositoryProvider = failureReasonRequirementRepositoryProvider;
+    this.summaryUseCaseProvider = summaryUseCaseProvider;
+    this.pudoPickupUseCaseProvider = pudoPickupUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static PudoPopFailureReasonRequirementsViewModel_Factory create(
+      a_2<WaypointRepository> waypointRepositoryProvider,
+      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
+      a_2<FailureReasonRepository> failureReasonRepositoryProvider,
+      a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
+      a_2<SummaryUseCase> summaryUseCaseProvider,
+      a_2<PudoPickupUseCase> pudoPickupUseCaseProvider,
+      a_2<j0_2> dispatcherProvider) {
+    // The eight parameter types all differ, so an argument reordered here or in get() fails to
+    // compile instead of sending one dependency into another's slot.
+    return new PudoPopFailureReasonRequirementsViewModel_Factory(waypointRepositoryProvider, waypointPhotoRepositoryProvider, sharedPrefProvider, failureReasonRepositoryProvider, failureReasonRequirementRepositoryProvider, summaryUseCaseProvider, pudoPickupUseCaseProvider, dispatcherProvider);
+  }
+
+  /**
+   * Works on plain values rather than providers, so the view model can be built without a factory.
+   * The arguments map one to one, in order, onto the view model's constructor.
+   */
+  public static PudoPopFailureReasonRequirementsViewModel newInstance(
+      WaypointRepository waypointRepository, WaypointPhotoRepository waypointPhotoRepository,
+      NVSharedPreferencesRepository sharedPrefRepository,
+      FailureReasonRepository failureReasonRepository,
+      FailureReasonRequirementRepository failureReasonRequirementRepository,
+      SummaryUseCase summaryUseCase, PudoPickupUseCase pudoPickupUseCase,
+      j0_2 dispatcher) {
+    return new PudoPopFailureReasonRequirementsViewModel(waypointRepository, waypointPhotoRepository, sharedPrefRepository, failureReasonRepository, failureReasonRequirementRepository, summaryUseCase, pudoPickupUseCase, dispatcher);
+  }
+
+  @Override
+  public PudoPopFailureReasonRequirementsViewModel get() {
+    return newInstance(waypointRepositoryProvider.get(), waypointPhotoRepositoryProvider.get(), sharedPrefProvider.get(), failureReasonRepositoryProvider.get(), failureReasonRequirementRepositoryProvider.get(), summaryUseCaseProvider.get(), pudoPickupUseCaseProvider.get(), dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package weldadex.swiftninja.mvvm.ui.pickup.summary
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+
+// Bound reference to SummaryActivity.onWaypointUpdated.
+internal class SummaryActivityObserveViewModel10(
+  receiver: Any?,
+) : FunctionReferenceImpl(
+  1, receiver, SummaryActivity::class.java, "onWaypointUpdated",
+  "onWaypointUpdated(Lninjavan/swiftninja/core/mvvm/domain/model/Waypoint;)V", 0
+), Function1<Waypoint, Unit> {
+  /**
+   * Casts the stored receiver; a receiver that is not a SummaryActivity throws ClassCastException
+   * here, not at construction.
+   */
+  override fun invoke(p0: Waypoint) {
+    (receiver as SummaryActivity).onWaypointUpdated(p0)
+  }
+}

@@ -1,0 +1,9 @@
+package weldadex.swiftninja.mvvm.ui.pickup.summary
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing preserves the List<Int> type argument for Gson deserialization.
+ */
+class SummaryViewModelFailureReasonIdsWithOptionalPhotoUpload1 :
+    TypeToken<List<Int>>()

@@ -1,0 +1,9 @@
+package weldadex.swiftninja.mvvm.ui.pickup.summary
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Same List<Int> token; Gson needs a subclass since generics erase.
+ */
+class SummaryViewModelFailureReasonIdsWithScreenshotRequired21 :
+    TypeToken<List<Int>>()

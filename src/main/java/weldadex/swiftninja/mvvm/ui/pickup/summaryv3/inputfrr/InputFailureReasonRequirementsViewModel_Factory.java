@@ -1,0 +1,64 @@
+package weldadex.swiftninja.mvvm.ui.pickup.summaryv3.inputfrr;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
+
+import app.coroutines.j0_2;
+
+import yd.f_2;
+
+/**
+ * Builds an InputFailureReasonRequirementsViewModel from seven dependencies. get() calls the
+ * constructor each time, so this class never reuses an instance.
+ */
+public final class InputFailureReasonRequirementsViewModel_Factory implements f_2 {
+    private final a_2 dispatcherProvider;
+    private final a_2 sharedPrefProvider;
+
+    private final a_2 waypointPhotoRepositoryProvider;
+    private final a_2 failureReasonRepositoryProvider;
+    private final a_2 waypointRepositoryProvider;
+    private final a_2 failureReasonRequirementRepositoryProvider;
+    private final a_2 summaryUseCaseProvider;
+
+    /**
+     * The order differs from the pickup summary factory: shared preferences is third here, the
+     * failure reason and requirement repositories are fourth and fifth, the summary use case
+     * sixth, and coroutineDispatcher seventh. Copying argument lists between the two factories
+     * would misbind them.
+     */
+    public InputFailureReasonRequirementsViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+        this.waypointRepositoryProvider = provider;
+        this.waypointPhotoRepositoryProvider = provider2;
+        this.sharedPrefProvider = provider3;
+        this.failureReasonRepositoryProvider = provider4;
+        this.failureReasonRequirementRepositoryProvider = provider5;
+        this.summaryUseCaseProvider = provider6;
+        this.dispatcherProvider = provider7;
+    }
+
+    public static InputFailureReasonRequirementsViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+        return new InputFailureReasonRequirementsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    /**
+     * Builds the view model directly from dependencies the caller already holds, without going
+     * through the providers.
+     */
+    public static InputFailureReasonRequirementsViewModel newInstance(WaypointRepository waypointRepository, WaypointPhotoRepository waypointPhotoRepository, NVSharedPreferencesRepository nVSharedPreferencesRepository, FailureReasonRepository failureReasonRepository, FailureReasonRequirementRepository failureReasonRequirementRepository, SummaryUseCase summaryUseCase, j0_2 coroutineDispatcher) {
+        return new InputFailureReasonRequirementsViewModel(waypointRepository, waypointPhotoRepository, nVSharedPreferencesRepository, failureReasonRepository, failureReasonRequirementRepository, summaryUseCase, coroutineDispatcher);
+    }
+
+    @Override
+    public InputFailureReasonRequirementsViewModel get() {
+        // Each provider is queried once per call, in constructor order. A wrong type shows up here
+        // as ClassCastException.
+        return newInstance((WaypointRepository) this.waypointRepositoryProvider.get(), (WaypointPhotoRepository) this.waypointPhotoRepositoryProvider.get(), (NVSharedPreferencesRepository) this.sharedPrefProvider.get(), (FailureReasonRepository) this.failureReasonRepositoryProvider.get(), (FailureReasonRequirementRepository) this.failureReasonRequirementRepositoryProvider.get(), (SummaryUseCase) this.summaryUseCaseProvider.get(), (j0_2) this.dispatcherProvider.get());
+    }
+}

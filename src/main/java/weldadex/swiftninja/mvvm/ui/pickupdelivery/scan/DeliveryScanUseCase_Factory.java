@@ -1,0 +1,84 @@
+package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.MultiPieceShipmentRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.ScanRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
+
+import yd.f_2;
+
+/**
+ * Builds a DeliveryScanUseCase from six a_2 sources. Every call to get() constructs a new use case
+ * and calls each source's get() once.
+ */
+public final class DeliveryScanUseCase_Factory implements f_2 {
+    private final a_2 sharedPrefProvider;
+
+    private final a_2 parcelVanInboundRepositoryProvider;
+
+    private final a_2 lockedDeliveryJobRepositoryProvider;
+
+    private final a_2 routeRepositoryProvider;
+
+    private final a_2 scanRepositoryProvider;
+
+    private final a_2 mpsRepositoryProvider;
+
+    /**
+     * All six parameters share the type a_2, so the compiler cannot catch a swapped order. A
+     * misplaced argument only shows up later, as a ClassCastException in get().
+     */
+    public DeliveryScanUseCase_Factory(a_2 sharedPrefProvider,
+                                       a_2 parcelVanInboundRepositoryProvider,
+                                       a_2 lockedDeliveryJobRepositoryProvider,
+                                       a_2 routeRepositoryProvider, a_2 scanRepositoryProvider, a_2 mpsRepositoryProvider) {
+        this.sharedPrefProvider = sharedPrefProvider;
+        this.parcelVanInboundRepositoryProvider = parcelVanInboundRepositoryProvider;
+        this.lockedDeliveryJobRepositoryProvider = lockedDeliveryJobRepositoryProvider;
+        this.routeRepositoryProvider = routeRepositoryProvider;
+        this.scanRepositoryProvider = scanRepositoryProvider;
+        this.mpsRepositoryProvider = mpsRepositoryProvider;
+    }
+
+    /**
+     * Takes the same argument order as the constructor, so a change to one must be made to the
+     * other.
+     */
+    public static DeliveryScanUseCase_Factory create(a_2 sharedPrefProvider,
+                                                     a_2 parcelVanInboundRepositoryProvider,
+                                                     a_2 lockedDeliveryJobRepositoryProvider,
+                                                     a_2 routeRepositoryProvider,
+                                                     a_2 scanRepositoryProvider,a_2 mpsRepositoryProvider) {
+        return new DeliveryScanUseCase_Factory(sharedPrefProvider,
+                parcelVanInboundRepositoryProvider, lockedDeliveryJobRepositoryProvider,
+                routeRepositoryProvider, scanRepositoryProvider, mpsRepositoryProvider);
+    }
+
+    /**
+     * Builds the use case straight from ready objects, without the a_2 sources. Nothing here
+     * checks for null.
+     */
+    public static DeliveryScanUseCase newInstance(NVSharedPreferencesRepository sharedPrefRepository,
+                                                  ParcelVanInboundRepository parcelVanInboundRepository,
+                                                  LockedDeliveryJobRepository lockedDeliveryJobRepository,
+                                                  RouteRepository routeRepository, ScanRepository scanRepository,MultiPieceShipmentRepository mpsRepository) {
+        return new DeliveryScanUseCase(sharedPrefRepository, parcelVanInboundRepository,
+                lockedDeliveryJobRepository, routeRepository, scanRepository, mpsRepository);
+    }
+
+    @Override
+    public DeliveryScanUseCase get() {
+        // Sources are read left to right in constructor order. Each cast must match what that
+        // source returns, and a null result passes through, because casting null succeeds.
+        return newInstance((NVSharedPreferencesRepository) sharedPrefProvider.get(),
+                (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get(),
+                (LockedDeliveryJobRepository) lockedDeliveryJobRepositoryProvider.get(),
+                (RouteRepository) routeRepositoryProvider.get(),
+                (ScanRepository) scanRepositoryProvider.get(),
+                (MultiPieceShipmentRepository) mpsRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views
+
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.nativeKeyEvent
+
+/**
+ * Handles enter and tab key presses on a physical or virtual key board
+ */
+internal class EnterKeyHandler(private val resultHandler: () -> Unit) :
+    (KeyEvent) -> Boolean {
+
+    /**
+     * invokes the lambda when an enter or tab key is pressed
+     * @param keyEvent key event to be handled
+     * @return true if the key is an enter or tab key, otherwise false
+     */
+    override fun invoke(keyEvent: KeyEvent): Boolean {
+        // Only the key code is checked; every other key falls through to false.
+        val confirmKey = when (keyEvent.nativeKeyEvent.keyCode) {
+            android.view.KeyEvent.KEYCODE_ENTER, android.view.KeyEvent.KEYCODE_TAB -> true
+            else -> false
+        }
+        if (confirmKey) {
+            resultHandler()
+        }
+        // Returning true marks the event as consumed. Other keys return false and keep their
+        // default handling.
+        return confirmKey
+    }
+}

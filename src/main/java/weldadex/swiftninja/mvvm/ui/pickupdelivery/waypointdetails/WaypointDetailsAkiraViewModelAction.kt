@@ -1,0 +1,220 @@
+package weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails
+
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.lifecycle.viewModelScope
+import app.config.AttemptScenarioType
+import app.config.ScanResult
+import mvi.ContainerHost
+import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.utils.GpsLocationUtil
+import app.coroutines.j
+
+/**
+ * Routes each view action to a state update, a side effect or a handler. It runs as a suspend
+ * call, so handlers may do repository work inline.
+ */
+internal suspend fun WaypointDetailsAkiraViewModel.action(
+  container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
+  action: WaypointDetailsAkiraEvent.Action
+): Unit = when (action) {
+
+  is WaypointDetailsAkiraEvent.Action.OnCreate -> {
+    handleOnCreate(container, action)
+  }
+  WaypointDetailsAkiraEvent.Action.OnDestroy -> {
+    viewModelScope.coroutineContext.j()
+  }
+
+  is WaypointDetailsAkiraEvent.Action.OnLoadReadCount -> {
+    handleOnLoadReadCount(container, action)
+  }
+
+  WaypointDetailsAkiraEvent.Action.OnClickButtonGPS -> {
+    sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.StartNavisApp)
+  }
+
+  WaypointDetailsAkiraEvent.Action.OnClickButtonInbox -> {
+    sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.StartChatActivity)
+  }
+  WaypointDetailsAkiraEvent.Action.OnCallShipperClicked -> {
+    // Swaps the contact sheet for the shipper list so only one of them is expanded.
+    updateState(container) {
+      state.copy(
+        modalSheetContactCustomerState = ModalBottomSheetValue.Hidden,
+        modalSheetShipperListState = ModalBottomSheetValue.Expanded
+      )
+    }
+  }
+  WaypointDetailsAkiraEvent.Action.OnSettingsClicked -> {
+    updateState(container) {
+      state.copy(modalSheetGPSState = ModalBottomSheetValue.Hidden)
+    }
+  }
+
+  is WaypointDetailsAkiraEvent.Action.OnClickCallButton -> {
+    onClickCallButton(container, action.phoneNumber, action.idForCall)
+  }
+
+  WaypointDetailsAkiraEvent.Action.OnClickProceed -> {
+    handleClickProceed(container)
+  }
+
+  is WaypointDetailsAkiraEvent.Action.OnDrawerStateChanged -> {
+    // The job travels with the main drawer state, so opening and closing it replaces both
+    // together.
+    updateState(container) { state.copy(modalSheetState = action.state, job = action.job) }
+  }
+  is WaypointDetailsAkiraEvent.Action.OnDrawerMessageTemplateStateChanged -> {
+    updateState(container) { state.copy(modalSheetMessageTemplateState = action.state) }
+  }
+  is WaypointDetailsAkiraEvent.Action.OnDrawerMessageMediaStateChanged -> {
+    updateState(container) { state.copy(modalSheetMessageMediaState = action.state) }
+  }
+  is WaypointDetailsAkiraEvent.Action.OnClickMessage -> {
+    handleOnClickMessage(container, action)
+  }
+
+  is WaypointDetailsAkiraEvent.Action.OnClickMessageMedia -> {
+    handleOnClickMessageMedia(container, action)
+  }
+
+  is WaypointDetailsAkiraEvent.Action.OnMessageTemplateSelected -> {
+    handleOnMessageTemplateSelected(container, action)
+  }
+
+  WaypointDetailsAkiraEvent.Action.OnClickFail -> {
+    handleOnClickFail(container)
+  }
+
+  is WaypointDetailsAkiraEvent.Action.OnDrawerGPSStateChanged -> {
+    updateState(container) { state.copy(modalSheetGPSState = action.state) }
+  }
+
+  WaypointDetailsAkiraEvent.Action.OnConfirmFailScannedParcels -> {
+    // If GPS is off, the GPS sheet replaces the confirm sheet and no failure reason is offered.
+    // Confirming again after enabling GPS opens the failure reason sheet.
+    val isGPSEnabled = GpsLocationUtil.isGpsEnabled(NVDriverApplication.pendingList)
+    if (!isGPSEnabled) {
+      updateState(container) {
+        state.copy(
+          modalSheetConfirmFailParcelsState = ModalBottomSheetValue.Hidden,
+          modalSheetGPSState = ModalBottomSheetValue.Expanded,
+        )
+      }
+    } else {
+      updateState(container) {
+        state.copy(
+          modalSheetFailureReasonState = ModalBottomSheetValue.Expanded,
+          modalSheetConfirmFailParcelsState = ModalBottomSheetValue.Hidden
+        )
+      }
+    }
+  }
+  is WaypointDetailsAkiraEvent.Action.OnDrawerFailureReasonStateChanged -> {
+    updateState(container) { state.copy(modalSheetFailureReasonState = action.state) }
+  }
+  is WaypointDetailsAkiraEvent.Action.OnDrawerContactShipperStateChanged -> {
+    updateState(container) { state.copy(modalSheetContactCustomerState = action.state) }
+  }
+
+  is WaypointDetailsAkiraEvent.Action.OnResetFailureReasonForJobs -> {}
+  is WaypointDetailsAkiraEvent.Action.OnDrawerShipperListStateChanged -> {
+    updateState(container) { state.copy(modalSheetShipperListState = action.state) }
+  }
+  is WaypointDetailsAkiraEvent.Action.OnShipperContactChosen -> {
+    onClickCallButton(container, action.phoneNumber, action.idForCall)
+    // Only a call picked from the shipper list sets isCallAttempted; the direct call button does
+    // not.
+    isCallAttempted = true
+    updateState(container) {
+      state.copy(
+        modalSheetShipperListState = ModalBottomSheetValue.Hidden
+      )
+    }
+  }
+  is WaypointDetailsAkiraEvent.Action.OnFailureReasonChosen -> {
+    // The failure reason is written to the jobs in memory and then saved. The Int conversion
+    // applies only to the jobs; the PUDO use case and the requirements screen get the id
+    // unchanged.
+    val job = container.state.jobs
+    val routeId = container.state.routeId
+    // With no routeId, pickup scans are not cleared and jobs are not updated, but the sheet still
+    // closes and navigation below still runs.
+    if (routeId != null) {
+      // Pickup scans for this route are cleared before the failure reason is recorded.
+      scanRepository.clearScansByRouteIdAndScanType(
+        routeId.toLong(),
+        ScanResult.PICKUP_SCAN.toString()
+      )
+      job.forEach { j ->
+        j.failureReasonId = action.failureReason.id.toInt()
+        j.failureReason = action.failureReason.description
+      }
+      jobRepository.updateAllJobs(job)
+    }
+
+    updateState(container) {
+      state.copy(
+        modalSheetFailureReasonState = ModalBottomSheetValue.Hidden
+      )
+    }
+
+    // PUDO scenarios start the attempt here before navigating. Every other scenario only passes
+    // the reason id on to the next screen.
+    when (container.state.attemptScenarioType) {
+      AttemptScenarioType.PUDO_PICKUP, AttemptScenarioType.PUDO_PICK -> {
+        // No parcel is marked failed; all parcels of every job are passed as remaining. A missing
+        // waypointId is sent as 0.
+        pudoPickupUseCase.startPudoPickupAttempt(
+          waypointId = container.state.waypointId ?: 0L,
+          failedParcels = listOf(),
+          remainingParcels = mutableListOf<Parcel>().apply { job.forEach { j -> addAll(j.parcels) } },
+          failureReasonId = action.failureReason.id,
+          routeId = container.state.routeId
+        )
+        sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.GoToPudoPopFailureReasonRequirementsActivity)
+      }
+
+      else -> {
+        sideEffect(
+          container,
+          WaypointDetailsAkiraEvent.SideEffect.GoToFailureReasonRequirementsActivity(
+            action.failureReason.id
+          )
+        )
+      }
+    }
+  }
+
+  WaypointDetailsAkiraEvent.Action.OnFailWaypointAnywayClicked -> {
+    continueFailingWaypoint(container)
+  }
+
+  is WaypointDetailsAkiraEvent.Action.OnDrawerConfirmFailParcelsStateChanged -> {
+    updateState(container) { state.copy(modalSheetConfirmFailParcelsState = action.state) }
+  }
+  
+  WaypointDetailsAkiraEvent.Action.RecordClickSmsEvent -> {
+    recordClickSmsEvent(container.state)
+  }
+  WaypointDetailsAkiraEvent.Action.RecordClickWhatsAppEvent -> {
+    recordClickWhatsappEvent(container.state)
+  }
+
+  WaypointDetailsAkiraEvent.Action.HideAllDrawers -> {
+    // Lists every modal sheet in the state, so a new sheet stays open here unless it is added.
+    updateState(container) {
+      state.copy(
+        modalSheetState = ModalBottomSheetValue.Hidden,
+        modalSheetContactCustomerState = ModalBottomSheetValue.Hidden,
+        modalSheetMessageTemplateState = ModalBottomSheetValue.Hidden,
+        modalSheetMessageMediaState = ModalBottomSheetValue.Hidden,
+        modalSheetConfirmFailParcelsState = ModalBottomSheetValue.Hidden,
+        modalSheetFailureReasonState = ModalBottomSheetValue.Hidden,
+        modalSheetGPSState = ModalBottomSheetValue.Hidden,
+        modalSheetShipperListState = ModalBottomSheetValue.Hidden
+      )
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package weldadex.swiftninja.mvvm.ui.tutorial;
+
+import n8.d_2;
+import x7.a;
+
+import weldadex.swiftninja.core.utils.MixPanelHelper;
+import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
+import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+
+/**
+ * Fills a TutorialActivity's injected fields. Unlike the penalties screen, only the view-model
+ * factory is added here; no view-model field is set.
+ */
+@SuppressWarnings("all")
+public final class TutorialActivity_MembersInjector implements a<TutorialActivity> {
+  private final d8.a<DialogExtension> dialogExtensionProvider;
+
+  private final d8.a<d_2> navigatorProvider;
+
+  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+
+  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+
+  public TutorialActivity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
+      d8.a<d_2> navigatorProvider,
+      d8.a<MixPanelHelper> mixPanelHelperProvider,
+      d8.a<ViewModelFactory> viewModelFactoryProvider) {
+    this.dialogExtensionProvider = dialogExtensionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.mixPanelHelperProvider = mixPanelHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TutorialActivity instance) {
+    // The first three fields belong to shared activity base types and go through their helpers.
+    // The call order only fixes the order in which providers are queried.
+    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    ActivityFieldInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static a<TutorialActivity> create(
+      d8.a<DialogExtension> dialogExtensionProvider,
+      d8.a<d_2> navigatorProvider,
+      d8.a<MixPanelHelper> mixPanelHelperProvider,
+      d8.a<ViewModelFactory> viewModelFactoryProvider) {
+    return new TutorialActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * This is a direct assignment, so viewModelFactory must stay non-private and reachable from this
+   * package.
+   */
+  public static void injectViewModelFactory(TutorialActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,62 @@
+package weldadex.swiftninja.mvvm.ui.tutorial;
+
+import n8.d_2;
+import x7.a;
+
+import weldadex.swiftninja.core.utils.MixPanelHelper;
+import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
+import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
+import weldadex.swiftninja.utils.DialogExtension;
+import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+
+/**
+ * Sets the same four fields as the TutorialActivity injector, this time for TutorialV2Activity.
+ * Any change to one injector's set usually has to be mirrored in the other.
+ */
+@SuppressWarnings("all")
+public final class TutorialV2Activity_MembersInjector implements a<TutorialV2Activity> {
+  private final d8.a<DialogExtension> dialogExtensionProvider;
+
+  private final d8.a<d_2> navigatorProvider;
+
+  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+
+  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+
+  public TutorialV2Activity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
+      d8.a<d_2> navigatorProvider,
+      d8.a<MixPanelHelper> mixPanelHelperProvider,
+      d8.a<ViewModelFactory> viewModelFactoryProvider) {
+    this.dialogExtensionProvider = dialogExtensionProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.mixPanelHelperProvider = mixPanelHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TutorialV2Activity instance) {
+    // Base-type fields go through shared helpers. The screen's own viewModelFactory is set last
+    // through the static setter below.
+    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    ActivityFieldInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static a<TutorialV2Activity> create(
+      d8.a<DialogExtension> dialogExtensionProvider,
+      d8.a<d_2> navigatorProvider,
+      d8.a<MixPanelHelper> mixPanelHelperProvider,
+      d8.a<ViewModelFactory> viewModelFactoryProvider) {
+    return new TutorialV2Activity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * This is a plain field write, so the field must stay non-private and visible to this package. A
+   * null argument is stored as null.
+   */
+  public static void injectViewModelFactory(TutorialV2Activity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

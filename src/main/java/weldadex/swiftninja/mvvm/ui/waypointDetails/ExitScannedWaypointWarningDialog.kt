@@ -1,0 +1,34 @@
+package weldadex.swiftninja.mvvm.ui.waypointDetails
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import dialog.confirmationDialog
+import weldadex.swiftninja.R
+
+@Composable
+fun ExitScannedWaypointWarningDialog (
+    onExitToRouteList: (() -> Unit)? = null,
+    onBackToWaypoint: (() -> Unit)? = null,
+    onLeave: (() -> Unit)? = null,
+    isShown: Boolean = true
+) {
+    // Dismissing without pressing a button (back press or tapping outside) calls onLeave, not
+    // either button's callback. Each callback is optional, so a null one makes that action do
+    // nothing.
+    confirmationDialog(
+        title = stringResource(R.string.leave_with_existing_scans),
+        message = stringResource(R.string.you_have_registered_parcels_in_this_waypoint),
+        isVisible = isShown,
+        leftButtonTitle = stringResource(R.string.back_to_waypoint),
+        rightButtonTitle = stringResource(R.string.exit_to_route_list),
+        onLeftButtonClick = {
+            onBackToWaypoint?.invoke()
+        },
+        onRightButtonClick = {
+            onExitToRouteList?.invoke()
+        },
+        onDismissRequest = {
+            onLeave?.invoke()
+        }
+    )
+}

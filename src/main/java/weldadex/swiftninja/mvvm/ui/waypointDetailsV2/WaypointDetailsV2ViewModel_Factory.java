@@ -1,0 +1,113 @@
+package weldadex.swiftninja.mvvm.ui.waypointDetailsV2;
+
+import me.a_2;
+
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.MessageTemplateRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+
+import app.coroutines.j0_2;
+import app.prefs.PrefsStore;
+
+import services.ServiceManager;
+
+import bus.AppEventBus;
+
+import yd.f_2;
+
+/**
+ * Builds WaypointDetailsV2ViewModel from eleven stored sources. Every get() call makes a new view
+ * model, and nothing is cached here.
+ */
+public final class WaypointDetailsV2ViewModel_Factory implements f_2<WaypointDetailsV2ViewModel> {
+  private final a_2<WaypointRepository> waypointRepositoryProvider;
+
+  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+
+  private final a_2<MessageTemplateRepository> messageTemplateRepositoryProvider;
+
+  private final a_2<JobRepository> jobRepositoryProvider;
+
+  private final a_2<AnalyticsHelper> analyticsHelperProvider;
+
+  private final a_2<DSApi> dsApiProvider;
+
+  private final a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+
+  private final a_2<NVSharedPreferencesRepository> nvSharedPreferencesProvider;
+
+  private final a_2<j0_2> dispatcherProvider;
+
+  private final a_2<ServiceManager> serviceManagerProvider;
+
+  private final a_2<AppEventBus> busProvider;
+
+  /**
+   * Arguments are positional and must keep the same order as in create, newInstance and the
+   * view-model constructor. No two parameters share a declared type, so a misplaced argument is
+   * caught at compile time rather than passing the wrong value.
+   */
+  public WaypointDetailsV2ViewModel_Factory(a_2<WaypointRepository> waypointRepositoryProvider,
+      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      a_2<MessageTemplateRepository> messageTemplateRepositoryProvider,
+      a_2<JobRepository> jobRepositoryProvider,
+      a_2<AnalyticsHelper> analyticsHelperProvider, a_2<DSApi> dsApiProvider,
+      a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
+      a_2<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
+      a_2<j0_2> dispatcherProvider,
+      a_2<ServiceManager> serviceManagerProvider, a_2<AppEventBus> busProvider) {
+    this.waypointRepositoryProvider = waypointRepositoryProvider;
+    this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
+    this.messageTemplateRepositoryProvider = messageTemplateRepositoryProvider;
+    this.jobRepositoryProvider = jobRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
+    this.nvSharedPreferencesProvider = nvSharedPreferencesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.busProvider = busProvider;
+  }
+
+  /**
+   * Only wraps the constructor, passing the same eleven arguments one for one in the same order.
+   */
+  public static WaypointDetailsV2ViewModel_Factory create(
+      a_2<WaypointRepository> waypointRepositoryProvider,
+      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      a_2<MessageTemplateRepository> messageTemplateRepositoryProvider,
+      a_2<JobRepository> jobRepositoryProvider,
+      a_2<AnalyticsHelper> analyticsHelperProvider, a_2<DSApi> dsApiProvider,
+      a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
+      a_2<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
+      a_2<j0_2> dispatcherProvider,
+      a_2<ServiceManager> serviceManagerProvider, a_2<AppEventBus> busProvider) {
+    return new WaypointDetailsV2ViewModel_Factory(waypointRepositoryProvider, waypointPhotoRepositoryProvider, messageTemplateRepositoryProvider, jobRepositoryProvider, analyticsHelperProvider, dsApiProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesProvider, dispatcherProvider, serviceManagerProvider, busProvider);
+  }
+
+  /**
+   * Builds the view model straight from ready values, without touching any source. The order
+   * follows the WaypointDetailsV2ViewModel constructor.
+   */
+  public static WaypointDetailsV2ViewModel newInstance(WaypointRepository waypointRepository,
+      WaypointPhotoRepository waypointPhotoRepository,
+      MessageTemplateRepository messageTemplateRepository, JobRepository jobRepository,
+      AnalyticsHelper analyticsHelper, DSApi dsApi, PrefsStore mSharedPreferencesRepository,
+      NVSharedPreferencesRepository nvSharedPreferences, j0_2 dispatcher,
+      ServiceManager serviceManager, AppEventBus bus) {
+    return new WaypointDetailsV2ViewModel(waypointRepository, waypointPhotoRepository, messageTemplateRepository, jobRepository, analyticsHelper, dsApi, mSharedPreferencesRepository, nvSharedPreferences, dispatcher, serviceManager, bus);
+  }
+
+  /**
+   * Asks each source once per call, in constructor order. If one get() throws, the sources after
+   * it are not asked and no view model is returned.
+   */
+  @Override
+  public WaypointDetailsV2ViewModel get() {
+    return newInstance(waypointRepositoryProvider.get(), waypointPhotoRepositoryProvider.get(), messageTemplateRepositoryProvider.get(), jobRepositoryProvider.get(), analyticsHelperProvider.get(), dsApiProvider.get(), mSharedPreferencesRepositoryProvider.get(), nvSharedPreferencesProvider.get(), dispatcherProvider.get(), serviceManagerProvider.get(), busProvider.get());
+  }
+}

@@ -1,0 +1,75 @@
+package weldadex.swiftninja.mvvm.utils
+
+import job.JobMode
+import job.JobType
+import job.ParcelType
+import java.util.Locale
+import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.mvvm.domain.model.Parcel
+
+object JobUtil {
+
+    @JvmStatic
+    fun isJobHasNonPudoReturnPickup(job: Job, isPudo: Boolean): Boolean {
+        // Only a non-PUDO pickup job with at least one return parcel qualifies; mode and type
+        // compare case-insensitively.
+        return !isPudo && job.mode.equals(JobMode.PICKUP.toString(), true)
+                && job.parcels.any {
+            it.type.equals(ParcelType.RETURN.toString(), true)
+        }
+    }
+
+    @JvmStatic
+    fun isJobSupportedForScan(
+        job: Job,
+        isRequireScanForRPU: Boolean,
+        isPudo: Boolean,
+    ): Boolean {
+        // && binds tighter than ||, so a delivery job passes whatever the two flags say.
+        return job.mode.equals(JobMode.DELIVERY.toString(), true)
+                || isJobHasNonPudoReturnPickup(job, isPudo) && isRequireScanForRPU
+    }
+
+    @JvmStatic
+    fun isJobsSupportedForScan(
+        jobs: List<Job>,
+        isRequireScanForRPU: Boolean,
+        isPudo: Boolean,
+    ): Boolean {
+        // Unlike the single-job check, delivery jobs do not count here; the RPU flag must be set.
+        return isRequireScanForRPU && jobs.any {
+            isJobHasNonPudoReturnPickup(
+                it,
+                isPudo
+            )
+        }
+    }
+
+    @JvmStatic
+    fun isPickupJobType(jobType: String?): Boolean {
+        if (jobType == null) {
+            return false
+        }
+        // Uppercased with the default locale before comparing against the enum names.
+        val compareTo: String = jobType.uppercase(Locale.getDefault())
+        return compareTo == JobType.RESERVATION.name ||
+                compareTo == JobType.PICKUP_APPOINTMENT.name ||
+                compareTo == JobType.DP_PICKUP_APPOINTMENT.name
+    }
+
+    @JvmStatic
+    fun isTransactionJobType(jobType: String?): Boolean {
+        // A null jobType gives false.
+        return jobType.equals(JobType.TRANSACTION.toString(), true)
+    }
+
+    /**
+     * @return true if given parcel is Return parcel in Pick up job.
+     */
+    @JvmStatic
+    fun isRpuParcel(parcel: Parcel): Boolean {
+        // A parcel with no dbJob gives false, because the null mode never equals PICKUP.
+        return parcel.dbJob?.mode.equals(JobMode.PICKUP.toString(), true)
+            && parcel.type.equals(ParcelType.RETURN.toString(), true)
+    }
+}

@@ -1,0 +1,86 @@
+package weldadex.swiftninja.presenters.impl;
+
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
+
+import bus.EventBus;
+
+import wd.a_2;
+
+/**
+ * Injects four fields into DeliverySettingsAddPhotoPresenterImpl by direct assignment, so each
+ * must be non-private, non-final and visible from this package.
+ */
+public final class DeliverySettingsAddPhotoPresenterImpl_MembersInjector
+    implements a_2<DeliverySettingsAddPhotoPresenterImpl> {
+  private final me.a_2<EventBus> mBusProvider;
+
+  private final me.a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider;
+
+  private final me.a_2<NVSharedPreferencesRepository> nvSharedPrefProvider;
+
+  private final me.a_2<WaypointUseCase> waypointUseCaseProvider;
+
+  /**
+   * All four parameters have distinct type arguments, so passing them in the wrong order fails to
+   * compile rather than silently swapping values.
+   */
+  public DeliverySettingsAddPhotoPresenterImpl_MembersInjector(
+      me.a_2<EventBus> mBusProvider,
+      me.a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
+      me.a_2<NVSharedPreferencesRepository> nvSharedPrefProvider,
+      me.a_2<WaypointUseCase> waypointUseCaseProvider) {
+    this.mBusProvider = mBusProvider;
+    this.getWaypointPhotosUseCaseProvider = getWaypointPhotosUseCaseProvider;
+    this.nvSharedPrefProvider = nvSharedPrefProvider;
+    this.waypointUseCaseProvider = waypointUseCaseProvider;
+  }
+
+  public static a_2<DeliverySettingsAddPhotoPresenterImpl> create(
+      me.a_2<EventBus> mBusProvider,
+      me.a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
+      me.a_2<NVSharedPreferencesRepository> nvSharedPrefProvider,
+      me.a_2<WaypointUseCase> waypointUseCaseProvider) {
+    return new DeliverySettingsAddPhotoPresenterImpl_MembersInjector(
+        mBusProvider,
+        getWaypointPhotosUseCaseProvider,
+        nvSharedPrefProvider,
+        waypointUseCaseProvider);
+  }
+
+  /**
+   * Calls get() once per field on every injection; the presenter keeps whatever each call returns,
+   * with no null check.
+   */
+  @Override
+  public void injectMembers(DeliverySettingsAddPhotoPresenterImpl instance) {
+    instance.mBus = mBusProvider.get();
+    instance.getWaypointPhotosUseCase = getWaypointPhotosUseCaseProvider.get();
+    instance.nvSharedPref = nvSharedPrefProvider.get();
+    instance.waypointUseCase = waypointUseCaseProvider.get();
+  }
+
+  public static void injectMBus(
+      DeliverySettingsAddPhotoPresenterImpl instance, EventBus mBus) {
+    instance.mBus = mBus;
+  }
+
+  public static void injectGetWaypointPhotosUseCase(
+      DeliverySettingsAddPhotoPresenterImpl instance,
+      GetWaypointPhotosUseCase getWaypointPhotosUseCase) {
+    instance.getWaypointPhotosUseCase = getWaypointPhotosUseCase;
+  }
+
+  public static void injectNvSharedPref(
+      DeliverySettingsAddPhotoPresenterImpl instance,
+      NVSharedPreferencesRepository nvSharedPref) {
+    instance.nvSharedPref = nvSharedPref;
+  }
+
+  public static void injectWaypointUseCase(
+      DeliverySettingsAddPhotoPresenterImpl instance,
+      WaypointUseCase waypointUseCase) {
+    instance.waypointUseCase = waypointUseCase;
+  }
+}

@@ -1,0 +1,135 @@
+package weldadex.swiftninja.presenters.impl;
+
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.core.utils.AppExecutors;
+import weldadex.swiftninja.mvvm.domain.usecase.GetParcelByTrackingIdUseCase;
+import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
+import weldadex.swiftninja.utils.DialogExtension;
+
+import service.ServiceManager;
+
+import wd.a_2;
+
+/**
+ * Fills nine fields of an existing HandoverScanPresenterImpl by direct assignment. The presenter's
+ * fields must therefore stay visible to this class within the package.
+ */
+public final class HandoverScanPresenterImpl_MembersInjector implements a_2<HandoverScanPresenterImpl> {
+  private final me.a_2<kf.a_2> busProvider;
+
+  private final me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+
+  private final me.a_2<ServiceManager> mServiceManagerProvider;
+
+  private final me.a_2<DSApi> dsApiProvider;
+
+  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+
+  private final me.a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider;
+
+  private final me.a_2<RoutesUseCase> routesUseCaseProvider;
+
+  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+
+  private final me.a_2<DialogExtension> dialogExtensionProvider;
+
+  /**
+   * Only stores the providers. Nothing is fetched from them until injectMembers runs.
+   */
+  public HandoverScanPresenterImpl_MembersInjector(me.a_2<kf.a_2> busProvider,
+      me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider, me.a_2<DSApi> dsApiProvider,
+      me.a_2<AppExecutors> mAppExecutorsProvider,
+      me.a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider,
+      me.a_2<RoutesUseCase> routesUseCaseProvider,
+      me.a_2<AnalyticsHelper> analyticsHelperProvider,
+      me.a_2<DialogExtension> dialogExtensionProvider) {
+    this.busProvider = busProvider;
+    this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
+    this.mServiceManagerProvider = mServiceManagerProvider;
+    this.dsApiProvider = dsApiProvider;
+    this.mAppExecutorsProvider = mAppExecutorsProvider;
+    this.getParcelByTrackingIdUseCaseProvider = getParcelByTrackingIdUseCaseProvider;
+    this.routesUseCaseProvider = routesUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.dialogExtensionProvider = dialogExtensionProvider;
+  }
+
+  /**
+   * The arguments are handed to the constructor by position. Any reordering here has to be matched
+   * there.
+   */
+  public static a_2<HandoverScanPresenterImpl> create(
+      me.a_2<kf.a_2> busProvider,
+      me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider, me.a_2<DSApi> dsApiProvider,
+      me.a_2<AppExecutors> mAppExecutorsProvider,
+      me.a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider,
+      me.a_2<RoutesUseCase> routesUseCaseProvider,
+      me.a_2<AnalyticsHelper> analyticsHelperProvider,
+      me.a_2<DialogExtension> dialogExtensionProvider) {
+    return new HandoverScanPresenterImpl_MembersInjector(busProvider, nvSharedPreferencesRepositoryProvider, mServiceManagerProvider, dsApiProvider, mAppExecutorsProvider, getParcelByTrackingIdUseCaseProvider, routesUseCaseProvider, analyticsHelperProvider, dialogExtensionProvider);
+  }
+
+  public static void injectAnalyticsHelper(HandoverScanPresenterImpl instance,
+      AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+
+  /**
+   * Each static setter lets a caller assign one field without a provider. The value is stored as
+   * given, with no null check.
+   */
+  public static void injectBus(HandoverScanPresenterImpl instance, kf.a_2 bus) {
+    instance.bus = bus;
+  }
+
+  public static void injectDialogExtension(HandoverScanPresenterImpl instance,
+      DialogExtension dialogExtension) {
+    instance.dialogExtension = dialogExtension;
+  }
+
+  public static void injectDsApi(HandoverScanPresenterImpl instance, DSApi dsApi) {
+    instance.dsApi = dsApi;
+  }
+
+  public static void injectGetParcelByTrackingIdUseCase(HandoverScanPresenterImpl instance,
+      GetParcelByTrackingIdUseCase getParcelByTrackingIdUseCase) {
+    instance.getParcelByTrackingIdUseCase = getParcelByTrackingIdUseCase;
+  }
+
+  public static void injectMAppExecutors(HandoverScanPresenterImpl instance,
+      AppExecutors mAppExecutors) {
+    instance.mAppExecutors = mAppExecutors;
+  }
+
+  public static void injectMServiceManager(HandoverScanPresenterImpl instance,
+      ServiceManager mServiceManager) {
+    instance.mServiceManager = mServiceManager;
+  }
+
+  public static void injectNvSharedPreferencesRepository(HandoverScanPresenterImpl instance,
+      NVSharedPreferencesRepository nvSharedPreferencesRepository) {
+    instance.nvSharedPreferencesRepository = nvSharedPreferencesRepository;
+  }
+
+  public static void injectRoutesUseCase(HandoverScanPresenterImpl instance,
+      RoutesUseCase routesUseCase) {
+    instance.routesUseCase = routesUseCase;
+  }
+
+  @Override
+  public void injectMembers(HandoverScanPresenterImpl instance) {
+    injectBus(instance, busProvider.get());
+    injectNvSharedPreferencesRepository(instance, nvSharedPreferencesRepositoryProvider.get());
+    injectMServiceManager(instance, mServiceManagerProvider.get());
+    injectDsApi(instance, dsApiProvider.get());
+    injectMAppExecutors(instance, mAppExecutorsProvider.get());
+    injectGetParcelByTrackingIdUseCase(instance, getParcelByTrackingIdUseCaseProvider.get());
+    injectRoutesUseCase(instance, routesUseCaseProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectDialogExtension(instance, dialogExtensionProvider.get());
+  }
+}

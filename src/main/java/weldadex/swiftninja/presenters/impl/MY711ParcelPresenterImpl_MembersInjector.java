@@ -1,0 +1,113 @@
+package weldadex.swiftninja.presenters.impl;
+
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetDpZonesUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetParcelPhotosUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.SaveParcelPhotoUseCase;
+import weldadex.swiftninja.interactors.impl.MY711ParcelInteractorImpl;
+import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase;
+
+import service.ServiceManager;
+
+import wd.a_2;
+
+/**
+ * Fills seven fields of an existing MY711ParcelPresenterImpl by direct assignment, so those fields
+ * must stay reachable from this package.
+ */
+public final class MY711ParcelPresenterImpl_MembersInjector implements a_2<MY711ParcelPresenterImpl> {
+  private final me.a_2<kf.a_2> busProvider;
+
+  private final me.a_2<ServiceManager> mServiceManagerProvider;
+
+  private final me.a_2<GetDpJobsUseCase> getDpJobsUseCaseProvider;
+
+  private final me.a_2<GetDpZonesUseCase> getDpZonesUseCaseProvider;
+
+  private final me.a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider;
+
+  private final me.a_2<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider;
+
+  /**
+   * Typed as the concrete MY711ParcelInteractorImpl rather than an interface. Only that class or a
+   * subclass can be supplied for mInteractor.
+   */
+  private final me.a_2<MY711ParcelInteractorImpl> mInteractorProvider;
+
+  public MY711ParcelPresenterImpl_MembersInjector(me.a_2<kf.a_2> busProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider,
+      me.a_2<GetDpJobsUseCase> getDpJobsUseCaseProvider,
+      me.a_2<GetDpZonesUseCase> getDpZonesUseCaseProvider,
+      me.a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
+      me.a_2<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
+      me.a_2<MY711ParcelInteractorImpl> mInteractorProvider) {
+    this.busProvider = busProvider;
+    this.mServiceManagerProvider = mServiceManagerProvider;
+    this.getDpJobsUseCaseProvider = getDpJobsUseCaseProvider;
+    this.getDpZonesUseCaseProvider = getDpZonesUseCaseProvider;
+    this.getParcelPhotosUseCaseProvider = getParcelPhotosUseCaseProvider;
+    this.saveParcelPhotoUseCaseProvider = saveParcelPhotoUseCaseProvider;
+    this.mInteractorProvider = mInteractorProvider;
+  }
+
+  /**
+   * The arguments reach the constructor by position in this order, which is also the injection
+   * order.
+   */
+  public static a_2<MY711ParcelPresenterImpl> create(
+      me.a_2<kf.a_2> busProvider, me.a_2<ServiceManager> mServiceManagerProvider,
+      me.a_2<GetDpJobsUseCase> getDpJobsUseCaseProvider,
+      me.a_2<GetDpZonesUseCase> getDpZonesUseCaseProvider,
+      me.a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
+      me.a_2<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
+      me.a_2<MY711ParcelInteractorImpl> mInteractorProvider) {
+    return new MY711ParcelPresenterImpl_MembersInjector(busProvider, mServiceManagerProvider, getDpJobsUseCaseProvider, getDpZonesUseCaseProvider, getParcelPhotosUseCaseProvider, saveParcelPhotoUseCaseProvider, mInteractorProvider);
+  }
+
+  public static void injectBus(MY711ParcelPresenterImpl instance, kf.a_2 bus) {
+    instance.bus = bus;
+  }
+
+  public static void injectGetDpJobsUseCase(MY711ParcelPresenterImpl instance,
+      GetDpJobsUseCase getDpJobsUseCase) {
+    instance.getDpJobsUseCase = getDpJobsUseCase;
+  }
+
+  public static void injectGetDpZonesUseCase(MY711ParcelPresenterImpl instance,
+      GetDpZonesUseCase getDpZonesUseCase) {
+    instance.getDpZonesUseCase = getDpZonesUseCase;
+  }
+
+  public static void injectGetParcelPhotosUseCase(MY711ParcelPresenterImpl instance,
+      GetParcelPhotosUseCase getParcelPhotosUseCase) {
+    instance.getParcelPhotosUseCase = getParcelPhotosUseCase;
+  }
+
+  /**
+   * Stores the interactor as given, without a null check and without consulting the provider.
+   */
+  public static void injectMInteractor(MY711ParcelPresenterImpl instance,
+      MY711ParcelInteractorImpl mInteractor) {
+    instance.mInteractor = mInteractor;
+  }
+
+  public static void injectMServiceManager(MY711ParcelPresenterImpl instance,
+      ServiceManager mServiceManager) {
+    instance.mServiceManager = mServiceManager;
+  }
+
+  public static void injectSaveParcelPhotoUseCase(MY711ParcelPresenterImpl instance,
+      SaveParcelPhotoUseCase saveParcelPhotoUseCase) {
+    instance.saveParcelPhotoUseCase = saveParcelPhotoUseCase;
+  }
+
+  @Override
+  public void injectMembers(MY711ParcelPresenterImpl instance) {
+    injectBus(instance, busProvider.get());
+    injectMServiceManager(instance, mServiceManagerProvider.get());
+    injectGetDpJobsUseCase(instance, getDpJobsUseCaseProvider.get());
+    injectGetDpZonesUseCase(instance, getDpZonesUseCaseProvider.get());
+    injectGetParcelPhotosUseCase(instance, getParcelPhotosUseCaseProvider.get());
+    injectSaveParcelPhotoUseCase(instance, saveParcelPhotoUseCaseProvider.get());
+    injectMInteractor(instance, mInteractorProvider.get());
+  }
+}

@@ -1,0 +1,105 @@
+package weldadex.swiftninja.presenters.impl;
+
+import bus.EventBus;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.core.utils.AppExecutors;
+import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
+import app.prefs.PrefsStore;
+import service.ServiceManager;
+import wd.a_2;
+
+/**
+ * Fills an existing RouteSelectionPresenterImpl from seven sources. All seven fields are assigned
+ * by the static setters below, and none goes through DependencyInjector.
+ */
+public final class RouteSelectionPresenterImpl_MembersInjector implements a_2<RouteSelectionPresenterImpl> {
+  private final me.a_2<DSApi> dsApiProvider;
+
+  private final me.a_2<ServiceManager> mServiceManagerProvider;
+
+  private final me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+
+  private final me.a_2<EventBus> busProvider;
+
+  private final me.a_2<RoutesUseCase> routesUseCaseProvider;
+
+  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+
+  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+
+  /**
+   * All seven source types differ, so putting two arguments in the wrong order here or in create
+   * fails to compile instead of crossing fields.
+   */
+  public RouteSelectionPresenterImpl_MembersInjector(me.a_2<DSApi> dsApiProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider,
+      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider, me.a_2<EventBus> busProvider,
+      me.a_2<RoutesUseCase> routesUseCaseProvider,
+      me.a_2<AnalyticsHelper> analyticsHelperProvider,
+      me.a_2<AppExecutors> mAppExecutorsProvider) {
+    this.dsApiProvider = dsApiProvider;
+    this.mServiceManagerProvider = mServiceManagerProvider;
+    this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
+    this.busProvider = busProvider;
+    this.routesUseCaseProvider = routesUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.mAppExecutorsProvider = mAppExecutorsProvider;
+  }
+
+  public static a_2<RouteSelectionPresenterImpl> create(me.a_2<DSApi> dsApiProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider,
+      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider, me.a_2<EventBus> busProvider,
+      me.a_2<RoutesUseCase> routesUseCaseProvider,
+      me.a_2<AnalyticsHelper> analyticsHelperProvider,
+      me.a_2<AppExecutors> mAppExecutorsProvider) {
+    return new RouteSelectionPresenterImpl_MembersInjector(dsApiProvider, mServiceManagerProvider, mSharedPreferencesRepositoryProvider, busProvider, routesUseCaseProvider, analyticsHelperProvider, mAppExecutorsProvider);
+  }
+
+  @Override
+  public void injectMembers(RouteSelectionPresenterImpl instance) {
+    injectDsApi(instance, dsApiProvider.get());
+    injectMServiceManager(instance, mServiceManagerProvider.get());
+    injectMSharedPreferencesRepository(instance, mSharedPreferencesRepositoryProvider.get());
+    injectBus(instance, busProvider.get());
+    injectRoutesUseCase(instance, routesUseCaseProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectMAppExecutors(instance, mAppExecutorsProvider.get());
+  }
+
+  /**
+   * The setters are public and write one field each. They store the value as given, null included.
+   */
+  public static void injectDsApi(RouteSelectionPresenterImpl instance, DSApi dsApi) {
+    instance.dsApi = dsApi;
+  }
+
+  public static void injectMServiceManager(RouteSelectionPresenterImpl instance,
+      ServiceManager mServiceManager) {
+    instance.mServiceManager = mServiceManager;
+  }
+
+  public static void injectMSharedPreferencesRepository(RouteSelectionPresenterImpl instance,
+      PrefsStore mSharedPreferencesRepository) {
+    instance.mSharedPreferencesRepository = mSharedPreferencesRepository;
+  }
+
+  public static void injectBus(RouteSelectionPresenterImpl instance, EventBus bus) {
+    instance.bus = bus;
+  }
+
+  public static void injectRoutesUseCase(RouteSelectionPresenterImpl instance,
+      RoutesUseCase routesUseCase) {
+    instance.routesUseCase = routesUseCase;
+  }
+
+  public static void injectAnalyticsHelper(RouteSelectionPresenterImpl instance,
+      AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+
+  public static void injectMAppExecutors(RouteSelectionPresenterImpl instance,
+      AppExecutors mAppExecutors) {
+    instance.mAppExecutors = mAppExecutors;
+  }
+}

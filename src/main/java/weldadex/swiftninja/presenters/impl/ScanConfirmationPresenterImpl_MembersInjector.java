@@ -1,0 +1,115 @@
+package weldadex.swiftninja.presenters.impl;
+
+import app.coroutines.j0_2;
+import bus.EventBus;
+import weldadex.swiftninja.core.mvvm.domain.usecase.ScanUseCase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
+import service.ServiceManager;
+import wd.a_2;
+
+/**
+ * Fills an existing ScanConfirmationPresenterImpl from seven sources. Here
+ * mSharedPreferencesRepository takes an NVSharedPreferencesRepository, while the field of that
+ * name in RouteSelectionPresenterImpl takes a PrefsStore. A source for one cannot feed the other.
+ */
+public final class ScanConfirmationPresenterImpl_MembersInjector implements a_2<ScanConfirmationPresenterImpl> {
+  private final me.a_2<EventBus> busProvider;
+
+  private final me.a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
+
+  private final me.a_2<ServiceManager> mServiceManagerProvider;
+
+  private final me.a_2<ScanInteractorImpl> scanInteractorProvider;
+
+  private final me.a_2<ScanUseCase> scanUseCaseProvider;
+
+  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+
+  private final me.a_2<j0_2> ioDispatcherProvider;
+
+  /**
+   * Argument position alone decides which field each source fills, so this order must match the
+   * one create uses.
+   */
+  public ScanConfirmationPresenterImpl_MembersInjector(me.a_2<EventBus> busProvider,
+      me.a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider,
+      me.a_2<ScanInteractorImpl> scanInteractorProvider,
+      me.a_2<ScanUseCase> scanUseCaseProvider,
+      me.a_2<AnalyticsHelper> analyticsHelperProvider,
+      me.a_2<j0_2> ioDispatcherProvider) {
+    this.busProvider = busProvider;
+    this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
+    this.mServiceManagerProvider = mServiceManagerProvider;
+    this.scanInteractorProvider = scanInteractorProvider;
+    this.scanUseCaseProvider = scanUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static a_2<ScanConfirmationPresenterImpl> create(
+      me.a_2<EventBus> busProvider,
+      me.a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider,
+      me.a_2<ScanInteractorImpl> scanInteractorProvider,
+      me.a_2<ScanUseCase> scanUseCaseProvider,
+      me.a_2<AnalyticsHelper> analyticsHelperProvider,
+      me.a_2<j0_2> ioDispatcherProvider) {
+    return new ScanConfirmationPresenterImpl_MembersInjector(busProvider, mSharedPreferencesRepositoryProvider, mServiceManagerProvider, scanInteractorProvider, scanUseCaseProvider, analyticsHelperProvider, ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(ScanConfirmationPresenterImpl instance) {
+    injectBus(instance, busProvider.get());
+    injectMSharedPreferencesRepository(instance, mSharedPreferencesRepositoryProvider.get());
+    injectMServiceManager(instance, mServiceManagerProvider.get());
+    injectScanInteractor(instance, scanInteractorProvider.get());
+    injectScanUseCase(instance, scanUseCaseProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+
+  public static void injectBus(ScanConfirmationPresenterImpl instance, EventBus bus) {
+    instance.bus = bus;
+  }
+
+  public static void injectMSharedPreferencesRepository(
+      ScanConfirmationPresenterImpl instance,
+      NVSharedPreferencesRepository mSharedPreferencesRepository) {
+    instance.mSharedPreferencesRepository = mSharedPreferencesRepository;
+  }
+
+  public static void injectMServiceManager(ScanConfirmationPresenterImpl instance,
+      ServiceManager mServiceManager) {
+    instance.mServiceManager = mServiceManager;
+  }
+
+  /**
+   * The field is typed as the class ScanInteractorImpl, so the source must yield that class or a
+   * subclass.
+   */
+  public static void injectScanInteractor(ScanConfirmationPresenterImpl instance,
+      ScanInteractorImpl scanInteractor) {
+    instance.scanInteractor = scanInteractor;
+  }
+
+  public static void injectScanUseCase(ScanConfirmationPresenterImpl instance,
+      ScanUseCase scanUseCase) {
+    instance.scanUseCase = scanUseCase;
+  }
+
+  public static void injectAnalyticsHelper(ScanConfirmationPresenterImpl instance,
+      AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+
+  /**
+   * The value is stored unchanged, and it is the last field set during injectMembers.
+   */
+  public static void injectIoDispatcher(ScanConfirmationPresenterImpl instance,
+      j0_2 ioDispatcher) {
+    instance.ioDispatcher = ioDispatcher;
+  }
+}

@@ -1,0 +1,81 @@
+package weldadex.swiftninja.presenters.impl;
+
+import bus.EventBus;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
+import service.ServiceManager;
+import wd.a_2;
+
+/**
+ * Fills an existing ScanPresenterImpl from five sources. It shares the bus, service manager, scan
+ * interactor and analytics types with ScanConfirmationPresenterImpl, but here the preferences
+ * field is named sharedPreferencesRepository.
+ */
+public final class ScanPresenterImpl_MembersInjector implements a_2<ScanPresenterImpl> {
+  private final me.a_2<EventBus> busProvider;
+
+  private final me.a_2<ServiceManager> mServiceManagerProvider;
+
+  private final me.a_2<ScanInteractorImpl> scanInteractorProvider;
+
+  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+
+  private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider;
+
+  public ScanPresenterImpl_MembersInjector(me.a_2<EventBus> busProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider,
+      me.a_2<ScanInteractorImpl> scanInteractorProvider,
+      me.a_2<AnalyticsHelper> analyticsHelperProvider,
+      me.a_2<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
+    this.busProvider = busProvider;
+    this.mServiceManagerProvider = mServiceManagerProvider;
+    this.scanInteractorProvider = scanInteractorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.sharedPreferencesRepositoryProvider = sharedPreferencesRepositoryProvider;
+  }
+
+  public static a_2<ScanPresenterImpl> create(me.a_2<EventBus> busProvider,
+      me.a_2<ServiceManager> mServiceManagerProvider,
+      me.a_2<ScanInteractorImpl> scanInteractorProvider,
+      me.a_2<AnalyticsHelper> analyticsHelperProvider,
+      me.a_2<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
+    return new ScanPresenterImpl_MembersInjector(busProvider, mServiceManagerProvider, scanInteractorProvider, analyticsHelperProvider, sharedPreferencesRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ScanPresenterImpl instance) {
+    injectBus(instance, busProvider.get());
+    injectMServiceManager(instance, mServiceManagerProvider.get());
+    injectScanInteractor(instance, scanInteractorProvider.get());
+    injectAnalyticsHelper(instance, analyticsHelperProvider.get());
+    injectSharedPreferencesRepository(instance, sharedPreferencesRepositoryProvider.get());
+  }
+
+  public static void injectBus(ScanPresenterImpl instance, EventBus bus) {
+    instance.bus = bus;
+  }
+
+  public static void injectMServiceManager(ScanPresenterImpl instance,
+      ServiceManager mServiceManager) {
+    instance.mServiceManager = mServiceManager;
+  }
+
+  public static void injectScanInteractor(ScanPresenterImpl instance,
+      ScanInteractorImpl scanInteractor) {
+    instance.scanInteractor = scanInteractor;
+  }
+
+  public static void injectAnalyticsHelper(ScanPresenterImpl instance,
+      AnalyticsHelper analyticsHelper) {
+    instance.analyticsHelper = analyticsHelper;
+  }
+
+  /**
+   * Public, and it writes this one field only. The value is stored as given, null included.
+   */
+  public static void injectSharedPreferencesRepository(ScanPresenterImpl instance,
+      NVSharedPreferencesRepository sharedPreferencesRepository) {
+    instance.sharedPreferencesRepository = sharedPreferencesRepository;
+  }
+}

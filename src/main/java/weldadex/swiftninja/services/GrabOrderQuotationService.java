@@ -1,0 +1,151 @@
+package weldadex.swiftninja.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import weldadex.swiftninja.NVDriverApplication;
+import weldadex.swiftninja.api.model.request.FinalPriceRequest;
+import weldadex.swiftninja.api.model.response.FinalPriceResponse;
+import weldadex.swiftninja.events.GetGrabOrderQuotationEvent;
+import weldadex.swiftninja.mvvm.bus.RxBus;
+import weldadex.swiftninja.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.services.managers.IServiceManager;
+
+import org.json.JSONObject;
+
+import va.a0_2;
+import va.b_2;
+import va.d_2;
+
+import za.a;
+
+/**
+ * Started service that requests the final price of a booking and posts the result on the bus as a
+ * GetGrabOrderQuotationEvent. onBind returns null, so callers can only start it.
+ */
+public class GrabOrderQuotationService extends Service {
+
+  private final String TAG_LOG = "GrabOrderQuotationService";
+  RxBus bus;
+  IServiceManager mServiceManager;
+  DSApi dsApi;
+  /**
+   * Created once per service instance. Every start command fills and posts this same object.
+   */
+  private GetGrabOrderQuotationEvent getGrabOrderQuotationEvent;
+
+  public GrabOrderQuotationService() {
+    this.getGrabOrderQuotationEvent = new GetGrabOrderQuotationEvent();
+  }
+
+  public void onCreate() {
+    // Fills bus, mServiceManager and dsApi, which onStartCommand and the response callbacks use.
+    NVDriverApplication.getAppComponent(NVDriverApplication.getInstance()).inject(this);
+    super.onCreate();
+  }
+
+  private void getOrderQuotationApi(final String grabBookingId, List<Parcel> parcels) {
+    FinalPriceRequest request = new FinalPriceRequest();
+    FinalPriceRequest.Grab grab = new FinalPriceRequest.Grab();
+    List<FinalPriceRequest.Parcel> grabParcels = new ArrayList<>();
+    // Builds one request parcel per input parcel, in the same order, carrying only its cost. An
+    // empty list sends an empty parcel list.
+    for (Parcel parcel : parcels) {
+      FinalPriceRequest.Parcel finalParcel = new FinalPriceRequest.Parcel();
+      finalParcel.setPrice(parcel.getParcelCost());
+      grabParcels.add(finalParcel);
+    }
+    grab.setParcels(grabParcels);
+    grab.setGrabBookingId(grabBookingId);
+    request.setGrab(grab);
+    a.g(this.TAG_LOG, "Calling get grab final price api now...");
+    this.dsApi
+        .postFinalPrice(request)
+        .enqueue(
+            new d_2<FinalPriceResponse>() {
+              public void onResponse(
+                  b_2<FinalPriceResponse> call, a0_2<FinalPriceResponse> response) {
+                if (response.b() == 200) {
+                  // If reading the body throws, the event is marked failed but is still posted
+                  // below.
+                  try {
+                    // The discount reason is copied only when the response has one.
+                    if (response.a().getGrab().getReason() != null) {
+                      GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setGrabDiscountReason(
+                          response.a().getGrab().getReason());
+                    }
+                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(true);
+                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setGrabId(
+                        grabBookingId);
+                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setOriginalAmount(
+                        response.a().getOriginalAmount());
+                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setPickupFee(
+                        response.a().getPickupFee());
+                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setDiscountAmount(
+                        response.a().getDiscountAmount());
+                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setFinalAmount(
+                        response.a().getFinalAmount());
+                  } catch (Exception e) {
+                    a.e(
+                        GrabOrderQuotationService.this.TAG_LOG,
+                        "failed parse response for grab 200 FinalPriceResponse",
+                        e);
+                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
+                  }
+                  bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
+                } else if (response.b() == 500) {
+                  try {
+                    // Without a body the message is a fixed text. Otherwise it is the
+                    // "description" field of the body's string form parsed as JSON, or an empty
+                    // string when that field is absent.
+                    if (response.a() == null) {
+                      GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setErrorMessage(
+                          "unknown exception");
+                    } else {
+                      GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setErrorMessage(
+                          new JSONObject(response.a().toString())
+                              .optString("description"));
+                    }
+                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
+                    bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
+                  } catch (Exception e2) {
+                    a.e(
+                        GrabOrderQuotationService.this.TAG_LOG,
+                        "failed parse response for grab 500 FinalPriceResponse",
+                        e2);
+                  }
+                } else {
+                  // Any other value, like a call failure below, posts a failure without setting an
+                  // error message here.
+                  GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
+                  bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
+                }
+              }
+
+              public void onFailure(b_2<FinalPriceResponse> call, Throwable t) {
+                GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
+                bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
+              }
+            });
+  }
+
+  public int onStartCommand(Intent intent, int flags, int startId) {
+    // The booking id and parcel list come from the "grabBookingId" and "orders" extras.
+    getOrderQuotationApi(
+        intent.getStringExtra("grabBookingId"), intent.getParcelableArrayListExtra("orders"));
+    // 1 equals Service.START_STICKY.
+    return 1;
+  }
+
+  @Nullable
+  public IBinder onBind(Intent intent) {
+    return null;
+  }
+}

@@ -1,0 +1,30 @@
+package weldadex.swiftninja.views.activities
+
+import androidx.compose.runtime.Composable
+import weldadex.swiftninja.mvvm.ui.waypointDetails.ExitScannedWaypointWarningDialog
+
+class ExitScannedWarningContent(private val showWarning: Boolean, private val activity: WaypointDetailsActivity) {
+    @Composable
+    fun Content() {
+        // Both cancel callbacks only hide the dialog through the presenter and leave the screen
+        // open. Only the exit callback finishes the activity.
+        ExitScannedWaypointWarningDialog(
+            exitScannedWaypoint = { closeScreen(activity) },
+            cancelWaypointDialog = { hideExitScannerWarning(activity) },
+            cancelWaypointDialogAndCloseScanner = { hideExitScannerWarningFromStay(activity) },
+            showDialog = showWarning
+        )
+    }
+
+    private fun closeScreen(activity: WaypointDetailsActivity) {
+        activity.finish()
+    }
+
+    private fun hideExitScannerWarning(activity: WaypointDetailsActivity) {
+        activity.mPresenter.showExitScannerWarningDialog(false)
+    }
+
+    private fun hideExitScannerWarningFromStay(activity: WaypointDetailsActivity) {
+        activity.mPresenter.showExitScannerWarningDialog(false)
+    }
+}

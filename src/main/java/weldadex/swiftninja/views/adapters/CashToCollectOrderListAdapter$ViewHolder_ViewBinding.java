@@ -1,0 +1,34 @@
+package weldadex.swiftninja.views.adapters;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import k.c_2;
+
+import weldadex.swiftninja.R;
+
+/**
+ * Binds the item views and the total views of one cash-to-collect row. Both sets exist in the same
+ * layout whatever the view type.
+ */
+public class CashToCollectOrderListAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private CashToCollectOrderListAdapter.ViewHolder target;
+
+    @UiThread
+    public CashToCollectOrderListAdapter$ViewHolder_ViewBinding(CashToCollectOrderListAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.mTextViewBillId = c_2.d(source, R.id.text_parcel_bill_id, "field 'mTextViewBillId'", TextView.class);
+        target.mTextViewOrderAmount = c_2.d(source, R.id.text_parcel_amount, "field 'mTextViewOrderAmount'", TextView.class);
+        target.mTextViewOrderAmountTotal = c_2.d(source, R.id.text_parcel_amount_total, "field 'mTextViewOrderAmountTotal'", TextView.class);
+        target.mLayoutItem = c_2.d(source, R.id.relative_layout_item_holder, "field 'mLayoutItem'", RelativeLayout.class);
+        target.mLayoutTotal = c_2.d(source, R.id.layout_total, "field 'mLayoutTotal'", RelativeLayout.class);
+        // This text is used in place of a missing bill id or amount.
+        target.resStringUnknown = source.getContext().getResources().getString(R.string.text_unknown_name);
+    }
+}

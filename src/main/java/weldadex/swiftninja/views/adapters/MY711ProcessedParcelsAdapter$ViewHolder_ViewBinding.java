@@ -1,0 +1,65 @@
+package weldadex.swiftninja.views.adapters;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.core.content.ContextCompat;
+
+import butterknife.Unbinder;
+
+import k.c_2;
+
+import weldadex.swiftninja.R;
+
+/**
+ * Binds the row's six views by id, then reads the highlight color, both icons and three strings
+ * once per holder.
+ */
+public class MY711ProcessedParcelsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MY711ProcessedParcelsAdapter.ViewHolder target;
+
+  @UiThread
+  public MY711ProcessedParcelsAdapter$ViewHolder_ViewBinding(MY711ProcessedParcelsAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.mLayoutParcelItem = c_2.d(source, R.id.layout_grab_parcel, "field 'mLayoutParcelItem'", RelativeLayout.class);
+    target.textParcelId = c_2.d(source, R.id.text_parcel_id, "field 'textParcelId'", TextView.class);
+    target.textParcelLine1 = c_2.d(source, R.id.text_parcel_line_1, "field 'textParcelLine1'", TextView.class);
+    target.textParcelLine2 = c_2.d(source, R.id.text_parcel_line_2, "field 'textParcelLine2'", TextView.class);
+    target.textParcelFailStatus = c_2.d(source, R.id.text_parcel_fail_status, "field 'textParcelFailStatus'", TextView.class);
+    target.imageViewParcelAction = c_2.d(source, R.id.image_parcel, "field 'imageViewParcelAction'", ImageView.class);
+    // Colors, drawables and strings are read through the row's own context.
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    target.resColorHighlight = ContextCompat.getColor(context, R.color.light_blue_bg);
+    target.resDrawableEdit = ContextCompat.getDrawable(context, R.drawable.ic_mode_edit_white_24dp);
+    target.resDrawableForward = ContextCompat.getDrawable(context, R.drawable.ic_arrow_forward_black_48dp);
+    target.resStringCost = res.getString(R.string.text_label_cost);
+    target.resStringUnknown = res.getString(R.string.text_unknown_name);
+    target.resStringKg = res.getString(R.string.text_weight_kg);
+
+  }
+
+  @Override
+  public void unbind() {
+    MY711ProcessedParcelsAdapter.ViewHolder target = this.target;
+    // target is cleared on the first call, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only the views are cleared. The color, strings and drawables stay set on the holder.
+    target.mLayoutParcelItem = null;
+    target.textParcelId = null;
+    target.textParcelLine1 = null;
+    target.textParcelLine2 = null;
+    target.textParcelFailStatus = null;
+    target.imageViewParcelAction = null;
+
+  }
+}

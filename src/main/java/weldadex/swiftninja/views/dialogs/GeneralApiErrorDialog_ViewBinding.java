@@ -1,0 +1,54 @@
+package weldadex.swiftninja.views.dialogs;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import viewbinding.ViewClickListener;
+import viewbinding.ViewBindingUtils;
+
+import weldadex.swiftninja.R;
+
+/**
+ * Binds the go-back and try-again views of GeneralApiErrorDialog to goBack and tryAgain.
+ */
+public class GeneralApiErrorDialog_ViewBinding implements Unbinder {
+    private GeneralApiErrorDialog target;
+
+    private View goBackView;
+    private View tryAgainView;
+
+    @UiThread
+    public GeneralApiErrorDialog_ViewBinding(final GeneralApiErrorDialog target, View source) {
+        this.target = target;
+
+        goBackView = ViewBindingUtils.findView(source, R.id.text_action_go_back, "method 'goBack'");
+        goBackView.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void onViewClicked(View doClick) {
+                target.goBack();
+            }
+        });
+        tryAgainView = ViewBindingUtils.findView(source, R.id.text_action_try_again, "method 'tryAgain'");
+        tryAgainView.setOnClickListener(new ViewClickListener() {
+            @Override
+            public void onViewClicked(View doClick) {
+                target.tryAgain();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // Clears the target and both listeners so the views no longer point at the dialog.
+        target = null;
+
+        goBackView.setOnClickListener(null);
+        goBackView = null;
+
+        tryAgainView.setOnClickListener(null);
+        tryAgainView = null;
+    }
+}

@@ -1,0 +1,38 @@
+package weldadex.swiftninja.views.fragments;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import viewbinding.ClickListener;
+import viewbinding.ViewFinder;
+
+import weldadex.swiftninja.R;
+
+/**
+ * Binds the start-route floating button so a click calls target.onClickStartRoute. The found view
+ * is also kept in startRouteView.
+ */
+public class ActionButtonStartRouteFragment_ViewBinding implements Unbinder {
+  private ActionButtonStartRouteFragment target;
+
+  private View startRouteView;
+
+  @UiThread
+  public ActionButtonStartRouteFragment_ViewBinding(final ActionButtonStartRouteFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.button_floating_start_route, "method 'onClickStartRoute'");
+    startRouteView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClickStartRoute();
+      }
+    });
+  }
+}

@@ -1,0 +1,74 @@
+package weldadex.swiftninja.views.fragments;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import viewbinding.ClickListener;
+import viewbinding.ViewFinder;
+
+import weldadex.swiftninja.R;
+
+/**
+ * Fills every view field of QRCodeFragment from the inflated layout. It also routes the arrow
+ * clicks to handlePrevious and handleNext.
+ */
+public class QRCodeFragment_ViewBinding implements Unbinder {
+  private QRCodeFragment target;
+
+  private View previousView;
+
+  private View nextView;
+
+  @UiThread
+  public QRCodeFragment_ViewBinding(final QRCodeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // These IDs match the @BindView annotations on the fragment's fields.
+    target.mQrCodeImage = ViewFinder.findRequiredViewAsType(source, R.id.image_view_qr, "field 'mQrCodeImage'", ImageView.class);
+    target.mQrCode = ViewFinder.findRequiredViewAsType(source, R.id.image_view_qr_unhashed, "field 'mQrCode'", ImageView.class);
+    target.mQrCodeHashed = ViewFinder.findRequiredViewAsType(source, R.id.image_view_qr_hashed, "field 'mQrCodeHashed'", ImageView.class);
+    target.linearLayoutQRPrevNext = ViewFinder.findRequiredViewAsType(source, R.id.linear_layout_qr_prev_next, "field 'linearLayoutQRPrevNext'", LinearLayout.class);
+    target.linearLayoutQR = ViewFinder.findRequiredViewAsType(source, R.id.linear_layout_qr, "field 'linearLayoutQR'", LinearLayout.class);
+    // Each arrow view serves two roles. It is cast into an ImageView field so its alpha can
+    // change, and it also gets a click listener. The raw views are held in previousView and
+    // nextView.
+    view = ViewFinder.findRequiredView(source, R.id.image_view_qr_prev, "field 'qrPrevImg' and method 'handlePrevious'");
+    target.qrPrevImg = ViewFinder.castView(view, R.id.image_view_qr_prev, "field 'qrPrevImg'", ImageView.class);
+    previousView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.handlePrevious();
+      }
+    });
+    view = ViewFinder.findRequiredView(source, R.id.image_view_qr_next, "field 'qrNextImg' and method 'handleNext'");
+    target.qrNextImg = ViewFinder.castView(view, R.id.image_view_qr_next, "field 'qrNextImg'", ImageView.class);
+    nextView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.handleNext();
+      }
+    });
+    target.mTextViewQrError = ViewFinder.findRequiredViewAsType(source, R.id.text_view_qr_error, "field 'mTextViewQrError'", TextView.class);
+    target.textViewJobId = ViewFinder.findRequiredViewAsType(source, R.id.text_view_job_id, "field 'textViewJobId'", TextView.class);
+    target.textViewVendorCode = ViewFinder.findRequiredViewAsType(source, R.id.text_view_vendor_code, "field 'textViewVendorCode'", TextView.class);
+    target.textViewOTP = ViewFinder.findRequiredViewAsType(source, R.id.text_view_otp, "field 'textViewOTP'", TextView.class);
+    target.textViewQRHeader = ViewFinder.findRequiredViewAsType(source, R.id.text_view_qr_header, "field 'textViewQRHeader'", TextView.class);
+    target.textViewTrackingId = ViewFinder.findRequiredViewAsType(source, R.id.text_view_tracking_id, "field 'textViewTrackingId'", TextView.class);
+    target.textViewQRLabelBarcode = ViewFinder.findRequiredViewAsType(source, R.id.qr_label_barcode, "field 'textViewQRLabelBarcode'", TextView.class);
+    target.textViewQRLabel = ViewFinder.findRequiredViewAsType(source, R.id.qr_label, "field 'textViewQRLabel'", TextView.class);
+    target.cancelBtn = ViewFinder.findRequiredViewAsType(source, R.id.button_qr_decline, "field 'cancelBtn'", Button.class);
+    target.doneBtn = ViewFinder.findRequiredViewAsType(source, R.id.button_qr_complete, "field 'doneBtn'", Button.class);
+    target.mQrCodeContainer = ViewFinder.findRequiredViewAsType(source, R.id.qr_scan_layout, "field 'mQrCodeContainer'", RelativeLayout.class);
+  }
+}

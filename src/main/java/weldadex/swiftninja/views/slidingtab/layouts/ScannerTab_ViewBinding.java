@@ -1,0 +1,32 @@
+package weldadex.swiftninja.views.slidingtab.layouts;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+import weldadex.swiftninja.R;
+import weldadex.swiftninja.views.custom.FilterEmojiEditText;
+
+/**
+ * Sets ScannerTab's four view fields from the inflated layout. No listeners are attached here;
+ * ScannerTab sets up the key listener itself in onCreateView.
+ */
+public class ScannerTab_ViewBinding implements Unbinder {
+  private ScannerTab target;
+
+  @UiThread
+  public ScannerTab_ViewBinding(ScannerTab target, View source) {
+    this.target = target;
+
+    target.mEditTextScanInput = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_scan_input, "field 'mEditTextScanInput'", FilterEmojiEditText.class);
+    target.mTextRpuParcelTag = ViewFinder.findRequiredViewAsType(source, R.id.text_rpu_parcel_last_scan_tag, "field 'mTextRpuParcelTag'", TextView.class);
+    target.mLayoutGreeting = ViewFinder.findRequiredViewAsType(source, R.id.layout_greeting, "field 'mLayoutGreeting'", LinearLayout.class);
+    target.mLayoutStartRoute = ViewFinder.findRequiredViewAsType(source, R.id.layout_start_route, "field 'mLayoutStartRoute'", LinearLayout.class);
+  }
+}

@@ -57,7 +57,7 @@ public final class ActivityBaseComponentBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.content_view;
+            id = R.id.content_view;
             ComposeView contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;

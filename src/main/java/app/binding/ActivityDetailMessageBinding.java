@@ -118,7 +118,7 @@ public final class ActivityDetailMessageBinding implements ViewBinding {
 
       // This id is resolved through the map library's R class, so the layout's content view must
       // carry that same id value.
-      id = com.mapbox.maps.R.id.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -141,82 +141,82 @@ public final class ActivityEditSequenceV2Binding implements ViewBinding {
     missingId: {
       // Sixteen lookups run in field order. The first null ends the block, so only that id is
       // reported and later ones are never checked.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       EditSequenceBaseAppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierBottom;
+      id = R.id.barrierBottom;
       // A Barrier is a View too, so it is found by id like any other child.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomCtaLayout;
+      id = R.id.bottomCtaLayout;
       BottomCtaLayout bottomCtaLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomCtaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetUnsequencedWaypoints;
+      id = R.id.bottomSheetUnsequencedWaypoints;
       UnsequencedWaypointsListV2BottomSheet bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_1;
+      id = R.id.divider_1;
       // Typed as plain View, so any view class under divider_1 passes. Only its absence fails.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabFilterSequencedWaypoints;
+      id = R.id.fabFilterSequencedWaypoints;
       FloatingActionButton filterFab = ViewBindings.findChildViewById(rootView, id);
       if (filterFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabRedDot;
+      id = R.id.fabRedDot;
       // Also a plain View, so only a missing fabRedDot fails, never its class.
       View redDot = ViewBindings.findChildViewById(rootView, id);
       if (redDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearchBar;
+      id = R.id.layoutSearchBar;
       LinearLayout layoutSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutSearchInput;
+      id = R.id.layoutSearchInput;
       ConstraintLayout layoutSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutWaypointsSelection;
+      id = R.id.layoutWaypointsSelection;
       ConstraintLayout layoutWaypointsSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutWaypointsSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvWaypoints;
+      id = R.id.rvWaypoints;
       // Each typed lookup throws ClassCastException on assignment if the view under that id has
       // another class.
       RecyclerView rvWaypoints = ViewBindings.findChildViewById(rootView, id);
@@ -224,19 +224,19 @@ public final class ActivityEditSequenceV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tiSearch;
+      id = R.id.tiSearch;
       CustomSearchInputField searchInputField = ViewBindings.findChildViewById(rootView, id);
       if (searchInputField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeselectAll;
+      id = R.id.tvDeselectAll;
       TextView tvDeselectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvDeselectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWaypointsSelectAll;
+      id = R.id.tvWaypointsSelectAll;
       TextView tvWaypointsSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvWaypointsSelectAll == null) {
         break missingId;

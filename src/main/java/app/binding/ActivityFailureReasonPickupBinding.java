@@ -90,7 +90,7 @@ public final class ActivityFailureReasonPickupBinding implements ViewBinding {
       // The toolbar field is filled from the app_bar id, so a missing toolbar is reported under
       // app_bar in the message. The view with that id must be an androidx Toolbar, or the
       // assignment throws a ClassCastException.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -100,31 +100,31 @@ public final class ActivityFailureReasonPickupBinding implements ViewBinding {
       // root is not a RelativeLayout.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.list_view_failure_reasons;
+      id = R.id.list_view_failure_reasons;
       ListView listViewFailureReasons = ViewBindings.findChildViewById(rootView, id);
       if (listViewFailureReasons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_header_select_reason;
+      id = R.id.text_header_select_reason;
       TextView textHeaderSelectReason = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderSelectReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_order_name;
+      id = R.id.text_order_name;
       TextView textOrderName = ViewBindings.findChildViewById(rootView, id);
       if (textOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_order_tracking_id;
+      id = R.id.text_order_tracking_id;
       TextView textOrderTrackingId = ViewBindings.findChildViewById(rootView, id);
       if (textOrderTrackingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ActivityInvalidAttemptAppealBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.app_bar;
+            id = R.id.app_bar;
             // app_bar is found as a plain View and wrapped by AppBarBinding.bind. This method
             // checks only that the view exists; its contents are handled by that bind.
             View appBar = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class ActivityInvalidAttemptAppealBinding implements ViewBinding {
             }
             AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-            id = R.ViewIds.btn_submit;
+            id = R.id.btn_submit;
             PrimaryButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edit_text_additional_info;
+            id = R.id.edit_text_additional_info;
             EditText additionalInfoInput = ViewBindings.findChildViewById(rootView, id);
             if (additionalInfoInput == null) {
                 break missingId;
@@ -106,25 +106,25 @@ public final class ActivityInvalidAttemptAppealBinding implements ViewBinding {
             // lookups run.
             LinearLayout formLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.spinner_reason_for_appeal;
+            id = R.id.spinner_reason_for_appeal;
             LabeledSpinner reasonSpinner = ViewBindings.findChildViewById(rootView, id);
             if (reasonSpinner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_appeal_description;
+            id = R.id.tv_appeal_description;
             TextView appealDescription = ViewBindings.findChildViewById(rootView, id);
             if (appealDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_appeal_review_instruction;
+            id = R.id.tv_appeal_review_instruction;
             TextView appealReviewInstruction = ViewBindings.findChildViewById(rootView, id);
             if (appealReviewInstruction == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title_additional_information;
+            id = R.id.tv_title_additional_information;
             TextView additionalInformationTitle = ViewBindings.findChildViewById(rootView, id);
             if (additionalInformationTitle == null) {
                 break missingId;

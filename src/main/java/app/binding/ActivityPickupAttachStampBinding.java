@@ -148,37 +148,37 @@ public final class ActivityPickupAttachStampBinding implements ViewBinding {
     missingId: {
       // The toolbar field is found under app_bar and must be an androidx Toolbar. Any other class
       // throws ClassCastException on assignment.
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_attach_stamp;
+      id = R.id.button_attach_stamp;
       Button attachStampButton = ViewBindings.findChildViewById(rootView, id);
       if (attachStampButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_barcode_scanner;
+      id = R.id.button_barcode_scanner;
       Button barcodeScannerButton = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_phone_camera;
+      id = R.id.button_phone_camera;
       Button phoneCameraButton = ViewBindings.findChildViewById(rootView, id);
       if (phoneCameraButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_focus_frame_view;
+      id = R.id.camera_focus_frame_view;
       CameraFocusFrameView cameraFocusFrameView = ViewBindings.findChildViewById(rootView, id);
       if (cameraFocusFrameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_surface_view;
+      id = R.id.camera_surface_view;
       // The view under camera_surface_view must be a PreviewView. Another class fails on
       // assignment rather than as a missing view.
       PreviewView cameraSurfaceView = ViewBindings.findChildViewById(rootView, id);
@@ -186,19 +186,19 @@ public final class ActivityPickupAttachStampBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edit_scan_barcode;
+      id = R.id.edit_scan_barcode;
       FilterEmojiEditText editScanBarcode = ViewBindings.findChildViewById(rootView, id);
       if (editScanBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_camera_scanner;
+      id = R.id.layout_camera_scanner;
       RelativeLayout layoutCameraScanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraScanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_camera_scanner_holder;
+      id = R.id.layout_camera_scanner_holder;
       RelativeLayout layoutCameraScannerHolder = ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraScannerHolder == null) {
         break missingId;
@@ -210,49 +210,49 @@ public final class ActivityPickupAttachStampBinding implements ViewBinding {
       RelativeLayout mainLayout = (RelativeLayout) rootView;
 
       // Lookups resume in field order after the root cast. The first null still ends the block.
-      id = R.ViewIds.layout_original_id;
+      id = R.id.layout_original_id;
       LinearLayout layoutOriginalId = ViewBindings.findChildViewById(rootView, id);
       if (layoutOriginalId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scanner_toggle;
+      id = R.id.layout_scanner_toggle;
       LinearLayout layoutScannerToggle = ViewBindings.findChildViewById(rootView, id);
       if (layoutScannerToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_stamp_id;
+      id = R.id.layout_stamp_id;
       LinearLayout layoutStampId = ViewBindings.findChildViewById(rootView, id);
       if (layoutStampId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar_title;
+      id = R.id.layout_toolbar_title;
       LinearLayout layoutToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_duplicate_error;
+      id = R.id.text_duplicate_error;
       TextView textDuplicateError = ViewBindings.findChildViewById(rootView, id);
       if (textDuplicateError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_header_attach_stamp;
+      id = R.id.text_header_attach_stamp;
       TextView textHeaderAttachStamp = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderAttachStamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_stamp_id;
+      id = R.id.text_stamp_id;
       TextView textStampId = ViewBindings.findChildViewById(rootView, id);
       if (textStampId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_original_id;
+      id = R.id.text_view_original_id;
       TextView textViewOriginalId = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalId == null) {
         break missingId;
@@ -260,7 +260,7 @@ public final class ActivityPickupAttachStampBinding implements ViewBinding {
 
       // ToolbarCancelBinding uses the same toolbar_title id. Each binding searches only below its
       // own root.
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

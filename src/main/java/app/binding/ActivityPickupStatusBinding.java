@@ -102,7 +102,7 @@ public final class ActivityPickupStatusBinding implements ViewBinding {
   public static ActivityPickupStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class ActivityPickupStatusBinding implements ViewBinding {
       // here, before the later views of this layout are checked.
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = R.ViewIds.button_complete;
+      id = R.id.button_complete;
       PrimaryButton buttonComplete = ViewBindings.findChildViewById(rootView, id);
       if (buttonComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_action_buttons;
+      id = R.id.layout_action_buttons;
       LinearLayout layoutActionButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutActionButtons == null) {
         break missingId;
@@ -127,37 +127,37 @@ public final class ActivityPickupStatusBinding implements ViewBinding {
       // missing view. A root that is not a ConstraintLayout throws a ClassCastException.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_parcel_count;
+      id = R.id.layout_parcel_count;
       LinearLayout layoutParcelCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutParcelCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_parcel_list;
+      id = R.id.recycler_view_parcel_list;
       RecyclerView recyclerViewParcelList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewParcelList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_failed_pickup;
+      id = R.id.text_failed_pickup;
       TextView textFailedPickup = ViewBindings.findChildViewById(rootView, id);
       if (textFailedPickup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_parcels_to_pickup;
+      id = R.id.text_parcels_to_pickup;
       TextView textParcelsToPickup = ViewBindings.findChildViewById(rootView, id);
       if (textParcelsToPickup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_successful_pickup;
+      id = R.id.text_successful_pickup;
       TextView textSuccessfulPickup = ViewBindings.findChildViewById(rootView, id);
       if (textSuccessfulPickup == null) {
         break missingId;

@@ -233,7 +233,7 @@ public final class ActivityScanBinding implements ViewBinding {
     // Any missing view breaks out of this block to the exception below. Only a complete set
     // reaches the constructor.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       // Searches the root's descendants, not the root itself, and returns null when no child has
       // this id.
       Toolbar appBar = ViewBindings.findChildViewById(rootView, id);
@@ -241,31 +241,31 @@ public final class ActivityScanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_qr_complete;
+      id = R.id.button_qr_complete;
       Button buttonQrComplete = ViewBindings.findChildViewById(rootView, id);
       if (buttonQrComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_qr_decline;
+      id = R.id.button_qr_decline;
       Button buttonQrDecline = ViewBindings.findChildViewById(rootView, id);
       if (buttonQrDecline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_shim;
+      id = R.id.center_shim;
       View centerShim = ViewBindings.findChildViewById(rootView, id);
       if (centerShim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.composeView;
+      id = R.id.composeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       ComposeView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
@@ -275,115 +275,115 @@ public final class ActivityScanBinding implements ViewBinding {
       // throws ClassCastException here, after the six lookups above have already passed.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.image_view_qr;
+      id = R.id.image_view_qr;
       ImageView imageViewQr = ViewBindings.findChildViewById(rootView, id);
       if (imageViewQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_custom_tabs_header;
+      id = R.id.layout_custom_tabs_header;
       LinearLayout layoutCustomTabsHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomTabsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_scanned;
+      id = R.id.layout_tab_scanned;
       RelativeLayout layoutTabScanned = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabScanned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_to_scan;
+      id = R.id.layout_tab_to_scan;
       RelativeLayout layoutTabToScan = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabToScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_label;
+      id = R.id.qr_label;
       TextView qrLabel = ViewBindings.findChildViewById(rootView, id);
       if (qrLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_scanned_list;
+      id = R.id.recycler_view_scanned_list;
       RecyclerView recyclerViewScannedList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewScannedList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative_layout_qr_container;
+      id = R.id.relative_layout_qr_container;
       RelativeLayout relativeLayoutQrContainer = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutQrContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliding_tab_layout;
+      id = R.id.sliding_tab_layout;
       SlidingTabLayoutOnDemand slidingTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_scanned_count;
+      id = R.id.text_scanned_count;
       TextView textScannedCount = ViewBindings.findChildViewById(rootView, id);
       if (textScannedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_to_scan_count;
+      id = R.id.text_to_scan_count;
       TextView textToScanCount = ViewBindings.findChildViewById(rootView, id);
       if (textToScanCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_job_id;
+      id = R.id.text_view_job_id;
       TextView textViewJobId = ViewBindings.findChildViewById(rootView, id);
       if (textViewJobId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_list_unavailable;
+      id = R.id.text_view_list_unavailable;
       TextView textViewListUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (textViewListUnavailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_otp;
+      id = R.id.text_view_otp;
       TextView textViewOtp = ViewBindings.findChildViewById(rootView, id);
       if (textViewOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_qr_error;
+      id = R.id.text_view_qr_error;
       TextView textViewQrError = ViewBindings.findChildViewById(rootView, id);
       if (textViewQrError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_qr_header;
+      id = R.id.text_view_qr_header;
       TextView textViewQrHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewQrHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_vendor_code;
+      id = R.id.text_view_vendor_code;
       TextView textViewVendorCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewVendorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toast_prior;
+      id = R.id.toast_prior;
       // Looked up as a plain View because its contents are wrapped by their own binding next.
       View toastPrior = ViewBindings.findChildViewById(rootView, id);
       if (toastPrior == null) {
@@ -393,37 +393,37 @@ public final class ActivityScanBinding implements ViewBinding {
       // happens before the lookups below run.
       PriorTagBinding binding_toastPrior = PriorTagBinding.bind(toastPrior);
 
-      id = R.ViewIds.toolbar_back_button;
+      id = R.id.toolbar_back_button;
       ImageButton toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_refresh_button;
+      id = R.id.toolbar_refresh_button;
       ImageButton toolbarRefreshButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRefreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPagerOnDemand viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_scanned_count_highlight;
+      id = R.id.view_scanned_count_highlight;
       View viewScannedCountHighlight = ViewBindings.findChildViewById(rootView, id);
       if (viewScannedCountHighlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_un_scanned_count_highlight;
+      id = R.id.view_un_scanned_count_highlight;
       View viewUnScannedCountHighlight = ViewBindings.findChildViewById(rootView, id);
       if (viewUnScannedCountHighlight == null) {
         break missingId;

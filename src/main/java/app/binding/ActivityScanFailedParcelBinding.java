@@ -157,7 +157,7 @@ public final class ActivityScanFailedParcelBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only one id is reported even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -166,7 +166,7 @@ public final class ActivityScanFailedParcelBinding implements ViewBinding {
       // view found here.
       ExtendingToolbarBinding binding_appBar = ExtendingToolbarBinding.bind(appBar);
 
-      id = R.ViewIds.button_barcode_scanner;
+      id = R.id.button_barcode_scanner;
       // The found view's class is checked only by the cast on assignment. An id on a view of
       // another class throws ClassCastException instead of taking the missing-view path.
       Button buttonBarcodeScanner = ViewBindings.findChildViewById(rootView, id);
@@ -174,37 +174,37 @@ public final class ActivityScanFailedParcelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_phone_camera;
+      id = R.id.button_phone_camera;
       Button buttonPhoneCamera = ViewBindings.findChildViewById(rootView, id);
       if (buttonPhoneCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera_focus_frame_view;
+      id = R.id.camera_focus_frame_view;
       CameraFocusFrameView cameraFocusFrameView = ViewBindings.findChildViewById(rootView, id);
       if (cameraFocusFrameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_scan_barcode;
+      id = R.id.edit_scan_barcode;
       FilterEmojiEditText editScanBarcode = ViewBindings.findChildViewById(rootView, id);
       if (editScanBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_search_input;
+      id = R.id.edit_text_search_input;
       FilterEmojiEditText editTextSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (editTextSearchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_camera_focus_area;
+      id = R.id.layout_camera_focus_area;
       RelativeLayout layoutCameraFocusArea = ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraFocusArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_camera_scanner;
+      id = R.id.layout_camera_scanner;
       RelativeLayout layoutCameraScanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraScanner == null) {
         break missingId;
@@ -214,37 +214,37 @@ public final class ActivityScanFailedParcelBinding implements ViewBinding {
       // unchanged.
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.layout_edit_scanner;
+      id = R.id.layout_edit_scanner;
       RelativeLayout layoutEditScanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditScanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_list;
+      id = R.id.layout_list;
       RelativeLayout layoutList = ViewBindings.findChildViewById(rootView, id);
       if (layoutList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scanner_toggle;
+      id = R.id.layout_scanner_toggle;
       LinearLayout layoutScannerToggle = ViewBindings.findChildViewById(rootView, id);
       if (layoutScannerToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_scanned;
+      id = R.id.layout_tab_scanned;
       RelativeLayout layoutTabScanned = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabScanned == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_status_offline_bar;
+      id = R.id.network_status_offline_bar;
       View networkStatusOfflineBar = ViewBindings.findChildViewById(rootView, id);
       if (networkStatusOfflineBar == null) {
         break missingId;
@@ -252,19 +252,19 @@ public final class ActivityScanFailedParcelBinding implements ViewBinding {
       // The offline bar is also an included layout, wrapped in its own binding like appBar.
       OfflineMessageBinding binding_networkStatusOfflineBar = OfflineMessageBinding.bind(networkStatusOfflineBar);
 
-      id = R.ViewIds.recycler_view_scanned_parcel_list;
+      id = R.id.recycler_view_scanned_parcel_list;
       RecyclerView recyclerViewScannedParcelList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewScannedParcelList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_scanned_count;
+      id = R.id.text_scanned_count;
       TextView textScannedCount = ViewBindings.findChildViewById(rootView, id);
       if (textScannedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_camera_preview;
+      id = R.id.view_camera_preview;
       PreviewView viewCameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (viewCameraPreview == null) {
         break missingId;

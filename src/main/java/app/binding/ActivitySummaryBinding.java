@@ -568,7 +568,7 @@ public final class ActivitySummaryBinding implements ViewBinding {
                                                                                                                                                                 HorizontalRecyclerPhotoView recyclerViewScreenshotPhotos = ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                                 if (recyclerViewScreenshotPhotos != null) {
-                                                                                                                                                                    id = com.mapbox.maps.R.id.scrollView;
+                                                                                                                                                                    id = R.id.scrollView;
                                                                                                                                                                     ScrollViewWithInterception scrollView = ViewBindings.findChildViewById(rootView, id);
 
                                                                                                                                                                     if (scrollView != null) {

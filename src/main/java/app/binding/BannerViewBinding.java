@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.base.R;
+import weldadex.swiftninja.R;
 
 /**
  * Binding for banner_view. Only the parent-taking inflate exists, so callers must state whether to
@@ -70,7 +70,7 @@ public final class BannerViewBinding implements ViewBinding {
       }
 
       // This id is taken from yet another R class than icon and text.
-      id = com.lokalise.sdk.R.id.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class BottomDialogInboxMessageBinding implements ViewBinding {
     // The first missing view, in the order below, stops the lookups and is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       SecondaryButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_proceed;
+      id = R.id.button_proceed;
       PrimaryButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.from_name;
+      id = R.id.from_name;
       TextView fromName = ViewBindings.findChildViewById(rootView, id);
       if (fromName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_important_message;
+      id = R.id.ll_important_message;
       LinearLayout layoutImportantMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutImportantMessage == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class BottomDialogInboxMessageBinding implements ViewBinding {
 
       // This id comes from another library's R class. It matches the layout's view only because
       // ids with the same name share one value in the merged app resources.
-      id = com.mapbox.maps.R.id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class BottomDialogInboxMessageBinding implements ViewBinding {
 
       // Like message, this id is read through another library's R class and relies on the same
       // shared value.
-      id = coil.base.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

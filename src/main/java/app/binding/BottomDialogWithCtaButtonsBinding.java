@@ -101,49 +101,49 @@ public final class BottomDialogWithCtaButtonsBinding implements ViewBinding {
     missingId: {
       // These ids keep their camelCase names from the layout, while tv_body and tv_title map to
       // tvBody and tvTitle.
-      id = R.ViewIds.btnPrimaryHorizontal;
+      id = R.id.btnPrimaryHorizontal;
       PrimaryButton btnPrimaryHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimaryHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrimaryVertical;
+      id = R.id.btnPrimaryVertical;
       PrimaryButton btnPrimaryVertical = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimaryVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSecondaryHorizontal;
+      id = R.id.btnSecondaryHorizontal;
       SecondaryButton btnSecondaryHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondaryHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSecondaryVertical;
+      id = R.id.btnSecondaryVertical;
       SecondaryButton btnSecondaryVertical = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondaryVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHorizontalCta;
+      id = R.id.llHorizontalCta;
       LinearLayout llHorizontalCta = ViewBindings.findChildViewById(rootView, id);
       if (llHorizontalCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVerticalCta;
+      id = R.id.llVerticalCta;
       LinearLayout llVerticalCta = ViewBindings.findChildViewById(rootView, id);
       if (llVerticalCta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_body;
+      id = R.id.tv_body;
       TextView tvBody = ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -47,19 +47,19 @@ public final class CardUndoBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.layout_parent;
+      id = R.id.layout_parent;
       RelativeLayout layoutParent = ViewBindings.findChildViewById(rootView, id);
       if (layoutParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_button_undo;
+      id = R.id.text_button_undo;
       TextView textButtonUndo = ViewBindings.findChildViewById(rootView, id);
       if (textButtonUndo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tracking_id;
+      id = R.id.text_tracking_id;
       TextView textTrackingId = ViewBindings.findChildViewById(rootView, id);
       if (textTrackingId == null) {
         break missingId;

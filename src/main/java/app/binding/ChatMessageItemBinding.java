@@ -59,7 +59,7 @@ public final class ChatMessageItemBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.chat_message_read;
+      id = R.id.chat_message_read;
       TextView chatMessageRead = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageRead == null) {
         break missingId;
@@ -69,19 +69,19 @@ public final class ChatMessageItemBinding implements ViewBinding {
       // this step cannot fail the lookup.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.text_view_date;
+      id = R.id.text_view_date;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_message;
+      id = R.id.text_view_message;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_name;
+      id = R.id.text_view_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class ChatPaginationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.mapbox.maps.R.id.search_bar;
+            id = R.id.search_bar;
             // The result is assigned to SearchView, so a view with this ID of another type throws
             // ClassCastException rather than the missing-view error.
             SearchView searchBar = ViewBindings.findChildViewById(rootView, id);

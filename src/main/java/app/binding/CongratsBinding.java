@@ -43,13 +43,13 @@ public final class CongratsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.image_congrats;
+      id = R.id.image_congrats;
       ImageView imageCongrats = ViewBindings.findChildViewById(rootView, id);
       if (imageCongrats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_congrats;
+      id = R.id.textview_congrats;
       TextView textViewCongrats = ViewBindings.findChildViewById(rootView, id);
       if (textViewCongrats == null) {
         break missingId;

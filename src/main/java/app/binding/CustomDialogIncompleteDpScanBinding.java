@@ -77,25 +77,25 @@ public final class CustomDialogIncompleteDpScanBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first missing view, whose id stays in id for
     // the exception.
     missingId: {
-      id = R.ViewIds.incomplete_scan_message;
+      id = R.id.incomplete_scan_message;
       TextView incompleteScanMessage = ViewBindings.findChildViewById(rootView, id);
       if (incompleteScanMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incomplete_scan_title;
+      id = R.id.incomplete_scan_title;
       TextView incompleteScanTitle = ViewBindings.findChildViewById(rootView, id);
       if (incompleteScanTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_continue_scan;
+      id = R.id.text_continue_scan;
       TextView textContinueScan = ViewBindings.findChildViewById(rootView, id);
       if (textContinueScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_end_scan;
+      id = R.id.text_end_scan;
       TextView textEndScan = ViewBindings.findChildViewById(rootView, id);
       if (textEndScan == null) {
         break missingId;

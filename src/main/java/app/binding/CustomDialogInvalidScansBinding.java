@@ -67,13 +67,13 @@ public final class CustomDialogInvalidScansBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.button_proceed;
+      id = R.id.button_proceed;
       LinearLayout proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_invalid_scans;
+      id = R.id.recycler_view_invalid_scans;
       RecyclerView recyclerViewInvalidScans = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewInvalidScans == null) {
         break missingId;

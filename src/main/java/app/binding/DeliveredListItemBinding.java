@@ -82,37 +82,37 @@ public final class DeliveredListItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.item_mps_header_card_view;
+      id = R.id.item_mps_header_card_view;
       CardView itemMpsHeaderCardView = ViewBindings.findChildViewById(rootView, id);
       if (itemMpsHeaderCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_mps_header_content_layout;
+      id = R.id.item_mps_header_content_layout;
       RelativeLayout itemMpsHeaderContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemMpsHeaderContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_selection;
+      id = R.id.layout_selection;
       LinearLayout layoutSelection = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selection_fail;
+      id = R.id.selection_fail;
       LinearLayout selectionFail = ViewBindings.findChildViewById(rootView, id);
       if (selectionFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selection_success;
+      id = R.id.selection_success;
       LinearLayout selectionSuccess = ViewBindings.findChildViewById(rootView, id);
       if (selectionSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_header_row;
+      id = R.id.text_view_header_row;
       TextView textViewHeaderRow = ViewBindings.findChildViewById(rootView, id);
       if (textViewHeaderRow == null) {
         break missingId;

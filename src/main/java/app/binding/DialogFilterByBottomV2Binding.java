@@ -136,7 +136,7 @@ public final class DialogFilterByBottomV2Binding implements ViewBinding {
     // that was not found, and the exception names that view. Lookups run in field order, so
     // reordering them changes which view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.btnApplyFilter;
+      id = R.id.btnApplyFilter;
       // The search covers views below rootView. A view with this id but another type fails with a
       // ClassCastException, not with the missing-ID error.
       PrimaryV2Button applyFilterButton = ViewBindings.findChildViewById(rootView, id);
@@ -144,91 +144,91 @@ public final class DialogFilterByBottomV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cb_delivery;
+      id = R.id.cb_delivery;
       AppCompatCheckBox cbDelivery = ViewBindings.findChildViewById(rootView, id);
       if (cbDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_pick_up;
+      id = R.id.cb_pick_up;
       AppCompatCheckBox cbPickUp = ViewBindings.findChildViewById(rootView, id);
       if (cbPickUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_rpu;
+      id = R.id.cb_rpu;
       AppCompatCheckBox cbRpu = ViewBindings.findChildViewById(rootView, id);
       if (cbRpu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_rts;
+      id = R.id.cb_rts;
       AppCompatCheckBox cbRts = ViewBindings.findChildViewById(rootView, id);
       if (cbRts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutHeader;
+      id = R.id.layoutHeader;
       LinearLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTitle;
+      id = R.id.layoutTitle;
       LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutViewDragHint;
+      id = R.id.layoutViewDragHint;
       ConstraintLayout layoutViewDragHint = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewDragHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTimeSlots;
+      id = R.id.llTimeSlots;
       LinearLayout llTimeSlots = ViewBindings.findChildViewById(rootView, id);
       if (llTimeSlots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_tag_container;
+      id = R.id.order_tag_container;
       LinearLayout orderTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderTagContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear_all;
+      id = R.id.tv_clear_all;
       TextView tvClearAll = ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJob;
+      id = R.id.tvJob;
       TextView tvJob = ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDragHint;
+      id = R.id.viewDragHint;
       View viewDragHint = ViewBindings.findChildViewById(rootView, id);
       if (viewDragHint == null) {
         break missingId;

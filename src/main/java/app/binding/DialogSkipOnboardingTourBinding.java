@@ -90,37 +90,37 @@ public final class DialogSkipOnboardingTourBinding implements ViewBinding {
     int id;
     // The first view missing in the order below ends the block, and its id is reported.
     missingId: {
-      id = R.ViewIds.button_back_to_tour;
+      id = R.id.button_back_to_tour;
       PrimaryButton buttonBackToTour = ViewBindings.findChildViewById(rootView, id);
       if (buttonBackToTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_skip_tour;
+      id = R.id.button_skip_tour;
       SecondaryButton buttonSkipTour = ViewBindings.findChildViewById(rootView, id);
       if (buttonSkipTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_start_tour;
+      id = R.id.button_start_tour;
       PrimaryButton buttonStartTour = ViewBindings.findChildViewById(rootView, id);
       if (buttonStartTour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_do_not_ask_again;
+      id = R.id.text_do_not_ask_again;
       TextView textDoNotAskAgain = ViewBindings.findChildViewById(rootView, id);
       if (textDoNotAskAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_message;
+      id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

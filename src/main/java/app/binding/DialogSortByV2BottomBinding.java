@@ -117,25 +117,25 @@ public final class DialogSortByV2BottomBinding implements ViewBinding {
     missingId: {
       // Ids map to differently named fields: ivClose to closeButton, radio_group_holder to
       // radioGroup, tvTitle to titleText, viewDragHint to dragHintView.
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTitle;
+      id = R.id.layoutTitle;
       LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutViewDragHint;
+      id = R.id.layoutViewDragHint;
       ConstraintLayout layoutViewDragHint = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewDragHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_group_holder;
+      id = R.id.radio_group_holder;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
@@ -143,43 +143,43 @@ public final class DialogSortByV2BottomBinding implements ViewBinding {
 
       // Radio buttons are looked up from rootView, not from radioGroup. Each one only has to be in
       // the tree, and its place in the group is not checked here.
-      id = R.ViewIds.rg_button_distance;
+      id = R.id.rg_button_distance;
       RadioButton distanceRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (distanceRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_button_postcode_high_to_low;
+      id = R.id.rg_button_postcode_high_to_low;
       RadioButton postcodeHighToLowRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (postcodeHighToLowRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_button_postcode_low_to_high;
+      id = R.id.rg_button_postcode_low_to_high;
       RadioButton postcodeLowToHighRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (postcodeLowToHighRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_button_sequence;
+      id = R.id.rg_button_sequence;
       RadioButton sequenceRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (sequenceRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_button_timeslot;
+      id = R.id.rg_button_timeslot;
       RadioButton timeslotRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (timeslotRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDragHint;
+      id = R.id.viewDragHint;
       View dragHintView = ViewBindings.findChildViewById(rootView, id);
       if (dragHintView == null) {
         break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.R.ViewIdResources;
 import weldadex.swiftninja.barcodescanner.CameraFocusFrameView;
 import weldadex.swiftninja.design.view.OverlayLoadingView;
 
@@ -185,7 +184,7 @@ public final class DistributionPointBinding implements ViewBinding {
     // Looks up each child view in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = ViewIdResources.app_bar;
+      id = R.id.app_bar;
       // The include is found as a plain View and handed to AppBarBinding. Anything thrown from
       // that bind propagates as is, without the missing-id message below.
       View appBar = ViewBindings.findChildViewById(rootView, id);
@@ -194,19 +193,19 @@ public final class DistributionPointBinding implements ViewBinding {
       }
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = ViewIdResources.button_action_complete_location;
+      id = R.id.button_action_complete_location;
       Button completeLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (completeLocationButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.button_action_scan_qr;
+      id = R.id.button_action_scan_qr;
       Button scanQrButton = ViewBindings.findChildViewById(rootView, id);
       if (scanQrButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.camera_focus_frame_view;
+      id = R.id.camera_focus_frame_view;
       // A view with this id but not of this class throws ClassCastException at this assignment.
       // The same holds for every typed lookup below.
       CameraFocusFrameView cameraFocusFrame = ViewBindings.findChildViewById(rootView, id);
@@ -219,127 +218,127 @@ public final class DistributionPointBinding implements ViewBinding {
       // ClassCastException here, after the app bar, both buttons and the focus frame were found.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = ViewIdResources.edit_text_verification_code;
+      id = R.id.edit_text_verification_code;
       EditText verificationCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeInput == null) {
         break missingId;
       }
 
-      id = ViewIdResources.image_logo_ryo;
+      id = R.id.image_logo_ryo;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_container_header;
+      id = R.id.layout_container_header;
       LinearLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_content;
+      id = R.id.layout_content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_fragment_action_end_scan;
+      id = R.id.layout_fragment_action_end_scan;
       LinearLayout endScanLayout = ViewBindings.findChildViewById(rootView, id);
       if (endScanLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_tab_failed;
+      id = R.id.layout_tab_failed;
       LinearLayout failedTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (failedTabLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_tab_success;
+      id = R.id.layout_tab_success;
       LinearLayout successTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (successTabLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_tab_unknown;
+      id = R.id.layout_tab_unknown;
       LinearLayout unknownTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (unknownTabLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_view_location_done_redirect;
+      id = R.id.layout_view_location_done_redirect;
       LinearLayout locationDoneRedirectLayout = ViewBindings.findChildViewById(rootView, id);
       if (locationDoneRedirectLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_view_qr_scanner_container;
+      id = R.id.layout_view_qr_scanner_container;
       RelativeLayout qrScannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (qrScannerContainer == null) {
         break missingId;
       }
 
-      id = ViewIdResources.link_find_verification_code;
+      id = R.id.link_find_verification_code;
       TextView findVerificationCodeLink = ViewBindings.findChildViewById(rootView, id);
       if (findVerificationCodeLink == null) {
         break missingId;
       }
 
-      id = ViewIdResources.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIdResources.recycler_view_parcels;
+      id = R.id.recycler_view_parcels;
       RecyclerView parcelsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (parcelsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_container_header;
+      id = R.id.text_container_header;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_driver_name;
+      id = R.id.text_driver_name;
       TextView driverNameText = ViewBindings.findChildViewById(rootView, id);
       if (driverNameText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_failed_count;
+      id = R.id.text_failed_count;
       TextView failedCountText = ViewBindings.findChildViewById(rootView, id);
       if (failedCountText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_location_id;
+      id = R.id.text_location_id;
       TextView locationIdText = ViewBindings.findChildViewById(rootView, id);
       if (locationIdText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_success_count;
+      id = R.id.text_success_count;
       TextView successCountText = ViewBindings.findChildViewById(rootView, id);
       if (successCountText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_unknown_count;
+      id = R.id.text_unknown_count;
       TextView unknownCountText = ViewBindings.findChildViewById(rootView, id);
       if (unknownCountText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_wrong_verification_code;
+      id = R.id.text_wrong_verification_code;
       TextView wrongVerificationCodeText = ViewBindings.findChildViewById(rootView, id);
       if (wrongVerificationCodeText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.view_camera_preview;
+      id = R.id.view_camera_preview;
       PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;

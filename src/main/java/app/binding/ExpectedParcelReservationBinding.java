@@ -67,7 +67,7 @@ public final class ExpectedParcelReservationBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class ExpectedParcelReservationBinding implements ViewBinding {
       // RelativeLayout fails here, after iv_arrow has already been found.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.ll_shipper_group;
+      id = R.id.ll_shipper_group;
       LinearLayout llShipperGroup = ViewBindings.findChildViewById(rootView, id);
       if (llShipperGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shipper_name;
+      id = R.id.shipper_name;
       TextView shipperName = ViewBindings.findChildViewById(rootView, id);
       if (shipperName == null) {
         break missingId;

@@ -57,19 +57,19 @@ public final class ExtendingToolbarBinding implements ViewBinding {
       // is checked.
       androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) rootView;
 
-      id = R.ViewIds.toolbar_button_back_extending_activity;
+      id = R.id.toolbar_button_back_extending_activity;
       ImageButton toolbarButtonBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarButtonBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_button_proceed_extending_activity;
+      id = R.id.toolbar_button_proceed_extending_activity;
       Button toolbarButtonProceed = ViewBindings.findChildViewById(rootView, id);
       if (toolbarButtonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title_extending_activity;
+      id = R.id.toolbar_title_extending_activity;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;

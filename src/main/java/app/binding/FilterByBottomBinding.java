@@ -104,25 +104,25 @@ public final class FilterByBottomBinding implements ViewBinding {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
-      id = R.ViewIds.button_apply_filter;
+      id = R.id.button_apply_filter;
       PrimaryButton buttonApplyFilter = ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       SecondaryButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_priority_level;
+      id = R.id.edit_text_priority_level;
       EditText editTextPriorityLevel = ViewBindings.findChildViewById(rootView, id);
       if (editTextPriorityLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_priority_level;
+      id = R.id.label_priority_level;
       TextView labelPriorityLevel = ViewBindings.findChildViewById(rootView, id);
       if (labelPriorityLevel == null) {
         break missingId;
@@ -130,37 +130,37 @@ public final class FilterByBottomBinding implements ViewBinding {
 
       // The field is layoutButtons but the id is ll_layout_buttons. A missing view is reported
       // under the id name, not the field name.
-      id = R.ViewIds.ll_layout_buttons;
+      id = R.id.ll_layout_buttons;
       LinearLayout layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTimeSlots;
+      id = R.id.llTimeSlots;
       LinearLayout llTimeSlots = ViewBindings.findChildViewById(rootView, id);
       if (llTimeSlots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_tag_container;
+      id = R.id.order_tag_container;
       LinearLayout orderTagContainer = ViewBindings.findChildViewById(rootView, id);
       if (orderTagContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerJobTag;
+      id = R.id.spinnerJobTag;
       CheckboxSpinner spinnerJobTag = ViewBindings.findChildViewById(rootView, id);
       if (spinnerJobTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear_all;
+      id = R.id.tv_clear_all;
       TextView tvClearAll = ViewBindings.findChildViewById(rootView, id);
       if (tvClearAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class FindVerificationCodeBinding implements ViewBinding {
 
       // Unlike the other ids, title's id comes from a different R class. The view in the layout
       // must carry exactly this id value for the lookup to find it.
-      id = coil.base.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentFullScreenImageBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

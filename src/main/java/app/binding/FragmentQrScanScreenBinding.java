@@ -57,7 +57,7 @@ public final class FragmentQrScanScreenBinding implements ViewBinding {
       // that is not a LinearLayout throws a ClassCastException.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.qr_scan_layout;
+      id = R.id.qr_scan_layout;
       View qrScan = ViewBindings.findChildViewById(rootView, id);
       if (qrScan == null) {
         break missingId;

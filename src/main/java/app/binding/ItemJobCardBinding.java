@@ -82,25 +82,25 @@ public final class ItemJobCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that view is named in
     // the exception, even when several are absent.
     missingId: {
-      id = R.ViewIds.cold_chain_tag;
+      id = R.id.cold_chain_tag;
       LinearLayout coldChainTag = ViewBindings.findChildViewById(rootView, id);
       if (coldChainTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cold_chain_tag_icon;
+      id = R.id.cold_chain_tag_icon;
       ImageView coldChainTagIcon = ViewBindings.findChildViewById(rootView, id);
       if (coldChainTagIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cold_chain_tag_text;
+      id = R.id.cold_chain_tag_text;
       TextView coldChainTagText = ViewBindings.findChildViewById(rootView, id);
       if (coldChainTagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_job_card_view;
+      id = R.id.item_job_card_view;
       // The card is found by item_job_card_view, whose name differs from the field name. Renaming
       // that id in the layout means changing this lookup as well.
       CardView itemJobCard = ViewBindings.findChildViewById(rootView, id);
@@ -108,37 +108,37 @@ public final class ItemJobCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_cod_amount;
+      id = R.id.text_cod_amount;
       TextView textCodAmount = ViewBindings.findChildViewById(rootView, id);
       if (textCodAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_counter;
+      id = R.id.text_counter;
       TextView textCounter = ViewBindings.findChildViewById(rootView, id);
       if (textCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_doorstep_tag;
+      id = R.id.text_doorstep_tag;
       TextView textDoorstepTag = ViewBindings.findChildViewById(rootView, id);
       if (textDoorstepTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_parcel_size;
+      id = R.id.text_parcel_size;
       TextView textParcelSize = ViewBindings.findChildViewById(rootView, id);
       if (textParcelSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_to_deliver_tracking_id;
+      id = R.id.text_to_deliver_tracking_id;
       TextView textToDeliverTrackingId = ViewBindings.findChildViewById(rootView, id);
       if (textToDeliverTrackingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_doorstep_tag;
+      id = R.id.view_doorstep_tag;
       LinearLayout viewDoorstepTag = ViewBindings.findChildViewById(rootView, id);
       if (viewDoorstepTag == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ItemParcelToDeliverBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_fail;
+      id = R.id.btn_fail;
       ConstraintLayout btnFail = ViewBindings.findChildViewById(rootView, id);
       if (btnFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_right;
+      id = R.id.icon_right;
       ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class ItemParcelToDeliverBinding implements ViewBinding {
       // lookup is needed.
       ConstraintLayout layoutItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text_status;
+      id = R.id.text_status;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tracking_id;
+      id = R.id.text_tracking_id;
       TextView textTrackingId = ViewBindings.findChildViewById(rootView, id);
       if (textTrackingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fail;
+      id = R.id.tv_fail;
       TextView tvFail = ViewBindings.findChildViewById(rootView, id);
       if (tvFail == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lokalise.sdk.R;
+import weldadex.swiftninja.R;
 
 /** ViewBinding for a labelled spinner. */
 public final class LabelSpinnerBinding implements ViewBinding {

@@ -153,7 +153,7 @@ public final class LateWaypointItemBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewIds.image_late_waypoint_icon;
+            id = R.id.image_late_waypoint_icon;
             // The lookup returns whatever type the receiving variable declares. If the layout
             // holds a different view class under this id, the assignment throws ClassCastException
             // instead of the missing-view error.
@@ -162,7 +162,7 @@ public final class LateWaypointItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.image_running_late_waypoint_icon;
+            id = R.id.image_running_late_waypoint_icon;
             ImageView runningLateWaypointIcon = ViewBindings.findChildViewById(rootView, id);
             if (runningLateWaypointIcon == null) {
                 break missingId;
@@ -170,31 +170,31 @@ public final class LateWaypointItemBinding implements ViewBinding {
 
             // The field names lateIconThird and lateIconFourth do not follow their ids imageView3
             // and imageView4. When editing the layout, search by id, not by field name.
-            id = R.ViewIds.imageView3;
+            id = R.id.imageView3;
             ImageView lateIconThird = ViewBindings.findChildViewById(rootView, id);
             if (lateIconThird == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView4;
+            id = R.id.imageView4;
             ImageView lateIconFourth = ViewBindings.findChildViewById(rootView, id);
             if (lateIconFourth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_waypoint_card;
+            id = R.id.item_waypoint_card;
             CardView waypointCard = ViewBindings.findChildViewById(rootView, id);
             if (waypointCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_late_waypoint_container;
+            id = R.id.layout_late_waypoint_container;
             View lateWaypointContainer = ViewBindings.findChildViewById(rootView, id);
             if (lateWaypointContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_late_waypoint_header;
+            id = R.id.layout_late_waypoint_header;
             // A ConstraintLayout Group sets the visibility of every view it references. Changing
             // the visibility of lateWaypointHeader therefore applies to all of its members
             // together.
@@ -203,25 +203,25 @@ public final class LateWaypointItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_timeslot_color_code;
+            id = R.id.layout_timeslot_color_code;
             View timeslotColorCode = ViewBindings.findChildViewById(rootView, id);
             if (timeslotColorCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.order_tag_container;
+            id = R.id.order_tag_container;
             LinearLayout orderTagContainer = ViewBindings.findChildViewById(rootView, id);
             if (orderTagContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_cod_tag;
+            id = R.id.text_cod_tag;
             TextView codTag = ViewBindings.findChildViewById(rootView, id);
             if (codTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_currency_tag;
+            id = R.id.text_currency_tag;
             // This is typed ImageView although its id starts with text_. The variable type must
             // match the view class in the layout, not the id prefix.
             ImageView currencyTag = ViewBindings.findChildViewById(rootView, id);
@@ -229,97 +229,97 @@ public final class LateWaypointItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.text_doorstep_tag;
+            id = R.id.text_doorstep_tag;
             TextView doorstepTag = ViewBindings.findChildViewById(rootView, id);
             if (doorstepTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_id_check_tag;
+            id = R.id.text_id_check_tag;
             TextView idCheckTag = ViewBindings.findChildViewById(rootView, id);
             if (idCheckTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_job_sync_status;
+            id = R.id.text_job_sync_status;
             TextView jobSyncStatus = ViewBindings.findChildViewById(rootView, id);
             if (jobSyncStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_late_waypoint_title;
+            id = R.id.text_late_waypoint_title;
             TextView lateWaypointTitle = ViewBindings.findChildViewById(rootView, id);
             if (lateWaypointTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_running_late_waypoint_countdown_timer;
+            id = R.id.text_running_late_waypoint_countdown_timer;
             TextView runningLateCountdownTimer = ViewBindings.findChildViewById(rootView, id);
             if (runningLateCountdownTimer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_customer_address;
+            id = R.id.text_view_customer_address;
             TextView customerAddress = ViewBindings.findChildViewById(rootView, id);
             if (customerAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_customer_name;
+            id = R.id.text_view_customer_name;
             TextView customerName = ViewBindings.findChildViewById(rootView, id);
             if (customerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_delivery_count;
+            id = R.id.text_view_delivery_count;
             TextView deliveryCount = ViewBindings.findChildViewById(rootView, id);
             if (deliveryCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_pickup_count;
+            id = R.id.text_view_pickup_count;
             TextView pickupCount = ViewBindings.findChildViewById(rootView, id);
             if (pickupCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_priority_level;
+            id = R.id.text_view_priority_level;
             TextView priorityLevel = ViewBindings.findChildViewById(rootView, id);
             if (priorityLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_rsvn_tag;
+            id = R.id.text_view_rsvn_tag;
             TextView rsvnTag = ViewBindings.findChildViewById(rootView, id);
             if (rsvnTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_status;
+            id = R.id.text_view_status;
             TextView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_time_window;
+            id = R.id.text_view_time_window;
             TextView timeWindow = ViewBindings.findChildViewById(rootView, id);
             if (timeWindow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_tracking_id;
+            id = R.id.text_view_tracking_id;
             TextView trackingId = ViewBindings.findChildViewById(rootView, id);
             if (trackingId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_cod_container;
+            id = R.id.view_cod_container;
             View codContainer = ViewBindings.findChildViewById(rootView, id);
             if (codContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_cod_tag;
+            id = R.id.view_cod_tag;
             // codTagGroup, doorstepTagGroup and idCheckTagGroup come from view_*_tag ids. The
             // TextViews codTag, doorstepTag and idCheckTag come from text_*_tag ids, so the two
             // sets are separate views.
@@ -328,37 +328,37 @@ public final class LateWaypointItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view_doorstep_container;
+            id = R.id.view_doorstep_container;
             View doorstepContainer = ViewBindings.findChildViewById(rootView, id);
             if (doorstepContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_doorstep_icon;
+            id = R.id.view_doorstep_icon;
             ImageView doorstepIcon = ViewBindings.findChildViewById(rootView, id);
             if (doorstepIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_doorstep_tag;
+            id = R.id.view_doorstep_tag;
             Group doorstepTagGroup = ViewBindings.findChildViewById(rootView, id);
             if (doorstepTagGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_id_check_container;
+            id = R.id.view_id_check_container;
             View idCheckContainer = ViewBindings.findChildViewById(rootView, id);
             if (idCheckContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_id_check_icon;
+            id = R.id.view_id_check_icon;
             ImageView idCheckIcon = ViewBindings.findChildViewById(rootView, id);
             if (idCheckIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_id_check_tag;
+            id = R.id.view_id_check_tag;
             Group idCheckTagGroup = ViewBindings.findChildViewById(rootView, id);
             if (idCheckTagGroup == null) {
                 break missingId;

@@ -78,13 +78,13 @@ public final class ListInvalidAttemptBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. The first null ends the block, so later ids are never checked.
-      id = R.ViewIds.cardViewStatus;
+      id = R.id.cardViewStatus;
       CardView statusCard = ViewBindings.findChildViewById(rootView, id);
       if (statusCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       // The view under ivArrow must be a TextView. Another class throws ClassCastException on this
       // assignment, not the missing-view error.
       TextView arrowIcon = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +92,25 @@ public final class ListInvalidAttemptBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_requires_read;
+      id = R.id.iv_requires_read;
       ImageView requiresReadIcon = ViewBindings.findChildViewById(rootView, id);
       if (requiresReadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateTime;
+      id = R.id.tvDateTime;
       TextView dateTimeText = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvId;
+      id = R.id.tvId;
       TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class MessageBinding implements ViewBinding {
     // A missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

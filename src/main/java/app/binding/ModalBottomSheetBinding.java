@@ -85,31 +85,31 @@ public final class ModalBottomSheetBinding implements ViewBinding {
     // Lookups run in a fixed order and each overwrites id first, so the exception names the first
     // required view missing from the tree.
     missingId: {
-      id = R.ViewIds.button_proceed;
+      id = R.id.button_proceed;
       PrimaryButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_modal_close_gray;
+      id = R.id.iv_modal_close_gray;
       ImageView ivModalCloseGray = ViewBindings.findChildViewById(rootView, id);
       if (ivModalCloseGray == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_modal_close_red;
+      id = R.id.iv_modal_close_red;
       ImageView ivModalCloseRed = ViewBindings.findChildViewById(rootView, id);
       if (ivModalCloseRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_modal_title_container;
+      id = R.id.ll_modal_title_container;
       // llModalTitleContainer must be a ConstraintLayout despite its ll prefix. Another view type
       // under this id throws ClassCastException here instead of the missing-view error.
       ConstraintLayout llModalTitleContainer = ViewBindings.findChildViewById(rootView, id);
@@ -117,13 +117,13 @@ public final class ModalBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.modal_message;
+      id = R.id.modal_message;
       TextView modalMessage = ViewBindings.findChildViewById(rootView, id);
       if (modalMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modal_title;
+      id = R.id.modal_title;
       TextView modalTitle = ViewBindings.findChildViewById(rootView, id);
       if (modalTitle == null) {
         break missingId;

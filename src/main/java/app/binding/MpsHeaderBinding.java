@@ -79,25 +79,25 @@ public final class MpsHeaderBinding implements ViewBinding {
       // it is cast.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.relative_layout_text_holder;
+      id = R.id.relative_layout_text_holder;
       ConstraintLayout relativeLayoutTextHolder = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutTextHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_mps_consignee_name;
+      id = R.id.text_view_mps_consignee_name;
       TextView textViewMpsConsigneeName = ViewBindings.findChildViewById(rootView, id);
       if (textViewMpsConsigneeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_mps_number;
+      id = R.id.text_view_mps_number;
       TextView textViewMpsNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewMpsNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_mps_parcel_count;
+      id = R.id.text_view_mps_parcel_count;
       TextView textViewMpsParcelCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewMpsParcelCount == null) {
         break missingId;

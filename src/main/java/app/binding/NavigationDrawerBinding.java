@@ -59,13 +59,13 @@ public final class NavigationDrawerBinding implements ViewBinding {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view_container;
+      id = R.id.recycler_view_container;
       LinearLayout recyclerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_drawer_list;
+      id = R.id.recycler_view_drawer_list;
       RecyclerView recyclerViewDrawerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDrawerList == null) {
         break missingId;

@@ -108,10 +108,7 @@ public final class OtpDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses the id constant from coil.base.R rather than the app's R. The title view
-      // in dialog_input_otp must carry an id with that same value, or this lookup breaks to the
-      // error.
-      id = coil.base.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class ParcelTrackingBinding2 implements ViewBinding {
   public static ParcelTrackingBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.text_parcel_tracking_id;
+      id = R.id.text_parcel_tracking_id;
       TextView textParcelTrackingId = ViewBindings.findChildViewById(rootView, id);
       if (textParcelTrackingId == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.R.ViewIdResources;
 import weldadex.swiftninja.design.view.OverlayLoadingView;
 
 /**
@@ -99,20 +98,20 @@ public final class PhotoAttachmentBinding implements ViewBinding {
     // Looks up each child view in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = ViewIdResources.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = ViewIdResources.button_add_photo;
+      id = R.id.button_add_photo;
       Button addPhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.button_complete_delivery;
+      id = R.id.button_complete_delivery;
       Button completeDeliveryButton = ViewBindings.findChildViewById(rootView, id);
       if (completeDeliveryButton == null) {
         break missingId;
@@ -122,7 +121,7 @@ public final class PhotoAttachmentBinding implements ViewBinding {
       // ClassCastException here, after the app bar and both buttons were found.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = ViewIdResources.included_drawer_layout;
+      id = R.id.included_drawer_layout;
       View includedDrawer = ViewBindings.findChildViewById(rootView, id);
       if (includedDrawer == null) {
         break missingId;
@@ -131,25 +130,25 @@ public final class PhotoAttachmentBinding implements ViewBinding {
       // message below.
       DrawerReportBinding binding_includedDrawer = DrawerReportBinding.bind(includedDrawer);
 
-      id = ViewIdResources.layout_content;
+      id = R.id.layout_content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_attach_photo;
+      id = R.id.text_attach_photo;
       TextView attachPhotoText = ViewBindings.findChildViewById(rootView, id);
       if (attachPhotoText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_no_of_photos_added;
+      id = R.id.text_no_of_photos_added;
       TextView photoCountText = ViewBindings.findChildViewById(rootView, id);
       if (photoCountText == null) {
         break missingId;

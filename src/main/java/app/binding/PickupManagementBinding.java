@@ -175,7 +175,7 @@ public final class PickupManagementBinding implements ViewBinding {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
-      id = R.ViewIds.app_bar_extending_activity;
+      id = R.id.app_bar_extending_activity;
       View appBarExtendingActivity = ViewBindings.findChildViewById(rootView, id);
       if (appBarExtendingActivity == null) {
         break missingId;
@@ -184,49 +184,49 @@ public final class PickupManagementBinding implements ViewBinding {
       // that class.
       ExtendingToolbarBinding binding_appBarExtendingActivity = ExtendingToolbarBinding.bind(appBarExtendingActivity);
 
-      id = R.ViewIds.card_view_expected_parcel;
+      id = R.id.card_view_expected_parcel;
       CardView cardViewExpectedParcel = ViewBindings.findChildViewById(rootView, id);
       if (cardViewExpectedParcel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_expand_expected_parcel;
+      id = R.id.image_view_expand_expected_parcel;
       ImageView imageViewExpandExpectedParcel = ViewBindings.findChildViewById(rootView, id);
       if (imageViewExpandExpectedParcel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_expected_parcel;
+      id = R.id.image_view_expected_parcel;
       ImageView imageViewExpectedParcel = ViewBindings.findChildViewById(rootView, id);
       if (imageViewExpectedParcel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_expected_parcel_bulk_failure;
+      id = R.id.image_view_expected_parcel_bulk_failure;
       ImageView imageViewExpectedParcelBulkFailure = ViewBindings.findChildViewById(rootView, id);
       if (imageViewExpectedParcelBulkFailure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_expected_parcel_info;
+      id = R.id.image_view_expected_parcel_info;
       ImageView imageViewExpectedParcelInfo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewExpectedParcelInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_logo;
+      id = R.id.image_view_logo;
       ImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom_buttons;
+      id = R.id.layout_bottom_buttons;
       LinearLayout layoutBottomButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_button_scan_more_parcel;
+      id = R.id.layout_button_scan_more_parcel;
       LinearLayout layoutButtonScanMoreParcel = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonScanMoreParcel == null) {
         break missingId;
@@ -237,103 +237,103 @@ public final class PickupManagementBinding implements ViewBinding {
       // out.
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.layout_panel_expected_parcel;
+      id = R.id.layout_panel_expected_parcel;
       RelativeLayout layoutPanelExpectedParcel = ViewBindings.findChildViewById(rootView, id);
       if (layoutPanelExpectedParcel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_panel_expected_parcel_bulk_failure;
+      id = R.id.layout_panel_expected_parcel_bulk_failure;
       RelativeLayout layoutPanelExpectedParcelBulkFailure = ViewBindings.findChildViewById(rootView, id);
       if (layoutPanelExpectedParcelBulkFailure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_panel_expected_parcel_info;
+      id = R.id.layout_panel_expected_parcel_info;
       RelativeLayout layoutPanelExpectedParcelInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutPanelExpectedParcelInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_parcel_state;
+      id = R.id.layout_parcel_state;
       LinearLayout layoutParcelState = ViewBindings.findChildViewById(rootView, id);
       if (layoutParcelState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_view_location_done_redirect;
+      id = R.id.layout_view_location_done_redirect;
       LinearLayout layoutViewLocationDoneRedirect = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewLocationDoneRedirect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_parcels_expected_parcel;
+      id = R.id.list_parcels_expected_parcel;
       RecyclerView listParcelsExpectedParcel = ViewBindings.findChildViewById(rootView, id);
       if (listParcelsExpectedParcel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_body_no_parcels_to_process;
+      id = R.id.text_body_no_parcels_to_process;
       TextView textBodyNoParcelsToProcess = ViewBindings.findChildViewById(rootView, id);
       if (textBodyNoParcelsToProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_header_no_parcels_to_process;
+      id = R.id.text_header_no_parcels_to_process;
       TextView textHeaderNoParcelsToProcess = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderNoParcelsToProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_location_done;
+      id = R.id.text_location_done;
       TextView textLocationDone = ViewBindings.findChildViewById(rootView, id);
       if (textLocationDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_parcel_expected_parcel;
+      id = R.id.text_parcel_expected_parcel;
       TextView textParcelExpectedParcel = ViewBindings.findChildViewById(rootView, id);
       if (textParcelExpectedParcel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_parcel_expected_parcel_bulk_failure;
+      id = R.id.text_parcel_expected_parcel_bulk_failure;
       TextView textParcelExpectedParcelBulkFailure = ViewBindings.findChildViewById(rootView, id);
       if (textParcelExpectedParcelBulkFailure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_parcel_expected_parcel_info;
+      id = R.id.text_parcel_expected_parcel_info;
       TextView textParcelExpectedParcelInfo = ViewBindings.findChildViewById(rootView, id);
       if (textParcelExpectedParcelInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_parcel_processed_count;
+      id = R.id.text_parcel_processed_count;
       TextView textParcelProcessedCount = ViewBindings.findChildViewById(rootView, id);
       if (textParcelProcessedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_parcel_scanned_count;
+      id = R.id.text_parcel_scanned_count;
       TextView textParcelScannedCount = ViewBindings.findChildViewById(rootView, id);
       if (textParcelScannedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_reminder_process_orders_to_continue;
+      id = R.id.text_reminder_process_orders_to_continue;
       TextView textReminderProcessOrdersToContinue = ViewBindings.findChildViewById(rootView, id);
       if (textReminderProcessOrdersToContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;

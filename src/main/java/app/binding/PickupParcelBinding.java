@@ -74,49 +74,49 @@ public final class PickupParcelBinding implements ViewBinding {
     int id;
     // The first id not found, in the order below, breaks out and is kept in id for the error.
     missingId: {
-      id = R.ViewIds.image_parcel_attach_stamp;
+      id = R.id.image_parcel_attach_stamp;
       ImageView imageParcelAttachStamp = ViewBindings.findChildViewById(rootView, id);
       if (imageParcelAttachStamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pickup_parcel;
+      id = R.id.layout_pickup_parcel;
       RelativeLayout layoutPickupParcel = ViewBindings.findChildViewById(rootView, id);
       if (layoutPickupParcel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tracking_id;
+      id = R.id.layout_tracking_id;
       LinearLayout layoutTrackingId = ViewBindings.findChildViewById(rootView, id);
       if (layoutTrackingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pickup_parcel_size;
+      id = R.id.text_pickup_parcel_size;
       TextView textPickupParcelSize = ViewBindings.findChildViewById(rootView, id);
       if (textPickupParcelSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pickup_parcel_stamp_id;
+      id = R.id.text_pickup_parcel_stamp_id;
       TextView textPickupParcelStampId = ViewBindings.findChildViewById(rootView, id);
       if (textPickupParcelStampId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pickup_parcel_tracking_id;
+      id = R.id.text_pickup_parcel_tracking_id;
       TextView textPickupParcelTrackingId = ViewBindings.findChildViewById(rootView, id);
       if (textPickupParcelTrackingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_pickup_priority;
+      id = R.id.text_pickup_priority;
       TextView textPickupPriority = ViewBindings.findChildViewById(rootView, id);
       if (textPickupPriority == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_remove;
+      id = R.id.text_view_remove;
       TextView textViewRemove = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemove == null) {
         break missingId;

@@ -340,7 +340,7 @@ public final class PickupScanningBinding implements ViewBinding {
     // one that failed. A new lookup must follow the same pattern or the error names the wrong
     // view.
     missingId: {
-      id = weldadex.swiftninja.R.ViewIds.app_bar_extending_activity;
+      id = weldadex.swiftninja.R.id.app_bar_extending_activity;
       // findChildViewById searches only the descendants of rootView, never rootView itself, and
       // returns null when rootView is not a ViewGroup. If an id occurs more than once, the first
       // match in child order wins. A match of the wrong type throws ClassCastException on
@@ -353,91 +353,91 @@ public final class PickupScanningBinding implements ViewBinding {
       // bind before the remaining lookups.
       ExtendingToolbarBinding binding_appBar = ExtendingToolbarBinding.bind(appBar);
 
-      id = weldadex.swiftninja.R.ViewIds.button_qr_complete;
+      id = weldadex.swiftninja.R.id.button_qr_complete;
       Button buttonQrComplete = ViewBindings.findChildViewById(rootView, id);
       if (buttonQrComplete == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.button_qr_decline;
+      id = weldadex.swiftninja.R.id.button_qr_decline;
       Button buttonQrDecline = ViewBindings.findChildViewById(rootView, id);
       if (buttonQrDecline == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.button_scanner_mode_toggle;
+      id = weldadex.swiftninja.R.id.button_scanner_mode_toggle;
       ImageButton buttonScannerModeToggle = ViewBindings.findChildViewById(rootView, id);
       if (buttonScannerModeToggle == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.camera_focus_frame_view;
+      id = weldadex.swiftninja.R.id.camera_focus_frame_view;
       CameraFocusFrameView cameraFocusFrameView = ViewBindings.findChildViewById(rootView, id);
       if (cameraFocusFrameView == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.camera_surface_view;
+      id = weldadex.swiftninja.R.id.camera_surface_view;
       PreviewView cameraSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (cameraSurfaceView == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.center_shim;
+      id = weldadex.swiftninja.R.id.center_shim;
       View centerShim = ViewBindings.findChildViewById(rootView, id);
       if (centerShim == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.divider_view;
+      id = weldadex.swiftninja.R.id.divider_view;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.dummy_recycler_view_as_workaround;
+      id = weldadex.swiftninja.R.id.dummy_recycler_view_as_workaround;
       RecyclerView dummyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dummyRecyclerView == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.edit_scan_barcode;
+      id = weldadex.swiftninja.R.id.edit_scan_barcode;
       FilterEmojiEditText editScanBarcode = ViewBindings.findChildViewById(rootView, id);
       if (editScanBarcode == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.guideline_for_switch;
+      id = weldadex.swiftninja.R.id.guideline_for_switch;
       Guideline guidelineForSwitch = ViewBindings.findChildViewById(rootView, id);
       if (guidelineForSwitch == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.image_view_qr;
+      id = weldadex.swiftninja.R.id.image_view_qr;
       ImageView imageViewQr = ViewBindings.findChildViewById(rootView, id);
       if (imageViewQr == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.image_view_qr_hashed;
+      id = weldadex.swiftninja.R.id.image_view_qr_hashed;
       ImageView imageViewQrHashed = ViewBindings.findChildViewById(rootView, id);
       if (imageViewQrHashed == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_camera_focus_area;
+      id = weldadex.swiftninja.R.id.layout_camera_focus_area;
       RelativeLayout layoutCameraFocusArea = ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraFocusArea == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_camera_scanner;
+      id = weldadex.swiftninja.R.id.layout_camera_scanner;
       RelativeLayout layoutCameraScanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraScanner == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_camera_scanner_holder;
+      id = weldadex.swiftninja.R.id.layout_camera_scanner_holder;
       ConstraintLayout layoutCameraScannerHolder = ViewBindings.findChildViewById(rootView, id);
       if (layoutCameraScannerHolder == null) {
         break missingId;
@@ -448,61 +448,61 @@ public final class PickupScanningBinding implements ViewBinding {
       // line is reported first; otherwise this cast throws ClassCastException.
       CoordinatorLayout layoutCoordinator = (CoordinatorLayout) rootView;
 
-      id = weldadex.swiftninja.R.ViewIds.layout_list;
+      id = weldadex.swiftninja.R.id.layout_list;
       RelativeLayout layoutList = ViewBindings.findChildViewById(rootView, id);
       if (layoutList == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_overlay_progress_bar;
+      id = weldadex.swiftninja.R.id.layout_overlay_progress_bar;
       RelativeLayout layoutOverlayProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutOverlayProgressBar == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_parcel_list;
+      id = weldadex.swiftninja.R.id.layout_parcel_list;
       RelativeLayout layoutParcelList = ViewBindings.findChildViewById(rootView, id);
       if (layoutParcelList == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_search;
+      id = weldadex.swiftninja.R.id.layout_search;
       LinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_switch_enable_swipe;
+      id = weldadex.swiftninja.R.id.layout_switch_enable_swipe;
       LinearLayout layoutSwitchEnableSwipe = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwitchEnableSwipe == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_tab_scanned;
+      id = weldadex.swiftninja.R.id.layout_tab_scanned;
       RelativeLayout layoutTabScanned = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabScanned == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_tab_to_scan;
+      id = weldadex.swiftninja.R.id.layout_tab_to_scan;
       RelativeLayout layoutTabToScan = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabToScan == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.layout_tabs;
+      id = weldadex.swiftninja.R.id.layout_tabs;
       LinearLayout layoutTabs = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabs == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.loadingView;
+      id = weldadex.swiftninja.R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.network_status_offline_bar;
+      id = weldadex.swiftninja.R.id.network_status_offline_bar;
       View networkStatusOfflineBar = ViewBindings.findChildViewById(rootView, id);
       if (networkStatusOfflineBar == null) {
         break missingId;
@@ -511,147 +511,147 @@ public final class PickupScanningBinding implements ViewBinding {
       // OfflineMessageBinding.bind.
       OfflineMessageBinding binding_networkStatusOfflineBar = OfflineMessageBinding.bind(networkStatusOfflineBar);
 
-      id = weldadex.swiftninja.R.ViewIds.overlay_below_switch_layout;
+      id = weldadex.swiftninja.R.id.overlay_below_switch_layout;
       View overlayBelowSwitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (overlayBelowSwitchLayout == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.qr_label;
+      id = weldadex.swiftninja.R.id.qr_label;
       TextView qrLabel = ViewBindings.findChildViewById(rootView, id);
       if (qrLabel == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.recycler_view_scanned_parcel_list;
+      id = weldadex.swiftninja.R.id.recycler_view_scanned_parcel_list;
       RecyclerView recyclerViewScannedParcelList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewScannedParcelList == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.recycler_view_to_scan_parcel_list;
+      id = weldadex.swiftninja.R.id.recycler_view_to_scan_parcel_list;
       RecyclerView recyclerViewToScanParcelList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewToScanParcelList == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.relative_layout_qr_container;
+      id = weldadex.swiftninja.R.id.relative_layout_qr_container;
       RelativeLayout relativeLayoutQrContainer = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutQrContainer == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.search_view_tracking_id;
+      id = weldadex.swiftninja.R.id.search_view_tracking_id;
       SearchView searchViewTrackingId = ViewBindings.findChildViewById(rootView, id);
       if (searchViewTrackingId == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.snackbar_unstable_internet;
+      id = weldadex.swiftninja.R.id.snackbar_unstable_internet;
       View snackbarUnstableInternet = ViewBindings.findChildViewById(rootView, id);
       if (snackbarUnstableInternet == null) {
         break missingId;
       }
       SnackbarBinding binding_snackbarUnstableInternet = SnackbarBinding.bind(snackbarUnstableInternet);
 
-      id = weldadex.swiftninja.R.ViewIds.switch_enable_swipe;
+      id = weldadex.swiftninja.R.id.switch_enable_swipe;
       SwitchCompat switchEnableSwipe = ViewBindings.findChildViewById(rootView, id);
       if (switchEnableSwipe == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_minimize;
+      id = weldadex.swiftninja.R.id.text_minimize;
       TextView textMinimize = ViewBindings.findChildViewById(rootView, id);
       if (textMinimize == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_scan_feedback;
+      id = weldadex.swiftninja.R.id.text_scan_feedback;
       TextView textScanFeedback = ViewBindings.findChildViewById(rootView, id);
       if (textScanFeedback == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_scanned_count;
+      id = weldadex.swiftninja.R.id.text_scanned_count;
       TextView textScannedCount = ViewBindings.findChildViewById(rootView, id);
       if (textScannedCount == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_switch_enable_swipe;
+      id = weldadex.swiftninja.R.id.text_switch_enable_swipe;
       TextView textSwitchEnableSwipe = ViewBindings.findChildViewById(rootView, id);
       if (textSwitchEnableSwipe == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_to_scan_count;
+      id = weldadex.swiftninja.R.id.text_to_scan_count;
       TextView textToScanCount = ViewBindings.findChildViewById(rootView, id);
       if (textToScanCount == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_view_job_id;
+      id = weldadex.swiftninja.R.id.text_view_job_id;
       TextView textViewJobId = ViewBindings.findChildViewById(rootView, id);
       if (textViewJobId == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_view_list_unavailable;
+      id = weldadex.swiftninja.R.id.text_view_list_unavailable;
       TextView textViewListUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (textViewListUnavailable == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_view_otp;
+      id = weldadex.swiftninja.R.id.text_view_otp;
       TextView textViewOtp = ViewBindings.findChildViewById(rootView, id);
       if (textViewOtp == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_view_qr_error;
+      id = weldadex.swiftninja.R.id.text_view_qr_error;
       TextView textViewQrError = ViewBindings.findChildViewById(rootView, id);
       if (textViewQrError == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_view_qr_header;
+      id = weldadex.swiftninja.R.id.text_view_qr_header;
       TextView textViewQrHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewQrHeader == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.text_view_vendor_code;
+      id = weldadex.swiftninja.R.id.text_view_vendor_code;
       TextView textViewVendorCode = ViewBindings.findChildViewById(rootView, id);
       if (textViewVendorCode == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.toast_prior;
+      id = weldadex.swiftninja.R.id.toast_prior;
       View toastPrior = ViewBindings.findChildViewById(rootView, id);
       if (toastPrior == null) {
         break missingId;
       }
       PriorTagBinding binding_toastPrior = PriorTagBinding.bind(toastPrior);
 
-      id = weldadex.swiftninja.R.ViewIds.tvCameraScanProcessingBlock;
+      id = weldadex.swiftninja.R.id.tvCameraScanProcessingBlock;
       TextView tvCameraScanProcessingBlock = ViewBindings.findChildViewById(rootView, id);
       if (tvCameraScanProcessingBlock == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.view_scanned_count_highlight;
+      id = weldadex.swiftninja.R.id.view_scanned_count_highlight;
       View viewScannedCountHighlight = ViewBindings.findChildViewById(rootView, id);
       if (viewScannedCountHighlight == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.view_un_scanned_count_highlight;
+      id = weldadex.swiftninja.R.id.view_un_scanned_count_highlight;
       View viewUnScannedCountHighlight = ViewBindings.findChildViewById(rootView, id);
       if (viewUnScannedCountHighlight == null) {
         break missingId;
       }
 
-      id = weldadex.swiftninja.R.ViewIds.yellow_circular_progressbar;
+      id = weldadex.swiftninja.R.id.yellow_circular_progressbar;
       ProgressBar yellowCircularProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (yellowCircularProgressbar == null) {
         break missingId;

@@ -156,7 +156,7 @@ public final class PlacedAtLocationBinding implements ViewBinding {
     // Every lookup assigns id before searching, so a break leaves id holding the first view not
     // found, in the order listed here.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class PlacedAtLocationBinding implements ViewBinding {
       // than here.
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = R.ViewIds.button_add_photo;
+      id = R.id.button_add_photo;
       // findChildViewById is generic, so a view with this id but another type throws
       // ClassCastException on assignment instead of reaching the null check.
       PrimaryButton buttonAddPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -173,43 +173,43 @@ public final class PlacedAtLocationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_complete_delivery;
+      id = R.id.button_complete_delivery;
       PrimaryButton buttonCompleteDelivery = ViewBindings.findChildViewById(rootView, id);
       if (buttonCompleteDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_door_gate;
+      id = R.id.button_door_gate;
       ToggleButton buttonDoorGate = ViewBindings.findChildViewById(rootView, id);
       if (buttonDoorGate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_other;
+      id = R.id.button_other;
       ToggleButton buttonOther = ViewBindings.findChildViewById(rootView, id);
       if (buttonOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_resend_sms;
+      id = R.id.button_resend_sms;
       Button buttonResendSms = ViewBindings.findChildViewById(rootView, id);
       if (buttonResendSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_riser;
+      id = R.id.button_riser;
       ToggleButton buttonRiser = ViewBindings.findChildViewById(rootView, id);
       if (buttonRiser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_shoe_rack;
+      id = R.id.button_shoe_rack;
       ToggleButton buttonShoeRack = ViewBindings.findChildViewById(rootView, id);
       if (buttonShoeRack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_other_location;
+      id = R.id.card_view_other_location;
       CardView cardViewOtherLocation = ViewBindings.findChildViewById(rootView, id);
       if (cardViewOtherLocation == null) {
         break missingId;
@@ -220,55 +220,55 @@ public final class PlacedAtLocationBinding implements ViewBinding {
       // lookups have passed.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.edit_text_other_location;
+      id = R.id.edit_text_other_location;
       FilterEmojiEditText editTextOtherLocation = ViewBindings.findChildViewById(rootView, id);
       if (editTextOtherLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_verification_code;
+      id = R.id.edit_text_verification_code;
       EditText editTextVerificationCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextVerificationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_instructions_photo;
+      id = R.id.text_instructions_photo;
       TextView textInstructionsPhoto = ViewBindings.findChildViewById(rootView, id);
       if (textInstructionsPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_label_placed_at_location;
+      id = R.id.text_label_placed_at_location;
       TextView textLabelPlacedAtLocation = ViewBindings.findChildViewById(rootView, id);
       if (textLabelPlacedAtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_no_of_photos_added;
+      id = R.id.text_no_of_photos_added;
       TextView textNoOfPhotosAdded = ViewBindings.findChildViewById(rootView, id);
       if (textNoOfPhotosAdded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_sms_divider;
+      id = R.id.verification_sms_divider;
       View verificationSmsDivider = ViewBindings.findChildViewById(rootView, id);
       if (verificationSmsDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_sms_header;
+      id = R.id.verification_sms_header;
       TextView verificationSmsHeader = ViewBindings.findChildViewById(rootView, id);
       if (verificationSmsHeader == null) {
         break missingId;

@@ -151,7 +151,7 @@ public final class RecipientDetailsBinding implements ViewBinding {
     // Each lookup assigns id before searching, so a break leaves id naming the first missing view
     // in this order.
     missingId: {
-      id = R.ViewIds.button_recipient_proceed;
+      id = R.id.button_recipient_proceed;
       // The proceed buttons are typed LinearLayout, so in the layout they must be LinearLayouts
       // rather than Buttons. Any other type under this id throws ClassCastException on assignment.
       LinearLayout buttonRecipientProceed = ViewBindings.findChildViewById(rootView, id);
@@ -159,43 +159,43 @@ public final class RecipientDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_substitute_proceed;
+      id = R.id.button_substitute_proceed;
       LinearLayout buttonSubstituteProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubstituteProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_recipient;
+      id = R.id.card_view_recipient;
       CardView recipientCard = ViewBindings.findChildViewById(rootView, id);
       if (recipientCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_substitute;
+      id = R.id.card_view_substitute;
       CardView substituteCard = ViewBindings.findChildViewById(rootView, id);
       if (substituteCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_comments_input;
+      id = R.id.edit_text_comments_input;
       FilterEmojiEditText commentsInput = ViewBindings.findChildViewById(rootView, id);
       if (commentsInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_id_input;
+      id = R.id.edit_text_id_input;
       FilterEmojiEditText idInput = ViewBindings.findChildViewById(rootView, id);
       if (idInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_others;
+      id = R.id.edit_text_others;
       FilterEmojiEditText othersInput = ViewBindings.findChildViewById(rootView, id);
       if (othersInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_relationship;
+      id = R.id.edit_text_relationship;
       FilterEmojiEditText relationshipInput = ViewBindings.findChildViewById(rootView, id);
       if (relationshipInput == null) {
         break missingId;
@@ -203,19 +203,19 @@ public final class RecipientDetailsBinding implements ViewBinding {
 
       // Both holder ids start with edit_text_, but the views must be ConstraintLayouts. Turning
       // either into an EditText in the layout makes this assignment throw ClassCastException.
-      id = R.ViewIds.edit_text_relationship_other_spinner_holder;
+      id = R.id.edit_text_relationship_other_spinner_holder;
       ConstraintLayout relationshipOtherSpinnerHolder = ViewBindings.findChildViewById(rootView, id);
       if (relationshipOtherSpinnerHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_relationship_spinner_holder;
+      id = R.id.edit_text_relationship_spinner_holder;
       ConstraintLayout relationshipSpinnerHolder = ViewBindings.findChildViewById(rootView, id);
       if (relationshipSpinnerHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_text_substitute_name_input;
+      id = R.id.edit_text_substitute_name_input;
       FilterEmojiEditText substituteNameInput = ViewBindings.findChildViewById(rootView, id);
       if (substituteNameInput == null) {
         break missingId;
@@ -226,49 +226,49 @@ public final class RecipientDetailsBinding implements ViewBinding {
       // children were already found.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.linear_layout_placed_at_location_holder;
+      id = R.id.linear_layout_placed_at_location_holder;
       LinearLayout placedAtLocationHolder = ViewBindings.findChildViewById(rootView, id);
       if (placedAtLocationHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selection_location;
+      id = R.id.selection_location;
       LinearLayout selectionLocation = ViewBindings.findChildViewById(rootView, id);
       if (selectionLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selection_recipient;
+      id = R.id.selection_recipient;
       LinearLayout selectionRecipient = ViewBindings.findChildViewById(rootView, id);
       if (selectionRecipient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selection_substitute;
+      id = R.id.selection_substitute;
       LinearLayout selectionSubstitute = ViewBindings.findChildViewById(rootView, id);
       if (selectionSubstitute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_relationship;
+      id = R.id.spinner_relationship;
       Spinner relationshipSpinner = ViewBindings.findChildViewById(rootView, id);
       if (relationshipSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_selection_recipient;
+      id = R.id.text_view_selection_recipient;
       TextView selectionRecipientText = ViewBindings.findChildViewById(rootView, id);
       if (selectionRecipientText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_title_recipient;
+      id = R.id.text_view_title_recipient;
       TextView titleRecipient = ViewBindings.findChildViewById(rootView, id);
       if (titleRecipient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_title_substitute;
+      id = R.id.text_view_title_substitute;
       TextView titleSubstitute = ViewBindings.findChildViewById(rootView, id);
       if (titleSubstitute == null) {
         break missingId;

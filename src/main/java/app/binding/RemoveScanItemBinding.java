@@ -44,19 +44,19 @@ public final class RemoveScanItemBinding implements ViewBinding {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
-      id = R.ViewIds.item_remove_scan;
+      id = R.id.item_remove_scan;
       LinearLayout itemRemoveScan = ViewBindings.findChildViewById(rootView, id);
       if (itemRemoveScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_route_card_view;
+      id = R.id.item_route_card_view;
       CardView itemRouteCardView = ViewBindings.findChildViewById(rootView, id);
       if (itemRouteCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_invalid_scan;
+      id = R.id.text_view_invalid_scan;
       TextView textViewInvalidScan = ViewBindings.findChildViewById(rootView, id);
       if (textViewInvalidScan == null) {
         break missingId;

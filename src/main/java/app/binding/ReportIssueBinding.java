@@ -271,9 +271,7 @@ public final class ReportIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is taken from com.mapbox.maps.R, not the app's R. The scroll view in the layout
-      // must carry that ID for this lookup to succeed.
-      id = com.mapbox.maps.R.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

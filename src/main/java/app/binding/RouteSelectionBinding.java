@@ -70,49 +70,49 @@ public final class RouteSelectionBinding implements ViewBinding {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
-      id = R.ViewIds.card_view_route_selection;
+      id = R.id.card_view_route_selection;
       CardView cardViewRouteSelection = ViewBindings.findChildViewById(rootView, id);
       if (cardViewRouteSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_empty_route;
+      id = R.id.image_view_empty_route;
       ImageView imageViewEmptyRoute = ViewBindings.findChildViewById(rootView, id);
       if (imageViewEmptyRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_create_empty_route;
+      id = R.id.linear_layout_create_empty_route;
       LinearLayout linearLayoutCreateEmptyRoute = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCreateEmptyRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_route_information;
+      id = R.id.linear_layout_route_information;
       LinearLayout linearLayoutRouteInformation = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutRouteInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_route_selection_cod;
+      id = R.id.text_view_route_selection_cod;
       TextView textViewRouteSelectionCod = ViewBindings.findChildViewById(rootView, id);
       if (textViewRouteSelectionCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_route_selection_id;
+      id = R.id.text_view_route_selection_id;
       TextView textViewRouteSelectionId = ViewBindings.findChildViewById(rootView, id);
       if (textViewRouteSelectionId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_route_selection_locations;
+      id = R.id.text_view_route_selection_locations;
       TextView textViewRouteSelectionLocations = ViewBindings.findChildViewById(rootView, id);
       if (textViewRouteSelectionLocations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_route_selection_unscanned;
+      id = R.id.text_view_route_selection_unscanned;
       TextView textViewRouteSelectionUnscanned = ViewBindings.findChildViewById(rootView, id);
       if (textViewRouteSelectionUnscanned == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import weldadex.swiftninja.R.ViewIdResources;
+import weldadex.swiftninja.R;
 import weldadex.swiftninja.views.custom.FilterEmojiEditText;
 
 /**
@@ -53,7 +53,7 @@ public final class ScanInputBinding implements ViewBinding {
     // Looks up each child view in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = ViewIdResources.edit_text_scan_input;
+      id = R.id.edit_text_scan_input;
       // The view type comes from the assignment, so a view with this id but of another class
       // throws ClassCastException, not the missing-id error.
       FilterEmojiEditText scanInput = ViewBindings.findChildViewById(rootView, id);
@@ -61,19 +61,19 @@ public final class ScanInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIdResources.layout_greeting;
+      id = R.id.layout_greeting;
       LinearLayout greetingLayout = ViewBindings.findChildViewById(rootView, id);
       if (greetingLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_start_route;
+      id = R.id.layout_start_route;
       LinearLayout startRouteLayout = ViewBindings.findChildViewById(rootView, id);
       if (startRouteLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_rpu_parcel_last_scan_tag;
+      id = R.id.text_rpu_parcel_last_scan_tag;
       TextView lastScanTag = ViewBindings.findChildViewById(rootView, id);
       if (lastScanTag == null) {
         break missingId;

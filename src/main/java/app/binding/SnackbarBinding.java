@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import weldadex.swiftninja.R.ViewIdResources;
+import weldadex.swiftninja.R;
 
 /**
  * Binds a layout whose root must be a ConstraintLayout holding an ImageView and a TextView under
@@ -43,13 +43,13 @@ public final class SnackbarBinding implements ViewBinding {
     // Looks up each child view in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = ViewIdResources.ivSnackbar;
+      id = R.id.ivSnackbar;
       ImageView snackbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (snackbarIcon == null) {
         break missingId;
       }
 
-      id = ViewIdResources.tvSnackbar;
+      id = R.id.tvSnackbar;
       TextView snackbarText = ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;

@@ -49,13 +49,13 @@ public final class TemplateItemBinding implements ViewBinding {
       // contentLayout and rootView are the same object, so only the two text views are looked up.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.text_template;
+      id = R.id.text_template;
       TextView textTemplate = ViewBindings.findChildViewById(rootView, id);
       if (textTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_template_name;
+      id = R.id.text_template_name;
       TextView textTemplateName = ViewBindings.findChildViewById(rootView, id);
       if (textTemplateName == null) {
         break missingId;

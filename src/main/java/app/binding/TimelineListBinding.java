@@ -83,37 +83,37 @@ public final class TimelineListBinding implements ViewBinding {
     // id holds the view being looked up; a failed lookup breaks out to report it.
     int id;
     missingId: {
-      id = R.ViewIds.VTimeline;
+      id = R.id.VTimeline;
       View VTimeline = ViewBindings.findChildViewById(rootView, id);
       if (VTimeline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptySpace;
+      id = R.id.emptySpace;
       Space emptySpace = ViewBindings.findChildViewById(rootView, id);
       if (emptySpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMarker;
+      id = R.id.ivMarker;
       ImageView ivMarker = ViewBindings.findChildViewById(rootView, id);
       if (ivMarker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTimelineDesc;
+      id = R.id.layoutTimelineDesc;
       LinearLayout layoutTimelineDesc = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimelineDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMarkerNumber;
+      id = R.id.tvMarkerNumber;
       TextView tvMarkerNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMarkerNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimelineDesc;
+      id = R.id.tvTimelineDesc;
       TextView tvTimelineDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTimelineDesc == null) {
         break missingId;

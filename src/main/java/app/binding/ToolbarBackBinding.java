@@ -46,7 +46,7 @@ public final class ToolbarBackBinding implements ViewBinding {
       // searched.
       Toolbar backToolbar = (Toolbar) rootView;
 
-      id = R.ViewIds.backButton;
+      id = R.id.backButton;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;

@@ -44,13 +44,13 @@ public final class ToolbarCancelBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked before the title, so if both are missing only toolbar_button_cancel is reported.
-      id = R.ViewIds.toolbar_button_cancel;
+      id = R.id.toolbar_button_cancel;
       ImageButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

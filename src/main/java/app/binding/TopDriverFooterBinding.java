@@ -51,7 +51,7 @@ public final class TopDriverFooterBinding implements ViewBinding {
   public static TopDriverFooterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.text_well_done;
+      id = R.id.text_well_done;
       TextView textWellDone = ViewBindings.findChildViewById(rootView, id);
       if (textWellDone == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class TypeInScannerBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.edit_text_scan_input;
+      id = R.id.edit_text_scan_input;
       // The lookup result is cast to the declared type, so a view under this id that is not a
       // FilterEmojiEditText throws ClassCastException here rather than reporting a missing id.
       FilterEmojiEditText editTextScanInput = ViewBindings.findChildViewById(rootView, id);

@@ -100,9 +100,7 @@ public final class UpdatePhoneNumberDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is taken from coil.base.R, not the app's R. The title view in the layout must
-      // carry that exact id value, or binding fails here and reports this id's resource name.
-      id = coil.base.R.id.title;
+      id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

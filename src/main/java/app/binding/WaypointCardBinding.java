@@ -400,31 +400,31 @@ public final class WaypointCardBinding implements ViewBinding {
             // not rootView itself, and returns null when nothing matches. The lookups run in this
             // fixed order, so only the first missing id is reported. Adding that view may then
             // reveal the next missing one.
-            id = R.ViewIds.barrierHeader;
+            id = R.id.barrierHeader;
             Barrier barrierHeader = ViewBindings.findChildViewById(rootView, id);
             if (barrierHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cold_chain_tag;
+            id = R.id.cold_chain_tag;
             ComposeView coldChainTag = ViewBindings.findChildViewById(rootView, id);
             if (coldChainTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flIvPlus;
+            id = R.id.flIvPlus;
             FrameLayout flIvPlus = ViewBindings.findChildViewById(rootView, id);
             if (flIvPlus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_running_late_waypoint_icon;
+            id = R.id.image_running_late_waypoint_icon;
             ImageView imageRunningLateWaypointIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageRunningLateWaypointIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_urgent_waypoint_icon;
+            id = R.id.image_urgent_waypoint_icon;
             ImageView imageUrgentWaypointIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageUrgentWaypointIcon == null) {
                 break missingId;
@@ -434,79 +434,79 @@ public final class WaypointCardBinding implements ViewBinding {
             // wrong type throws ClassCastException straight from this line.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.ivCodLimitExceeded;
+            id = R.id.ivCodLimitExceeded;
             ImageView ivCodLimitExceeded = ViewBindings.findChildViewById(rootView, id);
             if (ivCodLimitExceeded == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivPlus;
+            id = R.id.ivPlus;
             ImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
             if (ivPlus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutCodLimitExceeded;
+            id = R.id.layoutCodLimitExceeded;
             RelativeLayout layoutCodLimitExceeded = ViewBindings.findChildViewById(rootView, id);
             if (layoutCodLimitExceeded == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_operating_hours;
+            id = R.id.layout_operating_hours;
             LinearLayout layoutOperatingHours = ViewBindings.findChildViewById(rootView, id);
             if (layoutOperatingHours == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_parcel_count;
+            id = R.id.layout_parcel_count;
             LinearLayout layoutParcelCount = ViewBindings.findChildViewById(rootView, id);
             if (layoutParcelCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_preferred_timeslot;
+            id = R.id.layout_preferred_timeslot;
             LinearLayout layoutPreferredTimeslot = ViewBindings.findChildViewById(rootView, id);
             if (layoutPreferredTimeslot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_timeslot_color_code;
+            id = R.id.layout_timeslot_color_code;
             View layoutTimeslotColorCode = ViewBindings.findChildViewById(rootView, id);
             if (layoutTimeslotColorCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_urgent_waypoint_container;
+            id = R.id.layout_urgent_waypoint_container;
             RelativeLayout layoutUrgentWaypointContainer = ViewBindings.findChildViewById(rootView, id);
             if (layoutUrgentWaypointContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_waypoint_info;
+            id = R.id.layout_waypoint_info;
             ConstraintLayout layoutWaypointInfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutWaypointInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llWaypointCard;
+            id = R.id.llWaypointCard;
             LinearLayout llWaypointCard = ViewBindings.findChildViewById(rootView, id);
             if (llWaypointCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.order_tag_container;
+            id = R.id.order_tag_container;
             LinearLayout orderTagContainer = ViewBindings.findChildViewById(rootView, id);
             if (orderTagContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_cod_tag;
+            id = R.id.text_cod_tag;
             TextView textCodTag = ViewBindings.findChildViewById(rootView, id);
             if (textCodTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_currency_tag;
+            id = R.id.text_currency_tag;
             // The field type is ImageView, so the lookup for this id expects an image view despite
             // the text prefix in its name. TextView methods do not apply to it.
             ImageView textCurrencyTag = ViewBindings.findChildViewById(rootView, id);
@@ -514,175 +514,175 @@ public final class WaypointCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.text_distance_away;
+            id = R.id.text_distance_away;
             TextView textDistanceAway = ViewBindings.findChildViewById(rootView, id);
             if (textDistanceAway == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_doorstep_tag;
+            id = R.id.text_doorstep_tag;
             TextView textDoorstepTag = ViewBindings.findChildViewById(rootView, id);
             if (textDoorstepTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_id_check_tag;
+            id = R.id.text_id_check_tag;
             TextView textIdCheckTag = ViewBindings.findChildViewById(rootView, id);
             if (textIdCheckTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_job_sync_status;
+            id = R.id.text_job_sync_status;
             TextView textJobSyncStatus = ViewBindings.findChildViewById(rootView, id);
             if (textJobSyncStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_job_tag;
+            id = R.id.text_job_tag;
             TextView textJobTag = ViewBindings.findChildViewById(rootView, id);
             if (textJobTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_open_box_tag;
+            id = R.id.text_open_box_tag;
             TextView textOpenBoxTag = ViewBindings.findChildViewById(rootView, id);
             if (textOpenBoxTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_operating_hours;
+            id = R.id.text_operating_hours;
             TextView textOperatingHours = ViewBindings.findChildViewById(rootView, id);
             if (textOperatingHours == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_operating_hours_label;
+            id = R.id.text_operating_hours_label;
             TextView textOperatingHoursLabel = ViewBindings.findChildViewById(rootView, id);
             if (textOperatingHoursLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_preferred_timeslot;
+            id = R.id.text_preferred_timeslot;
             TextView textPreferredTimeslot = ViewBindings.findChildViewById(rootView, id);
             if (textPreferredTimeslot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_preferred_timeslot_label;
+            id = R.id.text_preferred_timeslot_label;
             TextView textPreferredTimeslotLabel = ViewBindings.findChildViewById(rootView, id);
             if (textPreferredTimeslotLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_rpu_tag;
+            id = R.id.text_rpu_tag;
             TextView textRpuTag = ViewBindings.findChildViewById(rootView, id);
             if (textRpuTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_running_late_waypoint_countdown_timer;
+            id = R.id.text_running_late_waypoint_countdown_timer;
             TextView textRunningLateWaypointCountdownTimer = ViewBindings.findChildViewById(rootView, id);
             if (textRunningLateWaypointCountdownTimer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_sequence_number;
+            id = R.id.text_sequence_number;
             TextView textSequenceNumber = ViewBindings.findChildViewById(rootView, id);
             if (textSequenceNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_urgent_waypoint_title;
+            id = R.id.text_urgent_waypoint_title;
             TextView textUrgentWaypointTitle = ViewBindings.findChildViewById(rootView, id);
             if (textUrgentWaypointTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_customer_address;
+            id = R.id.text_view_customer_address;
             TextView textViewCustomerAddress = ViewBindings.findChildViewById(rootView, id);
             if (textViewCustomerAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_customer_updated_address;
+            id = R.id.text_view_customer_updated_address;
             TextView textViewCustomerUpdatedAddress = ViewBindings.findChildViewById(rootView, id);
             if (textViewCustomerUpdatedAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_delivery_count;
+            id = R.id.text_view_delivery_count;
             TextView textViewDeliveryCount = ViewBindings.findChildViewById(rootView, id);
             if (textViewDeliveryCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_pickup_count;
+            id = R.id.text_view_pickup_count;
             TextView textViewPickupCount = ViewBindings.findChildViewById(rootView, id);
             if (textViewPickupCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_priority_level;
+            id = R.id.text_view_priority_level;
             TextView textViewPriorityLevel = ViewBindings.findChildViewById(rootView, id);
             if (textViewPriorityLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_rsvn_tag;
+            id = R.id.text_view_rsvn_tag;
             TextView textViewRsvnTag = ViewBindings.findChildViewById(rootView, id);
             if (textViewRsvnTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_show_hide_updated_address;
+            id = R.id.text_view_show_hide_updated_address;
             TextView textViewShowHideUpdatedAddress = ViewBindings.findChildViewById(rootView, id);
             if (textViewShowHideUpdatedAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_view_time_window;
+            id = R.id.text_view_time_window;
             TextView textViewTimeWindow = ViewBindings.findChildViewById(rootView, id);
             if (textViewTimeWindow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCodLimitExceeded;
+            id = R.id.tvCodLimitExceeded;
             TextView tvCodLimitExceeded = ViewBindings.findChildViewById(rootView, id);
             if (tvCodLimitExceeded == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_customer_name;
+            id = R.id.tv_customer_name;
             TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tracking_id;
+            id = R.id.tv_tracking_id;
             TextView tvTrackingId = ViewBindings.findChildViewById(rootView, id);
             if (tvTrackingId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUnscannedTag;
+            id = R.id.tvUnscannedTag;
             TextView tvUnscannedTag = ViewBindings.findChildViewById(rootView, id);
             if (tvUnscannedTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_bottom_line;
+            id = R.id.view_bottom_line;
             View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
             if (viewBottomLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_cod_container;
+            id = R.id.view_cod_container;
             View viewCodContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewCodContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_cod_tag;
+            id = R.id.view_cod_tag;
             // Lookups for Group ids return the Group helper object itself, not the views it lists.
             // The fields still need to exist in the layout for bind to succeed, even though they
             // draw nothing of their own.
@@ -691,73 +691,73 @@ public final class WaypointCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view_divider;
+            id = R.id.view_divider;
             View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_doorstep_container;
+            id = R.id.view_doorstep_container;
             View viewDoorstepContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewDoorstepContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_doorstep_icon;
+            id = R.id.view_doorstep_icon;
             ImageView viewDoorstepIcon = ViewBindings.findChildViewById(rootView, id);
             if (viewDoorstepIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_doorstep_tag;
+            id = R.id.view_doorstep_tag;
             Group viewDoorstepTag = ViewBindings.findChildViewById(rootView, id);
             if (viewDoorstepTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_id_check_container;
+            id = R.id.view_id_check_container;
             View viewIdCheckContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewIdCheckContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_id_check_icon;
+            id = R.id.view_id_check_icon;
             ImageView viewIdCheckIcon = ViewBindings.findChildViewById(rootView, id);
             if (viewIdCheckIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_id_check_tag;
+            id = R.id.view_id_check_tag;
             Group viewIdCheckTag = ViewBindings.findChildViewById(rootView, id);
             if (viewIdCheckTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_open_box_container;
+            id = R.id.view_open_box_container;
             View viewOpenBoxContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewOpenBoxContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_open_box_icon;
+            id = R.id.view_open_box_icon;
             ImageView viewOpenBoxIcon = ViewBindings.findChildViewById(rootView, id);
             if (viewOpenBoxIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_open_box_tag;
+            id = R.id.view_open_box_tag;
             Group viewOpenBoxTag = ViewBindings.findChildViewById(rootView, id);
             if (viewOpenBoxTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_rpu_container;
+            id = R.id.view_rpu_container;
             View viewRpuContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewRpuContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_rpu_tag;
+            id = R.id.view_rpu_tag;
             Group viewRpuTag = ViewBindings.findChildViewById(rootView, id);
             if (viewRpuTag == null) {
                 break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.R.ViewIdResources;
 import weldadex.swiftninja.design.view.OverlayLoadingView;
 
 /**
@@ -162,7 +161,7 @@ public final class WaypointDetailsBinding implements ViewBinding {
     // Looks up each child view in order; the first missing id is reported below.
     int id;
     missingId: {
-      id = ViewIdResources.app_bar;
+      id = R.id.app_bar;
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -171,25 +170,25 @@ public final class WaypointDetailsBinding implements ViewBinding {
       // below.
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = ViewIdResources.button_gps;
+      id = R.id.button_gps;
       ImageView gpsButton = ViewBindings.findChildViewById(rootView, id);
       if (gpsButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.button_problem;
+      id = R.id.button_problem;
       LinearLayout problemButton = ViewBindings.findChildViewById(rootView, id);
       if (problemButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.button_proceed;
+      id = R.id.button_proceed;
       LinearLayout proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
-      id = ViewIdResources.cold_chain_tag;
+      id = R.id.cold_chain_tag;
       // A view with this id that is not a ComposeView throws ClassCastException at this assignment
       // rather than taking the missing-id path.
       ComposeView coldChainTag = ViewBindings.findChildViewById(rootView, id);
@@ -202,85 +201,85 @@ public final class WaypointDetailsBinding implements ViewBinding {
       // found.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = ViewIdResources.frame_layout_pickups_711_my;
+      id = R.id.frame_layout_pickups_711_my;
       FrameLayout pickupsFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (pickupsFrameLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.horizontal_divider;
+      id = R.id.horizontal_divider;
       View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_content;
+      id = R.id.layout_content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.layout_preferred_timeslot;
+      id = R.id.layout_preferred_timeslot;
       LinearLayout timeslotLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeslotLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.linear_layout_action_buttons;
+      id = R.id.linear_layout_action_buttons;
       LinearLayout actionButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsLayout == null) {
         break missingId;
       }
 
-      id = ViewIdResources.linear_layout_pickups_container_711_my;
+      id = R.id.linear_layout_pickups_container_711_my;
       LinearLayout pickupsContainer = ViewBindings.findChildViewById(rootView, id);
       if (pickupsContainer == null) {
         break missingId;
       }
 
-      id = ViewIdResources.list_view_pickups_711_my;
+      id = R.id.list_view_pickups_711_my;
       ListView pickupsListView = ViewBindings.findChildViewById(rootView, id);
       if (pickupsListView == null) {
         break missingId;
       }
 
-      id = ViewIdResources.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIdResources.rv_waypoint_details_card;
+      id = R.id.rv_waypoint_details_card;
       RecyclerView waypointsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (waypointsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_job_tag;
+      id = R.id.text_job_tag;
       TextView jobTagText = ViewBindings.findChildViewById(rootView, id);
       if (jobTagText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.text_preferred_timeslot;
+      id = R.id.text_preferred_timeslot;
       TextView timeslotText = ViewBindings.findChildViewById(rootView, id);
       if (timeslotText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.tv_operating_hours;
+      id = R.id.tv_operating_hours;
       TextView operatingHoursText = ViewBindings.findChildViewById(rootView, id);
       if (operatingHoursText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.tv_total_parcels;
+      id = R.id.tv_total_parcels;
       TextView totalParcelsText = ViewBindings.findChildViewById(rootView, id);
       if (totalParcelsText == null) {
         break missingId;
       }
 
-      id = ViewIdResources.tv_waypoint_address;
+      id = R.id.tv_waypoint_address;
       TextView waypointAddressText = ViewBindings.findChildViewById(rootView, id);
       if (waypointAddressText == null) {
         break missingId;

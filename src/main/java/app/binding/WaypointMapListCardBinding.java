@@ -303,7 +303,7 @@ public final class WaypointMapListCardBinding implements ViewBinding {
     missingId: {
       // This id is read from another package's R class, not the app's own. It must equal the id of
       // the barrier in this layout, or the lookup fails here before any other view is checked.
-      id = com.lokalise.sdk.R.id.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;

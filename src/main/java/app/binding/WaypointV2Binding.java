@@ -177,7 +177,7 @@ public final class WaypointV2Binding implements ViewBinding {
     // Each break skips the constructor with id still holding the failed lookup, which the code
     // after the block reports.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       // findChildViewById searches only below rootView, never rootView itself.
       View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
@@ -187,25 +187,25 @@ public final class WaypointV2Binding implements ViewBinding {
       // children is missing.
       AppBarBinding binding_appBar = AppBarBinding.bind(appBar);
 
-      id = R.ViewIds.barrierBottom;
+      id = R.id.barrierBottom;
       Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomCtaLayout;
+      id = R.id.bottomCtaLayout;
       BottomCtaLayout bottomCtaLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomCtaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_pod_sync_status;
+      id = R.id.card_view_pod_sync_status;
       CardView cardViewPodSyncStatus = ViewBindings.findChildViewById(rootView, id);
       if (cardViewPodSyncStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clawback_prompt_compose_view;
+      id = R.id.clawback_prompt_compose_view;
       ComposeView clawbackPromptComposeView = ViewBindings.findChildViewById(rootView, id);
       if (clawbackPromptComposeView == null) {
         break missingId;
@@ -215,43 +215,43 @@ public final class WaypointV2Binding implements ViewBinding {
       // instead.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.fabMapMode;
+      id = R.id.fabMapMode;
       FloatingActionButton fabMapMode = ViewBindings.findChildViewById(rootView, id);
       if (fabMapMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_view;
+      id = R.id.header_view;
       SearchSortFilterLayout headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_pod_sync_status;
+      id = R.id.image_view_pod_sync_status;
       ImageView imageViewPodSyncStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPodSyncStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_unscanned_parcel_notification;
+      id = R.id.layout_unscanned_parcel_notification;
       LinearLayout layoutUnscannedParcelNotification = ViewBindings.findChildViewById(rootView, id);
       if (layoutUnscannedParcelNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_status_offline_bar;
+      id = R.id.network_status_offline_bar;
       View networkStatusOfflineBar = ViewBindings.findChildViewById(rootView, id);
       if (networkStatusOfflineBar == null) {
         break missingId;
@@ -260,49 +260,49 @@ public final class WaypointV2Binding implements ViewBinding {
       // OfflineMessageBinding.bind.
       OfflineMessageBinding binding_networkStatusOfflineBar = OfflineMessageBinding.bind(networkStatusOfflineBar);
 
-      id = R.ViewIds.shadowDivider;
+      id = R.id.shadowDivider;
       View shadowDivider = ViewBindings.findChildViewById(rootView, id);
       if (shadowDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_pod_sync_status;
+      id = R.id.text_view_pod_sync_status;
       TextView textViewPodSyncStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewPodSyncStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_scan_now;
+      id = R.id.text_view_scan_now;
       TextView textViewScanNow = ViewBindings.findChildViewById(rootView, id);
       if (textViewScanNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_unscanned_count;
+      id = R.id.text_view_unscanned_count;
       TextView textViewUnscannedCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewUnscannedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_border;
+      id = R.id.view_border;
       View viewBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMapMode;
+      id = R.id.viewMapMode;
       WaypointMapView viewMapMode = ViewBindings.findChildViewById(rootView, id);
       if (viewMapMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class WaypointsMapBinding implements ViewBinding {
 
       // This id belongs to the Mapbox library's R class, not the app's. The layout must use that
       // id for the map, or binding fails here.
-      id = com.mapbox.maps.R.id.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;

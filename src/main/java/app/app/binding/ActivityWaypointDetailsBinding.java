@@ -436,13 +436,13 @@ public final class ActivityWaypointDetailsBinding implements ViewBinding {
       // The id is assigned before each lookup so that, when a lookup fails, id still names that
       // view for the error message. Keep this assign-then-lookup order for any view added to the
       // list.
-      id = R.ViewIds.action_separator;
+      id = R.id.action_separator;
       LinearLayout actionSeparator = ViewBindings.findChildViewById(rootView, id);
       if (actionSeparator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       // Looked up as a plain View because only its children are needed, through the nested binding
       // created next.
       View appBar = ViewBindings.findChildViewById(rootView, id);
@@ -454,73 +454,73 @@ public final class ActivityWaypointDetailsBinding implements ViewBinding {
       // only used to create that binding.
       CameraToolbarBinding bindingAppBar = CameraToolbarBinding.bind(appBar);
 
-      id = R.ViewIds.btnScanParcelsBeforeDelivery;
+      id = R.id.btnScanParcelsBeforeDelivery;
       PrimaryV2Button btnScanParcelsBeforeDelivery = ViewBindings.findChildViewById(rootView, id);
       if (btnScanParcelsBeforeDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_call;
+      id = R.id.button_call;
       LinearLayout buttonCall = ViewBindings.findChildViewById(rootView, id);
       if (buttonCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_gps;
+      id = R.id.button_gps;
       LinearLayout buttonGps = ViewBindings.findChildViewById(rootView, id);
       if (buttonGps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_gps_pick;
+      id = R.id.button_gps_pick;
       LinearLayout buttonGpsPick = ViewBindings.findChildViewById(rootView, id);
       if (buttonGpsPick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_msg;
+      id = R.id.button_msg;
       LinearLayout buttonMsg = ViewBindings.findChildViewById(rootView, id);
       if (buttonMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_problem;
+      id = R.id.button_problem;
       LinearLayout buttonProblem = ViewBindings.findChildViewById(rootView, id);
       if (buttonProblem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_proceed;
+      id = R.id.button_proceed;
       LinearLayout buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_verification_id;
+      id = R.id.button_verification_id;
       LinearLayout buttonVerificationId = ViewBindings.findChildViewById(rootView, id);
       if (buttonVerificationId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collection_counter_integer;
+      id = R.id.collection_counter_integer;
       TextView collectionCounterInteger = ViewBindings.findChildViewById(rootView, id);
       if (collectionCounterInteger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.composeView;
+      id = R.id.composeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.composeViewArrivedAtLocation;
+      id = R.id.composeViewArrivedAtLocation;
       ComposeView composeViewArrivedAtLocation = ViewBindings.findChildViewById(rootView, id);
       if (composeViewArrivedAtLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_counter_integer;
+      id = R.id.delivery_counter_integer;
       TextView deliveryCounterInteger = ViewBindings.findChildViewById(rootView, id);
       if (deliveryCounterInteger == null) {
         break missingId;
@@ -532,343 +532,343 @@ public final class ActivityWaypointDetailsBinding implements ViewBinding {
       // cast throws ClassCastException instead of the missing-view NullPointerException.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.frame_layout_cod_collection;
+      id = R.id.frame_layout_cod_collection;
       FrameLayout frameLayoutCodCollection = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutCodCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_grab_pickups;
+      id = R.id.frame_layout_grab_pickups;
       FrameLayout frameLayoutGrabPickups = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutGrabPickups == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_pickups_711_my;
+      id = R.id.frame_layout_pickups_711_my;
       FrameLayout frameLayoutPickups711My = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutPickups711My == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_reservation_to_collect;
+      id = R.id.frame_layout_reservation_to_collect;
       FrameLayout frameLayoutReservationToCollect = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutReservationToCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_to_collect;
+      id = R.id.frame_layout_to_collect;
       FrameLayout frameLayoutToCollect = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutToCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_to_deliver;
+      id = R.id.frame_layout_to_deliver;
       FrameLayout frameLayoutToDeliver = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutToDeliver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grab_pickups_counter_integer;
+      id = R.id.grab_pickups_counter_integer;
       TextView grabPickupsCounterInteger = ViewBindings.findChildViewById(rootView, id);
       if (grabPickupsCounterInteger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_running_late_waypoint_icon;
+      id = R.id.image_running_late_waypoint_icon;
       ImageView imageRunningLateWaypointIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageRunningLateWaypointIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_urgent_waypoint_icon;
+      id = R.id.image_urgent_waypoint_icon;
       ImageView imageUrgentWaypointIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageUrgentWaypointIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_job_card_view;
+      id = R.id.item_job_card_view;
       CardView itemJobCardView = ViewBindings.findChildViewById(rootView, id);
       if (itemJobCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_buttons_default;
+      id = R.id.layout_buttons_default;
       LinearLayout layoutButtonsDefault = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonsDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_buttons_pick;
+      id = R.id.layout_buttons_pick;
       LinearLayout layoutButtonsPick = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonsPick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_urgent_waypoint_container;
+      id = R.id.layout_urgent_waypoint_container;
       RelativeLayout layoutUrgentWaypointContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutUrgentWaypointContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_action_buttons;
+      id = R.id.linear_layout_action_buttons;
       LinearLayout linearLayoutActionButtons = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutActionButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_cod_container;
+      id = R.id.linear_layout_cod_container;
       LinearLayout linearLayoutCodContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutCodContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_grab_pickups_container;
+      id = R.id.linear_layout_grab_pickups_container;
       LinearLayout linearLayoutGrabPickupsContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutGrabPickupsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_locked_job;
+      id = R.id.linear_layout_locked_job;
       LinearLayout linearLayoutLockedJob = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutLockedJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_pickups_container_711_my;
+      id = R.id.linear_layout_pickups_container_711_my;
       LinearLayout linearLayoutPickupsContainer711My = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPickupsContainer711My == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_reservation_badge;
+      id = R.id.linear_layout_reservation_badge;
       LinearLayout linearLayoutReservationBadge = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutReservationBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_reservation_to_collect_container;
+      id = R.id.linear_layout_reservation_to_collect_container;
       LinearLayout linearLayoutReservationToCollectContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutReservationToCollectContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_to_collect_container;
+      id = R.id.linear_layout_to_collect_container;
       LinearLayout linearLayoutToCollectContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutToCollectContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout_to_deliver_container;
+      id = R.id.linear_layout_to_deliver_container;
       LinearLayout linearLayoutToDeliverContainer = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutToDeliverContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view_grab_pickups;
+      id = R.id.list_view_grab_pickups;
       ListView listViewGrabPickups = ViewBindings.findChildViewById(rootView, id);
       if (listViewGrabPickups == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view_pickups_711_my;
+      id = R.id.list_view_pickups_711_my;
       ListView listViewPickups711My = ViewBindings.findChildViewById(rootView, id);
       if (listViewPickups711My == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view_to_collect;
+      id = R.id.list_view_to_collect;
       ListView listViewToCollect = ViewBindings.findChildViewById(rootView, id);
       if (listViewToCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_view_to_deliver;
+      id = R.id.list_view_to_deliver;
       ListView listViewToDeliver = ViewBindings.findChildViewById(rootView, id);
       if (listViewToDeliver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       OverlayLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lodged_list_header;
+      id = R.id.lodged_list_header;
       RelativeLayout lodgedListHeader = ViewBindings.findChildViewById(rootView, id);
       if (lodgedListHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickups_counter_integer_711_my;
+      id = R.id.pickups_counter_integer_711_my;
       TextView pickupsCounterInteger711My = ViewBindings.findChildViewById(rootView, id);
       if (pickupsCounterInteger711My == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdo_check_drawer_compose_view;
+      id = R.id.rdo_check_drawer_compose_view;
       ComposeView rdoCheckDrawerComposeView = ViewBindings.findChildViewById(rootView, id);
       if (rdoCheckDrawerComposeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_job_tag;
+      id = R.id.text_job_tag;
       TextView textJobTag = ViewBindings.findChildViewById(rootView, id);
       if (textJobTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_open_box_tag;
+      id = R.id.text_open_box_tag;
       TextView textOpenBoxTag = ViewBindings.findChildViewById(rootView, id);
       if (textOpenBoxTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_operating_hours;
+      id = R.id.text_operating_hours;
       TextView textOperatingHours = ViewBindings.findChildViewById(rootView, id);
       if (textOperatingHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_operating_hours_label;
+      id = R.id.text_operating_hours_label;
       TextView textOperatingHoursLabel = ViewBindings.findChildViewById(rootView, id);
       if (textOperatingHoursLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_reservation_id;
+      id = R.id.text_reservation_id;
       TextView textReservationId = ViewBindings.findChildViewById(rootView, id);
       if (textReservationId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_running_late_waypoint_countdown_timer;
+      id = R.id.text_running_late_waypoint_countdown_timer;
       TextView textRunningLateWaypointCountdownTimer = ViewBindings.findChildViewById(rootView, id);
       if (textRunningLateWaypointCountdownTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_urgent_waypoint_title;
+      id = R.id.text_urgent_waypoint_title;
       TextView textUrgentWaypointTitle = ViewBindings.findChildViewById(rootView, id);
       if (textUrgentWaypointTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_approx_volume;
+      id = R.id.text_view_approx_volume;
       TextView textViewApproxVolume = ViewBindings.findChildViewById(rootView, id);
       if (textViewApproxVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_cash_collected;
+      id = R.id.text_view_cash_collected;
       TextView textViewCashCollected = ViewBindings.findChildViewById(rootView, id);
       if (textViewCashCollected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_contact;
+      id = R.id.text_view_contact;
       TextView textViewContact = ViewBindings.findChildViewById(rootView, id);
       if (textViewContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_customer_address;
+      id = R.id.text_view_customer_address;
       TextView textViewCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewCustomerAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_customer_comments;
+      id = R.id.text_view_customer_comments;
       TextView textViewCustomerComments = ViewBindings.findChildViewById(rootView, id);
       if (textViewCustomerComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_customer_name;
+      id = R.id.text_view_customer_name;
       TextView textViewCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (textViewCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_customer_name_below_shipper_name;
+      id = R.id.text_view_customer_name_below_shipper_name;
       TextView textViewCustomerNameBelowShipperName = ViewBindings.findChildViewById(rootView, id);
       if (textViewCustomerNameBelowShipperName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_customer_timeslot;
+      id = R.id.text_view_customer_timeslot;
       TextView textViewCustomerTimeslot = ViewBindings.findChildViewById(rootView, id);
       if (textViewCustomerTimeslot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_customer_updated_address;
+      id = R.id.text_view_customer_updated_address;
       TextView textViewCustomerUpdatedAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewCustomerUpdatedAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_locked_status_bar;
+      id = R.id.text_view_locked_status_bar;
       TextView textViewLockedStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (textViewLockedStatusBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_reservation_label;
+      id = R.id.text_view_reservation_label;
       TextView textViewReservationLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewReservationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_see_location;
+      id = R.id.text_view_see_location;
       TextView textViewSeeLocation = ViewBindings.findChildViewById(rootView, id);
       if (textViewSeeLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_shipper_label;
+      id = R.id.text_view_shipper_label;
       TextView textViewShipperLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewShipperLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_shipper_name;
+      id = R.id.text_view_shipper_name;
       TextView textViewShipperName = ViewBindings.findChildViewById(rootView, id);
       if (textViewShipperName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_open_box_container;
+      id = R.id.view_open_box_container;
       View viewOpenBoxContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewOpenBoxContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_open_box_icon;
+      id = R.id.view_open_box_icon;
       ImageView viewOpenBoxIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewOpenBoxIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_open_box_tag;
+      id = R.id.view_open_box_tag;
       Group viewOpenBoxTag = ViewBindings.findChildViewById(rootView, id);
       if (viewOpenBoxTag == null) {
         break missingId;

@@ -314,6 +314,7 @@ public final class R {
     public static final class drawable {
         public static final int add = 2131230840;
         public static final int angle_right = 2131230843;
+        public static final int camera = 2131230900;
         public static final int check = 2131230911;
         public static final int check_circle_green = 2131230912;
         public static final int cross_circle_filled = 2131230944;
@@ -440,11 +441,12 @@ public final class R {
     }
 
     public static final class font {
+        public static final int lato_bold = 2131296256;
         public static final int notosans_bold = 2131296266;
         public static final int notosans_regular = 2131296268;
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int app_bar = 2131361888;
         public static final int back_btn = 2131361903;
         public static final int delete_btn = 2131362142;

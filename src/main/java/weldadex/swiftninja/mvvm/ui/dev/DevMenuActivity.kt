@@ -18,11 +18,24 @@ import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.design.view.LabeledSpinner
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
-import weldadex.swiftninja.utils.DeviceUtil
+import weldadex.swiftninja.core.utils.DeviceUtil
 import weldadex.swiftninja.utils.NetworkQualityListener
 import scanning.ScanPreferences
-import sound.FeatureFlag
+import app.config.FeatureFlag
 import viewbinding.ActivityDevMenuBinding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.material3.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.theme.AppTheme
 
 class DevMenuActivity : BaseActivity() {
 
@@ -324,4 +337,70 @@ class DevMenuActivity : BaseActivity() {
     override fun getContentView(): View = binding.layoutContent
 
     private lateinit var authToken: String
+}
+
+@Composable
+fun FeatureToggle(
+    nvSharedPreferencesRepository: NVSharedPreferencesRepository,
+    featureLabel: String,
+    featureName: String
+) {
+    // Enabled features are stored as a set of feature names under "FEATURE_SET"
+    val isChecked = nvSharedPreferencesRepository.getPreference(
+        "FEATURE_SET",
+        emptySet<String>()
+    ).contains(featureName)
+
+    val isEnabled: MutableState<Boolean> = remember {
+        mutableStateOf(isChecked)
+    }
+
+    Row(
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top,
+    ) {
+        Text(
+            featureLabel,
+            modifier = Modifier
+                .weight(1f),
+            style = AppTheme.instance.typography().body(),
+        )
+
+        Switch(
+            checked = isEnabled.value,
+            onCheckedChange = { toggleStatus ->
+                isEnabled.value = toggleStatus
+
+                val featureSet = nvSharedPreferencesRepository.getPreference(
+                    "FEATURE_SET",
+                    emptySet<String>()
+                ).toHashSet()
+                if (toggleStatus) {
+                    featureSet.add(featureName)
+                } else {
+                    featureSet.remove(featureName)
+                }
+
+                nvSharedPreferencesRepository.setPreference("FEATURE_SET", featureSet.toSet())
+            }
+        )
+    }
+}
+
+@Composable
+fun FeaturesList(nvSharedPreferencesRepository: NVSharedPreferencesRepository) {
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        val featureName = FeatureFlag.GROUP_BY_POSTCODE_ENABLED.toString()
+
+        FeatureToggle(
+            nvSharedPreferencesRepository = nvSharedPreferencesRepository,
+            featureLabel = "Enable Group By Postcode",
+            featureName = featureName)
+
+        Divider()
+    }
 }

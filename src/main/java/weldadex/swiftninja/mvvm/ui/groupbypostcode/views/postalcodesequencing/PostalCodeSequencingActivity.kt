@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
@@ -25,6 +25,14 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.event.PostcodeSequencingEvent
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels.PostcodeSequencingViewModel
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Surface
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import app.theme.ThemeDefaults
 
 class PostalCodeSequencingActivity : ComponentActivity() {
 
@@ -118,7 +126,7 @@ class PostalCodeSequencingActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must come before initializeViewModel, which uses the injected factory.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         setupBackPressHandler()
         // This must run before handleIntentExtras and handleScreenshotProtection, since both read
@@ -217,5 +225,45 @@ class PostalCodeSequencingActivity : ComponentActivity() {
                 context
             )
         }
+    }
+}
+
+/**
+ * Full-screen scrim using the theme surface colour at half alpha. It draws no progress indicator
+ * itself.
+ */
+@Composable
+fun LoadingWithDimBackground() {
+    // A Float.MAX_VALUE zIndex keeps the scrim above every sibling in the same parent, whatever
+    // their order.
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .zIndex(Float.MAX_VALUE),
+        contentAlignment = Alignment.Center
+    ) {
+        Surface(
+            modifier = Modifier
+                .fillMaxSize(),
+            color = ThemeDefaults.colors()
+                .surface
+                .copy(alpha = 0.5f)
+        ) { }
+    }
+}
+
+@Composable
+fun LoadingWithTransparentBackground() {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center
+    ) {
+        // The indicator sits 12dp above the exact centre of the box.
+        CircularProgressIndicator(
+            modifier = Modifier
+                .wrapContentSize()
+                .offset(y = (-12).dp),
+            color = ThemeDefaults.colors().primary
+        )
     }
 }

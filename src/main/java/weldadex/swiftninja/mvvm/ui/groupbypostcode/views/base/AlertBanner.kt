@@ -19,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.theme.AppTheme
 import weldadex.swiftninja.R
+import androidx.compose.foundation.layout.size
 
 /**
  * The whole row is clickable even when onClick is null, in which case taps do nothing.
@@ -84,4 +85,17 @@ fun AlertBannerInfoPreview() {
         )
     }
 
+}
+
+/**
+ * Stored as a composable lambda so it can be passed as a slot; the null description lets screen
+ * readers skip this icon.
+ */
+val alertBannerIcon = @Composable {
+    Icon(
+        painter = painterResource(R.drawable.icon_l_angle_right),
+        contentDescription = null,
+        Modifier.size(AppTheme.dimens.iconSize),
+        tint = AppTheme.colors.iconSecondary
+    )
 }

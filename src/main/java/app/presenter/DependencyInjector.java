@@ -9,7 +9,7 @@ import weldadex.swiftninja.core.utils.interfaces.NotificationCreator;
 import app.interactor.InboxPresenter;
 import app.prefs.PrefsStore;
 import events.AppEventBus;
-import inject.Injector;
+import dagger.MembersInjector;
 import services.ServiceManager;
 
 /**
@@ -18,7 +18,7 @@ import services.ServiceManager;
  * value.
  */
 public abstract class DependencyInjector
-        implements Injector {
+        implements MembersInjector {
 
     public static void injectBus(MainPresenter mainPresenter, AppEventBus eventBus) {
         mainPresenter.bus = eventBus;

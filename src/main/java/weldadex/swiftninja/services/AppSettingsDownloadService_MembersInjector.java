@@ -9,9 +9,9 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
 import eventbus.EventBus;
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.prefs.PrefsStore;
-import provider.Provider;
 import servicemanager.ServiceManager;
 
 /**

@@ -3,9 +3,9 @@ package weldadex.swiftninja.services;
 import weldadex.swiftninja.core.rest.DSApi;
 
 import eventbus.EventBus;
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.prefs.PrefsStore;
-import provider.Provider;
 
 /**
  * Fills three fields of an existing AppVersionUpdateService. The providers are resolved only when

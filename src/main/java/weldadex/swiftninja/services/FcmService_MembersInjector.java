@@ -8,9 +8,9 @@ import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 import weldadex.swiftninja.utils.factories.NotificationCreatorFactory;
 
 import eventbus.EventBus;
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.prefs.PrefsStore;
-import provider.Provider;
 
 /**
  * Fills eight fields of an existing FcmService. This injector does not create the service; it only

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.services;
 
-import c7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.rest.DSApi;
@@ -10,16 +11,16 @@ import weldadex.swiftninja.services.managers.IServiceManager;
  * Assigns the three dependencies of GrabOrderQuotationService directly to its package-private
  * fields.
  */
-public final class GrabOrderQuotationService_MembersInjector implements a<GrabOrderQuotationService> {
-    private final x8.a<DSApi> dsApiProvider;
-    private final x8.a<RxBus> busProvider;
-    private final x8.a<IServiceManager> mServiceManagerProvider;
+public final class GrabOrderQuotationService_MembersInjector implements MembersInjector<GrabOrderQuotationService> {
+    private final Provider<DSApi> dsApiProvider;
+    private final Provider<RxBus> busProvider;
+    private final Provider<IServiceManager> mServiceManagerProvider;
 
     /**
      * Parameters are ordered bus, service manager, api, unlike the field declarations. create
      * takes the same order.
      */
-    public GrabOrderQuotationService_MembersInjector(x8.a<RxBus> busProvider, x8.a<IServiceManager> mServiceManagerProvider, x8.a<DSApi> dsApiProvider) {
+    public GrabOrderQuotationService_MembersInjector(Provider<RxBus> busProvider, Provider<IServiceManager> mServiceManagerProvider, Provider<DSApi> dsApiProvider) {
         this.busProvider = busProvider;
         this.mServiceManagerProvider = mServiceManagerProvider;
         this.dsApiProvider = dsApiProvider;
@@ -32,10 +33,10 @@ public final class GrabOrderQuotationService_MembersInjector implements a<GrabOr
         injectDsApi(instance, dsApiProvider.get());
     }
 
-    public static a<GrabOrderQuotationService> create(
-            x8.a<RxBus> busProvider,
-            x8.a<IServiceManager> mServiceManagerProvider,
-            x8.a<DSApi> dsApiProvider) {
+    public static MembersInjector<GrabOrderQuotationService> create(
+            Provider<RxBus> busProvider,
+            Provider<IServiceManager> mServiceManagerProvider,
+            Provider<DSApi> dsApiProvider) {
         return new GrabOrderQuotationService_MembersInjector(busProvider, mServiceManagerProvider, dsApiProvider);
     }
 

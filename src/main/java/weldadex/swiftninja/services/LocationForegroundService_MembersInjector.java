@@ -2,8 +2,8 @@ package weldadex.swiftninja.services;
 
 import weldadex.swiftninja.mvvm.locationUpdate.LocationUpdate;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Single-dependency injector; it only sets locationUpdate on an already constructed service.

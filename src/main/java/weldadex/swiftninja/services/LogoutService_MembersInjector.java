@@ -35,83 +35,84 @@ import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointSessionDataUseCase;
 import weldadex.swiftninja.mvvm.locationUpdate.LocationUpdate;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a LogoutService from 35 stored sources. Each field is written by
  * direct assignment, so every field set here must stay visible to this class, which lives in the
  * same package as LogoutService.
  */
-public final class LogoutService_MembersInjector implements a_2 {
-  private final me.a_2 mSharedPreferencesRepositoryProvider;
+public final class LogoutService_MembersInjector implements MembersInjector {
+  private final Provider mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2 nvSharedPreferencesRepositoryProvider;
+  private final Provider nvSharedPreferencesRepositoryProvider;
 
-  private final me.a_2 multiPieceShipmentRepositoryProvider;
+  private final Provider multiPieceShipmentRepositoryProvider;
 
-  private final me.a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final me.a_2 busProvider;
+  private final Provider busProvider;
 
-  private final me.a_2 getDriverInfoUseCaseProvider;
+  private final Provider getDriverInfoUseCaseProvider;
 
-  private final me.a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final me.a_2 handoverPhotoUseCaseProvider;
+  private final Provider handoverPhotoUseCaseProvider;
 
-  private final me.a_2 getLockedDeliveryJobUseCaseProvider;
+  private final Provider getLockedDeliveryJobUseCaseProvider;
 
-  private final me.a_2 inboxMessageUseCaseProvider;
+  private final Provider inboxMessageUseCaseProvider;
 
-  private final me.a_2 failureReasonsUseCaseProvider;
+  private final Provider failureReasonsUseCaseProvider;
 
-  private final me.a_2 dpZonesUseCaseProvider;
+  private final Provider dpZonesUseCaseProvider;
 
-  private final me.a_2 jobUseCaseProvider;
+  private final Provider jobUseCaseProvider;
 
-  private final me.a_2 parcelUseCaseProvider;
+  private final Provider parcelUseCaseProvider;
 
-  private final me.a_2 routesUseCaseProvider;
+  private final Provider routesUseCaseProvider;
 
-  private final me.a_2 waypointPhotosUseCaseProvider;
+  private final Provider waypointPhotosUseCaseProvider;
 
-  private final me.a_2 parcelPhotoUseCaseProvider;
+  private final Provider parcelPhotoUseCaseProvider;
 
-  private final me.a_2 photoPodRepositoryProvider;
+  private final Provider photoPodRepositoryProvider;
 
-  private final me.a_2 handoversUseCaseProvider;
+  private final Provider handoversUseCaseProvider;
 
-  private final me.a_2 podRepositoryProvider;
+  private final Provider podRepositoryProvider;
 
-  private final me.a_2 failedApiRequestRepositoryProvider;
+  private final Provider failedApiRequestRepositoryProvider;
 
-  private final me.a_2 surveyUseCaseProvider;
+  private final Provider surveyUseCaseProvider;
 
-  private final me.a_2 invalidAttemptUseCaseProvider;
+  private final Provider invalidAttemptUseCaseProvider;
 
-  private final me.a_2 routeSettingRepositoryProvider;
+  private final Provider routeSettingRepositoryProvider;
 
-  private final me.a_2 waypointSessionDataUseCaseProvider;
+  private final Provider waypointSessionDataUseCaseProvider;
 
-  private final me.a_2 locationUpdateProvider;
+  private final Provider locationUpdateProvider;
 
-  private final me.a_2 routeRepositoryProvider;
+  private final Provider routeRepositoryProvider;
 
-  private final me.a_2 waypointRepositoryProvider;
+  private final Provider waypointRepositoryProvider;
 
-  private final me.a_2 jobRepositoryProvider;
+  private final Provider jobRepositoryProvider;
 
-  private final me.a_2 callToActionRepositoryProvider;
+  private final Provider callToActionRepositoryProvider;
 
-  private final me.a_2 scanRepositoryProvider;
+  private final Provider scanRepositoryProvider;
 
-  private final me.a_2 handoverRepositoryProvider;
+  private final Provider handoverRepositoryProvider;
 
-  private final me.a_2 parcelVanInboundRepositoryProvider;
+  private final Provider parcelVanInboundRepositoryProvider;
 
-  private final me.a_2 attemptScenarioRepositoryProvider;
+  private final Provider attemptScenarioRepositoryProvider;
 
-  private final me.a_2 routeWaypointsSequenceRepositoryProvider;
+  private final Provider routeWaypointsSequenceRepositoryProvider;
 
   /**
    * Every source has the same declared type, so the compiler cannot tell two of them apart.
@@ -120,41 +121,41 @@ public final class LogoutService_MembersInjector implements a_2 {
    * field. The order here must match the order in create and the field list.
    */
   public LogoutService_MembersInjector(
-      me.a_2 mSharedPreferencesRepositoryProvider,
-      me.a_2 nvSharedPreferencesRepositoryProvider,
-      me.a_2 multiPieceShipmentRepositoryProvider,
-      me.a_2 dsApiProvider,
-      me.a_2 busProvider,
-      me.a_2 getDriverInfoUseCaseProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 handoverPhotoUseCaseProvider,
-      me.a_2 getLockedDeliveryJobUseCaseProvider,
-      me.a_2 inboxMessageUseCaseProvider,
-      me.a_2 failureReasonsUseCaseProvider,
-      me.a_2 dpZonesUseCaseProvider,
-      me.a_2 jobUseCaseProvider,
-      me.a_2 parcelUseCaseProvider,
-      me.a_2 routesUseCaseProvider,
-      me.a_2 waypointPhotosUseCaseProvider,
-      me.a_2 parcelPhotoUseCaseProvider,
-      me.a_2 photoPodRepositoryProvider,
-      me.a_2 handoversUseCaseProvider,
-      me.a_2 podRepositoryProvider,
-      me.a_2 failedApiRequestRepositoryProvider,
-      me.a_2 surveyUseCaseProvider,
-      me.a_2 invalidAttemptUseCaseProvider,
-      me.a_2 routeSettingRepositoryProvider,
-      me.a_2 waypointSessionDataUseCaseProvider,
-      me.a_2 locationUpdateProvider,
-      me.a_2 routeRepositoryProvider,
-      me.a_2 waypointRepositoryProvider,
-      me.a_2 jobRepositoryProvider,
-      me.a_2 callToActionRepositoryProvider,
-      me.a_2 scanRepositoryProvider,
-      me.a_2 handoverRepositoryProvider,
-      me.a_2 parcelVanInboundRepositoryProvider,
-      me.a_2 attemptScenarioRepositoryProvider,
-      me.a_2 routeWaypointsSequenceRepositoryProvider) {
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider multiPieceShipmentRepositoryProvider,
+      Provider dsApiProvider,
+      Provider busProvider,
+      Provider getDriverInfoUseCaseProvider,
+      Provider analyticsHelperProvider,
+      Provider handoverPhotoUseCaseProvider,
+      Provider getLockedDeliveryJobUseCaseProvider,
+      Provider inboxMessageUseCaseProvider,
+      Provider failureReasonsUseCaseProvider,
+      Provider dpZonesUseCaseProvider,
+      Provider jobUseCaseProvider,
+      Provider parcelUseCaseProvider,
+      Provider routesUseCaseProvider,
+      Provider waypointPhotosUseCaseProvider,
+      Provider parcelPhotoUseCaseProvider,
+      Provider photoPodRepositoryProvider,
+      Provider handoversUseCaseProvider,
+      Provider podRepositoryProvider,
+      Provider failedApiRequestRepositoryProvider,
+      Provider surveyUseCaseProvider,
+      Provider invalidAttemptUseCaseProvider,
+      Provider routeSettingRepositoryProvider,
+      Provider waypointSessionDataUseCaseProvider,
+      Provider locationUpdateProvider,
+      Provider routeRepositoryProvider,
+      Provider waypointRepositoryProvider,
+      Provider jobRepositoryProvider,
+      Provider callToActionRepositoryProvider,
+      Provider scanRepositoryProvider,
+      Provider handoverRepositoryProvider,
+      Provider parcelVanInboundRepositoryProvider,
+      Provider attemptScenarioRepositoryProvider,
+      Provider routeWaypointsSequenceRepositoryProvider) {
     // Nothing is checked for null at construction. A null source is accepted here and fails later
     // with a NullPointerException, on the first get() call that reaches it in injectMembers.
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -199,42 +200,42 @@ public final class LogoutService_MembersInjector implements a_2 {
    * Adding, removing or reordering a dependency means changing the parameters here, the
    * constructor, the fields and injectMembers together.
    */
-  public static a_2 create(
-      me.a_2 mSharedPreferencesRepositoryProvider,
-      me.a_2 nvSharedPreferencesRepositoryProvider,
-      me.a_2 multiPieceShipmentRepositoryProvider,
-      me.a_2 dsApiProvider,
-      me.a_2 busProvider,
-      me.a_2 getDriverInfoUseCaseProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 handoverPhotoUseCaseProvider,
-      me.a_2 getLockedDeliveryJobUseCaseProvider,
-      me.a_2 inboxMessageUseCaseProvider,
-      me.a_2 failureReasonsUseCaseProvider,
-      me.a_2 dpZonesUseCaseProvider,
-      me.a_2 jobUseCaseProvider,
-      me.a_2 parcelUseCaseProvider,
-      me.a_2 routesUseCaseProvider,
-      me.a_2 waypointPhotosUseCaseProvider,
-      me.a_2 parcelPhotoUseCaseProvider,
-      me.a_2 photoPodRepositoryProvider,
-      me.a_2 handoversUseCaseProvider,
-      me.a_2 podRepositoryProvider,
-      me.a_2 failedApiRequestRepositoryProvider,
-      me.a_2 surveyUseCaseProvider,
-      me.a_2 invalidAttemptUseCaseProvider,
-      me.a_2 routeSettingRepositoryProvider,
-      me.a_2 waypointSessionDataUseCaseProvider,
-      me.a_2 locationUpdateProvider,
-      me.a_2 routeRepositoryProvider,
-      me.a_2 waypointRepositoryProvider,
-      me.a_2 jobRepositoryProvider,
-      me.a_2 callToActionRepositoryProvider,
-      me.a_2 scanRepositoryProvider,
-      me.a_2 handoverRepositoryProvider,
-      me.a_2 parcelVanInboundRepositoryProvider,
-      me.a_2 attemptScenarioRepositoryProvider,
-      me.a_2 routeWaypointsSequenceRepositoryProvider) {
+  public static MembersInjector create(
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider multiPieceShipmentRepositoryProvider,
+      Provider dsApiProvider,
+      Provider busProvider,
+      Provider getDriverInfoUseCaseProvider,
+      Provider analyticsHelperProvider,
+      Provider handoverPhotoUseCaseProvider,
+      Provider getLockedDeliveryJobUseCaseProvider,
+      Provider inboxMessageUseCaseProvider,
+      Provider failureReasonsUseCaseProvider,
+      Provider dpZonesUseCaseProvider,
+      Provider jobUseCaseProvider,
+      Provider parcelUseCaseProvider,
+      Provider routesUseCaseProvider,
+      Provider waypointPhotosUseCaseProvider,
+      Provider parcelPhotoUseCaseProvider,
+      Provider photoPodRepositoryProvider,
+      Provider handoversUseCaseProvider,
+      Provider podRepositoryProvider,
+      Provider failedApiRequestRepositoryProvider,
+      Provider surveyUseCaseProvider,
+      Provider invalidAttemptUseCaseProvider,
+      Provider routeSettingRepositoryProvider,
+      Provider waypointSessionDataUseCaseProvider,
+      Provider locationUpdateProvider,
+      Provider routeRepositoryProvider,
+      Provider waypointRepositoryProvider,
+      Provider jobRepositoryProvider,
+      Provider callToActionRepositoryProvider,
+      Provider scanRepositoryProvider,
+      Provider handoverRepositoryProvider,
+      Provider parcelVanInboundRepositoryProvider,
+      Provider attemptScenarioRepositoryProvider,
+      Provider routeWaypointsSequenceRepositoryProvider) {
     // The arguments are passed purely by position, so this line must follow the parameter list
     // exactly.
     return new LogoutService_MembersInjector(mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, multiPieceShipmentRepositoryProvider, dsApiProvider, busProvider, getDriverInfoUseCaseProvider, analyticsHelperProvider, handoverPhotoUseCaseProvider, getLockedDeliveryJobUseCaseProvider, inboxMessageUseCaseProvider, failureReasonsUseCaseProvider, dpZonesUseCaseProvider, jobUseCaseProvider, parcelUseCaseProvider, routesUseCaseProvider, waypointPhotosUseCaseProvider, parcelPhotoUseCaseProvider, photoPodRepositoryProvider, handoversUseCaseProvider, podRepositoryProvider, failedApiRequestRepositoryProvider, surveyUseCaseProvider, invalidAttemptUseCaseProvider, routeSettingRepositoryProvider, waypointSessionDataUseCaseProvider, locationUpdateProvider, routeRepositoryProvider, waypointRepositoryProvider, jobRepositoryProvider, callToActionRepositoryProvider, scanRepositoryProvider, handoverRepositoryProvider, parcelVanInboundRepositoryProvider, attemptScenarioRepositoryProvider, routeWaypointsSequenceRepositoryProvider);

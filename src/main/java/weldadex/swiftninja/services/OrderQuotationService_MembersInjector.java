@@ -1,6 +1,7 @@
 package weldadex.swiftninja.services;
 
-import c7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.rest.DSApi;
@@ -10,12 +11,12 @@ import weldadex.swiftninja.services.managers.IServiceManager;
  * Assigns bus, service manager and api to the package-private fields of OrderQuotationService.
  * These are the same fields its three-argument constructor sets.
  */
-public final class OrderQuotationService_MembersInjector implements a<OrderQuotationService> {
-    private final x8.a<DSApi> dsApiProvider;
-    private final x8.a<RxBus> busProvider;
-    private final x8.a<IServiceManager> mServiceManagerProvider;
+public final class OrderQuotationService_MembersInjector implements MembersInjector<OrderQuotationService> {
+    private final Provider<DSApi> dsApiProvider;
+    private final Provider<RxBus> busProvider;
+    private final Provider<IServiceManager> mServiceManagerProvider;
 
-    public OrderQuotationService_MembersInjector(x8.a<RxBus> busProvider, x8.a<IServiceManager> mServiceManagerProvider, x8.a<DSApi> dsApiProvider) {
+    public OrderQuotationService_MembersInjector(Provider<RxBus> busProvider, Provider<IServiceManager> mServiceManagerProvider, Provider<DSApi> dsApiProvider) {
         this.busProvider = busProvider;
         this.mServiceManagerProvider = mServiceManagerProvider;
         this.dsApiProvider = dsApiProvider;
@@ -31,9 +32,9 @@ public final class OrderQuotationService_MembersInjector implements a<OrderQuota
     /**
      * Static factory taking the same parameter order as the constructor.
      */
-    public static a<OrderQuotationService> create(x8.a<RxBus> busProvider,
-                                                  x8.a<IServiceManager> mServiceManagerProvider,
-                                                  x8.a<DSApi> dsApiProvider) {
+    public static MembersInjector<OrderQuotationService> create(Provider<RxBus> busProvider,
+                                                  Provider<IServiceManager> mServiceManagerProvider,
+                                                  Provider<DSApi> dsApiProvider) {
         return new OrderQuotationService_MembersInjector(busProvider, mServiceManagerProvider, dsApiProvider);
     }
 

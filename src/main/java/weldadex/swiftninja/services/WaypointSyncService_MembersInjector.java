@@ -1,6 +1,7 @@
 package weldadex.swiftninja.services;
 
-import x7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.MultiPieceShipmentRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
@@ -14,28 +15,28 @@ import weldadex.swiftninja.mvvm.data.repository.WaypointRepository;
  * so this class's own static setters write them, with no base-type helpers involved.
  */
 @SuppressWarnings("all")
-public final class WaypointSyncService_MembersInjector implements a<WaypointSyncService> {
-  private final d8.a<DSApi> dsApiProvider;
+public final class WaypointSyncService_MembersInjector implements MembersInjector<WaypointSyncService> {
+  private final Provider<DSApi> dsApiProvider;
 
-  private final d8.a<q8.a> busProvider;
+  private final Provider<q8.a> busProvider;
 
-  private final d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  private final d8.a<NVRoomDatabase> nvRoomDatabaseProvider;
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  private final d8.a<DPJobRepository> dpJobRepositoryProvider;
+  private final Provider<DPJobRepository> dpJobRepositoryProvider;
 
-  private final d8.a<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider;
+  private final Provider<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider;
 
-  private final d8.a<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  public WaypointSyncService_MembersInjector(d8.a<DSApi> dsApiProvider,
-      d8.a<q8.a> busProvider,
-      d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      d8.a<NVRoomDatabase> nvRoomDatabaseProvider,
-      d8.a<DPJobRepository> dpJobRepositoryProvider,
-      d8.a<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider,
-      d8.a<WaypointRepository> waypointRepositoryProvider) {
+  public WaypointSyncService_MembersInjector(Provider<DSApi> dsApiProvider,
+      Provider<q8.a> busProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider,
+      Provider<DPJobRepository> dpJobRepositoryProvider,
+      Provider<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider) {
     this.dsApiProvider = dsApiProvider;
     this.busProvider = busProvider;
     this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
@@ -62,13 +63,13 @@ public final class WaypointSyncService_MembersInjector implements a<WaypointSync
    * Argument order matches the constructor and must stay aligned with it. The providers are only
    * stored here, so nothing is fetched until injectMembers runs.
    */
-  public static a<WaypointSyncService> create(d8.a<DSApi> dsApiProvider,
-      d8.a<q8.a> busProvider,
-      d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      d8.a<NVRoomDatabase> nvRoomDatabaseProvider,
-      d8.a<DPJobRepository> dpJobRepositoryProvider,
-      d8.a<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider,
-      d8.a<WaypointRepository> waypointRepositoryProvider) {
+  public static MembersInjector<WaypointSyncService> create(Provider<DSApi> dsApiProvider,
+      Provider<q8.a> busProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider,
+      Provider<DPJobRepository> dpJobRepositoryProvider,
+      Provider<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider) {
     return new WaypointSyncService_MembersInjector(dsApiProvider, busProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dpJobRepositoryProvider, multiPieceShipmentRepositoryProvider, waypointRepositoryProvider);
   }
 

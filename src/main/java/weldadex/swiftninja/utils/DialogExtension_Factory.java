@@ -1,19 +1,19 @@
 package weldadex.swiftninja.utils;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
-public final class DialogExtension_Factory implements f_2 {
-  private final a_2 sharedPrefProvider;
+public final class DialogExtension_Factory implements Factory {
+  private final Provider sharedPrefProvider;
 
-  public DialogExtension_Factory(a_2 sharedPrefProvider) {
+  public DialogExtension_Factory(Provider sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static DialogExtension_Factory create(a_2 sharedPrefProvider) {
+  public static DialogExtension_Factory create(Provider sharedPrefProvider) {
     return new DialogExtension_Factory(sharedPrefProvider);
   }
 

@@ -1,27 +1,27 @@
 package weldadex.swiftninja.utils;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.fcmUploader.FcmServiceTokenUploader;
 
-import yd.f_2;
 
-public final class FcmTokenRegistrationUtil_Factory implements f_2 {
-  private final a_2 mSharedPreferencesRepositoryProvider;
+public final class FcmTokenRegistrationUtil_Factory implements Factory {
+  private final Provider mSharedPreferencesRepositoryProvider;
 
-  private final a_2 fcmServiceTokenUploaderProvider;
+  private final Provider fcmServiceTokenUploaderProvider;
 
   public FcmTokenRegistrationUtil_Factory(
-      a_2 mSharedPreferencesRepositoryProvider,
-      a_2 fcmServiceTokenUploaderProvider) {
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider fcmServiceTokenUploaderProvider) {
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
     this.fcmServiceTokenUploaderProvider = fcmServiceTokenUploaderProvider;
   }
 
   public static FcmTokenRegistrationUtil_Factory create(
-      a_2 mSharedPreferencesRepositoryProvider,
-      a_2 fcmServiceTokenUploaderProvider) {
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider fcmServiceTokenUploaderProvider) {
     // Both providers share one declared type, so a swapped argument order still compiles;
     // preferences must come first, uploader second.
     return new FcmTokenRegistrationUtil_Factory(mSharedPreferencesRepositoryProvider,

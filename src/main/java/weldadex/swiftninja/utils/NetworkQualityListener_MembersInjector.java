@@ -4,21 +4,22 @@ import com.google.gson.Gson;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class NetworkQualityListener_MembersInjector implements a_2 {
-  private final me.a_2 sharedPrefProvider;
+public final class NetworkQualityListener_MembersInjector implements MembersInjector {
+  private final Provider sharedPrefProvider;
 
-  private final me.a_2 gsonProvider;
+  private final Provider gsonProvider;
 
   public NetworkQualityListener_MembersInjector(
-      me.a_2 sharedPrefProvider, me.a_2 gsonProvider) {
+      Provider sharedPrefProvider, Provider gsonProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static a_2 create(
-      me.a_2 sharedPrefProvider, me.a_2 gsonProvider) {
+  public static MembersInjector create(
+      Provider sharedPrefProvider, Provider gsonProvider) {
     return new NetworkQualityListener_MembersInjector(sharedPrefProvider, gsonProvider);
   }
 

@@ -1,11 +1,11 @@
 package weldadex.swiftninja.base.dao;
 
-import x8.a;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new NVNavigator on every call. Only the factory itself is shared.
  */
-public final class NVNavigator_Factory implements a {
+public final class NVNavigator_Factory implements Factory {
     @Override
     public NVNavigator get() {
         return newInstance();

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 import bus.EventBus;
@@ -18,48 +19,47 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import yd.f_2;
 
 /**
  * Builds a ChatPaginationInteractorImpl from fourteen providers. Six feed the constructor and
  * eight fill the fields set through BaseDaoAccess_MembersInjector.
  */
-public final class ChatPaginationInteractorImpl_Factory implements f_2 {
+public final class ChatPaginationInteractorImpl_Factory implements Factory {
 
-    private final a_2 getChatsUseCaseProvider;
+    private final Provider getChatsUseCaseProvider;
 
-    private final a_2 getChatUseCaseProvider;
+    private final Provider getChatUseCaseProvider;
 
-    private final a_2 parcelRepositoryProvider;
+    private final Provider parcelRepositoryProvider;
 
-    private final a_2 waypointRepositoryProvider;
+    private final Provider waypointRepositoryProvider;
 
-    private final a_2 jobRepositoryProvider;
+    private final Provider jobRepositoryProvider;
 
-    private final a_2 participantChatRepositoryProvider;
+    private final Provider participantChatRepositoryProvider;
 
-    private final a_2 busProvider;
+    private final Provider busProvider;
 
-    private final a_2 mAppExecutorsProvider;
+    private final Provider mAppExecutorsProvider;
 
-    private final a_2 mSharedPreferencesRepositoryProvider;
+    private final Provider mSharedPreferencesRepositoryProvider;
 
-    private final a_2 nvSharedPreferencesRepositoryProvider;
+    private final Provider nvSharedPreferencesRepositoryProvider;
 
-    private final a_2 nvRoomDatabaseProvider;
+    private final Provider nvRoomDatabaseProvider;
 
-    private final a_2 dsApiProvider;
+    private final Provider dsApiProvider;
 
-    private final a_2 dwsApiProvider;
+    private final Provider dwsApiProvider;
 
-    private final a_2 authApiProvider;
+    private final Provider authApiProvider;
 
     /**
      * Every parameter has the same type a_2, so swapping two of them still compiles. The mix-up
      * only shows later, as a ClassCastException when get() casts what that provider returned. Keep
      * the order the same here, in create and in get().
      */
-    public ChatPaginationInteractorImpl_Factory(a_2 getChatsUseCaseProvider, a_2 getChatUseCaseProvider, a_2 parcelRepositoryProvider, a_2 waypointRepositoryProvider, a_2 jobRepositoryProvider, a_2 participantChatRepositoryProvider, a_2 busProvider, a_2 mAppExecutorsProvider, a_2 mSharedPreferencesRepositoryProvider, a_2 nvSharedPreferencesRepositoryProvider, a_2 nvRoomDatabaseProvider, a_2 dsApiProvider, a_2 dwsApiProvider, a_2 authApiProvider) {
+    public ChatPaginationInteractorImpl_Factory(Provider getChatsUseCaseProvider, Provider getChatUseCaseProvider, Provider parcelRepositoryProvider, Provider waypointRepositoryProvider, Provider jobRepositoryProvider, Provider participantChatRepositoryProvider, Provider busProvider, Provider mAppExecutorsProvider, Provider mSharedPreferencesRepositoryProvider, Provider nvSharedPreferencesRepositoryProvider, Provider nvRoomDatabaseProvider, Provider dsApiProvider, Provider dwsApiProvider, Provider authApiProvider) {
         this.getChatsUseCaseProvider = getChatsUseCaseProvider;
         this.getChatUseCaseProvider = getChatUseCaseProvider;
         this.parcelRepositoryProvider = parcelRepositoryProvider;
@@ -79,7 +79,7 @@ public final class ChatPaginationInteractorImpl_Factory implements f_2 {
     /**
      * Only forwards to the constructor, so the argument order must stay identical to it.
      */
-    public static ChatPaginationInteractorImpl_Factory create(a_2 getChatsUseCaseProvider, a_2 getChatUseCaseProvider, a_2 parcelRepositoryProvider, a_2 waypointRepositoryProvider, a_2 jobRepositoryProvider, a_2 participantChatRepositoryProvider, a_2 busProvider, a_2 mAppExecutorsProvider, a_2 mSharedPreferencesRepositoryProvider, a_2 nvSharedPreferencesRepositoryProvider, a_2 nvRoomDatabaseProvider, a_2 dsApiProvider, a_2 dwsApiProvider, a_2 authApiProvider) {
+    public static ChatPaginationInteractorImpl_Factory create(Provider getChatsUseCaseProvider, Provider getChatUseCaseProvider, Provider parcelRepositoryProvider, Provider waypointRepositoryProvider, Provider jobRepositoryProvider, Provider participantChatRepositoryProvider, Provider busProvider, Provider mAppExecutorsProvider, Provider mSharedPreferencesRepositoryProvider, Provider nvSharedPreferencesRepositoryProvider, Provider nvRoomDatabaseProvider, Provider dsApiProvider, Provider dwsApiProvider, Provider authApiProvider) {
         return new ChatPaginationInteractorImpl_Factory(getChatsUseCaseProvider, getChatUseCaseProvider, parcelRepositoryProvider, waypointRepositoryProvider, jobRepositoryProvider, participantChatRepositoryProvider, busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
     }
 

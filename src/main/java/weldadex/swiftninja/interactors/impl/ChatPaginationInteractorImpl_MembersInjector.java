@@ -10,35 +10,36 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the eight BaseDaoAccess fields on a ChatPaginationInteractorImpl built elsewhere. It never
  * calls the constructor, so constructor dependencies are left as they are.
  */
-public final class ChatPaginationInteractorImpl_MembersInjector implements a_2 {
+public final class ChatPaginationInteractorImpl_MembersInjector implements MembersInjector {
 
-    private final me.a_2 busProvider;
+    private final Provider busProvider;
 
-    private final me.a_2 mAppExecutorsProvider;
+    private final Provider mAppExecutorsProvider;
 
-    private final me.a_2 mSharedPreferencesRepositoryProvider;
+    private final Provider mSharedPreferencesRepositoryProvider;
 
-    private final me.a_2 nvSharedPreferencesRepositoryProvider;
+    private final Provider nvSharedPreferencesRepositoryProvider;
 
-    private final me.a_2 nvRoomDatabaseProvider;
+    private final Provider nvRoomDatabaseProvider;
 
-    private final me.a_2 dsApiProvider;
+    private final Provider dsApiProvider;
 
-    private final me.a_2 dwsApiProvider;
+    private final Provider dwsApiProvider;
 
-    private final me.a_2 authApiProvider;
+    private final Provider authApiProvider;
 
     /**
      * All parameters share the type a_2, so their order is not checked at compile time. A swapped
      * pair fails with a ClassCastException inside injectMembers.
      */
-    public ChatPaginationInteractorImpl_MembersInjector(me.a_2 busProvider, me.a_2 mAppExecutorsProvider, me.a_2 mSharedPreferencesRepositoryProvider, me.a_2 nvSharedPreferencesRepositoryProvider, me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider, me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+    public ChatPaginationInteractorImpl_MembersInjector(Provider busProvider, Provider mAppExecutorsProvider, Provider mSharedPreferencesRepositoryProvider, Provider nvSharedPreferencesRepositoryProvider, Provider nvRoomDatabaseProvider, Provider dsApiProvider, Provider dwsApiProvider, Provider authApiProvider) {
         this.busProvider = busProvider;
         this.mAppExecutorsProvider = mAppExecutorsProvider;
         this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -49,7 +50,7 @@ public final class ChatPaginationInteractorImpl_MembersInjector implements a_2 {
         this.authApiProvider = authApiProvider;
     }
 
-    public static a_2 create(me.a_2 busProvider, me.a_2 mAppExecutorsProvider, me.a_2 mSharedPreferencesRepositoryProvider, me.a_2 nvSharedPreferencesRepositoryProvider, me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider, me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+    public static MembersInjector create(Provider busProvider, Provider mAppExecutorsProvider, Provider mSharedPreferencesRepositoryProvider, Provider nvSharedPreferencesRepositoryProvider, Provider nvRoomDatabaseProvider, Provider dsApiProvider, Provider dwsApiProvider, Provider authApiProvider) {
         return new ChatPaginationInteractorImpl_MembersInjector(busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
     }
 

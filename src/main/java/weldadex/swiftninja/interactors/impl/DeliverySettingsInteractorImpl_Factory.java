@@ -1,6 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 import bus.EventBus;
@@ -15,52 +16,51 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import yd.f_2;
 
 /**
  * Builds a DeliverySettingsInteractorImpl. Six providers feed the constructor and eight fill the
  * fields set through BaseDaoAccess_MembersInjector.
  */
-public final class DeliverySettingsInteractorImpl_Factory implements f_2 {
+public final class DeliverySettingsInteractorImpl_Factory implements Factory {
   /**
    * Three pairs are separate providers: appExecutorsProvider and mAppExecutorsProvider,
    * rxBusProvider and busProvider, and nvSharedPrefProvider and
    * nvSharedPreferencesRepositoryProvider. The constructor gets the first of each pair and field
    * injection the second. The instance holds one object twice only if both providers return it.
    */
-  private final a_2 appExecutorsProvider;
+  private final Provider appExecutorsProvider;
 
-  private final a_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final a_2 jobRepositoryProvider;
+  private final Provider jobRepositoryProvider;
 
-  private final a_2 parcelRepositoryProvider;
+  private final Provider parcelRepositoryProvider;
 
-  private final a_2 multiPieceShipmentUseCaseProvider;
+  private final Provider multiPieceShipmentUseCaseProvider;
 
-  private final a_2 nvSharedPrefProvider;
+  private final Provider nvSharedPrefProvider;
 
-  private final a_2 busProvider;
+  private final Provider busProvider;
 
-  private final a_2 mAppExecutorsProvider;
+  private final Provider mAppExecutorsProvider;
 
-  private final a_2 mSharedPreferencesRepositoryProvider;
+  private final Provider mSharedPreferencesRepositoryProvider;
 
-  private final a_2 nvSharedPreferencesRepositoryProvider;
+  private final Provider nvSharedPreferencesRepositoryProvider;
 
-  private final a_2 nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 dwsApiProvider;
+  private final Provider dwsApiProvider;
 
-  private final a_2 authApiProvider;
+  private final Provider authApiProvider;
 
   /**
    * All fourteen parameters are a_2, so a swapped pair compiles and only fails as a
    * ClassCastException in get(). Keep this order the same in create and in get().
    */
-  public DeliverySettingsInteractorImpl_Factory(a_2 appExecutorsProvider, a_2 rxBusProvider, a_2 jobRepositoryProvider, a_2 parcelRepositoryProvider, a_2 multiPieceShipmentUseCaseProvider, a_2 nvSharedPrefProvider, a_2 busProvider, a_2 mAppExecutorsProvider, a_2 mSharedPreferencesRepositoryProvider, a_2 nvSharedPreferencesRepositoryProvider, a_2 nvRoomDatabaseProvider, a_2 dsApiProvider, a_2 dwsApiProvider, a_2 authApiProvider) {
+  public DeliverySettingsInteractorImpl_Factory(Provider appExecutorsProvider, Provider rxBusProvider, Provider jobRepositoryProvider, Provider parcelRepositoryProvider, Provider multiPieceShipmentUseCaseProvider, Provider nvSharedPrefProvider, Provider busProvider, Provider mAppExecutorsProvider, Provider mSharedPreferencesRepositoryProvider, Provider nvSharedPreferencesRepositoryProvider, Provider nvRoomDatabaseProvider, Provider dsApiProvider, Provider dwsApiProvider, Provider authApiProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.rxBusProvider = rxBusProvider;
     this.jobRepositoryProvider = jobRepositoryProvider;
@@ -77,13 +77,13 @@ public final class DeliverySettingsInteractorImpl_Factory implements f_2 {
     this.authApiProvider = authApiProvider;
   }
 
-  public static DeliverySettingsInteractorImpl_Factory create(a_2 appExecutorsProvider,
-      a_2 rxBusProvider, a_2 jobRepositoryProvider, a_2 parcelRepositoryProvider,
-      a_2 multiPieceShipmentUseCaseProvider, a_2 nvSharedPrefProvider,
-      a_2 busProvider, a_2 mAppExecutorsProvider,
-      a_2 mSharedPreferencesRepositoryProvider, a_2 nvSharedPreferencesRepositoryProvider,
-      a_2 nvRoomDatabaseProvider, a_2 dsApiProvider, a_2 dwsApiProvider,
-      a_2 authApiProvider) {
+  public static DeliverySettingsInteractorImpl_Factory create(Provider appExecutorsProvider,
+      Provider rxBusProvider, Provider jobRepositoryProvider, Provider parcelRepositoryProvider,
+      Provider multiPieceShipmentUseCaseProvider, Provider nvSharedPrefProvider,
+      Provider busProvider, Provider mAppExecutorsProvider,
+      Provider mSharedPreferencesRepositoryProvider, Provider nvSharedPreferencesRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider dsApiProvider, Provider dwsApiProvider,
+      Provider authApiProvider) {
     return new DeliverySettingsInteractorImpl_Factory(appExecutorsProvider, rxBusProvider, jobRepositoryProvider, parcelRepositoryProvider, multiPieceShipmentUseCaseProvider, nvSharedPrefProvider, busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
   }
 

@@ -10,37 +10,38 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the eight BaseDaoAccess fields on an existing DeliverySettingsInteractorImpl. The six
  * constructor dependencies are never touched here.
  */
-public final class DeliverySettingsInteractorImpl_MembersInjector implements a_2 {
-  private final me.a_2 busProvider;
+public final class DeliverySettingsInteractorImpl_MembersInjector implements MembersInjector {
+  private final Provider busProvider;
 
-  private final me.a_2 mAppExecutorsProvider;
+  private final Provider mAppExecutorsProvider;
 
-  private final me.a_2 mSharedPreferencesRepositoryProvider;
+  private final Provider mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2 nvSharedPreferencesRepositoryProvider;
+  private final Provider nvSharedPreferencesRepositoryProvider;
 
-  private final me.a_2 nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final me.a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final me.a_2 dwsApiProvider;
+  private final Provider dwsApiProvider;
 
-  private final me.a_2 authApiProvider;
+  private final Provider authApiProvider;
 
   /**
    * Every parameter is a_2, so a wrong order still compiles and only fails as a ClassCastException
    * in injectMembers.
    */
-  public DeliverySettingsInteractorImpl_MembersInjector(me.a_2 busProvider,
-      me.a_2 mAppExecutorsProvider, me.a_2 mSharedPreferencesRepositoryProvider,
-      me.a_2 nvSharedPreferencesRepositoryProvider, me.a_2 nvRoomDatabaseProvider,
-      me.a_2 dsApiProvider, me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+  public DeliverySettingsInteractorImpl_MembersInjector(Provider busProvider,
+      Provider mAppExecutorsProvider, Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider, Provider nvRoomDatabaseProvider,
+      Provider dsApiProvider, Provider dwsApiProvider, Provider authApiProvider) {
     this.busProvider = busProvider;
     this.mAppExecutorsProvider = mAppExecutorsProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -51,10 +52,10 @@ public final class DeliverySettingsInteractorImpl_MembersInjector implements a_2
     this.authApiProvider = authApiProvider;
   }
 
-  public static a_2 create(me.a_2 busProvider, me.a_2 mAppExecutorsProvider,
-      me.a_2 mSharedPreferencesRepositoryProvider, me.a_2 nvSharedPreferencesRepositoryProvider,
-      me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider, me.a_2 dwsApiProvider,
-      me.a_2 authApiProvider) {
+  public static MembersInjector create(Provider busProvider, Provider mAppExecutorsProvider,
+      Provider mSharedPreferencesRepositoryProvider, Provider nvSharedPreferencesRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider dsApiProvider, Provider dwsApiProvider,
+      Provider authApiProvider) {
     return new DeliverySettingsInteractorImpl_MembersInjector(busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
   }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
@@ -15,7 +16,6 @@ import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
-import factory.Factory;
 
 import bus.EventBus;
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
@@ -19,7 +20,6 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetJobsUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
-import factory.Factory;
 
 import bus.EventBus;
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
@@ -10,7 +11,6 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import injector.MembersInjector;
 
 import bus.EventBus;
 

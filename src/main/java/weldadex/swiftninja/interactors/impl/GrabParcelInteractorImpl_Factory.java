@@ -16,64 +16,65 @@ import weldadex.swiftninja.utils.AppExecutors;
 
 import u4.c_2;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GrabParcelInteractorImpl from fifteen providers: seven go to its constructor, and the
  * other eight are set afterwards through BaseDaoAccess_MembersInjector.
  */
-public final class GrabParcelInteractorImpl_Factory implements a {
-  private final a<GetDpJobsUseCase> getDpJobsUseCaseProvider;
+public final class GrabParcelInteractorImpl_Factory implements Factory {
+  private final Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider;
 
-  private final a<GetDpZonesUseCase> getDpZonesUseCaseProvider;
+  private final Provider<GetDpZonesUseCase> getDpZonesUseCaseProvider;
 
-  private final a<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider;
+  private final Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider;
 
-  private final a<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider;
+  private final Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider;
 
-  private final a<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a<DPJobRepository> dpJobRepositoryProvider;
+  private final Provider<DPJobRepository> dpJobRepositoryProvider;
 
   /**
    * rxBusProvider feeds the constructor and busProvider feeds the injected bus member; they are
    * separate providers, so each is asked for its own RxBus.
    */
-  private final a<RxBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
-  private final a<RxBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
-  private final a<c_2> providesFirebasePerformanceProvider;
+  private final Provider<c_2> providesFirebasePerformanceProvider;
 
-  private final a<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final a<p9.a> mSharedPreferencesRepositoryProvider;
+  private final Provider<p9.a> mSharedPreferencesRepositoryProvider;
 
-  private final a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  private final a<NVRoomDatabase> nvRoomDatabaseProvider;
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  private final a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final a<AuthApi> authApiProvider;
+  private final Provider<AuthApi> authApiProvider;
 
   /**
    * Parameter order must match create() and the order used in get(); swapping two providers of the
    * same type, such as the RxBus pair, still compiles.
    */
-  public GrabParcelInteractorImpl_Factory(a<GetDpJobsUseCase> getDpJobsUseCaseProvider,
-      a<GetDpZonesUseCase> getDpZonesUseCaseProvider,
-      a<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
-      a<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
-      a<WaypointRepository> waypointRepositoryProvider,
-      a<DPJobRepository> dpJobRepositoryProvider, a<RxBus> rxBusProvider,
-      a<RxBus> busProvider,
-      a<c_2> providesFirebasePerformanceProvider,
-      a<AppExecutors> mAppExecutorsProvider,
-      a<p9.a> mSharedPreferencesRepositoryProvider,
-      a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      a<NVRoomDatabase> nvRoomDatabaseProvider, a<DSApi> dsApiProvider,
-      a<AuthApi> authApiProvider) {
+  public GrabParcelInteractorImpl_Factory(Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider,
+      Provider<GetDpZonesUseCase> getDpZonesUseCaseProvider,
+      Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
+      Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<DPJobRepository> dpJobRepositoryProvider, Provider<RxBus> rxBusProvider,
+      Provider<RxBus> busProvider,
+      Provider<c_2> providesFirebasePerformanceProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<p9.a> mSharedPreferencesRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
+      Provider<AuthApi> authApiProvider) {
     this.getDpJobsUseCaseProvider = getDpJobsUseCaseProvider;
     this.getDpZonesUseCaseProvider = getDpZonesUseCaseProvider;
     this.getParcelPhotosUseCaseProvider = getParcelPhotosUseCaseProvider;
@@ -118,19 +119,19 @@ public final class GrabParcelInteractorImpl_Factory implements a {
    * Only wraps the providers; none of them is asked for a value until get() runs on the factory.
    */
   public static GrabParcelInteractorImpl_Factory create(
-      a<GetDpJobsUseCase> getDpJobsUseCaseProvider,
-      a<GetDpZonesUseCase> getDpZonesUseCaseProvider,
-      a<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
-      a<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
-      a<WaypointRepository> waypointRepositoryProvider,
-      a<DPJobRepository> dpJobRepositoryProvider, a<RxBus> rxBusProvider,
-      a<RxBus> busProvider,
-      a<c_2> providesFirebasePerformanceProvider,
-      a<AppExecutors> mAppExecutorsProvider,
-      a<p9.a> mSharedPreferencesRepositoryProvider,
-      a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      a<NVRoomDatabase> nvRoomDatabaseProvider, a<DSApi> dsApiProvider,
-      a<AuthApi> authApiProvider) {
+      Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider,
+      Provider<GetDpZonesUseCase> getDpZonesUseCaseProvider,
+      Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
+      Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<DPJobRepository> dpJobRepositoryProvider, Provider<RxBus> rxBusProvider,
+      Provider<RxBus> busProvider,
+      Provider<c_2> providesFirebasePerformanceProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<p9.a> mSharedPreferencesRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
+      Provider<AuthApi> authApiProvider) {
     return new GrabParcelInteractorImpl_Factory(getDpJobsUseCaseProvider, getDpZonesUseCaseProvider, getParcelPhotosUseCaseProvider, saveParcelPhotoUseCaseProvider, waypointRepositoryProvider, dpJobRepositoryProvider, rxBusProvider, busProvider, providesFirebasePerformanceProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, authApiProvider);
   }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
-import c7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.mvvm.bus.RxBus;
@@ -16,30 +17,30 @@ import u4.c_2;
  * Sets the eight members on an existing GrabParcelInteractorImpl; it never constructs one, so the
  * seven constructor arguments play no part here.
  */
-public final class GrabParcelInteractorImpl_MembersInjector implements a<GrabParcelInteractorImpl> {
-  private final x8.a<RxBus> busProvider;
+public final class GrabParcelInteractorImpl_MembersInjector implements MembersInjector<GrabParcelInteractorImpl> {
+  private final Provider<RxBus> busProvider;
 
-  private final x8.a<c_2> providesFirebasePerformanceProvider;
+  private final Provider<c_2> providesFirebasePerformanceProvider;
 
-  private final x8.a<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final x8.a<p9.a> mSharedPreferencesRepositoryProvider;
+  private final Provider<p9.a> mSharedPreferencesRepositoryProvider;
 
-  private final x8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  private final x8.a<NVRoomDatabase> nvRoomDatabaseProvider;
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  private final x8.a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final x8.a<AuthApi> authApiProvider;
+  private final Provider<AuthApi> authApiProvider;
 
-  public GrabParcelInteractorImpl_MembersInjector(x8.a<RxBus> busProvider,
-      x8.a<c_2> providesFirebasePerformanceProvider,
-      x8.a<AppExecutors> mAppExecutorsProvider,
-      x8.a<p9.a> mSharedPreferencesRepositoryProvider,
-      x8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      x8.a<NVRoomDatabase> nvRoomDatabaseProvider, x8.a<DSApi> dsApiProvider,
-      x8.a<AuthApi> authApiProvider) {
+  public GrabParcelInteractorImpl_MembersInjector(Provider<RxBus> busProvider,
+      Provider<c_2> providesFirebasePerformanceProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<p9.a> mSharedPreferencesRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
+      Provider<AuthApi> authApiProvider) {
     this.busProvider = busProvider;
     this.providesFirebasePerformanceProvider = providesFirebasePerformanceProvider;
     this.mAppExecutorsProvider = mAppExecutorsProvider;
@@ -53,13 +54,13 @@ public final class GrabParcelInteractorImpl_MembersInjector implements a<GrabPar
   /**
    * Only wraps the providers; none of them is asked for a value until injectMembers runs.
    */
-  public static a<GrabParcelInteractorImpl> create(x8.a<RxBus> busProvider,
-      x8.a<c_2> providesFirebasePerformanceProvider,
-      x8.a<AppExecutors> mAppExecutorsProvider,
-      x8.a<p9.a> mSharedPreferencesRepositoryProvider,
-      x8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      x8.a<NVRoomDatabase> nvRoomDatabaseProvider, x8.a<DSApi> dsApiProvider,
-      x8.a<AuthApi> authApiProvider) {
+  public static MembersInjector<GrabParcelInteractorImpl> create(Provider<RxBus> busProvider,
+      Provider<c_2> providesFirebasePerformanceProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<p9.a> mSharedPreferencesRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
+      Provider<AuthApi> authApiProvider) {
     return new GrabParcelInteractorImpl_MembersInjector(busProvider, providesFirebasePerformanceProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, authApiProvider);
   }
 

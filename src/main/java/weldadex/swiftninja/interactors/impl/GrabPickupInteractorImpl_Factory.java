@@ -4,23 +4,24 @@ import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.mvvm.domain.usecase.GetJobUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the parcel factory, this one performs no member injection; the three providers go
  * straight to the constructor.
  */
-public final class GrabPickupInteractorImpl_Factory implements a {
-  private final a<WaypointUseCase> getWaypointUseCaseProvider;
+public final class GrabPickupInteractorImpl_Factory implements Factory {
+  private final Provider<WaypointUseCase> getWaypointUseCaseProvider;
 
-  private final a<GetJobUseCase> getJobUseCaseProvider;
+  private final Provider<GetJobUseCase> getJobUseCaseProvider;
 
-  private final a<RxBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   public GrabPickupInteractorImpl_Factory(
-      a<WaypointUseCase> getWaypointUseCaseProvider,
-      a<GetJobUseCase> getJobUseCaseProvider,
-      a<RxBus> busProvider) {
+      Provider<WaypointUseCase> getWaypointUseCaseProvider,
+      Provider<GetJobUseCase> getJobUseCaseProvider,
+      Provider<RxBus> busProvider) {
     this.getWaypointUseCaseProvider = getWaypointUseCaseProvider;
     this.getJobUseCaseProvider = getJobUseCaseProvider;
     this.busProvider = busProvider;
@@ -36,9 +37,9 @@ public final class GrabPickupInteractorImpl_Factory implements a {
   }
 
   public static GrabPickupInteractorImpl_Factory create(
-      a<WaypointUseCase> getWaypointUseCaseProvider,
-      a<GetJobUseCase> getJobUseCaseProvider,
-      a<RxBus> busProvider) {
+      Provider<WaypointUseCase> getWaypointUseCaseProvider,
+      Provider<GetJobUseCase> getJobUseCaseProvider,
+      Provider<RxBus> busProvider) {
     return new GrabPickupInteractorImpl_Factory(
         getWaypointUseCaseProvider, getJobUseCaseProvider, busProvider);
   }

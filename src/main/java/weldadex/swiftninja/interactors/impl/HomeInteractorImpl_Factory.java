@@ -1,6 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
@@ -13,7 +14,6 @@ import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 
-import factory.ComponentProvider;
 
 import bus.EventBus;
 import app.prefs.PrefsStore;
@@ -23,7 +23,7 @@ import app.prefs.PrefsStore;
  * it shares through BaseDaoAccess. Every provider is raw, so only the casts in get() check what it
  * returns.
  */
-public final class HomeInteractorImpl_Factory implements ComponentProvider {
+public final class HomeInteractorImpl_Factory implements Factory {
   private final Provider routesUseCaseProvider;
 
   private final Provider handoverRepositoryProvider;

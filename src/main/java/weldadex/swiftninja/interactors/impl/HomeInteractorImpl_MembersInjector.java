@@ -8,9 +8,9 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import inject.MembersInjector;
 
 import bus.EventBus;
 import app.prefs.PrefsStore;

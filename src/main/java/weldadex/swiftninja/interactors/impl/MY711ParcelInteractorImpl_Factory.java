@@ -1,6 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository;
@@ -14,7 +15,6 @@ import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase;
 
-import factory.ComponentProvider;
 
 import bus.EventBus;
 import app.prefs.PrefsStore;
@@ -24,7 +24,7 @@ import app.prefs.PrefsStore;
  * fields it shares through BaseDaoAccess. Providers are raw, so only the casts in get() check
  * their types.
  */
-public final class MY711ParcelInteractorImpl_Factory implements ComponentProvider {
+public final class MY711ParcelInteractorImpl_Factory implements Factory {
   private final Provider getDpJobsUseCaseProvider;
 
   private final Provider getDpZonesUseCaseProvider;

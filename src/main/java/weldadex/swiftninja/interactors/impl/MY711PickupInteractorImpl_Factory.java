@@ -1,10 +1,10 @@
 package weldadex.swiftninja.interactors.impl;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
-import factory.ComponentProvider;
 
 import bus.EventBus;
 
@@ -12,7 +12,7 @@ import bus.EventBus;
  * Builds MY711PickupInteractorImpl through its constructor alone. No BaseDaoAccess fields are
  * injected afterwards.
  */
-public final class MY711PickupInteractorImpl_Factory implements ComponentProvider {
+public final class MY711PickupInteractorImpl_Factory implements Factory {
   private final Provider getWaypointUseCaseProvider;
 
   private final Provider busProvider;

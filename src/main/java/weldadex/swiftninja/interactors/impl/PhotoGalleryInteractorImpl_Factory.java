@@ -1,17 +1,17 @@
 package weldadex.swiftninja.interactors.impl;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Builds PhotoGalleryInteractorImpl through its constructor alone, with no field injection
  * afterwards. Both providers are raw and are checked only by the casts in get().
  */
-public final class PhotoGalleryInteractorImpl_Factory implements ComponentProvider {
+public final class PhotoGalleryInteractorImpl_Factory implements Factory {
   private final Provider getWaypointPhotosUseCaseProvider;
 
   private final Provider jobRepositoryProvider;

@@ -1,7 +1,8 @@
 package weldadex.swiftninja.interactors.impl;
 
 import bus.EventBus;
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
@@ -16,34 +17,34 @@ import weldadex.swiftninja.core.utils.AppExecutors;
  * Sets the base-class fields of an existing ScanInteractorImpl from eight suppliers. It never
  * creates the instance itself.
  */
-public final class ScanInteractorImpl_MembersInjector implements a_2 {
-  private final me.a_2 busProvider;
+public final class ScanInteractorImpl_MembersInjector implements MembersInjector {
+  private final Provider busProvider;
 
-  private final me.a_2 mAppExecutorsProvider;
+  private final Provider mAppExecutorsProvider;
 
-  private final me.a_2 mSharedPreferencesRepositoryProvider;
+  private final Provider mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2 nvSharedPreferencesRepositoryProvider;
+  private final Provider nvSharedPreferencesRepositoryProvider;
 
-  private final me.a_2 nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final me.a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final me.a_2 dwsApiProvider;
+  private final Provider dwsApiProvider;
 
-  private final me.a_2 authApiProvider;
+  private final Provider authApiProvider;
 
   /**
    * Suppliers are stored unchecked, so a null one fails only at the first injection, with a
    * NullPointerException. All eight parameters share one type, so swapped arguments still compile
    * and show up later as a ClassCastException.
    */
-  public ScanInteractorImpl_MembersInjector(me.a_2 busProvider,
-      me.a_2 mAppExecutorsProvider,
-      me.a_2 mSharedPreferencesRepositoryProvider,
-      me.a_2 nvSharedPreferencesRepositoryProvider,
-      me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider,
-      me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+  public ScanInteractorImpl_MembersInjector(Provider busProvider,
+      Provider mAppExecutorsProvider,
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider dsApiProvider,
+      Provider dwsApiProvider, Provider authApiProvider) {
     this.busProvider = busProvider;
     this.mAppExecutorsProvider = mAppExecutorsProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -54,12 +55,12 @@ public final class ScanInteractorImpl_MembersInjector implements a_2 {
     this.authApiProvider = authApiProvider;
   }
 
-  public static a_2 create(me.a_2 busProvider,
-      me.a_2 mAppExecutorsProvider,
-      me.a_2 mSharedPreferencesRepositoryProvider,
-      me.a_2 nvSharedPreferencesRepositoryProvider,
-      me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider,
-      me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+  public static MembersInjector create(Provider busProvider,
+      Provider mAppExecutorsProvider,
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider dsApiProvider,
+      Provider dwsApiProvider, Provider authApiProvider) {
     return new ScanInteractorImpl_MembersInjector(busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
   }
 

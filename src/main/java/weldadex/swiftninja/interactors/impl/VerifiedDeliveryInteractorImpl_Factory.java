@@ -1,8 +1,8 @@
 package weldadex.swiftninja.interactors.impl;
 
 import bus.EventBus;
-import me.a_2;
-import yd.f_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
@@ -21,43 +21,43 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
  * eight base fields that VerifiedDeliveryInteractorImpl_MembersInjector sets. The two lists must
  * change together.
  */
-public final class VerifiedDeliveryInteractorImpl_Factory implements f_2 {
-  private final a_2 waypointUseCaseProvider;
+public final class VerifiedDeliveryInteractorImpl_Factory implements Factory {
+  private final Provider waypointUseCaseProvider;
 
-  private final a_2 parcelUseCaseProvider;
+  private final Provider parcelUseCaseProvider;
 
-  private final a_2 rxBusProvider;
+  private final Provider rxBusProvider;
 
-  private final a_2 parcelRepositoryProvider;
+  private final Provider parcelRepositoryProvider;
 
-  private final a_2 busProvider;
+  private final Provider busProvider;
 
-  private final a_2 mAppExecutorsProvider;
+  private final Provider mAppExecutorsProvider;
 
-  private final a_2 mSharedPreferencesRepositoryProvider;
+  private final Provider mSharedPreferencesRepositoryProvider;
 
-  private final a_2 nvSharedPreferencesRepositoryProvider;
+  private final Provider nvSharedPreferencesRepositoryProvider;
 
-  private final a_2 nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 dwsApiProvider;
+  private final Provider dwsApiProvider;
 
-  private final a_2 authApiProvider;
+  private final Provider authApiProvider;
 
   /**
    * Argument order is positional and every parameter has the same type. Swapping rxBusProvider and
    * busProvider would compile and run without any error, since both are cast to EventBus.
    */
-  public VerifiedDeliveryInteractorImpl_Factory(a_2 waypointUseCaseProvider,
-      a_2 parcelUseCaseProvider, a_2 rxBusProvider,
-      a_2 parcelRepositoryProvider, a_2 busProvider,
-      a_2 mAppExecutorsProvider,
-      a_2 mSharedPreferencesRepositoryProvider,
-      a_2 nvSharedPreferencesRepositoryProvider,
-      a_2 nvRoomDatabaseProvider, a_2 dsApiProvider,
-      a_2 dwsApiProvider, a_2 authApiProvider) {
+  public VerifiedDeliveryInteractorImpl_Factory(Provider waypointUseCaseProvider,
+      Provider parcelUseCaseProvider, Provider rxBusProvider,
+      Provider parcelRepositoryProvider, Provider busProvider,
+      Provider mAppExecutorsProvider,
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider dsApiProvider,
+      Provider dwsApiProvider, Provider authApiProvider) {
     this.waypointUseCaseProvider = waypointUseCaseProvider;
     this.parcelUseCaseProvider = parcelUseCaseProvider;
     this.rxBusProvider = rxBusProvider;
@@ -73,14 +73,14 @@ public final class VerifiedDeliveryInteractorImpl_Factory implements f_2 {
   }
 
   public static VerifiedDeliveryInteractorImpl_Factory create(
-      a_2 waypointUseCaseProvider,
-      a_2 parcelUseCaseProvider, a_2 rxBusProvider,
-      a_2 parcelRepositoryProvider, a_2 busProvider,
-      a_2 mAppExecutorsProvider,
-      a_2 mSharedPreferencesRepositoryProvider,
-      a_2 nvSharedPreferencesRepositoryProvider,
-      a_2 nvRoomDatabaseProvider, a_2 dsApiProvider,
-      a_2 dwsApiProvider, a_2 authApiProvider) {
+      Provider waypointUseCaseProvider,
+      Provider parcelUseCaseProvider, Provider rxBusProvider,
+      Provider parcelRepositoryProvider, Provider busProvider,
+      Provider mAppExecutorsProvider,
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider dsApiProvider,
+      Provider dwsApiProvider, Provider authApiProvider) {
     return new VerifiedDeliveryInteractorImpl_Factory(waypointUseCaseProvider, parcelUseCaseProvider, rxBusProvider, parcelRepositoryProvider, busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
   }
 

@@ -1,7 +1,8 @@
 package weldadex.swiftninja.interactors.impl;
 
 import bus.EventBus;
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
@@ -17,34 +18,34 @@ import weldadex.swiftninja.core.utils.AppExecutors;
  * constructor arguments come from VerifiedDeliveryInteractorImpl_Factory, whose get() performs the
  * same eight injections.
  */
-public final class VerifiedDeliveryInteractorImpl_MembersInjector implements a_2 {
-  private final me.a_2 busProvider;
+public final class VerifiedDeliveryInteractorImpl_MembersInjector implements MembersInjector {
+  private final Provider busProvider;
 
-  private final me.a_2 mAppExecutorsProvider;
+  private final Provider mAppExecutorsProvider;
 
-  private final me.a_2 mSharedPreferencesRepositoryProvider;
+  private final Provider mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2 nvSharedPreferencesRepositoryProvider;
+  private final Provider nvSharedPreferencesRepositoryProvider;
 
-  private final me.a_2 nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final me.a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final me.a_2 dwsApiProvider;
+  private final Provider dwsApiProvider;
 
-  private final me.a_2 authApiProvider;
+  private final Provider authApiProvider;
 
   /**
    * Null suppliers are kept as given and fail only on the first injection. Parameter order
    * matters: every parameter shares one type, so a mix-up shows up only as a ClassCastException at
    * injection time.
    */
-  public VerifiedDeliveryInteractorImpl_MembersInjector(me.a_2 busProvider,
-      me.a_2 mAppExecutorsProvider,
-      me.a_2 mSharedPreferencesRepositoryProvider,
-      me.a_2 nvSharedPreferencesRepositoryProvider,
-      me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider,
-      me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+  public VerifiedDeliveryInteractorImpl_MembersInjector(Provider busProvider,
+      Provider mAppExecutorsProvider,
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider dsApiProvider,
+      Provider dwsApiProvider, Provider authApiProvider) {
     this.busProvider = busProvider;
     this.mAppExecutorsProvider = mAppExecutorsProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -55,12 +56,12 @@ public final class VerifiedDeliveryInteractorImpl_MembersInjector implements a_2
     this.authApiProvider = authApiProvider;
   }
 
-  public static a_2 create(
-      me.a_2 busProvider, me.a_2 mAppExecutorsProvider,
-      me.a_2 mSharedPreferencesRepositoryProvider,
-      me.a_2 nvSharedPreferencesRepositoryProvider,
-      me.a_2 nvRoomDatabaseProvider, me.a_2 dsApiProvider,
-      me.a_2 dwsApiProvider, me.a_2 authApiProvider) {
+  public static MembersInjector create(
+      Provider busProvider, Provider mAppExecutorsProvider,
+      Provider mSharedPreferencesRepositoryProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider dsApiProvider,
+      Provider dwsApiProvider, Provider authApiProvider) {
     return new VerifiedDeliveryInteractorImpl_MembersInjector(busProvider, mAppExecutorsProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesRepositoryProvider, nvRoomDatabaseProvider, dsApiProvider, dwsApiProvider, authApiProvider);
   }
 

@@ -2,22 +2,23 @@ package weldadex.swiftninja.mvvm.api;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the mSharedPreferences field of a TokenAuthenticator that already exists. That field must
  * stay reachable from this package, or the assignment below stops compiling.
  */
-public final class TokenAuthenticator_MembersInjector implements a_2<TokenAuthenticator> {
-    private final me.a_2<NVSharedPreferencesRepository> mSharedPreferencesProvider;
+public final class TokenAuthenticator_MembersInjector implements MembersInjector<TokenAuthenticator> {
+    private final Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider;
 
     public TokenAuthenticator_MembersInjector(
-            me.a_2<NVSharedPreferencesRepository> mSharedPreferencesProvider) {
+            Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider) {
         this.mSharedPreferencesProvider = mSharedPreferencesProvider;
     }
 
-    public static a_2<TokenAuthenticator> create(
-            me.a_2<NVSharedPreferencesRepository> mSharedPreferencesProvider) {
+    public static MembersInjector<TokenAuthenticator> create(
+            Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider) {
         return new TokenAuthenticator_MembersInjector(mSharedPreferencesProvider);
     }
 

@@ -7,38 +7,39 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills four fields of a BaseActivity that already exists. Only analyticsHelper is written by this
  * class; the other three go through the static helpers of BaseActivityMembersInjector in the
  * views.activities package.
  */
-public final class BaseActivity_MembersInjector implements a_2<BaseActivity> {
-    private final me.a_2<DialogExtension> dialogExtensionProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+    private final Provider<DialogExtension> dialogExtensionProvider;
 
-    private final me.a_2<IntentNavigator> navigatorProvider;
+    private final Provider<IntentNavigator> navigatorProvider;
 
-    private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+    private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
-    private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
     public BaseActivity_MembersInjector(
-            me.a_2<DialogExtension> dialogExtensionProvider,
-            me.a_2<IntentNavigator> navigatorProvider,
-            me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-            me.a_2<AnalyticsHelper> analyticsHelperProvider) {
+            Provider<DialogExtension> dialogExtensionProvider,
+            Provider<IntentNavigator> navigatorProvider,
+            Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.analyticsHelperProvider = analyticsHelperProvider;
     }
 
-    public static a_2<BaseActivity> create(
-            me.a_2<DialogExtension> dialogExtensionProvider,
-            me.a_2<IntentNavigator> navigatorProvider,
-            me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-            me.a_2<AnalyticsHelper> analyticsHelperProvider) {
+    public static MembersInjector<BaseActivity> create(
+            Provider<DialogExtension> dialogExtensionProvider,
+            Provider<IntentNavigator> navigatorProvider,
+            Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider) {
         return new BaseActivity_MembersInjector(
                 dialogExtensionProvider,
                 navigatorProvider,

@@ -3,19 +3,20 @@ package weldadex.swiftninja.mvvm.bus;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an RxBus from two held dependencies. Every get() call makes a new RxBus, and nothing is
  * cached here.
  */
-public final class RxBus_Factory implements a<RxBus> {
-  private final a<PostExecutionThread> postExecutionThreadProvider;
+public final class RxBus_Factory implements Factory<RxBus> {
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final a<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  public RxBus_Factory(a<PostExecutionThread> postExecutionThreadProvider,
-      a<ThreadExecutor> threadExecutorProvider) {
+  public RxBus_Factory(Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ThreadExecutor> threadExecutorProvider) {
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.threadExecutorProvider = threadExecutorProvider;
   }
@@ -27,8 +28,8 @@ public final class RxBus_Factory implements a<RxBus> {
     return newInstance(postExecutionThreadProvider.get(), threadExecutorProvider.get());
   }
 
-  public static RxBus_Factory create(a<PostExecutionThread> postExecutionThreadProvider,
-      a<ThreadExecutor> threadExecutorProvider) {
+  public static RxBus_Factory create(Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ThreadExecutor> threadExecutorProvider) {
     return new RxBus_Factory(postExecutionThreadProvider, threadExecutorProvider);
   }
 

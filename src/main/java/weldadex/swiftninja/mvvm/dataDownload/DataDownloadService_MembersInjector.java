@@ -6,7 +6,7 @@ import app.prefs.PrefsStore;
 
 import bus.EventBus;
 
-import me.a_2;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.AttemptScenarioRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.CallToActionRepository;
@@ -43,68 +43,68 @@ public final class DataDownloadService_MembersInjector implements wd.a_2<DataDow
      * Despite its name, this supplier yields a PrefsStore. The NVSharedPreferencesRepository comes
      * from nvSharedPrefProvider.
      */
-    private final a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+    private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-    private final a_2<NVSharedPreferencesRepository> nvSharedPrefProvider;
+    private final Provider<NVSharedPreferencesRepository> nvSharedPrefProvider;
 
-    private final a_2<DSApi> dsApiProvider;
+    private final Provider<DSApi> dsApiProvider;
 
-    private final a_2<EventBus> busProvider;
+    private final Provider<EventBus> busProvider;
 
-    private final a_2<NVRoomDatabase> nvRoomDatabaseProvider;
+    private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
     /**
      * This supplier is typed by the domain interface IWaypointRepository, so the service sees only
      * that interface and never a concrete class.
      */
-    private final a_2<IWaypointRepository> waypointRepositoryProvider;
+    private final Provider<IWaypointRepository> waypointRepositoryProvider;
 
-    private final a_2<RouteRepository> routeRepositoryProvider;
+    private final Provider<RouteRepository> routeRepositoryProvider;
 
-    private final a_2<RouteSettingRepository> routeSettingRepositoryProvider;
+    private final Provider<RouteSettingRepository> routeSettingRepositoryProvider;
 
-    private final a_2<JobRepository> jobRepositoryProvider;
+    private final Provider<JobRepository> jobRepositoryProvider;
 
-    private final a_2<ParcelRepository> parcelRepositoryProvider;
+    private final Provider<ParcelRepository> parcelRepositoryProvider;
 
-    private final a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider;
+    private final Provider<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider;
 
-    private final a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
+    private final Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
 
-    private final a_2<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final a_2<GetDriverInfoUseCase> getDriverInfoUseCaseProvider;
+    private final Provider<GetDriverInfoUseCase> getDriverInfoUseCaseProvider;
 
-    private final a_2<FailureReasonRepository> failureReasonRepositoryProvider;
+    private final Provider<FailureReasonRepository> failureReasonRepositoryProvider;
 
-    private final a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider;
+    private final Provider<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider;
 
-    private final a_2<DpZoneRepository> dpZoneRepositoryProvider;
+    private final Provider<DpZoneRepository> dpZoneRepositoryProvider;
 
-    private final a_2<DPJobRepository> dpJobRepositoryProvider;
+    private final Provider<DPJobRepository> dpJobRepositoryProvider;
 
-    private final a_2<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider;
+    private final Provider<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider;
 
-    private final a_2<GetParcelUseCase> parcelUseCaseProvider;
+    private final Provider<GetParcelUseCase> parcelUseCaseProvider;
 
-    private final a_2<AttemptScenarioRepository> attemptScenarioRepositoryProvider;
+    private final Provider<AttemptScenarioRepository> attemptScenarioRepositoryProvider;
 
-    private final a_2<CallToActionRepository> callToActionRepositoryProvider;
+    private final Provider<CallToActionRepository> callToActionRepositoryProvider;
 
-    private final a_2<PodRepository> podRepositoryProvider;
+    private final Provider<PodRepository> podRepositoryProvider;
 
     /**
      * These last three suppliers are also typed by domain interfaces. Any implementation of
      * IParcelGroupTrackingIdRepository, IParcelGroupRepository or IExtraDetailRepository can be
      * bound here without changing this class.
      */
-    private final a_2<IParcelGroupTrackingIdRepository> parcelGroupTrackingIdRepositoryProvider;
+    private final Provider<IParcelGroupTrackingIdRepository> parcelGroupTrackingIdRepositoryProvider;
 
-    private final a_2<IParcelGroupRepository> parcelGroupRepositoryProvider;
+    private final Provider<IParcelGroupRepository> parcelGroupRepositoryProvider;
 
-    private final a_2<IExtraDetailRepository> extraDetailRepositoryProvider;
+    private final Provider<IExtraDetailRepository> extraDetailRepositoryProvider;
 
     /**
      * Every parameter has a distinct type argument, so swapping two of them fails to compile
@@ -112,33 +112,33 @@ public final class DataDownloadService_MembersInjector implements wd.a_2<DataDow
      * shows up as a NullPointerException inside injectMembers.
      */
     public DataDownloadService_MembersInjector(
-            a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-            a_2<NVSharedPreferencesRepository> nvSharedPrefProvider,
-            a_2<DSApi> dsApiProvider,
-            a_2<EventBus> busProvider,
-            a_2<NVRoomDatabase> nvRoomDatabaseProvider,
-            a_2<IWaypointRepository> waypointRepositoryProvider,
-            a_2<RouteRepository> routeRepositoryProvider,
-            a_2<RouteSettingRepository> routeSettingRepositoryProvider,
-            a_2<JobRepository> jobRepositoryProvider,
-            a_2<ParcelRepository> parcelRepositoryProvider,
-            a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
-            a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
-            a_2<AnalyticsHelper> analyticsHelperProvider,
-            a_2<Gson> gsonProvider,
-            a_2<GetDriverInfoUseCase> getDriverInfoUseCaseProvider,
-            a_2<FailureReasonRepository> failureReasonRepositoryProvider,
-            a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
-            a_2<DpZoneRepository> dpZoneRepositoryProvider,
-            a_2<DPJobRepository> dpJobRepositoryProvider,
-            a_2<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider,
-            a_2<GetParcelUseCase> parcelUseCaseProvider,
-            a_2<AttemptScenarioRepository> attemptScenarioRepositoryProvider,
-            a_2<CallToActionRepository> callToActionRepositoryProvider,
-            a_2<PodRepository> podRepositoryProvider,
-            a_2<IParcelGroupTrackingIdRepository> parcelGroupTrackingIdRepositoryProvider,
-            a_2<IParcelGroupRepository> parcelGroupRepositoryProvider,
-            a_2<IExtraDetailRepository> extraDetailRepositoryProvider) {
+            Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+            Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
+            Provider<DSApi> dsApiProvider,
+            Provider<EventBus> busProvider,
+            Provider<NVRoomDatabase> nvRoomDatabaseProvider,
+            Provider<IWaypointRepository> waypointRepositoryProvider,
+            Provider<RouteRepository> routeRepositoryProvider,
+            Provider<RouteSettingRepository> routeSettingRepositoryProvider,
+            Provider<JobRepository> jobRepositoryProvider,
+            Provider<ParcelRepository> parcelRepositoryProvider,
+            Provider<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
+            Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider,
+            Provider<Gson> gsonProvider,
+            Provider<GetDriverInfoUseCase> getDriverInfoUseCaseProvider,
+            Provider<FailureReasonRepository> failureReasonRepositoryProvider,
+            Provider<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
+            Provider<DpZoneRepository> dpZoneRepositoryProvider,
+            Provider<DPJobRepository> dpJobRepositoryProvider,
+            Provider<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider,
+            Provider<GetParcelUseCase> parcelUseCaseProvider,
+            Provider<AttemptScenarioRepository> attemptScenarioRepositoryProvider,
+            Provider<CallToActionRepository> callToActionRepositoryProvider,
+            Provider<PodRepository> podRepositoryProvider,
+            Provider<IParcelGroupTrackingIdRepository> parcelGroupTrackingIdRepositoryProvider,
+            Provider<IParcelGroupRepository> parcelGroupRepositoryProvider,
+            Provider<IExtraDetailRepository> extraDetailRepositoryProvider) {
         this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
         this.nvSharedPrefProvider = nvSharedPrefProvider;
         this.dsApiProvider = dsApiProvider;
@@ -173,32 +173,32 @@ public final class DataDownloadService_MembersInjector implements wd.a_2<DataDow
      * constructor's.
      */
     public static wd.a_2<DataDownloadService> create(
-            a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-            a_2<NVSharedPreferencesRepository> nvSharedPrefProvider,
-            a_2<DSApi> dsApiProvider,
-            a_2<EventBus> busProvider,
-            a_2<NVRoomDatabase> nvRoomDatabaseProvider,
-            a_2<IWaypointRepository> waypointRepositoryProvider,
-            a_2<RouteRepository> routeRepositoryProvider,
-            a_2<RouteSettingRepository> routeSettingRepositoryProvider,
-            a_2<JobRepository> jobRepositoryProvider,
-            a_2<ParcelRepository> parcelRepositoryProvider,
-            a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
-            a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
-            a_2<AnalyticsHelper> analyticsHelperProvider, a_2<Gson> gsonProvider,
-            a_2<GetDriverInfoUseCase> getDriverInfoUseCaseProvider,
-            a_2<FailureReasonRepository> failureReasonRepositoryProvider,
-            a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
-            a_2<DpZoneRepository> dpZoneRepositoryProvider,
-            a_2<DPJobRepository> dpJobRepositoryProvider,
-            a_2<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider,
-            a_2<GetParcelUseCase> parcelUseCaseProvider,
-            a_2<AttemptScenarioRepository> attemptScenarioRepositoryProvider,
-            a_2<CallToActionRepository> callToActionRepositoryProvider,
-            a_2<PodRepository> podRepositoryProvider,
-            a_2<IParcelGroupTrackingIdRepository> parcelGroupTrackingIdRepositoryProvider,
-            a_2<IParcelGroupRepository> parcelGroupRepositoryProvider,
-            a_2<IExtraDetailRepository> extraDetailRepositoryProvider) {
+            Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+            Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
+            Provider<DSApi> dsApiProvider,
+            Provider<EventBus> busProvider,
+            Provider<NVRoomDatabase> nvRoomDatabaseProvider,
+            Provider<IWaypointRepository> waypointRepositoryProvider,
+            Provider<RouteRepository> routeRepositoryProvider,
+            Provider<RouteSettingRepository> routeSettingRepositoryProvider,
+            Provider<JobRepository> jobRepositoryProvider,
+            Provider<ParcelRepository> parcelRepositoryProvider,
+            Provider<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
+            Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
+            Provider<AnalyticsHelper> analyticsHelperProvider, Provider<Gson> gsonProvider,
+            Provider<GetDriverInfoUseCase> getDriverInfoUseCaseProvider,
+            Provider<FailureReasonRepository> failureReasonRepositoryProvider,
+            Provider<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
+            Provider<DpZoneRepository> dpZoneRepositoryProvider,
+            Provider<DPJobRepository> dpJobRepositoryProvider,
+            Provider<MultiPieceShipmentRepository> multiPieceShipmentRepositoryProvider,
+            Provider<GetParcelUseCase> parcelUseCaseProvider,
+            Provider<AttemptScenarioRepository> attemptScenarioRepositoryProvider,
+            Provider<CallToActionRepository> callToActionRepositoryProvider,
+            Provider<PodRepository> podRepositoryProvider,
+            Provider<IParcelGroupTrackingIdRepository> parcelGroupTrackingIdRepositoryProvider,
+            Provider<IParcelGroupRepository> parcelGroupRepositoryProvider,
+            Provider<IExtraDetailRepository> extraDetailRepositoryProvider) {
         return new DataDownloadService_MembersInjector(
                 mSharedPreferencesRepositoryProvider,
                 nvSharedPrefProvider,

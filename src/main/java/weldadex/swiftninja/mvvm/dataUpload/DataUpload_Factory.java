@@ -3,7 +3,8 @@ package weldadex.swiftninja.mvvm.dataUpload;
 import com.google.gson.Gson;
 import com.lokalise.sdk.LokaliseResources;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelPhotoRepository;
@@ -25,7 +26,6 @@ import app.coroutines.j0_2;
 
 import net.jalvovia.z_2;
 
-import yd.f_2;
 
 /**
  * Builds a fresh DataUpload and fills its 21 dependency fields from the holders given to the
@@ -33,77 +33,77 @@ import yd.f_2;
  * added to DataUpload therefore needs a holder field, a constructor parameter, a create parameter
  * and an inject call in both classes.
  */
-public final class DataUpload_Factory implements f_2<DataUpload> {
-  private final a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
+public final class DataUpload_Factory implements Factory<DataUpload> {
+  private final Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
 
-  private final a_2<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
   /**
    * Written as kf.a_2 in full because the simple name a_2 already refers to the imported me.a_2.
    */
-  private final a_2<kf.a_2> mBusProvider;
+  private final Provider<kf.a_2> mBusProvider;
 
-  private final a_2<NVRoomDatabase> nvRoomDatabaseProvider;
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  private final a_2<JobRepository> jobRepositoryProvider;
+  private final Provider<JobRepository> jobRepositoryProvider;
 
-  private final a_2<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+  private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
 
-  private final a_2<PhotoPodRepository> photoPodRepositoryProvider;
+  private final Provider<PhotoPodRepository> photoPodRepositoryProvider;
 
-  private final a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider;
+  private final Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider;
 
-  private final a_2<PodRepository> podRepositoryProvider;
+  private final Provider<PodRepository> podRepositoryProvider;
 
   /**
    * This and ioDispatcherProvider have the same type, so the compiler cannot catch the two being
    * swapped. Only their position in the constructor and in create tells them apart.
    */
-  private final a_2<j0_2> singleThreadDispatcherProvider;
+  private final Provider<j0_2> singleThreadDispatcherProvider;
 
-  private final a_2<j0_2> ioDispatcherProvider;
+  private final Provider<j0_2> ioDispatcherProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final a_2<NVNotificationCreator> notificationCreatorProvider;
+  private final Provider<NVNotificationCreator> notificationCreatorProvider;
 
-  private final a_2<LokaliseResources> lokaliseResourcesProvider;
+  private final Provider<LokaliseResources> lokaliseResourcesProvider;
 
-  private final a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
+  private final Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
 
-  private final a_2<HandoversUseCase> handoversUseCaseProvider;
+  private final Provider<HandoversUseCase> handoversUseCaseProvider;
 
-  private final a_2<z_2> httpClientProvider;
+  private final Provider<z_2> httpClientProvider;
 
-  private final a_2<PodJobRepository> podJobRepositoryProvider;
+  private final Provider<PodJobRepository> podJobRepositoryProvider;
 
-  private final a_2<PodJobParcelRepository> podJobParcelRepositoryProvider;
+  private final Provider<PodJobParcelRepository> podJobParcelRepositoryProvider;
 
   /**
    * Parameters are stored without null checks. A null holder only fails later, when get() calls
    * it.
    */
-  public DataUpload_Factory(a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      a_2<DSApi> dsApiProvider, a_2<kf.a_2> mBusProvider,
-      a_2<NVRoomDatabase> nvRoomDatabaseProvider, a_2<JobRepository> jobRepositoryProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<PhotoPodRepository> photoPodRepositoryProvider,
-      a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
-      a_2<PodRepository> podRepositoryProvider,
-      a_2<j0_2> singleThreadDispatcherProvider,
-      a_2<j0_2> ioDispatcherProvider, a_2<Gson> gsonProvider,
-      a_2<AnalyticsHelper> analyticsHelperProvider,
-      a_2<NVNotificationCreator> notificationCreatorProvider,
-      a_2<LokaliseResources> lokaliseResourcesProvider,
-      a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
-      a_2<HandoversUseCase> handoversUseCaseProvider, a_2<z_2> httpClientProvider,
-      a_2<PodJobRepository> podJobRepositoryProvider,
-      a_2<PodJobParcelRepository> podJobParcelRepositoryProvider) {
+  public DataUpload_Factory(Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<JobRepository> jobRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<PhotoPodRepository> photoPodRepositoryProvider,
+      Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
+      Provider<PodRepository> podRepositoryProvider,
+      Provider<j0_2> singleThreadDispatcherProvider,
+      Provider<j0_2> ioDispatcherProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<NVNotificationCreator> notificationCreatorProvider,
+      Provider<LokaliseResources> lokaliseResourcesProvider,
+      Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
+      Provider<HandoversUseCase> handoversUseCaseProvider, Provider<z_2> httpClientProvider,
+      Provider<PodJobRepository> podJobRepositoryProvider,
+      Provider<PodJobParcelRepository> podJobParcelRepositoryProvider) {
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
     this.dsApiProvider = dsApiProvider;
     this.mBusProvider = mBusProvider;
@@ -165,23 +165,23 @@ public final class DataUpload_Factory implements f_2<DataUpload> {
    * because two parameters share the type j0_2.
    */
   public static DataUpload_Factory create(
-      a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      a_2<DSApi> dsApiProvider, a_2<kf.a_2> mBusProvider,
-      a_2<NVRoomDatabase> nvRoomDatabaseProvider, a_2<JobRepository> jobRepositoryProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<PhotoPodRepository> photoPodRepositoryProvider,
-      a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
-      a_2<PodRepository> podRepositoryProvider,
-      a_2<j0_2> singleThreadDispatcherProvider,
-      a_2<j0_2> ioDispatcherProvider, a_2<Gson> gsonProvider,
-      a_2<AnalyticsHelper> analyticsHelperProvider,
-      a_2<NVNotificationCreator> notificationCreatorProvider,
-      a_2<LokaliseResources> lokaliseResourcesProvider,
-      a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
-      a_2<HandoversUseCase> handoversUseCaseProvider, a_2<z_2> httpClientProvider,
-      a_2<PodJobRepository> podJobRepositoryProvider,
-      a_2<PodJobParcelRepository> podJobParcelRepositoryProvider) {
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<JobRepository> jobRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<PhotoPodRepository> photoPodRepositoryProvider,
+      Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
+      Provider<PodRepository> podRepositoryProvider,
+      Provider<j0_2> singleThreadDispatcherProvider,
+      Provider<j0_2> ioDispatcherProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<NVNotificationCreator> notificationCreatorProvider,
+      Provider<LokaliseResources> lokaliseResourcesProvider,
+      Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
+      Provider<HandoversUseCase> handoversUseCaseProvider, Provider<z_2> httpClientProvider,
+      Provider<PodJobRepository> podJobRepositoryProvider,
+      Provider<PodJobParcelRepository> podJobParcelRepositoryProvider) {
     return new DataUpload_Factory(mSharedPreferencesRepositoryProvider, dsApiProvider, mBusProvider, nvRoomDatabaseProvider, jobRepositoryProvider, waypointRepositoryProvider, waypointPhotoRepositoryProvider, photoPodRepositoryProvider, parcelPhotoRepositoryProvider, podRepositoryProvider, singleThreadDispatcherProvider, ioDispatcherProvider, gsonProvider, analyticsHelperProvider, notificationCreatorProvider, lokaliseResourcesProvider, handoverPhotoUseCaseProvider, handoversUseCaseProvider, httpClientProvider, podJobRepositoryProvider, podJobParcelRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.dataUpload;
 import com.google.gson.Gson;
 import com.lokalise.sdk.LokaliseResources;
 
-import me.a_2;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelPhotoRepository;
@@ -31,80 +31,80 @@ import net.jalvovia.z_2;
  * be private. While they have package access, this class must stay in DataUpload's package.
  */
 public final class DataUpload_MembersInjector implements wd.a_2<DataUpload> {
-  private final a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
 
-  private final a_2<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
   /**
    * Fully qualified because a_2 alone names the imported me.a_2. The same applies to wd.a_2 in the
    * class header and in create.
    */
-  private final a_2<kf.a_2> mBusProvider;
+  private final Provider<kf.a_2> mBusProvider;
 
-  private final a_2<NVRoomDatabase> nvRoomDatabaseProvider;
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  private final a_2<JobRepository> jobRepositoryProvider;
+  private final Provider<JobRepository> jobRepositoryProvider;
 
-  private final a_2<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+  private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
 
-  private final a_2<PhotoPodRepository> photoPodRepositoryProvider;
+  private final Provider<PhotoPodRepository> photoPodRepositoryProvider;
 
-  private final a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider;
+  private final Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider;
 
-  private final a_2<PodRepository> podRepositoryProvider;
+  private final Provider<PodRepository> podRepositoryProvider;
 
   /**
    * Shares its type with ioDispatcherProvider. Swapping the two in the constructor or in create
    * still compiles and puts each dispatcher into the other's field.
    */
-  private final a_2<j0_2> singleThreadDispatcherProvider;
+  private final Provider<j0_2> singleThreadDispatcherProvider;
 
-  private final a_2<j0_2> ioDispatcherProvider;
+  private final Provider<j0_2> ioDispatcherProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final a_2<NVNotificationCreator> notificationCreatorProvider;
+  private final Provider<NVNotificationCreator> notificationCreatorProvider;
 
-  private final a_2<LokaliseResources> lokaliseResourcesProvider;
+  private final Provider<LokaliseResources> lokaliseResourcesProvider;
 
-  private final a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
+  private final Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
 
-  private final a_2<HandoversUseCase> handoversUseCaseProvider;
+  private final Provider<HandoversUseCase> handoversUseCaseProvider;
 
-  private final a_2<z_2> httpClientProvider;
+  private final Provider<z_2> httpClientProvider;
 
-  private final a_2<PodJobRepository> podJobRepositoryProvider;
+  private final Provider<PodJobRepository> podJobRepositoryProvider;
 
-  private final a_2<PodJobParcelRepository> podJobParcelRepositoryProvider;
+  private final Provider<PodJobParcelRepository> podJobParcelRepositoryProvider;
 
   /**
    * Holders are kept as given, without null checks. A null holder only fails when injectMembers
    * calls its get().
    */
   public DataUpload_MembersInjector(
-      a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      a_2<DSApi> dsApiProvider, a_2<kf.a_2> mBusProvider,
-      a_2<NVRoomDatabase> nvRoomDatabaseProvider,
-      a_2<JobRepository> jobRepositoryProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<PhotoPodRepository> photoPodRepositoryProvider,
-      a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
-      a_2<PodRepository> podRepositoryProvider,
-      a_2<j0_2> singleThreadDispatcherProvider,
-      a_2<j0_2> ioDispatcherProvider, a_2<Gson> gsonProvider,
-      a_2<AnalyticsHelper> analyticsHelperProvider,
-      a_2<NVNotificationCreator> notificationCreatorProvider,
-      a_2<LokaliseResources> lokaliseResourcesProvider,
-      a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
-      a_2<HandoversUseCase> handoversUseCaseProvider,
-      a_2<z_2> httpClientProvider,
-      a_2<PodJobRepository> podJobRepositoryProvider,
-      a_2<PodJobParcelRepository> podJobParcelRepositoryProvider) {
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider,
+      Provider<JobRepository> jobRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<PhotoPodRepository> photoPodRepositoryProvider,
+      Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
+      Provider<PodRepository> podRepositoryProvider,
+      Provider<j0_2> singleThreadDispatcherProvider,
+      Provider<j0_2> ioDispatcherProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<NVNotificationCreator> notificationCreatorProvider,
+      Provider<LokaliseResources> lokaliseResourcesProvider,
+      Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
+      Provider<HandoversUseCase> handoversUseCaseProvider,
+      Provider<z_2> httpClientProvider,
+      Provider<PodJobRepository> podJobRepositoryProvider,
+      Provider<PodJobParcelRepository> podJobParcelRepositoryProvider) {
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
     this.dsApiProvider = dsApiProvider;
     this.mBusProvider = mBusProvider;
@@ -134,25 +134,25 @@ public final class DataUpload_MembersInjector implements wd.a_2<DataUpload> {
    * by type.
    */
   public static wd.a_2<DataUpload> create(
-      a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      a_2<DSApi> dsApiProvider, a_2<kf.a_2> mBusProvider,
-      a_2<NVRoomDatabase> nvRoomDatabaseProvider,
-      a_2<JobRepository> jobRepositoryProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<PhotoPodRepository> photoPodRepositoryProvider,
-      a_2<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
-      a_2<PodRepository> podRepositoryProvider,
-      a_2<j0_2> singleThreadDispatcherProvider,
-      a_2<j0_2> ioDispatcherProvider, a_2<Gson> gsonProvider,
-      a_2<AnalyticsHelper> analyticsHelperProvider,
-      a_2<NVNotificationCreator> notificationCreatorProvider,
-      a_2<LokaliseResources> lokaliseResourcesProvider,
-      a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
-      a_2<HandoversUseCase> handoversUseCaseProvider,
-      a_2<z_2> httpClientProvider,
-      a_2<PodJobRepository> podJobRepositoryProvider,
-      a_2<PodJobParcelRepository> podJobParcelRepositoryProvider) {
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider,
+      Provider<JobRepository> jobRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<PhotoPodRepository> photoPodRepositoryProvider,
+      Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
+      Provider<PodRepository> podRepositoryProvider,
+      Provider<j0_2> singleThreadDispatcherProvider,
+      Provider<j0_2> ioDispatcherProvider, Provider<Gson> gsonProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<NVNotificationCreator> notificationCreatorProvider,
+      Provider<LokaliseResources> lokaliseResourcesProvider,
+      Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
+      Provider<HandoversUseCase> handoversUseCaseProvider,
+      Provider<z_2> httpClientProvider,
+      Provider<PodJobRepository> podJobRepositoryProvider,
+      Provider<PodJobParcelRepository> podJobParcelRepositoryProvider) {
     return new DataUpload_MembersInjector(mSharedPreferencesRepositoryProvider, dsApiProvider, mBusProvider, nvRoomDatabaseProvider, jobRepositoryProvider, waypointRepositoryProvider, waypointPhotoRepositoryProvider, photoPodRepositoryProvider, parcelPhotoRepositoryProvider, podRepositoryProvider, singleThreadDispatcherProvider, ioDispatcherProvider, gsonProvider, analyticsHelperProvider, notificationCreatorProvider, lokaliseResourcesProvider, handoverPhotoUseCaseProvider, handoversUseCaseProvider, httpClientProvider, podJobRepositoryProvider, podJobParcelRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Never instantiated, because it is abstract and has only a private constructor; it just declares
@@ -9,18 +9,18 @@ import dagger.android.a;
 public abstract class ActivityBuilder_ContributeDevMenuActivity {
   private ActivityBuilder_ContributeDevMenuActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(DevMenuActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DevMenuActivitySubcomponent.Factory builder);
 
   /**
    * inject takes Object, so the compiler does not check which instance is passed.
    */
-  public interface DevMenuActivitySubcomponent extends a {
+  public interface DevMenuActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

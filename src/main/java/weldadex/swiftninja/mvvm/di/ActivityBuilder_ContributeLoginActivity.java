@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBuilder_ContributeLoginActivity {
   private ActivityBuilder_ContributeLoginActivity() {}
@@ -9,15 +9,15 @@ public abstract class ActivityBuilder_ContributeLoginActivity {
    * The only constructor is private and nothing subclasses it, so this declaration is never
    * invoked on an instance.
    */
-  abstract a.a_2<?> bindAndroidInjectorFactory(LoginActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LoginActivitySubcomponent.Factory builder);
 
-  public interface LoginActivitySubcomponent extends a {
+  public interface LoginActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

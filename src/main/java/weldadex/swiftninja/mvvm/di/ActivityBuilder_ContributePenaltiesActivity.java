@@ -1,22 +1,22 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBuilder_ContributePenaltiesActivity {
   private ActivityBuilder_ContributePenaltiesActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(PenaltiesActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PenaltiesActivitySubcomponent.Factory builder);
 
   /**
    * inject and create accept Object, so a mismatched instance is not caught at compile time.
    */
-  public interface PenaltiesActivitySubcomponent extends a {
+  public interface PenaltiesActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

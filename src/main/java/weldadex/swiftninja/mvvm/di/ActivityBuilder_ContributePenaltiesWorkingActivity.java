@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract with a private constructor, so it only declares the PenaltiesWorking subcomponent
@@ -9,15 +9,15 @@ import dagger.android.a;
 public abstract class ActivityBuilder_ContributePenaltiesWorkingActivity {
   private ActivityBuilder_ContributePenaltiesWorkingActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(PenaltiesWorkingActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PenaltiesWorkingActivitySubcomponent.Factory builder);
 
-  public interface PenaltiesWorkingActivitySubcomponent extends a {
+  public interface PenaltiesWorkingActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

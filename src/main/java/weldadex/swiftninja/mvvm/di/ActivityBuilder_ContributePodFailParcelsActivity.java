@@ -1,23 +1,23 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBuilder_ContributePodFailParcelsActivity {
   private ActivityBuilder_ContributePodFailParcelsActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(PodFailParcelActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PodFailParcelActivitySubcomponent.Factory builder);
 
   /**
    * Both inject and create take Object, so type mismatches surface only at runtime, not when
    * compiling.
    */
-  public interface PodFailParcelActivitySubcomponent extends a {
+  public interface PodFailParcelActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

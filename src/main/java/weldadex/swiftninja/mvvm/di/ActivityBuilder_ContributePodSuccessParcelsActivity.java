@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds type declarations only; the private constructor prevents any instance or outside subclass.
@@ -8,15 +8,15 @@ import dagger.android.a;
 public abstract class ActivityBuilder_ContributePodSuccessParcelsActivity {
   private ActivityBuilder_ContributePodSuccessParcelsActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(PodSuccessParcelActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PodSuccessParcelActivitySubcomponent.Factory builder);
 
-  public interface PodSuccessParcelActivitySubcomponent extends a {
+  public interface PodSuccessParcelActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

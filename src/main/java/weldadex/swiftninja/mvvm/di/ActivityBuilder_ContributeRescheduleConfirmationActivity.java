@@ -1,23 +1,23 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBuilder_ContributeRescheduleConfirmationActivity {
   private ActivityBuilder_ContributeRescheduleConfirmationActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(RescheduleConfirmationActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RescheduleConfirmationActivitySubcomponent.Factory builder);
 
   /**
    * Factory.create takes any Object, so nothing at compile time ties it to a particular activity
    * class.
    */
-  public interface RescheduleConfirmationActivitySubcomponent extends a {
+  public interface RescheduleConfirmationActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares types only: abstract, private constructor, no members with bodies, so it is never
@@ -9,15 +9,15 @@ import dagger.android.a;
 public abstract class ActivityBuilder_ContributeRescheduleHomeActivity {
   private ActivityBuilder_ContributeRescheduleHomeActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(RescheduleHomeActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RescheduleHomeActivitySubcomponent.Factory builder);
 
-  public interface RescheduleHomeActivitySubcomponent extends a {
+  public interface RescheduleHomeActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,22 +1,22 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBuilder_ContributeRescheduleSettingsActivity {
   private ActivityBuilder_ContributeRescheduleSettingsActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(RescheduleSettingsActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RescheduleSettingsActivitySubcomponent.Factory builder);
 
   /**
    * Methods here take Object, so the compiler cannot check the argument's type at this level.
    */
-  public interface RescheduleSettingsActivitySubcomponent extends a {
+  public interface RescheduleSettingsActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

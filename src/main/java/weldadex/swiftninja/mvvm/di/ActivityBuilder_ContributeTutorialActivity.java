@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 /**
  * Only declares types; the private constructor stops it from being instantiated or subclassed
@@ -9,15 +9,15 @@ import dagger.android.a;
 public abstract class ActivityBuilder_ContributeTutorialActivity {
   private ActivityBuilder_ContributeTutorialActivity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(TutorialActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TutorialActivitySubcomponent.Factory builder);
 
-  public interface TutorialActivitySubcomponent extends a {
+  public interface TutorialActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,22 +1,22 @@
 package weldadex.swiftninja.mvvm.di;
 
-import dagger.android.a;
+import dagger.android.AndroidInjector;
 
 public abstract class ActivityBuilder_ContributeTutorialV2Activity {
   private ActivityBuilder_ContributeTutorialV2Activity() {}
 
-  abstract a.a_2<?> bindAndroidInjectorFactory(TutorialV2ActivitySubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TutorialV2ActivitySubcomponent.Factory builder);
 
   /**
    * inject accepts Object, so passing the wrong instance still compiles.
    */
-  public interface TutorialV2ActivitySubcomponent extends a {
+  public interface TutorialV2ActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends a.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

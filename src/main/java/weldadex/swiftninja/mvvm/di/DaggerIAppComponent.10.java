@@ -71,7 +71,7 @@ import eventbus.EventBus;
 
 import service.ServiceManager;
 
-import inject.ComponentProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the object graph for the application. Each inject method fills the fields of an object
@@ -90,46 +90,46 @@ public final class DaggerIAppComponent {
      * binds a provider to a type. If a provider returns the wrong type, the result is a
      * ClassCastException during injection, not a compile error.
      */
-    private ComponentProvider getBusProvider;
+    private Provider getBusProvider;
 
-    private ComponentProvider getServiceManagerProvider;
+    private Provider getServiceManagerProvider;
 
-    private ComponentProvider provideAnalyticsInstanceProvider;
+    private Provider provideAnalyticsInstanceProvider;
 
-    private ComponentProvider provideAuthApiProvider;
+    private Provider provideAuthApiProvider;
 
-    private ComponentProvider provideCttApiProvider;
+    private Provider provideCttApiProvider;
 
-    private ComponentProvider provideDialogExtensionProvider;
+    private Provider provideDialogExtensionProvider;
 
-    private ComponentProvider provideDsApiProvider;
+    private Provider provideDsApiProvider;
 
-    private ComponentProvider provideFailedApiRequestRepositoryProvider;
+    private Provider provideFailedApiRequestRepositoryProvider;
 
-    private ComponentProvider provideGsonProvider;
+    private Provider provideGsonProvider;
 
-    private ComponentProvider provideJobRepositoryProvider;
+    private Provider provideJobRepositoryProvider;
 
-    private ComponentProvider provideNVSharedPreferencesRepositoryProvider;
+    private Provider provideNVSharedPreferencesRepositoryProvider;
 
-    private ComponentProvider provideNavigatorProvider;
+    private Provider provideNavigatorProvider;
 
-    private ComponentProvider providePhotoPodRepositoryProvider;
+    private Provider providePhotoPodRepositoryProvider;
 
-    private ComponentProvider provideRouteRepositoryProvider;
+    private Provider provideRouteRepositoryProvider;
 
     /**
      * This provider supplies PrefsStore. It is distinct from
      * provideNVSharedPreferencesRepositoryProvider, which supplies NVSharedPreferencesRepository.
      * Swapping the two at a call site fails at the cast.
      */
-    private ComponentProvider provideSharedPreferencesRepoistoryProvider;
+    private Provider provideSharedPreferencesRepoistoryProvider;
 
-    private ComponentProvider providesAppExecutorsProvider;
+    private Provider providesAppExecutorsProvider;
 
-    private ComponentProvider providesDriveDatabaseProvider;
+    private Provider providesDriveDatabaseProvider;
 
-    private ComponentProvider viewModelFactoryProvider;
+    private Provider viewModelFactoryProvider;
 
     /**
      * The interactor and the use case are built by method calls at injection time rather than

@@ -54,7 +54,7 @@ import weldadex.swiftninja.views.activities.ReceiptActivityMembersInjector;
 import weldadex.swiftninja.views.activities.RecipientDetailsActivity;
 import service.ServiceManager;
 
-import inject.ComponentProvider;
+import dagger.internal.Provider;
 
 /**
  * Outer holder for the component implementation. It declares no members of its own.
@@ -74,50 +74,50 @@ public final class DaggerIAppComponent {
          * method that reads it throws NullPointerException at that step. The fields set before
          * that step stay set, so the instance is left partly injected.
          */
-        private ComponentProvider getServiceManagerProvider;
+        private Provider getServiceManagerProvider;
 
-        private ComponentProvider getBusProvider;
+        private Provider getBusProvider;
 
         /**
          * This provider is cast to PrefsStore wherever it is read. It is separate from the
          * NVSharedPreferencesRepository provider, and presenters and the interactor receive both.
          */
-        private ComponentProvider provideSharedPreferencesRepoistoryProvider;
+        private Provider provideSharedPreferencesRepoistoryProvider;
 
-        private ComponentProvider providesAppExecutorsProvider;
+        private Provider providesAppExecutorsProvider;
 
-        private ComponentProvider provideNVSharedPreferencesRepositoryProvider;
+        private Provider provideNVSharedPreferencesRepositoryProvider;
 
-        private ComponentProvider provideInboxMessageRepositoryProvider;
+        private Provider provideInboxMessageRepositoryProvider;
 
-        private ComponentProvider provideJobRepositoryProvider;
+        private Provider provideJobRepositoryProvider;
 
-        private ComponentProvider provideRouteRepositoryProvider;
+        private Provider provideRouteRepositoryProvider;
 
-        private ComponentProvider provideDsApiProvider;
+        private Provider provideDsApiProvider;
 
         /**
          * This provider is cast to DwsApi where it is read, so its get() must return a DwsApi.
          */
-        private ComponentProvider provideCttApiProvider;
+        private Provider provideCttApiProvider;
 
-        private ComponentProvider provideAuthApiProvider;
+        private Provider provideAuthApiProvider;
 
-        private ComponentProvider provideNavigatorProvider;
+        private Provider provideNavigatorProvider;
 
-        private ComponentProvider getNotificationCreatorProvider;
+        private Provider getNotificationCreatorProvider;
 
-        private ComponentProvider provideAnalyticsInstanceProvider;
+        private Provider provideAnalyticsInstanceProvider;
 
-        private ComponentProvider provideDialogExtensionProvider;
+        private Provider provideDialogExtensionProvider;
 
-        private ComponentProvider providesDriveDatabaseProvider;
+        private Provider providesDriveDatabaseProvider;
 
         /**
          * Most activities receive this factory rather than a ready view model. The QR-code-in
          * activity is the exception: it gets both the factory and a view model.
          */
-        private ComponentProvider viewModelFactoryProvider;
+        private Provider viewModelFactoryProvider;
 
         /**
          * Presenter injection runs in two stages. First the nine DependencyInjector calls set the

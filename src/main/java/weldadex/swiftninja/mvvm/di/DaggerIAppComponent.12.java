@@ -65,7 +65,8 @@ import app.prefs.PrefsStore;
 import events.EventBus;
 import service.ServiceManager;
 
-import yd.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds the object graph for the app's screens, presenters, interactors and network helpers.
@@ -86,33 +87,33 @@ public final class DaggerIAppComponent {
          * the type of the slot it fills. A source that yields a different type fails with
          * ClassCastException at injection time, not at compile time.
          */
-        private f_2 dataUploadProvider;
-        private f_2 getBusProvider;
-        private f_2 getServiceManagerProvider;
-        private f_2 provideAnalyticsInstanceProvider;
-        private f_2 provideApplicationProvider;
-        private f_2 provideAuthApiProvider;
-        private f_2 provideCttApiProvider;
+        private Provider dataUploadProvider;
+        private Provider getBusProvider;
+        private Provider getServiceManagerProvider;
+        private Provider provideAnalyticsInstanceProvider;
+        private Provider provideApplicationProvider;
+        private Provider provideAuthApiProvider;
+        private Provider provideCttApiProvider;
         /**
          * provideCttApiProvider is the source for every DwsApi slot in this class.
          */
-        private f_2 provideDialogExtensionProvider;
-        private f_2 provideDsApiProvider;
-        private f_2 provideGsonProvider;
-        private f_2 provideLockedDeliveryJobRepositoryProvider;
-        private f_2 provideNVSharedPreferencesRepositoryProvider;
-        private f_2 provideNavigatorProvider;
-        private f_2 providePodRepositoryProvider;
+        private Provider provideDialogExtensionProvider;
+        private Provider provideDsApiProvider;
+        private Provider provideGsonProvider;
+        private Provider provideLockedDeliveryJobRepositoryProvider;
+        private Provider provideNVSharedPreferencesRepositoryProvider;
+        private Provider provideNavigatorProvider;
+        private Provider providePodRepositoryProvider;
         /**
          * This source supplies the PrefsStore slots, and
          * provideNVSharedPreferencesRepositoryProvider supplies the NVSharedPreferencesRepository
          * slots. They are separate types, and the casts below fail if the two are swapped.
          */
-        private f_2 provideSharedPreferencesRepoistoryProvider;
-        private f_2 providesAppExecutorsProvider;
-        private f_2 providesDriveDatabaseProvider;
-        private f_2 providesIoDispatcherProvider;
-        private f_2 viewModelFactoryProvider;
+        private Provider provideSharedPreferencesRepoistoryProvider;
+        private Provider providesAppExecutorsProvider;
+        private Provider providesDriveDatabaseProvider;
+        private Provider providesIoDispatcherProvider;
+        private Provider viewModelFactoryProvider;
 
         /**
          * The base activity fields come first: dialog extension, navigator and shared preferences.

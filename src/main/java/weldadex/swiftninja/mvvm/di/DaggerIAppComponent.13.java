@@ -56,7 +56,7 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 import app.prefs.PrefsStore;
 
-import provider.ComponentProvider;
+import dagger.internal.Provider;
 
 import service.ServiceManager;
 
@@ -73,39 +73,39 @@ public final class DaggerIAppComponent {
    * when that dependency is first requested, not when the component is built.
    */
   private static final class IAppComponentImpl implements IAppComponent {
-    private ComponentProvider getBusProvider;
-    private ComponentProvider getNvNotificationCreatorProvider;
-    private ComponentProvider getServiceManagerProvider;
-    private ComponentProvider provideAnalyticsInstanceProvider;
-    private ComponentProvider provideApplicationProvider;
-    private ComponentProvider provideAuthApiProvider;
+    private Provider getBusProvider;
+    private Provider getNvNotificationCreatorProvider;
+    private Provider getServiceManagerProvider;
+    private Provider provideAnalyticsInstanceProvider;
+    private Provider provideApplicationProvider;
+    private Provider provideAuthApiProvider;
     /**
      * Every DwsApi injection in this class reads from this provider.
      */
-    private ComponentProvider provideCttApiProvider;
-    private ComponentProvider provideDPJobRepositoryProvider;
-    private ComponentProvider provideDialogExtensionProvider;
-    private ComponentProvider provideDsApiProvider;
-    private ComponentProvider provideFusedLocationProvider;
-    private ComponentProvider provideGsonProvider;
-    private ComponentProvider provideJobRepositoryProvider;
-    private ComponentProvider provideLockedDeliveryJobRepositoryProvider;
-    private ComponentProvider provideNVSharedPreferencesRepositoryProvider;
-    private ComponentProvider provideNavigatorProvider;
-    private ComponentProvider provideObjectBoxStoreProvider;
-    private ComponentProvider provideParcelRepositoryProvider;
-    private ComponentProvider providePodJobRepositoryProvider;
-    private ComponentProvider providePodRepositoryProvider;
-    private ComponentProvider provideScanRepositoryProvider;
+    private Provider provideCttApiProvider;
+    private Provider provideDPJobRepositoryProvider;
+    private Provider provideDialogExtensionProvider;
+    private Provider provideDsApiProvider;
+    private Provider provideFusedLocationProvider;
+    private Provider provideGsonProvider;
+    private Provider provideJobRepositoryProvider;
+    private Provider provideLockedDeliveryJobRepositoryProvider;
+    private Provider provideNVSharedPreferencesRepositoryProvider;
+    private Provider provideNavigatorProvider;
+    private Provider provideObjectBoxStoreProvider;
+    private Provider provideParcelRepositoryProvider;
+    private Provider providePodJobRepositoryProvider;
+    private Provider providePodRepositoryProvider;
+    private Provider provideScanRepositoryProvider;
     /**
      * Despite its name, this provider supplies a PrefsStore, which is separate from the
      * NVSharedPreferencesRepository from provideNVSharedPreferencesRepositoryProvider. Injectors
      * that take both need both providers bound.
      */
-    private ComponentProvider provideSharedPreferencesRepoistoryProvider;
-    private ComponentProvider providesAppExecutorsProvider;
-    private ComponentProvider providesDriveDatabaseProvider;
-    private ComponentProvider viewModelFactoryProvider;
+    private Provider provideSharedPreferencesRepoistoryProvider;
+    private Provider providesAppExecutorsProvider;
+    private Provider providesDriveDatabaseProvider;
+    private Provider viewModelFactoryProvider;
 
     /**
      * Builds a new use case on every call, so each InstructionViewModel gets its own instance

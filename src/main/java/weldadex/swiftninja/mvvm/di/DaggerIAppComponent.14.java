@@ -82,8 +82,8 @@ import weldadex.swiftninja.views.activities.PickupManagementActivity;
 import weldadex.swiftninja.views.activities.VerifiedDeliveryActivity;
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity;
 
-import inject.Provider;
-import factory.ComponentProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Outer holder for the component; everything shown here lives in the nested IAppComponentImpl.
@@ -99,151 +99,151 @@ public final class DaggerIAppComponent {
      * built below. Adding an activity needs both a field and a matching put call. Field order here
      * differs from map order and has no effect on lookups.
      */
-    private ComponentProvider routeListAkiraActivitySubcomponentFactoryProvider;
+    private Provider routeListAkiraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider clawbackListActivitySubcomponentFactoryProvider;
+    private Provider clawbackListActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider clawbackDetailActivitySubcomponentFactoryProvider;
+    private Provider clawbackDetailActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider parcelScanAkiraActivitySubcomponentFactoryProvider;
+    private Provider parcelScanAkiraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pickParcelCarouselListAkiraActivitySubcomponentFactoryProvider;
+    private Provider pickParcelCarouselListAkiraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pickParcelListAkiraActivitySubcomponentFactoryProvider;
+    private Provider pickParcelListAkiraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pickQrCodeAkiraActivitySubcomponentFactoryProvider;
+    private Provider pickQrCodeAkiraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pudoPickupQrCodeInActivitySubcomponentFactoryProvider;
+    private Provider pudoPickupQrCodeInActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider failedParcelsListActivitySubcomponentFactoryProvider;
+    private Provider failedParcelsListActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider guidedPodSuccessParcelActivitySubcomponentFactoryProvider;
+    private Provider guidedPodSuccessParcelActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider guidedPodFailParcelActivitySubcomponentFactoryProvider;
+    private Provider guidedPodFailParcelActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider podSignatureActivitySubcomponentFactoryProvider;
+    private Provider podSignatureActivitySubcomponentFactoryProvider;
 
     /**
      * ScanAndDisplayActivity and ScanAndDisplayActivityV2 are separate keys with separate
      * providers. Every field has the type ComponentProvider, so pairing the wrong field with a
      * class still compiles and silently gives that activity the other one's factory.
      */
-    private ComponentProvider scanAndDisplayActivitySubcomponentFactoryProvider;
+    private Provider scanAndDisplayActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider scanAndDisplayActivityV2SubcomponentFactoryProvider;
+    private Provider scanAndDisplayActivityV2SubcomponentFactoryProvider;
 
     /**
      * This field and failureReasonSelectionActivitySubcomponentFactoryProvider belong to different
      * activities. FailureReasonActivity and FailureReasonSelectionActivity sit in different
      * packages, and each must stay mapped to its own field.
      */
-    private ComponentProvider failureReasonActivitySubcomponentFactoryProvider;
+    private Provider failureReasonActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider deliverySettingsActivitySubcomponentFactoryProvider;
+    private Provider deliverySettingsActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider deliveryStatusActivitySubcomponentFactoryProvider;
+    private Provider deliveryStatusActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pickVerificationActivitySubcomponentFactoryProvider;
+    private Provider pickVerificationActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pickQrCodeActivitySubcomponentFactoryProvider;
+    private Provider pickQrCodeActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pickupStatusActivitySubcomponentFactoryProvider;
+    private Provider pickupStatusActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider failureReasonSelectionActivitySubcomponentFactoryProvider;
+    private Provider failureReasonSelectionActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider loginAkiraActivitySubcomponentFactoryProvider;
+    private Provider loginAkiraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider devMenuAkiraActivitySubcomponentFactoryProvider;
+    private Provider devMenuAkiraActivitySubcomponentFactoryProvider;
 
     /**
      * ReportIssueAkiraActivity and ReportIssueActivity each take their own entry. Keep this field
      * on the Akira key and the next field on the plain one.
      */
-    private ComponentProvider reportIssueAkiraActivitySubcomponentFactoryProvider;
+    private Provider reportIssueAkiraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider reportIssueActivitySubcomponentFactoryProvider;
+    private Provider reportIssueActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider deliveryScanActivitySubcomponentFactoryProvider;
+    private Provider deliveryScanActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider chatMessagePaginationActivitySubcomponentFactoryProvider;
+    private Provider chatMessagePaginationActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider inboxV2ActivitySubcomponentFactoryProvider;
+    private Provider inboxV2ActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider detailMessageActivitySubcomponentFactoryProvider;
+    private Provider detailMessageActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider multiImageCameraActivitySubcomponentFactoryProvider;
+    private Provider multiImageCameraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider cameraActivitySubcomponentFactoryProvider;
+    private Provider cameraActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider photoGalleryActivitySubcomponentFactoryProvider;
+    private Provider photoGalleryActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider editSequenceV2ActivitySubcomponentFactoryProvider;
+    private Provider editSequenceV2ActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider manualEntryForHandoverActivitySubcomponentFactoryProvider;
+    private Provider manualEntryForHandoverActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider confirmationForHandoverActivitySubcomponentFactoryProvider;
+    private Provider confirmationForHandoverActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider handoverSummaryActivitySubcomponentFactoryProvider;
+    private Provider handoverSummaryActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider declarationForHandoverActivitySubcomponentFactoryProvider;
+    private Provider declarationForHandoverActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider galleryViewPagerActivitySubcomponentFactoryProvider;
+    private Provider galleryViewPagerActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider galleryStylePhotoAttachmentActivitySubcomponentFactoryProvider;
+    private Provider galleryStylePhotoAttachmentActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider photoAttachmentActivitySubcomponentFactoryProvider;
+    private Provider photoAttachmentActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider instructionActivitySubcomponentFactoryProvider;
+    private Provider instructionActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider myPenaltyActivitySubcomponentFactoryProvider;
+    private Provider myPenaltyActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider penaltyGuidelinesActivitySubcomponentFactoryProvider;
+    private Provider penaltyGuidelinesActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider myEarningActivitySubcomponentFactoryProvider;
+    private Provider myEarningActivitySubcomponentFactoryProvider;
 
     /**
      * MyPerformanceActivity and MyPerformanceActivityNew are distinct classes and distinct keys. A
      * swap between these two fields in the map would not be caught by the compiler.
      */
-    private ComponentProvider myPerformanceActivitySubcomponentFactoryProvider;
+    private Provider myPerformanceActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider myPerformanceActivityNewSubcomponentFactoryProvider;
+    private Provider myPerformanceActivityNewSubcomponentFactoryProvider;
 
     /**
      * PopSignatureActivity and PodSignatureActivity differ by one letter and come from different
      * packages. Each key must be paired with its own field.
      */
-    private ComponentProvider popSignatureActivitySubcomponentFactoryProvider;
+    private Provider popSignatureActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider inputFailureReasonRequirementsActivitySubcomponentFactoryProvider;
+    private Provider inputFailureReasonRequirementsActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider popSuccessParcelsActivitySubcomponentFactoryProvider;
+    private Provider popSuccessParcelsActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider implantManifestFailureReasonActivitySubcomponentFactoryProvider;
+    private Provider implantManifestFailureReasonActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider implantManifestScanActivitySubcomponentFactoryProvider;
+    private Provider implantManifestScanActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider distributionPointPickupActivitySubcomponentFactoryProvider;
+    private Provider distributionPointPickupActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pickupManagementActivitySubcomponentFactoryProvider;
+    private Provider pickupManagementActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pickupScanActivitySubcomponentFactoryProvider;
+    private Provider pickupScanActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pudoScanHandoverCodeActivitySubcomponentFactoryProvider;
+    private Provider pudoScanHandoverCodeActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pudoPopFailureReasonRequirementsActivitySubcomponentFactoryProvider;
+    private Provider pudoPopFailureReasonRequirementsActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider pudoPopActivitySubcomponentFactoryProvider;
+    private Provider pudoPopActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider postalCodeSequencingActivitySubcomponentFactoryProvider;
+    private Provider postalCodeSequencingActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider routeWaypointsPostalCodeActivitySubcomponentFactoryProvider;
+    private Provider routeWaypointsPostalCodeActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider invalidAttemptAppealActivitySubcomponentFactoryProvider;
+    private Provider invalidAttemptAppealActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider invalidAttemptDetailsActivitySubcomponentFactoryProvider;
+    private Provider invalidAttemptDetailsActivitySubcomponentFactoryProvider;
 
-    private ComponentProvider invalidAttemptListActivitySubcomponentFactoryProvider;
+    private Provider invalidAttemptListActivitySubcomponentFactoryProvider;
 
     // Maps each activity class to the provider of its subcomponent factory.
     private Map<Class<?>, Provider> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {

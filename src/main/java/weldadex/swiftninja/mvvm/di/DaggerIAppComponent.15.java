@@ -80,7 +80,7 @@ import sf.ServiceManager;
 
 import app.prefs.PrefsStore;
 
-import yd.ComponentProvider;
+import dagger.internal.Provider;
 
 /**
  * Container for IAppComponentImpl, the private implementation of IAppComponent.
@@ -99,53 +99,53 @@ public final class DaggerIAppComponent {
          * get(). A provider that yields the wrong type fails with a ClassCastException at that
          * call site, not when the field is assigned.
          */
-        private ComponentProvider bindThreadExecutorProvider;
-        private ComponentProvider getBusProvider;
-        private ComponentProvider getServiceManagerProvider;
-        private ComponentProvider provideAnalyticsInstanceProvider;
-        private ComponentProvider provideApplicationProvider;
+        private Provider bindThreadExecutorProvider;
+        private Provider getBusProvider;
+        private Provider getServiceManagerProvider;
+        private Provider provideAnalyticsInstanceProvider;
+        private Provider provideApplicationProvider;
         /**
          * Every use casts this provider's result to DwsApi.
          */
-        private ComponentProvider provideCttApiProvider;
-        private ComponentProvider provideDPJobRepositoryProvider;
-        private ComponentProvider provideDsApiProvider;
-        private ComponentProvider provideFailureReasonRepositoryProvider;
-        private ComponentProvider provideFirebaseRemoteConfigProvider;
-        private ComponentProvider provideGsonProvider;
-        private ComponentProvider provideJobRepositoryProvider;
-        private ComponentProvider provideLockedDeliveryJobRepositoryProvider;
-        private ComponentProvider provideMultiPieceShipmentRepositoryProvider;
-        private ComponentProvider provideMyEarningRepositoryProvider;
-        private ComponentProvider provideNVSharedPreferencesRepositoryProvider;
-        private ComponentProvider provideNavigatorProvider;
-        private ComponentProvider provideObjectBoxStoreProvider;
-        private ComponentProvider provideParcelPhotoRepositoryProvider;
+        private Provider provideCttApiProvider;
+        private Provider provideDPJobRepositoryProvider;
+        private Provider provideDsApiProvider;
+        private Provider provideFailureReasonRepositoryProvider;
+        private Provider provideFirebaseRemoteConfigProvider;
+        private Provider provideGsonProvider;
+        private Provider provideJobRepositoryProvider;
+        private Provider provideLockedDeliveryJobRepositoryProvider;
+        private Provider provideMultiPieceShipmentRepositoryProvider;
+        private Provider provideMyEarningRepositoryProvider;
+        private Provider provideNVSharedPreferencesRepositoryProvider;
+        private Provider provideNavigatorProvider;
+        private Provider provideObjectBoxStoreProvider;
+        private Provider provideParcelPhotoRepositoryProvider;
         /**
          * Cast to ParcelRepository in most builders but to IParcelRepository in
          * scanInteractorImpl, so whatever this provider yields must satisfy both types.
          */
-        private ComponentProvider provideParcelRepositoryProvider;
-        private ComponentProvider providePostExecutionThreadProvider;
-        private ComponentProvider providePostalCodeAddressRepositoryProvider;
-        private ComponentProvider providePudoPickupSingletonProvider;
+        private Provider provideParcelRepositoryProvider;
+        private Provider providePostExecutionThreadProvider;
+        private Provider providePostalCodeAddressRepositoryProvider;
+        private Provider providePudoPickupSingletonProvider;
         /**
          * Cast to RouteRepository in postcodeSequencingViewModel and routesUseCase and to
          * IRouteRepository in routeListAkiraViewModel and scanInteractorImpl, so the object must
          * fit both.
          */
-        private ComponentProvider provideRouteRepositoryProvider;
-        private ComponentProvider provideRouteSettingRepositoryProvider;
-        private ComponentProvider provideRouteWaypointsSequenceRepositoryProvider;
-        private ComponentProvider provideScanRepositoryProvider;
+        private Provider provideRouteRepositoryProvider;
+        private Provider provideRouteSettingRepositoryProvider;
+        private Provider provideRouteWaypointsSequenceRepositoryProvider;
+        private Provider provideScanRepositoryProvider;
         /**
          * Cast to PrefsStore. This is a separate field from
          * provideNVSharedPreferencesRepositoryProvider, which is cast to
          * NVSharedPreferencesRepository everywhere else.
          */
-        private ComponentProvider provideSharedPreferencesRepoistoryProvider;
-        private ComponentProvider providesDriveDatabaseProvider;
-        private ComponentProvider providesIoDispatcherProvider;
+        private Provider provideSharedPreferencesRepoistoryProvider;
+        private Provider providesDriveDatabaseProvider;
+        private Provider providesIoDispatcherProvider;
 
         /**
          * Constructor arguments are positional and must follow the parameter order. Java evaluates

@@ -96,7 +96,7 @@ import app.prefs.PrefsStore;
 import events.EventBus;
 import service.ServiceManager;
 
-import yd.f_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the IAppComponent implementation. Its constructor is private, so Java lets only this outer
@@ -115,40 +115,40 @@ public final class DaggerIAppComponent {
          * site to the constructor parameter type. If a provider is bound to the wrong type, a
          * ClassCastException surfaces only when the dependent object is built.
          */
-        private f_2 bindThreadExecutorProvider;
-        private f_2 dataUploadProvider;
-        private f_2 getBusProvider;
-        private f_2 getServiceManagerProvider;
-        private f_2 messageTemplateRepositoryProvider;
-        private f_2 provideAnalyticsInstanceProvider;
-        private f_2 provideCallToActionRepositoryProvider;
-        private f_2 provideDPJobRepositoryProvider;
-        private f_2 provideDataUploadDispatcherProvider;
-        private f_2 provideDsApiProvider;
-        private f_2 provideFailureReasonRepositoryProvider;
-        private f_2 provideFailureReasonRequirementRepositoryProvider;
-        private f_2 provideGsonProvider;
-        private f_2 provideJobRepositoryProvider;
-        private f_2 provideLockedDeliveryJobRepositoryProvider;
-        private f_2 provideMultiPieceShipmentRepositoryProvider;
-        private f_2 provideMyEarningRepositoryProvider;
-        private f_2 provideNVSharedPreferencesRepositoryProvider;
-        private f_2 provideObjectBoxStoreProvider;
-        private f_2 provideParcelPhotoRepositoryProvider;
-        private f_2 provideParcelRepositoryProvider;
-        private f_2 providePhotoPodRepositoryProvider;
-        private f_2 providePodJobRepositoryProvider;
-        private f_2 providePodRepositoryProvider;
-        private f_2 providePostExecutionThreadProvider;
-        private f_2 provideRouteRepositoryProvider;
-        private f_2 provideRouteSettingRepositoryProvider;
-        private f_2 provideRouteWaypointsSequenceRepositoryProvider;
-        private f_2 provideScanRepositoryProvider;
-        private f_2 provideSharedPreferencesRepoistoryProvider;
-        private f_2 provideWaypointPhotoRepositoryProvider;
-        private f_2 provideWaypointSessionDataRepositoryProvider;
-        private f_2 providesDriveDatabaseProvider;
-        private f_2 providesIoDispatcherProvider;
+        private Provider bindThreadExecutorProvider;
+        private Provider dataUploadProvider;
+        private Provider getBusProvider;
+        private Provider getServiceManagerProvider;
+        private Provider messageTemplateRepositoryProvider;
+        private Provider provideAnalyticsInstanceProvider;
+        private Provider provideCallToActionRepositoryProvider;
+        private Provider provideDPJobRepositoryProvider;
+        private Provider provideDataUploadDispatcherProvider;
+        private Provider provideDsApiProvider;
+        private Provider provideFailureReasonRepositoryProvider;
+        private Provider provideFailureReasonRequirementRepositoryProvider;
+        private Provider provideGsonProvider;
+        private Provider provideJobRepositoryProvider;
+        private Provider provideLockedDeliveryJobRepositoryProvider;
+        private Provider provideMultiPieceShipmentRepositoryProvider;
+        private Provider provideMyEarningRepositoryProvider;
+        private Provider provideNVSharedPreferencesRepositoryProvider;
+        private Provider provideObjectBoxStoreProvider;
+        private Provider provideParcelPhotoRepositoryProvider;
+        private Provider provideParcelRepositoryProvider;
+        private Provider providePhotoPodRepositoryProvider;
+        private Provider providePodJobRepositoryProvider;
+        private Provider providePodRepositoryProvider;
+        private Provider providePostExecutionThreadProvider;
+        private Provider provideRouteRepositoryProvider;
+        private Provider provideRouteSettingRepositoryProvider;
+        private Provider provideRouteWaypointsSequenceRepositoryProvider;
+        private Provider provideScanRepositoryProvider;
+        private Provider provideSharedPreferencesRepoistoryProvider;
+        private Provider provideWaypointPhotoRepositoryProvider;
+        private Provider provideWaypointSessionDataRepositoryProvider;
+        private Provider providesDriveDatabaseProvider;
+        private Provider providesIoDispatcherProvider;
 
         /**
          * Arguments map to SubmitPodUseCaseImpl's constructor by position. Any change to that

@@ -77,7 +77,7 @@ import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import inject.ComponentProvider;
+import dagger.internal.Provider;
 import bus.EventBus;
 
 /**
@@ -97,43 +97,43 @@ public final class DaggerIAppComponent {
      * reads it runs. A field left unassigned is null and fails with NullPointerException on first
      * use.
      */
-    private ComponentProvider bindThreadExecutorProvider;
-    private ComponentProvider provideFcmServiceTokenUploaderProvider;
-    private ComponentProvider getBusProvider;
-    private ComponentProvider providePostExecutionThreadProvider;
-    private ComponentProvider providesDriveDatabaseProvider;
-    private ComponentProvider provideObjectBoxStoreProvider;
-    private ComponentProvider providesAppExecutorsProvider;
-    private ComponentProvider provideGsonProvider;
-    private ComponentProvider provideDsApiProvider;
-    private ComponentProvider provideParcelPhotoRepositoryProvider;
-    private ComponentProvider provideParcelRepositoryProvider;
-    private ComponentProvider provideJobRepositoryProvider;
-    private ComponentProvider provideScanRepositoryProvider;
-    private ComponentProvider provideNVSharedPreferencesRepositoryProvider;
+    private Provider bindThreadExecutorProvider;
+    private Provider provideFcmServiceTokenUploaderProvider;
+    private Provider getBusProvider;
+    private Provider providePostExecutionThreadProvider;
+    private Provider providesDriveDatabaseProvider;
+    private Provider provideObjectBoxStoreProvider;
+    private Provider providesAppExecutorsProvider;
+    private Provider provideGsonProvider;
+    private Provider provideDsApiProvider;
+    private Provider provideParcelPhotoRepositoryProvider;
+    private Provider provideParcelRepositoryProvider;
+    private Provider provideJobRepositoryProvider;
+    private Provider provideScanRepositoryProvider;
+    private Provider provideNVSharedPreferencesRepositoryProvider;
     /**
      * This field supplies the DwsApi instance. Changing what it returns affects both
      * editSequenceV2UseCaseImpl and groupByPostcodeUseCase.
      */
-    private ComponentProvider provideCttApiProvider;
-    private ComponentProvider providePostalCodeAddressRepositoryProvider;
-    private ComponentProvider provideWaypointSessionDataRepositoryProvider;
-    private ComponentProvider provideDeliveryWindowPredictionRepositoryProvider;
-    private ComponentProvider providePostcodebucketsRepositoryProvider;
-    private ComponentProvider provideRouteRepositoryProvider;
-    private ComponentProvider messageTemplateRepositoryProvider;
-    private ComponentProvider provideWaypointPhotoRepositoryProvider;
-    private ComponentProvider provideRouteWaypointsSequenceRepositoryProvider;
-    private ComponentProvider provideDriverInfoRepositoryProvider;
-    private ComponentProvider provideFailureReasonRepositoryProvider;
-    private ComponentProvider provideFailureReasonRequirementRepositoryProvider;
-    private ComponentProvider provideInboxMessageRepositoryProvider;
-    private ComponentProvider provideDpZoneRepositoryProvider;
-    private ComponentProvider provideHandoverPhotoRepositoryProvider;
-    private ComponentProvider provideMultiPieceShipmentRepositoryProvider;
-    private ComponentProvider provideDPJobRepositoryProvider;
-    private ComponentProvider provideMyEarningRepositoryProvider;
-    private ComponentProvider provideLockedDeliveryJobRepositoryProvider;
+    private Provider provideCttApiProvider;
+    private Provider providePostalCodeAddressRepositoryProvider;
+    private Provider provideWaypointSessionDataRepositoryProvider;
+    private Provider provideDeliveryWindowPredictionRepositoryProvider;
+    private Provider providePostcodebucketsRepositoryProvider;
+    private Provider provideRouteRepositoryProvider;
+    private Provider messageTemplateRepositoryProvider;
+    private Provider provideWaypointPhotoRepositoryProvider;
+    private Provider provideRouteWaypointsSequenceRepositoryProvider;
+    private Provider provideDriverInfoRepositoryProvider;
+    private Provider provideFailureReasonRepositoryProvider;
+    private Provider provideFailureReasonRequirementRepositoryProvider;
+    private Provider provideInboxMessageRepositoryProvider;
+    private Provider provideDpZoneRepositoryProvider;
+    private Provider provideHandoverPhotoRepositoryProvider;
+    private Provider provideMultiPieceShipmentRepositoryProvider;
+    private Provider provideDPJobRepositoryProvider;
+    private Provider provideMyEarningRepositoryProvider;
+    private Provider provideLockedDeliveryJobRepositoryProvider;
 
     /**
      * The second map passed is always empty, so only the class-keyed factories from the first map

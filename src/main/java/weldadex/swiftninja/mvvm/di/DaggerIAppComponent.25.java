@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.ui.clawback.ClawbackListActivity;
 import weldadex.swiftninja.mvvm.ui.clawback.detail.ClawbackDetailActivity;
@@ -254,7 +254,7 @@ public final class DaggerIAppComponent {
 		public ActivityBuilder_ContributeClawbackDetailActivity.ClawbackDetailActivitySubcomponent create(ClawbackDetailActivity activity) {
 			// The activity passes through NullChecks.checkNotNull before any subcomponent is
 			// built. The subcomponent constructor itself does no check on it.
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			// A new subcomponent is created on every create call. Nothing is cached, so two calls
 			// for the same activity give two separate subcomponents.
 			return new ClawbackDetailActivitySubcomponentImpl(iAppComponentImpl, activity);
@@ -274,7 +274,7 @@ public final class DaggerIAppComponent {
 
 		@Override
 		public ActivityBuilder_ContributeClawbackListActivity.ClawbackListActivitySubcomponent create(ClawbackListActivity activity) {
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			return new ClawbackListActivitySubcomponentImpl(iAppComponentImpl, activity);
 		}
 	}
@@ -292,7 +292,7 @@ public final class DaggerIAppComponent {
 
 		@Override
 		public ActivityBuilder_ContributeWaypointListAkiraActivity.WaypointListAkiraActivitySubcomponent create(WaypointListAkiraActivity activity) {
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			return new WaypointListAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
 		}
 	}
@@ -310,7 +310,7 @@ public final class DaggerIAppComponent {
 
 		@Override
 		public ActivityBuilder_ContributeRouteListAkiraActivity.RouteListAkiraActivitySubcomponent create(RouteListAkiraActivity activity) {
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			return new RouteListAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
 		}
 	}
@@ -328,7 +328,7 @@ public final class DaggerIAppComponent {
 
 		@Override
 		public ActivityBuilder_ContributeScanStampActivity.ScanStampActivitySubcomponent create(ScanStampActivity activity) {
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			return new ScanStampActivitySubcomponentImpl(iAppComponentImpl, activity);
 		}
 	}
@@ -346,7 +346,7 @@ public final class DaggerIAppComponent {
 
 		@Override
 		public ActivityBuilder_ContributeParcelScanAkiraActivity.ParcelScanAkiraActivitySubcomponent create(ParcelScanAkiraActivity activity) {
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			return new ParcelScanAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
 		}
 	}
@@ -366,7 +366,7 @@ public final class DaggerIAppComponent {
 		@Override
 		public ActivityBuilder_ContributePickParcelCarouselListAkiraActivity.PickParcelCarouselListAkiraActivitySubcomponent create(
 				PickParcelCarouselListAkiraActivity activity) {
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			return new PickParcelCarouselListAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
 		}
 	}
@@ -384,7 +384,7 @@ public final class DaggerIAppComponent {
 
 		@Override
 		public ActivityBuilder_ContributePickParcelListAkiraActivity.PickParcelListAkiraActivitySubcomponent create(PickParcelListAkiraActivity activity) {
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			return new PickParcelListAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
 		}
 	}
@@ -402,7 +402,7 @@ public final class DaggerIAppComponent {
 
 		@Override
 		public ActivityBuilder_ContributePickQrCodeAkiraActivity.PickQrCodeAkiraActivitySubcomponent create(PickQrCodeAkiraActivity activity) {
-			NullChecks.checkNotNull(activity);
+			Preconditions.checkNotNull(activity);
 			return new PickQrCodeAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
 		}
 	}

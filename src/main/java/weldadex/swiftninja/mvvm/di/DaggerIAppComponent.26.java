@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureActivity;
 import weldadex.swiftninja.mvvm.ui.galleryviewpager.GalleryViewPagerActivity;
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.PostalCodeSequencingActivity;
@@ -47,7 +47,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePudoPickupQrCodeInActivity.PudoPickupQrCodeInActivitySubcomponent create(
         PudoPickupQrCodeInActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PudoPickupQrCodeInActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -78,7 +78,7 @@ public final class DaggerIAppComponent {
       // The check runs before construction, so the subcomponent only ever receives an activity
       // that has passed Checks.requireNotNull. If create gains more arguments, check them here as
       // well, ahead of the constructor call.
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new FailedParcelsListActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -96,7 +96,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeWaypointDetailsAkiraActivity.WaypointDetailsAkiraActivitySubcomponent create(
         WaypointDetailsAkiraActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new WaypointDetailsAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -115,7 +115,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeGuidedPodSuccessParcelActivity.GuidedPodSuccessParcelActivitySubcomponent create(
         GuidedPodSuccessParcelActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new GuidedPodSuccessParcelActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -133,7 +133,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeGuidedPodFailParcelActivity.GuidedPodFailParcelActivitySubcomponent create(
         GuidedPodFailParcelActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new GuidedPodFailParcelActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -151,7 +151,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeVerifiedDeliveryActivity.VerifiedDeliveryActivitySubcomponent create(
         VerifiedDeliveryActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new VerifiedDeliveryActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -169,7 +169,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeDeliverySettingsActivity.DeliverySettingsActivitySubcomponent create(
         DeliverySettingsActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new DeliverySettingsActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -188,7 +188,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeFailureReasonActivity.FailureReasonActivitySubcomponent create(
         FailureReasonActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new FailureReasonActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -206,7 +206,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePudoScanHandoverCodeActivity.PudoScanHandoverCodeActivitySubcomponent create(
         PudoScanHandoverCodeActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PudoScanHandoverCodeActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -225,7 +225,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePudoPopFailureReasonRequirementsActivity.PudoPopFailureReasonRequirementsActivitySubcomponent create(
         PudoPopFailureReasonRequirementsActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PudoPopFailureReasonRequirementsActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -240,7 +240,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePudoPopActivity.PudoPopActivitySubcomponent create(
         PudoPopActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PudoPopActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -258,7 +258,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePodSignatureActivity.PodSignatureActivitySubcomponent create(
         PodSignatureActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PodSignatureActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -277,7 +277,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeImplantManifestScanActivity.ImplantManifestScanActivitySubcomponent create(
         ImplantManifestScanActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new ImplantManifestScanActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -292,7 +292,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeImplantManifestFailureReasonActivity.ImplantManifestFailureReasonActivitySubcomponent create(
         ImplantManifestFailureReasonActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new ImplantManifestFailureReasonActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -311,7 +311,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePostalCodeSequencingActivity.PostalCodeSequencingActivitySubcomponent create(
         PostalCodeSequencingActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PostalCodeSequencingActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -332,7 +332,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeRouteActivity.RouteWaypointsPostalCodeActivitySubcomponent create(
         RouteWaypointsPostalCodeActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new RouteWaypointsPostalCodeActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -350,7 +350,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeInstructionActivity.InstructionActivitySubcomponent create(
         InstructionActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new InstructionActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -368,7 +368,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeGalleryViewPagerActivity.GalleryViewPagerActivitySubcomponent create(
         GalleryViewPagerActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new GalleryViewPagerActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -387,7 +387,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeInvalidAttemptAppealActivity.InvalidAttemptAppealActivitySubcomponent create(
         InvalidAttemptAppealActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new InvalidAttemptAppealActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -402,7 +402,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeInvalidAttemptDetailsActivity.InvalidAttemptDetailsActivitySubcomponent create(
         InvalidAttemptDetailsActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new InvalidAttemptDetailsActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -417,7 +417,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeInvalidAttemptListActivity.InvalidAttemptListActivitySubcomponent create(
         InvalidAttemptListActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new InvalidAttemptListActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -435,7 +435,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePickupManagementActivity.PickupManagementActivitySubcomponent create(
         PickupManagementActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PickupManagementActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -453,7 +453,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeDistributionPointPickupActivity.DistributionPointPickupActivitySubcomponent create(
         DistributionPointPickupActivity activity) {
-      Checks.requireNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new DistributionPointPickupActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivity;
 import weldadex.swiftninja.mvvm.ui.attachphotos.gallerystyle.GalleryStylePhotoAttachmentActivity;
 import weldadex.swiftninja.mvvm.ui.dev.DevMenuAkiraActivity;
@@ -65,7 +65,7 @@ public final class DaggerIAppComponent {
       // NullChecks.checkNotNull runs on every create call before any subcomponent is constructed.
       // Moving construction ahead of this line would build the subcomponent before the activity is
       // checked.
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       // Each call builds a new subcomponent and nothing is cached. Two calls with the same
       // activity give two distinct instances that share one parent.
       return new ScanAndDisplayActivityV2SubcomponentImpl(iAppComponentImpl, activity);
@@ -83,7 +83,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeScanAndDisplayActivity.ScanAndDisplayActivitySubcomponent create(
         ScanAndDisplayActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new ScanAndDisplayActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -100,7 +100,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeGalleryStylePhotoAttachmentActivity.GalleryStylePhotoAttachmentActivitySubcomponent create(
         GalleryStylePhotoAttachmentActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new GalleryStylePhotoAttachmentActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -116,7 +116,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePenaltyGuidelinesActivity.PenaltyGuidelinesActivitySubcomponent create(
         PenaltyGuidelinesActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PenaltyGuidelinesActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -132,7 +132,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeMyPenaltyActivity.MyPenaltyActivitySubcomponent create(
         MyPenaltyActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new MyPenaltyActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -148,7 +148,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeMyEarningActivity.MyEarningActivitySubcomponent create(
         MyEarningActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new MyEarningActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -164,7 +164,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeMyPerformanceActivity.MyPerformanceActivitySubcomponent create(
         MyPerformanceActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new MyPerformanceActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -184,7 +184,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeMyPerformanceActivityNew.MyPerformanceActivityNewSubcomponent create(
         MyPerformanceActivityNew activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new MyPerformanceActivityNewSubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -200,7 +200,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePopSignatureActivity.PopSignatureActivitySubcomponent create(
         PopSignatureActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PopSignatureActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -217,7 +217,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeInputFailureReasonRequirementsActivity.InputFailureReasonRequirementsActivitySubcomponent create(
         InputFailureReasonRequirementsActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new InputFailureReasonRequirementsActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -233,7 +233,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePopSuccessParcelsActivity.PopSuccessParcelsActivitySubcomponent create(
         PopSuccessParcelsActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PopSuccessParcelsActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -255,7 +255,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeSummaryV2Activity.SummaryV2ActivitySubcomponent create(
         SummaryV2Activity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new SummaryV2ActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -278,7 +278,7 @@ public final class DaggerIAppComponent {
         SummaryActivity activity) {
       // The check runs before construction here as in the other factories. The activity type is
       // SummaryActivity from the pickup.summary package, not the v2 or v3 one.
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new SummaryActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -294,7 +294,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeTopPerformanceBoardActivity.TopPerformanceBoardActivitySubcomponent create(
         TopPerformanceBoardActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new TopPerformanceBoardActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -310,7 +310,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributePhotoAttachmentActivity.PhotoAttachmentActivitySubcomponent create(
         PhotoAttachmentActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new PhotoAttachmentActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -326,7 +326,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeSplashActivity.SplashActivitySubcomponent create(
         SplashActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new SplashActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -342,7 +342,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeReportIssueActivity.ReportIssueActivitySubcomponent create(
         ReportIssueActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new ReportIssueActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -363,7 +363,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeReportIssueAkiraActivity.ReportIssueAkiraActivitySubcomponent create(
         ReportIssueAkiraActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new ReportIssueAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -383,7 +383,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeDevMenuAkiraActivity.DevMenuAkiraActivitySubcomponent create(
         DevMenuAkiraActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new DevMenuAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -399,7 +399,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeWaypointMapOnboardingActivity.WaypointMapOnboardingActivitySubcomponent create(
         WaypointMapOnboardingActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new WaypointMapOnboardingActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -420,7 +420,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeWaypointV2Activity.WaypointV2ActivitySubcomponent create(
         WaypointV2Activity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new WaypointV2ActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }
@@ -440,7 +440,7 @@ public final class DaggerIAppComponent {
     @Override
     public ActivityBuilder_ContributeLoginAkiraActivity.LoginAkiraActivitySubcomponent create(
         LoginAkiraActivity activity) {
-      NullChecks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       return new LoginAkiraActivitySubcomponentImpl(iAppComponentImpl, activity);
     }
   }

@@ -106,7 +106,8 @@ import weldadex.swiftninja.mvvm.ui.tutorial.TutorialViewModel_Factory;
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil_Factory;
 
 import remoteconfig.RemoteConfigRepository_Factory;
-import yd.f_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class DaggerIAppComponent {
 
@@ -115,185 +116,185 @@ public final class DaggerIAppComponent {
    * assigned before it is captured.
    */
   private static final class IAppComponentImpl implements IAppComponent {
-    private f_2 bindThreadExecutorProvider;
+    private Provider bindThreadExecutorProvider;
 
-    private f_2 devMenuViewModelProvider;
+    private Provider devMenuViewModelProvider;
 
-    private f_2 providePostExecutionThreadProvider;
+    private Provider providePostExecutionThreadProvider;
 
-    private f_2 parcelGroupTrackingIdRepositoryProvider;
+    private Provider parcelGroupTrackingIdRepositoryProvider;
 
-    private f_2 getFailureReasonsUseCaseProvider;
+    private Provider getFailureReasonsUseCaseProvider;
 
-    private f_2 failureReasonSelectionViewModelProvider;
+    private Provider failureReasonSelectionViewModelProvider;
 
-    private f_2 fcmTokenRegistrationUtilProvider;
+    private Provider fcmTokenRegistrationUtilProvider;
 
-    private f_2 paySchemeRepositoryImplProvider;
+    private Provider paySchemeRepositoryImplProvider;
 
-    private f_2 earningTransformerIDProvider;
+    private Provider earningTransformerIDProvider;
 
-    private f_2 extraDetailRepositoryProvider;
+    private Provider extraDetailRepositoryProvider;
 
-    private f_2 provideDriverInfoRepositoryProvider;
+    private Provider provideDriverInfoRepositoryProvider;
 
-    private f_2 providePostcodebucketsRepositoryProvider;
+    private Provider providePostcodebucketsRepositoryProvider;
 
-    private f_2 provideInboxMessageRepositoryProvider;
+    private Provider provideInboxMessageRepositoryProvider;
 
-    private f_2 instructionUseCaseProvider;
+    private Provider instructionUseCaseProvider;
 
-    private f_2 provideNVSharedPreferencesRepositoryProvider;
+    private Provider provideNVSharedPreferencesRepositoryProvider;
 
-    private f_2 getParcelPhotosUseCaseProvider;
+    private Provider getParcelPhotosUseCaseProvider;
 
-    private f_2 provideCallToActionRepositoryProvider;
+    private Provider provideCallToActionRepositoryProvider;
 
-    private f_2 deliveryAttemptUseCaseImplProvider;
+    private Provider deliveryAttemptUseCaseImplProvider;
 
-    private f_2 provideOkHttpProvider;
+    private Provider provideOkHttpProvider;
 
-    private f_2 dataUploadProvider;
+    private Provider dataUploadProvider;
 
-    private f_2 provideFusedLocationProvider;
+    private Provider provideFusedLocationProvider;
 
-    private f_2 loginAkiraViewModelProvider;
+    private Provider loginAkiraViewModelProvider;
 
-    private f_2 providePodRepositoryProvider;
+    private Provider providePodRepositoryProvider;
 
-    private f_2 provideFailedApiRequestRepositoryProvider;
+    private Provider provideFailedApiRequestRepositoryProvider;
 
-    private f_2 provideJobRepositoryProvider;
+    private Provider provideJobRepositoryProvider;
 
-    private f_2 earningItemTransformerProvider;
+    private Provider earningItemTransformerProvider;
 
-    private f_2 getNotificationCreatorProvider;
+    private Provider getNotificationCreatorProvider;
 
-    private f_2 provideDpZoneRepositoryProvider;
+    private Provider provideDpZoneRepositoryProvider;
 
-    private f_2 provideLockedDeliveryJobRepositoryProvider;
+    private Provider provideLockedDeliveryJobRepositoryProvider;
 
-    private f_2 pickupStatusViewModelProvider;
+    private Provider pickupStatusViewModelProvider;
 
-    private f_2 provideClawbackDataSingletonProvider;
+    private Provider provideClawbackDataSingletonProvider;
 
-    private f_2 locationUpdateProvider;
+    private Provider locationUpdateProvider;
 
-    private f_2 myPerformanceNewViewModelProvider;
+    private Provider myPerformanceNewViewModelProvider;
 
-    private f_2 provideCttApiProvider;
+    private Provider provideCttApiProvider;
 
-    private f_2 provideAuthApiProvider;
+    private Provider provideAuthApiProvider;
 
-    private f_2 monthlyEarningUseCaseProvider;
+    private Provider monthlyEarningUseCaseProvider;
 
-    private f_2 popSuccessParcelsViewModelProvider;
+    private Provider popSuccessParcelsViewModelProvider;
 
-    private f_2 myEarningViewModelProvider;
+    private Provider myEarningViewModelProvider;
 
-    private f_2 myPerformanceViewModelProvider;
+    private Provider myPerformanceViewModelProvider;
 
-    private f_2 provideMyEarningRepositoryProvider;
+    private Provider provideMyEarningRepositoryProvider;
 
-    private f_2 getDriverInfoUseCaseProvider;
+    private Provider getDriverInfoUseCaseProvider;
 
-    private f_2 handoversUseCaseProvider;
+    private Provider handoversUseCaseProvider;
 
-    private f_2 handoverPhotoUseCaseProvider;
+    private Provider handoverPhotoUseCaseProvider;
 
-    private f_2 provideDeliveryAttemptSingletonProvider;
+    private Provider provideDeliveryAttemptSingletonProvider;
 
-    private f_2 provideFcmServiceTokenUploaderProvider;
+    private Provider provideFcmServiceTokenUploaderProvider;
 
-    private f_2 provideParcelPhotoRepositoryProvider;
+    private Provider provideParcelPhotoRepositoryProvider;
 
-    private f_2 provideAttemptScenarioRepositoryProvider;
+    private Provider provideAttemptScenarioRepositoryProvider;
 
-    private f_2 podJobParcelRepositoryProvider;
+    private Provider podJobParcelRepositoryProvider;
 
-    private f_2 photoAttachmentViewModelProvider;
+    private Provider photoAttachmentViewModelProvider;
 
-    private f_2 provideDeliveryWindowPredictionRepositoryProvider;
+    private Provider provideDeliveryWindowPredictionRepositoryProvider;
 
-    private f_2 provideContactVerificationDialogsManagerProvider;
+    private Provider provideContactVerificationDialogsManagerProvider;
 
-    private f_2 densityChangeUseCaseProvider;
+    private Provider densityChangeUseCaseProvider;
 
-    private f_2 pickQRCodeAkiraViewModelProvider;
+    private Provider pickQRCodeAkiraViewModelProvider;
 
-    private f_2 inputFailureReasonRequirementsViewModelProvider;
+    private Provider inputFailureReasonRequirementsViewModelProvider;
 
-    private f_2 popSignatureViewModelProvider;
+    private Provider popSignatureViewModelProvider;
 
-    private f_2 provideObjectBoxStoreProvider;
+    private Provider provideObjectBoxStoreProvider;
 
-    private f_2 provideAnalyticsInstanceProvider;
+    private Provider provideAnalyticsInstanceProvider;
 
-    private f_2 pickVerificationViewModelProvider;
+    private Provider pickVerificationViewModelProvider;
 
-    private f_2 getBusProvider;
+    private Provider getBusProvider;
 
-    private f_2 provideMultiPieceShipmentRepositoryProvider;
+    private Provider provideMultiPieceShipmentRepositoryProvider;
 
-    private f_2 provideFailureReasonRequirementRepositoryProvider;
+    private Provider provideFailureReasonRequirementRepositoryProvider;
 
-    private f_2 driverSuspensionUseCaseImplProvider;
+    private Provider driverSuspensionUseCaseImplProvider;
 
-    private f_2 earningHistoryUseCaseProvider;
+    private Provider earningHistoryUseCaseProvider;
 
-    private f_2 provideDataUploadDispatcherProvider;
+    private Provider provideDataUploadDispatcherProvider;
 
-    private f_2 galleryStylePhotoAttachmentViewModelProvider;
+    private Provider galleryStylePhotoAttachmentViewModelProvider;
 
-    private f_2 provideDsApiProvider;
+    private Provider provideDsApiProvider;
 
-    private f_2 provideParcelRepositoryProvider;
+    private Provider provideParcelRepositoryProvider;
 
-    private f_2 deliveryStatusViewModelProvider;
+    private Provider deliveryStatusViewModelProvider;
 
-    private f_2 handoverRepositoryProvider;
+    private Provider handoverRepositoryProvider;
 
-    private f_2 getWaypointPhotosUseCaseProvider;
+    private Provider getWaypointPhotosUseCaseProvider;
 
-    private f_2 getNvNotificationCreatorProvider;
+    private Provider getNvNotificationCreatorProvider;
 
-    private f_2 messageTemplateRepositoryProvider;
+    private Provider messageTemplateRepositoryProvider;
 
-    private f_2 providePhotoPodRepositoryProvider;
+    private Provider providePhotoPodRepositoryProvider;
 
-    private f_2 provideLMNavigatorProvider;
+    private Provider provideLMNavigatorProvider;
 
-    private f_2 provideNavigatorProvider;
+    private Provider provideNavigatorProvider;
 
-    private f_2 provideApplicationProvider;
+    private Provider provideApplicationProvider;
 
-    private f_2 provideFirebaseRemoteConfigProvider;
+    private Provider provideFirebaseRemoteConfigProvider;
 
-    private f_2 providePodJobRepositoryProvider;
+    private Provider providePodJobRepositoryProvider;
 
-    private f_2 getRestClientProvider;
+    private Provider getRestClientProvider;
 
-    private f_2 provideContextProvider;
+    private Provider provideContextProvider;
 
-    private f_2 provideLokaliseResourcesProvider;
+    private Provider provideLokaliseResourcesProvider;
 
-    private f_2 getRestClientGlobalProvider;
+    private Provider getRestClientGlobalProvider;
 
-    private f_2 provideDialogExtensionProvider;
+    private Provider provideDialogExtensionProvider;
 
-    private f_2 provideDPJobRepositoryProvider;
+    private Provider provideDPJobRepositoryProvider;
 
-    private f_2 getRestCttProvider;
+    private Provider getRestCttProvider;
 
-    private f_2 parcelGroupRepositoryProvider;
+    private Provider parcelGroupRepositoryProvider;
 
-    private f_2 provideFailureReasonRepositoryProvider;
+    private Provider provideFailureReasonRepositoryProvider;
 
-    private f_2 provideGsonProvider;
+    private Provider provideGsonProvider;
 
-    private f_2 provideHandoverPhotoRepositoryProvider;
+    private Provider provideHandoverPhotoRepositoryProvider;
 
-    private f_2 providePostalCodeAddressRepositoryProvider;
+    private Provider providePostalCodeAddressRepositoryProvider;
 
     /**
      * Wires the providers in dependency order. Each create call receives the current value of
@@ -310,13 +311,13 @@ public final class DaggerIAppComponent {
       // The DS and CTT clients are both built from the same shared-preferences provider, but each
       // feeds a different API. The DS API reads getRestClientProvider and the CTT API reads
       // getRestCttProvider. Each client must exist before its API line.
-      this.getRestClientProvider = yd.c.b(AppModule_GetRestClientFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider));
+      this.getRestClientProvider = DoubleCheck.provider(AppModule_GetRestClientFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider));
 
-      this.provideDsApiProvider = yd.c.b(ApiModule_ProvideDsApiFactory.create(apiModuleParam, getRestClientProvider));
+      this.provideDsApiProvider = DoubleCheck.provider(ApiModule_ProvideDsApiFactory.create(apiModuleParam, getRestClientProvider));
 
-      this.getRestCttProvider = yd.c.b(AppModule_GetRestCttFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider));
+      this.getRestCttProvider = DoubleCheck.provider(AppModule_GetRestCttFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider));
 
-      this.provideCttApiProvider = yd.c.b(ApiModule_ProvideCttApiFactory.create(apiModuleParam, getRestCttProvider));
+      this.provideCttApiProvider = DoubleCheck.provider(ApiModule_ProvideCttApiFactory.create(apiModuleParam, getRestCttProvider));
 
       // Needs provideDsApiProvider and provideCttApiProvider, so it stays below the four lines
       // that build them. Unlike the repositories around it, it is stored straight from its factory
@@ -327,39 +328,39 @@ public final class DaggerIAppComponent {
 
       // Only this outer factory passes through yd.c.b; the waypointRepositoryProvider it captures
       // does not.
-      this.provideRouteRepositoryProvider = yd.c.b(AppModule_ProvideRouteRepositoryFactory.create(appModuleParam, waypointRepositoryProvider, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideRouteRepositoryProvider = DoubleCheck.provider(AppModule_ProvideRouteRepositoryFactory.create(appModuleParam, waypointRepositoryProvider, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      this.provideFirebaseRemoteConfigProvider = yd.c.b(AppModule_ProvideFirebaseRemoteConfigFactory.create(appModuleParam));
+      this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(AppModule_ProvideFirebaseRemoteConfigFactory.create(appModuleParam));
 
-      this.provideClawbackDataSingletonProvider = yd.c.b(AppModule_ProvideClawbackDataSingletonFactory.create(appModuleParam));
+      this.provideClawbackDataSingletonProvider = DoubleCheck.provider(AppModule_ProvideClawbackDataSingletonFactory.create(appModuleParam));
 
       // The auth API uses this global client, which takes no shared-preferences provider, unlike
       // the DS and CTT clients above.
-      this.getRestClientGlobalProvider = yd.c.b(AppModule_GetRestClientGlobalFactory.create(appModuleParam));
+      this.getRestClientGlobalProvider = DoubleCheck.provider(AppModule_GetRestClientGlobalFactory.create(appModuleParam));
 
-      this.provideAuthApiProvider = yd.c.b(ApiModule_ProvideAuthApiFactory.create(apiModuleParam, getRestClientGlobalProvider));
+      this.provideAuthApiProvider = DoubleCheck.provider(ApiModule_ProvideAuthApiFactory.create(apiModuleParam, getRestClientGlobalProvider));
 
       // This repository and most of those below take the same three inputs: the drive database,
       // the ObjectBox store and the NV shared preferences.
-      this.provideScanRepositoryProvider = yd.c.b(AppModule_ProvideScanRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideScanRepositoryProvider = DoubleCheck.provider(AppModule_ProvideScanRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      providePostalCodeAddressRepositoryProvider = yd.c.b(AppModule_ProvidePostalCodeAddressRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      providePostalCodeAddressRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePostalCodeAddressRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      provideWaypointSessionDataRepositoryProvider = yd.c.b(AppModule_ProvideWaypointSessionDataRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideWaypointSessionDataRepositoryProvider = DoubleCheck.provider(AppModule_ProvideWaypointSessionDataRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      provideDeliveryWindowPredictionRepositoryProvider = yd.c.b(AppModule_ProvideDeliveryWindowPredictionRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideDeliveryWindowPredictionRepositoryProvider = DoubleCheck.provider(AppModule_ProvideDeliveryWindowPredictionRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      providePostcodebucketsRepositoryProvider = yd.c.b(AppModule_ProvidePostcodebucketsRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      providePostcodebucketsRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePostcodebucketsRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      provideRouteSettingRepositoryProvider = yd.c.b(AppModule_ProvideRouteSettingRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideRouteSettingRepositoryProvider = DoubleCheck.provider(AppModule_ProvideRouteSettingRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      provideLockedDeliveryJobRepositoryProvider = yd.c.b(AppModule_ProvideLockedDeliveryJobRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideLockedDeliveryJobRepositoryProvider = DoubleCheck.provider(AppModule_ProvideLockedDeliveryJobRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      provideWaypointPhotoRepositoryProvider = yd.c.b(AppModule_ProvideWaypointPhotoRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideWaypointPhotoRepositoryProvider = DoubleCheck.provider(AppModule_ProvideWaypointPhotoRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      messageTemplateRepositoryProvider = yd.c.b(MessageTemplateRepository_Factory.create(provideDsApiProvider, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      messageTemplateRepositoryProvider = DoubleCheck.provider(MessageTemplateRepository_Factory.create(provideDsApiProvider, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      providePodJobRepositoryProvider = yd.c.b(AppModule_ProvidePodJobRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      providePodJobRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePodJobRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
       // Stored without yd.c.b, unlike providePodJobRepositoryProvider just above. The pod
       // repository, dataUploadProvider and submitPodUseCaseImplProvider all capture this field.
@@ -367,32 +368,32 @@ public final class DaggerIAppComponent {
 
       // Takes providePodJobRepositoryProvider and podJobParcelRepositoryProvider, so both lines
       // above must come first.
-      providePodRepositoryProvider = yd.c.b(AppModule_ProvidePodRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider, providePodJobRepositoryProvider, podJobParcelRepositoryProvider));
+      providePodRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePodRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider, providePodJobRepositoryProvider, podJobParcelRepositoryProvider));
 
-      this.provideDeliveryAttemptSingletonProvider = yd.c.b(AppModule_ProvideDeliveryAttemptSingletonFactory.create(appModuleParam));
+      this.provideDeliveryAttemptSingletonProvider = DoubleCheck.provider(AppModule_ProvideDeliveryAttemptSingletonFactory.create(appModuleParam));
 
-      this.providesIoDispatcherProvider = yd.c.b(AppModule_ProvidesIoDispatcherFactory.create(appModuleParam));
+      this.providesIoDispatcherProvider = DoubleCheck.provider(AppModule_ProvidesIoDispatcherFactory.create(appModuleParam));
 
-      provideInboxMessageRepositoryProvider = yd.c.b(AppModule_ProvideInboxMessageRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideInboxMessageRepositoryProvider = DoubleCheck.provider(AppModule_ProvideInboxMessageRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      this.getNvNotificationCreatorProvider = yd.c.b(AppModule_GetNvNotificationCreatorFactory.create(appModuleParam));
+      this.getNvNotificationCreatorProvider = DoubleCheck.provider(AppModule_GetNvNotificationCreatorFactory.create(appModuleParam));
 
       // Wraps the NV notification creator, so getNvNotificationCreatorProvider must be set on the
       // line before.
-      this.getNotificationCreatorProvider = yd.c.b(AppModule_GetNotificationCreatorFactory.create(appModuleParam, getNvNotificationCreatorProvider));
+      this.getNotificationCreatorProvider = DoubleCheck.provider(AppModule_GetNotificationCreatorFactory.create(appModuleParam, getNvNotificationCreatorProvider));
 
-      this.providePhotoPodRepositoryProvider = yd.c.b(AppModule_ProvidePhotoPodRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.providePhotoPodRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePhotoPodRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      this.provideParcelPhotoRepositoryProvider = yd.c.b(AppModule_ProvideParcelPhotoRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideParcelPhotoRepositoryProvider = DoubleCheck.provider(AppModule_ProvideParcelPhotoRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      this.provideDataUploadDispatcherProvider = yd.c.b(AppModule_ProvideDataUploadDispatcherFactory.create(appModuleParam));
+      this.provideDataUploadDispatcherProvider = DoubleCheck.provider(AppModule_ProvideDataUploadDispatcherFactory.create(appModuleParam));
 
-      this.provideContextProvider = yd.c.b(AppModule_ProvideContextFactory.create(appModuleParam));
+      this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
 
       // Needs provideContextProvider from the line above.
-      this.provideLokaliseResourcesProvider = yd.c.b(AppModule_ProvideLokaliseResourcesFactory.create(appModuleParam, provideContextProvider));
+      this.provideLokaliseResourcesProvider = DoubleCheck.provider(AppModule_ProvideLokaliseResourcesFactory.create(appModuleParam, provideContextProvider));
 
-      provideHandoverPhotoRepositoryProvider = yd.c.b(AppModule_ProvideHandoverPhotoRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideHandoverPhotoRepositoryProvider = DoubleCheck.provider(AppModule_ProvideHandoverPhotoRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
       // The two handover use cases take the same executor pair, bindThreadExecutorProvider and
       // providePostExecutionThreadProvider, as the other use cases below. Both must be built
@@ -403,56 +404,56 @@ public final class DaggerIAppComponent {
 
       handoversUseCaseProvider = HandoversUseCase_Factory.create(handoverRepositoryProvider, bindThreadExecutorProvider, providePostExecutionThreadProvider);
 
-      this.provideApplicationProvider = yd.c.b(AppModule_ProvideApplicationFactory.create(appModuleParam));
+      this.provideApplicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(appModuleParam));
 
       // Depends on provideApplicationProvider, which is assigned on the line before.
-      this.provideOkHttpProvider = yd.c.b(AppModule_ProvideOkHttpFactory.create(appModuleParam, provideApplicationProvider));
+      this.provideOkHttpProvider = DoubleCheck.provider(AppModule_ProvideOkHttpFactory.create(appModuleParam, provideApplicationProvider));
 
       // This is the widest provider here, with 21 inputs. Every input that this method assigns is
       // set above this line, including both handover use cases, OkHttp and the pod job
       // repositories. Moving this line up would pass null for any input not yet assigned.
-      this.dataUploadProvider = yd.c.b(DataUpload_Factory.create(provideNVSharedPreferencesRepositoryProvider, provideDsApiProvider, getBusProvider, providesDriveDatabaseProvider, provideJobRepositoryProvider, waypointRepositoryProvider, provideWaypointPhotoRepositoryProvider, providePhotoPodRepositoryProvider, provideParcelPhotoRepositoryProvider, providePodRepositoryProvider, provideDataUploadDispatcherProvider, providesIoDispatcherProvider, provideGsonProvider, provideAnalyticsInstanceProvider, getNvNotificationCreatorProvider, provideLokaliseResourcesProvider, handoverPhotoUseCaseProvider, handoversUseCaseProvider, provideOkHttpProvider, providePodJobRepositoryProvider, podJobParcelRepositoryProvider));
+      this.dataUploadProvider = DoubleCheck.provider(DataUpload_Factory.create(provideNVSharedPreferencesRepositoryProvider, provideDsApiProvider, getBusProvider, providesDriveDatabaseProvider, provideJobRepositoryProvider, waypointRepositoryProvider, provideWaypointPhotoRepositoryProvider, providePhotoPodRepositoryProvider, provideParcelPhotoRepositoryProvider, providePodRepositoryProvider, provideDataUploadDispatcherProvider, providesIoDispatcherProvider, provideGsonProvider, provideAnalyticsInstanceProvider, getNvNotificationCreatorProvider, provideLokaliseResourcesProvider, handoverPhotoUseCaseProvider, handoversUseCaseProvider, provideOkHttpProvider, providePodJobRepositoryProvider, podJobParcelRepositoryProvider));
 
-      provideFailureReasonRepositoryProvider = yd.c.b(AppModule_ProvideFailureReasonRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideFailureReasonRepositoryProvider = DoubleCheck.provider(AppModule_ProvideFailureReasonRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      provideFailureReasonRequirementRepositoryProvider = yd.c.b(AppModule_ProvideFailureReasonRequirementRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideFailureReasonRequirementRepositoryProvider = DoubleCheck.provider(AppModule_ProvideFailureReasonRequirementRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      this.providePudoPickupSingletonProvider = yd.c.b(AppModule_ProvidePudoPickupSingletonFactory.create(appModuleParam));
+      this.providePudoPickupSingletonProvider = DoubleCheck.provider(AppModule_ProvidePudoPickupSingletonFactory.create(appModuleParam));
 
-      provideDriverInfoRepositoryProvider = yd.c.b(AppModule_ProvideDriverInfoRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideDriverInfoRepositoryProvider = DoubleCheck.provider(AppModule_ProvideDriverInfoRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      this.provideDpZoneRepositoryProvider = yd.c.b(AppModule_ProvideDpZoneRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideDpZoneRepositoryProvider = DoubleCheck.provider(AppModule_ProvideDpZoneRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      provideFailedApiRequestRepositoryProvider = yd.c.b(AppModule_ProvideFailedApiRequestRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      provideFailedApiRequestRepositoryProvider = DoubleCheck.provider(AppModule_ProvideFailedApiRequestRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      this.provideFusedLocationProvider = yd.c.b(AppModule_ProvideFusedLocationProviderFactory.create(appModuleParam));
+      this.provideFusedLocationProvider = DoubleCheck.provider(AppModule_ProvideFusedLocationProviderFactory.create(appModuleParam));
 
       // Requires provideFusedLocationProvider and provideContextProvider, both assigned above.
-      this.locationUpdateProvider = yd.c.b(LocationUpdate_Factory.create(provideNVSharedPreferencesRepositoryProvider, provideFusedLocationProvider, provideContextProvider));
+      this.locationUpdateProvider = DoubleCheck.provider(LocationUpdate_Factory.create(provideNVSharedPreferencesRepositoryProvider, provideFusedLocationProvider, provideContextProvider));
 
-      this.provideAttemptScenarioRepositoryProvider = yd.c.b(AppModule_ProvideAttemptScenarioRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideAttemptScenarioRepositoryProvider = DoubleCheck.provider(AppModule_ProvideAttemptScenarioRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      this.provideRouteWaypointsSequenceRepositoryProvider = yd.c.b(AppModule_ProvideRouteWaypointsSequenceRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideRouteWaypointsSequenceRepositoryProvider = DoubleCheck.provider(AppModule_ProvideRouteWaypointsSequenceRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
       // Stored without yd.c.b. provideLMNavigatorProvider captures it next, and
       // provideNavigatorProvider in turn captures the LM navigator, so these three lines must keep
       // this order.
       this.deliveryAttemptUseCaseImplProvider = DeliveryAttemptUseCaseImpl_Factory.create(provideDeliveryAttemptSingletonProvider, provideDsApiProvider);
 
-      this.provideLMNavigatorProvider = yd.c.b(AppModule_ProvideLMNavigatorFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider, deliveryAttemptUseCaseImplProvider));
+      this.provideLMNavigatorProvider = DoubleCheck.provider(AppModule_ProvideLMNavigatorFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider, deliveryAttemptUseCaseImplProvider));
 
-      this.provideNavigatorProvider = yd.c.b(AppModule_ProvideNavigatorFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider, provideLMNavigatorProvider));
+      this.provideNavigatorProvider = DoubleCheck.provider(AppModule_ProvideNavigatorFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider, provideLMNavigatorProvider));
 
-      this.provideFcmServiceTokenUploaderProvider = yd.c.b(AppModule_ProvideFcmServiceTokenUploaderFactory.create(appModuleParam, getBusProvider, provideNVSharedPreferencesRepositoryProvider, provideDsApiProvider));
+      this.provideFcmServiceTokenUploaderProvider = DoubleCheck.provider(AppModule_ProvideFcmServiceTokenUploaderFactory.create(appModuleParam, getBusProvider, provideNVSharedPreferencesRepositoryProvider, provideDsApiProvider));
 
-      this.providesHandlerFactoryProvider = yd.c.b(AppModule_ProvidesHandlerFactoryFactory.create(appModuleParam));
+      this.providesHandlerFactoryProvider = DoubleCheck.provider(AppModule_ProvidesHandlerFactoryFactory.create(appModuleParam));
 
-      this.providesNotificationCreatorFactoryProvider = yd.c.b(AppModule_ProvidesNotificationCreatorFactoryFactory.create(appModuleParam));
+      this.providesNotificationCreatorFactoryProvider = DoubleCheck.provider(AppModule_ProvidesNotificationCreatorFactoryFactory.create(appModuleParam));
 
-      this.provideDialogExtensionProvider = yd.c.b(AppModule_ProvideDialogExtensionFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider));
+      this.provideDialogExtensionProvider = DoubleCheck.provider(AppModule_ProvideDialogExtensionFactory.create(appModuleParam, provideNVSharedPreferencesRepositoryProvider));
 
       // Uses the DS API, the auth API and the fused location provider, all set earlier.
-      this.provideContactVerificationDialogsManagerProvider = yd.c.b(AppModule_ProvideContactVerificationDialogsManagerFactory.create(appModuleParam, provideDsApiProvider, provideAuthApiProvider, provideNVSharedPreferencesRepositoryProvider, provideFusedLocationProvider));
+      this.provideContactVerificationDialogsManagerProvider = DoubleCheck.provider(AppModule_ProvideContactVerificationDialogsManagerFactory.create(appModuleParam, provideDsApiProvider, provideAuthApiProvider, provideNVSharedPreferencesRepositoryProvider, provideFusedLocationProvider));
 
       // The view-model and use-case providers from here down are stored straight from their
       // factories, without yd.c.b.
@@ -518,7 +519,7 @@ public final class DaggerIAppComponent {
 
       // Start of the earnings chain: repository, then density change, then the item transformer,
       // then the monthly, history and today use cases. Each step captures the one before it.
-      this.provideMyEarningRepositoryProvider = yd.c.b(AppModule_ProvideMyEarningRepositoryFactory.create(appModuleParam, provideCttApiProvider));
+      this.provideMyEarningRepositoryProvider = DoubleCheck.provider(AppModule_ProvideMyEarningRepositoryFactory.create(appModuleParam, provideCttApiProvider));
 
       this.densityChangeUseCaseProvider = DensityChangeUseCase_Factory.create(provideMyEarningRepositoryProvider);
 

@@ -141,7 +141,9 @@ import weldadex.swiftninja.mvvm.ui.waypointDetailsV2.WaypointDetailsV2ViewModel_
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2ViewModel;
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2ViewModel_Factory;
 
-import yd.f_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Provider;
 
 /**
  * Top-level holder for the component implementation; the wiring itself lives in the nested
@@ -155,188 +157,188 @@ public final class DaggerIAppComponent {
    * so a field has to be assigned before any create call that reads it.
    */
   private static final class IAppComponentImpl implements IAppComponent {
-    private f_2 appealReasonRepositoryProvider;
+    private Provider appealReasonRepositoryProvider;
 
-    private f_2 attemptScenarioUseCaseProvider;
+    private Provider attemptScenarioUseCaseProvider;
 
-    private f_2 baseActivityInteractorImplProvider;
+    private Provider baseActivityInteractorImplProvider;
 
-    private f_2 bindThreadExecutorProvider;
+    private Provider bindThreadExecutorProvider;
 
-    private f_2 cameraXViewModelProvider;
+    private Provider cameraXViewModelProvider;
 
-    private f_2 clawbackListViewModelProvider;
+    private Provider clawbackListViewModelProvider;
 
-    private f_2 clawbackUseCaseImplProvider;
+    private Provider clawbackUseCaseImplProvider;
 
-    private f_2 codLimitUseCaseImplProvider;
+    private Provider codLimitUseCaseImplProvider;
 
-    private f_2 confirmationForHandoverViewModelProvider;
+    private Provider confirmationForHandoverViewModelProvider;
 
-    private f_2 dataUploadProvider;
+    private Provider dataUploadProvider;
 
-    private f_2 declarationForHandoverViewModelProvider;
+    private Provider declarationForHandoverViewModelProvider;
 
-    private f_2 deliveryAttemptUseCaseImplProvider;
+    private Provider deliveryAttemptUseCaseImplProvider;
 
-    private f_2 deliveryScanUseCaseProvider;
+    private Provider deliveryScanUseCaseProvider;
 
-    private f_2 deliveryStatusViewModelProvider;
+    private Provider deliveryStatusViewModelProvider;
 
-    private f_2 detailMessageViewModelProvider;
+    private Provider detailMessageViewModelProvider;
 
-    private f_2 devMenuViewModelProvider;
+    private Provider devMenuViewModelProvider;
 
-    private f_2 driverSuspensionUseCaseImplProvider;
+    private Provider driverSuspensionUseCaseImplProvider;
 
-    private f_2 editSequenceV2UseCaseImplProvider;
+    private Provider editSequenceV2UseCaseImplProvider;
 
-    private f_2 editSequenceV2ViewModelProvider;
+    private Provider editSequenceV2ViewModelProvider;
 
-    private f_2 extraDetailRepositoryProvider;
+    private Provider extraDetailRepositoryProvider;
 
-    private f_2 failedParcelsListViewModelProvider;
+    private Provider failedParcelsListViewModelProvider;
 
-    private f_2 failureReasonRequirementUseCaseProvider;
+    private Provider failureReasonRequirementUseCaseProvider;
 
-    private f_2 failureReasonSelectionViewModelProvider;
+    private Provider failureReasonSelectionViewModelProvider;
 
-    private f_2 fcmTokenRegistrationUtilProvider;
+    private Provider fcmTokenRegistrationUtilProvider;
 
-    private f_2 galleryStylePhotoAttachmentViewModelProvider;
+    private Provider galleryStylePhotoAttachmentViewModelProvider;
 
-    private f_2 galleryViewPagerViewModelProvider;
+    private Provider galleryViewPagerViewModelProvider;
 
-    private f_2 getBusProvider;
+    private Provider getBusProvider;
 
-    private f_2 getChatMessageUseCaseProvider;
+    private Provider getChatMessageUseCaseProvider;
 
-    private f_2 getChatUseCaseProvider;
+    private Provider getChatUseCaseProvider;
 
-    private f_2 getChatsUseCaseProvider;
+    private Provider getChatsUseCaseProvider;
 
-    private f_2 getFailureReasonsUseCaseProvider;
+    private Provider getFailureReasonsUseCaseProvider;
 
-    private f_2 getServiceManagerProvider;
+    private Provider getServiceManagerProvider;
 
-    private f_2 groupByPostcodeUseCaseProvider;
+    private Provider groupByPostcodeUseCaseProvider;
 
-    private f_2 guidedPodFailParcelViewModelProvider;
+    private Provider guidedPodFailParcelViewModelProvider;
 
-    private f_2 guidedPodSuccessParcelViewModelProvider;
+    private Provider guidedPodSuccessParcelViewModelProvider;
 
-    private f_2 handoverPhotoUseCaseProvider;
+    private Provider handoverPhotoUseCaseProvider;
 
-    private f_2 handoverRepositoryProvider;
+    private Provider handoverRepositoryProvider;
 
-    private f_2 handoverSummaryViewModelProvider;
+    private Provider handoverSummaryViewModelProvider;
 
-    private f_2 handoverUseCaseProvider;
+    private Provider handoverUseCaseProvider;
 
-    private f_2 handoversUseCaseProvider;
+    private Provider handoversUseCaseProvider;
 
-    private f_2 homeInteractorImplProvider;
+    private Provider homeInteractorImplProvider;
 
-    private f_2 implantManifestFailureReasonViewModelProvider;
+    private Provider implantManifestFailureReasonViewModelProvider;
 
-    private f_2 inboxUseCaseImplProvider;
+    private Provider inboxUseCaseImplProvider;
 
-    private f_2 inboxViewModelProvider;
+    private Provider inboxViewModelProvider;
 
-    private f_2 inputFailureReasonRequirementsViewModelProvider;
+    private Provider inputFailureReasonRequirementsViewModelProvider;
 
-    private f_2 instructionUseCaseProvider;
+    private Provider instructionUseCaseProvider;
 
-    private f_2 instructionViewModelProvider;
+    private Provider instructionViewModelProvider;
 
-    private f_2 invalidAttemptAppealViewModelProvider;
+    private Provider invalidAttemptAppealViewModelProvider;
 
-    private f_2 invalidAttemptDetailsViewModelProvider;
+    private Provider invalidAttemptDetailsViewModelProvider;
 
-    private f_2 invalidAttemptRepositoryProvider;
+    private Provider invalidAttemptRepositoryProvider;
 
-    private f_2 invalidAttemptUseCaseImplProvider;
+    private Provider invalidAttemptUseCaseImplProvider;
 
-    private f_2 loginAkiraViewModelProvider;
+    private Provider loginAkiraViewModelProvider;
 
-    private f_2 manualEntryForHandoverViewModelProvider;
+    private Provider manualEntryForHandoverViewModelProvider;
 
     /**
      * Assigned once, near the end of initialize3, after every view model provider it lists.
      * viewModelFactoryProvider reads it straight afterwards, so it must be in place before that
      * line.
      */
-    private f_2 mapOfClassOfAndProviderOfViewModelProvider;
+    private Provider mapOfClassOfAndProviderOfViewModelProvider;
 
-    private f_2 messageTemplateRepositoryProvider;
+    private Provider messageTemplateRepositoryProvider;
 
-    private f_2 multiImageCameraViewModelProvider;
+    private Provider multiImageCameraViewModelProvider;
 
-    private f_2 multiPieceShipmentUseCaseImplProvider;
+    private Provider multiPieceShipmentUseCaseImplProvider;
 
-    private f_2 myEarningViewModelProvider;
+    private Provider myEarningViewModelProvider;
 
-    private f_2 myPerformanceNewViewModelProvider;
+    private Provider myPerformanceNewViewModelProvider;
 
-    private f_2 myPerformanceViewModelProvider;
+    private Provider myPerformanceViewModelProvider;
 
-    private f_2 parcelScanAkiraViewModelProvider;
+    private Provider parcelScanAkiraViewModelProvider;
 
-    private f_2 parcelVanInboundRepositoryProvider;
+    private Provider parcelVanInboundRepositoryProvider;
 
-    private f_2 photoAttachmentViewModelProvider;
+    private Provider photoAttachmentViewModelProvider;
 
-    private f_2 pickQRCodeAkiraViewModelProvider;
+    private Provider pickQRCodeAkiraViewModelProvider;
 
-    private f_2 pickVerificationViewModelProvider;
+    private Provider pickVerificationViewModelProvider;
 
-    private f_2 pickupScanUseCaseProvider;
+    private Provider pickupScanUseCaseProvider;
 
-    private f_2 pickupScanViewModelProvider;
+    private Provider pickupScanViewModelProvider;
 
-    private f_2 pickupStatusViewModelProvider;
+    private Provider pickupStatusViewModelProvider;
 
-    private f_2 podJobParcelRepositoryProvider;
+    private Provider podJobParcelRepositoryProvider;
 
-    private f_2 podSignatureViewModelProvider;
+    private Provider podSignatureViewModelProvider;
 
-    private f_2 popSignatureViewModelProvider;
+    private Provider popSignatureViewModelProvider;
 
-    private f_2 popSuccessParcelsViewModelProvider;
+    private Provider popSuccessParcelsViewModelProvider;
 
-    private f_2 postcodeSequenceModelTransformerProvider;
+    private Provider postcodeSequenceModelTransformerProvider;
 
-    private f_2 postcodeSequenceUseCaseProvider;
+    private Provider postcodeSequenceUseCaseProvider;
 
-    private f_2 postcodeSequencingViewModelProvider;
+    private Provider postcodeSequencingViewModelProvider;
 
-    private f_2 provideAnalyticsInstanceProvider;
+    private Provider provideAnalyticsInstanceProvider;
 
-    private f_2 provideApplicationProvider;
+    private Provider provideApplicationProvider;
 
-    private f_2 provideAttemptScenarioRepositoryProvider;
+    private Provider provideAttemptScenarioRepositoryProvider;
 
-    private f_2 provideAuthApiProvider;
+    private Provider provideAuthApiProvider;
 
-    private f_2 provideChatMessagePaginationInteractorProvider;
+    private Provider provideChatMessagePaginationInteractorProvider;
 
-    private f_2 provideChatMessageRepositoryProvider;
+    private Provider provideChatMessageRepositoryProvider;
 
-    private f_2 provideChatPaginationInteractorProvider;
+    private Provider provideChatPaginationInteractorProvider;
 
-    private f_2 provideChatRepositoryProvider;
+    private Provider provideChatRepositoryProvider;
 
-    private f_2 provideClawbackDataSingletonProvider;
+    private Provider provideClawbackDataSingletonProvider;
 
-    private f_2 provideCttApiProvider;
+    private Provider provideCttApiProvider;
 
-    private f_2 provideDPJobRepositoryProvider;
+    private Provider provideDPJobRepositoryProvider;
 
-    private f_2 provideDeliveryWindowPredictionRepositoryProvider;
+    private Provider provideDeliveryWindowPredictionRepositoryProvider;
 
-    private f_2 provideDsApiProvider;
+    private Provider provideDsApiProvider;
 
-    private f_2 provideFailureReasonRepositoryProvider;
+    private Provider provideFailureReasonRepositoryProvider;
 
     /**
      * Steps run top to bottom, and each create call receives the field's value at that point.
@@ -369,7 +371,7 @@ public final class DaggerIAppComponent {
       // Assigned here, ahead of the WaypointV2ViewModel factory a few lines down, which is the
       // only reader in this method. Unlike the use case and view model providers around it, it is
       // passed through yd.c.b.
-      this.provideFirebaseAnalyticsProvider = yd.c.b(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam));
       // The repository has to exist before the use case on the next line. That use case is then
       // shared by WaypointV2ViewModel, InvalidAttemptDetailsViewModel and RouteListAkiraViewModel.
       this.invalidAttemptRepositoryProvider = InvalidAttemptRepository_Factory.create(providesDriveDatabaseProvider, provideDsApiProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider);
@@ -485,7 +487,7 @@ public final class DaggerIAppComponent {
       // than from a field.
       this.clawbackListViewModelProvider = ClawbackListViewModel_Factory.create(clawbackUseCaseImplProvider);
       // ViewModel class to provider map backing the shared ViewModel factory
-      this.mapOfClassOfAndProviderOfViewModelProvider = yd.d_2.b(63)
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(63)
           .c(DevMenuViewModel.class, devMenuViewModelProvider)
           .c(PhotoAttachmentViewModel.class, photoAttachmentViewModelProvider)
           .c(ReportIssueAkiraViewModel.class, reportIssueAkiraViewModelProvider)
@@ -551,29 +553,29 @@ public final class DaggerIAppComponent {
           .c(ClawbackListViewModel.class, clawbackListViewModelProvider).b();
       // Built from the map assigned just above, so it must follow that map. Like the firebase
       // analytics provider, it is passed through yd.c.b.
-      this.viewModelFactoryProvider = yd.c.b(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+      this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       // The chat repository must exist before GetChatsUseCase and GetChatUseCase on the next two
       // lines, which both read this field.
-      this.provideChatRepositoryProvider = yd.c.b(AppModule_ProvideChatRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideChatRepositoryProvider = DoubleCheck.provider(AppModule_ProvideChatRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
       this.getChatsUseCaseProvider = GetChatsUseCase_Factory.create(provideChatRepositoryProvider, bindThreadExecutorProvider, providePostExecutionThreadProvider);
       this.getChatUseCaseProvider = GetChatUseCase_Factory.create(provideChatRepositoryProvider, bindThreadExecutorProvider, providePostExecutionThreadProvider);
       // The chat message repository is assigned before GetChatMessageUseCase, its only reader
       // here.
-      this.provideChatMessageRepositoryProvider = yd.c.b(AppModule_ProvideChatMessageRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideChatMessageRepositoryProvider = DoubleCheck.provider(AppModule_ProvideChatMessageRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
       this.getChatMessageUseCaseProvider = GetChatMessageUseCase_Factory.create(provideChatMessageRepositoryProvider, bindThreadExecutorProvider, providePostExecutionThreadProvider);
       // The participant chat repository is read by both pagination interactors below, so it comes
       // before them. Its factory takes the object box store before the drive database, the reverse
       // of the chat repositories above.
-      this.provideParticipantChatRepositoryProvider = yd.c.b(AppModule_ProvideParticipantChatRepositoryFactory.create(appModuleParam, provideObjectBoxStoreProvider, providesDriveDatabaseProvider, provideNVSharedPreferencesRepositoryProvider));
+      this.provideParticipantChatRepositoryProvider = DoubleCheck.provider(AppModule_ProvideParticipantChatRepositoryFactory.create(appModuleParam, provideObjectBoxStoreProvider, providesDriveDatabaseProvider, provideNVSharedPreferencesRepositoryProvider));
       // Needs all three chat use cases assigned above. Moving it above any of them passes that
       // field unassigned.
-      this.provideChatMessagePaginationInteractorProvider = yd.c.b(AppModule_ProvideChatMessagePaginationInteractorFactory.create(appModuleParam, getChatsUseCaseProvider, getChatUseCaseProvider, getChatMessageUseCaseProvider, waypointRepositoryProvider, provideParticipantChatRepositoryProvider));
+      this.provideChatMessagePaginationInteractorProvider = DoubleCheck.provider(AppModule_ProvideChatMessagePaginationInteractorFactory.create(appModuleParam, getChatsUseCaseProvider, getChatUseCaseProvider, getChatMessageUseCaseProvider, waypointRepositoryProvider, provideParticipantChatRepositoryProvider));
       // Reuses the chats and chat use cases shared with the message pagination interactor, plus
       // parcel, waypoint and job repositories from outside this method.
-      this.provideChatPaginationInteractorProvider = yd.c.b(AppModule_ProvideChatPaginationInteractorFactory.create(appModuleParam, getChatsUseCaseProvider, getChatUseCaseProvider, provideParcelRepositoryProvider, waypointRepositoryProvider, provideJobRepositoryProvider, provideParticipantChatRepositoryProvider));
+      this.provideChatPaginationInteractorProvider = DoubleCheck.provider(AppModule_ProvideChatPaginationInteractorFactory.create(appModuleParam, getChatsUseCaseProvider, getChatUseCaseProvider, provideParcelRepositoryProvider, waypointRepositoryProvider, provideJobRepositoryProvider, provideParticipantChatRepositoryProvider));
       // Depends only on appModuleParam and provideCttApiProvider. No later step in this method
       // reads it, so its position among the chat steps does not matter.
-      this.providePenaltiesRepositoryProvider = yd.c.b(AppModule_ProvidePenaltiesRepositoryFactory.create(appModuleParam, provideCttApiProvider));
+      this.providePenaltiesRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePenaltiesRepositoryFactory.create(appModuleParam, provideCttApiProvider));
     }
   }
 }

@@ -72,7 +72,7 @@ import manager.ServiceManager;
 
 import worker.DataUploadWorker_MembersInjector;
 
-import providers.ComponentProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the member-injection routines for this component. Each routine fills an existing
@@ -87,83 +87,83 @@ public final class DaggerIAppComponent {
      * is built. Each result is cast to the field's type, so a provider wired to the wrong type
      * fails here with ClassCastException, not at startup.
      */
-    private ComponentProvider getBusProvider;
+    private Provider getBusProvider;
 
-    private ComponentProvider getNvNotificationCreatorProvider;
+    private Provider getNvNotificationCreatorProvider;
 
-    private ComponentProvider provideGsonProvider;
+    private Provider provideGsonProvider;
 
-    private ComponentProvider providesAppExecutorsProvider;
+    private Provider providesAppExecutorsProvider;
 
     /**
      * Read as PrefsStore. It is a different source from the NVSharedPreferencesRepository provider
      * on the next field, and several targets take both, so the two must not be swapped.
      */
-    private ComponentProvider provideSharedPreferencesRepoistoryProvider;
+    private Provider provideSharedPreferencesRepoistoryProvider;
 
-    private ComponentProvider provideNVSharedPreferencesRepositoryProvider;
+    private Provider provideNVSharedPreferencesRepositoryProvider;
 
-    private ComponentProvider provideDialogExtensionProvider;
+    private Provider provideDialogExtensionProvider;
 
-    private ComponentProvider provideNavigatorProvider;
+    private Provider provideNavigatorProvider;
 
-    private ComponentProvider provideDsApiProvider;
+    private Provider provideDsApiProvider;
 
-    private ComponentProvider getServiceManagerProvider;
+    private Provider getServiceManagerProvider;
 
     /**
      * Read as the NotificationCreator interface by the presenter routine. DataUploadWorker draws
      * NVNotificationCreator from getNvNotificationCreatorProvider instead, so the two providers
      * are not interchangeable.
      */
-    private ComponentProvider getNotificationCreatorProvider;
+    private Provider getNotificationCreatorProvider;
 
-    private ComponentProvider provideDpZoneRepositoryProvider;
+    private Provider provideDpZoneRepositoryProvider;
 
-    private ComponentProvider providesDriveDatabaseProvider;
+    private Provider providesDriveDatabaseProvider;
 
-    private ComponentProvider provideParcelRepositoryProvider;
+    private Provider provideParcelRepositoryProvider;
 
-    private ComponentProvider provideJobRepositoryProvider;
+    private Provider provideJobRepositoryProvider;
 
-    private ComponentProvider provideLockedDeliveryJobRepositoryProvider;
+    private Provider provideLockedDeliveryJobRepositoryProvider;
 
-    private ComponentProvider provideDPJobRepositoryProvider;
+    private Provider provideDPJobRepositoryProvider;
 
-    private ComponentProvider provideMultiPieceShipmentRepositoryProvider;
+    private Provider provideMultiPieceShipmentRepositoryProvider;
 
-    private ComponentProvider provideInboxMessageRepositoryProvider;
+    private Provider provideInboxMessageRepositoryProvider;
 
-    private ComponentProvider provideAttemptScenarioRepositoryProvider;
+    private Provider provideAttemptScenarioRepositoryProvider;
 
-    private ComponentProvider provideCallToActionRepositoryProvider;
+    private Provider provideCallToActionRepositoryProvider;
 
-    private ComponentProvider viewModelFactoryProvider;
+    private Provider viewModelFactoryProvider;
 
-    private ComponentProvider provideAnalyticsInstanceProvider;
+    private Provider provideAnalyticsInstanceProvider;
 
-    private ComponentProvider dataUploadProvider;
+    private Provider dataUploadProvider;
 
-    private ComponentProvider provideAuthApiProvider;
+    private Provider provideAuthApiProvider;
 
     /**
      * Read as DwsApi in both BaseDaoAccess-style routines, despite its name.
      */
-    private ComponentProvider provideCttApiProvider;
+    private Provider provideCttApiProvider;
 
-    private ComponentProvider provideRouteRepositoryProvider;
+    private Provider provideRouteRepositoryProvider;
 
-    private ComponentProvider provideRouteSettingRepositoryProvider;
+    private Provider provideRouteSettingRepositoryProvider;
 
-    private ComponentProvider provideFailureReasonRepositoryProvider;
+    private Provider provideFailureReasonRepositoryProvider;
 
-    private ComponentProvider provideFailureReasonRequirementRepositoryProvider;
+    private Provider provideFailureReasonRequirementRepositoryProvider;
 
-    private ComponentProvider provideChatPaginationInteractorProvider;
+    private Provider provideChatPaginationInteractorProvider;
 
-    private ComponentProvider provideChatMessagePaginationInteractorProvider;
+    private Provider provideChatMessagePaginationInteractorProvider;
 
-    private ComponentProvider providePodRepositoryProvider;
+    private Provider providePodRepositoryProvider;
 
     /**
      * Sets the three BaseActivity members. Every routine for a BaseActivity subclass repeats these

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.di;
 import adapters.ActivityFieldInjector;
 import adapters.DrawerMenuAdapter;
 import app.bus.EventBus;
-import app.di.ComponentProvider;
+import dagger.internal.Provider;
 import app.navigation.DeliveryAttemptNavigator;
 import app.navigation.IntentNavigator;
 import app.prefs.PrefsStore;
@@ -69,39 +69,39 @@ public final class DaggerIAppComponent {
    * is injected, not when the component is built.
    */
   private static final class IAppComponentImpl implements IAppComponent {
-    private ComponentProvider getBusProvider;
+    private Provider getBusProvider;
 
-    private ComponentProvider providesAppExecutorsProvider;
+    private Provider providesAppExecutorsProvider;
 
-    private ComponentProvider provideSharedPreferencesRepoistoryProvider;
+    private Provider provideSharedPreferencesRepoistoryProvider;
 
-    private ComponentProvider providesDriveDatabaseProvider;
+    private Provider providesDriveDatabaseProvider;
 
-    private ComponentProvider provideDsApiProvider;
+    private Provider provideDsApiProvider;
 
-    private ComponentProvider provideCttApiProvider;
+    private Provider provideCttApiProvider;
 
-    private ComponentProvider provideAuthApiProvider;
+    private Provider provideAuthApiProvider;
 
-    private ComponentProvider provideNVSharedPreferencesRepositoryProvider;
+    private Provider provideNVSharedPreferencesRepositoryProvider;
 
-    private ComponentProvider getNotificationCreatorProvider;
+    private Provider getNotificationCreatorProvider;
 
-    private ComponentProvider getServiceManagerProvider;
+    private Provider getServiceManagerProvider;
 
-    private ComponentProvider provideInboxMessageRepositoryProvider;
+    private Provider provideInboxMessageRepositoryProvider;
 
-    private ComponentProvider provideNavigatorProvider;
+    private Provider provideNavigatorProvider;
 
-    private ComponentProvider provideLMNavigatorProvider;
+    private Provider provideLMNavigatorProvider;
 
-    private ComponentProvider provideDialogExtensionProvider;
+    private Provider provideDialogExtensionProvider;
 
-    private ComponentProvider viewModelFactoryProvider;
+    private Provider viewModelFactoryProvider;
 
-    private ComponentProvider provideAnalyticsInstanceProvider;
+    private Provider provideAnalyticsInstanceProvider;
 
-    private ComponentProvider provideRouteRepositoryProvider;
+    private Provider provideRouteRepositoryProvider;
 
     /**
      * Base activity members go in first, then the route repository this activity adds. Like every

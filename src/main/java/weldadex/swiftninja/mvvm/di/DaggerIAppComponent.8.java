@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.di;
 import com.google.gson.Gson;
 
 import bus.EventBus;
-import inject.ComponentProvider;
+import dagger.internal.Provider;
 import manager.ServiceManager;
 import navigation.LmNavigator;
 import navigation.Navigator;
@@ -67,59 +67,59 @@ public final class DaggerIAppComponent {
      * NullPointerException partway through, and the instance is left half injected.
      */
     private static final class IAppComponentImpl implements IAppComponent {
-        private ComponentProvider<ViewModelFactory> viewModelFactoryProvider;
+        private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-        private ComponentProvider<EventBus> getBusProvider;
+        private Provider<EventBus> getBusProvider;
 
-        private ComponentProvider<AuthApi> provideAuthApiProvider;
+        private Provider<AuthApi> provideAuthApiProvider;
 
-        private ComponentProvider<ServiceManager> getServiceManagerProvider;
+        private Provider<ServiceManager> getServiceManagerProvider;
 
-        private ComponentProvider<AppExecutors> providesAppExecutorsProvider;
+        private Provider<AppExecutors> providesAppExecutorsProvider;
 
         /**
          * This field supplies a PrefsStore, not NVSharedPreferencesRepository. Both kinds of store
          * are injected side by side below, so the two must not be swapped.
          */
-        private ComponentProvider<PrefsStore> provideSharedPreferencesRepoistoryProvider;
+        private Provider<PrefsStore> provideSharedPreferencesRepoistoryProvider;
 
-        private ComponentProvider<NVSharedPreferencesRepository> provideNVSharedPreferencesRepositoryProvider;
+        private Provider<NVSharedPreferencesRepository> provideNVSharedPreferencesRepositoryProvider;
 
-        private ComponentProvider<NVRoomDatabase> providesDriveDatabaseProvider;
+        private Provider<NVRoomDatabase> providesDriveDatabaseProvider;
 
-        private ComponentProvider<DSApi> provideDsApiProvider;
+        private Provider<DSApi> provideDsApiProvider;
 
         /**
          * Despite its name, this provider supplies the DwsApi binding and is passed to every
          * injectDwsApi call.
          */
-        private ComponentProvider<DwsApi> provideCttApiProvider;
+        private Provider<DwsApi> provideCttApiProvider;
 
-        private ComponentProvider<DialogExtension> provideDialogExtensionProvider;
+        private Provider<DialogExtension> provideDialogExtensionProvider;
 
-        private ComponentProvider<Navigator> provideNavigatorProvider;
+        private Provider<Navigator> provideNavigatorProvider;
 
-        private ComponentProvider<LocationUpdate> locationUpdateProvider;
+        private Provider<LocationUpdate> locationUpdateProvider;
 
-        private ComponentProvider<LmNavigator> provideLMNavigatorProvider;
+        private Provider<LmNavigator> provideLMNavigatorProvider;
 
-        private ComponentProvider<ContactVerificationDialogsManager> provideContactVerificationDialogsManagerProvider;
+        private Provider<ContactVerificationDialogsManager> provideContactVerificationDialogsManagerProvider;
 
-        private ComponentProvider<NVNotificationCreator> getNvNotificationCreatorProvider;
+        private Provider<NVNotificationCreator> getNvNotificationCreatorProvider;
 
-        private ComponentProvider<HandlerFactory> providesHandlerFactoryProvider;
+        private Provider<HandlerFactory> providesHandlerFactoryProvider;
 
-        private ComponentProvider<NotificationCreatorFactory> providesNotificationCreatorFactoryProvider;
+        private Provider<NotificationCreatorFactory> providesNotificationCreatorFactoryProvider;
 
-        private ComponentProvider<FcmServiceTokenUploader> provideFcmServiceTokenUploaderProvider;
+        private Provider<FcmServiceTokenUploader> provideFcmServiceTokenUploaderProvider;
 
-        private ComponentProvider<InboxMessageRepository> provideInboxMessageRepositoryProvider;
+        private Provider<InboxMessageRepository> provideInboxMessageRepositoryProvider;
 
-        private ComponentProvider<AnalyticsHelper> provideAnalyticsInstanceProvider;
+        private Provider<AnalyticsHelper> provideAnalyticsInstanceProvider;
 
-        private ComponentProvider<FailureReasonRequirementRepository> provideFailureReasonRequirementRepositoryProvider;
+        private Provider<FailureReasonRequirementRepository> provideFailureReasonRequirementRepositoryProvider;
 
-        private ComponentProvider<Gson> provideGsonProvider;
+        private Provider<Gson> provideGsonProvider;
 
         /**
          * Fills the eight fields shared by all BaseDaoAccess subclasses. The interactor methods

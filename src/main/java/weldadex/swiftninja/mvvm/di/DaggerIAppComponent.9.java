@@ -59,7 +59,7 @@ import service.ServiceManager;
 
 import workers.LocationWorkerMembersInjector;
 
-import inject.ComponentProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the member-injection code for the app component; the outer class declares nothing itself,
@@ -75,57 +75,57 @@ public final class DaggerIAppComponent {
      * so each call site casts it, and a wrongly bound provider fails with ClassCastException at
      * injection time, not at build time.
      */
-    private ComponentProvider getBusProvider;
+    private Provider getBusProvider;
 
-    private ComponentProvider getServiceManagerProvider;
+    private Provider getServiceManagerProvider;
 
-    private ComponentProvider locationUpdateProvider;
+    private Provider locationUpdateProvider;
 
-    private ComponentProvider provideAnalyticsInstanceProvider;
+    private Provider provideAnalyticsInstanceProvider;
 
-    private ComponentProvider provideAttemptScenarioRepositoryProvider;
+    private Provider provideAttemptScenarioRepositoryProvider;
 
-    private ComponentProvider provideAuthApiProvider;
+    private Provider provideAuthApiProvider;
 
-    private ComponentProvider provideCallToActionRepositoryProvider;
+    private Provider provideCallToActionRepositoryProvider;
 
-    private ComponentProvider provideCttApiProvider;
+    private Provider provideCttApiProvider;
 
-    private ComponentProvider provideDialogExtensionProvider;
+    private Provider provideDialogExtensionProvider;
 
-    private ComponentProvider provideDsApiProvider;
+    private Provider provideDsApiProvider;
 
-    private ComponentProvider provideFailedApiRequestRepositoryProvider;
+    private Provider provideFailedApiRequestRepositoryProvider;
 
-    private ComponentProvider provideJobRepositoryProvider;
+    private Provider provideJobRepositoryProvider;
 
-    private ComponentProvider provideMultiPieceShipmentRepositoryProvider;
+    private Provider provideMultiPieceShipmentRepositoryProvider;
 
-    private ComponentProvider provideNVSharedPreferencesRepositoryProvider;
+    private Provider provideNVSharedPreferencesRepositoryProvider;
 
-    private ComponentProvider provideNavigatorProvider;
+    private Provider provideNavigatorProvider;
 
-    private ComponentProvider providePhotoPodRepositoryProvider;
+    private Provider providePhotoPodRepositoryProvider;
 
-    private ComponentProvider providePodRepositoryProvider;
+    private Provider providePodRepositoryProvider;
 
-    private ComponentProvider provideRouteRepositoryProvider;
+    private Provider provideRouteRepositoryProvider;
 
-    private ComponentProvider provideRouteSettingRepositoryProvider;
+    private Provider provideRouteSettingRepositoryProvider;
 
-    private ComponentProvider provideRouteWaypointsSequenceRepositoryProvider;
+    private Provider provideRouteWaypointsSequenceRepositoryProvider;
 
-    private ComponentProvider provideScanRepositoryProvider;
+    private Provider provideScanRepositoryProvider;
 
-    private ComponentProvider provideSharedPreferencesRepoistoryProvider;
+    private Provider provideSharedPreferencesRepoistoryProvider;
 
-    private ComponentProvider providesAppExecutorsProvider;
+    private Provider providesAppExecutorsProvider;
 
-    private ComponentProvider providesDriveDatabaseProvider;
+    private Provider providesDriveDatabaseProvider;
 
-    private ComponentProvider providesFragmentHandler$app_globalReleaseProvider;
+    private Provider providesFragmentHandler$app_globalReleaseProvider;
 
-    private ComponentProvider viewModelFactoryProvider;
+    private Provider viewModelFactoryProvider;
 
     /**
      * Sets the presenter's fields one at a time, in the order written. If a provider or factory

@@ -2,12 +2,12 @@ package weldadex.swiftninja.mvvm.fcmUploader;
 
 import bus.MessageBus;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import factory.Factory;
 
 /**
  * Builds an FcmServiceTokenUploader from three providers. Every get() call asks each provider

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injector.MembersInjector;
 
 /**
  * Fills LocationUpdate's fields from providers. LocationUpdate_Factory also calls the static

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a single lazily created instance held by InstanceHolder, yet get() still

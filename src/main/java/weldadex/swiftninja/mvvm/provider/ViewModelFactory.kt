@@ -2,10 +2,10 @@ package weldadex.swiftninja.mvvm.provider
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import me.a_2
+import javax.inject.Provider
 
 @Suppress("UNCHECKED_CAST")
-class ViewModelFactory(@JvmSuppressWildcards private val creators: Map<Class<out ViewModel>, a_2>) : ViewModelProvider.Factory {
+class ViewModelFactory(@JvmSuppressWildcards private val creators: Map<Class<out ViewModel>, Provider<ViewModel>>) : ViewModelProvider.Factory {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // An exact class match comes first. Otherwise the first entry whose class is a subtype of

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import factory.Factory;
 
 public final class ViewModelFactory_Factory implements Factory {
   private final Provider creatorsProvider;

@@ -4,26 +4,27 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
 import bus.EventBus;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the bus and getWaypointUseCase fields of an existing CashToCollectPresenterImpl by direct
  * assignment, so both fields must stay non-private, non-final and visible from this package.
  */
 public final class CashToCollectPresenterImpl_MembersInjector
-    implements a_2<CashToCollectPresenterImpl> {
-  private final me.a_2<EventBus> busProvider;
+    implements MembersInjector<CashToCollectPresenterImpl> {
+  private final Provider<EventBus> busProvider;
 
-  private final me.a_2<WaypointUseCase> getWaypointUseCaseProvider;
+  private final Provider<WaypointUseCase> getWaypointUseCaseProvider;
 
   public CashToCollectPresenterImpl_MembersInjector(
-      me.a_2<EventBus> busProvider, me.a_2<WaypointUseCase> getWaypointUseCaseProvider) {
+      Provider<EventBus> busProvider, Provider<WaypointUseCase> getWaypointUseCaseProvider) {
     this.busProvider = busProvider;
     this.getWaypointUseCaseProvider = getWaypointUseCaseProvider;
   }
 
-  public static a_2<CashToCollectPresenterImpl> create(
-      me.a_2<EventBus> busProvider, me.a_2<WaypointUseCase> getWaypointUseCaseProvider) {
+  public static MembersInjector<CashToCollectPresenterImpl> create(
+      Provider<EventBus> busProvider, Provider<WaypointUseCase> getWaypointUseCaseProvider) {
     return new CashToCollectPresenterImpl_MembersInjector(busProvider, getWaypointUseCaseProvider);
   }
 

@@ -6,37 +6,38 @@ import bus.EventBus;
 
 import app.prefs.PrefsStore;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets mBus, mSharedPreferencesRepository and mInteractor directly on the presenter, so none of
  * those fields can be private or final.
  */
 public final class ChatMessagePaginationPresenterImpl_MembersInjector
-    implements a_2<ChatMessagePaginationPresenterImpl> {
-  private final me.a_2<EventBus> mBusProvider;
+    implements MembersInjector<ChatMessagePaginationPresenterImpl> {
+  private final Provider<EventBus> mBusProvider;
 
   /**
    * Holds a PrefsStore, not an NVSharedPreferencesRepository, whatever the name suggests; the
    * presenter field must accept that type.
    */
-  private final me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<ChatContract> mInteractorProvider;
+  private final Provider<ChatContract> mInteractorProvider;
 
   public ChatMessagePaginationPresenterImpl_MembersInjector(
-      me.a_2<EventBus> mBusProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<ChatContract> mInteractorProvider) {
+      Provider<EventBus> mBusProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<ChatContract> mInteractorProvider) {
     this.mBusProvider = mBusProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
     this.mInteractorProvider = mInteractorProvider;
   }
 
-  public static a_2<ChatMessagePaginationPresenterImpl> create(
-      me.a_2<EventBus> mBusProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<ChatContract> mInteractorProvider) {
+  public static MembersInjector<ChatMessagePaginationPresenterImpl> create(
+      Provider<EventBus> mBusProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<ChatContract> mInteractorProvider) {
     return new ChatMessagePaginationPresenterImpl_MembersInjector(
         mBusProvider, mSharedPreferencesRepositoryProvider, mInteractorProvider);
   }

@@ -4,26 +4,27 @@ import contract.ChatListContract;
 
 import bus.EventBus;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns mBus and mInteractor straight onto the presenter; renaming either field or making it
  * private or final breaks this class.
  */
 public final class ChatPaginationPresenterImpl_MembersInjector
-    implements a_2<ChatPaginationPresenterImpl> {
-  private final me.a_2<EventBus> mBusProvider;
+    implements MembersInjector<ChatPaginationPresenterImpl> {
+  private final Provider<EventBus> mBusProvider;
 
-  private final me.a_2<ChatListContract> mInteractorProvider;
+  private final Provider<ChatListContract> mInteractorProvider;
 
   public ChatPaginationPresenterImpl_MembersInjector(
-      me.a_2<EventBus> mBusProvider, me.a_2<ChatListContract> mInteractorProvider) {
+      Provider<EventBus> mBusProvider, Provider<ChatListContract> mInteractorProvider) {
     this.mBusProvider = mBusProvider;
     this.mInteractorProvider = mInteractorProvider;
   }
 
-  public static a_2<ChatPaginationPresenterImpl> create(
-      me.a_2<EventBus> mBusProvider, me.a_2<ChatListContract> mInteractorProvider) {
+  public static MembersInjector<ChatPaginationPresenterImpl> create(
+      Provider<EventBus> mBusProvider, Provider<ChatListContract> mInteractorProvider) {
     return new ChatPaginationPresenterImpl_MembersInjector(mBusProvider, mInteractorProvider);
   }
 

@@ -6,42 +6,43 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
 import bus.EventBus;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects four fields into DeliverySettingsAddPhotoPresenterImpl by direct assignment, so each
  * must be non-private, non-final and visible from this package.
  */
 public final class DeliverySettingsAddPhotoPresenterImpl_MembersInjector
-    implements a_2<DeliverySettingsAddPhotoPresenterImpl> {
-  private final me.a_2<EventBus> mBusProvider;
+    implements MembersInjector<DeliverySettingsAddPhotoPresenterImpl> {
+  private final Provider<EventBus> mBusProvider;
 
-  private final me.a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider;
+  private final Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> nvSharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPrefProvider;
 
-  private final me.a_2<WaypointUseCase> waypointUseCaseProvider;
+  private final Provider<WaypointUseCase> waypointUseCaseProvider;
 
   /**
    * All four parameters have distinct type arguments, so passing them in the wrong order fails to
    * compile rather than silently swapping values.
    */
   public DeliverySettingsAddPhotoPresenterImpl_MembersInjector(
-      me.a_2<EventBus> mBusProvider,
-      me.a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
-      me.a_2<NVSharedPreferencesRepository> nvSharedPrefProvider,
-      me.a_2<WaypointUseCase> waypointUseCaseProvider) {
+      Provider<EventBus> mBusProvider,
+      Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
+      Provider<WaypointUseCase> waypointUseCaseProvider) {
     this.mBusProvider = mBusProvider;
     this.getWaypointPhotosUseCaseProvider = getWaypointPhotosUseCaseProvider;
     this.nvSharedPrefProvider = nvSharedPrefProvider;
     this.waypointUseCaseProvider = waypointUseCaseProvider;
   }
 
-  public static a_2<DeliverySettingsAddPhotoPresenterImpl> create(
-      me.a_2<EventBus> mBusProvider,
-      me.a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
-      me.a_2<NVSharedPreferencesRepository> nvSharedPrefProvider,
-      me.a_2<WaypointUseCase> waypointUseCaseProvider) {
+  public static MembersInjector<DeliverySettingsAddPhotoPresenterImpl> create(
+      Provider<EventBus> mBusProvider,
+      Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
+      Provider<WaypointUseCase> waypointUseCaseProvider) {
     return new DeliverySettingsAddPhotoPresenterImpl_MembersInjector(
         mBusProvider,
         getWaypointPhotosUseCaseProvider,

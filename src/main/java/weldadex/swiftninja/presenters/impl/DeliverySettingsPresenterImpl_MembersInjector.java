@@ -6,42 +6,43 @@ import weldadex.swiftninja.interactors.impl.DeliverySettingsInteractorImpl;
 
 import bus.EventBus;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes bus, mAppExecutors, mDeliverySettingsInteractor and sharedPreferences directly on the
  * presenter; all four must stay assignable from this package.
  */
 public final class DeliverySettingsPresenterImpl_MembersInjector
-    implements a_2<DeliverySettingsPresenterImpl> {
-  private final me.a_2<EventBus> busProvider;
+    implements MembersInjector<DeliverySettingsPresenterImpl> {
+  private final Provider<EventBus> busProvider;
 
-  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
   /**
    * Typed as the concrete DeliverySettingsInteractorImpl, so only that class or a subclass can be
    * supplied here.
    */
-  private final me.a_2<DeliverySettingsInteractorImpl> mDeliverySettingsInteractorProvider;
+  private final Provider<DeliverySettingsInteractorImpl> mDeliverySettingsInteractorProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
   public DeliverySettingsPresenterImpl_MembersInjector(
-      me.a_2<EventBus> busProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider,
-      me.a_2<DeliverySettingsInteractorImpl> mDeliverySettingsInteractorProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider) {
+      Provider<EventBus> busProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<DeliverySettingsInteractorImpl> mDeliverySettingsInteractorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider) {
     this.busProvider = busProvider;
     this.mAppExecutorsProvider = mAppExecutorsProvider;
     this.mDeliverySettingsInteractorProvider = mDeliverySettingsInteractorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static a_2<DeliverySettingsPresenterImpl> create(
-      me.a_2<EventBus> busProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider,
-      me.a_2<DeliverySettingsInteractorImpl> mDeliverySettingsInteractorProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider) {
+  public static MembersInjector<DeliverySettingsPresenterImpl> create(
+      Provider<EventBus> busProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<DeliverySettingsInteractorImpl> mDeliverySettingsInteractorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider) {
     return new DeliverySettingsPresenterImpl_MembersInjector(
         busProvider,
         mAppExecutorsProvider,

@@ -22,7 +22,8 @@ import bus.EventBus;
 
 import service.ServiceManager;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects fourteen dependencies: the first nine are handed to DependencyInjector's static methods,
@@ -30,62 +31,62 @@ import wd.a_2;
  * non-private and non-final.
  */
 public final class DistributionPointFailureReasonPresenterImpl_MembersInjector
-    implements a_2<DistributionPointFailureReasonPresenterImpl> {
-  private final me.a_2<EventBus> busProvider;
+    implements MembersInjector<DistributionPointFailureReasonPresenterImpl> {
+  private final Provider<EventBus> busProvider;
 
   /**
    * Feeds DependencyInjector.injectInteractor, not the interactor field further down; the two
    * interactors have different types and different targets.
    */
-  private final me.a_2<InboxPresenter> mInteractorProvider;
+  private final Provider<InboxPresenter> mInteractorProvider;
 
-  private final me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final me.a_2<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final me.a_2<NotificationCreator> nvNotificationCreatorProvider;
+  private final Provider<NotificationCreator> nvNotificationCreatorProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider;
+  private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
-  private final me.a_2<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider;
+  private final Provider<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider;
 
-  private final me.a_2<GetParcelsUseCase> getParcelsUseCaseProvider;
+  private final Provider<GetParcelsUseCase> getParcelsUseCaseProvider;
 
-  private final me.a_2<WaypointUseCase> getWaypointUseCaseProvider;
+  private final Provider<WaypointUseCase> getWaypointUseCaseProvider;
 
-  private final me.a_2<SubmitPodUseCase> submitPodUseCaseProvider;
+  private final Provider<SubmitPodUseCase> submitPodUseCaseProvider;
 
   /**
    * Feeds the presenter's interactor field; this class's static injectInteractor sets the same
    * field, unlike DependencyInjector.injectInteractor.
    */
-  private final me.a_2<FailureReasonRepository2> interactorProvider;
+  private final Provider<FailureReasonRepository2> interactorProvider;
 
   /**
    * Parameters are positional and match create exactly; every type argument differs, so a
    * reordering mistake shows up as a compile error.
    */
   public DistributionPointFailureReasonPresenterImpl_MembersInjector(
-      me.a_2<EventBus> busProvider,
-      me.a_2<InboxPresenter> mInteractorProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider,
-      me.a_2<DSApi> dsApiProvider,
-      me.a_2<NotificationCreator> nvNotificationCreatorProvider,
-      me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider,
-      me.a_2<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider,
-      me.a_2<GetParcelsUseCase> getParcelsUseCaseProvider,
-      me.a_2<WaypointUseCase> getWaypointUseCaseProvider,
-      me.a_2<SubmitPodUseCase> submitPodUseCaseProvider,
-      me.a_2<FailureReasonRepository2> interactorProvider) {
+      Provider<EventBus> busProvider,
+      Provider<InboxPresenter> mInteractorProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<DSApi> dsApiProvider,
+      Provider<NotificationCreator> nvNotificationCreatorProvider,
+      Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
+      Provider<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider,
+      Provider<GetParcelsUseCase> getParcelsUseCaseProvider,
+      Provider<WaypointUseCase> getWaypointUseCaseProvider,
+      Provider<SubmitPodUseCase> submitPodUseCaseProvider,
+      Provider<FailureReasonRepository2> interactorProvider) {
     this.busProvider = busProvider;
     this.mInteractorProvider = mInteractorProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -102,21 +103,21 @@ public final class DistributionPointFailureReasonPresenterImpl_MembersInjector
     this.interactorProvider = interactorProvider;
   }
 
-  public static a_2<DistributionPointFailureReasonPresenterImpl> create(
-      me.a_2<EventBus> busProvider,
-      me.a_2<InboxPresenter> mInteractorProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider,
-      me.a_2<DSApi> dsApiProvider,
-      me.a_2<NotificationCreator> nvNotificationCreatorProvider,
-      me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider,
-      me.a_2<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider,
-      me.a_2<GetParcelsUseCase> getParcelsUseCaseProvider,
-      me.a_2<WaypointUseCase> getWaypointUseCaseProvider,
-      me.a_2<SubmitPodUseCase> submitPodUseCaseProvider,
-      me.a_2<FailureReasonRepository2> interactorProvider) {
+  public static MembersInjector<DistributionPointFailureReasonPresenterImpl> create(
+      Provider<EventBus> busProvider,
+      Provider<InboxPresenter> mInteractorProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<DSApi> dsApiProvider,
+      Provider<NotificationCreator> nvNotificationCreatorProvider,
+      Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
+      Provider<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider,
+      Provider<GetParcelsUseCase> getParcelsUseCaseProvider,
+      Provider<WaypointUseCase> getWaypointUseCaseProvider,
+      Provider<SubmitPodUseCase> submitPodUseCaseProvider,
+      Provider<FailureReasonRepository2> interactorProvider) {
     return new DistributionPointFailureReasonPresenterImpl_MembersInjector(
         busProvider,
         mInteractorProvider,

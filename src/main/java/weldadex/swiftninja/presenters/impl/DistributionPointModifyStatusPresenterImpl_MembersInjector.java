@@ -5,36 +5,37 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
 import bus.EventBus;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects three fields directly; unlike the other injectors here, the failure-reasons use case
  * comes first and the bus last in both create and the constructor.
  */
 public final class DistributionPointModifyStatusPresenterImpl_MembersInjector
-    implements a_2<DistributionPointModifyStatusPresenterImpl> {
-  private final me.a_2<GetFailureReasonsUseCase> failureReasonsUseCaseProvider;
+    implements MembersInjector<DistributionPointModifyStatusPresenterImpl> {
+  private final Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
   /**
    * Holds an EventBus despite the rx prefix; the presenter's rxBus field must accept EventBus.
    */
-  private final me.a_2<EventBus> rxBusProvider;
+  private final Provider<EventBus> rxBusProvider;
 
   public DistributionPointModifyStatusPresenterImpl_MembersInjector(
-      me.a_2<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
-      me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      me.a_2<EventBus> rxBusProvider) {
+      Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<EventBus> rxBusProvider) {
     this.failureReasonsUseCaseProvider = failureReasonsUseCaseProvider;
     this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
   }
 
-  public static a_2<DistributionPointModifyStatusPresenterImpl> create(
-      me.a_2<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
-      me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      me.a_2<EventBus> rxBusProvider) {
+  public static MembersInjector<DistributionPointModifyStatusPresenterImpl> create(
+      Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<EventBus> rxBusProvider) {
     return new DistributionPointModifyStatusPresenterImpl_MembersInjector(
         failureReasonsUseCaseProvider, nvSharedPreferencesRepositoryProvider, rxBusProvider);
   }

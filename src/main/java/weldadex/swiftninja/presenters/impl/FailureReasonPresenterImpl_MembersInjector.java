@@ -9,33 +9,34 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
 import contract.JobContract;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing FailureReasonPresenterImpl and never creates one. Each of the
  * seven fields is assigned directly, so those fields must stay non-private in this package.
  */
-public final class FailureReasonPresenterImpl_MembersInjector implements a_2<FailureReasonPresenterImpl> {
-  private final me.a_2<kf.a_2> busProvider;
+public final class FailureReasonPresenterImpl_MembersInjector implements MembersInjector<FailureReasonPresenterImpl> {
+  private final Provider<kf.a_2> busProvider;
 
-  private final me.a_2<JobContract> mInteractorProvider;
+  private final Provider<JobContract> mInteractorProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
-  private final me.a_2<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider;
+  private final Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider;
 
-  private final me.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final me.a_2<PudoPickupUseCase> pudoPickupUseCaseProvider;
+  private final Provider<PudoPickupUseCase> pudoPickupUseCaseProvider;
 
-  public FailureReasonPresenterImpl_MembersInjector(me.a_2<kf.a_2> busProvider,
-      me.a_2<JobContract> mInteractorProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      me.a_2<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
-      me.a_2<Gson> gsonProvider, me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<PudoPickupUseCase> pudoPickupUseCaseProvider) {
+  public FailureReasonPresenterImpl_MembersInjector(Provider<kf.a_2> busProvider,
+      Provider<JobContract> mInteractorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<PudoPickupUseCase> pudoPickupUseCaseProvider) {
     this.busProvider = busProvider;
     this.mInteractorProvider = mInteractorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -49,12 +50,12 @@ public final class FailureReasonPresenterImpl_MembersInjector implements a_2<Fai
    * The arguments go to the constructor by position in this same order. That order also sets the
    * order in which injectMembers fetches them.
    */
-  public static a_2<FailureReasonPresenterImpl> create(
-      me.a_2<kf.a_2> busProvider, me.a_2<JobContract> mInteractorProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      me.a_2<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
-      me.a_2<Gson> gsonProvider, me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<PudoPickupUseCase> pudoPickupUseCaseProvider) {
+  public static MembersInjector<FailureReasonPresenterImpl> create(
+      Provider<kf.a_2> busProvider, Provider<JobContract> mInteractorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
+      Provider<Gson> gsonProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<PudoPickupUseCase> pudoPickupUseCaseProvider) {
     return new FailureReasonPresenterImpl_MembersInjector(busProvider, mInteractorProvider, sharedPreferencesProvider, deliveryAttemptUseCaseProvider, gsonProvider, analyticsHelperProvider, pudoPickupUseCaseProvider);
   }
 

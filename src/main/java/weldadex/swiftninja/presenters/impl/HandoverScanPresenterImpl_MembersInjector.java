@@ -10,42 +10,43 @@ import weldadex.swiftninja.utils.DialogExtension;
 
 import service.ServiceManager;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills nine fields of an existing HandoverScanPresenterImpl by direct assignment. The presenter's
  * fields must therefore stay visible to this class within the package.
  */
-public final class HandoverScanPresenterImpl_MembersInjector implements a_2<HandoverScanPresenterImpl> {
-  private final me.a_2<kf.a_2> busProvider;
+public final class HandoverScanPresenterImpl_MembersInjector implements MembersInjector<HandoverScanPresenterImpl> {
+  private final Provider<kf.a_2> busProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final me.a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider;
+  private final Provider<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider;
 
-  private final me.a_2<RoutesUseCase> routesUseCaseProvider;
+  private final Provider<RoutesUseCase> routesUseCaseProvider;
 
-  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final me.a_2<DialogExtension> dialogExtensionProvider;
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
   /**
    * Only stores the providers. Nothing is fetched from them until injectMembers runs.
    */
-  public HandoverScanPresenterImpl_MembersInjector(me.a_2<kf.a_2> busProvider,
-      me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider, me.a_2<DSApi> dsApiProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider,
-      me.a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider,
-      me.a_2<RoutesUseCase> routesUseCaseProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<DialogExtension> dialogExtensionProvider) {
+  public HandoverScanPresenterImpl_MembersInjector(Provider<kf.a_2> busProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<ServiceManager> mServiceManagerProvider, Provider<DSApi> dsApiProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider,
+      Provider<RoutesUseCase> routesUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<DialogExtension> dialogExtensionProvider) {
     this.busProvider = busProvider;
     this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
     this.mServiceManagerProvider = mServiceManagerProvider;
@@ -61,15 +62,15 @@ public final class HandoverScanPresenterImpl_MembersInjector implements a_2<Hand
    * The arguments are handed to the constructor by position. Any reordering here has to be matched
    * there.
    */
-  public static a_2<HandoverScanPresenterImpl> create(
-      me.a_2<kf.a_2> busProvider,
-      me.a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider, me.a_2<DSApi> dsApiProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider,
-      me.a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider,
-      me.a_2<RoutesUseCase> routesUseCaseProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<DialogExtension> dialogExtensionProvider) {
+  public static MembersInjector<HandoverScanPresenterImpl> create(
+      Provider<kf.a_2> busProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<ServiceManager> mServiceManagerProvider, Provider<DSApi> dsApiProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider,
+      Provider<RoutesUseCase> routesUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<DialogExtension> dialogExtensionProvider) {
     return new HandoverScanPresenterImpl_MembersInjector(busProvider, nvSharedPreferencesRepositoryProvider, mServiceManagerProvider, dsApiProvider, mAppExecutorsProvider, getParcelByTrackingIdUseCaseProvider, routesUseCaseProvider, analyticsHelperProvider, dialogExtensionProvider);
   }
 

@@ -20,79 +20,80 @@ import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 
 import service.ServiceManager;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seventeen fields of an existing HomePresenterImpl by direct assignment. A new injected
  * field on the presenter needs five matching pieces here: a provider field, a parameter in the
  * same position in both the constructor and create, a static setter, and a line in injectMembers.
  */
-public final class HomePresenterImpl_MembersInjector implements a_2<HomePresenterImpl> {
+public final class HomePresenterImpl_MembersInjector implements MembersInjector<HomePresenterImpl> {
   /**
    * This provider supplies a PrefsStore, not an NVSharedPreferencesRepository. The latter comes
    * from mNvSharedPreferencesRepositoryProvider, and the presenter receives both in separate
    * fields.
    */
-  private final me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<kf.a_2> busProvider;
+  private final Provider<kf.a_2> busProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> mNvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> mNvSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<FragmentHandler> mFragmentHandlerProvider;
+  private final Provider<FragmentHandler> mFragmentHandlerProvider;
 
   /**
    * Supplies the RoutesUseCase that ends up in the field getRoutesUseCase.
    */
-  private final me.a_2<RoutesUseCase> getRoutesUseCaseProvider;
+  private final Provider<RoutesUseCase> getRoutesUseCaseProvider;
 
   /**
    * Supplies a RemoteConfigSync, which is stored in the field named remoteConfigRepository.
    */
-  private final me.a_2<RemoteConfigSync> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigSync> remoteConfigRepositoryProvider;
 
-  private final me.a_2<IHandoverRepository> handoverRepositoryProvider;
+  private final Provider<IHandoverRepository> handoverRepositoryProvider;
 
-  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final me.a_2<SurveyUseCase> surveyUseCaseProvider;
+  private final Provider<SurveyUseCase> surveyUseCaseProvider;
 
-  private final me.a_2<InvalidAttemptUseCase> invalidAttemptUseCaseProvider;
+  private final Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider;
 
-  private final me.a_2<ClawbackUseCase> clawbackUseCaseProvider;
+  private final Provider<ClawbackUseCase> clawbackUseCaseProvider;
 
-  private final me.a_2<DriverSuspensionUseCase> driverSuspensionUseCaseProvider;
+  private final Provider<DriverSuspensionUseCase> driverSuspensionUseCaseProvider;
 
-  private final me.a_2<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final me.a_2<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final me.a_2<DwsApi> dwsApiProvider;
+  private final Provider<DwsApi> dwsApiProvider;
 
   /**
    * Every parameter has a distinct type, so swapping two of them is a compile error rather than a
    * silent misassignment. This holds only while no two injected types are the same.
    */
   public HomePresenterImpl_MembersInjector(
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<kf.a_2> busProvider, me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider,
-      me.a_2<NVSharedPreferencesRepository> mNvSharedPreferencesRepositoryProvider,
-      me.a_2<FragmentHandler> mFragmentHandlerProvider,
-      me.a_2<RoutesUseCase> getRoutesUseCaseProvider,
-      me.a_2<RemoteConfigSync> remoteConfigRepositoryProvider,
-      me.a_2<IHandoverRepository> handoverRepositoryProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<SurveyUseCase> surveyUseCaseProvider,
-      me.a_2<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
-      me.a_2<ClawbackUseCase> clawbackUseCaseProvider,
-      me.a_2<DriverSuspensionUseCase> driverSuspensionUseCaseProvider,
-      me.a_2<WaypointRepository> waypointRepositoryProvider, me.a_2<DSApi> dsApiProvider,
-      me.a_2<DwsApi> dwsApiProvider) {
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<NVSharedPreferencesRepository> mNvSharedPreferencesRepositoryProvider,
+      Provider<FragmentHandler> mFragmentHandlerProvider,
+      Provider<RoutesUseCase> getRoutesUseCaseProvider,
+      Provider<RemoteConfigSync> remoteConfigRepositoryProvider,
+      Provider<IHandoverRepository> handoverRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<SurveyUseCase> surveyUseCaseProvider,
+      Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
+      Provider<ClawbackUseCase> clawbackUseCaseProvider,
+      Provider<DriverSuspensionUseCase> driverSuspensionUseCaseProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider, Provider<DSApi> dsApiProvider,
+      Provider<DwsApi> dwsApiProvider) {
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
     this.busProvider = busProvider;
     this.mServiceManagerProvider = mServiceManagerProvider;
@@ -116,22 +117,22 @@ public final class HomePresenterImpl_MembersInjector implements a_2<HomePresente
    * Passes all seventeen providers to the constructor by position, in the same order as its
    * parameters.
    */
-  public static a_2<HomePresenterImpl> create(
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<kf.a_2> busProvider, me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider,
-      me.a_2<NVSharedPreferencesRepository> mNvSharedPreferencesRepositoryProvider,
-      me.a_2<FragmentHandler> mFragmentHandlerProvider,
-      me.a_2<RoutesUseCase> getRoutesUseCaseProvider,
-      me.a_2<RemoteConfigSync> remoteConfigRepositoryProvider,
-      me.a_2<IHandoverRepository> handoverRepositoryProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<SurveyUseCase> surveyUseCaseProvider,
-      me.a_2<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
-      me.a_2<ClawbackUseCase> clawbackUseCaseProvider,
-      me.a_2<DriverSuspensionUseCase> driverSuspensionUseCaseProvider,
-      me.a_2<WaypointRepository> waypointRepositoryProvider, me.a_2<DSApi> dsApiProvider,
-      me.a_2<DwsApi> dwsApiProvider) {
+  public static MembersInjector<HomePresenterImpl> create(
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<NVSharedPreferencesRepository> mNvSharedPreferencesRepositoryProvider,
+      Provider<FragmentHandler> mFragmentHandlerProvider,
+      Provider<RoutesUseCase> getRoutesUseCaseProvider,
+      Provider<RemoteConfigSync> remoteConfigRepositoryProvider,
+      Provider<IHandoverRepository> handoverRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<SurveyUseCase> surveyUseCaseProvider,
+      Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
+      Provider<ClawbackUseCase> clawbackUseCaseProvider,
+      Provider<DriverSuspensionUseCase> driverSuspensionUseCaseProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider, Provider<DSApi> dsApiProvider,
+      Provider<DwsApi> dwsApiProvider) {
     return new HomePresenterImpl_MembersInjector(mSharedPreferencesRepositoryProvider, busProvider, mServiceManagerProvider, mAppExecutorsProvider, mNvSharedPreferencesRepositoryProvider, mFragmentHandlerProvider, getRoutesUseCaseProvider, remoteConfigRepositoryProvider, handoverRepositoryProvider, analyticsHelperProvider, surveyUseCaseProvider, invalidAttemptUseCaseProvider, clawbackUseCaseProvider, driverSuspensionUseCaseProvider, waypointRepositoryProvider, dsApiProvider, dwsApiProvider);
   }
 

@@ -8,38 +8,39 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase;
 
 import service.ServiceManager;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills seven fields of an existing MY711ParcelPresenterImpl by direct assignment, so those fields
  * must stay reachable from this package.
  */
-public final class MY711ParcelPresenterImpl_MembersInjector implements a_2<MY711ParcelPresenterImpl> {
-  private final me.a_2<kf.a_2> busProvider;
+public final class MY711ParcelPresenterImpl_MembersInjector implements MembersInjector<MY711ParcelPresenterImpl> {
+  private final Provider<kf.a_2> busProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<GetDpJobsUseCase> getDpJobsUseCaseProvider;
+  private final Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider;
 
-  private final me.a_2<GetDpZonesUseCase> getDpZonesUseCaseProvider;
+  private final Provider<GetDpZonesUseCase> getDpZonesUseCaseProvider;
 
-  private final me.a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider;
+  private final Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider;
 
-  private final me.a_2<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider;
+  private final Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider;
 
   /**
    * Typed as the concrete MY711ParcelInteractorImpl rather than an interface. Only that class or a
    * subclass can be supplied for mInteractor.
    */
-  private final me.a_2<MY711ParcelInteractorImpl> mInteractorProvider;
+  private final Provider<MY711ParcelInteractorImpl> mInteractorProvider;
 
-  public MY711ParcelPresenterImpl_MembersInjector(me.a_2<kf.a_2> busProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<GetDpJobsUseCase> getDpJobsUseCaseProvider,
-      me.a_2<GetDpZonesUseCase> getDpZonesUseCaseProvider,
-      me.a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
-      me.a_2<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
-      me.a_2<MY711ParcelInteractorImpl> mInteractorProvider) {
+  public MY711ParcelPresenterImpl_MembersInjector(Provider<kf.a_2> busProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider,
+      Provider<GetDpZonesUseCase> getDpZonesUseCaseProvider,
+      Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
+      Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
+      Provider<MY711ParcelInteractorImpl> mInteractorProvider) {
     this.busProvider = busProvider;
     this.mServiceManagerProvider = mServiceManagerProvider;
     this.getDpJobsUseCaseProvider = getDpJobsUseCaseProvider;
@@ -53,13 +54,13 @@ public final class MY711ParcelPresenterImpl_MembersInjector implements a_2<MY711
    * The arguments reach the constructor by position in this order, which is also the injection
    * order.
    */
-  public static a_2<MY711ParcelPresenterImpl> create(
-      me.a_2<kf.a_2> busProvider, me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<GetDpJobsUseCase> getDpJobsUseCaseProvider,
-      me.a_2<GetDpZonesUseCase> getDpZonesUseCaseProvider,
-      me.a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
-      me.a_2<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
-      me.a_2<MY711ParcelInteractorImpl> mInteractorProvider) {
+  public static MembersInjector<MY711ParcelPresenterImpl> create(
+      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider,
+      Provider<GetDpZonesUseCase> getDpZonesUseCaseProvider,
+      Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
+      Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider,
+      Provider<MY711ParcelInteractorImpl> mInteractorProvider) {
     return new MY711ParcelPresenterImpl_MembersInjector(busProvider, mServiceManagerProvider, getDpJobsUseCaseProvider, getDpZonesUseCaseProvider, getParcelPhotosUseCaseProvider, saveParcelPhotoUseCaseProvider, mInteractorProvider);
   }
 

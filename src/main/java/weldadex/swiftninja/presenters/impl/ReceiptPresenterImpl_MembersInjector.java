@@ -11,46 +11,47 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.core.utils.interfaces.NotificationCreator;
 import service.ServiceManager;
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an existing ReceiptPresenterImpl. The ten sources are kept rather than
  * resolved up front, so every injectMembers call asks each of them again.
  */
-public final class ReceiptPresenterImpl_MembersInjector implements a_2<ReceiptPresenterImpl> {
-  private final me.a_2<EventBus> busProvider;
+public final class ReceiptPresenterImpl_MembersInjector implements MembersInjector<ReceiptPresenterImpl> {
+  private final Provider<EventBus> busProvider;
 
-  private final me.a_2<InboxPresenter> mInteractorProvider;
+  private final Provider<InboxPresenter> mInteractorProvider;
 
-  private final me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final me.a_2<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final me.a_2<NotificationCreator> nvNotificationCreatorProvider;
+  private final Provider<NotificationCreator> nvNotificationCreatorProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider;
+  private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
-  private final me.a_2<ReceiptContract> mReceiptInteractorProvider;
+  private final Provider<ReceiptContract> mReceiptInteractorProvider;
 
   /**
    * Arguments are matched to fields only by position. create passes them in this same order, and
    * the two lists must stay aligned.
    */
-  public ReceiptPresenterImpl_MembersInjector(me.a_2<EventBus> busProvider,
-      me.a_2<InboxPresenter> mInteractorProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider, me.a_2<DSApi> dsApiProvider,
-      me.a_2<NotificationCreator> nvNotificationCreatorProvider,
-      me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider,
-      me.a_2<ReceiptContract> mReceiptInteractorProvider) {
+  public ReceiptPresenterImpl_MembersInjector(Provider<EventBus> busProvider,
+      Provider<InboxPresenter> mInteractorProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<AppExecutors> mAppExecutorsProvider, Provider<DSApi> dsApiProvider,
+      Provider<NotificationCreator> nvNotificationCreatorProvider,
+      Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
+      Provider<ReceiptContract> mReceiptInteractorProvider) {
     this.busProvider = busProvider;
     this.mInteractorProvider = mInteractorProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -63,15 +64,15 @@ public final class ReceiptPresenterImpl_MembersInjector implements a_2<ReceiptPr
     this.mReceiptInteractorProvider = mReceiptInteractorProvider;
   }
 
-  public static a_2<ReceiptPresenterImpl> create(me.a_2<EventBus> busProvider,
-      me.a_2<InboxPresenter> mInteractorProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider, me.a_2<DSApi> dsApiProvider,
-      me.a_2<NotificationCreator> nvNotificationCreatorProvider,
-      me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider,
-      me.a_2<ReceiptContract> mReceiptInteractorProvider) {
+  public static MembersInjector<ReceiptPresenterImpl> create(Provider<EventBus> busProvider,
+      Provider<InboxPresenter> mInteractorProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<AppExecutors> mAppExecutorsProvider, Provider<DSApi> dsApiProvider,
+      Provider<NotificationCreator> nvNotificationCreatorProvider,
+      Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
+      Provider<ReceiptContract> mReceiptInteractorProvider) {
     return new ReceiptPresenterImpl_MembersInjector(busProvider, mInteractorProvider, mSharedPreferencesRepositoryProvider, mAppExecutorsProvider, dsApiProvider, nvNotificationCreatorProvider, mNVSharedPreferencesProvider, mServiceManagerProvider, inboxMessageRepositoryProvider, mReceiptInteractorProvider);
   }
 

@@ -13,60 +13,61 @@ import weldadex.swiftninja.core.utils.interfaces.NotificationCreator;
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 import service.ServiceManager;
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an existing RecipientDetailsPresenterImpl from thirteen sources, asking each one again on
  * every injectMembers call. The first nine go through DependencyInjector and the last four are
  * assigned in this class.
  */
-public final class RecipientDetailsPresenterImpl_MembersInjector implements a_2<RecipientDetailsPresenterImpl> {
-  private final me.a_2<EventBus> busProvider;
+public final class RecipientDetailsPresenterImpl_MembersInjector implements MembersInjector<RecipientDetailsPresenterImpl> {
+  private final Provider<EventBus> busProvider;
 
-  private final me.a_2<InboxPresenter> mInteractorProvider;
+  private final Provider<InboxPresenter> mInteractorProvider;
 
-  private final me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final me.a_2<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final me.a_2<NotificationCreator> nvNotificationCreatorProvider;
+  private final Provider<NotificationCreator> nvNotificationCreatorProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider;
+  private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
-  private final me.a_2<WaypointUseCase> waypointUseCaseProvider;
+  private final Provider<WaypointUseCase> waypointUseCaseProvider;
 
-  private final me.a_2<GetParcelsUseCase> parcelsUseCaseProvider;
+  private final Provider<GetParcelsUseCase> parcelsUseCaseProvider;
 
-  private final me.a_2<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider;
+  private final Provider<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider;
 
   /**
    * This source has the same type, PrefsStore, as mSharedPreferencesRepositoryProvider. Arguments
    * are bound by position, so swapping the two in the constructor or in create still compiles and
    * quietly puts each store into the other field.
    */
-  private final me.a_2<PrefsStore> mSharePrefsProvider;
+  private final Provider<PrefsStore> mSharePrefsProvider;
 
   /**
    * The order here must match the order create uses.
    */
-  public RecipientDetailsPresenterImpl_MembersInjector(me.a_2<EventBus> busProvider,
-      me.a_2<InboxPresenter> mInteractorProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider, me.a_2<DSApi> dsApiProvider,
-      me.a_2<NotificationCreator> nvNotificationCreatorProvider,
-      me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider,
-      me.a_2<WaypointUseCase> waypointUseCaseProvider,
-      me.a_2<GetParcelsUseCase> parcelsUseCaseProvider,
-      me.a_2<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider,
-      me.a_2<PrefsStore> mSharePrefsProvider) {
+  public RecipientDetailsPresenterImpl_MembersInjector(Provider<EventBus> busProvider,
+      Provider<InboxPresenter> mInteractorProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<AppExecutors> mAppExecutorsProvider, Provider<DSApi> dsApiProvider,
+      Provider<NotificationCreator> nvNotificationCreatorProvider,
+      Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
+      Provider<WaypointUseCase> waypointUseCaseProvider,
+      Provider<GetParcelsUseCase> parcelsUseCaseProvider,
+      Provider<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider,
+      Provider<PrefsStore> mSharePrefsProvider) {
     this.busProvider = busProvider;
     this.mInteractorProvider = mInteractorProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -82,18 +83,18 @@ public final class RecipientDetailsPresenterImpl_MembersInjector implements a_2<
     this.mSharePrefsProvider = mSharePrefsProvider;
   }
 
-  public static a_2<RecipientDetailsPresenterImpl> create(
-      me.a_2<EventBus> busProvider, me.a_2<InboxPresenter> mInteractorProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider, me.a_2<DSApi> dsApiProvider,
-      me.a_2<NotificationCreator> nvNotificationCreatorProvider,
-      me.a_2<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<InboxMessageRepository> inboxMessageRepositoryProvider,
-      me.a_2<WaypointUseCase> waypointUseCaseProvider,
-      me.a_2<GetParcelsUseCase> parcelsUseCaseProvider,
-      me.a_2<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider,
-      me.a_2<PrefsStore> mSharePrefsProvider) {
+  public static MembersInjector<RecipientDetailsPresenterImpl> create(
+      Provider<EventBus> busProvider, Provider<InboxPresenter> mInteractorProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<AppExecutors> mAppExecutorsProvider, Provider<DSApi> dsApiProvider,
+      Provider<NotificationCreator> nvNotificationCreatorProvider,
+      Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
+      Provider<WaypointUseCase> waypointUseCaseProvider,
+      Provider<GetParcelsUseCase> parcelsUseCaseProvider,
+      Provider<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider,
+      Provider<PrefsStore> mSharePrefsProvider) {
     return new RecipientDetailsPresenterImpl_MembersInjector(busProvider, mInteractorProvider, mSharedPreferencesRepositoryProvider, mAppExecutorsProvider, dsApiProvider, nvNotificationCreatorProvider, mNVSharedPreferencesProvider, mServiceManagerProvider, inboxMessageRepositoryProvider, waypointUseCaseProvider, parcelsUseCaseProvider, waypointPhotosUseCaseProvider, mSharePrefsProvider);
   }
 

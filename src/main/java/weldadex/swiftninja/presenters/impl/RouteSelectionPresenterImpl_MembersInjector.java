@@ -7,37 +7,38 @@ import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 import app.prefs.PrefsStore;
 import service.ServiceManager;
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an existing RouteSelectionPresenterImpl from seven sources. All seven fields are assigned
  * by the static setters below, and none goes through DependencyInjector.
  */
-public final class RouteSelectionPresenterImpl_MembersInjector implements a_2<RouteSelectionPresenterImpl> {
-  private final me.a_2<DSApi> dsApiProvider;
+public final class RouteSelectionPresenterImpl_MembersInjector implements MembersInjector<RouteSelectionPresenterImpl> {
+  private final Provider<DSApi> dsApiProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<EventBus> busProvider;
+  private final Provider<EventBus> busProvider;
 
-  private final me.a_2<RoutesUseCase> routesUseCaseProvider;
+  private final Provider<RoutesUseCase> routesUseCaseProvider;
 
-  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final me.a_2<AppExecutors> mAppExecutorsProvider;
+  private final Provider<AppExecutors> mAppExecutorsProvider;
 
   /**
    * All seven source types differ, so putting two arguments in the wrong order here or in create
    * fails to compile instead of crossing fields.
    */
-  public RouteSelectionPresenterImpl_MembersInjector(me.a_2<DSApi> dsApiProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider, me.a_2<EventBus> busProvider,
-      me.a_2<RoutesUseCase> routesUseCaseProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider) {
+  public RouteSelectionPresenterImpl_MembersInjector(Provider<DSApi> dsApiProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider, Provider<EventBus> busProvider,
+      Provider<RoutesUseCase> routesUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AppExecutors> mAppExecutorsProvider) {
     this.dsApiProvider = dsApiProvider;
     this.mServiceManagerProvider = mServiceManagerProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -47,12 +48,12 @@ public final class RouteSelectionPresenterImpl_MembersInjector implements a_2<Ro
     this.mAppExecutorsProvider = mAppExecutorsProvider;
   }
 
-  public static a_2<RouteSelectionPresenterImpl> create(me.a_2<DSApi> dsApiProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<PrefsStore> mSharedPreferencesRepositoryProvider, me.a_2<EventBus> busProvider,
-      me.a_2<RoutesUseCase> routesUseCaseProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<AppExecutors> mAppExecutorsProvider) {
+  public static MembersInjector<RouteSelectionPresenterImpl> create(Provider<DSApi> dsApiProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider, Provider<EventBus> busProvider,
+      Provider<RoutesUseCase> routesUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AppExecutors> mAppExecutorsProvider) {
     return new RouteSelectionPresenterImpl_MembersInjector(dsApiProvider, mServiceManagerProvider, mSharedPreferencesRepositoryProvider, busProvider, routesUseCaseProvider, analyticsHelperProvider, mAppExecutorsProvider);
   }
 

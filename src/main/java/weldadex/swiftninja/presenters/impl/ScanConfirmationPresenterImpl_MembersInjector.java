@@ -7,39 +7,40 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
 import service.ServiceManager;
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an existing ScanConfirmationPresenterImpl from seven sources. Here
  * mSharedPreferencesRepository takes an NVSharedPreferencesRepository, while the field of that
  * name in RouteSelectionPresenterImpl takes a PrefsStore. A source for one cannot feed the other.
  */
-public final class ScanConfirmationPresenterImpl_MembersInjector implements a_2<ScanConfirmationPresenterImpl> {
-  private final me.a_2<EventBus> busProvider;
+public final class ScanConfirmationPresenterImpl_MembersInjector implements MembersInjector<ScanConfirmationPresenterImpl> {
+  private final Provider<EventBus> busProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<ScanInteractorImpl> scanInteractorProvider;
+  private final Provider<ScanInteractorImpl> scanInteractorProvider;
 
-  private final me.a_2<ScanUseCase> scanUseCaseProvider;
+  private final Provider<ScanUseCase> scanUseCaseProvider;
 
-  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final me.a_2<j0_2> ioDispatcherProvider;
+  private final Provider<j0_2> ioDispatcherProvider;
 
   /**
    * Argument position alone decides which field each source fills, so this order must match the
    * one create uses.
    */
-  public ScanConfirmationPresenterImpl_MembersInjector(me.a_2<EventBus> busProvider,
-      me.a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<ScanInteractorImpl> scanInteractorProvider,
-      me.a_2<ScanUseCase> scanUseCaseProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<j0_2> ioDispatcherProvider) {
+  public ScanConfirmationPresenterImpl_MembersInjector(Provider<EventBus> busProvider,
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<ScanInteractorImpl> scanInteractorProvider,
+      Provider<ScanUseCase> scanUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<j0_2> ioDispatcherProvider) {
     this.busProvider = busProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
     this.mServiceManagerProvider = mServiceManagerProvider;
@@ -49,14 +50,14 @@ public final class ScanConfirmationPresenterImpl_MembersInjector implements a_2<
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
 
-  public static a_2<ScanConfirmationPresenterImpl> create(
-      me.a_2<EventBus> busProvider,
-      me.a_2<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<ScanInteractorImpl> scanInteractorProvider,
-      me.a_2<ScanUseCase> scanUseCaseProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<j0_2> ioDispatcherProvider) {
+  public static MembersInjector<ScanConfirmationPresenterImpl> create(
+      Provider<EventBus> busProvider,
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<ScanInteractorImpl> scanInteractorProvider,
+      Provider<ScanUseCase> scanUseCaseProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<j0_2> ioDispatcherProvider) {
     return new ScanConfirmationPresenterImpl_MembersInjector(busProvider, mSharedPreferencesRepositoryProvider, mServiceManagerProvider, scanInteractorProvider, scanUseCaseProvider, analyticsHelperProvider, ioDispatcherProvider);
   }
 

@@ -5,29 +5,30 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
 import service.ServiceManager;
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an existing ScanPresenterImpl from five sources. It shares the bus, service manager, scan
  * interactor and analytics types with ScanConfirmationPresenterImpl, but here the preferences
  * field is named sharedPreferencesRepository.
  */
-public final class ScanPresenterImpl_MembersInjector implements a_2<ScanPresenterImpl> {
-  private final me.a_2<EventBus> busProvider;
+public final class ScanPresenterImpl_MembersInjector implements MembersInjector<ScanPresenterImpl> {
+  private final Provider<EventBus> busProvider;
 
-  private final me.a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final me.a_2<ScanInteractorImpl> scanInteractorProvider;
+  private final Provider<ScanInteractorImpl> scanInteractorProvider;
 
-  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider;
 
-  public ScanPresenterImpl_MembersInjector(me.a_2<EventBus> busProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<ScanInteractorImpl> scanInteractorProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
+  public ScanPresenterImpl_MembersInjector(Provider<EventBus> busProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<ScanInteractorImpl> scanInteractorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
     this.busProvider = busProvider;
     this.mServiceManagerProvider = mServiceManagerProvider;
     this.scanInteractorProvider = scanInteractorProvider;
@@ -35,11 +36,11 @@ public final class ScanPresenterImpl_MembersInjector implements a_2<ScanPresente
     this.sharedPreferencesRepositoryProvider = sharedPreferencesRepositoryProvider;
   }
 
-  public static a_2<ScanPresenterImpl> create(me.a_2<EventBus> busProvider,
-      me.a_2<ServiceManager> mServiceManagerProvider,
-      me.a_2<ScanInteractorImpl> scanInteractorProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
+  public static MembersInjector<ScanPresenterImpl> create(Provider<EventBus> busProvider,
+      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<ScanInteractorImpl> scanInteractorProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
     return new ScanPresenterImpl_MembersInjector(busProvider, mServiceManagerProvider, scanInteractorProvider, analyticsHelperProvider, sharedPreferencesRepositoryProvider);
   }
 

@@ -6,8 +6,8 @@ import weldadex.swiftninja.core.mvvm.data.repository.FailedApiRequestRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
 import eventbus.EventBus;
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of an NVNetworkInterceptor that already exists; it never constructs

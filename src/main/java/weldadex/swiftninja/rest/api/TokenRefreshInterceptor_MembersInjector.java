@@ -9,9 +9,9 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import app.prefs.PrefsStore;
-import provider.Provider;
 import servicemanager.ServiceManager;
 
 /**

@@ -1,32 +1,32 @@
 package weldadex.swiftninja.services.datauploadandlocation;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
 
 import preferences.SharedPreferenceRepository;
 
-import provision.InstanceProvider;
 
 /**
  * Fills the two package-private fields of the service. onCreate() triggers injection before either
  * field is used.
  */
 public final class DataUploadAndLocationUpdatesService_MembersInjector
-    implements FieldInjector<DataUploadAndLocationUpdatesService> {
-  private final InstanceProvider<SharedPreferenceRepository>  sharedPreferencesProvider;
-  private final InstanceProvider<DataUpload>         dataUploadProvider;
+    implements MembersInjector<DataUploadAndLocationUpdatesService> {
+  private final Provider<SharedPreferenceRepository>  sharedPreferencesProvider;
+  private final Provider<DataUpload>         dataUploadProvider;
 
   public DataUploadAndLocationUpdatesService_MembersInjector(
-      InstanceProvider<SharedPreferenceRepository> sharedPreferencesProvider,
-      InstanceProvider<DataUpload> dataUploadProvider) {
+      Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<DataUpload> dataUploadProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.dataUploadProvider = dataUploadProvider;
   }
 
-  public static FieldInjector<DataUploadAndLocationUpdatesService> create(
-      InstanceProvider<SharedPreferenceRepository> sharedPreferencesProvider,
-      InstanceProvider<DataUpload> dataUploadProvider) {
+  public static MembersInjector<DataUploadAndLocationUpdatesService> create(
+      Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<DataUpload> dataUploadProvider) {
     return new DataUploadAndLocationUpdatesService_MembersInjector(
         sharedPreferencesProvider,
         dataUploadProvider);

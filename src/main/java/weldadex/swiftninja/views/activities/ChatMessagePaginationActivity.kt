@@ -26,7 +26,7 @@ import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.core.utils.ViewUtil
 import weldadex.swiftninja.presenters.impl.ChatMessagePaginationPresenterImpl
 import views.ChatView
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 
 /**
  * Chat screen for one chat. Loading is chained: reset, then participants, then pages, then
@@ -239,7 +239,7 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
 
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs before super.onCreate, so fields are filled before the base class setup.
-    ActivityInjector.inject(this)
+    AndroidInjection.inject(this)
 
     super.onCreate(savedInstanceState)
     paginationEnabled = true

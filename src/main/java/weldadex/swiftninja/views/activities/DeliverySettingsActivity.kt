@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import adapters.DeliveryListAdapter
 import app.binding.DeliverySettingsBinding
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import listeners.DeliverySettingsInterface
 import app.navigation.DeliveryAttemptNavigator
 import java.io.Serializable
@@ -62,7 +62,7 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         binding = DeliverySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mPresenter = DeliverySettingsPresenterImpl(this)

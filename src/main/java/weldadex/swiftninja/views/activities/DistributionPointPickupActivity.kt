@@ -39,7 +39,7 @@ import scanner.Barcode
 import org.json.JSONException
 import org.json.JSONObject
 import views.DeliveryJobView
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 
 class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXCallback.State, CameraXCallback.Analysis {
     override fun showWaypointDetail(waypoint: Waypoint?) {
@@ -78,7 +78,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields exist when base-class setup
         // runs. The init block also injects through the app component.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         binding = DistributionPointPickupBinding.inflate(layoutInflater)

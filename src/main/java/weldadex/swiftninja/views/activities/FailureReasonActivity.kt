@@ -48,7 +48,7 @@ import weldadex.swiftninja.mvvm.utils.startActivityWithToastOnException
 import weldadex.swiftninja.mvvm.utils.ViewUtil
 import weldadex.swiftninja.presenters.impl.FailureReasonPresenterImpl
 
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import logging.AppLogger
 
 class FailureReasonActivity :
@@ -115,7 +115,7 @@ class FailureReasonActivity :
     lateinit var lmNavigator: DeliveryAttemptNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         AppLogger.log("onCreate")
         super.onCreate(savedInstanceState)
         binding = FailureReasonBinding.inflate(layoutInflater)

@@ -28,8 +28,8 @@ import databinding.ActivityScanBinding
 import enums.PhotoType
 import enums.ScanType
 import enums.SoundType
-import injection.Injector
-import logging.Log
+import dagger.android.AndroidInjection
+import logging.AppLogger
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.base.dao.NVNavigator
@@ -436,7 +436,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
      * An empty scan is not submitted. The user is told and the confirmation screen still opens.
      */
     override fun onPasswordVerified() {
-        Log.logger.info("Submit scan for route: $routeId")
+        AppLogger.logger.info("Submit scan for route: $routeId")
         if (!scannedParcels.isEmpty()) {
             presenter.submitScan(routeId)
         } else {
@@ -459,7 +459,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
                 transaction.add(setAsideCustomDialog, "setAsideCustomDialog")
                 transaction.commitAllowingStateLoss()
             } catch (ex: IllegalStateException) {
-                Log.logger.error("Failed to show set aside dialog")
+                AppLogger.logger.error("Failed to show set aside dialog")
             }
         }
     }
@@ -672,9 +672,9 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        Log.logger.info("onCreate")
+        AppLogger.logger.info("onCreate")
         binding = ActivityScanBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
@@ -724,13 +724,13 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     }
 
     override fun onDestroy() {
-        Log.logger.info("onDestroy")
+        AppLogger.logger.info("onDestroy")
         presenter.onDestroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        Log.logger.info("onPause")
+        AppLogger.logger.info("onPause")
         presenter.onPause()
         beepManager.close()
         super.onPause()
@@ -738,7 +738,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
 
     override fun onResume() {
         super.onResume()
-        Log.logger.info("onResume")
+        AppLogger.logger.info("onResume")
         presenter.onResume()
         beepManager.start()
 

@@ -16,7 +16,7 @@ import app.config.PodVerificationType
 import contracts.VerifiedDeliveryView
 import app.binding.VerifiedDeliveryBinding
 import app.dialog.ParcelValidationDialog
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import app.navigation.DeliveryAttemptNavigator
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
@@ -51,7 +51,7 @@ class VerifiedDeliveryActivity : BaseActivity(), VerifiedDeliveryView, VerifiedP
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         // binding
         binding = VerifiedDeliveryBinding.inflate(layoutInflater)

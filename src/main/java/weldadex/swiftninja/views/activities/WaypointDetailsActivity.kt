@@ -35,7 +35,7 @@ import enums.CallToActionName
 import enums.JobMode
 import enums.JobType
 import enums.ScanType
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import java.io.Serializable
 import java.math.BigDecimal
 import logging.AppLogger
@@ -108,7 +108,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
     override fun onCreate(savedState: Bundle?) {
         // Injection runs before super.onCreate, so navigator and the other injected members are
         // set before anything else in onCreate runs.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedState)
         binding = ActivityWaypointDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the database and returns a fresh AppealReasonRepository, so a caller that
  * needs one shared instance must keep it itself.
  */
-public final class AppealReasonRepository_Factory implements a<AppealReasonRepository> {
-  private final a<NVRoomDatabase> roomDatabaseProvider;
+public final class AppealReasonRepository_Factory implements Factory<AppealReasonRepository> {
+  private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-  public AppealReasonRepository_Factory(a<NVRoomDatabase> roomDatabaseProvider) {
+  public AppealReasonRepository_Factory(Provider<NVRoomDatabase> roomDatabaseProvider) {
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
 
@@ -20,7 +21,7 @@ public final class AppealReasonRepository_Factory implements a<AppealReasonRepos
     return newInstance(roomDatabaseProvider.get());
   }
 
-  public static AppealReasonRepository_Factory create(a<NVRoomDatabase> roomDatabaseProvider) {
+  public static AppealReasonRepository_Factory create(Provider<NVRoomDatabase> roomDatabaseProvider) {
     return new AppealReasonRepository_Factory(roomDatabaseProvider);
   }
 

@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new ExtraDetailRepository over the database it fetches. No instance is
  * reused between calls.
  */
-public final class ExtraDetailRepository_Factory implements a<ExtraDetailRepository> {
-  private final a<NVRoomDatabase> roomDbProvider;
+public final class ExtraDetailRepository_Factory implements Factory<ExtraDetailRepository> {
+  private final Provider<NVRoomDatabase> roomDbProvider;
 
-  public ExtraDetailRepository_Factory(a<NVRoomDatabase> roomDbProvider) {
+  public ExtraDetailRepository_Factory(Provider<NVRoomDatabase> roomDbProvider) {
     this.roomDbProvider = roomDbProvider;
   }
 
@@ -20,7 +21,7 @@ public final class ExtraDetailRepository_Factory implements a<ExtraDetailReposit
     return newInstance(roomDbProvider.get());
   }
 
-  public static ExtraDetailRepository_Factory create(a<NVRoomDatabase> roomDbProvider) {
+  public static ExtraDetailRepository_Factory create(Provider<NVRoomDatabase> roomDbProvider) {
     return new ExtraDetailRepository_Factory(roomDbProvider);
   }
 

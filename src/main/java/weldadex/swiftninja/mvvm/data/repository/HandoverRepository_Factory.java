@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the database again and wraps it in a new HandoverRepository, so two calls
  * never return the same object.
  */
-public final class HandoverRepository_Factory implements a<HandoverRepository> {
-  private final a<NVRoomDatabase> roomDatabaseProvider;
+public final class HandoverRepository_Factory implements Factory<HandoverRepository> {
+  private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-  public HandoverRepository_Factory(a<NVRoomDatabase> roomDatabaseProvider) {
+  public HandoverRepository_Factory(Provider<NVRoomDatabase> roomDatabaseProvider) {
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
 
@@ -20,7 +21,7 @@ public final class HandoverRepository_Factory implements a<HandoverRepository> {
     return newInstance(roomDatabaseProvider.get());
   }
 
-  public static HandoverRepository_Factory create(a<NVRoomDatabase> roomDatabaseProvider) {
+  public static HandoverRepository_Factory create(Provider<NVRoomDatabase> roomDatabaseProvider) {
     return new HandoverRepository_Factory(roomDatabaseProvider);
   }
 

@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a fresh InboxMessageRepository over the fetched database. Nothing is cached,
  * so callers wanting sharing must hold the result.
  */
-public final class InboxMessageRepository_Factory implements a<InboxMessageRepository> {
-  private final a<NVRoomDatabase> roomDatabaseProvider;
+public final class InboxMessageRepository_Factory implements Factory<InboxMessageRepository> {
+  private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-  public InboxMessageRepository_Factory(a<NVRoomDatabase> roomDatabaseProvider) {
+  public InboxMessageRepository_Factory(Provider<NVRoomDatabase> roomDatabaseProvider) {
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
 
@@ -20,7 +21,7 @@ public final class InboxMessageRepository_Factory implements a<InboxMessageRepos
     return newInstance(roomDatabaseProvider.get());
   }
 
-  public static InboxMessageRepository_Factory create(a<NVRoomDatabase> roomDatabaseProvider) {
+  public static InboxMessageRepository_Factory create(Provider<NVRoomDatabase> roomDatabaseProvider) {
     return new InboxMessageRepository_Factory(roomDatabaseProvider);
   }
 

@@ -3,19 +3,20 @@ package weldadex.swiftninja.mvvm.data.repository;
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 import weldadex.swiftninja.rest.DSApi;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds InvalidAttemptRepository from both the database and DSApi. A new repository is created on
  * every get().
  */
-public final class InvalidAttemptRepository_Factory implements a<InvalidAttemptRepository> {
-  private final a<NVRoomDatabase> roomDatabaseProvider;
+public final class InvalidAttemptRepository_Factory implements Factory<InvalidAttemptRepository> {
+  private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-  private final a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  public InvalidAttemptRepository_Factory(a<NVRoomDatabase> roomDatabaseProvider,
-      a<DSApi> dsApiProvider) {
+  public InvalidAttemptRepository_Factory(Provider<NVRoomDatabase> roomDatabaseProvider,
+      Provider<DSApi> dsApiProvider) {
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.dsApiProvider = dsApiProvider;
   }
@@ -26,8 +27,8 @@ public final class InvalidAttemptRepository_Factory implements a<InvalidAttemptR
     return newInstance(roomDatabaseProvider.get(), dsApiProvider.get());
   }
 
-  public static InvalidAttemptRepository_Factory create(a<NVRoomDatabase> roomDatabaseProvider,
-      a<DSApi> dsApiProvider) {
+  public static InvalidAttemptRepository_Factory create(Provider<NVRoomDatabase> roomDatabaseProvider,
+      Provider<DSApi> dsApiProvider) {
     return new InvalidAttemptRepository_Factory(roomDatabaseProvider, dsApiProvider);
   }
 

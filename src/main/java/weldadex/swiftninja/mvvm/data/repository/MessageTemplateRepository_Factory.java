@@ -4,22 +4,23 @@ import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.rest.DSApi;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies MessageTemplateRepository, which needs DSApi, the database and the shared-preferences
  * repository. A new instance is made per get().
  */
-public final class MessageTemplateRepository_Factory implements a<MessageTemplateRepository> {
-  private final a<DSApi> dsApiProvider;
+public final class MessageTemplateRepository_Factory implements Factory<MessageTemplateRepository> {
+  private final Provider<DSApi> dsApiProvider;
 
-  private final a<NVRoomDatabase> roomDatabaseProvider;
+  private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-  private final a<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
 
-  public MessageTemplateRepository_Factory(a<DSApi> dsApiProvider,
-      a<NVRoomDatabase> roomDatabaseProvider,
-      a<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider) {
+  public MessageTemplateRepository_Factory(Provider<DSApi> dsApiProvider,
+      Provider<NVRoomDatabase> roomDatabaseProvider,
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider) {
     this.dsApiProvider = dsApiProvider;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -32,9 +33,9 @@ public final class MessageTemplateRepository_Factory implements a<MessageTemplat
     return newInstance(dsApiProvider.get(), roomDatabaseProvider.get(), mSharedPreferencesRepositoryProvider.get());
   }
 
-  public static MessageTemplateRepository_Factory create(a<DSApi> dsApiProvider,
-      a<NVRoomDatabase> roomDatabaseProvider,
-      a<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider) {
+  public static MessageTemplateRepository_Factory create(Provider<DSApi> dsApiProvider,
+      Provider<NVRoomDatabase> roomDatabaseProvider,
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider) {
     return new MessageTemplateRepository_Factory(dsApiProvider, roomDatabaseProvider, mSharedPreferencesRepositoryProvider);
   }
 

@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.rest.DSApi;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies MonthlyEarningRepositoryImpl from DSApi alone, with no database. Each get() returns a
  * new instance.
  */
-public final class MonthlyEarningRepositoryImpl_Factory implements a<MonthlyEarningRepositoryImpl> {
-  private final a<DSApi> dsApiProvider;
+public final class MonthlyEarningRepositoryImpl_Factory implements Factory<MonthlyEarningRepositoryImpl> {
+  private final Provider<DSApi> dsApiProvider;
 
-  public MonthlyEarningRepositoryImpl_Factory(a<DSApi> dsApiProvider) {
+  public MonthlyEarningRepositoryImpl_Factory(Provider<DSApi> dsApiProvider) {
     this.dsApiProvider = dsApiProvider;
   }
 
@@ -20,7 +21,7 @@ public final class MonthlyEarningRepositoryImpl_Factory implements a<MonthlyEarn
     return newInstance(dsApiProvider.get());
   }
 
-  public static MonthlyEarningRepositoryImpl_Factory create(a<DSApi> dsApiProvider) {
+  public static MonthlyEarningRepositoryImpl_Factory create(Provider<DSApi> dsApiProvider) {
     return new MonthlyEarningRepositoryImpl_Factory(dsApiProvider);
   }
 

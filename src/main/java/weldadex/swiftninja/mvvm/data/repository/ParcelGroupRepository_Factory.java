@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the database and builds a new ParcelGroupRepository. Instances are not shared
  * between calls.
  */
-public final class ParcelGroupRepository_Factory implements a<ParcelGroupRepository> {
-  private final a<NVRoomDatabase> roomDbProvider;
+public final class ParcelGroupRepository_Factory implements Factory<ParcelGroupRepository> {
+  private final Provider<NVRoomDatabase> roomDbProvider;
 
-  public ParcelGroupRepository_Factory(a<NVRoomDatabase> roomDbProvider) {
+  public ParcelGroupRepository_Factory(Provider<NVRoomDatabase> roomDbProvider) {
     this.roomDbProvider = roomDbProvider;
   }
 
@@ -20,7 +21,7 @@ public final class ParcelGroupRepository_Factory implements a<ParcelGroupReposit
     return newInstance(roomDbProvider.get());
   }
 
-  public static ParcelGroupRepository_Factory create(a<NVRoomDatabase> roomDbProvider) {
+  public static ParcelGroupRepository_Factory create(Provider<NVRoomDatabase> roomDbProvider) {
     return new ParcelGroupRepository_Factory(roomDbProvider);
   }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository;
 
-import d8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 
@@ -8,10 +9,10 @@ import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
  * Builds a ParcelRepository from whatever nvRoomDatabaseProvider supplies; nothing here caches the
  * result.
  */
-public final class ParcelRepository_Factory implements a<ParcelRepository> {
-  private final a<NVRoomDatabase> nvRoomDatabaseProvider;
+public final class ParcelRepository_Factory implements Factory<ParcelRepository> {
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  public ParcelRepository_Factory(a<NVRoomDatabase> nvRoomDatabaseProvider) {
+  public ParcelRepository_Factory(Provider<NVRoomDatabase> nvRoomDatabaseProvider) {
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ParcelRepository_Factory implements a<ParcelRepository> {
     return newInstance(nvRoomDatabaseProvider.get());
   }
 
-  public static ParcelRepository_Factory create(a<NVRoomDatabase> nvRoomDatabaseProvider) {
+  public static ParcelRepository_Factory create(Provider<NVRoomDatabase> nvRoomDatabaseProvider) {
     return new ParcelRepository_Factory(nvRoomDatabaseProvider);
   }
 

@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() wraps the fetched database in a new PodJobParcelRepository, so each caller receives
  * its own object.
  */
-public final class PodJobParcelRepository_Factory implements a<PodJobParcelRepository> {
-  private final a<NVRoomDatabase> nvRoomDatabaseProvider;
+public final class PodJobParcelRepository_Factory implements Factory<PodJobParcelRepository> {
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  public PodJobParcelRepository_Factory(a<NVRoomDatabase> nvRoomDatabaseProvider) {
+  public PodJobParcelRepository_Factory(Provider<NVRoomDatabase> nvRoomDatabaseProvider) {
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
   }
 
@@ -21,7 +22,7 @@ public final class PodJobParcelRepository_Factory implements a<PodJobParcelRepos
   }
 
   public static PodJobParcelRepository_Factory create(
-      a<NVRoomDatabase> nvRoomDatabaseProvider) {
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider) {
     return new PodJobParcelRepository_Factory(nvRoomDatabaseProvider);
   }
 

@@ -2,37 +2,37 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * Builds a PostalCodeAddressRepository from three suppliers. get() constructs a new repository on
  * every call, and nothing here keeps one for reuse.
  */
-public final class PostalCodeAddressRepository_Factory implements f_2<PostalCodeAddressRepository> {
-    private final a_2<NVRoomDatabase> roomDatabaseProvider;
+public final class PostalCodeAddressRepository_Factory implements Factory<PostalCodeAddressRepository> {
+    private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-    private final a_2<BoxStore> boxStoreProvider;
+    private final Provider<BoxStore> boxStoreProvider;
 
-    private final a_2<NVSharedPreferencesRepository> sharedPrefsProvider;
+    private final Provider<NVSharedPreferencesRepository> sharedPrefsProvider;
 
     public PostalCodeAddressRepository_Factory(
-            a_2<NVRoomDatabase> roomDatabaseProvider,
-            a_2<BoxStore> boxStoreProvider,
-            a_2<NVSharedPreferencesRepository> sharedPrefsProvider) {
+            Provider<NVRoomDatabase> roomDatabaseProvider,
+            Provider<BoxStore> boxStoreProvider,
+            Provider<NVSharedPreferencesRepository> sharedPrefsProvider) {
         this.roomDatabaseProvider = roomDatabaseProvider;
         this.boxStoreProvider = boxStoreProvider;
         this.sharedPrefsProvider = sharedPrefsProvider;
     }
 
     public static PostalCodeAddressRepository_Factory create(
-            a_2<NVRoomDatabase> roomDatabaseProvider,
-            a_2<BoxStore> boxStoreProvider,
-            a_2<NVSharedPreferencesRepository> sharedPrefsProvider) {
+            Provider<NVRoomDatabase> roomDatabaseProvider,
+            Provider<BoxStore> boxStoreProvider,
+            Provider<NVSharedPreferencesRepository> sharedPrefsProvider) {
         return new PostalCodeAddressRepository_Factory(roomDatabaseProvider, boxStoreProvider, sharedPrefsProvider);
     }
 

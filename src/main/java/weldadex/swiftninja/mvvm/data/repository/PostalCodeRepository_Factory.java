@@ -1,16 +1,17 @@
 package weldadex.swiftninja.mvvm.data.repository;
 
-import d8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 
 /**
  * Builds a PostalCodeRepository from roomDatabaseProvider; no instance is kept between calls.
  */
-public final class PostalCodeRepository_Factory implements a<PostalCodeRepository> {
-  private final a<NVRoomDatabase> roomDatabaseProvider;
+public final class PostalCodeRepository_Factory implements Factory<PostalCodeRepository> {
+  private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-  public PostalCodeRepository_Factory(a<NVRoomDatabase> roomDatabaseProvider) {
+  public PostalCodeRepository_Factory(Provider<NVRoomDatabase> roomDatabaseProvider) {
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
 
@@ -22,7 +23,7 @@ public final class PostalCodeRepository_Factory implements a<PostalCodeRepositor
     return newInstance(roomDatabaseProvider.get());
   }
 
-  public static PostalCodeRepository_Factory create(a<NVRoomDatabase> roomDatabaseProvider) {
+  public static PostalCodeRepository_Factory create(Provider<NVRoomDatabase> roomDatabaseProvider) {
     return new PostalCodeRepository_Factory(roomDatabaseProvider);
   }
 

@@ -2,37 +2,37 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * Builds a PostcodeBucketRepository from the same three kinds of supplier as the postal code
  * factory. Every get() returns a newly constructed repository.
  */
-public final class PostcodeBucketRepository_Factory implements f_2<PostcodeBucketRepository> {
-    private final a_2<NVRoomDatabase> roomDatabaseProvider;
+public final class PostcodeBucketRepository_Factory implements Factory<PostcodeBucketRepository> {
+    private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-    private final a_2<BoxStore> boxStoreProvider;
+    private final Provider<BoxStore> boxStoreProvider;
 
-    private final a_2<NVSharedPreferencesRepository> sharedPrefsProvider;
+    private final Provider<NVSharedPreferencesRepository> sharedPrefsProvider;
 
     public PostcodeBucketRepository_Factory(
-            a_2<NVRoomDatabase> roomDatabaseProvider,
-            a_2<BoxStore> boxStoreProvider,
-            a_2<NVSharedPreferencesRepository> sharedPrefsProvider) {
+            Provider<NVRoomDatabase> roomDatabaseProvider,
+            Provider<BoxStore> boxStoreProvider,
+            Provider<NVSharedPreferencesRepository> sharedPrefsProvider) {
         this.roomDatabaseProvider = roomDatabaseProvider;
         this.boxStoreProvider = boxStoreProvider;
         this.sharedPrefsProvider = sharedPrefsProvider;
     }
 
     public static PostcodeBucketRepository_Factory create(
-            a_2<NVRoomDatabase> roomDatabaseProvider,
-            a_2<BoxStore> boxStoreProvider,
-            a_2<NVSharedPreferencesRepository> sharedPrefsProvider) {
+            Provider<NVRoomDatabase> roomDatabaseProvider,
+            Provider<BoxStore> boxStoreProvider,
+            Provider<NVSharedPreferencesRepository> sharedPrefsProvider) {
         return new PostcodeBucketRepository_Factory(roomDatabaseProvider, boxStoreProvider, sharedPrefsProvider);
     }
 

@@ -3,19 +3,20 @@ package weldadex.swiftninja.mvvm.data.repository;
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 import weldadex.swiftninja.rest.DSApi;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SurveyRepository from the database and DSApi, fetched on every get(). A new repository is
  * returned each time.
  */
-public final class SurveyRepository_Factory implements a<SurveyRepository> {
-  private final a<NVRoomDatabase> roomDatabaseProvider;
+public final class SurveyRepository_Factory implements Factory<SurveyRepository> {
+  private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-  private final a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  public SurveyRepository_Factory(a<NVRoomDatabase> roomDatabaseProvider,
-      a<DSApi> dsApiProvider) {
+  public SurveyRepository_Factory(Provider<NVRoomDatabase> roomDatabaseProvider,
+      Provider<DSApi> dsApiProvider) {
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.dsApiProvider = dsApiProvider;
   }
@@ -26,8 +27,8 @@ public final class SurveyRepository_Factory implements a<SurveyRepository> {
     return newInstance(roomDatabaseProvider.get(), dsApiProvider.get());
   }
 
-  public static SurveyRepository_Factory create(a<NVRoomDatabase> roomDatabaseProvider,
-      a<DSApi> dsApiProvider) {
+  public static SurveyRepository_Factory create(Provider<NVRoomDatabase> roomDatabaseProvider,
+      Provider<DSApi> dsApiProvider) {
     return new SurveyRepository_Factory(roomDatabaseProvider, dsApiProvider);
   }
 

@@ -1,21 +1,22 @@
 package weldadex.swiftninja.mvvm.data.repository;
 
-import d8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.rest.DSApi;
 
-public final class WaypointRepository_Factory implements a<WaypointRepository> {
-  private final a<JobRepository> jobRepositoryProvider;
+public final class WaypointRepository_Factory implements Factory<WaypointRepository> {
+  private final Provider<JobRepository> jobRepositoryProvider;
 
-  private final a<NVRoomDatabase> roomDatabaseProvider;
+  private final Provider<NVRoomDatabase> roomDatabaseProvider;
 
-  private final a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final a<q8.a> busProvider;
+  private final Provider<q8.a> busProvider;
 
-  public WaypointRepository_Factory(a<JobRepository> jobRepositoryProvider,
-      a<NVRoomDatabase> roomDatabaseProvider, a<DSApi> dsApiProvider, a<q8.a> busProvider) {
+  public WaypointRepository_Factory(Provider<JobRepository> jobRepositoryProvider,
+      Provider<NVRoomDatabase> roomDatabaseProvider, Provider<DSApi> dsApiProvider, Provider<q8.a> busProvider) {
     this.jobRepositoryProvider = jobRepositoryProvider;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.dsApiProvider = dsApiProvider;
@@ -32,8 +33,8 @@ public final class WaypointRepository_Factory implements a<WaypointRepository> {
     return instance;
   }
 
-  public static WaypointRepository_Factory create(a<JobRepository> jobRepositoryProvider,
-      a<NVRoomDatabase> roomDatabaseProvider, a<DSApi> dsApiProvider, a<q8.a> busProvider) {
+  public static WaypointRepository_Factory create(Provider<JobRepository> jobRepositoryProvider,
+      Provider<NVRoomDatabase> roomDatabaseProvider, Provider<DSApi> dsApiProvider, Provider<q8.a> busProvider) {
     return new WaypointRepository_Factory(jobRepositoryProvider, roomDatabaseProvider, dsApiProvider, busProvider);
   }
 

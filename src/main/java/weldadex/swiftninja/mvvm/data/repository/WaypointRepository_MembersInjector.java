@@ -2,17 +2,18 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.core.rest.DSApi;
 
-import x7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets dsApi and bus on a WaypointRepository that already exists; it never constructs one.
  */
-public final class WaypointRepository_MembersInjector implements a<WaypointRepository> {
-  private final d8.a<DSApi> dsApiProvider;
+public final class WaypointRepository_MembersInjector implements MembersInjector<WaypointRepository> {
+  private final Provider<DSApi> dsApiProvider;
 
-  private final d8.a<q8.a> busProvider;
+  private final Provider<q8.a> busProvider;
 
-  public WaypointRepository_MembersInjector(d8.a<DSApi> dsApiProvider, d8.a<q8.a> busProvider) {
+  public WaypointRepository_MembersInjector(Provider<DSApi> dsApiProvider, Provider<q8.a> busProvider) {
     this.dsApiProvider = dsApiProvider;
     this.busProvider = busProvider;
   }
@@ -27,8 +28,8 @@ public final class WaypointRepository_MembersInjector implements a<WaypointRepos
     injectBus(instance, busProvider.get());
   }
 
-  public static a<WaypointRepository> create(
-      d8.a<DSApi> dsApiProvider, d8.a<q8.a> busProvider) {
+  public static MembersInjector<WaypointRepository> create(
+      Provider<DSApi> dsApiProvider, Provider<q8.a> busProvider) {
     return new WaypointRepository_MembersInjector(dsApiProvider, busProvider);
   }
 

@@ -2,12 +2,12 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import app.network.EagerRestClient;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.rest.AuthApi;
 
-import injection.Factory;
-import injection.Preconditions;
 
 public final class ApiModule_ProvideAuthApiFactory implements Factory {
   private final ApiModule module;

@@ -2,12 +2,12 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import app.network.LazyRestClient;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.rest.DwsApi;
 
-import injection.Factory;
-import injection.Preconditions;
 
 public final class ApiModule_ProvideCttApiFactory implements Factory {
   private final ApiModule module;

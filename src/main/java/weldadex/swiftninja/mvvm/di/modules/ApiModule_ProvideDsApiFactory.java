@@ -2,12 +2,12 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import app.network.RestClient;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.rest.DSApi;
 
-import injection.Factory;
-import injection.Preconditions;
 
 public final class ApiModule_ProvideDsApiFactory implements Factory {
   private final ApiModule module;

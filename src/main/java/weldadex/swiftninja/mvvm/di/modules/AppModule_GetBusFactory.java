@@ -1,14 +1,14 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
 import events.EventBus;
 
-import injection.Factory;
-import injection.Preconditions;
 
 public final class AppModule_GetBusFactory implements Factory {
   private final AppModule module;

@@ -1,12 +1,12 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.utils.interfaces.NotificationCreator;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 
-import injection.Factory;
-import injection.Preconditions;
 
 public final class AppModule_GetNotificationCreatorFactory implements Factory {
   private final AppModule module;

@@ -2,8 +2,8 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import weldadex.swiftninja.utils.NVNotificationCreator;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends only on the module. Every get() calls the module again, so sharing one instance depends

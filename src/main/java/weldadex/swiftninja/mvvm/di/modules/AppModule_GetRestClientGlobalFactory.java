@@ -2,8 +2,8 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import app.network.EagerRestClient;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, unlike the plain and Ctt clients that need shared preferences. Each get() asks

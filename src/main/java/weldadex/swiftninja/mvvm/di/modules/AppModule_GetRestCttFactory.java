@@ -2,12 +2,12 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import app.network.LazyRestClient;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.Factory;
-import injection.Preconditions;
 
 public final class AppModule_GetRestCttFactory implements Factory {
   private final AppModule module;

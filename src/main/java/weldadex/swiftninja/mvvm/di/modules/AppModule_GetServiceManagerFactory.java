@@ -2,8 +2,8 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import services.ServiceManager;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. Each get() goes back to the module, so reuse of one ServiceManager is

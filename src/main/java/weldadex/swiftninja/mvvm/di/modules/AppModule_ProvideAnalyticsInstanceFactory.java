@@ -1,12 +1,12 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import injection.Factory;
-import injection.Preconditions;
 
 public final class AppModule_ProvideAnalyticsInstanceFactory implements Factory {
   private final AppModule module;

@@ -1,6 +1,8 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParticipantChatRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
@@ -10,28 +12,26 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.GetChatsUseCase;
 
 import contract.ChatContract;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Supplies a ChatContract by passing five dependencies to
  * AppModule.provideChatMessagePaginationInteractor. The factory keeps only the module and the
  * providers, never a built instance, so every get() call makes a new module call.
  */
-public final class AppModule_ProvideChatMessagePaginationInteractorFactory implements f_2 {
+public final class AppModule_ProvideChatMessagePaginationInteractorFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 getChatsUseCaseProvider;
+  private final Provider getChatsUseCaseProvider;
 
-  private final a_2 getChatUseCaseProvider;
+  private final Provider getChatUseCaseProvider;
 
-  private final a_2 getChatMessageUseCaseProvider;
+  private final Provider getChatMessageUseCaseProvider;
 
-  private final a_2 waypointRepositoryProvider;
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 participantChatRepositoryProvider;
+  private final Provider participantChatRepositoryProvider;
 
-  public AppModule_ProvideChatMessagePaginationInteractorFactory(AppModule module, a_2 getChatsUseCaseProvider, a_2 getChatUseCaseProvider, a_2 getChatMessageUseCaseProvider, a_2 waypointRepositoryProvider, a_2 participantChatRepositoryProvider) {
+  public AppModule_ProvideChatMessagePaginationInteractorFactory(AppModule module, Provider getChatsUseCaseProvider, Provider getChatUseCaseProvider, Provider getChatMessageUseCaseProvider, Provider waypointRepositoryProvider, Provider participantChatRepositoryProvider) {
     this.module = module;
     this.getChatsUseCaseProvider = getChatsUseCaseProvider;
     this.getChatUseCaseProvider = getChatUseCaseProvider;
@@ -41,7 +41,7 @@ public final class AppModule_ProvideChatMessagePaginationInteractorFactory imple
   }
 
   public static AppModule_ProvideChatMessagePaginationInteractorFactory create(
-      AppModule module, a_2 getChatsUseCaseProvider, a_2 getChatUseCaseProvider, a_2 getChatMessageUseCaseProvider, a_2 waypointRepositoryProvider, a_2 participantChatRepositoryProvider) {
+      AppModule module, Provider getChatsUseCaseProvider, Provider getChatUseCaseProvider, Provider getChatMessageUseCaseProvider, Provider waypointRepositoryProvider, Provider participantChatRepositoryProvider) {
     return new AppModule_ProvideChatMessagePaginationInteractorFactory(module, getChatsUseCaseProvider, getChatUseCaseProvider, getChatMessageUseCaseProvider, waypointRepositoryProvider, participantChatRepositoryProvider);
   }
 
@@ -53,7 +53,7 @@ public final class AppModule_ProvideChatMessagePaginationInteractorFactory imple
       GetChatsUseCase getChatsUseCase, GetChatUseCase getChatUseCase,
       GetChatMessageUseCase getChatMessageUseCase, WaypointRepository waypointRepository,
       ParticipantChatRepository participantChatRepository) {
-    return (ChatContract) e_2.e(instance.provideChatMessagePaginationInteractor(getChatsUseCase, getChatUseCase, getChatMessageUseCase, waypointRepository, participantChatRepository));
+    return (ChatContract) Preconditions.checkNotNullFromProvides(instance.provideChatMessagePaginationInteractor(getChatsUseCase, getChatUseCase, getChatMessageUseCase, waypointRepository, participantChatRepository));
   }
 
   @Override

@@ -1,6 +1,8 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
@@ -11,30 +13,28 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.GetChatsUseCase;
 
 import contract.ChatListContract;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Supplies a ChatListContract from six dependencies. It shares the chat use cases and the waypoint
  * and participant chat repositories with the chat message interactor factory, but adds parcel and
  * job repositories and takes no GetChatMessageUseCase.
  */
-public final class AppModule_ProvideChatPaginationInteractorFactory implements f_2 {
+public final class AppModule_ProvideChatPaginationInteractorFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 getChatsUseCaseProvider;
+  private final Provider getChatsUseCaseProvider;
 
-  private final a_2 getChatUseCaseProvider;
+  private final Provider getChatUseCaseProvider;
 
-  private final a_2 parcelRepositoryProvider;
+  private final Provider parcelRepositoryProvider;
 
-  private final a_2 waypointRepositoryProvider;
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 jobRepositoryProvider;
+  private final Provider jobRepositoryProvider;
 
-  private final a_2 participantChatRepositoryProvider;
+  private final Provider participantChatRepositoryProvider;
 
-  public AppModule_ProvideChatPaginationInteractorFactory(AppModule module, a_2 getChatsUseCaseProvider, a_2 getChatUseCaseProvider, a_2 parcelRepositoryProvider, a_2 waypointRepositoryProvider, a_2 jobRepositoryProvider, a_2 participantChatRepositoryProvider) {
+  public AppModule_ProvideChatPaginationInteractorFactory(AppModule module, Provider getChatsUseCaseProvider, Provider getChatUseCaseProvider, Provider parcelRepositoryProvider, Provider waypointRepositoryProvider, Provider jobRepositoryProvider, Provider participantChatRepositoryProvider) {
     this.module = module;
     this.getChatsUseCaseProvider = getChatsUseCaseProvider;
     this.getChatUseCaseProvider = getChatUseCaseProvider;
@@ -49,10 +49,10 @@ public final class AppModule_ProvideChatPaginationInteractorFactory implements f
    * compiles and only shows up as a cast failure in get().
    */
   public static AppModule_ProvideChatPaginationInteractorFactory create(AppModule module,
-      a_2 getChatsUseCaseProvider, a_2 getChatUseCaseProvider,
-      a_2 parcelRepositoryProvider, a_2 waypointRepositoryProvider,
-      a_2 jobRepositoryProvider,
-      a_2 participantChatRepositoryProvider) {
+      Provider getChatsUseCaseProvider, Provider getChatUseCaseProvider,
+      Provider parcelRepositoryProvider, Provider waypointRepositoryProvider,
+      Provider jobRepositoryProvider,
+      Provider participantChatRepositoryProvider) {
     return new AppModule_ProvideChatPaginationInteractorFactory(module, getChatsUseCaseProvider, getChatUseCaseProvider, parcelRepositoryProvider, waypointRepositoryProvider, jobRepositoryProvider, participantChatRepositoryProvider);
   }
 
@@ -60,7 +60,7 @@ public final class AppModule_ProvideChatPaginationInteractorFactory implements f
       GetChatsUseCase getChatsUseCase, GetChatUseCase getChatUseCase,
       ParcelRepository parcelRepository, WaypointRepository waypointRepository,
       JobRepository jobRepository, ParticipantChatRepository participantChatRepository) {
-    return (ChatListContract) e_2.e(instance.provideChatPaginationInteractor(getChatsUseCase, getChatUseCase, parcelRepository, waypointRepository, jobRepository, participantChatRepository));
+    return (ChatListContract) Preconditions.checkNotNullFromProvides(instance.provideChatPaginationInteractor(getChatsUseCase, getChatUseCase, parcelRepository, waypointRepository, jobRepository, participantChatRepository));
   }
 
   @Override

@@ -2,29 +2,29 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ChatRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Builds a ChatRepository from the same three inputs as the chat message repository factory,
  * through a different module method.
  */
-public final class AppModule_ProvideChatRepositoryFactory implements f_2 {
+public final class AppModule_ProvideChatRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
-  public AppModule_ProvideChatRepositoryFactory(AppModule module, a_2 nvRoomDatabaseProvider, a_2 boxStoreProvider, a_2 sharedPrefsProvider) {
+  public AppModule_ProvideChatRepositoryFactory(AppModule module, Provider nvRoomDatabaseProvider, Provider boxStoreProvider, Provider sharedPrefsProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -32,8 +32,8 @@ public final class AppModule_ProvideChatRepositoryFactory implements f_2 {
   }
 
   public static AppModule_ProvideChatRepositoryFactory create(AppModule module,
-      a_2 nvRoomDatabaseProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefsProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefsProvider) {
     return new AppModule_ProvideChatRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefsProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AppModule_ProvideChatRepositoryFactory implements f_2 {
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore, NVSharedPreferencesRepository sharedPrefs) {
     // The module result passes through e_2.e before the cast. The cast to ChatRepository fails at
     // run time if that call yields another type.
-    return (ChatRepository) e_2.e(instance.provideChatRepository(nvRoomDatabase, boxStore, sharedPrefs));
+    return (ChatRepository) Preconditions.checkNotNullFromProvides(instance.provideChatRepository(nvRoomDatabase, boxStore, sharedPrefs));
   }
 
   @Override

@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import weldadex.swiftninja.core.mvvm.data.source.singleton.ClawbacksSessionDataHolder;
 
-import yd.e_2;
-import yd.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers; the holder comes straight from AppModule. This factory keeps no reference to
  * it, so any single shared instance has to come from the module method.
  */
-public final class AppModule_ProvideClawbackDataSingletonFactory implements f_2 {
+public final class AppModule_ProvideClawbackDataSingletonFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideClawbackDataSingletonFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideClawbackDataSingletonFactory implements f_2 
   }
 
   public static ClawbacksSessionDataHolder provideClawbackDataSingleton(AppModule instance) {
-    return (ClawbacksSessionDataHolder) e_2.e(instance.provideClawbackDataSingleton());
+    return (ClawbacksSessionDataHolder) Preconditions.checkNotNullFromProvides(instance.provideClawbackDataSingleton());
   }
 }

@@ -2,32 +2,32 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.AuthApi;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.mvvm.ui.contactverification.ContactVerificationDialogsManager;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Builds the ContactVerificationDialogsManager from two REST APIs, shared preferences and the Play
  * services FusedLocationProviderClient.
  */
-public final class AppModule_ProvideContactVerificationDialogsManagerFactory implements f_2 {
+public final class AppModule_ProvideContactVerificationDialogsManagerFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 authApiProvider;
+  private final Provider authApiProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 fusedLocationProviderClientProvider;
+  private final Provider fusedLocationProviderClientProvider;
 
-  public AppModule_ProvideContactVerificationDialogsManagerFactory(AppModule module, a_2 dsApiProvider, a_2 authApiProvider, a_2 sharedPrefProvider, a_2 fusedLocationProviderClientProvider) {
+  public AppModule_ProvideContactVerificationDialogsManagerFactory(AppModule module, Provider dsApiProvider, Provider authApiProvider, Provider sharedPrefProvider, Provider fusedLocationProviderClientProvider) {
     this.module = module;
     this.dsApiProvider = dsApiProvider;
     this.authApiProvider = authApiProvider;
@@ -40,7 +40,7 @@ public final class AppModule_ProvideContactVerificationDialogsManagerFactory imp
    * casts in get(), or the mismatch only shows up as a ClassCastException.
    */
   public static AppModule_ProvideContactVerificationDialogsManagerFactory create(AppModule module,
-      a_2 dsApiProvider, a_2 authApiProvider, a_2 sharedPrefProvider, a_2 fusedLocationProviderClientProvider) {
+      Provider dsApiProvider, Provider authApiProvider, Provider sharedPrefProvider, Provider fusedLocationProviderClientProvider) {
     return new AppModule_ProvideContactVerificationDialogsManagerFactory(module, dsApiProvider, authApiProvider, sharedPrefProvider, fusedLocationProviderClientProvider);
   }
 
@@ -48,7 +48,7 @@ public final class AppModule_ProvideContactVerificationDialogsManagerFactory imp
       AppModule instance, DSApi dsApi, AuthApi authApi,
       NVSharedPreferencesRepository sharedPref,
       FusedLocationProviderClient fusedLocationProviderClient) {
-    return (ContactVerificationDialogsManager) e_2.e(instance.provideContactVerificationDialogsManager(dsApi, authApi, sharedPref, fusedLocationProviderClient));
+    return (ContactVerificationDialogsManager) Preconditions.checkNotNullFromProvides(instance.provideContactVerificationDialogsManager(dsApi, authApi, sharedPref, fusedLocationProviderClient));
   }
 
   @Override

@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess;
 
-import yd.e_2;
-import yd.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No dependencies. The BaseDaoAccess comes from AppModule.provideDAOAccess alone, called again on
  * every get().
  */
-public final class AppModule_ProvideDAOAccessFactory implements f_2 {
+public final class AppModule_ProvideDAOAccessFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideDAOAccessFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideDAOAccessFactory implements f_2 {
   }
 
   public static BaseDaoAccess provideDAOAccess(AppModule instance) {
-    return (BaseDaoAccess) e_2.e(instance.provideDAOAccess());
+    return (BaseDaoAccess) Preconditions.checkNotNullFromProvides(instance.provideDAOAccess());
   }
 }

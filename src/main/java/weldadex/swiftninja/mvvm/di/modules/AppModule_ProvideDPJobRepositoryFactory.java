@@ -2,28 +2,28 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Takes the same three inputs as the chat repository factories. Here they yield a DPJobRepository.
  */
-public final class AppModule_ProvideDPJobRepositoryFactory implements f_2 {
+public final class AppModule_ProvideDPJobRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public AppModule_ProvideDPJobRepositoryFactory(AppModule module, a_2 nvRoomDatabaseProvider, a_2 boxStoreProvider, a_2 sharedPrefProvider) {
+  public AppModule_ProvideDPJobRepositoryFactory(AppModule module, Provider nvRoomDatabaseProvider, Provider boxStoreProvider, Provider sharedPrefProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -31,14 +31,14 @@ public final class AppModule_ProvideDPJobRepositoryFactory implements f_2 {
   }
 
   public static AppModule_ProvideDPJobRepositoryFactory create(AppModule module,
-      a_2 nvRoomDatabaseProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideDPJobRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
   public static DPJobRepository provideDPJobRepository(AppModule instance,
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore, NVSharedPreferencesRepository sharedPref) {
-    return (DPJobRepository) e_2.e(instance.provideDPJobRepository(nvRoomDatabase, boxStore, sharedPref));
+    return (DPJobRepository) Preconditions.checkNotNullFromProvides(instance.provideDPJobRepository(nvRoomDatabase, boxStore, sharedPref));
   }
 
   @Override

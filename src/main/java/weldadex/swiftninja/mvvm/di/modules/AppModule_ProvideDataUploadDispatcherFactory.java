@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import app.coroutines.j0_2;
 
-import yd.e_2;
-import yd.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the j0_2 value from AppModule.provideDataUploadDispatcher. It takes no dependencies
  * and does no caching of its own.
  */
-public final class AppModule_ProvideDataUploadDispatcherFactory implements f_2 {
+public final class AppModule_ProvideDataUploadDispatcherFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideDataUploadDispatcherFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideDataUploadDispatcherFactory implements f_2 {
   }
 
   public static j0_2 provideDataUploadDispatcher(AppModule instance) {
-    return (j0_2) e_2.e(instance.provideDataUploadDispatcher());
+    return (j0_2) Preconditions.checkNotNullFromProvides(instance.provideDataUploadDispatcher());
   }
 }

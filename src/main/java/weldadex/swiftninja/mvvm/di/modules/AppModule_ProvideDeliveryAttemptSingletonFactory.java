@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import weldadex.swiftninja.core.mvvm.data.source.singleton.DeliveryAttemptSessionHolder;
 
-import yd.e_2;
-import yd.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the clawback holder factory: no inputs and nothing cached here. Whether callers
  * share one DeliveryAttemptSessionHolder depends on the module method.
  */
-public final class AppModule_ProvideDeliveryAttemptSingletonFactory implements f_2 {
+public final class AppModule_ProvideDeliveryAttemptSingletonFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideDeliveryAttemptSingletonFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideDeliveryAttemptSingletonFactory implements f
   }
 
   public static DeliveryAttemptSessionHolder provideDeliveryAttemptSingleton(AppModule instance) {
-    return (DeliveryAttemptSessionHolder) e_2.e(instance.provideDeliveryAttemptSingleton());
+    return (DeliveryAttemptSessionHolder) Preconditions.checkNotNullFromProvides(instance.provideDeliveryAttemptSingleton());
   }
 }

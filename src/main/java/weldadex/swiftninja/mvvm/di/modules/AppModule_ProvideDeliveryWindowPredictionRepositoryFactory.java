@@ -2,32 +2,32 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.DeliveryWindowPredictionRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Builds DeliveryWindowPredictionRepository from the Room database, the ObjectBox store and shared
  * preferences. Unlike the other repositories here, this type comes from the core repository
  * package rather than the data repository package.
  */
-public final class AppModule_ProvideDeliveryWindowPredictionRepositoryFactory implements f_2 {
+public final class AppModule_ProvideDeliveryWindowPredictionRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 roomDatabaseProvider;
+  private final Provider roomDatabaseProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   public AppModule_ProvideDeliveryWindowPredictionRepositoryFactory(AppModule module,
-      a_2 roomDatabaseProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+      Provider roomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -43,15 +43,15 @@ public final class AppModule_ProvideDeliveryWindowPredictionRepositoryFactory im
   }
 
   public static AppModule_ProvideDeliveryWindowPredictionRepositoryFactory create(
-      AppModule module, a_2 roomDatabaseProvider,
-      a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+      AppModule module, Provider roomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideDeliveryWindowPredictionRepositoryFactory(module, roomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
   public static DeliveryWindowPredictionRepository provideDeliveryWindowPredictionRepository(
       AppModule instance, NVRoomDatabase roomDatabase, BoxStore boxStore,
       NVSharedPreferencesRepository sharedPref) {
-    return (DeliveryWindowPredictionRepository) e_2.e(instance.provideDeliveryWindowPredictionRepository(roomDatabase, boxStore, sharedPref));
+    return (DeliveryWindowPredictionRepository) Preconditions.checkNotNullFromProvides(instance.provideDeliveryWindowPredictionRepository(roomDatabase, boxStore, sharedPref));
   }
 }

@@ -1,23 +1,23 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.utils.DialogExtension;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * The only dependency is shared preferences. Each get() reads that provider and asks AppModule for
  * a new DialogExtension.
  */
-public final class AppModule_ProvideDialogExtensionFactory implements f_2 {
+public final class AppModule_ProvideDialogExtensionFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public AppModule_ProvideDialogExtensionFactory(AppModule module, a_2 sharedPrefProvider) {
+  public AppModule_ProvideDialogExtensionFactory(AppModule module, Provider sharedPrefProvider) {
     this.module = module;
     this.sharedPrefProvider = sharedPrefProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideDialogExtensionFactory implements f_2 {
   }
 
   public static AppModule_ProvideDialogExtensionFactory create(AppModule module,
-      a_2 sharedPrefProvider) {
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideDialogExtensionFactory(module, sharedPrefProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AppModule_ProvideDialogExtensionFactory implements f_2 {
       NVSharedPreferencesRepository sharedPref) {
     // The cast to DialogExtension fails at run time if the module call, after e_2.e, yields
     // another type.
-    return (DialogExtension) e_2.e(instance.provideDialogExtension(sharedPref));
+    return (DialogExtension) Preconditions.checkNotNullFromProvides(instance.provideDialogExtension(sharedPref));
   }
 }

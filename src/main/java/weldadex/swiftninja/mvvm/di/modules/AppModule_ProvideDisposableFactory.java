@@ -1,13 +1,13 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import e7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import x8.a;
 
 /**
  * Supplies the module's disposable, asking the module again on every call to get().
  */
-public final class AppModule_ProvideDisposableFactory implements a {
+public final class AppModule_ProvideDisposableFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideDisposableFactory(AppModule module) {
@@ -27,6 +27,6 @@ public final class AppModule_ProvideDisposableFactory implements a {
    * Static form shared by get(), so both routes return what f_2.e hands back.
    */
   public static h8.a provideDisposable(AppModule module) {
-    return f_2.e(module.provideDisposable());
+    return Preconditions.checkNotNullFromProvides(module.provideDisposable());
   }
 }

@@ -2,29 +2,29 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DpZoneRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Takes the same three inputs as the other repository factories and yields a DpZoneRepository. No
  * instance is held between calls.
  */
-public final class AppModule_ProvideDpZoneRepositoryFactory implements f_2 {
+public final class AppModule_ProvideDpZoneRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final a_2 nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public AppModule_ProvideDpZoneRepositoryFactory(AppModule module, a_2 nvRoomDatabaseProvider, a_2 boxStoreProvider, a_2 sharedPrefProvider) {
+  public AppModule_ProvideDpZoneRepositoryFactory(AppModule module, Provider nvRoomDatabaseProvider, Provider boxStoreProvider, Provider sharedPrefProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -32,14 +32,14 @@ public final class AppModule_ProvideDpZoneRepositoryFactory implements f_2 {
   }
 
   public static AppModule_ProvideDpZoneRepositoryFactory create(AppModule module,
-      a_2 nvRoomDatabaseProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideDpZoneRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
   public static DpZoneRepository provideDpZoneRepository(AppModule instance,
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore, NVSharedPreferencesRepository sharedPref) {
-    return (DpZoneRepository) e_2.e(instance.provideDpZoneRepository(nvRoomDatabase, boxStore, sharedPref));
+    return (DpZoneRepository) Preconditions.checkNotNullFromProvides(instance.provideDpZoneRepository(nvRoomDatabase, boxStore, sharedPref));
   }
 
   @Override

@@ -2,19 +2,19 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DriverInfoRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Holds no built DriverInfoRepository, so every get() calls the module method again.
  */
-public final class AppModule_ProvideDriverInfoRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideDriverInfoRepositoryFactory implements Factory {
   private final AppModule module;
 
   private final Provider nvRoomDataBaseProvider;
@@ -46,7 +46,7 @@ public final class AppModule_ProvideDriverInfoRepositoryFactory implements Compo
       NVSharedPreferencesRepository sharedPrefsRepository) {
     // The module's result passes through AndroidInjection.checkNotNull before the cast. Callers
     // holding the three inputs can use this form directly.
-    return (DriverInfoRepository) AndroidInjection.checkNotNull(instance.provideDriverInfoRepository(nvRoomDataBase, boxStore, sharedPrefsRepository));
+    return (DriverInfoRepository) Preconditions.checkNotNull(instance.provideDriverInfoRepository(nvRoomDataBase, boxStore, sharedPrefsRepository));
   }
 
   @Override

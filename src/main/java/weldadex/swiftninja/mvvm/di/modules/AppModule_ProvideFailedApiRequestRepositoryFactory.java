@@ -2,20 +2,20 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailedApiRequestRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Keeps no instance: each get() asks the module for a new FailedApiRequestRepository from fresh
  * provider values.
  */
-public final class AppModule_ProvideFailedApiRequestRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideFailedApiRequestRepositoryFactory implements Factory {
   private final AppModule module;
 
   private final Provider nvRoomDatabaseProvider;
@@ -47,7 +47,7 @@ public final class AppModule_ProvideFailedApiRequestRepositoryFactory implements
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore,
       NVSharedPreferencesRepository sharedPreferencesRepository) {
     // The module result goes through AndroidInjection.checkNotNull before being cast.
-    return (FailedApiRequestRepository) AndroidInjection.checkNotNull(instance.provideFailedApiRequestRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
+    return (FailedApiRequestRepository) Preconditions.checkNotNull(instance.provideFailedApiRequestRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
   }
 
   @Override

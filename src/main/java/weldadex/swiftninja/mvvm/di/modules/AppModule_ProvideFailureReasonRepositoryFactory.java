@@ -2,19 +2,19 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Builds a FailureReasonRepository per get() call; no result is kept in this class.
  */
-public final class AppModule_ProvideFailureReasonRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideFailureReasonRepositoryFactory implements Factory {
   private final AppModule module;
 
   private final Provider nvRoomDatabaseProvider;
@@ -46,7 +46,7 @@ public final class AppModule_ProvideFailureReasonRepositoryFactory implements Co
       NVSharedPreferencesRepository sharedPreferencesRepository) {
     // The module's return value is passed through AndroidInjection.checkNotNull, then cast. This
     // static form skips the providers.
-    return (FailureReasonRepository) AndroidInjection.checkNotNull(instance.provideFailureReasonRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
+    return (FailureReasonRepository) Preconditions.checkNotNull(instance.provideFailureReasonRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
   }
 
   @Override

@@ -2,19 +2,19 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Same three inputs as the other repository factories; a new module call is made on every get().
  */
-public final class AppModule_ProvideFailureReasonRequirementRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideFailureReasonRequirementRepositoryFactory implements Factory {
   private final AppModule module;
 
   private final Provider nvRoomDatabaseProvider;
@@ -47,7 +47,7 @@ public final class AppModule_ProvideFailureReasonRequirementRepositoryFactory im
       NVSharedPreferencesRepository sharedPreferencesRepository) {
     // The module's result is handed to AndroidInjection.checkNotNull before the cast. Callers may
     // use this to build one without providers.
-    return (FailureReasonRequirementRepository) AndroidInjection.checkNotNull(instance.provideFailureReasonRequirementRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
+    return (FailureReasonRequirementRepository) Preconditions.checkNotNull(instance.provideFailureReasonRequirementRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
   }
 
   @Override

@@ -1,20 +1,20 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import kf.EventBus;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.mvvm.fcmUploader.FcmServiceTokenUploader;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Unlike the repository factories, this one takes an event bus, preferences and DSApi. It calls
  * the module afresh on every get().
  */
-public final class AppModule_ProvideFcmServiceTokenUploaderFactory implements ComponentProvider {
+public final class AppModule_ProvideFcmServiceTokenUploaderFactory implements Factory {
   private final AppModule module;
 
   private final Provider rxBusProvider;
@@ -45,7 +45,7 @@ public final class AppModule_ProvideFcmServiceTokenUploaderFactory implements Co
   public static FcmServiceTokenUploader provideFcmServiceTokenUploader(AppModule instance,
       EventBus rxBus, NVSharedPreferencesRepository nvSharedPreferencesRepository, DSApi dsApi) {
     // The result passes through AndroidInjection.checkNotNull before the cast.
-    return (FcmServiceTokenUploader) AndroidInjection.checkNotNull(instance.provideFcmServiceTokenUploader(rxBus, nvSharedPreferencesRepository, dsApi));
+    return (FcmServiceTokenUploader) Preconditions.checkNotNull(instance.provideFcmServiceTokenUploader(rxBus, nvSharedPreferencesRepository, dsApi));
   }
 
   @Override

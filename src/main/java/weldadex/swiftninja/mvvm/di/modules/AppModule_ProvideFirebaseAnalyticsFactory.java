@@ -2,13 +2,13 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no providers, so get() depends only on the module passed in here.
  */
-public final class AppModule_ProvideFirebaseAnalyticsFactory implements ComponentProvider {
+public final class AppModule_ProvideFirebaseAnalyticsFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideFirebaseAnalyticsFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements Componen
 
   public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance) {
     // The module result goes through AndroidInjection.checkNotNull, then is cast.
-    return (FirebaseAnalytics) AndroidInjection.checkNotNull(instance.provideFirebaseAnalytics());
+    return (FirebaseAnalytics) Preconditions.checkNotNull(instance.provideFirebaseAnalytics());
   }
 
   @Override

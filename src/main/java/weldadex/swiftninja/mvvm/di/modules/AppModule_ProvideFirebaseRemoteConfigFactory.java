@@ -2,13 +2,13 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs only the module. Each get() calls the module method again; no value is kept here.
  */
-public final class AppModule_ProvideFirebaseRemoteConfigFactory implements ComponentProvider {
+public final class AppModule_ProvideFirebaseRemoteConfigFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideFirebaseRemoteConfigFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideFirebaseRemoteConfigFactory implements Compo
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig(AppModule instance) {
     // The module's value is passed through AndroidInjection.checkNotNull before being cast.
-    return (FirebaseRemoteConfig) AndroidInjection.checkNotNull(instance.provideFirebaseRemoteConfig());
+    return (FirebaseRemoteConfig) Preconditions.checkNotNull(instance.provideFirebaseRemoteConfig());
   }
 
   @Override

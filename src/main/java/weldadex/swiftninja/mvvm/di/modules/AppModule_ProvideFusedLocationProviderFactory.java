@@ -2,13 +2,13 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Depends on nothing but the module. A null module fails only when get() runs.
  */
-public final class AppModule_ProvideFusedLocationProviderFactory implements ComponentProvider {
+public final class AppModule_ProvideFusedLocationProviderFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideFusedLocationProviderFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideFusedLocationProviderFactory implements Comp
 
   public static FusedLocationProviderClient provideFusedLocationProvider(AppModule instance) {
     // The module's client is run through AndroidInjection.checkNotNull and cast.
-    return (FusedLocationProviderClient) AndroidInjection.checkNotNull(instance.provideFusedLocationProvider());
+    return (FusedLocationProviderClient) Preconditions.checkNotNull(instance.provideFusedLocationProvider());
   }
 
   @Override

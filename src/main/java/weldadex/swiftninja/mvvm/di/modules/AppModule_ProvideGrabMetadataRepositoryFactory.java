@@ -1,20 +1,21 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import e7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.data.repository.GrabMetadataRepository;
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 
-import x8.a;
 
 /**
  * Builds the Grab metadata repository through the module, taking the database from its provider.
  */
-public final class AppModule_ProvideGrabMetadataRepositoryFactory implements a {
+public final class AppModule_ProvideGrabMetadataRepositoryFactory implements Factory {
   private final AppModule module;
-  private final a<NVRoomDatabase> nvRoomDatabaseProvider;
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  public AppModule_ProvideGrabMetadataRepositoryFactory(AppModule module,  a<NVRoomDatabase>  nvRoomDatabaseProvider) {
+  public AppModule_ProvideGrabMetadataRepositoryFactory(AppModule module,  Provider<NVRoomDatabase>  nvRoomDatabaseProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
   }
@@ -28,7 +29,7 @@ public final class AppModule_ProvideGrabMetadataRepositoryFactory implements a {
     return provideGrabMetadataRepository(module, nvRoomDatabaseProvider.get());
   }
 
-  public static AppModule_ProvideGrabMetadataRepositoryFactory create(AppModule module, a<NVRoomDatabase>  nvRoomDatabaseProvider) {
+  public static AppModule_ProvideGrabMetadataRepositoryFactory create(AppModule module, Provider<NVRoomDatabase>  nvRoomDatabaseProvider) {
     return new AppModule_ProvideGrabMetadataRepositoryFactory(module, nvRoomDatabaseProvider);
   }
 
@@ -36,6 +37,6 @@ public final class AppModule_ProvideGrabMetadataRepositoryFactory implements a {
    * Static form behind get(); a caller already holding a database can skip the provider.
    */
   public static GrabMetadataRepository provideGrabMetadataRepository(AppModule module, NVRoomDatabase nvRoomDatabase) {
-    return f_2.e(module.provideGrabMetadataRepository(nvRoomDatabase));
+    return Preconditions.checkNotNullFromProvides(module.provideGrabMetadataRepository(nvRoomDatabase));
   }
 }

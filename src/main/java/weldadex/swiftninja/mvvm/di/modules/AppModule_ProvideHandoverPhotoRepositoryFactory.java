@@ -2,19 +2,19 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.HandoverPhotoRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Each get() builds from fresh provider values; this class stores no HandoverPhotoRepository.
  */
-public final class AppModule_ProvideHandoverPhotoRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideHandoverPhotoRepositoryFactory implements Factory {
   private final AppModule module;
 
   private final Provider nvRoomDatabaseProvider;
@@ -47,7 +47,7 @@ public final class AppModule_ProvideHandoverPhotoRepositoryFactory implements Co
       NVSharedPreferencesRepository sharedPreferencesRepository) {
     // The module result passes through AndroidInjection.checkNotNull before the cast. This static
     // form is usable without providers.
-    return (HandoverPhotoRepository) AndroidInjection.checkNotNull(instance.provideHandoverPhotoRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
+    return (HandoverPhotoRepository) Preconditions.checkNotNull(instance.provideHandoverPhotoRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
   }
 
   @Override

@@ -2,19 +2,19 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Holds no InboxMessageRepository; get() calls the module method anew each time.
  */
-public final class AppModule_ProvideInboxMessageRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideInboxMessageRepositoryFactory implements Factory {
   private final AppModule module;
 
   private final Provider nvRoomDatabaseProvider;
@@ -45,7 +45,7 @@ public final class AppModule_ProvideInboxMessageRepositoryFactory implements Com
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore,
       NVSharedPreferencesRepository sharedPrefsRepository) {
     // The module's value is handed to AndroidInjection.checkNotNull, then cast.
-    return (InboxMessageRepository) AndroidInjection.checkNotNull(instance.provideInboxMessageRepository(nvRoomDatabase, boxStore, sharedPrefsRepository));
+    return (InboxMessageRepository) Preconditions.checkNotNull(instance.provideInboxMessageRepository(nvRoomDatabase, boxStore, sharedPrefsRepository));
   }
 
   @Override

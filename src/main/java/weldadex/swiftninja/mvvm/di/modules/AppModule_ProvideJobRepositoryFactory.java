@@ -2,7 +2,9 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.CallToActionRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ExtraDetailRepository;
@@ -12,14 +14,12 @@ import weldadex.swiftninja.core.mvvm.domain.repository.IParcelGroupRepository;
 import weldadex.swiftninja.core.mvvm.domain.repository.IParcelGroupTrackingIdRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Needs two other repositories and two parcel-group repositories besides storage. Each get() reads
  * all seven providers and calls the module again, so no JobRepository is kept here.
  */
-public final class AppModule_ProvideJobRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideJobRepositoryFactory implements Factory {
   private final AppModule module;
 
   private final Provider callToActionRepositoryProvider;
@@ -72,7 +72,7 @@ public final class AppModule_ProvideJobRepositoryFactory implements ComponentPro
       BoxStore boxStore, NVSharedPreferencesRepository sharedPreferencesRepository,
       NVRoomDatabase nvRoomDatabase, IParcelGroupRepository parcelGroupRepository,
       IParcelGroupTrackingIdRepository parcelGroupTrackingIdRepository) {
-    return (JobRepository) AndroidInjection.checkNotNull(instance.provideJobRepository(callToActionRepository, extraDetailRepository, boxStore, sharedPreferencesRepository, nvRoomDatabase, parcelGroupRepository, parcelGroupTrackingIdRepository));
+    return (JobRepository) Preconditions.checkNotNull(instance.provideJobRepository(callToActionRepository, extraDetailRepository, boxStore, sharedPreferencesRepository, nvRoomDatabase, parcelGroupRepository, parcelGroupTrackingIdRepository));
   }
 
   @Override

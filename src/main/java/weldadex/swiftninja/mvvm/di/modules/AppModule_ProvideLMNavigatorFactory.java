@@ -1,19 +1,19 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import app.navigation.DeliveryAttemptNavigator;
 import weldadex.swiftninja.core.mvvm.domain.usecase.DeliveryAttemptUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.AndroidInjection;
-import yd.ComponentProvider;
 
 /**
  * Builds a DeliveryAttemptNavigator from preferences and a use case, calling the module again on
  * every get().
  */
-public final class AppModule_ProvideLMNavigatorFactory implements ComponentProvider {
+public final class AppModule_ProvideLMNavigatorFactory implements Factory {
   private final AppModule module;
 
   private final Provider sharedPrefProvider;
@@ -39,7 +39,7 @@ public final class AppModule_ProvideLMNavigatorFactory implements ComponentProvi
       NVSharedPreferencesRepository sharedPreferencesRepository,
       DeliveryAttemptUseCase deliveryAttemptUseCase) {
     // The module's navigator passes through AndroidInjection.checkNotNull before the cast.
-    return (DeliveryAttemptNavigator) AndroidInjection.checkNotNull(instance.provideLMNavigator(sharedPreferencesRepository, deliveryAttemptUseCase));
+    return (DeliveryAttemptNavigator) Preconditions.checkNotNull(instance.provideLMNavigator(sharedPreferencesRepository, deliveryAttemptUseCase));
   }
 
   @Override

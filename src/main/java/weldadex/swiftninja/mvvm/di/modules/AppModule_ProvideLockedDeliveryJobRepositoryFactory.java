@@ -2,20 +2,20 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies a LockedDeliveryJobRepository by delegating to AppModule. It stores providers rather
  * than resolved values, so no dependency is looked up until get() runs.
  */
-public final class AppModule_ProvideLockedDeliveryJobRepositoryFactory implements ComponentProvider<LockedDeliveryJobRepository> {
+public final class AppModule_ProvideLockedDeliveryJobRepositoryFactory implements Factory<LockedDeliveryJobRepository> {
   private final AppModule module;
 
   private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
@@ -46,7 +46,7 @@ public final class AppModule_ProvideLockedDeliveryJobRepositoryFactory implement
   public static LockedDeliveryJobRepository provideLockedDeliveryJobRepository(
       AppModule instance, NVRoomDatabase nvRoomDatabase, BoxStore boxStore,
       NVSharedPreferencesRepository sharedPreferencesRepository) {
-    return AndroidInjection.checkNotNull(instance.provideLockedDeliveryJobRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
+    return Preconditions.checkNotNull(instance.provideLockedDeliveryJobRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
   }
 
   @Override

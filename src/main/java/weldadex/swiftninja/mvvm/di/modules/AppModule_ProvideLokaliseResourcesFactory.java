@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.lokalise.sdk.LokaliseResources;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies LokaliseResources from AppModule, taking the Context from contextProvider only when
  * get() is called.
  */
-public final class AppModule_ProvideLokaliseResourcesFactory implements ComponentProvider<LokaliseResources> {
+public final class AppModule_ProvideLokaliseResourcesFactory implements Factory<LokaliseResources> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvideLokaliseResourcesFactory implements Componen
    * AndroidInjection.checkNotNull.
    */
   public static LokaliseResources provideLokaliseResources(AppModule instance, Context context) {
-    return AndroidInjection.checkNotNull(instance.provideLokaliseResources(context));
+    return Preconditions.checkNotNull(instance.provideLokaliseResources(context));
   }
 
   @Override

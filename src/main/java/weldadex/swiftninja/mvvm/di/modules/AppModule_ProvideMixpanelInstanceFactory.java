@@ -1,23 +1,24 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import d8.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 
-import z7.f_2;
 
 /**
  * Each get() calls the module method again with a freshly fetched preferences repository; nothing
  * here keeps the MixPanelHelper between calls.
  */
-public final class AppModule_ProvideMixpanelInstanceFactory implements a<MixPanelHelper> {
+public final class AppModule_ProvideMixpanelInstanceFactory implements Factory<MixPanelHelper> {
   private final AppModule module;
 
-  private final a<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
   public AppModule_ProvideMixpanelInstanceFactory(AppModule module,
-      a<NVSharedPreferencesRepository> sharedPrefProvider) {
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     this.module = module;
     this.sharedPrefProvider = sharedPrefProvider;
   }
@@ -28,7 +29,7 @@ public final class AppModule_ProvideMixpanelInstanceFactory implements a<MixPane
   }
 
   public static AppModule_ProvideMixpanelInstanceFactory create(AppModule module,
-      a<NVSharedPreferencesRepository> sharedPrefProvider) {
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     return new AppModule_ProvideMixpanelInstanceFactory(module, sharedPrefProvider);
   }
 
@@ -38,6 +39,6 @@ public final class AppModule_ProvideMixpanelInstanceFactory implements a<MixPane
    */
   public static MixPanelHelper provideMixpanelInstance(AppModule instance,
       NVSharedPreferencesRepository sharedPrefImpl) {
-    return f_2.e(instance.provideMixpanelInstance(sharedPrefImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideMixpanelInstance(sharedPrefImpl));
   }
 }

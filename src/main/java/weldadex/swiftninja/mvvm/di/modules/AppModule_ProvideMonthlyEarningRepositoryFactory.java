@@ -1,20 +1,21 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import e7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.data.repository.MonthlyEarningRepositoryImpl;
 import weldadex.swiftninja.rest.DSApi;
 
-import x8.a;
 
 /**
  * Builds the monthly earning repository through the module, taking the API from its provider.
  */
-public final class AppModule_ProvideMonthlyEarningRepositoryFactory implements a {
+public final class AppModule_ProvideMonthlyEarningRepositoryFactory implements Factory {
   private final AppModule module;
-  private final a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  public AppModule_ProvideMonthlyEarningRepositoryFactory(AppModule module, a<DSApi> dsApiProvider) {
+  public AppModule_ProvideMonthlyEarningRepositoryFactory(AppModule module, Provider<DSApi> dsApiProvider) {
     this.module = module;
     this.dsApiProvider = dsApiProvider;
   }
@@ -29,7 +30,7 @@ public final class AppModule_ProvideMonthlyEarningRepositoryFactory implements a
   }
 
   public static AppModule_ProvideMonthlyEarningRepositoryFactory create(AppModule module,
-                                                                          a<DSApi> dsApiProvider) {
+                                                                          Provider<DSApi> dsApiProvider) {
     return new AppModule_ProvideMonthlyEarningRepositoryFactory(module, dsApiProvider);
   }
 
@@ -38,6 +39,6 @@ public final class AppModule_ProvideMonthlyEarningRepositoryFactory implements a
    */
   public static MonthlyEarningRepositoryImpl provideMonthlyEarningRepository(AppModule module,
                                                                                   DSApi dsApi) {
-    return f_2.e(module.provideMonthlyEarningRepository(dsApi));
+    return Preconditions.checkNotNullFromProvides(module.provideMonthlyEarningRepository(dsApi));
   }
 }

@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import com.squareup.moshi.Moshi;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no provider inputs. Every get() calls AppModule.provideMoshi() afresh, and
  * nothing is cached here.
  */
-public final class AppModule_ProvideMoshiFactory implements ComponentProvider<Moshi> {
+public final class AppModule_ProvideMoshiFactory implements Factory<Moshi> {
   private final AppModule module;
 
   public AppModule_ProvideMoshiFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideMoshiFactory implements ComponentProvider<Mo
   }
 
   public static Moshi provideMoshi(AppModule instance) {
-    return AndroidInjection.checkNotNull(instance.provideMoshi());
+    return Preconditions.checkNotNull(instance.provideMoshi());
   }
 
   @Override

@@ -2,20 +2,20 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.MultiPieceShipmentRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies a MultiPieceShipmentRepository from AppModule. It holds providers, not values, so the
  * Room database, BoxStore and shared preferences are resolved only inside get().
  */
-public final class AppModule_ProvideMultiPieceShipmentRepositoryFactory implements ComponentProvider<MultiPieceShipmentRepository> {
+public final class AppModule_ProvideMultiPieceShipmentRepositoryFactory implements Factory<MultiPieceShipmentRepository> {
   private final AppModule module;
 
   private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
@@ -46,7 +46,7 @@ public final class AppModule_ProvideMultiPieceShipmentRepositoryFactory implemen
   public static MultiPieceShipmentRepository provideMultiPieceShipmentRepository(AppModule instance,
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore,
       NVSharedPreferencesRepository sharedPreferencesRepository) {
-    return AndroidInjection.checkNotNull(instance.provideMultiPieceShipmentRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
+    return Preconditions.checkNotNull(instance.provideMultiPieceShipmentRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
   }
 
   @Override

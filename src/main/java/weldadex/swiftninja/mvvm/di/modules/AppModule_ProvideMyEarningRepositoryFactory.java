@@ -1,18 +1,18 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl;
 import weldadex.swiftninja.core.rest.DwsApi;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * The type parameter is the concrete MyEarningRepositoryImpl, so this factory binds that class
  * itself rather than any wider type.
  */
-public final class AppModule_ProvideMyEarningRepositoryFactory implements ComponentProvider<MyEarningRepositoryImpl> {
+public final class AppModule_ProvideMyEarningRepositoryFactory implements Factory<MyEarningRepositoryImpl> {
   private final AppModule module;
 
   private final Provider<DwsApi> dwsApiProvider;
@@ -30,7 +30,7 @@ public final class AppModule_ProvideMyEarningRepositoryFactory implements Compon
 
   public static MyEarningRepositoryImpl provideMyEarningRepository(AppModule instance,
       DwsApi dwsApi) {
-    return AndroidInjection.checkNotNull(instance.provideMyEarningRepository(dwsApi));
+    return Preconditions.checkNotNull(instance.provideMyEarningRepository(dwsApi));
   }
 
   @Override

@@ -2,18 +2,18 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import com.google.gson.Gson;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies NVSharedPreferencesRepository from AppModule. Its only input is a Gson taken from
  * gsonProvider.
  */
-public final class AppModule_ProvideNVSharedPreferencesRepositoryFactory implements ComponentProvider<NVSharedPreferencesRepository> {
+public final class AppModule_ProvideNVSharedPreferencesRepositoryFactory implements Factory<NVSharedPreferencesRepository> {
   private final AppModule module;
 
   private final Provider<Gson> gsonProvider;
@@ -31,7 +31,7 @@ public final class AppModule_ProvideNVSharedPreferencesRepositoryFactory impleme
 
   public static NVSharedPreferencesRepository provideNVSharedPreferencesRepository(AppModule instance,
       Gson gson) {
-    return AndroidInjection.checkNotNull(instance.provideNVSharedPreferencesRepository(gson));
+    return Preconditions.checkNotNull(instance.provideNVSharedPreferencesRepository(gson));
   }
 
   @Override

@@ -3,19 +3,19 @@ package weldadex.swiftninja.mvvm.di.modules;
 import app.navigation.DeliveryAttemptNavigator;
 import app.navigation.IntentNavigator;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies an IntentNavigator built from shared preferences and a DeliveryAttemptNavigator. The
  * field lmNavigatorProvider and the parameter lastMileNavigator carry the same
  * DeliveryAttemptNavigator.
  */
-public final class AppModule_ProvideNavigatorFactory implements ComponentProvider<IntentNavigator> {
+public final class AppModule_ProvideNavigatorFactory implements Factory<IntentNavigator> {
   private final AppModule module;
 
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
@@ -43,7 +43,7 @@ public final class AppModule_ProvideNavigatorFactory implements ComponentProvide
   public static IntentNavigator provideNavigator(AppModule instance,
       NVSharedPreferencesRepository sharedPreferencesRepository,
       DeliveryAttemptNavigator lastMileNavigator) {
-    return AndroidInjection.checkNotNull(instance.provideNavigator(sharedPreferencesRepository, lastMileNavigator));
+    return Preconditions.checkNotNull(instance.provideNavigator(sharedPreferencesRepository, lastMileNavigator));
   }
 
   @Override

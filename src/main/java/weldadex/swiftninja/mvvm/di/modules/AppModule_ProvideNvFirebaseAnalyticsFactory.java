@@ -2,27 +2,28 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d8.a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.eventTracker.NVAnalyticsImpl;
 
-import z7.f_2;
 
 /**
  * Each get() fetches both dependencies and calls the module again. Any single-instance guarantee
  * must come from the module or from whoever calls get().
  */
-public final class AppModule_ProvideNvFirebaseAnalyticsFactory implements a<NVAnalyticsImpl> {
+public final class AppModule_ProvideNvFirebaseAnalyticsFactory implements Factory<NVAnalyticsImpl> {
   private final AppModule module;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
   public AppModule_ProvideNvFirebaseAnalyticsFactory(AppModule module,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<NVSharedPreferencesRepository> sharedPrefProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     this.module = module;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -36,8 +37,8 @@ public final class AppModule_ProvideNvFirebaseAnalyticsFactory implements a<NVAn
   }
 
   public static AppModule_ProvideNvFirebaseAnalyticsFactory create(AppModule module,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<NVSharedPreferencesRepository> sharedPrefProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     return new AppModule_ProvideNvFirebaseAnalyticsFactory(module, firebaseAnalyticsProvider, sharedPrefProvider);
   }
 
@@ -47,6 +48,6 @@ public final class AppModule_ProvideNvFirebaseAnalyticsFactory implements a<NVAn
    */
   public static NVAnalyticsImpl provideNvFirebaseAnalytics(AppModule instance,
       FirebaseAnalytics firebaseAnalytics, NVSharedPreferencesRepository sharedPrefImpl) {
-    return f_2.e(instance.provideNvFirebaseAnalytics(firebaseAnalytics, sharedPrefImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideNvFirebaseAnalytics(firebaseAnalytics, sharedPrefImpl));
   }
 }

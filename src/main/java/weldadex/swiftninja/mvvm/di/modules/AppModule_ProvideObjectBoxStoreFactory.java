@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no inputs. Each get() calls provideObjectBoxStore again, so whether the same
  * store comes back is decided by AppModule, not here.
  */
-public final class AppModule_ProvideObjectBoxStoreFactory implements ComponentProvider<BoxStore> {
+public final class AppModule_ProvideObjectBoxStoreFactory implements Factory<BoxStore> {
   private final AppModule module;
 
   public AppModule_ProvideObjectBoxStoreFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideObjectBoxStoreFactory implements ComponentPr
   }
 
   public static BoxStore provideObjectBoxStore(AppModule instance) {
-    return AndroidInjection.checkNotNull(instance.provideObjectBoxStore());
+    return Preconditions.checkNotNull(instance.provideObjectBoxStore());
   }
 
   @Override

@@ -1,19 +1,19 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 
 import net.jalvovia.HttpClient;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Despite the OkHttp name, the bound type is net.jalvovia.HttpClient. The module builds it from the
  * NVDriverApplication instance.
  */
-public final class AppModule_ProvideOkHttpFactory implements ComponentProvider<HttpClient> {
+public final class AppModule_ProvideOkHttpFactory implements Factory<HttpClient> {
   private final AppModule module;
 
   private final Provider<NVDriverApplication> applicationProvider;
@@ -30,7 +30,7 @@ public final class AppModule_ProvideOkHttpFactory implements ComponentProvider<H
   }
 
   public static HttpClient provideOkHttp(AppModule instance, NVDriverApplication application) {
-    return AndroidInjection.checkNotNull(instance.provideOkHttp(application));
+    return Preconditions.checkNotNull(instance.provideOkHttp(application));
   }
 
   @Override

@@ -2,20 +2,20 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelPhotoRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies a ParcelPhotoRepository from AppModule. The three dependencies are held as providers
  * and resolved only when get() is called.
  */
-public final class AppModule_ProvideParcelPhotoRepositoryFactory implements ComponentProvider<ParcelPhotoRepository> {
+public final class AppModule_ProvideParcelPhotoRepositoryFactory implements Factory<ParcelPhotoRepository> {
   private final AppModule module;
 
   private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
@@ -47,7 +47,7 @@ public final class AppModule_ProvideParcelPhotoRepositoryFactory implements Comp
   public static ParcelPhotoRepository provideParcelPhotoRepository(AppModule instance,
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore,
       NVSharedPreferencesRepository sharedPreferencesRepository) {
-    return AndroidInjection.checkNotNull(instance.provideParcelPhotoRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
+    return Preconditions.checkNotNull(instance.provideParcelPhotoRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
   }
 
   @Override

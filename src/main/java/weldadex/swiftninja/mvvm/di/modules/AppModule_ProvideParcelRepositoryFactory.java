@@ -2,7 +2,9 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.CallToActionRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
@@ -11,14 +13,12 @@ import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies a ParcelRepository that depends on two other repositories as well as storage and
  * preferences. All six are held as providers, so none is resolved until get().
  */
-public final class AppModule_ProvideParcelRepositoryFactory implements ComponentProvider<ParcelRepository> {
+public final class AppModule_ProvideParcelRepositoryFactory implements Factory<ParcelRepository> {
   private final AppModule module;
 
   private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
@@ -71,7 +71,7 @@ public final class AppModule_ProvideParcelRepositoryFactory implements Component
       ParcelVanInboundRepository parcelVanInboundRepository,
       CallToActionRepository callToActionRepository, BoxStore boxStore,
       NVSharedPreferencesRepository sharedPreferencesRepository) {
-    return AndroidInjection.checkNotNull(instance.provideParcelRepository(nvRoomDatabase, jobRepository, parcelVanInboundRepository, callToActionRepository, boxStore, sharedPreferencesRepository));
+    return Preconditions.checkNotNull(instance.provideParcelRepository(nvRoomDatabase, jobRepository, parcelVanInboundRepository, callToActionRepository, boxStore, sharedPreferencesRepository));
   }
 
   @Override

@@ -2,20 +2,20 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParticipantChatRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies a ParticipantChatRepository. Unlike the sibling repository factories, BoxStore comes
  * before the Room database here.
  */
-public final class AppModule_ProvideParticipantChatRepositoryFactory implements ComponentProvider<ParticipantChatRepository> {
+public final class AppModule_ProvideParticipantChatRepositoryFactory implements Factory<ParticipantChatRepository> {
   private final AppModule module;
 
   private final Provider<BoxStore> boxStoreProvider;
@@ -46,7 +46,7 @@ public final class AppModule_ProvideParticipantChatRepositoryFactory implements 
   public static ParticipantChatRepository provideParticipantChatRepository(AppModule instance,
       BoxStore boxStore, NVRoomDatabase nvRoomDatabase,
       NVSharedPreferencesRepository sharedPreferencesRepository) {
-    return AndroidInjection.checkNotNull(instance.provideParticipantChatRepository(boxStore, nvRoomDatabase, sharedPreferencesRepository));
+    return Preconditions.checkNotNull(instance.provideParticipantChatRepository(boxStore, nvRoomDatabase, sharedPreferencesRepository));
   }
 
   @Override

@@ -1,17 +1,17 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.PenaltiesRepositoryImpl;
 import weldadex.swiftninja.core.rest.DwsApi;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * The bound type is the concrete PenaltiesRepositoryImpl. Its only input is DwsApi.
  */
-public final class AppModule_ProvidePenaltiesRepositoryFactory implements ComponentProvider<PenaltiesRepositoryImpl> {
+public final class AppModule_ProvidePenaltiesRepositoryFactory implements Factory<PenaltiesRepositoryImpl> {
   private final AppModule module;
 
   private final Provider<DwsApi> dwsApiProvider;
@@ -29,7 +29,7 @@ public final class AppModule_ProvidePenaltiesRepositoryFactory implements Compon
 
   public static PenaltiesRepositoryImpl providePenaltiesRepository(AppModule instance,
       DwsApi dwsApi) {
-    return AndroidInjection.checkNotNull(instance.providePenaltiesRepository(dwsApi));
+    return Preconditions.checkNotNull(instance.providePenaltiesRepository(dwsApi));
   }
 
   @Override

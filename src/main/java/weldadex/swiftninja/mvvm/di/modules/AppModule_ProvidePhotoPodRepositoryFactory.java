@@ -2,20 +2,20 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.PhotoPodRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.AndroidInjection;
-import injection.ComponentProvider;
 
 /**
  * Supplies a PhotoPodRepository from AppModule. The Room database, BoxStore and shared preferences
  * are held as providers and resolved only inside get().
  */
-public final class AppModule_ProvidePhotoPodRepositoryFactory implements ComponentProvider<PhotoPodRepository> {
+public final class AppModule_ProvidePhotoPodRepositoryFactory implements Factory<PhotoPodRepository> {
   private final AppModule module;
 
   private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
@@ -46,7 +46,7 @@ public final class AppModule_ProvidePhotoPodRepositoryFactory implements Compone
   public static PhotoPodRepository providePhotoPodRepository(AppModule instance,
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore,
       NVSharedPreferencesRepository sharedPreferencesRepository) {
-    return AndroidInjection.checkNotNull(instance.providePhotoPodRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
+    return Preconditions.checkNotNull(instance.providePhotoPodRepository(nvRoomDatabase, boxStore, sharedPreferencesRepository));
   }
 
   @Override

@@ -2,27 +2,27 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.PodJobRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies PodJobRepository through AppModule. The constructor only stores the providers, so
  * nothing is resolved until get().
  */
-public final class AppModule_ProvidePodJobRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvidePodJobRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * All three providers are plain InstanceProvider, so swapped arguments still compile and only
@@ -31,9 +31,9 @@ public final class AppModule_ProvidePodJobRepositoryFactory implements Component
    */
   public AppModule_ProvidePodJobRepositoryFactory(
       AppModule module,
-      InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -41,9 +41,9 @@ public final class AppModule_ProvidePodJobRepositoryFactory implements Component
   }
 
   public static AppModule_ProvidePodJobRepositoryFactory create(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvidePodJobRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
@@ -51,7 +51,7 @@ public final class AppModule_ProvidePodJobRepositoryFactory implements Component
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore, NVSharedPreferencesRepository provider) {
     // The module's result goes through ProvisionChecks.checkNotNull before the cast. get() uses
     // this same path.
-    return (PodJobRepository) ProvisionChecks.checkNotNull(instance.providePodJobRepository(nvRoomDatabase, boxStore, provider));
+    return (PodJobRepository) Preconditions.checkNotNull(instance.providePodJobRepository(nvRoomDatabase, boxStore, provider));
   }
 
   @Override

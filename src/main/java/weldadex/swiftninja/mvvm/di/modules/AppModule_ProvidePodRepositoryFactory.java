@@ -2,7 +2,9 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.PodJobParcelRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.PodJobRepository;
@@ -10,36 +12,34 @@ import weldadex.swiftninja.core.mvvm.data.repository.PodRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies PodRepository, which also needs PodJobRepository and PodJobParcelRepository, so
  * resolving it pulls those through their own providers first.
  */
-public final class AppModule_ProvidePodRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvidePodRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final InstanceProvider podJobRepositoryProvider;
+  private final Provider podJobRepositoryProvider;
 
-  private final InstanceProvider podJobParcelRepositoryProvider;
+  private final Provider podJobParcelRepositoryProvider;
 
   /**
    * Order matters here. All six providers are of one untyped kind, so a swap still compiles and
    * shows up only as a ClassCastException when get() casts the values.
    */
   public AppModule_ProvidePodRepositoryFactory(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider,
-      InstanceProvider podJobRepositoryProvider,
-      InstanceProvider podJobParcelRepositoryProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider,
+      Provider podJobRepositoryProvider,
+      Provider podJobParcelRepositoryProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -49,11 +49,11 @@ public final class AppModule_ProvidePodRepositoryFactory implements ComponentPro
   }
 
   public static AppModule_ProvidePodRepositoryFactory create(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider,
-      InstanceProvider podJobRepositoryProvider,
-      InstanceProvider podJobParcelRepositoryProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider,
+      Provider podJobRepositoryProvider,
+      Provider podJobParcelRepositoryProvider) {
     return new AppModule_ProvidePodRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider, podJobRepositoryProvider, podJobParcelRepositoryProvider);
   }
 
@@ -62,7 +62,7 @@ public final class AppModule_ProvidePodRepositoryFactory implements ComponentPro
       PodJobRepository podJobRepository, PodJobParcelRepository podJobParcelRepository) {
     // Callers that already hold all five dependencies can call this directly and skip the
     // providers. The same not-null check applies.
-    return (PodRepository) ProvisionChecks.checkNotNull(instance.providePodRepository(nvRoomDatabase, boxStore, provider, podJobRepository, podJobParcelRepository));
+    return (PodRepository) Preconditions.checkNotNull(instance.providePodRepository(nvRoomDatabase, boxStore, provider, podJobRepository, podJobParcelRepository));
   }
 
   @Override

@@ -2,35 +2,35 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.data.repository.PostcodeBucketRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies PostcodeBucketRepository through AppModule's providePostcodebucketsRepository, whose
  * spelling this factory must match.
  */
-public final class AppModule_ProvidePostcodebucketsRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvidePostcodebucketsRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider roomDatabaseProvider;
+  private final Provider roomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
   /**
    * The providers are positional and untyped. The order database, BoxStore, preferences must match
    * the casts in get(), or get() throws ClassCastException.
    */
   public AppModule_ProvidePostcodebucketsRepositoryFactory(AppModule module,
-      InstanceProvider roomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefsProvider) {
+      Provider roomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefsProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -38,8 +38,8 @@ public final class AppModule_ProvidePostcodebucketsRepositoryFactory implements 
   }
 
   public static AppModule_ProvidePostcodebucketsRepositoryFactory create(AppModule module,
-      InstanceProvider roomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefsProvider) {
+      Provider roomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefsProvider) {
     return new AppModule_ProvidePostcodebucketsRepositoryFactory(module, roomDatabaseProvider, boxStoreProvider, sharedPrefsProvider);
   }
 
@@ -47,7 +47,7 @@ public final class AppModule_ProvidePostcodebucketsRepositoryFactory implements 
       NVRoomDatabase roomDatabase, BoxStore boxStore, NVSharedPreferencesRepository provider) {
     // This static path serves callers that already hold the dependencies. get() goes through it
     // too, so both paths share the not-null check.
-    return (PostcodeBucketRepository) ProvisionChecks.checkNotNull(instance.providePostcodebucketsRepository(roomDatabase, boxStore, provider));
+    return (PostcodeBucketRepository) Preconditions.checkNotNull(instance.providePostcodebucketsRepository(roomDatabase, boxStore, provider));
   }
 
   @Override

@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import weldadex.swiftninja.core.mvvm.data.source.sessions.PudoPickupAttemptSessionHolder;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There are no providers. Each get() calls the module again, and this factory holds no instance
  * itself.
  */
-public final class AppModule_ProvidePudoPickupSingletonFactory implements ComponentProvider {
+public final class AppModule_ProvidePudoPickupSingletonFactory implements Factory {
   private final AppModule module;
 
   /**
@@ -24,7 +24,7 @@ public final class AppModule_ProvidePudoPickupSingletonFactory implements Compon
   }
 
   public static PudoPickupAttemptSessionHolder providePudoPickupSingleton(AppModule instance) {
-    return (PudoPickupAttemptSessionHolder) ProvisionChecks.checkNotNull(instance.providePudoPickupSingleton());
+    return (PudoPickupAttemptSessionHolder) Preconditions.checkNotNull(instance.providePudoPickupSingleton());
   }
 
   @Override

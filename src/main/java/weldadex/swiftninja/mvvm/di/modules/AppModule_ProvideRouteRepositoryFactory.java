@@ -2,39 +2,39 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies RouteRepository. Unlike the sibling repository factories, WaypointRepository comes
  * first, ahead of the database, BoxStore and preferences.
  */
-public final class AppModule_ProvideRouteRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideRouteRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider waypointRepositoryProvider;
+  private final Provider waypointRepositoryProvider;
 
-  private final InstanceProvider nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * The four providers are untyped and positional, so keep waypointRepository first. A swap
    * compiles and then fails as a ClassCastException in get().
    */
   public AppModule_ProvideRouteRepositoryFactory(AppModule module,
-      InstanceProvider waypointRepositoryProvider,
-      InstanceProvider nvRoomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider waypointRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.module = module;
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
@@ -43,9 +43,9 @@ public final class AppModule_ProvideRouteRepositoryFactory implements ComponentP
   }
 
   public static AppModule_ProvideRouteRepositoryFactory create(AppModule module,
-      InstanceProvider waypointRepositoryProvider,
-      InstanceProvider nvRoomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider waypointRepositoryProvider,
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideRouteRepositoryFactory(module, waypointRepositoryProvider, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
@@ -54,7 +54,7 @@ public final class AppModule_ProvideRouteRepositoryFactory implements ComponentP
       NVSharedPreferencesRepository provider) {
     // The argument order mirrors AppModule.provideRouteRepository. The result passes
     // ProvisionChecks.checkNotNull before the cast.
-    return (RouteRepository) ProvisionChecks.checkNotNull(instance.provideRouteRepository(waypointRepository, nvRoomDatabase, boxStore, provider));
+    return (RouteRepository) Preconditions.checkNotNull(instance.provideRouteRepository(waypointRepository, nvRoomDatabase, boxStore, provider));
   }
 
   @Override

@@ -2,36 +2,36 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.RouteSettingRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies RouteSettingRepository through AppModule from the database, BoxStore and
  * shared-preferences providers.
  */
-public final class AppModule_ProvideRouteSettingRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideRouteSettingRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * This only stores the providers. They share one untyped interface, so argument order is checked
    * only by the casts in get(). A null module also fails there.
    */
   public AppModule_ProvideRouteSettingRepositoryFactory(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -39,15 +39,15 @@ public final class AppModule_ProvideRouteSettingRepositoryFactory implements Com
   }
 
   public static AppModule_ProvideRouteSettingRepositoryFactory create(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideRouteSettingRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
   public static RouteSettingRepository provideRouteSettingRepository(AppModule instance,
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore, NVSharedPreferencesRepository provider) {
-    return (RouteSettingRepository) ProvisionChecks.checkNotNull(instance.provideRouteSettingRepository(nvRoomDatabase, boxStore, provider));
+    return (RouteSettingRepository) Preconditions.checkNotNull(instance.provideRouteSettingRepository(nvRoomDatabase, boxStore, provider));
   }
 
   @Override

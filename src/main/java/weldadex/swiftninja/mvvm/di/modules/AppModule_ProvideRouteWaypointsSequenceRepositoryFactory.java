@@ -2,36 +2,36 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.RouteWaypointsSequenceRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies RouteWaypointsSequenceRepository through AppModule. Its preferences provider is named
  * nvSharedPreferencesProvider, but get() casts it to NVSharedPreferencesRepository like the other
  * factories do.
  */
-public final class AppModule_ProvideRouteWaypointsSequenceRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideRouteWaypointsSequenceRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider nvSharedPreferencesProvider;
+  private final Provider nvSharedPreferencesProvider;
 
   /**
    * The providers are positional and untyped: database, BoxStore, preferences. A swapped pair
    * compiles and fails as a ClassCastException at get().
    */
   public AppModule_ProvideRouteWaypointsSequenceRepositoryFactory(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider nvSharedPreferencesProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider nvSharedPreferencesProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -39,9 +39,9 @@ public final class AppModule_ProvideRouteWaypointsSequenceRepositoryFactory impl
   }
 
   public static AppModule_ProvideRouteWaypointsSequenceRepositoryFactory create(
-      AppModule module, InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider nvSharedPreferencesProvider) {
+      AppModule module, Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider nvSharedPreferencesProvider) {
     return new AppModule_ProvideRouteWaypointsSequenceRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, nvSharedPreferencesProvider);
   }
 
@@ -50,7 +50,7 @@ public final class AppModule_ProvideRouteWaypointsSequenceRepositoryFactory impl
       NVSharedPreferencesRepository provider) {
     // get() shares this static path, so direct callers get the same not-null check on the module's
     // result.
-    return (RouteWaypointsSequenceRepository) ProvisionChecks.checkNotNull(instance.provideRouteWaypointsSequenceRepository(nvRoomDatabase, boxStore, provider));
+    return (RouteWaypointsSequenceRepository) Preconditions.checkNotNull(instance.provideRouteWaypointsSequenceRepository(nvRoomDatabase, boxStore, provider));
   }
 
   @Override

@@ -2,35 +2,35 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ScanRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies ScanRepository through AppModule. Construction only stores the three providers and
  * resolves nothing.
  */
-public final class AppModule_ProvideScanRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideScanRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * The arguments are positional and share the untyped InstanceProvider type, so the compiler
    * cannot catch a swap. get() throws ClassCastException instead.
    */
   public AppModule_ProvideScanRepositoryFactory(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -38,14 +38,14 @@ public final class AppModule_ProvideScanRepositoryFactory implements ComponentPr
   }
 
   public static AppModule_ProvideScanRepositoryFactory create(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideScanRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
   public static ScanRepository provideScanRepository(AppModule instance,
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore, NVSharedPreferencesRepository provider) {
-    return (ScanRepository) ProvisionChecks.checkNotNull(instance.provideScanRepository(nvRoomDatabase, boxStore, provider));
+    return (ScanRepository) Preconditions.checkNotNull(instance.provideScanRepository(nvRoomDatabase, boxStore, provider));
   }
 
   @Override

@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import app.prefs.PrefsStore;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PrefsStore from the module's provideSharedPreferencesRepoistory. There are no providers
  * and no instance is kept here, so each get() calls the module again.
  */
-public final class AppModule_ProvideSharedPreferencesRepoistoryFactory implements ComponentProvider {
+public final class AppModule_ProvideSharedPreferencesRepoistoryFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvideSharedPreferencesRepoistoryFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideSharedPreferencesRepoistoryFactory implement
   }
 
   public static PrefsStore provideSharedPreferencesRepoistory(AppModule instance) {
-    return (PrefsStore) ProvisionChecks.checkNotNull(instance.provideSharedPreferencesRepoistory());
+    return (PrefsStore) Preconditions.checkNotNull(instance.provideSharedPreferencesRepoistory());
   }
 
   @Override

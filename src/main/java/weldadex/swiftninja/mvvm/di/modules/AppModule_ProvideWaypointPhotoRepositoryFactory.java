@@ -2,36 +2,36 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies WaypointPhotoRepository through AppModule from the database, BoxStore and preferences
  * providers.
  */
-public final class AppModule_ProvideWaypointPhotoRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideWaypointPhotoRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * This only stores the providers. Keep the order database, BoxStore, preferences: all are
    * untyped, so a swap shows up as a ClassCastException in get().
    */
   public AppModule_ProvideWaypointPhotoRepositoryFactory(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -39,9 +39,9 @@ public final class AppModule_ProvideWaypointPhotoRepositoryFactory implements Co
   }
 
   public static AppModule_ProvideWaypointPhotoRepositoryFactory create(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider,
-      InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideWaypointPhotoRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
@@ -49,7 +49,7 @@ public final class AppModule_ProvideWaypointPhotoRepositoryFactory implements Co
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore, NVSharedPreferencesRepository provider) {
     // Callers that already hold the dependencies can call this directly. It applies the same
     // not-null check that get() relies on.
-    return (WaypointPhotoRepository) ProvisionChecks.checkNotNull(instance.provideWaypointPhotoRepository(nvRoomDatabase, boxStore, provider));
+    return (WaypointPhotoRepository) Preconditions.checkNotNull(instance.provideWaypointPhotoRepository(nvRoomDatabase, boxStore, provider));
   }
 
   @Override

@@ -2,34 +2,34 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import io.objectbox.BoxStore;
 
-import providers.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointSessionDataRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
 
 /**
  * Supplies WaypointSessionDataRepository through AppModule and keeps no repository of its own.
  */
-public final class AppModule_ProvideWaypointSessionDataRepositoryFactory implements ComponentProvider {
+public final class AppModule_ProvideWaypointSessionDataRepositoryFactory implements Factory {
   private final AppModule module;
 
-  private final InstanceProvider nvRoomDatabaseProvider;
+  private final Provider nvRoomDatabaseProvider;
 
-  private final InstanceProvider boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final InstanceProvider sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * The three providers share one untyped interface. Order is enforced only by the casts in get(),
    * which throw ClassCastException on a mismatch. A null module also fails there.
    */
   public AppModule_ProvideWaypointSessionDataRepositoryFactory(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.module = module;
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -37,14 +37,14 @@ public final class AppModule_ProvideWaypointSessionDataRepositoryFactory impleme
   }
 
   public static AppModule_ProvideWaypointSessionDataRepositoryFactory create(AppModule module,
-      InstanceProvider nvRoomDatabaseProvider, InstanceProvider boxStoreProvider,
-      InstanceProvider sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new AppModule_ProvideWaypointSessionDataRepositoryFactory(module, nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 
   public static WaypointSessionDataRepository provideWaypointSessionDataRepository(AppModule instance,
       NVRoomDatabase nvRoomDatabase, BoxStore boxStore, NVSharedPreferencesRepository provider) {
-    return (WaypointSessionDataRepository) ProvisionChecks.checkNotNull(instance.provideWaypointSessionDataRepository(nvRoomDatabase, boxStore, provider));
+    return (WaypointSessionDataRepository) Preconditions.checkNotNull(instance.provideWaypointSessionDataRepository(nvRoomDatabase, boxStore, provider));
   }
 
   @Override

@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import injection.ComponentProvider;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There are no providers. Each get() calls providesAppExecutors on the module again, and whether
  * the same AppExecutors comes back is up to AppModule.
  */
-public final class AppModule_ProvidesAppExecutorsFactory implements ComponentProvider {
+public final class AppModule_ProvidesAppExecutorsFactory implements Factory {
   private final AppModule module;
 
   public AppModule_ProvidesAppExecutorsFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvidesAppExecutorsFactory implements ComponentPro
   }
 
   public static AppExecutors providesAppExecutors(AppModule instance) {
-    return (AppExecutors) ProvisionChecks.checkNotNull(instance.providesAppExecutors());
+    return (AppExecutors) Preconditions.checkNotNull(instance.providesAppExecutors());
   }
 
   @Override

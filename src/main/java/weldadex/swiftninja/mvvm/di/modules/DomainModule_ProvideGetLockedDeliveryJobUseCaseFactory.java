@@ -1,41 +1,41 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.LockedDeliveryJob;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetLockedDeliveryJobUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Builds each SingleUseCase<Long, LockedDeliveryJob> by delegating to DomainModule. It holds only
  * the module and the provider fixed at construction.
  */
 public final class DomainModule_ProvideGetLockedDeliveryJobUseCaseFactory
-    implements f_2<SingleUseCase<Long, LockedDeliveryJob>> {
+    implements Factory<SingleUseCase<Long, LockedDeliveryJob>> {
   private final DomainModule module;
 
-  private final a_2<GetLockedDeliveryJobUseCase> getLockedDeliveryJobUseCaseProvider;
+  private final Provider<GetLockedDeliveryJobUseCase> getLockedDeliveryJobUseCaseProvider;
 
   public DomainModule_ProvideGetLockedDeliveryJobUseCaseFactory(
       DomainModule module,
-      a_2<GetLockedDeliveryJobUseCase> getLockedDeliveryJobUseCaseProvider) {
+      Provider<GetLockedDeliveryJobUseCase> getLockedDeliveryJobUseCaseProvider) {
     this.module = module;
     this.getLockedDeliveryJobUseCaseProvider = getLockedDeliveryJobUseCaseProvider;
   }
 
   public static DomainModule_ProvideGetLockedDeliveryJobUseCaseFactory create(
       DomainModule module,
-      a_2<GetLockedDeliveryJobUseCase> getLockedDeliveryJobUseCaseProvider) {
+      Provider<GetLockedDeliveryJobUseCase> getLockedDeliveryJobUseCaseProvider) {
     return new DomainModule_ProvideGetLockedDeliveryJobUseCaseFactory(
         module, getLockedDeliveryJobUseCaseProvider);
   }
 
   public static SingleUseCase<Long, LockedDeliveryJob> provideGetLockedDeliveryJobUseCase(
       DomainModule instance, GetLockedDeliveryJobUseCase getLockedDeliveryJobUseCase) {
-    return e_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetLockedDeliveryJobUseCase(getLockedDeliveryJobUseCase));
   }
 

@@ -2,38 +2,38 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import java.util.List;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.MessageTemplate;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetMessageTemplatesUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Supplies SingleUseCase<Void, List<MessageTemplate>> through DomainModule. Both fields are final,
  * so one factory stays tied to one module and one provider.
  */
 public final class DomainModule_ProvideGetMessageTemplatesUseCaseFactory
-    implements f_2<SingleUseCase<Void, List<MessageTemplate>>> {
+    implements Factory<SingleUseCase<Void, List<MessageTemplate>>> {
   private final DomainModule module;
 
-  private final a_2<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider;
+  private final Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider;
 
   /**
    * References are stored without checks, so a null module fails only when get() runs.
    */
   public DomainModule_ProvideGetMessageTemplatesUseCaseFactory(
       DomainModule module,
-      a_2<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider) {
+      Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider) {
     this.module = module;
     this.getMessageTemplatesUseCaseProvider = getMessageTemplatesUseCaseProvider;
   }
 
   public static DomainModule_ProvideGetMessageTemplatesUseCaseFactory create(
       DomainModule module,
-      a_2<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider) {
+      Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider) {
     return new DomainModule_ProvideGetMessageTemplatesUseCaseFactory(
         module, getMessageTemplatesUseCaseProvider);
   }
@@ -44,7 +44,7 @@ public final class DomainModule_ProvideGetMessageTemplatesUseCaseFactory
    */
   public static SingleUseCase<Void, List<MessageTemplate>> provideGetMessageTemplatesUseCase(
       DomainModule instance, GetMessageTemplatesUseCase getMessageTemplatesUseCase) {
-    return e_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetMessageTemplatesUseCase(getMessageTemplatesUseCase));
   }
 

@@ -1,41 +1,41 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelByTrackingIdUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Turns the GetParcelByTrackingIdUseCase provider into a SingleUseCase<String, Parcel> through
  * DomainModule, which decides what is actually returned.
  */
 public final class DomainModule_ProvideGetParcelByTrackingIdUseCaseFactory
-    implements f_2<SingleUseCase<String, Parcel>> {
+    implements Factory<SingleUseCase<String, Parcel>> {
   private final DomainModule module;
 
-  private final a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider;
+  private final Provider<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider;
 
   public DomainModule_ProvideGetParcelByTrackingIdUseCaseFactory(
       DomainModule module,
-      a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider) {
+      Provider<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider) {
     this.module = module;
     this.getParcelByTrackingIdUseCaseProvider = getParcelByTrackingIdUseCaseProvider;
   }
 
   public static DomainModule_ProvideGetParcelByTrackingIdUseCaseFactory create(
       DomainModule module,
-      a_2<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider) {
+      Provider<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider) {
     return new DomainModule_ProvideGetParcelByTrackingIdUseCaseFactory(
         module, getParcelByTrackingIdUseCaseProvider);
   }
 
   public static SingleUseCase<String, Parcel> provideGetParcelByTrackingIdUseCase(
       DomainModule instance, GetParcelByTrackingIdUseCase getParcelByTrackingIdUseCase) {
-    return e_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetParcelByTrackingIdUseCase(getParcelByTrackingIdUseCase));
   }
 

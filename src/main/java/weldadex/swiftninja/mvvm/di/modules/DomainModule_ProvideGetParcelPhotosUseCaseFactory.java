@@ -2,33 +2,33 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import java.util.List;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.ParcelPhoto;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetParcelPhotosUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Supplies SingleUseCase<Void, List<ParcelPhoto>> from a GetParcelPhotosUseCase. The module, not
  * this class, decides the object produced.
  */
 public final class DomainModule_ProvideGetParcelPhotosUseCaseFactory
-    implements f_2<SingleUseCase<Void, List<ParcelPhoto>>> {
+    implements Factory<SingleUseCase<Void, List<ParcelPhoto>>> {
   private final DomainModule module;
 
-  private final a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider;
+  private final Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider;
 
   public DomainModule_ProvideGetParcelPhotosUseCaseFactory(
-      DomainModule module, a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider) {
+      DomainModule module, Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider) {
     this.module = module;
     this.getParcelPhotosUseCaseProvider = getParcelPhotosUseCaseProvider;
   }
 
   public static DomainModule_ProvideGetParcelPhotosUseCaseFactory create(
-      DomainModule module, a_2<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider) {
+      DomainModule module, Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider) {
     return new DomainModule_ProvideGetParcelPhotosUseCaseFactory(
         module, getParcelPhotosUseCaseProvider);
   }
@@ -39,7 +39,7 @@ public final class DomainModule_ProvideGetParcelPhotosUseCaseFactory
    */
   public static SingleUseCase<Void, List<ParcelPhoto>> provideGetParcelPhotosUseCase(
       DomainModule instance, GetParcelPhotosUseCase getParcelPhotosUseCase) {
-    return e_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideGetParcelPhotosUseCase(getParcelPhotosUseCase));
   }
 

@@ -1,22 +1,22 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 public final class DomainModule_ProvideGetParcelUseCaseFactory
-    implements f_2<SingleUseCase<Long, Parcel>> {
+    implements Factory<SingleUseCase<Long, Parcel>> {
   private final DomainModule module;
 
-  private final a_2<GetParcelUseCase> getParcelUseCaseProvider;
+  private final Provider<GetParcelUseCase> getParcelUseCaseProvider;
 
   public DomainModule_ProvideGetParcelUseCaseFactory(
-      DomainModule module, a_2<GetParcelUseCase> getParcelUseCaseProvider) {
+      DomainModule module, Provider<GetParcelUseCase> getParcelUseCaseProvider) {
     this.module = module;
     this.getParcelUseCaseProvider = getParcelUseCaseProvider;
   }
@@ -25,13 +25,13 @@ public final class DomainModule_ProvideGetParcelUseCaseFactory
    * Equivalent to calling the constructor. No validation or caching is added.
    */
   public static DomainModule_ProvideGetParcelUseCaseFactory create(
-      DomainModule module, a_2<GetParcelUseCase> getParcelUseCaseProvider) {
+      DomainModule module, Provider<GetParcelUseCase> getParcelUseCaseProvider) {
     return new DomainModule_ProvideGetParcelUseCaseFactory(module, getParcelUseCaseProvider);
   }
 
   public static SingleUseCase<Long, Parcel> provideGetParcelUseCase(
       DomainModule instance, GetParcelUseCase getParcelUseCase) {
-    return e_2.e(instance.provideGetParcelUseCase(getParcelUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetParcelUseCase(getParcelUseCase));
   }
 
   @Override

@@ -2,39 +2,39 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import java.util.List;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Supplies SingleUseCase<List<Long>, List<Parcel>> from DomainModule. The final fields tie one
  * factory to one module and one provider for its lifetime.
  */
 public final class DomainModule_ProvideGetParcelsUseCaseFactory
-    implements f_2<SingleUseCase<List<Long>, List<Parcel>>> {
+    implements Factory<SingleUseCase<List<Long>, List<Parcel>>> {
   private final DomainModule module;
 
-  private final a_2<GetParcelsUseCase> getParcelsUseCaseProvider;
+  private final Provider<GetParcelsUseCase> getParcelsUseCaseProvider;
 
   public DomainModule_ProvideGetParcelsUseCaseFactory(
-      DomainModule module, a_2<GetParcelsUseCase> getParcelsUseCaseProvider) {
+      DomainModule module, Provider<GetParcelsUseCase> getParcelsUseCaseProvider) {
     this.module = module;
     this.getParcelsUseCaseProvider = getParcelsUseCaseProvider;
   }
 
   public static DomainModule_ProvideGetParcelsUseCaseFactory create(
-      DomainModule module, a_2<GetParcelsUseCase> getParcelsUseCaseProvider) {
+      DomainModule module, Provider<GetParcelsUseCase> getParcelsUseCaseProvider) {
     return new DomainModule_ProvideGetParcelsUseCaseFactory(module, getParcelsUseCaseProvider);
   }
 
   public static SingleUseCase<List<Long>, List<Parcel>> provideGetParcelsUseCase(
       DomainModule instance, GetParcelsUseCase getParcelsUseCase) {
-    return e_2.e(instance.provideGetParcelsUseCase(getParcelsUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetParcelsUseCase(getParcelsUseCase));
   }
 
   @Override

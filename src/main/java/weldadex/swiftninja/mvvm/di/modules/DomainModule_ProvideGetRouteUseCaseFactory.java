@@ -1,21 +1,22 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import e7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.domain.model.Route;
 import weldadex.swiftninja.mvvm.domain.usecase.RouteUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.base.CompletableUseCase;
 
-import x8.a;
 
 /**
  * Hands out the route use case as a CompletableUseCase over Route, built by the module.
  */
-public final class DomainModule_ProvideGetRouteUseCaseFactory implements a {
+public final class DomainModule_ProvideGetRouteUseCaseFactory implements Factory {
   private final DomainModule module;
-  private final a<RouteUseCase> routeUseCaseProvider;
+  private final Provider<RouteUseCase> routeUseCaseProvider;
 
-  public DomainModule_ProvideGetRouteUseCaseFactory(DomainModule module, a<RouteUseCase> routeUseCaseProvider) {
+  public DomainModule_ProvideGetRouteUseCaseFactory(DomainModule module, Provider<RouteUseCase> routeUseCaseProvider) {
     this.module = module;
     this.routeUseCaseProvider = routeUseCaseProvider;
   }
@@ -28,7 +29,7 @@ public final class DomainModule_ProvideGetRouteUseCaseFactory implements a {
     return provideGetRouteUseCase(module, routeUseCaseProvider.get());
   }
 
-  public static DomainModule_ProvideGetRouteUseCaseFactory create(DomainModule module, a<RouteUseCase> routeUseCaseProvider) {
+  public static DomainModule_ProvideGetRouteUseCaseFactory create(DomainModule module, Provider<RouteUseCase> routeUseCaseProvider) {
     return new DomainModule_ProvideGetRouteUseCaseFactory(module, routeUseCaseProvider);
   }
 
@@ -36,6 +37,6 @@ public final class DomainModule_ProvideGetRouteUseCaseFactory implements a {
    * Static form behind get(); the module decides how the RouteUseCase becomes the returned type.
    */
   public static CompletableUseCase<Route> provideGetRouteUseCase(DomainModule module, RouteUseCase ruc) {
-    return f_2.e(module.provideGetRouteUseCase(ruc));
+    return Preconditions.checkNotNullFromProvides(module.provideGetRouteUseCase(ruc));
   }
 }

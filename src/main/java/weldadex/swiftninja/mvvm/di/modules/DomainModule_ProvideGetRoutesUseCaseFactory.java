@@ -2,39 +2,39 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import java.util.List;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Route;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Provided under the GetRoutes name but built from a RoutesUseCase, so trace it by RoutesUseCase
  * as well.
  */
 public final class DomainModule_ProvideGetRoutesUseCaseFactory
-    implements f_2<SingleUseCase<Void, List<Route>>> {
+    implements Factory<SingleUseCase<Void, List<Route>>> {
   private final DomainModule module;
 
-  private final a_2<RoutesUseCase> routesUseCaseProvider;
+  private final Provider<RoutesUseCase> routesUseCaseProvider;
 
   public DomainModule_ProvideGetRoutesUseCaseFactory(
-      DomainModule module, a_2<RoutesUseCase> routesUseCaseProvider) {
+      DomainModule module, Provider<RoutesUseCase> routesUseCaseProvider) {
     this.module = module;
     this.routesUseCaseProvider = routesUseCaseProvider;
   }
 
   public static DomainModule_ProvideGetRoutesUseCaseFactory create(
-      DomainModule module, a_2<RoutesUseCase> routesUseCaseProvider) {
+      DomainModule module, Provider<RoutesUseCase> routesUseCaseProvider) {
     return new DomainModule_ProvideGetRoutesUseCaseFactory(module, routesUseCaseProvider);
   }
 
   public static SingleUseCase<Void, List<Route>> provideGetRoutesUseCase(
       DomainModule instance, RoutesUseCase routesUseCase) {
-    return e_2.e(instance.provideGetRoutesUseCase(routesUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetRoutesUseCase(routesUseCase));
   }
 
   @Override

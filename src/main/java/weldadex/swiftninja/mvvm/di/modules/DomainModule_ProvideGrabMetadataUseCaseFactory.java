@@ -1,6 +1,8 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import e7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -8,17 +10,16 @@ import weldadex.swiftninja.mvvm.domain.model.GrabMetadata;
 import weldadex.swiftninja.mvvm.domain.usecase.GrabMetadataUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase;
 
-import x8.a;
 
 /**
  * Exposes the Grab metadata use case as a SingleUseCase that takes Void input and yields a list of
  * GrabMetadata.
  */
-public final class DomainModule_ProvideGrabMetadataUseCaseFactory implements a {
+public final class DomainModule_ProvideGrabMetadataUseCaseFactory implements Factory {
   private final DomainModule module;
-  private final a<GrabMetadataUseCase> grabMetadataUseCaseProvider;
+  private final Provider<GrabMetadataUseCase> grabMetadataUseCaseProvider;
 
-  public DomainModule_ProvideGrabMetadataUseCaseFactory(DomainModule module, a<GrabMetadataUseCase> grabMetadataUseCaseProvider) {
+  public DomainModule_ProvideGrabMetadataUseCaseFactory(DomainModule module, Provider<GrabMetadataUseCase> grabMetadataUseCaseProvider) {
     this.module = module;
     this.grabMetadataUseCaseProvider = grabMetadataUseCaseProvider;
   }
@@ -31,7 +32,7 @@ public final class DomainModule_ProvideGrabMetadataUseCaseFactory implements a {
     return provideGrabMetadataUseCase(module, grabMetadataUseCaseProvider.get());
   }
 
-  public static DomainModule_ProvideGrabMetadataUseCaseFactory create(DomainModule module, a<GrabMetadataUseCase> grabMetadataUseCaseProvider) {
+  public static DomainModule_ProvideGrabMetadataUseCaseFactory create(DomainModule module, Provider<GrabMetadataUseCase> grabMetadataUseCaseProvider) {
     return new DomainModule_ProvideGrabMetadataUseCaseFactory(module, grabMetadataUseCaseProvider);
   }
 
@@ -39,6 +40,6 @@ public final class DomainModule_ProvideGrabMetadataUseCaseFactory implements a {
    * Static form behind get(); the conversion to the SingleUseCase type happens inside the module.
    */
   public static SingleUseCase<Void, List<GrabMetadata>> provideGrabMetadataUseCase(DomainModule module, GrabMetadataUseCase gmuc) {
-    return f_2.e(module.provideGrabMetadataUseCase(gmuc));
+    return Preconditions.checkNotNullFromProvides(module.provideGrabMetadataUseCase(gmuc));
   }
 }

@@ -2,33 +2,33 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import java.util.List;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.HandoverPhoto;
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverPhotoUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Builds SingleUseCase<Void, List<HandoverPhoto>> from a HandoverPhotoUseCase via DomainModule.
  * The module and provider are fixed once set.
  */
 public final class DomainModule_ProvideHandoverPhotoUseCaseFactory
-    implements f_2<SingleUseCase<Void, List<HandoverPhoto>>> {
+    implements Factory<SingleUseCase<Void, List<HandoverPhoto>>> {
   private final DomainModule module;
 
-  private final a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
+  private final Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
 
   public DomainModule_ProvideHandoverPhotoUseCaseFactory(
-      DomainModule module, a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider) {
+      DomainModule module, Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider) {
     this.module = module;
     this.handoverPhotoUseCaseProvider = handoverPhotoUseCaseProvider;
   }
 
   public static DomainModule_ProvideHandoverPhotoUseCaseFactory create(
-      DomainModule module, a_2<HandoverPhotoUseCase> handoverPhotoUseCaseProvider) {
+      DomainModule module, Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider) {
     return new DomainModule_ProvideHandoverPhotoUseCaseFactory(module, handoverPhotoUseCaseProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DomainModule_ProvideHandoverPhotoUseCaseFactory
    */
   public static SingleUseCase<Void, List<HandoverPhoto>> provideHandoverPhotoUseCase(
       DomainModule instance, HandoverPhotoUseCase handoverPhotoUseCase) {
-    return e_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideHandoverPhotoUseCase(handoverPhotoUseCase));
   }
 

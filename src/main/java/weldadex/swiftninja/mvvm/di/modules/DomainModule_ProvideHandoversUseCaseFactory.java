@@ -2,39 +2,39 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import java.util.List;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Handover;
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoversUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * This is the list form of the Handover factory. It yields SingleUseCase<Void, List<Handover>>
  * from a HandoversUseCase.
  */
 public final class DomainModule_ProvideHandoversUseCaseFactory
-    implements f_2<SingleUseCase<Void, List<Handover>>> {
+    implements Factory<SingleUseCase<Void, List<Handover>>> {
   private final DomainModule module;
 
-  private final a_2<HandoversUseCase> handoversUseCaseProvider;
+  private final Provider<HandoversUseCase> handoversUseCaseProvider;
 
   public DomainModule_ProvideHandoversUseCaseFactory(
-      DomainModule module, a_2<HandoversUseCase> handoversUseCaseProvider) {
+      DomainModule module, Provider<HandoversUseCase> handoversUseCaseProvider) {
     this.module = module;
     this.handoversUseCaseProvider = handoversUseCaseProvider;
   }
 
   public static DomainModule_ProvideHandoversUseCaseFactory create(
-      DomainModule module, a_2<HandoversUseCase> handoversUseCaseProvider) {
+      DomainModule module, Provider<HandoversUseCase> handoversUseCaseProvider) {
     return new DomainModule_ProvideHandoversUseCaseFactory(module, handoversUseCaseProvider);
   }
 
   public static SingleUseCase<Void, List<Handover>> provideHandoversUseCase(
       DomainModule instance, HandoversUseCase handoversUseCase) {
-    return e_2.e(instance.provideHandoversUseCase(handoversUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideHandoversUseCase(handoversUseCase));
   }
 
   @Override

@@ -1,22 +1,23 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import e7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto;
 import weldadex.swiftninja.mvvm.domain.usecase.SaveParcelPhotoUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.base.CompletableUseCase;
 
-import x8.a;
 
 /**
  * Exposes the parcel photo save use case as a CompletableUseCase over ParcelPhoto, built by the
  * module.
  */
-public final class DomainModule_ProvideSaveParcelPhotoUseCaseFactory implements a {
+public final class DomainModule_ProvideSaveParcelPhotoUseCaseFactory implements Factory {
   private final DomainModule module;
-  private final a<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider;
+  private final Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider;
 
-  public DomainModule_ProvideSaveParcelPhotoUseCaseFactory(DomainModule module, a<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider) {
+  public DomainModule_ProvideSaveParcelPhotoUseCaseFactory(DomainModule module, Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider) {
     this.module = module;
     this.saveParcelPhotoUseCaseProvider = saveParcelPhotoUseCaseProvider;
   }
@@ -29,7 +30,7 @@ public final class DomainModule_ProvideSaveParcelPhotoUseCaseFactory implements 
     return provideSaveParcelPhotoUseCase(module, saveParcelPhotoUseCaseProvider.get());
   }
 
-  public static DomainModule_ProvideSaveParcelPhotoUseCaseFactory create(DomainModule module, a<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider) {
+  public static DomainModule_ProvideSaveParcelPhotoUseCaseFactory create(DomainModule module, Provider<SaveParcelPhotoUseCase> saveParcelPhotoUseCaseProvider) {
     return new DomainModule_ProvideSaveParcelPhotoUseCaseFactory(module, saveParcelPhotoUseCaseProvider);
   }
 
@@ -38,6 +39,6 @@ public final class DomainModule_ProvideSaveParcelPhotoUseCaseFactory implements 
    * type.
    */
   public static CompletableUseCase<ParcelPhoto> provideSaveParcelPhotoUseCase(DomainModule module, SaveParcelPhotoUseCase sppuc) {
-    return f_2.e(module.provideSaveParcelPhotoUseCase(sppuc));
+    return Preconditions.checkNotNullFromProvides(module.provideSaveParcelPhotoUseCase(sppuc));
   }
 }

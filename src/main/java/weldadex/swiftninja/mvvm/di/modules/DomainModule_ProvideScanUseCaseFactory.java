@@ -2,39 +2,39 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import java.util.List;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Scan;
 import weldadex.swiftninja.core.mvvm.domain.usecase.ScanUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Supplies SingleUseCase<Void, List<Scan>> by passing a ScanUseCase to DomainModule. Its fields
  * never change after construction.
  */
 public final class DomainModule_ProvideScanUseCaseFactory
-    implements f_2<SingleUseCase<Void, List<Scan>>> {
+    implements Factory<SingleUseCase<Void, List<Scan>>> {
   private final DomainModule module;
 
-  private final a_2<ScanUseCase> scanUseCaseProvider;
+  private final Provider<ScanUseCase> scanUseCaseProvider;
 
   public DomainModule_ProvideScanUseCaseFactory(
-      DomainModule module, a_2<ScanUseCase> scanUseCaseProvider) {
+      DomainModule module, Provider<ScanUseCase> scanUseCaseProvider) {
     this.module = module;
     this.scanUseCaseProvider = scanUseCaseProvider;
   }
 
   public static DomainModule_ProvideScanUseCaseFactory create(
-      DomainModule module, a_2<ScanUseCase> scanUseCaseProvider) {
+      DomainModule module, Provider<ScanUseCase> scanUseCaseProvider) {
     return new DomainModule_ProvideScanUseCaseFactory(module, scanUseCaseProvider);
   }
 
   public static SingleUseCase<Void, List<Scan>> provideScanUseCase(
       DomainModule instance, ScanUseCase scanUseCase) {
-    return e_2.e(instance.provideScanUseCase(scanUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideScanUseCase(scanUseCase));
   }
 
   @Override

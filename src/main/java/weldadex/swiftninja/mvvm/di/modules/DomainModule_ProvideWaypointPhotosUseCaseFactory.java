@@ -2,33 +2,33 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import java.util.List;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Named for WaypointPhotos but depends on GetWaypointPhotosUseCase. It yields SingleUseCase<Void,
  * List<WaypointPhoto>> through DomainModule.
  */
 public final class DomainModule_ProvideWaypointPhotosUseCaseFactory
-    implements f_2<SingleUseCase<Void, List<WaypointPhoto>>> {
+    implements Factory<SingleUseCase<Void, List<WaypointPhoto>>> {
   private final DomainModule module;
 
-  private final a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider;
+  private final Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider;
 
   public DomainModule_ProvideWaypointPhotosUseCaseFactory(
-      DomainModule module, a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider) {
+      DomainModule module, Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider) {
     this.module = module;
     this.getWaypointPhotosUseCaseProvider = getWaypointPhotosUseCaseProvider;
   }
 
   public static DomainModule_ProvideWaypointPhotosUseCaseFactory create(
-      DomainModule module, a_2<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider) {
+      DomainModule module, Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider) {
     return new DomainModule_ProvideWaypointPhotosUseCaseFactory(
         module, getWaypointPhotosUseCaseProvider);
   }
@@ -38,7 +38,7 @@ public final class DomainModule_ProvideWaypointPhotosUseCaseFactory
    */
   public static SingleUseCase<Void, List<WaypointPhoto>> provideWaypointPhotosUseCase(
       DomainModule instance, GetWaypointPhotosUseCase getWaypointPhotosUseCase) {
-    return e_2.e(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideWaypointPhotosUseCase(getWaypointPhotosUseCase));
   }
 

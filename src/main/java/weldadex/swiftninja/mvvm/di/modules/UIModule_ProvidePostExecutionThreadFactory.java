@@ -2,35 +2,35 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import executor.PostExecutionThread;
 
-import me.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import yd.e_2;
-import yd.f_2;
 
 /**
  * Supplies the PostExecutionThread by handing a ui.UIThread to UIModule, which picks the object
  * returned.
  */
 public final class UIModule_ProvidePostExecutionThreadFactory
-    implements f_2<PostExecutionThread> {
+    implements Factory<PostExecutionThread> {
   private final UIModule module;
 
-  private final a_2<ui.UIThread> uiThreadProvider;
+  private final Provider<ui.UIThread> uiThreadProvider;
 
   public UIModule_ProvidePostExecutionThreadFactory(
-      UIModule module, a_2<ui.UIThread> uiThreadProvider) {
+      UIModule module, Provider<ui.UIThread> uiThreadProvider) {
     this.module = module;
     this.uiThreadProvider = uiThreadProvider;
   }
 
   public static UIModule_ProvidePostExecutionThreadFactory create(
-      UIModule module, a_2<ui.UIThread> uiThreadProvider) {
+      UIModule module, Provider<ui.UIThread> uiThreadProvider) {
     return new UIModule_ProvidePostExecutionThreadFactory(module, uiThreadProvider);
   }
 
   public static PostExecutionThread providePostExecutionThread(UIModule instance,
       ui.UIThread uiThread) {
-    return e_2.e(instance.providePostExecutionThread(uiThread));
+    return Preconditions.checkNotNullFromProvides(instance.providePostExecutionThread(uiThread));
   }
 
   @Override

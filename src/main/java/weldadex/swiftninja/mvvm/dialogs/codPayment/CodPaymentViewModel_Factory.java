@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.dialogs.codPayment;
 
 import com.google.gson.Gson;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -12,28 +13,27 @@ import app.coroutines.j0_2;
 
 import kf.EventBus;
 
-import yd.f_2;
 
 /**
  * Builds a CodPaymentViewModel from six providers. It holds only the providers, so no dependency
  * is fetched until get() runs.
  */
-public final class CodPaymentViewModel_Factory implements f_2 {
-  private final a_2 dsApiProvider;
+public final class CodPaymentViewModel_Factory implements Factory {
+  private final Provider dsApiProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 waypointRepositoryProvider;
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 busProvider;
+  private final Provider busProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  public CodPaymentViewModel_Factory(a_2 dsApiProvider, a_2 dispatcherProvider,
-      a_2 waypointRepositoryProvider, a_2 sharedPreferencesProvider,
-      a_2 busProvider, a_2 gsonProvider) {
+  public CodPaymentViewModel_Factory(Provider dsApiProvider, Provider dispatcherProvider,
+      Provider waypointRepositoryProvider, Provider sharedPreferencesProvider,
+      Provider busProvider, Provider gsonProvider) {
     this.dsApiProvider = dsApiProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.waypointRepositoryProvider = waypointRepositoryProvider;
@@ -42,9 +42,9 @@ public final class CodPaymentViewModel_Factory implements f_2 {
     this.gsonProvider = gsonProvider;
   }
 
-  public static CodPaymentViewModel_Factory create(a_2 dsApiProvider,
-      a_2 dispatcherProvider, a_2 waypointRepositoryProvider,
-      a_2 sharedPreferencesProvider, a_2 busProvider, a_2 gsonProvider) {
+  public static CodPaymentViewModel_Factory create(Provider dsApiProvider,
+      Provider dispatcherProvider, Provider waypointRepositoryProvider,
+      Provider sharedPreferencesProvider, Provider busProvider, Provider gsonProvider) {
     return new CodPaymentViewModel_Factory(dsApiProvider, dispatcherProvider, waypointRepositoryProvider, sharedPreferencesProvider, busProvider, gsonProvider);
   }
 

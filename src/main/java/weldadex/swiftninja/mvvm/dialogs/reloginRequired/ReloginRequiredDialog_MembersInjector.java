@@ -3,25 +3,26 @@ package weldadex.swiftninja.mvvm.dialogs.reloginRequired;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two fields of ReloginRequiredDialog after the dialog exists, not through its
  * constructor.
  */
-public final class ReloginRequiredDialog_MembersInjector implements a_2 {
-  private final me.a_2 viewModelFactoryProvider;
+public final class ReloginRequiredDialog_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final me.a_2 dialogExtensionProvider;
+  private final Provider dialogExtensionProvider;
 
-  public ReloginRequiredDialog_MembersInjector(me.a_2 viewModelFactoryProvider,
-      me.a_2 dialogExtensionProvider) {
+  public ReloginRequiredDialog_MembersInjector(Provider viewModelFactoryProvider,
+      Provider dialogExtensionProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.dialogExtensionProvider = dialogExtensionProvider;
   }
 
-  public static a_2 create(me.a_2 viewModelFactoryProvider,
-      me.a_2 dialogExtensionProvider) {
+  public static MembersInjector create(Provider viewModelFactoryProvider,
+      Provider dialogExtensionProvider) {
     return new ReloginRequiredDialog_MembersInjector(viewModelFactoryProvider, dialogExtensionProvider);
   }
 

@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.dialogs.reloginRequired;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.AuthApi;
@@ -12,31 +13,30 @@ import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 
 import sf.ServiceManager;
 
-import yd.f_2;
 
 /**
  * Holds seven providers for ReloginRequiredViewModel. Nothing is fetched at construction, so
  * building this factory touches no location, auth or analytics object.
  */
-public final class ReloginRequiredViewModel_Factory implements f_2 {
-  private final a_2 authApiProvider;
+public final class ReloginRequiredViewModel_Factory implements Factory {
+  private final Provider authApiProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 serviceManagerProvider;
+  private final Provider serviceManagerProvider;
 
-  private final a_2 fusedLocationProviderClientProvider;
+  private final Provider fusedLocationProviderClientProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 driverSuspensionUseCaseProvider;
+  private final Provider driverSuspensionUseCaseProvider;
 
-  private final a_2 fcmTokenRegistrationUtilProvider;
+  private final Provider fcmTokenRegistrationUtilProvider;
 
-  public ReloginRequiredViewModel_Factory(a_2 authApiProvider, a_2 sharedPrefProvider,
-      a_2 serviceManagerProvider, a_2 fusedLocationProviderClientProvider,
-      a_2 analyticsHelperProvider, a_2 driverSuspensionUseCaseProvider,
-      a_2 fcmTokenRegistrationUtilProvider) {
+  public ReloginRequiredViewModel_Factory(Provider authApiProvider, Provider sharedPrefProvider,
+      Provider serviceManagerProvider, Provider fusedLocationProviderClientProvider,
+      Provider analyticsHelperProvider, Provider driverSuspensionUseCaseProvider,
+      Provider fcmTokenRegistrationUtilProvider) {
     this.authApiProvider = authApiProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.serviceManagerProvider = serviceManagerProvider;
@@ -46,10 +46,10 @@ public final class ReloginRequiredViewModel_Factory implements f_2 {
     this.fcmTokenRegistrationUtilProvider = fcmTokenRegistrationUtilProvider;
   }
 
-  public static ReloginRequiredViewModel_Factory create(a_2 authApiProvider,
-      a_2 sharedPrefProvider, a_2 serviceManagerProvider,
-      a_2 fusedLocationProviderClientProvider, a_2 analyticsHelperProvider,
-      a_2 driverSuspensionUseCaseProvider, a_2 fcmTokenRegistrationUtilProvider) {
+  public static ReloginRequiredViewModel_Factory create(Provider authApiProvider,
+      Provider sharedPrefProvider, Provider serviceManagerProvider,
+      Provider fusedLocationProviderClientProvider, Provider analyticsHelperProvider,
+      Provider driverSuspensionUseCaseProvider, Provider fcmTokenRegistrationUtilProvider) {
     return new ReloginRequiredViewModel_Factory(authApiProvider, sharedPrefProvider, serviceManagerProvider, fusedLocationProviderClientProvider, analyticsHelperProvider, driverSuspensionUseCaseProvider, fcmTokenRegistrationUtilProvider);
   }
 

@@ -1,32 +1,32 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.singleton.ClawbacksSessionDataHolder;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import yd.f_2;
 
 /**
  * Builds ClawbackUseCaseImpl from three providers, which are read only when get() runs.
  */
-public final class ClawbackUseCaseImpl_Factory implements f_2 {
-  private final a_2 dsApiProvider;
+public final class ClawbackUseCaseImpl_Factory implements Factory {
+  private final Provider dsApiProvider;
 
-  private final a_2 clawbacksSessionDataProvider;
+  private final Provider clawbacksSessionDataProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public ClawbackUseCaseImpl_Factory(a_2 dsApiProvider,
-      a_2 clawbacksSessionDataProvider, a_2 sharedPrefProvider) {
+  public ClawbackUseCaseImpl_Factory(Provider dsApiProvider,
+      Provider clawbacksSessionDataProvider, Provider sharedPrefProvider) {
     this.dsApiProvider = dsApiProvider;
     this.clawbacksSessionDataProvider = clawbacksSessionDataProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static ClawbackUseCaseImpl_Factory create(a_2 dsApiProvider,
-      a_2 clawbacksSessionDataProvider, a_2 sharedPrefProvider) {
+  public static ClawbackUseCaseImpl_Factory create(Provider dsApiProvider,
+      Provider clawbacksSessionDataProvider, Provider sharedPrefProvider) {
     return new ClawbackUseCaseImpl_Factory(dsApiProvider, clawbacksSessionDataProvider, sharedPrefProvider);
   }
 

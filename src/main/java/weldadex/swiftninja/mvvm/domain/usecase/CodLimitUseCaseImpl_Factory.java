@@ -1,38 +1,38 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.PodJobParcelRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * Builds CodLimitUseCaseImpl from four providers, all read only in get().
  */
-public final class CodLimitUseCaseImpl_Factory implements f_2 {
-  private final a_2 sharedPrefProvider;
+public final class CodLimitUseCaseImpl_Factory implements Factory {
+  private final Provider sharedPrefProvider;
 
-  private final a_2 waypointRepositoryProvider;
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 parcelRepositoryProvider;
+  private final Provider parcelRepositoryProvider;
 
-  private final a_2 parcelPodJobParcelRepositoryProvider;
+  private final Provider parcelPodJobParcelRepositoryProvider;
 
-  public CodLimitUseCaseImpl_Factory(a_2 sharedPrefProvider,
-      a_2 waypointRepositoryProvider, a_2 parcelRepositoryProvider,
-      a_2 parcelPodJobParcelRepositoryProvider) {
+  public CodLimitUseCaseImpl_Factory(Provider sharedPrefProvider,
+      Provider waypointRepositoryProvider, Provider parcelRepositoryProvider,
+      Provider parcelPodJobParcelRepositoryProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.parcelRepositoryProvider = parcelRepositoryProvider;
     this.parcelPodJobParcelRepositoryProvider = parcelPodJobParcelRepositoryProvider;
   }
 
-  public static CodLimitUseCaseImpl_Factory create(a_2 sharedPrefProvider,
-      a_2 waypointRepositoryProvider, a_2 parcelRepositoryProvider,
-      a_2 parcelPodJobParcelRepositoryProvider) {
+  public static CodLimitUseCaseImpl_Factory create(Provider sharedPrefProvider,
+      Provider waypointRepositoryProvider, Provider parcelRepositoryProvider,
+      Provider parcelPodJobParcelRepositoryProvider) {
     return new CodLimitUseCaseImpl_Factory(sharedPrefProvider, waypointRepositoryProvider, parcelRepositoryProvider, parcelPodJobParcelRepositoryProvider);
   }
 

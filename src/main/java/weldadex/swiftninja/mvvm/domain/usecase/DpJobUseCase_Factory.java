@@ -1,34 +1,34 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.f_2;
 
 /**
  * Builds DpJobUseCase from a repository plus the ThreadExecutor and PostExecutionThread it is
  * given.
  */
-public final class DpJobUseCase_Factory implements f_2 {
-  private final a_2 repositoryProvider;
+public final class DpJobUseCase_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final a_2 threadExecutorProvider;
+  private final Provider threadExecutorProvider;
 
-  private final a_2 postExecutionThreadProvider;
+  private final Provider postExecutionThreadProvider;
 
-  public DpJobUseCase_Factory(a_2 repositoryProvider, a_2 threadExecutorProvider,
-      a_2 postExecutionThreadProvider) {
+  public DpJobUseCase_Factory(Provider repositoryProvider, Provider threadExecutorProvider,
+      Provider postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static DpJobUseCase_Factory create(a_2 repositoryProvider,
-      a_2 threadExecutorProvider, a_2 postExecutionThreadProvider) {
+  public static DpJobUseCase_Factory create(Provider repositoryProvider,
+      Provider threadExecutorProvider, Provider postExecutionThreadProvider) {
     return new DpJobUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

@@ -2,33 +2,33 @@ package weldadex.swiftninja.mvvm.domain.usecase;
 
 import com.google.gson.Gson;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import yd.f_2;
 
 /**
  * Builds DriverSuspensionUseCaseImpl. The argument order is shared preferences, API, then Gson,
  * unlike CodPaymentViewModel, where the API comes first.
  */
-public final class DriverSuspensionUseCaseImpl_Factory implements f_2 {
-  private final a_2 sharedPrefProvider;
+public final class DriverSuspensionUseCaseImpl_Factory implements Factory {
+  private final Provider sharedPrefProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  public DriverSuspensionUseCaseImpl_Factory(a_2 sharedPrefProvider,
-      a_2 dsApiProvider, a_2 gsonProvider) {
+  public DriverSuspensionUseCaseImpl_Factory(Provider sharedPrefProvider,
+      Provider dsApiProvider, Provider gsonProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
     this.dsApiProvider = dsApiProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static DriverSuspensionUseCaseImpl_Factory create(a_2 sharedPrefProvider,
-      a_2 dsApiProvider, a_2 gsonProvider) {
+  public static DriverSuspensionUseCaseImpl_Factory create(Provider sharedPrefProvider,
+      Provider dsApiProvider, Provider gsonProvider) {
     return new DriverSuspensionUseCaseImpl_Factory(sharedPrefProvider, dsApiProvider, gsonProvider);
   }
 

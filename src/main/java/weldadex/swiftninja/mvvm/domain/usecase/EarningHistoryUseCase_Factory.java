@@ -1,29 +1,29 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl;
 import weldadex.swiftninja.mvvm.ui.myearning.transformer.EarningItemTransformer;
 
-import yd.f_2;
 
 /**
  * Builds EarningHistoryUseCase. The repository provider must supply the concrete
  * MyEarningRepositoryImpl, just as DensityChangeUseCase_Factory requires.
  */
-public final class EarningHistoryUseCase_Factory implements f_2 {
-  private final a_2 earningHistoryRepositoryImplProvider;
+public final class EarningHistoryUseCase_Factory implements Factory {
+  private final Provider earningHistoryRepositoryImplProvider;
 
-  private final a_2 earningItemTransformerProvider;
+  private final Provider earningItemTransformerProvider;
 
-  public EarningHistoryUseCase_Factory(a_2 earningHistoryRepositoryImplProvider,
-      a_2 earningItemTransformerProvider) {
+  public EarningHistoryUseCase_Factory(Provider earningHistoryRepositoryImplProvider,
+      Provider earningItemTransformerProvider) {
     this.earningHistoryRepositoryImplProvider = earningHistoryRepositoryImplProvider;
     this.earningItemTransformerProvider = earningItemTransformerProvider;
   }
 
-  public static EarningHistoryUseCase_Factory create(a_2 earningHistoryRepositoryImplProvider,
-      a_2 earningItemTransformerProvider) {
+  public static EarningHistoryUseCase_Factory create(Provider earningHistoryRepositoryImplProvider,
+      Provider earningItemTransformerProvider) {
     return new EarningHistoryUseCase_Factory(earningHistoryRepositoryImplProvider, earningItemTransformerProvider);
   }
 

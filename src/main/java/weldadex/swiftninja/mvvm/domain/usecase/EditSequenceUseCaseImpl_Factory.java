@@ -6,32 +6,33 @@ import weldadex.swiftninja.mvvm.data.repository.RouteWaypointsSequenceRepository
 import weldadex.swiftninja.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates EditSequenceUseCaseImpl from five providers; each get() returns a new instance built
  * from freshly requested dependencies.
  */
-public final class EditSequenceUseCaseImpl_Factory implements a {
-  private final a<WaypointRepository> waypointRepositoryProvider;
+public final class EditSequenceUseCaseImpl_Factory implements Factory {
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final a<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
+  private final Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
 
-  private final a<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider;
+  private final Provider<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider;
 
-  private final a<RxBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   /**
    * Only stores the providers; none is asked for a value until get() runs.
    */
   public EditSequenceUseCaseImpl_Factory(
-      a<WaypointRepository> waypointRepositoryProvider,
-      a<NVSharedPreferencesRepository> sharedPrefProvider,
-      a<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
-      a<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
-      a<RxBus> busProvider) {
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
+      Provider<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
+      Provider<RxBus> busProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.lockedDeliveryJobRepositoryProvider = lockedDeliveryJobRepositoryProvider;
@@ -54,11 +55,11 @@ public final class EditSequenceUseCaseImpl_Factory implements a {
   }
 
   public static EditSequenceUseCaseImpl_Factory create(
-      a<WaypointRepository> waypointRepositoryProvider,
-      a<NVSharedPreferencesRepository> sharedPrefProvider,
-      a<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
-      a<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
-      a<RxBus> busProvider) {
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
+      Provider<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
+      Provider<RxBus> busProvider) {
     return new EditSequenceUseCaseImpl_Factory(
         waypointRepositoryProvider,
         sharedPrefProvider,

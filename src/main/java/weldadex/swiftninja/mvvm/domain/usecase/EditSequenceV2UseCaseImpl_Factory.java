@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.RouteWaypointsSequenceRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
@@ -9,25 +10,24 @@ import weldadex.swiftninja.core.rest.DwsApi;
 
 import kf.EventBus;
 
-import yd.f_2;
 
 /**
  * Builds EditSequenceV2UseCaseImpl from five providers, which are read only in get().
  */
-public final class EditSequenceV2UseCaseImpl_Factory implements f_2 {
-  private final a_2 waypointRepositoryProvider;
+public final class EditSequenceV2UseCaseImpl_Factory implements Factory {
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 routeWaypointsSequenceRepositoryProvider;
+  private final Provider routeWaypointsSequenceRepositoryProvider;
 
-  private final a_2 cttApiProvider;
+  private final Provider cttApiProvider;
 
-  private final a_2 busProvider;
+  private final Provider busProvider;
 
-  public EditSequenceV2UseCaseImpl_Factory(a_2 waypointRepositoryProvider,
-      a_2 sharedPrefProvider, a_2 routeWaypointsSequenceRepositoryProvider,
-      a_2 cttApiProvider, a_2 busProvider) {
+  public EditSequenceV2UseCaseImpl_Factory(Provider waypointRepositoryProvider,
+      Provider sharedPrefProvider, Provider routeWaypointsSequenceRepositoryProvider,
+      Provider cttApiProvider, Provider busProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.routeWaypointsSequenceRepositoryProvider = routeWaypointsSequenceRepositoryProvider;
@@ -35,9 +35,9 @@ public final class EditSequenceV2UseCaseImpl_Factory implements f_2 {
     this.busProvider = busProvider;
   }
 
-  public static EditSequenceV2UseCaseImpl_Factory create(a_2 waypointRepositoryProvider,
-      a_2 sharedPrefProvider, a_2 routeWaypointsSequenceRepositoryProvider,
-      a_2 cttApiProvider, a_2 busProvider) {
+  public static EditSequenceV2UseCaseImpl_Factory create(Provider waypointRepositoryProvider,
+      Provider sharedPrefProvider, Provider routeWaypointsSequenceRepositoryProvider,
+      Provider cttApiProvider, Provider busProvider) {
     return new EditSequenceV2UseCaseImpl_Factory(waypointRepositoryProvider, sharedPrefProvider, routeWaypointsSequenceRepositoryProvider, cttApiProvider, busProvider);
   }
 

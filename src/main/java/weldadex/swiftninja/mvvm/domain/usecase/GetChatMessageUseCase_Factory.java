@@ -4,26 +4,27 @@ import weldadex.swiftninja.mvvm.data.repository.ChatMessageRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetChatMessageUseCase from a chat message repository plus the thread executor and
  * post-execution thread.
  */
-public final class GetChatMessageUseCase_Factory implements a {
-  private final a<ChatMessageRepository> repositoryProvider;
+public final class GetChatMessageUseCase_Factory implements Factory {
+  private final Provider<ChatMessageRepository> repositoryProvider;
 
-  private final a<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
   public GetChatMessageUseCase_Factory(
-      a<ChatMessageRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ChatMessageRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -39,9 +40,9 @@ public final class GetChatMessageUseCase_Factory implements a {
   }
 
   public static GetChatMessageUseCase_Factory create(
-      a<ChatMessageRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ChatMessageRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetChatMessageUseCase_Factory(
         repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

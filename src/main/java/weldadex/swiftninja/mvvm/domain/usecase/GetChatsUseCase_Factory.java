@@ -4,25 +4,26 @@ import weldadex.swiftninja.mvvm.data.repository.ChatRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetChatsUseCase; it takes the same ChatRepository type as GetChatUseCase_Factory.
  */
-public final class GetChatsUseCase_Factory implements a {
-  private final a<ChatRepository> repositoryProvider;
+public final class GetChatsUseCase_Factory implements Factory {
+  private final Provider<ChatRepository> repositoryProvider;
 
-  private final a<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
   public GetChatsUseCase_Factory(
-      a<ChatRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ChatRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -38,9 +39,9 @@ public final class GetChatsUseCase_Factory implements a {
   }
 
   public static GetChatsUseCase_Factory create(
-      a<ChatRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ChatRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetChatsUseCase_Factory(
         repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
@@ -8,33 +9,32 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.f_2;
 
 /**
  * Same as DpJobUseCase_Factory with a WaypointRepository added in front. The other three arguments
  * keep that factory's order.
  */
-public final class GetDpJobsUseCase_Factory implements f_2 {
-  private final a_2 waypointRepositoryProvider;
+public final class GetDpJobsUseCase_Factory implements Factory {
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final a_2 threadExecutorProvider;
+  private final Provider threadExecutorProvider;
 
-  private final a_2 postExecutionThreadProvider;
+  private final Provider postExecutionThreadProvider;
 
-  public GetDpJobsUseCase_Factory(a_2 waypointRepositoryProvider,
-      a_2 repositoryProvider, a_2 threadExecutorProvider,
-      a_2 postExecutionThreadProvider) {
+  public GetDpJobsUseCase_Factory(Provider waypointRepositoryProvider,
+      Provider repositoryProvider, Provider threadExecutorProvider,
+      Provider postExecutionThreadProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetDpJobsUseCase_Factory create(a_2 waypointRepositoryProvider,
-      a_2 repositoryProvider, a_2 threadExecutorProvider,
-      a_2 postExecutionThreadProvider) {
+  public static GetDpJobsUseCase_Factory create(Provider waypointRepositoryProvider,
+      Provider repositoryProvider, Provider threadExecutorProvider,
+      Provider postExecutionThreadProvider) {
     return new GetDpJobsUseCase_Factory(waypointRepositoryProvider, repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

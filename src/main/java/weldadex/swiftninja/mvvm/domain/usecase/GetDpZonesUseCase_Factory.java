@@ -4,26 +4,27 @@ import weldadex.swiftninja.mvvm.data.repository.DpZoneRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetDpZonesUseCase from a DP zone repository plus the thread executor and post-execution
  * thread.
  */
-public final class GetDpZonesUseCase_Factory implements a {
-  private final a<DpZoneRepository> repositoryProvider;
+public final class GetDpZonesUseCase_Factory implements Factory {
+  private final Provider<DpZoneRepository> repositoryProvider;
 
-  private final a<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
   public GetDpZonesUseCase_Factory(
-      a<DpZoneRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<DpZoneRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -39,9 +40,9 @@ public final class GetDpZonesUseCase_Factory implements a {
   }
 
   public static GetDpZonesUseCase_Factory create(
-      a<DpZoneRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<DpZoneRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetDpZonesUseCase_Factory(
         repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

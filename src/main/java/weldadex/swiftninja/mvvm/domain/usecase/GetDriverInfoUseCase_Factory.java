@@ -4,26 +4,27 @@ import weldadex.swiftninja.mvvm.data.repository.DriverInfoRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetDriverInfoUseCase from a driver info repository plus the thread executor and
  * post-execution thread.
  */
-public final class GetDriverInfoUseCase_Factory implements a {
-  private final a<DriverInfoRepository> repositoryProvider;
+public final class GetDriverInfoUseCase_Factory implements Factory {
+  private final Provider<DriverInfoRepository> repositoryProvider;
 
-  private final a<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
   public GetDriverInfoUseCase_Factory(
-      a<DriverInfoRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<DriverInfoRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -39,9 +40,9 @@ public final class GetDriverInfoUseCase_Factory implements a {
   }
 
   public static GetDriverInfoUseCase_Factory create(
-      a<DriverInfoRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<DriverInfoRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetDriverInfoUseCase_Factory(
         repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

@@ -4,26 +4,27 @@ import weldadex.swiftninja.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetFailureReasonsUseCase from a failure reason repository plus the thread executor and
  * post-execution thread.
  */
-public final class GetFailureReasonsUseCase_Factory implements a {
-  private final a<FailureReasonRepository> repositoryProvider;
+public final class GetFailureReasonsUseCase_Factory implements Factory {
+  private final Provider<FailureReasonRepository> repositoryProvider;
 
-  private final a<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
   public GetFailureReasonsUseCase_Factory(
-      a<FailureReasonRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<FailureReasonRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -40,9 +41,9 @@ public final class GetFailureReasonsUseCase_Factory implements a {
   }
 
   public static GetFailureReasonsUseCase_Factory create(
-      a<FailureReasonRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<FailureReasonRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetFailureReasonsUseCase_Factory(
         repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

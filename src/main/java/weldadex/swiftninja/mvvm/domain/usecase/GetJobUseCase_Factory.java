@@ -1,40 +1,40 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a GetJobUseCase from three providers. Each get() call yields a new use case object.
  * Whether the repository and executors are shared depends on their own providers.
  */
-public final class GetJobUseCase_Factory implements ComponentProvider<GetJobUseCase> {
-  private final DependencyProvider<JobRepository> repositoryProvider;
+public final class GetJobUseCase_Factory implements Factory<GetJobUseCase> {
+  private final Provider<JobRepository> repositoryProvider;
 
-  private final DependencyProvider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final DependencyProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   /**
    * Providers are stored without null checks, so a null one fails with NullPointerException only
    * when get() runs.
    */
-  public GetJobUseCase_Factory(DependencyProvider<JobRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public GetJobUseCase_Factory(Provider<JobRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetJobUseCase_Factory create(DependencyProvider<JobRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetJobUseCase_Factory create(Provider<JobRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetJobUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

@@ -1,36 +1,36 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies GetJobsUseCase. Every get() constructs a new instance and asks each provider once, so
  * sharing of dependencies is decided by the providers, not here.
  */
-public final class GetJobsUseCase_Factory implements ComponentProvider<GetJobsUseCase> {
-  private final DependencyProvider<JobRepository> repositoryProvider;
+public final class GetJobsUseCase_Factory implements Factory<GetJobsUseCase> {
+  private final Provider<JobRepository> repositoryProvider;
 
-  private final DependencyProvider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final DependencyProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetJobsUseCase_Factory(DependencyProvider<JobRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public GetJobsUseCase_Factory(Provider<JobRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetJobsUseCase_Factory create(DependencyProvider<JobRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetJobsUseCase_Factory create(Provider<JobRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetJobsUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

@@ -4,26 +4,27 @@ import weldadex.swiftninja.mvvm.data.repository.LockedDeliveryJobRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds GetLockedDeliveryJobUseCase; it takes the same LockedDeliveryJobRepository type that
  * EditSequenceUseCaseImpl_Factory uses.
  */
-public final class GetLockedDeliveryJobUseCase_Factory implements a {
-  private final a<LockedDeliveryJobRepository> repositoryProvider;
+public final class GetLockedDeliveryJobUseCase_Factory implements Factory {
+  private final Provider<LockedDeliveryJobRepository> repositoryProvider;
 
-  private final a<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final a<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
   public GetLockedDeliveryJobUseCase_Factory(
-      a<LockedDeliveryJobRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<LockedDeliveryJobRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -40,9 +41,9 @@ public final class GetLockedDeliveryJobUseCase_Factory implements a {
   }
 
   public static GetLockedDeliveryJobUseCase_Factory create(
-      a<LockedDeliveryJobRepository> repositoryProvider,
-      a<ThreadExecutor> threadExecutorProvider,
-      a<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<LockedDeliveryJobRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetLockedDeliveryJobUseCase_Factory(
         repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }

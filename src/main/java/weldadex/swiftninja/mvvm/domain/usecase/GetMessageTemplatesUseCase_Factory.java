@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.MessageTemplateRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetMessageTemplatesUseCase on every get call. Nothing is cached here, so any
  * sharing depends on what the three providers return.
  */
-public final class GetMessageTemplatesUseCase_Factory implements Provider<GetMessageTemplatesUseCase> {
+public final class GetMessageTemplatesUseCase_Factory implements Factory<GetMessageTemplatesUseCase> {
   private final Provider<MessageTemplateRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,36 +1,36 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies GetParcelByTrackingIdUseCase backed by a ParcelRepository. No tracking id is part of
  * construction, so this factory never binds one.
  */
-public final class GetParcelByTrackingIdUseCase_Factory implements ComponentProvider<GetParcelByTrackingIdUseCase> {
-  private final DependencyProvider<ParcelRepository> repositoryProvider;
+public final class GetParcelByTrackingIdUseCase_Factory implements Factory<GetParcelByTrackingIdUseCase> {
+  private final Provider<ParcelRepository> repositoryProvider;
 
-  private final DependencyProvider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final DependencyProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetParcelByTrackingIdUseCase_Factory(DependencyProvider<ParcelRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public GetParcelByTrackingIdUseCase_Factory(Provider<ParcelRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetParcelByTrackingIdUseCase_Factory create(DependencyProvider<ParcelRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetParcelByTrackingIdUseCase_Factory create(Provider<ParcelRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetParcelByTrackingIdUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.ParcelPhotoRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new GetParcelPhotosUseCase. Whether the repository or executors are
  * shared depends on their providers, not on this class.
  */
-public final class GetParcelPhotosUseCase_Factory implements Provider<GetParcelPhotosUseCase> {
+public final class GetParcelPhotosUseCase_Factory implements Factory<GetParcelPhotosUseCase> {
   private final Provider<ParcelPhotoRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,36 +1,36 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import factory.ComponentProvider;
 
 /**
  * Same wiring as the tracking-id variant, using the same ParcelRepository type. Each get() returns
  * a new GetParcelUseCase.
  */
-public final class GetParcelUseCase_Factory implements ComponentProvider<GetParcelUseCase> {
-  private final DependencyProvider<ParcelRepository> repositoryProvider;
+public final class GetParcelUseCase_Factory implements Factory<GetParcelUseCase> {
+  private final Provider<ParcelRepository> repositoryProvider;
 
-  private final DependencyProvider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final DependencyProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetParcelUseCase_Factory(DependencyProvider<ParcelRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public GetParcelUseCase_Factory(Provider<ParcelRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static GetParcelUseCase_Factory create(DependencyProvider<ParcelRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetParcelUseCase_Factory create(Provider<ParcelRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetParcelUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

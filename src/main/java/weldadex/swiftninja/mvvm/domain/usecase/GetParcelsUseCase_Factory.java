@@ -1,28 +1,28 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies GetParcelsUseCase from a ParcelRepository and the two executors. Every get() builds a
  * separate instance.
  */
-public final class GetParcelsUseCase_Factory implements ComponentProvider<GetParcelsUseCase> {
-  private final DependencyProvider<ParcelRepository> repositoryProvider;
+public final class GetParcelsUseCase_Factory implements Factory<GetParcelsUseCase> {
+  private final Provider<ParcelRepository> repositoryProvider;
 
-  private final DependencyProvider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final DependencyProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public GetParcelsUseCase_Factory(DependencyProvider<ParcelRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public GetParcelsUseCase_Factory(Provider<ParcelRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -31,9 +31,9 @@ public final class GetParcelsUseCase_Factory implements ComponentProvider<GetPar
   /**
    * Does nothing beyond calling the constructor, so the two entry points behave the same.
    */
-  public static GetParcelsUseCase_Factory create(DependencyProvider<ParcelRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public static GetParcelsUseCase_Factory create(Provider<ParcelRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new GetParcelsUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.WaypointPhotoRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new GetWaypointPhotosUseCase on each get call. This class holds no instance of its
  * own, so reuse comes only from the providers.
  */
-public final class GetWaypointPhotosUseCase_Factory implements Provider<GetWaypointPhotosUseCase> {
+public final class GetWaypointPhotosUseCase_Factory implements Factory<GetWaypointPhotosUseCase> {
   private final Provider<WaypointPhotoRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

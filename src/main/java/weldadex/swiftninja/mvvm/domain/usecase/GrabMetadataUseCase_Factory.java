@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.GrabMetadataRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh GrabMetadataUseCase per get call. Caching, if any, belongs to the providers
  * passed in.
  */
-public final class GrabMetadataUseCase_Factory implements Provider<GrabMetadataUseCase> {
+public final class GrabMetadataUseCase_Factory implements Factory<GrabMetadataUseCase> {
   private final Provider<GrabMetadataRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointSessionDataRepository;
 import weldadex.swiftninja.core.mvvm.repository.DeliveryWindowPredictionRepository;
@@ -10,40 +11,39 @@ import weldadex.swiftninja.mvvm.data.repository.PostalCodeAddressRepository;
 import weldadex.swiftninja.mvvm.data.repository.PostcodeBucketRepository;
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.PostcodeSequenceModelTransformer;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies GroupByPostcodeUseCase with seven dependencies: a transformer, the DwsApi client,
  * shared preferences and four repositories. Every get() call builds a new use case and pulls each
  * of the seven providers once.
  */
-public final class GroupByPostcodeUseCase_Factory implements ComponentProvider<GroupByPostcodeUseCase> {
-  private final DependencyProvider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider;
+public final class GroupByPostcodeUseCase_Factory implements Factory<GroupByPostcodeUseCase> {
+  private final Provider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider;
 
-  private final DependencyProvider<DwsApi> dwsApiProvider;
+  private final Provider<DwsApi> dwsApiProvider;
 
-  private final DependencyProvider<PostalCodeAddressRepository> postalCodeRepositoryProvider;
+  private final Provider<PostalCodeAddressRepository> postalCodeRepositoryProvider;
 
-  private final DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final DependencyProvider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider;
+  private final Provider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider;
 
-  private final DependencyProvider<DeliveryWindowPredictionRepository> deliveryWindowPredictionRepositoryProvider;
+  private final Provider<DeliveryWindowPredictionRepository> deliveryWindowPredictionRepositoryProvider;
 
-  private final DependencyProvider<PostcodeBucketRepository> postcodeBucketsRepositoryProvider;
+  private final Provider<PostcodeBucketRepository> postcodeBucketsRepositoryProvider;
 
   /**
    * Every parameter has a distinct type, so a reordering that no longer matches the constructor
    * fails to compile rather than silently swapping dependencies.
    */
   public GroupByPostcodeUseCase_Factory(
-      DependencyProvider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider,
-      DependencyProvider<DwsApi> dwsApiProvider,
-      DependencyProvider<PostalCodeAddressRepository> postalCodeRepositoryProvider,
-      DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider,
-      DependencyProvider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider,
-      DependencyProvider<DeliveryWindowPredictionRepository> deliveryWindowPredictionRepositoryProvider,
-      DependencyProvider<PostcodeBucketRepository> postcodeBucketsRepositoryProvider) {
+      Provider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider,
+      Provider<DwsApi> dwsApiProvider,
+      Provider<PostalCodeAddressRepository> postalCodeRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider,
+      Provider<DeliveryWindowPredictionRepository> deliveryWindowPredictionRepositoryProvider,
+      Provider<PostcodeBucketRepository> postcodeBucketsRepositoryProvider) {
     this.postcodeSequenceModelTransformerProvider = postcodeSequenceModelTransformerProvider;
     this.dwsApiProvider = dwsApiProvider;
     this.postalCodeRepositoryProvider = postalCodeRepositoryProvider;
@@ -54,13 +54,13 @@ public final class GroupByPostcodeUseCase_Factory implements ComponentProvider<G
   }
 
   public static GroupByPostcodeUseCase_Factory create(
-      DependencyProvider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider,
-      DependencyProvider<DwsApi> dwsApiProvider,
-      DependencyProvider<PostalCodeAddressRepository> postalCodeRepositoryProvider,
-      DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider,
-      DependencyProvider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider,
-      DependencyProvider<DeliveryWindowPredictionRepository> deliveryWindowPredictionRepositoryProvider,
-      DependencyProvider<PostcodeBucketRepository> postcodeBucketsRepositoryProvider) {
+      Provider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider,
+      Provider<DwsApi> dwsApiProvider,
+      Provider<PostalCodeAddressRepository> postalCodeRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider,
+      Provider<DeliveryWindowPredictionRepository> deliveryWindowPredictionRepositoryProvider,
+      Provider<PostcodeBucketRepository> postcodeBucketsRepositoryProvider) {
     return new GroupByPostcodeUseCase_Factory(postcodeSequenceModelTransformerProvider, dwsApiProvider, postalCodeRepositoryProvider, sharedPrefProvider, waypointSessionDataRepositoryProvider, deliveryWindowPredictionRepositoryProvider, postcodeBucketsRepositoryProvider);
   }
 

@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.HandoverPhotoRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get call yields a new HandoverPhotoUseCase. Any reuse of the repository or threads is
  * decided by the supplied providers.
  */
-public final class HandoverPhotoUseCase_Factory implements Provider<HandoverPhotoUseCase> {
+public final class HandoverPhotoUseCase_Factory implements Factory<HandoverPhotoUseCase> {
   private final Provider<HandoverPhotoRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

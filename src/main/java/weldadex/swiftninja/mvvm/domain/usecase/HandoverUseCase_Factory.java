@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.HandoverRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new HandoverUseCase per get call. It shares HandoverRepository with
  * HandoversUseCase_Factory, but whether the same instance is shared depends on the provider.
  */
-public final class HandoverUseCase_Factory implements Provider<HandoverUseCase> {
+public final class HandoverUseCase_Factory implements Factory<HandoverUseCase> {
   private final Provider<HandoverRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

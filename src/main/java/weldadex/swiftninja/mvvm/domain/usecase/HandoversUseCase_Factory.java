@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.HandoverRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new HandoversUseCase per get call. It uses the same repository type as
  * HandoverUseCase_Factory, and instance sharing is decided by the provider.
  */
-public final class HandoversUseCase_Factory implements Provider<HandoversUseCase> {
+public final class HandoversUseCase_Factory implements Factory<HandoversUseCase> {
   private final Provider<HandoverRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.InboxMessageRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new InboxMessageUseCase on each get call. The class stores only providers, so sharing
  * is up to them.
  */
-public final class InboxMessageUseCase_Factory implements Provider<InboxMessageUseCase> {
+public final class InboxMessageUseCase_Factory implements Factory<InboxMessageUseCase> {
   private final Provider<InboxMessageRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,30 +1,30 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.PaySchemeRepositoryImpl;
 import weldadex.swiftninja.mvvm.ui.myearning.transformer.EarningTransformerID;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies InstructionUseCase. It depends on the concrete PaySchemeRepositoryImpl rather than an
  * interface, so the binding must provide exactly that class or a subclass.
  */
-public final class InstructionUseCase_Factory implements ComponentProvider<InstructionUseCase> {
-  private final DependencyProvider<PaySchemeRepositoryImpl> paySchemeProvider;
+public final class InstructionUseCase_Factory implements Factory<InstructionUseCase> {
+  private final Provider<PaySchemeRepositoryImpl> paySchemeProvider;
 
-  private final DependencyProvider<EarningTransformerID> earningTransformerIDProvider;
+  private final Provider<EarningTransformerID> earningTransformerIDProvider;
 
-  public InstructionUseCase_Factory(DependencyProvider<PaySchemeRepositoryImpl> paySchemeProvider,
-      DependencyProvider<EarningTransformerID> earningTransformerIDProvider) {
+  public InstructionUseCase_Factory(Provider<PaySchemeRepositoryImpl> paySchemeProvider,
+      Provider<EarningTransformerID> earningTransformerIDProvider) {
     this.paySchemeProvider = paySchemeProvider;
     this.earningTransformerIDProvider = earningTransformerIDProvider;
   }
 
   public static InstructionUseCase_Factory create(
-      DependencyProvider<PaySchemeRepositoryImpl> paySchemeProvider,
-      DependencyProvider<EarningTransformerID> earningTransformerIDProvider) {
+      Provider<PaySchemeRepositoryImpl> paySchemeProvider,
+      Provider<EarningTransformerID> earningTransformerIDProvider) {
     return new InstructionUseCase_Factory(paySchemeProvider, earningTransformerIDProvider);
   }
 

@@ -1,35 +1,35 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import bus.MessageBus;
 import weldadex.swiftninja.core.mvvm.domain.repository.IInvalidAttemptRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies InvalidAttemptUseCaseImpl from the IInvalidAttemptRepository interface, a MessageBus
  * and shared preferences. Whether the bus instance is shared with other users depends on
  * busProvider.
  */
-public final class InvalidAttemptUseCaseImpl_Factory implements ComponentProvider<InvalidAttemptUseCaseImpl> {
-  private final DependencyProvider<IInvalidAttemptRepository> repositoryProvider;
+public final class InvalidAttemptUseCaseImpl_Factory implements Factory<InvalidAttemptUseCaseImpl> {
+  private final Provider<IInvalidAttemptRepository> repositoryProvider;
 
-  private final DependencyProvider<MessageBus> busProvider;
+  private final Provider<MessageBus> busProvider;
 
-  private final DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  public InvalidAttemptUseCaseImpl_Factory(DependencyProvider<IInvalidAttemptRepository> repositoryProvider,
-      DependencyProvider<MessageBus> busProvider, DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider) {
+  public InvalidAttemptUseCaseImpl_Factory(Provider<IInvalidAttemptRepository> repositoryProvider,
+      Provider<MessageBus> busProvider, Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     this.repositoryProvider = repositoryProvider;
     this.busProvider = busProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
   public static InvalidAttemptUseCaseImpl_Factory create(
-      DependencyProvider<IInvalidAttemptRepository> repositoryProvider, DependencyProvider<MessageBus> busProvider,
-      DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider) {
+      Provider<IInvalidAttemptRepository> repositoryProvider, Provider<MessageBus> busProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     return new InvalidAttemptUseCaseImpl_Factory(repositoryProvider, busProvider, sharedPrefProvider);
   }
 

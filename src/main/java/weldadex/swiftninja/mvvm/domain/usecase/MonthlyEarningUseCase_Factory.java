@@ -2,33 +2,33 @@ package weldadex.swiftninja.mvvm.domain.usecase;
 
 import com.google.gson.Gson;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.myearning.transformer.EarningItemTransformer;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies MonthlyEarningUseCase. It takes the concrete MyEarningRepositoryImpl and its own Gson
  * provider, so serialization settings come from whatever Gson binding is supplied; no Gson is
  * created here.
  */
-public final class MonthlyEarningUseCase_Factory implements ComponentProvider<MonthlyEarningUseCase> {
-  private final DependencyProvider<MyEarningRepositoryImpl> monthlyEarningRepositoryProvider;
+public final class MonthlyEarningUseCase_Factory implements Factory<MonthlyEarningUseCase> {
+  private final Provider<MyEarningRepositoryImpl> monthlyEarningRepositoryProvider;
 
-  private final DependencyProvider<EarningItemTransformer> earningItemTransformerProvider;
+  private final Provider<EarningItemTransformer> earningItemTransformerProvider;
 
-  private final DependencyProvider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  private final DependencyProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public MonthlyEarningUseCase_Factory(
-      DependencyProvider<MyEarningRepositoryImpl> monthlyEarningRepositoryProvider,
-      DependencyProvider<EarningItemTransformer> earningItemTransformerProvider,
-      DependencyProvider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      DependencyProvider<Gson> gsonProvider) {
+      Provider<MyEarningRepositoryImpl> monthlyEarningRepositoryProvider,
+      Provider<EarningItemTransformer> earningItemTransformerProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<Gson> gsonProvider) {
     this.monthlyEarningRepositoryProvider = monthlyEarningRepositoryProvider;
     this.earningItemTransformerProvider = earningItemTransformerProvider;
     this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
@@ -36,10 +36,10 @@ public final class MonthlyEarningUseCase_Factory implements ComponentProvider<Mo
   }
 
   public static MonthlyEarningUseCase_Factory create(
-      DependencyProvider<MyEarningRepositoryImpl> monthlyEarningRepositoryProvider,
-      DependencyProvider<EarningItemTransformer> earningItemTransformerProvider,
-      DependencyProvider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      DependencyProvider<Gson> gsonProvider) {
+      Provider<MyEarningRepositoryImpl> monthlyEarningRepositoryProvider,
+      Provider<EarningItemTransformer> earningItemTransformerProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
+      Provider<Gson> gsonProvider) {
     return new MonthlyEarningUseCase_Factory(monthlyEarningRepositoryProvider, earningItemTransformerProvider, nvSharedPreferencesRepositoryProvider, gsonProvider);
   }
 

@@ -2,13 +2,14 @@ package weldadex.swiftninja.mvvm.domain.usecase;
 
 import weldadex.swiftninja.mvvm.domain.repository.IMyEarningRepository;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Unlike the other use case factories here, this one supplies only the earning repository, with no
  * thread executor or post-execution thread.
  */
-public final class MyEarningUseCase_Factory implements Provider<MyEarningUseCase> {
+public final class MyEarningUseCase_Factory implements Factory<MyEarningUseCase> {
   private final Provider<IMyEarningRepository> myEarningRepositoryProvider;
 
   public MyEarningUseCase_Factory(Provider<IMyEarningRepository> myEarningRepositoryProvider) {

@@ -1,24 +1,24 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies ParcelFailureReasonUseCaseImpl with a single ParcelRepository, the same type the parcel
  * lookup use cases receive. Each get() builds a new instance.
  */
-public final class ParcelFailureReasonUseCaseImpl_Factory implements ComponentProvider<ParcelFailureReasonUseCaseImpl> {
-  private final DependencyProvider<ParcelRepository> parcelRepositoryProvider;
+public final class ParcelFailureReasonUseCaseImpl_Factory implements Factory<ParcelFailureReasonUseCaseImpl> {
+  private final Provider<ParcelRepository> parcelRepositoryProvider;
 
-  public ParcelFailureReasonUseCaseImpl_Factory(DependencyProvider<ParcelRepository> parcelRepositoryProvider) {
+  public ParcelFailureReasonUseCaseImpl_Factory(Provider<ParcelRepository> parcelRepositoryProvider) {
     this.parcelRepositoryProvider = parcelRepositoryProvider;
   }
 
   public static ParcelFailureReasonUseCaseImpl_Factory create(
-      DependencyProvider<ParcelRepository> parcelRepositoryProvider) {
+      Provider<ParcelRepository> parcelRepositoryProvider) {
     return new ParcelFailureReasonUseCaseImpl_Factory(parcelRepositoryProvider);
   }
 

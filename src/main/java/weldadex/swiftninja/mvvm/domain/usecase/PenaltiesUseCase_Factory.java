@@ -1,24 +1,24 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.PenaltiesRepositoryImpl;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies PenaltiesUseCase bound to the concrete PenaltiesRepositoryImpl, so the provider must
  * yield that class or a subclass. Each get() constructs a new use case.
  */
-public final class PenaltiesUseCase_Factory implements ComponentProvider<PenaltiesUseCase> {
-  private final DependencyProvider<PenaltiesRepositoryImpl> penaltiesRepositoryProvider;
+public final class PenaltiesUseCase_Factory implements Factory<PenaltiesUseCase> {
+  private final Provider<PenaltiesRepositoryImpl> penaltiesRepositoryProvider;
 
-  public PenaltiesUseCase_Factory(DependencyProvider<PenaltiesRepositoryImpl> penaltiesRepositoryProvider) {
+  public PenaltiesUseCase_Factory(Provider<PenaltiesRepositoryImpl> penaltiesRepositoryProvider) {
     this.penaltiesRepositoryProvider = penaltiesRepositoryProvider;
   }
 
   public static PenaltiesUseCase_Factory create(
-      DependencyProvider<PenaltiesRepositoryImpl> penaltiesRepositoryProvider) {
+      Provider<PenaltiesRepositoryImpl> penaltiesRepositoryProvider) {
     return new PenaltiesUseCase_Factory(penaltiesRepositoryProvider);
   }
 

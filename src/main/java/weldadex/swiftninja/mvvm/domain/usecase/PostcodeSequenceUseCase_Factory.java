@@ -1,33 +1,33 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.mvvm.data.repository.PostalCodeAddressRepository;
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.PostcodeSequenceModelTransformer;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies PostcodeSequenceUseCase. It shares four dependency types with
  * GroupByPostcodeUseCase_Factory, but takes none of its waypoint, delivery-window or bucket
  * repositories.
  */
-public final class PostcodeSequenceUseCase_Factory implements ComponentProvider<PostcodeSequenceUseCase> {
-  private final DependencyProvider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider;
+public final class PostcodeSequenceUseCase_Factory implements Factory<PostcodeSequenceUseCase> {
+  private final Provider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider;
 
-  private final DependencyProvider<PostalCodeAddressRepository> postalCodeAddressRepositoryProvider;
+  private final Provider<PostalCodeAddressRepository> postalCodeAddressRepositoryProvider;
 
-  private final DependencyProvider<DwsApi> dwsApiProvider;
+  private final Provider<DwsApi> dwsApiProvider;
 
-  private final DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
   public PostcodeSequenceUseCase_Factory(
-      DependencyProvider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider,
-      DependencyProvider<PostalCodeAddressRepository> postalCodeAddressRepositoryProvider,
-      DependencyProvider<DwsApi> dwsApiProvider,
-      DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider) {
+      Provider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider,
+      Provider<PostalCodeAddressRepository> postalCodeAddressRepositoryProvider,
+      Provider<DwsApi> dwsApiProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     this.postcodeSequenceModelTransformerProvider = postcodeSequenceModelTransformerProvider;
     this.postalCodeAddressRepositoryProvider = postalCodeAddressRepositoryProvider;
     this.dwsApiProvider = dwsApiProvider;
@@ -35,10 +35,10 @@ public final class PostcodeSequenceUseCase_Factory implements ComponentProvider<
   }
 
   public static PostcodeSequenceUseCase_Factory create(
-      DependencyProvider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider,
-      DependencyProvider<PostalCodeAddressRepository> postalCodeAddressRepositoryProvider,
-      DependencyProvider<DwsApi> dwsApiProvider,
-      DependencyProvider<NVSharedPreferencesRepository> sharedPrefProvider) {
+      Provider<PostcodeSequenceModelTransformer> postcodeSequenceModelTransformerProvider,
+      Provider<PostalCodeAddressRepository> postalCodeAddressRepositoryProvider,
+      Provider<DwsApi> dwsApiProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     return new PostcodeSequenceUseCase_Factory(postcodeSequenceModelTransformerProvider, postalCodeAddressRepositoryProvider, dwsApiProvider, sharedPrefProvider);
   }
 

@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.RouteRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new RouteUseCase on every get call. Instance reuse depends on the three providers, not
  * on this class.
  */
-public final class RouteUseCase_Factory implements Provider<RouteUseCase> {
+public final class RouteUseCase_Factory implements Factory<RouteUseCase> {
   private final Provider<RouteRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,40 +1,40 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import provider.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies RoutesUseCase with a RouteRepository plus the thread executor and post-execution
  * thread. Each get() yields a new use case.
  */
-public final class RoutesUseCase_Factory implements ComponentProvider<RoutesUseCase> {
-  private final DependencyProvider<RouteRepository> repositoryProvider;
+public final class RoutesUseCase_Factory implements Factory<RoutesUseCase> {
+  private final Provider<RouteRepository> repositoryProvider;
 
-  private final DependencyProvider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final DependencyProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   /**
    * Providers are stored unchecked, so a null provider surfaces as NullPointerException only at
    * get(), not here.
    */
-  public RoutesUseCase_Factory(DependencyProvider<RouteRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public RoutesUseCase_Factory(Provider<RouteRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static RoutesUseCase_Factory create(DependencyProvider<RouteRepository> repositoryProvider,
-      DependencyProvider<ThreadExecutor> threadExecutorProvider,
-      DependencyProvider<PostExecutionThread> postExecutionThreadProvider) {
+  public static RoutesUseCase_Factory create(Provider<RouteRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new RoutesUseCase_Factory(repositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.ParcelPhotoRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new SaveParcelPhotoUseCase per get call. It takes the same ParcelPhotoRepository type
  * as GetParcelPhotosUseCase_Factory, and sharing depends on the provider.
  */
-public final class SaveParcelPhotoUseCase_Factory implements Provider<SaveParcelPhotoUseCase> {
+public final class SaveParcelPhotoUseCase_Factory implements Factory<SaveParcelPhotoUseCase> {
   private final Provider<ParcelPhotoRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -4,12 +4,13 @@ import weldadex.swiftninja.mvvm.data.repository.ScanRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ScanUseCase on each get call. Reuse of any dependency is decided by the providers.
  */
-public final class ScanUseCase_Factory implements Provider<ScanUseCase> {
+public final class ScanUseCase_Factory implements Factory<ScanUseCase> {
   private final Provider<ScanRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.domain.usecase;
 
 import com.google.gson.Gson;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ExtraDetailRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelGroupRepository;
@@ -15,49 +16,48 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import yd.f_2;
 
 /**
  * Builds a SummaryUseCaseImpl from eleven held a_2 fields, one for each constructor parameter of
  * the use case. The positional order used in get() and newInstance must match that constructor.
  */
-public final class SummaryUseCaseImpl_Factory implements f_2 {
-  private final a_2<ScanRepository> scanRepositoryProvider;
+public final class SummaryUseCaseImpl_Factory implements Factory {
+  private final Provider<ScanRepository> scanRepositoryProvider;
 
-  private final a_2<PhotoPodRepository> photoPodRepositoryProvider;
+  private final Provider<PhotoPodRepository> photoPodRepositoryProvider;
 
-  private final a_2<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final a_2<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a_2<PodRepository> podRepositoryProvider;
+  private final Provider<PodRepository> podRepositoryProvider;
 
-  private final a_2<ParcelGroupRepository> parcelGroupRepositoryProvider;
+  private final Provider<ParcelGroupRepository> parcelGroupRepositoryProvider;
 
-  private final a_2<ExtraDetailRepository> extraDetailRepositoryProvider;
+  private final Provider<ExtraDetailRepository> extraDetailRepositoryProvider;
 
-  private final a_2<RouteRepository> routeRepositoryProvider;
+  private final Provider<RouteRepository> routeRepositoryProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+  private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
 
-  private final a_2<SubmitPodUseCase> submitPodUseCaseProvider;
+  private final Provider<SubmitPodUseCase> submitPodUseCaseProvider;
 
   /**
    * Only stores the holders and checks none of them. A null holder fails with a
    * NullPointerException at the first get(), not here.
    */
-  public SummaryUseCaseImpl_Factory(a_2<ScanRepository> scanRepositoryProvider,
-      a_2<PhotoPodRepository> photoPodRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<PodRepository> podRepositoryProvider,
-      a_2<ParcelGroupRepository> parcelGroupRepositoryProvider,
-      a_2<ExtraDetailRepository> extraDetailRepositoryProvider,
-      a_2<RouteRepository> routeRepositoryProvider, a_2<Gson> gsonProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<SubmitPodUseCase> submitPodUseCaseProvider) {
+  public SummaryUseCaseImpl_Factory(Provider<ScanRepository> scanRepositoryProvider,
+      Provider<PhotoPodRepository> photoPodRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<PodRepository> podRepositoryProvider,
+      Provider<ParcelGroupRepository> parcelGroupRepositoryProvider,
+      Provider<ExtraDetailRepository> extraDetailRepositoryProvider,
+      Provider<RouteRepository> routeRepositoryProvider, Provider<Gson> gsonProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<SubmitPodUseCase> submitPodUseCaseProvider) {
     this.scanRepositoryProvider = scanRepositoryProvider;
     this.photoPodRepositoryProvider = photoPodRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -76,16 +76,16 @@ public final class SummaryUseCaseImpl_Factory implements f_2 {
    * both parameter lists identical.
    */
   public static SummaryUseCaseImpl_Factory create(
-      a_2<ScanRepository> scanRepositoryProvider,
-      a_2<PhotoPodRepository> photoPodRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<PodRepository> podRepositoryProvider,
-      a_2<ParcelGroupRepository> parcelGroupRepositoryProvider,
-      a_2<ExtraDetailRepository> extraDetailRepositoryProvider,
-      a_2<RouteRepository> routeRepositoryProvider, a_2<Gson> gsonProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<SubmitPodUseCase> submitPodUseCaseProvider) {
+      Provider<ScanRepository> scanRepositoryProvider,
+      Provider<PhotoPodRepository> photoPodRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<PodRepository> podRepositoryProvider,
+      Provider<ParcelGroupRepository> parcelGroupRepositoryProvider,
+      Provider<ExtraDetailRepository> extraDetailRepositoryProvider,
+      Provider<RouteRepository> routeRepositoryProvider, Provider<Gson> gsonProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<SubmitPodUseCase> submitPodUseCaseProvider) {
     return new SummaryUseCaseImpl_Factory(scanRepositoryProvider, photoPodRepositoryProvider,
         sharedPrefProvider, waypointRepositoryProvider, podRepositoryProvider,
         parcelGroupRepositoryProvider, extraDetailRepositoryProvider, routeRepositoryProvider,

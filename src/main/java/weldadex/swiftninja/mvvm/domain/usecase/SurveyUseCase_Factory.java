@@ -4,13 +4,14 @@ import weldadex.swiftninja.mvvm.data.repository.SurveyRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import x8.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new SurveyUseCase. The providers alone decide whether dependencies are
  * shared.
  */
-public final class SurveyUseCase_Factory implements Provider<SurveyUseCase> {
+public final class SurveyUseCase_Factory implements Factory<SurveyUseCase> {
   private final Provider<SurveyRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,36 +1,36 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.myearning.transformer.EarningItemTransformer;
 
-import yd.f_2;
 
 /**
  * Builds a TodayEarningUseCase from three held a_2 fields. The repository is typed as the concrete
  * MyEarningRepositoryImpl, so any replacement must be that class or a subclass.
  */
-public final class TodayEarningUseCase_Factory implements f_2 {
-  private final a_2<MyEarningRepositoryImpl> repositoryProvider;
+public final class TodayEarningUseCase_Factory implements Factory {
+  private final Provider<MyEarningRepositoryImpl> repositoryProvider;
 
-  private final a_2<EarningItemTransformer> earningItemTransformerProvider;
+  private final Provider<EarningItemTransformer> earningItemTransformerProvider;
 
-  private final a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  public TodayEarningUseCase_Factory(a_2<MyEarningRepositoryImpl> repositoryProvider,
-      a_2<EarningItemTransformer> earningItemTransformerProvider,
-      a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
+  public TodayEarningUseCase_Factory(Provider<MyEarningRepositoryImpl> repositoryProvider,
+      Provider<EarningItemTransformer> earningItemTransformerProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.earningItemTransformerProvider = earningItemTransformerProvider;
     this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
   }
 
   public static TodayEarningUseCase_Factory create(
-      a_2<MyEarningRepositoryImpl> repositoryProvider,
-      a_2<EarningItemTransformer> earningItemTransformerProvider,
-      a_2<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
+      Provider<MyEarningRepositoryImpl> repositoryProvider,
+      Provider<EarningItemTransformer> earningItemTransformerProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
     return new TodayEarningUseCase_Factory(repositoryProvider, earningItemTransformerProvider, nvSharedPreferencesRepositoryProvider);
   }
 

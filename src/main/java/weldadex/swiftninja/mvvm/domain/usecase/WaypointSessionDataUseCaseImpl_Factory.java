@@ -1,24 +1,24 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointSessionDataRepository;
 
-import yd.f_2;
 
 /**
  * Builds a WaypointSessionDataUseCaseImpl from its single repository.
  */
-public final class WaypointSessionDataUseCaseImpl_Factory implements f_2 {
-  private final a_2<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider;
+public final class WaypointSessionDataUseCaseImpl_Factory implements Factory {
+  private final Provider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider;
 
   public WaypointSessionDataUseCaseImpl_Factory(
-      a_2<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider) {
+      Provider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider) {
     this.waypointSessionDataRepositoryProvider = waypointSessionDataRepositoryProvider;
   }
 
   public static WaypointSessionDataUseCaseImpl_Factory create(
-      a_2<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider) {
+      Provider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider) {
     return new WaypointSessionDataUseCaseImpl_Factory(waypointSessionDataRepositoryProvider);
   }
 

@@ -1,35 +1,35 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 
 import executor.PostExecutionThread;
 import executor.ThreadExecutor;
 
-import yd.f_2;
 
 /**
  * Builds a WaypointUseCase from a repository, a ThreadExecutor and a PostExecutionThread.
  */
-public final class WaypointUseCase_Factory implements f_2 {
-  private final a_2<WaypointRepository> repositoryProvider;
+public final class WaypointUseCase_Factory implements Factory {
+  private final Provider<WaypointRepository> repositoryProvider;
 
-  private final a_2<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final a_2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  public WaypointUseCase_Factory(a_2<WaypointRepository> repositoryProvider,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<PostExecutionThread> postExecutionThreadProvider) {
+  public WaypointUseCase_Factory(Provider<WaypointRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.repositoryProvider = repositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
   }
 
-  public static WaypointUseCase_Factory create(a_2<WaypointRepository> repositoryProvider,
-      a_2<ThreadExecutor> threadExecutorProvider,
-      a_2<PostExecutionThread> postExecutionThreadProvider) {
+  public static WaypointUseCase_Factory create(Provider<WaypointRepository> repositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new WaypointUseCase_Factory(repositoryProvider, threadExecutorProvider,
         postExecutionThreadProvider);
   }

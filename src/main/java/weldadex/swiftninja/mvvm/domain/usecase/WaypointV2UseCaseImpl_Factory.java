@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
@@ -15,58 +16,57 @@ import weldadex.swiftninja.core.rest.DSApi;
 
 import service.ServiceManager;
 
-import yd.f_2;
 
 /**
  * Builds a WaypointV2UseCaseImpl from thirteen held a_2 fields. The order starts with dsApi and
  * ends with scanRepository, and the constructor, create, newInstance and get() all repeat it.
  */
-public final class WaypointV2UseCaseImpl_Factory implements f_2 {
-  private final a_2<DSApi> dsApiProvider;
+public final class WaypointV2UseCaseImpl_Factory implements Factory {
+  private final Provider<DSApi> dsApiProvider;
 
-  private final a_2<RouteRepository> routeRepositoryProvider;
+  private final Provider<RouteRepository> routeRepositoryProvider;
 
-  private final a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider;
+  private final Provider<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider;
 
-  private final a_2<RouteSettingRepository> routeSettingRepositoryProvider;
+  private final Provider<RouteSettingRepository> routeSettingRepositoryProvider;
 
-  private final a_2<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a_2<PodRepository> podRepositoryProvider;
+  private final Provider<PodRepository> podRepositoryProvider;
 
-  private final a_2<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider;
+  private final Provider<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider;
 
-  private final a_2<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
+  private final Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
 
   /**
    * The held value type here is kf.a_2, which is a different type from the me.a_2 holder that
    * wraps it. The two share only a short name.
    */
-  private final a_2<kf.a_2> busProvider;
+  private final Provider<kf.a_2> busProvider;
 
-  private final a_2<ServiceManager> mServiceManagerProvider;
+  private final Provider<ServiceManager> mServiceManagerProvider;
 
-  private final a_2<CodLimitUseCase> codLimitUseCaseProvider;
+  private final Provider<CodLimitUseCase> codLimitUseCaseProvider;
 
-  private final a_2<ScanRepository> scanRepositoryProvider;
+  private final Provider<ScanRepository> scanRepositoryProvider;
 
   /**
    * Only stores the holders. A null holder surfaces as a NullPointerException in get(), not here.
    */
-  public WaypointV2UseCaseImpl_Factory(a_2<DSApi> dsApiProvider,
-      a_2<RouteRepository> routeRepositoryProvider,
-      a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
-      a_2<RouteSettingRepository> routeSettingRepositoryProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<PodRepository> podRepositoryProvider,
-      a_2<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
-      a_2<kf.a_2> busProvider, a_2<ServiceManager> mServiceManagerProvider,
-      a_2<CodLimitUseCase> codLimitUseCaseProvider,
-      a_2<ScanRepository> scanRepositoryProvider) {
+  public WaypointV2UseCaseImpl_Factory(Provider<DSApi> dsApiProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
+      Provider<RouteSettingRepository> routeSettingRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<PodRepository> podRepositoryProvider,
+      Provider<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
+      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<CodLimitUseCase> codLimitUseCaseProvider,
+      Provider<ScanRepository> scanRepositoryProvider) {
     this.dsApiProvider = dsApiProvider;
     this.routeRepositoryProvider = routeRepositoryProvider;
     this.parcelVanInboundRepositoryProvider = parcelVanInboundRepositoryProvider;
@@ -85,18 +85,18 @@ public final class WaypointV2UseCaseImpl_Factory implements f_2 {
   /**
    * Static route to the constructor. It keeps the same thirteen parameters in the same order.
    */
-  public static WaypointV2UseCaseImpl_Factory create(a_2<DSApi> dsApiProvider,
-      a_2<RouteRepository> routeRepositoryProvider,
-      a_2<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
-      a_2<RouteSettingRepository> routeSettingRepositoryProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<PodRepository> podRepositoryProvider,
-      a_2<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      a_2<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
-      a_2<kf.a_2> busProvider, a_2<ServiceManager> mServiceManagerProvider,
-      a_2<CodLimitUseCase> codLimitUseCaseProvider,
-      a_2<ScanRepository> scanRepositoryProvider) {
+  public static WaypointV2UseCaseImpl_Factory create(Provider<DSApi> dsApiProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<ParcelVanInboundRepository> parcelVanInboundRepositoryProvider,
+      Provider<RouteSettingRepository> routeSettingRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<PodRepository> podRepositoryProvider,
+      Provider<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
+      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<CodLimitUseCase> codLimitUseCaseProvider,
+      Provider<ScanRepository> scanRepositoryProvider) {
     return new WaypointV2UseCaseImpl_Factory(dsApiProvider, routeRepositoryProvider, parcelVanInboundRepositoryProvider, routeSettingRepositoryProvider, waypointRepositoryProvider, podRepositoryProvider, routeWaypointsSequenceRepositoryProvider, sharedPrefProvider, lockedDeliveryJobRepositoryProvider, busProvider, mServiceManagerProvider, codLimitUseCaseProvider, scanRepositoryProvider);
   }
 

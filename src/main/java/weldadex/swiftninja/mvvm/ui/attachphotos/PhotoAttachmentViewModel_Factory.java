@@ -1,10 +1,10 @@
 package weldadex.swiftninja.mvvm.ui.attachphotos;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase;
 
-import factory.Factory;
 
 /**
  * Creates a new PhotoAttachmentViewModel on each get() call, using whatever use case the provider

@@ -2,8 +2,8 @@ package weldadex.swiftninja.mvvm.ui.camerax;
 
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import provider.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only appExecutors on a CameraTab. The provider is read on each injectMembers call, not at

@@ -1,18 +1,18 @@
 package weldadex.swiftninja.mvvm.ui.camerax;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a CameraXViewModel from three providers. get() resolves all three and constructs a new
  * view model on every call, so any sharing must happen in the caller.
  */
-public final class CameraXViewModel_Factory implements ComponentProvider<CameraXViewModel> {
+public final class CameraXViewModel_Factory implements Factory<CameraXViewModel> {
   private final Provider<NVDriverApplication> appProvider;
 
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;

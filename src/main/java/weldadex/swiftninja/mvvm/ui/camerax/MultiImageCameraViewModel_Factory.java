@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.camerax;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.coroutines.CoroutineDispatcher;
 import weldadex.swiftninja.NVDriverApplication;
@@ -8,13 +9,12 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a MultiImageCameraViewModel. Unlike the CameraXViewModel factory, it also takes a
  * coroutine dispatcher and an analytics helper.
  */
-public final class MultiImageCameraViewModel_Factory implements ComponentProvider<MultiImageCameraViewModel> {
+public final class MultiImageCameraViewModel_Factory implements Factory<MultiImageCameraViewModel> {
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<NVDriverApplication> appProvider;

@@ -1,16 +1,16 @@
 package weldadex.swiftninja.mvvm.ui.clawback;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.domain.usecase.ClawbackUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Needs only a ClawbackUseCase. get() resolves the use case and constructs a new
  * ClawbackListViewModel on each call.
  */
-public final class ClawbackListViewModel_Factory implements ComponentProvider<ClawbackListViewModel> {
+public final class ClawbackListViewModel_Factory implements Factory<ClawbackListViewModel> {
   private final Provider<ClawbackUseCase> clawbackUseCaseProvider;
 
   public ClawbackListViewModel_Factory(Provider<ClawbackUseCase> clawbackUseCaseProvider) {

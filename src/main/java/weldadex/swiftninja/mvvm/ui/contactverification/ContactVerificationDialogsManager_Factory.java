@@ -2,20 +2,20 @@ package weldadex.swiftninja.mvvm.ui.contactverification;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.AuthApi;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import factory.ComponentProvider;
 
 /**
  * Produces a fresh ContactVerificationDialogsManager on every get(). The four providers are
  * resolved only then, so a provider that cannot supply its value fails that call, not factory
  * creation.
  */
-public final class ContactVerificationDialogsManager_Factory implements ComponentProvider<ContactVerificationDialogsManager> {
+public final class ContactVerificationDialogsManager_Factory implements Factory<ContactVerificationDialogsManager> {
   private final Provider<DSApi> dsApiProvider;
 
   private final Provider<AuthApi> authApiProvider;

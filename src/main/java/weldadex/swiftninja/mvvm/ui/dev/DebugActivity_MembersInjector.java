@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
-import c7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
@@ -12,25 +13,25 @@ import weldadex.swiftninja.views.activities.DialogExtensionInjector;
  * Fills the three injected fields of a DebugActivity. It keeps the sources rather than the values,
  * so each injectMembers call fetches whatever the sources return at that moment.
  */
-public final class DebugActivity_MembersInjector implements a<DebugActivity> {
-  private final x8.a<DialogExtension> dialogExtensionProvider;
+public final class DebugActivity_MembersInjector implements MembersInjector<DebugActivity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final x8.a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final x8.a<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public DebugActivity_MembersInjector(x8.a<DialogExtension> dialogExtensionProvider,
-      x8.a<MixPanelHelper> mixPanelHelperProvider,
-      x8.a<ViewModelFactory> viewModelFactoryProvider) {
+  public DebugActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<DebugActivity> create(
-      x8.a<DialogExtension> dialogExtensionProvider,
-      x8.a<MixPanelHelper> mixPanelHelperProvider,
-      x8.a<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<DebugActivity> create(
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new DebugActivity_MembersInjector(dialogExtensionProvider, mixPanelHelperProvider, viewModelFactoryProvider);
   }
 

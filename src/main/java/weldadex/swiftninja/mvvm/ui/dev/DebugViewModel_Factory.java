@@ -7,30 +7,31 @@ import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.rest.DSApi;
 
 import preferences.SharedPreferenceRepository;
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here. Every get() reads all six sources again and builds a new DebugViewModel,
  * so two calls give two view models.
  */
-public final class DebugViewModel_Factory implements a {
-  private final a<SharedPreferenceRepository> sharedPreferencesProvider;
+public final class DebugViewModel_Factory implements Factory {
+  private final Provider<SharedPreferenceRepository> sharedPreferencesProvider;
 
-  private final a<NVSharedPreferencesRepository> nvSharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPrefProvider;
 
-  private final a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final a<RoutesUseCase> routesUseCaseProvider;
+  private final Provider<RoutesUseCase> routesUseCaseProvider;
 
-  private final a<FailedApiRequestRepository> failedApiRequestRepositoryProvider;
+  private final Provider<FailedApiRequestRepository> failedApiRequestRepositoryProvider;
 
-  private final a<ParcelRepository> parcelRepositoryProvider;
+  private final Provider<ParcelRepository> parcelRepositoryProvider;
 
-  public DebugViewModel_Factory(a<SharedPreferenceRepository> sharedPreferencesProvider,
-      a<NVSharedPreferencesRepository> nvSharedPrefProvider, a<DSApi> dsApiProvider,
-      a<RoutesUseCase> routesUseCaseProvider,
-      a<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
-      a<ParcelRepository> parcelRepositoryProvider) {
+  public DebugViewModel_Factory(Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPrefProvider, Provider<DSApi> dsApiProvider,
+      Provider<RoutesUseCase> routesUseCaseProvider,
+      Provider<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
+      Provider<ParcelRepository> parcelRepositoryProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.nvSharedPrefProvider = nvSharedPrefProvider;
     this.dsApiProvider = dsApiProvider;
@@ -51,11 +52,11 @@ public final class DebugViewModel_Factory implements a {
    * factory type.
    */
   public static DebugViewModel_Factory create(
-      a<SharedPreferenceRepository> sharedPreferencesProvider,
-      a<NVSharedPreferencesRepository> nvSharedPrefProvider, a<DSApi> dsApiProvider,
-      a<RoutesUseCase> routesUseCaseProvider,
-      a<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
-      a<ParcelRepository> parcelRepositoryProvider) {
+      Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPrefProvider, Provider<DSApi> dsApiProvider,
+      Provider<RoutesUseCase> routesUseCaseProvider,
+      Provider<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
+      Provider<ParcelRepository> parcelRepositoryProvider) {
     return new DebugViewModel_Factory(sharedPreferencesProvider, nvSharedPrefProvider, dsApiProvider, routesUseCaseProvider, failedApiRequestRepositoryProvider, parcelRepositoryProvider);
   }
 

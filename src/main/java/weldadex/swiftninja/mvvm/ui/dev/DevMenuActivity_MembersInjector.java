@@ -9,33 +9,34 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.ActivityFieldInjector;
 
-import x7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing DevMenuActivity. It must run before the activity
  * reads them.
  */
-public final class DevMenuActivity_MembersInjector implements a<DevMenuActivity> {
-  private final d8.a<DialogExtension> dialogExtensionProvider;
+public final class DevMenuActivity_MembersInjector implements MembersInjector<DevMenuActivity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final d8.a<DeliveryNavigator> navigatorProvider;
+  private final Provider<DeliveryNavigator> navigatorProvider;
 
-  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * The activity gets both a ViewModelFactory and a ready DevMenuViewModel from its own provider.
    * The injected viewModel is not built through that factory here.
    */
-  private final d8.a<DevMenuViewModel> viewModelProvider;
+  private final Provider<DevMenuViewModel> viewModelProvider;
 
-  private final d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  public DevMenuActivity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<DeliveryNavigator> navigatorProvider, d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider, d8.a<DevMenuViewModel> viewModelProvider,
-      d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
+  public DevMenuActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<DevMenuViewModel> viewModelProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -44,11 +45,11 @@ public final class DevMenuActivity_MembersInjector implements a<DevMenuActivity>
     this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
   }
 
-  public static a<DevMenuActivity> create(
-      d8.a<DialogExtension> dialogExtensionProvider, d8.a<DeliveryNavigator> navigatorProvider,
-      d8.a<MixPanelHelper> mixPanelHelperProvider, d8.a<ViewModelFactory> viewModelFactoryProvider,
-      d8.a<DevMenuViewModel> viewModelProvider,
-      d8.a<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
+  public static MembersInjector<DevMenuActivity> create(
+      Provider<DialogExtension> dialogExtensionProvider, Provider<DeliveryNavigator> navigatorProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider, Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DevMenuViewModel> viewModelProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
     return new DevMenuActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider, viewModelProvider, nvSharedPreferencesRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
-import me.a_2;
+import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
 
@@ -15,23 +15,23 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
  * it, but this one receives a DevMenuViewModel instance straight from viewModelProvider.
  */
 public final class DevMenuAkiraActivity_MembersInjector implements wd.a_2 {
-  private final a_2 dialogExtensionProvider;
+  private final Provider dialogExtensionProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final a_2 nvSharedPreferencesRepositoryProvider;
+  private final Provider nvSharedPreferencesRepositoryProvider;
 
-  public DevMenuAkiraActivity_MembersInjector(a_2 dialogExtensionProvider,
-      a_2 navigatorProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsHelperProvider, a_2 viewModelProvider,
-      a_2 nvSharedPreferencesRepositoryProvider) {
+  public DevMenuAkiraActivity_MembersInjector(Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider, Provider viewModelProvider,
+      Provider nvSharedPreferencesRepositoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -41,11 +41,11 @@ public final class DevMenuAkiraActivity_MembersInjector implements wd.a_2 {
   }
 
   public static wd.a_2 create(
-      a_2 dialogExtensionProvider,
-      a_2 navigatorProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsHelperProvider, a_2 viewModelProvider,
-      a_2 nvSharedPreferencesRepositoryProvider) {
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider, Provider viewModelProvider,
+      Provider nvSharedPreferencesRepositoryProvider) {
     return new DevMenuAkiraActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelProvider, nvSharedPreferencesRepositoryProvider);
   }
 

@@ -1,24 +1,24 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * Every get() builds a new DevMenuViewModel from the current value of sharedPrefProvider. No
  * instance is kept.
  */
-public final class DevMenuViewModel_Factory implements f_2 {
-  private final a_2 sharedPrefProvider;
+public final class DevMenuViewModel_Factory implements Factory {
+  private final Provider sharedPrefProvider;
 
-  public DevMenuViewModel_Factory(a_2 sharedPrefProvider) {
+  public DevMenuViewModel_Factory(Provider sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
   public static DevMenuViewModel_Factory create(
-      a_2 sharedPrefProvider) {
+      Provider sharedPrefProvider) {
     return new DevMenuViewModel_Factory(sharedPrefProvider);
   }
 

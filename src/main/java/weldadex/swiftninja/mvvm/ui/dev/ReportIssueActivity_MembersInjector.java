@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
-import me.a_2;
+import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
 
@@ -16,21 +16,21 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
  * ViewModel itself is not injected here.
  */
 public final class ReportIssueActivity_MembersInjector implements wd.a_2 {
-  private final a_2 dialogExtensionProvider;
+  private final Provider dialogExtensionProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  public ReportIssueActivity_MembersInjector(a_2 dialogExtensionProvider,
-      a_2 navigatorProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsHelperProvider,
-      a_2 viewModelFactoryProvider) {
+  public ReportIssueActivity_MembersInjector(Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -39,11 +39,11 @@ public final class ReportIssueActivity_MembersInjector implements wd.a_2 {
   }
 
   public static wd.a_2 create(
-      a_2 dialogExtensionProvider,
-      a_2 navigatorProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsHelperProvider,
-      a_2 viewModelFactoryProvider) {
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider) {
     return new ReportIssueActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
-import me.a_2;
+import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
 
@@ -15,21 +15,21 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
  * base-class fields.
  */
 public final class ReportIssueAkiraActivity_MembersInjector implements wd.a_2 {
-  private final a_2 dialogExtensionProvider;
+  private final Provider dialogExtensionProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  public ReportIssueAkiraActivity_MembersInjector(a_2 dialogExtensionProvider,
-      a_2 navigatorProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsHelperProvider,
-      a_2 viewModelProvider) {
+  public ReportIssueAkiraActivity_MembersInjector(Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -38,11 +38,11 @@ public final class ReportIssueAkiraActivity_MembersInjector implements wd.a_2 {
   }
 
   public static wd.a_2 create(
-      a_2 dialogExtensionProvider,
-      a_2 navigatorProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsHelperProvider,
-      a_2 viewModelProvider) {
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelProvider) {
     return new ReportIssueAkiraActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelProvider);
   }
 

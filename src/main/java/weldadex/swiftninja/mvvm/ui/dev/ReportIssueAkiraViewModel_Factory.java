@@ -1,25 +1,25 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * Each get() fetches from sharedPrefProvider and constructs a fresh ReportIssueAkiraViewModel.
  * Nothing is cached.
  */
-public final class ReportIssueAkiraViewModel_Factory implements f_2 {
-  private final a_2 sharedPrefProvider;
+public final class ReportIssueAkiraViewModel_Factory implements Factory {
+  private final Provider sharedPrefProvider;
 
   public ReportIssueAkiraViewModel_Factory(
-      a_2 sharedPrefProvider) {
+      Provider sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
   public static ReportIssueAkiraViewModel_Factory create(
-      a_2 sharedPrefProvider) {
+      Provider sharedPrefProvider) {
     return new ReportIssueAkiraViewModel_Factory(sharedPrefProvider);
   }
 

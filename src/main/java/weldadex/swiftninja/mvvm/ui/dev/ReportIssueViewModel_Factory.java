@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailedApiRequestRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
@@ -11,37 +12,36 @@ import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 
 import app.prefs.PrefsStore;
 
-import yd.f_2;
 
 /**
  * Builds a ReportIssueViewModel from seven providers, with a new instance on every get().
  */
-public final class ReportIssueViewModel_Factory implements f_2 {
-  private final a_2 sharedPreferencesProvider;
+public final class ReportIssueViewModel_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 nvSharedPrefProvider;
+  private final Provider nvSharedPrefProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 routesUseCaseProvider;
+  private final Provider routesUseCaseProvider;
 
-  private final a_2 failedApiRequestRepositoryProvider;
+  private final Provider failedApiRequestRepositoryProvider;
 
-  private final a_2 parcelRepositoryProvider;
+  private final Provider parcelRepositoryProvider;
 
-  private final a_2 podRepositoryProvider;
+  private final Provider podRepositoryProvider;
 
   /**
    * sharedPreferencesProvider must yield a PrefsStore and nvSharedPrefProvider an
    * NVSharedPreferencesRepository. The names are close and the parameter types identical, so
    * swapping them compiles and fails only at the casts in get().
    */
-  public ReportIssueViewModel_Factory(a_2 sharedPreferencesProvider,
-      a_2 nvSharedPrefProvider,
-      a_2 dsApiProvider, a_2 routesUseCaseProvider,
-      a_2 failedApiRequestRepositoryProvider,
-      a_2 parcelRepositoryProvider,
-      a_2 podRepositoryProvider) {
+  public ReportIssueViewModel_Factory(Provider sharedPreferencesProvider,
+      Provider nvSharedPrefProvider,
+      Provider dsApiProvider, Provider routesUseCaseProvider,
+      Provider failedApiRequestRepositoryProvider,
+      Provider parcelRepositoryProvider,
+      Provider podRepositoryProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.nvSharedPrefProvider = nvSharedPrefProvider;
     this.dsApiProvider = dsApiProvider;
@@ -52,12 +52,12 @@ public final class ReportIssueViewModel_Factory implements f_2 {
   }
 
   public static ReportIssueViewModel_Factory create(
-      a_2 sharedPreferencesProvider,
-      a_2 nvSharedPrefProvider,
-      a_2 dsApiProvider, a_2 routesUseCaseProvider,
-      a_2 failedApiRequestRepositoryProvider,
-      a_2 parcelRepositoryProvider,
-      a_2 podRepositoryProvider) {
+      Provider sharedPreferencesProvider,
+      Provider nvSharedPrefProvider,
+      Provider dsApiProvider, Provider routesUseCaseProvider,
+      Provider failedApiRequestRepositoryProvider,
+      Provider parcelRepositoryProvider,
+      Provider podRepositoryProvider) {
     return new ReportIssueViewModel_Factory(sharedPreferencesProvider, nvSharedPrefProvider, dsApiProvider, routesUseCaseProvider, failedApiRequestRepositoryProvider, parcelRepositoryProvider, podRepositoryProvider);
   }
 

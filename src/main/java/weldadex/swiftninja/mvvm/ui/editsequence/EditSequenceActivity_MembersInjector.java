@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.editsequence;
 
-import c7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
@@ -12,25 +13,25 @@ import weldadex.swiftninja.views.activities.DialogExtensionInjector;
  * Fills the injected fields of an EditSequenceActivity in the same way as the other activity
  * injectors. Values are read from the sources on each injectMembers call, not at construction.
  */
-public final class EditSequenceActivity_MembersInjector implements a<EditSequenceActivity> {
-  private final x8.a<DialogExtension> dialogExtensionProvider;
+public final class EditSequenceActivity_MembersInjector implements MembersInjector<EditSequenceActivity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final x8.a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final x8.a<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public EditSequenceActivity_MembersInjector(x8.a<DialogExtension> dialogExtensionProvider,
-      x8.a<MixPanelHelper> mixPanelHelperProvider,
-      x8.a<ViewModelFactory> viewModelFactoryProvider) {
+  public EditSequenceActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a<EditSequenceActivity> create(
-      x8.a<DialogExtension> dialogExtensionProvider,
-      x8.a<MixPanelHelper> mixPanelHelperProvider,
-      x8.a<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<EditSequenceActivity> create(
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new EditSequenceActivity_MembersInjector(dialogExtensionProvider, mixPanelHelperProvider, viewModelFactoryProvider);
   }
 

@@ -6,27 +6,28 @@ import weldadex.swiftninja.rest.DSApi;
 import weldadex.swiftninja.services.managers.IServiceManager;
 
 import preferences.SharedPreferenceRepository;
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new EditSequenceViewModel on every get(), and holds no instance between calls.
  */
-public final class EditSequenceViewModel_Factory implements a {
-  private final a<EditSequenceUseCase> useCaseProvider;
+public final class EditSequenceViewModel_Factory implements Factory {
+  private final Provider<EditSequenceUseCase> useCaseProvider;
 
-  private final a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final a<IServiceManager> serviceManagerProvider;
+  private final Provider<IServiceManager> serviceManagerProvider;
 
-  private final a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final a<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
+  private final Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
 
   public EditSequenceViewModel_Factory(
-      a<EditSequenceUseCase> useCaseProvider, a<DSApi> dsApiProvider,
-      a<IServiceManager> serviceManagerProvider,
-      a<MixPanelHelper> mixPanelHelperProvider,
-      a<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
+      Provider<EditSequenceUseCase> useCaseProvider, Provider<DSApi> dsApiProvider,
+      Provider<IServiceManager> serviceManagerProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
     this.useCaseProvider = useCaseProvider;
     this.dsApiProvider = dsApiProvider;
     this.serviceManagerProvider = serviceManagerProvider;
@@ -43,10 +44,10 @@ public final class EditSequenceViewModel_Factory implements a {
   }
 
   public static EditSequenceViewModel_Factory create(
-      a<EditSequenceUseCase> useCaseProvider, a<DSApi> dsApiProvider,
-      a<IServiceManager> serviceManagerProvider,
-      a<MixPanelHelper> mixPanelHelperProvider,
-      a<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
+      Provider<EditSequenceUseCase> useCaseProvider, Provider<DSApi> dsApiProvider,
+      Provider<IServiceManager> serviceManagerProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
     return new EditSequenceViewModel_Factory(useCaseProvider, dsApiProvider, serviceManagerProvider, mixPanelHelperProvider, sharedPreferenceRepositoryProvider);
   }
 

@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.ui.editsequencev2;
 
 import com.google.gson.Gson;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -11,7 +12,6 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceV2UseCase;
 
-import yd.f_2;
 
 import service.ServiceManager;
 
@@ -21,33 +21,33 @@ import app.prefs.PrefsStore;
  * Builds a new EditSequenceV2ViewModel on every get() call, asking each of the nine providers
  * once.
  */
-public final class EditSequenceV2ViewModel_Factory implements f_2 {
-  private final a_2 useCaseProvider;
+public final class EditSequenceV2ViewModel_Factory implements Factory {
+  private final Provider useCaseProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 serviceManagerProvider;
+  private final Provider serviceManagerProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 sharedPreferenceRepositoryProvider;
+  private final Provider sharedPreferenceRepositoryProvider;
 
-  private final a_2 routeRepositoryProvider;
+  private final Provider routeRepositoryProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 parcelVanInboundRepositoryProvider;
+  private final Provider parcelVanInboundRepositoryProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  public EditSequenceV2ViewModel_Factory(a_2 useCaseProvider,
-      a_2 dsApiProvider, a_2 serviceManagerProvider,
-      a_2 analyticsHelperProvider,
-      a_2 sharedPreferenceRepositoryProvider,
-      a_2 routeRepositoryProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 parcelVanInboundRepositoryProvider,
-      a_2 gsonProvider) {
+  public EditSequenceV2ViewModel_Factory(Provider useCaseProvider,
+      Provider dsApiProvider, Provider serviceManagerProvider,
+      Provider analyticsHelperProvider,
+      Provider sharedPreferenceRepositoryProvider,
+      Provider routeRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider parcelVanInboundRepositoryProvider,
+      Provider gsonProvider) {
     this.useCaseProvider = useCaseProvider;
     this.dsApiProvider = dsApiProvider;
     this.serviceManagerProvider = serviceManagerProvider;
@@ -64,14 +64,14 @@ public final class EditSequenceV2ViewModel_Factory implements f_2 {
    * compiles. The mistake only shows up later as a ClassCastException in get().
    */
   public static EditSequenceV2ViewModel_Factory create(
-      a_2 useCaseProvider, a_2 dsApiProvider,
-      a_2 serviceManagerProvider,
-      a_2 analyticsHelperProvider,
-      a_2 sharedPreferenceRepositoryProvider,
-      a_2 routeRepositoryProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 parcelVanInboundRepositoryProvider,
-      a_2 gsonProvider) {
+      Provider useCaseProvider, Provider dsApiProvider,
+      Provider serviceManagerProvider,
+      Provider analyticsHelperProvider,
+      Provider sharedPreferenceRepositoryProvider,
+      Provider routeRepositoryProvider,
+      Provider sharedPreferencesProvider,
+      Provider parcelVanInboundRepositoryProvider,
+      Provider gsonProvider) {
     return new EditSequenceV2ViewModel_Factory(useCaseProvider, dsApiProvider, serviceManagerProvider, analyticsHelperProvider, sharedPreferenceRepositoryProvider, routeRepositoryProvider, sharedPreferencesProvider, parcelVanInboundRepositoryProvider, gsonProvider);
   }
 

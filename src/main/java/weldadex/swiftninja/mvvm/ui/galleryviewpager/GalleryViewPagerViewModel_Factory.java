@@ -1,31 +1,31 @@
 package weldadex.swiftninja.mvvm.ui.galleryviewpager;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * Every get() builds a new GalleryViewPagerViewModel from the two providers.
  */
-public final class GalleryViewPagerViewModel_Factory implements f_2 {
-  private final a_2 waypointPhotoRepositoryProvider;
+public final class GalleryViewPagerViewModel_Factory implements Factory {
+  private final Provider waypointPhotoRepositoryProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public GalleryViewPagerViewModel_Factory(
-      a_2 waypointPhotoRepositoryProvider,
-      a_2 dispatcherProvider) {
+      Provider waypointPhotoRepositoryProvider,
+      Provider dispatcherProvider) {
     this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static GalleryViewPagerViewModel_Factory create(
-      a_2 waypointPhotoRepositoryProvider,
-      a_2 dispatcherProvider) {
+      Provider waypointPhotoRepositoryProvider,
+      Provider dispatcherProvider) {
     return new GalleryViewPagerViewModel_Factory(waypointPhotoRepositoryProvider, dispatcherProvider);
   }
 

@@ -8,9 +8,9 @@ import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import me.Provider;
 
 /**
  * Sets the injected fields of an ImplantManifestScanActivity. The base-class members come first,

@@ -9,30 +9,31 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an InboxV2Activity that already exists. It never creates the activity.
  */
-public final class InboxV2Activity_MembersInjector implements a_2 {
-  private final me.a_2 dialogExtensionProvider;
+public final class InboxV2Activity_MembersInjector implements MembersInjector {
+  private final Provider dialogExtensionProvider;
 
-  private final me.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final me.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final me.a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final me.a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final me.a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public InboxV2Activity_MembersInjector(me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelFactoryProvider,
-      me.a_2 sharedPrefProvider) {
+  public InboxV2Activity_MembersInjector(Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -41,13 +42,13 @@ public final class InboxV2Activity_MembersInjector implements a_2 {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
-  public static a_2 create(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelFactoryProvider,
-      me.a_2 sharedPrefProvider) {
+  public static MembersInjector create(
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider,
+      Provider sharedPrefProvider) {
     return new InboxV2Activity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, sharedPrefProvider);
   }
 

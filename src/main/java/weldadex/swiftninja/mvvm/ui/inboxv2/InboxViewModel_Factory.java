@@ -1,27 +1,27 @@
 package weldadex.swiftninja.mvvm.ui.inboxv2;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.usecase.SurveyUseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * get() builds a new InboxViewModel on each call. The providers are read left to right in
  * constructor order.
  */
-public final class InboxViewModel_Factory implements f_2 {
-  private final a_2 inboxUseCaseProvider;
+public final class InboxViewModel_Factory implements Factory {
+  private final Provider inboxUseCaseProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 surveyUseCaseProvider;
+  private final Provider surveyUseCaseProvider;
 
-  public InboxViewModel_Factory(a_2 inboxUseCaseProvider,
-      a_2 dispatcherProvider,
-      a_2 surveyUseCaseProvider) {
+  public InboxViewModel_Factory(Provider inboxUseCaseProvider,
+      Provider dispatcherProvider,
+      Provider surveyUseCaseProvider) {
     this.inboxUseCaseProvider = inboxUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.surveyUseCaseProvider = surveyUseCaseProvider;
@@ -32,9 +32,9 @@ public final class InboxViewModel_Factory implements f_2 {
     return newInstance((InboxUseCase) inboxUseCaseProvider.get(), (j0_2) dispatcherProvider.get(), (SurveyUseCase) surveyUseCaseProvider.get());
   }
 
-  public static InboxViewModel_Factory create(a_2 inboxUseCaseProvider,
-      a_2 dispatcherProvider,
-      a_2 surveyUseCaseProvider) {
+  public static InboxViewModel_Factory create(Provider inboxUseCaseProvider,
+      Provider dispatcherProvider,
+      Provider surveyUseCaseProvider) {
     return new InboxViewModel_Factory(inboxUseCaseProvider, dispatcherProvider, surveyUseCaseProvider);
   }
 

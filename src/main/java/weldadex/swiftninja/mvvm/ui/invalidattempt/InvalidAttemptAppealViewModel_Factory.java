@@ -1,28 +1,28 @@
 package weldadex.swiftninja.mvvm.ui.invalidattempt;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * get() builds a new InvalidAttemptAppealViewModel on every call. A wrong-typed provider result
  * throws a ClassCastException there, while null is passed on.
  */
-public final class InvalidAttemptAppealViewModel_Factory implements f_2 {
-  private final a_2 appealReasonRepositoryProvider;
+public final class InvalidAttemptAppealViewModel_Factory implements Factory {
+  private final Provider appealReasonRepositoryProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public InvalidAttemptAppealViewModel_Factory(
-      a_2 appealReasonRepositoryProvider, a_2 dsApiProvider,
-      a_2 dispatcherProvider) {
+      Provider appealReasonRepositoryProvider, Provider dsApiProvider,
+      Provider dispatcherProvider) {
     this.appealReasonRepositoryProvider = appealReasonRepositoryProvider;
     this.dsApiProvider = dsApiProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,8 +34,8 @@ public final class InvalidAttemptAppealViewModel_Factory implements f_2 {
   }
 
   public static InvalidAttemptAppealViewModel_Factory create(
-      a_2 appealReasonRepositoryProvider, a_2 dsApiProvider,
-      a_2 dispatcherProvider) {
+      Provider appealReasonRepositoryProvider, Provider dsApiProvider,
+      Provider dispatcherProvider) {
     return new InvalidAttemptAppealViewModel_Factory(appealReasonRepositoryProvider, dsApiProvider, dispatcherProvider);
   }
 

@@ -2,38 +2,38 @@ package weldadex.swiftninja.mvvm.ui.invalidattempt;
 
 import com.google.gson.Gson;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase;
 
-import yd.f_2;
 
 /**
  * Five sources, all typed a_2, feed one constructor. Swapping any two in create would compile and
  * surface only as a ClassCastException in get().
  */
-public final class InvalidAttemptDetailsViewModel_Factory implements f_2 {
+public final class InvalidAttemptDetailsViewModel_Factory implements Factory {
   /**
    * Despite its name, this field supplies the AppealReasonRepository parameter.
    */
-  private final a_2 invalidAppealReasonRepositoryProvider;
+  private final Provider invalidAppealReasonRepositoryProvider;
 
-  private final a_2 invalidAttemptUseCaseProvider;
+  private final Provider invalidAttemptUseCaseProvider;
 
-  private final a_2 busProvider;
+  private final Provider busProvider;
 
-  private final a_2 nvSharedPreferencesRepositoryProvider;
+  private final Provider nvSharedPreferencesRepositoryProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
   public InvalidAttemptDetailsViewModel_Factory(
-      a_2 invalidAppealReasonRepositoryProvider,
-      a_2 invalidAttemptUseCaseProvider,
-      a_2 busProvider,
-      a_2 nvSharedPreferencesRepositoryProvider,
-      a_2 gsonProvider) {
+      Provider invalidAppealReasonRepositoryProvider,
+      Provider invalidAttemptUseCaseProvider,
+      Provider busProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider gsonProvider) {
     this.invalidAppealReasonRepositoryProvider = invalidAppealReasonRepositoryProvider;
     this.invalidAttemptUseCaseProvider = invalidAttemptUseCaseProvider;
     this.busProvider = busProvider;
@@ -49,11 +49,11 @@ public final class InvalidAttemptDetailsViewModel_Factory implements f_2 {
   }
 
   public static InvalidAttemptDetailsViewModel_Factory create(
-      a_2 invalidAppealReasonRepositoryProvider,
-      a_2 invalidAttemptUseCaseProvider,
-      a_2 busProvider,
-      a_2 nvSharedPreferencesRepositoryProvider,
-      a_2 gsonProvider) {
+      Provider invalidAppealReasonRepositoryProvider,
+      Provider invalidAttemptUseCaseProvider,
+      Provider busProvider,
+      Provider nvSharedPreferencesRepositoryProvider,
+      Provider gsonProvider) {
     return new InvalidAttemptDetailsViewModel_Factory(invalidAppealReasonRepositoryProvider, invalidAttemptUseCaseProvider, busProvider, nvSharedPreferencesRepositoryProvider, gsonProvider);
   }
 

@@ -8,31 +8,32 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.ActivityFieldInjector;
 
-import x7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing LoginActivity, in the same base-first order as the
  * other activity injectors.
  */
-public final class LoginActivity_MembersInjector implements a<LoginActivity> {
-  private final d8.a<DialogExtension> dialogExtensionProvider;
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final d8.a<DeliveryNavigator> navigatorProvider;
+  private final Provider<DeliveryNavigator> navigatorProvider;
 
-  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * The ViewModel comes from its own provider, separately from the ViewModelFactory that is
    * injected alongside it.
    */
-  private final d8.a<LoginViewModel> viewModelProvider;
+  private final Provider<LoginViewModel> viewModelProvider;
 
-  public LoginActivity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<DeliveryNavigator> navigatorProvider, d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider,
-      d8.a<LoginViewModel> viewModelProvider) {
+  public LoginActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<LoginViewModel> viewModelProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -40,11 +41,11 @@ public final class LoginActivity_MembersInjector implements a<LoginActivity> {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a<LoginActivity> create(
-      d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<DeliveryNavigator> navigatorProvider, d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider,
-      d8.a<LoginViewModel> viewModelProvider) {
+  public static MembersInjector<LoginActivity> create(
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<LoginViewModel> viewModelProvider) {
     return new LoginActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider, viewModelProvider);
   }
 

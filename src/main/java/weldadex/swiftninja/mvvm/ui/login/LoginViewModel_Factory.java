@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.login;
 
-import d8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -13,30 +14,30 @@ import remoteconfig.RemoteConfigRepository;
 /**
  * Builds LoginViewModel from seven providers and holds no ViewModel itself.
  */
-public final class LoginViewModel_Factory implements a<LoginViewModel> {
-  private final a<NVDriverApplication> applicationProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<NVDriverApplication> applicationProvider;
 
-  private final a<NVSharedPreferencesRepository> mSharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider;
 
-  private final a<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final a<AuthApi> authApiProvider;
+  private final Provider<AuthApi> authApiProvider;
 
-  private final a<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  private final a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
   /**
    * The i4.b_2 value is passed through to LoginViewModel unchanged. This class never calls it.
    */
-  private final a<i4.b_2> fusedLocationProviderClientProvider;
+  private final Provider<i4.b_2> fusedLocationProviderClientProvider;
 
-  public LoginViewModel_Factory(a<NVDriverApplication> applicationProvider,
-      a<NVSharedPreferencesRepository> mSharedPreferencesProvider,
-      a<DSApi> dsApiProvider, a<AuthApi> authApiProvider,
-      a<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      a<MixPanelHelper> mixPanelHelperProvider,
-      a<i4.b_2> fusedLocationProviderClientProvider) {
+  public LoginViewModel_Factory(Provider<NVDriverApplication> applicationProvider,
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider,
+      Provider<DSApi> dsApiProvider, Provider<AuthApi> authApiProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<i4.b_2> fusedLocationProviderClientProvider) {
     this.applicationProvider = applicationProvider;
     this.mSharedPreferencesProvider = mSharedPreferencesProvider;
     this.dsApiProvider = dsApiProvider;
@@ -56,12 +57,12 @@ public final class LoginViewModel_Factory implements a<LoginViewModel> {
   }
 
   public static LoginViewModel_Factory create(
-      a<NVDriverApplication> applicationProvider,
-      a<NVSharedPreferencesRepository> mSharedPreferencesProvider,
-      a<DSApi> dsApiProvider, a<AuthApi> authApiProvider,
-      a<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      a<MixPanelHelper> mixPanelHelperProvider,
-      a<i4.b_2> fusedLocationProviderClientProvider) {
+      Provider<NVDriverApplication> applicationProvider,
+      Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider,
+      Provider<DSApi> dsApiProvider, Provider<AuthApi> authApiProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<i4.b_2> fusedLocationProviderClientProvider) {
     return new LoginViewModel_Factory(applicationProvider, mSharedPreferencesProvider, dsApiProvider, authApiProvider, remoteConfigRepositoryProvider, mixPanelHelperProvider, fusedLocationProviderClientProvider);
   }
 

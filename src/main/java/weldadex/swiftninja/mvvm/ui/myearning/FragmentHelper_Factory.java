@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.myearning;
 
-import x8.a;
+import dagger.internal.Factory;
 
-public final class FragmentHelper_Factory implements a {
+public final class FragmentHelper_Factory implements Factory {
   @Override
   public FragmentHelper get() {
     return newInstance();

@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.ui.myearning;
 
 import com.google.gson.Gson;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
@@ -11,12 +12,11 @@ import weldadex.swiftninja.mvvm.domain.usecase.InstructionUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.MonthlyEarningUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.TodayEarningUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Builds MyEarningViewModel from seven providers, one for each constructor parameter.
  */
-public final class MyEarningViewModel_Factory implements ComponentProvider<MyEarningViewModel> {
+public final class MyEarningViewModel_Factory implements Factory<MyEarningViewModel> {
   private final Provider<MonthlyEarningUseCase> monthlyEarningUseCaseProvider;
 
   private final Provider<EarningHistoryUseCase> historyUseCaseProvider;

@@ -1,7 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.penalties;
 
 import n8.d_2;
-import x7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
@@ -14,22 +15,22 @@ import weldadex.swiftninja.views.activities.ActivityFieldInjector;
  * so every injectMembers call asks each provider again.
  */
 @SuppressWarnings("all")
-public final class PenaltiesActivity_MembersInjector implements a<PenaltiesActivity> {
-  private final d8.a<DialogExtension> dialogExtensionProvider;
+public final class PenaltiesActivity_MembersInjector implements MembersInjector<PenaltiesActivity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final d8.a<d_2> navigatorProvider;
+  private final Provider<d_2> navigatorProvider;
 
-  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final d8.a<PenaltiesViewModel> viewModelProvider;
+  private final Provider<PenaltiesViewModel> viewModelProvider;
 
-  public PenaltiesActivity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<d_2> navigatorProvider,
-      d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider,
-      d8.a<PenaltiesViewModel> viewModelProvider) {
+  public PenaltiesActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<d_2> navigatorProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<PenaltiesViewModel> viewModelProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -50,12 +51,12 @@ public final class PenaltiesActivity_MembersInjector implements a<PenaltiesActiv
     injectViewModel(instance, viewModelProvider.get());
   }
 
-  public static a<PenaltiesActivity> create(
-      d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<d_2> navigatorProvider,
-      d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider,
-      d8.a<PenaltiesViewModel> viewModelProvider) {
+  public static MembersInjector<PenaltiesActivity> create(
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<d_2> navigatorProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<PenaltiesViewModel> viewModelProvider) {
     return new PenaltiesActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider, viewModelProvider);
   }
 

@@ -1,9 +1,9 @@
 package weldadex.swiftninja.mvvm.ui.penalties;
 
-import d8.a;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
-public final class PenaltiesTransformer_Factory implements a<PenaltiesTransformer> {
+public final class PenaltiesTransformer_Factory implements Factory<PenaltiesTransformer> {
   @Override
   public PenaltiesTransformer get() {
     return newInstance();

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.penalties;
 
-import d8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.MixPanelHelper;
@@ -11,16 +12,16 @@ import weldadex.swiftninja.mvvm.domain.usecase.PenaltiesUseCase;
  * their providers each time.
  */
 @SuppressWarnings("all")
-public final class PenaltiesViewModel_Factory implements a<PenaltiesViewModel> {
-  private final a<PenaltiesUseCase> penaltiesUseCaseProvider;
+public final class PenaltiesViewModel_Factory implements Factory<PenaltiesViewModel> {
+  private final Provider<PenaltiesUseCase> penaltiesUseCaseProvider;
 
-  private final a<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  public PenaltiesViewModel_Factory(a<PenaltiesUseCase> penaltiesUseCaseProvider,
-      a<NVSharedPreferencesRepository> sharedPrefProvider,
-      a<MixPanelHelper> mixPanelHelperProvider) {
+  public PenaltiesViewModel_Factory(Provider<PenaltiesUseCase> penaltiesUseCaseProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider) {
     this.penaltiesUseCaseProvider = penaltiesUseCaseProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -32,9 +33,9 @@ public final class PenaltiesViewModel_Factory implements a<PenaltiesViewModel> {
   }
 
   public static PenaltiesViewModel_Factory create(
-      a<PenaltiesUseCase> penaltiesUseCaseProvider,
-      a<NVSharedPreferencesRepository> sharedPrefProvider,
-      a<MixPanelHelper> mixPanelHelperProvider) {
+      Provider<PenaltiesUseCase> penaltiesUseCaseProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider) {
     return new PenaltiesViewModel_Factory(penaltiesUseCaseProvider, sharedPrefProvider, mixPanelHelperProvider);
   }
 

@@ -8,24 +8,25 @@ import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a MyPenaltyActivity from five providers: first the four fields set through the
  * base-activity injectors, then its own view model.
  */
-public final class MyPenaltyActivity_MembersInjector implements a_2 {
-    private final me.a_2 analyticsHelperProvider;
-    private final me.a_2 dialogExtensionProvider;
-    private final me.a_2 navigatorProvider;
-    private final me.a_2 sharedPreferencesProvider;
-    private final me.a_2 viewModelProvider;
+public final class MyPenaltyActivity_MembersInjector implements MembersInjector {
+    private final Provider analyticsHelperProvider;
+    private final Provider dialogExtensionProvider;
+    private final Provider navigatorProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider viewModelProvider;
 
     /**
      * Argument order must match create(). All five share one type, so a mix-up compiles and only
      * fails as a ClassCastException in injectMembers.
      */
-    public MyPenaltyActivity_MembersInjector(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelProvider) {
+    public MyPenaltyActivity_MembersInjector(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelProvider) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -33,7 +34,7 @@ public final class MyPenaltyActivity_MembersInjector implements a_2 {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static a_2 create(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelProvider) {
+    public static MembersInjector create(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelProvider) {
         return new MyPenaltyActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelProvider);
     }
 

@@ -1,29 +1,29 @@
 package weldadex.swiftninja.mvvm.ui.penaltyv2;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.PenaltiesUseCase;
 
-import yd.f_2;
 
-public final class MyPenaltyViewModel_Factory implements f_2 {
-    private final a_2 analyticsHelperProvider;
-    private final a_2 penaltiesUseCaseProvider;
-    private final a_2 sharedPrefProvider;
+public final class MyPenaltyViewModel_Factory implements Factory {
+    private final Provider analyticsHelperProvider;
+    private final Provider penaltiesUseCaseProvider;
+    private final Provider sharedPrefProvider;
 
     /**
      * The order is use case, analytics, shared prefs, not the field order. create() and its
      * callers must pass providers in this order.
      */
-    public MyPenaltyViewModel_Factory(a_2 penaltiesUseCaseProvider, a_2 analyticsHelperProvider, a_2 sharedPrefProvider) {
+    public MyPenaltyViewModel_Factory(Provider penaltiesUseCaseProvider, Provider analyticsHelperProvider, Provider sharedPrefProvider) {
         this.penaltiesUseCaseProvider = penaltiesUseCaseProvider;
         this.analyticsHelperProvider = analyticsHelperProvider;
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static MyPenaltyViewModel_Factory create(a_2 penaltiesUseCaseProvider, a_2 analyticsHelperProvider, a_2 sharedPrefProvider) {
+    public static MyPenaltyViewModel_Factory create(Provider penaltiesUseCaseProvider, Provider analyticsHelperProvider, Provider sharedPrefProvider) {
         return new MyPenaltyViewModel_Factory(penaltiesUseCaseProvider, analyticsHelperProvider, sharedPrefProvider);
     }
 

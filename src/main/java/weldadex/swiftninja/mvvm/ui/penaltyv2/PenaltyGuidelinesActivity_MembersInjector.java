@@ -8,24 +8,25 @@ import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a PenaltyGuidelinesActivity: first the four fields set through the base-activity
  * injectors, then its PenaltyGuidelinesViewModel.
  */
-public final class PenaltyGuidelinesActivity_MembersInjector implements a_2 {
-    private final me.a_2 analyticsHelperProvider;
-    private final me.a_2 dialogExtensionProvider;
-    private final me.a_2 navigatorProvider;
-    private final me.a_2 sharedPreferencesProvider;
-    private final me.a_2 viewModelProvider;
+public final class PenaltyGuidelinesActivity_MembersInjector implements MembersInjector {
+    private final Provider analyticsHelperProvider;
+    private final Provider dialogExtensionProvider;
+    private final Provider navigatorProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider viewModelProvider;
 
     /**
      * Keep this order in step with create(). Every provider has the same type, so a swap compiles
      * and fails later as a ClassCastException during injection.
      */
-    public PenaltyGuidelinesActivity_MembersInjector(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelProvider) {
+    public PenaltyGuidelinesActivity_MembersInjector(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelProvider) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -33,7 +34,7 @@ public final class PenaltyGuidelinesActivity_MembersInjector implements a_2 {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static a_2 create(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelProvider) {
+    public static MembersInjector create(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelProvider) {
         return new PenaltyGuidelinesActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelProvider);
     }
 

@@ -1,26 +1,26 @@
 package weldadex.swiftninja.mvvm.ui.penaltyv2;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.PenaltiesUseCase;
 
-import yd.f_2;
 
 /**
  * Builds a PenaltyGuidelinesViewModel from a use case and shared preferences, with no analytics
  * helper, unlike MyPenaltyViewModel_Factory.
  */
-public final class PenaltyGuidelinesViewModel_Factory implements f_2 {
-    private final a_2 penaltiesUseCaseProvider;
-    private final a_2 sharedPrefsProvider;
+public final class PenaltyGuidelinesViewModel_Factory implements Factory {
+    private final Provider penaltiesUseCaseProvider;
+    private final Provider sharedPrefsProvider;
 
-    public PenaltyGuidelinesViewModel_Factory(a_2 penaltiesUseCaseProvider, a_2 sharedPrefsProvider) {
+    public PenaltyGuidelinesViewModel_Factory(Provider penaltiesUseCaseProvider, Provider sharedPrefsProvider) {
         this.penaltiesUseCaseProvider = penaltiesUseCaseProvider;
         this.sharedPrefsProvider = sharedPrefsProvider;
     }
 
-    public static PenaltyGuidelinesViewModel_Factory create(a_2 penaltiesUseCaseProvider, a_2 sharedPrefsProvider) {
+    public static PenaltyGuidelinesViewModel_Factory create(Provider penaltiesUseCaseProvider, Provider sharedPrefsProvider) {
         return new PenaltyGuidelinesViewModel_Factory(penaltiesUseCaseProvider, sharedPrefsProvider);
     }
 

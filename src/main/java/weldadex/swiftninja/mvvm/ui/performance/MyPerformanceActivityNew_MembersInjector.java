@@ -9,26 +9,27 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a MyPerformanceActivityNew with four base-activity fields, then a ViewModelFactory and a
  * ready MyPerformanceNewViewModel. Both are set; the view model is not built from that factory
  * here.
  */
-public final class MyPerformanceActivityNew_MembersInjector implements a_2 {
-    private final me.a_2 analyticsHelperProvider;
-    private final me.a_2 dialogExtensionProvider;
-    private final me.a_2 navigatorProvider;
-    private final me.a_2 sharedPreferencesProvider;
-    private final me.a_2 viewModelFactoryProvider;
-    private final me.a_2 viewModelProvider;
+public final class MyPerformanceActivityNew_MembersInjector implements MembersInjector {
+    private final Provider analyticsHelperProvider;
+    private final Provider dialogExtensionProvider;
+    private final Provider navigatorProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider viewModelProvider;
 
     /**
      * All six providers share one type. Keep the order in step with create(), or injection fails
      * with a ClassCastException.
      */
-    public MyPerformanceActivityNew_MembersInjector(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelFactoryProvider, me.a_2 viewModelProvider) {
+    public MyPerformanceActivityNew_MembersInjector(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelFactoryProvider, Provider viewModelProvider) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -37,7 +38,7 @@ public final class MyPerformanceActivityNew_MembersInjector implements a_2 {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static a_2 create(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelFactoryProvider, me.a_2 viewModelProvider) {
+    public static MembersInjector create(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelFactoryProvider, Provider viewModelProvider) {
         return new MyPerformanceActivityNew_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, viewModelProvider);
     }
 

@@ -9,25 +9,26 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a MyPerformanceActivity with four base-activity fields, a ViewModelFactory, and a
  * MyPerformanceViewModel taken from its own provider rather than from that factory.
  */
-public final class MyPerformanceActivity_MembersInjector implements a_2 {
-    private final me.a_2 analyticsHelperProvider;
-    private final me.a_2 dialogExtensionProvider;
-    private final me.a_2 navigatorProvider;
-    private final me.a_2 sharedPreferencesProvider;
-    private final me.a_2 viewModelFactoryProvider;
-    private final me.a_2 viewModelProvider;
+public final class MyPerformanceActivity_MembersInjector implements MembersInjector {
+    private final Provider analyticsHelperProvider;
+    private final Provider dialogExtensionProvider;
+    private final Provider navigatorProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider viewModelProvider;
 
     /**
      * There are six providers of one type, so an order slip against create() compiles and surfaces
      * as a ClassCastException in injectMembers.
      */
-    public MyPerformanceActivity_MembersInjector(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelFactoryProvider, me.a_2 viewModelProvider) {
+    public MyPerformanceActivity_MembersInjector(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelFactoryProvider, Provider viewModelProvider) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -36,7 +37,7 @@ public final class MyPerformanceActivity_MembersInjector implements a_2 {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static a_2 create(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelFactoryProvider, me.a_2 viewModelProvider) {
+    public static MembersInjector create(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelFactoryProvider, Provider viewModelProvider) {
         return new MyPerformanceActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, viewModelProvider);
     }
 

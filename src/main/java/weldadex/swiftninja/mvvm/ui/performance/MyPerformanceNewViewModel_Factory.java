@@ -1,22 +1,22 @@
 package weldadex.swiftninja.mvvm.ui.performance;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * MyPerformanceNewViewModel needs only shared preferences.
  */
-public final class MyPerformanceNewViewModel_Factory implements f_2 {
-    private final a_2 sharedPrefProvider;
+public final class MyPerformanceNewViewModel_Factory implements Factory {
+    private final Provider sharedPrefProvider;
 
-    public MyPerformanceNewViewModel_Factory(a_2 sharedPrefProvider) {
+    public MyPerformanceNewViewModel_Factory(Provider sharedPrefProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
-    public static MyPerformanceNewViewModel_Factory create(a_2 sharedPrefProvider) {
+    public static MyPerformanceNewViewModel_Factory create(Provider sharedPrefProvider) {
         return new MyPerformanceNewViewModel_Factory(sharedPrefProvider);
     }
 

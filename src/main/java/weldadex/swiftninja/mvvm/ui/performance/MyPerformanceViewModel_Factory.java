@@ -1,29 +1,29 @@
 package weldadex.swiftninja.mvvm.ui.performance;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import yd.f_2;
 
-public final class MyPerformanceViewModel_Factory implements f_2 {
-    private final a_2 analyticsHelperProvider;
-    private final a_2 dsApiProvider;
-    private final a_2 sharedPrefProvider;
+public final class MyPerformanceViewModel_Factory implements Factory {
+    private final Provider analyticsHelperProvider;
+    private final Provider dsApiProvider;
+    private final Provider sharedPrefProvider;
 
     /**
      * The order is shared prefs, DSApi, analytics, unlike the field order. create() and its
      * callers must match it.
      */
-    public MyPerformanceViewModel_Factory(a_2 sharedPrefProvider, a_2 dsApiProvider, a_2 analyticsHelperProvider) {
+    public MyPerformanceViewModel_Factory(Provider sharedPrefProvider, Provider dsApiProvider, Provider analyticsHelperProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
         this.dsApiProvider = dsApiProvider;
         this.analyticsHelperProvider = analyticsHelperProvider;
     }
 
-    public static MyPerformanceViewModel_Factory create(a_2 sharedPrefProvider, a_2 dsApiProvider, a_2 analyticsHelperProvider) {
+    public static MyPerformanceViewModel_Factory create(Provider sharedPrefProvider, Provider dsApiProvider, Provider analyticsHelperProvider) {
         return new MyPerformanceViewModel_Factory(sharedPrefProvider, dsApiProvider, analyticsHelperProvider);
     }
 

@@ -9,24 +9,25 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a TopPerformanceBoardActivity with four base-activity fields and a ViewModelFactory.
  * Unlike the other performance screens, it injects no view model.
  */
-public final class TopPerformanceBoardActivity_MembersInjector implements a_2 {
-    private final me.a_2 analyticsHelperProvider;
-    private final me.a_2 dialogExtensionProvider;
-    private final me.a_2 navigatorProvider;
-    private final me.a_2 sharedPreferencesProvider;
-    private final me.a_2 viewModelFactoryProvider;
+public final class TopPerformanceBoardActivity_MembersInjector implements MembersInjector {
+    private final Provider analyticsHelperProvider;
+    private final Provider dialogExtensionProvider;
+    private final Provider navigatorProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * There are five providers of one type. Keep the order in step with create(), since a swap
      * only fails at the cast in injectMembers.
      */
-    public TopPerformanceBoardActivity_MembersInjector(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelFactoryProvider) {
+    public TopPerformanceBoardActivity_MembersInjector(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelFactoryProvider) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -34,7 +35,7 @@ public final class TopPerformanceBoardActivity_MembersInjector implements a_2 {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static a_2 create(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelFactoryProvider) {
+    public static MembersInjector create(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelFactoryProvider) {
         return new TopPerformanceBoardActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider);
     }
 

@@ -1,19 +1,19 @@
 package weldadex.swiftninja.mvvm.ui.performance;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.mvvm.provider.CoroutineContextProvider;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a TopPerformanceBoardViewModel from four providers. Nothing is cached here, so each get()
  * returns a separate view model.
  */
-public final class TopPerformanceBoardViewModel_Factory implements ComponentProvider {
+public final class TopPerformanceBoardViewModel_Factory implements Factory {
   private final Provider<NVDriverApplication> applicationProvider;
 
   private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;

@@ -1,17 +1,17 @@
 package weldadex.swiftninja.mvvm.ui.pick;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetFailureReasonsUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a FailureReasonSelectionViewModel from two use cases and the parcel repository.
  */
-public final class FailureReasonSelectionViewModel_Factory implements ComponentProvider {
+public final class FailureReasonSelectionViewModel_Factory implements Factory {
   private final Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider;
 
   private final Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider;

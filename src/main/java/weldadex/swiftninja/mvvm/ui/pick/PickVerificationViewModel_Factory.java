@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pick;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 
@@ -11,13 +12,12 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.GetDriverInfoUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a PickVerificationViewModel from six providers. Two of them supply preference stores of
  * different types, PrefsStore and NVSharedPreferencesRepository.
  */
-public final class PickVerificationViewModel_Factory implements ComponentProvider {
+public final class PickVerificationViewModel_Factory implements Factory {
   private final Provider<NVDriverApplication> applicationProvider;
 
   private final Provider<PrefsStore> sharedPreferencesRepoProvider;

@@ -1,19 +1,19 @@
 package weldadex.swiftninja.mvvm.ui.scan;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
 import weldadex.swiftninja.core.mvvm.domain.repository.IWaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
 
-import factory.ComponentProvider;
 
 /**
  * Builds ScanAndDisplayViewModel from four providers. get() creates a new view model on every
  * call, and nothing here caches it.
  */
-public final class ScanAndDisplayViewModel_Factory implements ComponentProvider<ScanAndDisplayViewModel> {
+public final class ScanAndDisplayViewModel_Factory implements Factory<ScanAndDisplayViewModel> {
   private final Provider<NVDriverApplication> applicationProvider;
 
   private final Provider<IWaypointRepository> waypointRepositoryProvider;

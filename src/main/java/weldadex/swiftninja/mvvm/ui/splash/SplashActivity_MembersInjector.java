@@ -9,8 +9,8 @@ import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import inject.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SplashActivity's fields. The four base-class ones come first, then dataUpload and

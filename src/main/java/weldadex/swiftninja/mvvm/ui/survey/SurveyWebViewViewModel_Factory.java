@@ -1,16 +1,16 @@
 package weldadex.swiftninja.mvvm.ui.survey;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.SurveyRepository;
 
 import eventbus.EventBus;
-import factory.ComponentProvider;
 
 /**
  * Builds a new SurveyWebViewViewModel on each get(). No instance is kept between calls.
  */
-public final class SurveyWebViewViewModel_Factory implements ComponentProvider<SurveyWebViewViewModel> {
+public final class SurveyWebViewViewModel_Factory implements Factory<SurveyWebViewViewModel> {
   private final Provider<SurveyRepository> surveyRepositoryProvider;
 
   private final Provider<EventBus> busProvider;

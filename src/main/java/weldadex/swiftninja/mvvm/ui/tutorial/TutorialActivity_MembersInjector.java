@@ -1,7 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.tutorial;
 
 import n8.d_2;
-import x7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
@@ -14,19 +15,19 @@ import weldadex.swiftninja.views.activities.ActivityFieldInjector;
  * factory is added here; no view-model field is set.
  */
 @SuppressWarnings("all")
-public final class TutorialActivity_MembersInjector implements a<TutorialActivity> {
-  private final d8.a<DialogExtension> dialogExtensionProvider;
+public final class TutorialActivity_MembersInjector implements MembersInjector<TutorialActivity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final d8.a<d_2> navigatorProvider;
+  private final Provider<d_2> navigatorProvider;
 
-  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public TutorialActivity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<d_2> navigatorProvider,
-      d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider) {
+  public TutorialActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<d_2> navigatorProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -43,11 +44,11 @@ public final class TutorialActivity_MembersInjector implements a<TutorialActivit
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static a<TutorialActivity> create(
-      d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<d_2> navigatorProvider,
-      d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<TutorialActivity> create(
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<d_2> navigatorProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new TutorialActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider);
   }
 

@@ -8,33 +8,34 @@ import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a TutorialAkiraActivity from five suppliers. Each supplier's get() is called once per
  * injectMembers call.
  */
-public final class TutorialAkiraActivity_MembersInjector implements a_2 {
-  private final me.a_2 dialogExtensionProvider;
+public final class TutorialAkiraActivity_MembersInjector implements MembersInjector {
+  private final Provider dialogExtensionProvider;
 
-  private final me.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final me.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final me.a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final me.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * All five parameters share one type, so swapping two still compiles. The mistake only shows as
    * a ClassCastException when injectMembers casts the results.
    */
   public TutorialAkiraActivity_MembersInjector(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelProvider) {
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -42,11 +43,11 @@ public final class TutorialAkiraActivity_MembersInjector implements a_2 {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2 create(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider, me.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider, Provider viewModelProvider) {
       return new TutorialAkiraActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelProvider);
   }
 

@@ -1,7 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.tutorial;
 
 import n8.d_2;
-import x7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
@@ -14,19 +15,19 @@ import weldadex.swiftninja.views.activities.ActivityFieldInjector;
  * Any change to one injector's set usually has to be mirrored in the other.
  */
 @SuppressWarnings("all")
-public final class TutorialV2Activity_MembersInjector implements a<TutorialV2Activity> {
-  private final d8.a<DialogExtension> dialogExtensionProvider;
+public final class TutorialV2Activity_MembersInjector implements MembersInjector<TutorialV2Activity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final d8.a<d_2> navigatorProvider;
+  private final Provider<d_2> navigatorProvider;
 
-  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public TutorialV2Activity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<d_2> navigatorProvider,
-      d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider) {
+  public TutorialV2Activity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<d_2> navigatorProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -43,11 +44,11 @@ public final class TutorialV2Activity_MembersInjector implements a<TutorialV2Act
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static a<TutorialV2Activity> create(
-      d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<d_2> navigatorProvider,
-      d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<TutorialV2Activity> create(
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<d_2> navigatorProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new TutorialV2Activity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider);
   }
 

@@ -2,19 +2,19 @@ package weldadex.swiftninja.mvvm.ui.tutorial;
 
 import com.google.gson.Gson;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
-public final class TutorialViewModel_Factory implements f_2 {
-  private final a_2 sharedPreferencesProvider;
+public final class TutorialViewModel_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  public TutorialViewModel_Factory(a_2 sharedPreferencesProvider,
-      a_2 gsonProvider) {
+  public TutorialViewModel_Factory(Provider sharedPreferencesProvider,
+      Provider gsonProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -29,8 +29,8 @@ public final class TutorialViewModel_Factory implements f_2 {
   }
 
   public static TutorialViewModel_Factory create(
-      a_2 sharedPreferencesProvider,
-      a_2 gsonProvider) {
+      Provider sharedPreferencesProvider,
+      Provider gsonProvider) {
     return new TutorialViewModel_Factory(sharedPreferencesProvider, gsonProvider);
   }
 

@@ -9,40 +9,41 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a WaypointMapOnboardingActivity from six suppliers. Each supplier's get() is called once
  * per injectMembers call.
  */
-public final class WaypointMapOnboardingActivity_MembersInjector implements a_2 {
-  private final me.a_2 dialogExtensionProvider;
+public final class WaypointMapOnboardingActivity_MembersInjector implements MembersInjector {
+  private final Provider dialogExtensionProvider;
 
-  private final me.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final me.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final me.a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final me.a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   /**
    * A second source of NVSharedPreferencesRepository, separate from sharedPreferencesProvider.
    * Whether both yield the same instance depends on what is passed in.
    */
-  private final me.a_2 _sharedPrefProvider;
+  private final Provider _sharedPrefProvider;
 
   /**
    * All six parameters share one type, so their order must match the fields. A swap compiles and
    * shows only as a ClassCastException during injection.
    */
   public WaypointMapOnboardingActivity_MembersInjector(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelFactoryProvider,
-      me.a_2 _sharedPrefProvider) {
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider,
+      Provider _sharedPrefProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -51,13 +52,13 @@ public final class WaypointMapOnboardingActivity_MembersInjector implements a_2 
     this._sharedPrefProvider = _sharedPrefProvider;
   }
 
-  public static a_2 create(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelFactoryProvider,
-      me.a_2 _sharedPrefProvider) {
+  public static MembersInjector create(
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider,
+      Provider _sharedPrefProvider) {
       return new WaypointMapOnboardingActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, _sharedPrefProvider);
   }
 

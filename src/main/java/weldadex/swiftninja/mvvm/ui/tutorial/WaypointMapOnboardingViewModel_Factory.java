@@ -1,26 +1,26 @@
 package weldadex.swiftninja.mvvm.ui.tutorial;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
 import app.prefs.PrefsStore;
 
-import yd.f_2;
 
 /**
  * Builds WaypointMapOnboardingViewModel from an NVSharedPreferencesRepository and a PrefsStore.
  */
-public final class WaypointMapOnboardingViewModel_Factory implements f_2 {
-  private final a_2 sharedPreferencesProvider;
+public final class WaypointMapOnboardingViewModel_Factory implements Factory {
+  private final Provider sharedPreferencesProvider;
 
   /**
    * Supplies the PrefsStore, which is passed as the second constructor argument.
    */
-  private final a_2 sharedPreferencesRepositoryProvider;
+  private final Provider sharedPreferencesRepositoryProvider;
 
-  public WaypointMapOnboardingViewModel_Factory(a_2 sharedPreferencesProvider,
-      a_2 sharedPreferencesRepositoryProvider) {
+  public WaypointMapOnboardingViewModel_Factory(Provider sharedPreferencesProvider,
+      Provider sharedPreferencesRepositoryProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.sharedPreferencesRepositoryProvider = sharedPreferencesRepositoryProvider;
   }
@@ -35,8 +35,8 @@ public final class WaypointMapOnboardingViewModel_Factory implements f_2 {
   }
 
   public static WaypointMapOnboardingViewModel_Factory create(
-      a_2 sharedPreferencesProvider,
-      a_2 sharedPreferencesRepositoryProvider) {
+      Provider sharedPreferencesProvider,
+      Provider sharedPreferencesRepositoryProvider) {
     return new WaypointMapOnboardingViewModel_Factory(sharedPreferencesProvider, sharedPreferencesRepositoryProvider);
   }
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.lifecycleScope
 import container.collectAsState
 import container.collectSideEffect
 import coroutines.delay
-import injection.inject
+import dagger.android.AndroidInjection
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
@@ -378,7 +378,7 @@ class WaypointListAkiraActivity : ComposeActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come before the first viewModel access. Otherwise the lateinit property
         // throws.
-        inject(this)
+        AndroidInjection.inject(this)
         // A missing routeId extra becomes 0.
         val id = intent.getLongExtra("routeId", 0L)
         val isFromCompletePickUpPackage =

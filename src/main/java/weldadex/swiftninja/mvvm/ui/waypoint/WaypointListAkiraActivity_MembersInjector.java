@@ -9,43 +9,44 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a WaypointListAkiraActivity from seven suppliers. Each supplier's get() is called once per
  * injectMembers call.
  */
-public final class WaypointListAkiraActivity_MembersInjector implements a_2 {
-  private final me.a_2 dialogExtensionProvider;
+public final class WaypointListAkiraActivity_MembersInjector implements MembersInjector {
+  private final Provider dialogExtensionProvider;
 
-  private final me.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final me.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final me.a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
   /**
    * Feeds this class's own injectNavigator, separate from navigatorProvider, which feeds the
    * base-class setter.
    */
-  private final me.a_2 activityNavigatorProvider;
+  private final Provider activityNavigatorProvider;
 
-  private final me.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final me.a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   /**
    * All seven parameters share one type, so the order must match create and the fields. A swap
    * compiles and fails only as a ClassCastException during injection.
    */
   public WaypointListAkiraActivity_MembersInjector(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 activityNavigatorProvider,
-      me.a_2 viewModelProvider,
-      me.a_2 viewModelFactoryProvider) {
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider activityNavigatorProvider,
+      Provider viewModelProvider,
+      Provider viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -55,14 +56,14 @@ public final class WaypointListAkiraActivity_MembersInjector implements a_2 {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 activityNavigatorProvider,
-      me.a_2 viewModelProvider,
-      me.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider activityNavigatorProvider,
+      Provider viewModelProvider,
+      Provider viewModelFactoryProvider) {
       return new WaypointListAkiraActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, activityNavigatorProvider, viewModelProvider, viewModelFactoryProvider);
   }
 

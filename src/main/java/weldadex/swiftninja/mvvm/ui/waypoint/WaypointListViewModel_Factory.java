@@ -2,30 +2,30 @@ package weldadex.swiftninja.mvvm.ui.waypoint;
 
 import com.google.gson.Gson;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.GroupByPostcodeUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase;
 
-import yd.f_2;
 
 /**
  * Builds WaypointListViewModel from Gson, two use cases and the shared-preferences repository.
  */
-public final class WaypointListViewModel_Factory implements f_2 {
-  private final a_2 gsonProvider;
+public final class WaypointListViewModel_Factory implements Factory {
+  private final Provider gsonProvider;
 
-  private final a_2 waypointV2UseCaseProvider;
+  private final Provider waypointV2UseCaseProvider;
 
-  private final a_2 groupByPostcodeUseCaseProvider;
+  private final Provider groupByPostcodeUseCaseProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public WaypointListViewModel_Factory(a_2 gsonProvider,
-      a_2 waypointV2UseCaseProvider,
-      a_2 groupByPostcodeUseCaseProvider,
-      a_2 sharedPrefProvider) {
+  public WaypointListViewModel_Factory(Provider gsonProvider,
+      Provider waypointV2UseCaseProvider,
+      Provider groupByPostcodeUseCaseProvider,
+      Provider sharedPrefProvider) {
     this.gsonProvider = gsonProvider;
     this.waypointV2UseCaseProvider = waypointV2UseCaseProvider;
     this.groupByPostcodeUseCaseProvider = groupByPostcodeUseCaseProvider;
@@ -44,10 +44,10 @@ public final class WaypointListViewModel_Factory implements f_2 {
    * Supplier order is gson, waypointV2UseCase, groupByPostcodeUseCase, then sharedPref. Because
    * all share one type, a swap compiles and fails only when get() casts.
    */
-  public static WaypointListViewModel_Factory create(a_2 gsonProvider,
-      a_2 waypointV2UseCaseProvider,
-      a_2 groupByPostcodeUseCaseProvider,
-      a_2 sharedPrefProvider) {
+  public static WaypointListViewModel_Factory create(Provider gsonProvider,
+      Provider waypointV2UseCaseProvider,
+      Provider groupByPostcodeUseCaseProvider,
+      Provider sharedPrefProvider) {
     return new WaypointListViewModel_Factory(gsonProvider, waypointV2UseCaseProvider, groupByPostcodeUseCaseProvider, sharedPrefProvider);
   }
 

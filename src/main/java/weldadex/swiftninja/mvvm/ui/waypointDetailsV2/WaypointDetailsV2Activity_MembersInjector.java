@@ -9,24 +9,25 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already created WaypointDetailsV2Activity. Each injectMembers call pulls
  * one fresh value from every stored source.
  */
-public final class WaypointDetailsV2Activity_MembersInjector implements a_2<WaypointDetailsV2Activity> {
-  private final me.a_2<DialogExtension> dialogExtensionProvider;
+public final class WaypointDetailsV2Activity_MembersInjector implements MembersInjector<WaypointDetailsV2Activity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final me.a_2<IntentNavigator> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
-  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final me.a_2<IntentNavigator> navigatorProvider2;
+  private final Provider<IntentNavigator> navigatorProvider2;
 
-  private final me.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * navigatorProvider and navigatorProvider2 share a type, so swapping these two arguments still
@@ -34,12 +35,12 @@ public final class WaypointDetailsV2Activity_MembersInjector implements a_2<Wayp
    * setter.
    */
   public WaypointDetailsV2Activity_MembersInjector(
-      me.a_2<DialogExtension> dialogExtensionProvider,
-      me.a_2<IntentNavigator> navigatorProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<IntentNavigator> navigatorProvider2,
-      me.a_2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<IntentNavigator> navigatorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<IntentNavigator> navigatorProvider2,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -48,13 +49,13 @@ public final class WaypointDetailsV2Activity_MembersInjector implements a_2<Wayp
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2<WaypointDetailsV2Activity> create(
-      me.a_2<DialogExtension> dialogExtensionProvider,
-      me.a_2<IntentNavigator> navigatorProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<IntentNavigator> navigatorProvider2,
-      me.a_2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<WaypointDetailsV2Activity> create(
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<IntentNavigator> navigatorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<IntentNavigator> navigatorProvider2,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new WaypointDetailsV2Activity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, navigatorProvider2, viewModelFactoryProvider);
   }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.waypointDetailsV2;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.MessageTemplateRepository;
@@ -17,49 +18,48 @@ import services.ServiceManager;
 
 import bus.AppEventBus;
 
-import yd.f_2;
 
 /**
  * Builds WaypointDetailsV2ViewModel from eleven stored sources. Every get() call makes a new view
  * model, and nothing is cached here.
  */
-public final class WaypointDetailsV2ViewModel_Factory implements f_2<WaypointDetailsV2ViewModel> {
-  private final a_2<WaypointRepository> waypointRepositoryProvider;
+public final class WaypointDetailsV2ViewModel_Factory implements Factory<WaypointDetailsV2ViewModel> {
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+  private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
 
-  private final a_2<MessageTemplateRepository> messageTemplateRepositoryProvider;
+  private final Provider<MessageTemplateRepository> messageTemplateRepositoryProvider;
 
-  private final a_2<JobRepository> jobRepositoryProvider;
+  private final Provider<JobRepository> jobRepositoryProvider;
 
-  private final a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final a_2<DSApi> dsApiProvider;
+  private final Provider<DSApi> dsApiProvider;
 
-  private final a_2<PrefsStore> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final a_2<NVSharedPreferencesRepository> nvSharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider;
 
-  private final a_2<j0_2> dispatcherProvider;
+  private final Provider<j0_2> dispatcherProvider;
 
-  private final a_2<ServiceManager> serviceManagerProvider;
+  private final Provider<ServiceManager> serviceManagerProvider;
 
-  private final a_2<AppEventBus> busProvider;
+  private final Provider<AppEventBus> busProvider;
 
   /**
    * Arguments are positional and must keep the same order as in create, newInstance and the
    * view-model constructor. No two parameters share a declared type, so a misplaced argument is
    * caught at compile time rather than passing the wrong value.
    */
-  public WaypointDetailsV2ViewModel_Factory(a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<MessageTemplateRepository> messageTemplateRepositoryProvider,
-      a_2<JobRepository> jobRepositoryProvider,
-      a_2<AnalyticsHelper> analyticsHelperProvider, a_2<DSApi> dsApiProvider,
-      a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
-      a_2<j0_2> dispatcherProvider,
-      a_2<ServiceManager> serviceManagerProvider, a_2<AppEventBus> busProvider) {
+  public WaypointDetailsV2ViewModel_Factory(Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<MessageTemplateRepository> messageTemplateRepositoryProvider,
+      Provider<JobRepository> jobRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DSApi> dsApiProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
+      Provider<j0_2> dispatcherProvider,
+      Provider<ServiceManager> serviceManagerProvider, Provider<AppEventBus> busProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
     this.messageTemplateRepositoryProvider = messageTemplateRepositoryProvider;
@@ -77,15 +77,15 @@ public final class WaypointDetailsV2ViewModel_Factory implements f_2<WaypointDet
    * Only wraps the constructor, passing the same eleven arguments one for one in the same order.
    */
   public static WaypointDetailsV2ViewModel_Factory create(
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<MessageTemplateRepository> messageTemplateRepositoryProvider,
-      a_2<JobRepository> jobRepositoryProvider,
-      a_2<AnalyticsHelper> analyticsHelperProvider, a_2<DSApi> dsApiProvider,
-      a_2<PrefsStore> mSharedPreferencesRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
-      a_2<j0_2> dispatcherProvider,
-      a_2<ServiceManager> serviceManagerProvider, a_2<AppEventBus> busProvider) {
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<MessageTemplateRepository> messageTemplateRepositoryProvider,
+      Provider<JobRepository> jobRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DSApi> dsApiProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
+      Provider<j0_2> dispatcherProvider,
+      Provider<ServiceManager> serviceManagerProvider, Provider<AppEventBus> busProvider) {
     return new WaypointDetailsV2ViewModel_Factory(waypointRepositoryProvider, waypointPhotoRepositoryProvider, messageTemplateRepositoryProvider, jobRepositoryProvider, analyticsHelperProvider, dsApiProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesProvider, dispatcherProvider, serviceManagerProvider, busProvider);
   }
 

@@ -10,28 +10,29 @@ import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already created WaypointV2Activity. Each injectMembers call pulls one
  * fresh value from every stored source.
  */
-public final class WaypointV2Activity_MembersInjector implements a_2<WaypointV2Activity> {
-  private final me.a_2<DialogExtension> dialogExtensionProvider;
+public final class WaypointV2Activity_MembersInjector implements MembersInjector<WaypointV2Activity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final me.a_2<IntentNavigator> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
-  private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final me.a_2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final me.a_2<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final me.a_2<IntentNavigator> navigatorProvider2;
+  private final Provider<IntentNavigator> navigatorProvider2;
 
-  private final me.a_2<NVNotificationCreator> notificationCreatorProvider;
+  private final Provider<NVNotificationCreator> notificationCreatorProvider;
 
   /**
    * Two pairs here share a type: sharedPreferencesProvider with sharedPrefProvider, and
@@ -39,14 +40,14 @@ public final class WaypointV2Activity_MembersInjector implements a_2<WaypointV2A
    * order used in create. In each pair the first feeds a base-activity setter and the second feeds
    * this activity's own field.
    */
-  public WaypointV2Activity_MembersInjector(me.a_2<DialogExtension> dialogExtensionProvider,
-      me.a_2<IntentNavigator> navigatorProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<ViewModelFactory> viewModelFactoryProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      me.a_2<IntentNavigator> navigatorProvider2,
-      me.a_2<NVNotificationCreator> notificationCreatorProvider) {
+  public WaypointV2Activity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<IntentNavigator> navigatorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<IntentNavigator> navigatorProvider2,
+      Provider<NVNotificationCreator> notificationCreatorProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -57,15 +58,15 @@ public final class WaypointV2Activity_MembersInjector implements a_2<WaypointV2A
     this.notificationCreatorProvider = notificationCreatorProvider;
   }
 
-  public static a_2<WaypointV2Activity> create(
-      me.a_2<DialogExtension> dialogExtensionProvider,
-      me.a_2<IntentNavigator> navigatorProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      me.a_2<AnalyticsHelper> analyticsHelperProvider,
-      me.a_2<ViewModelFactory> viewModelFactoryProvider,
-      me.a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      me.a_2<IntentNavigator> navigatorProvider2,
-      me.a_2<NVNotificationCreator> notificationCreatorProvider) {
+  public static MembersInjector<WaypointV2Activity> create(
+      Provider<DialogExtension> dialogExtensionProvider,
+      Provider<IntentNavigator> navigatorProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<IntentNavigator> navigatorProvider2,
+      Provider<NVNotificationCreator> notificationCreatorProvider) {
     return new WaypointV2Activity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, sharedPrefProvider, navigatorProvider2, notificationCreatorProvider);
   }
 

@@ -3,7 +3,8 @@ package weldadex.swiftninja.mvvm.ui.waypointv2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
@@ -21,42 +22,41 @@ import app.prefs.PrefsStore;
 
 import services.ServiceManager;
 
-import yd.f_2;
 
 /**
  * Builds WaypointV2ViewModel from fifteen stored sources. A new view model comes out of each get()
  * call, and nothing is cached here.
  */
-public final class WaypointV2ViewModel_Factory implements f_2<WaypointV2ViewModel> {
-  private final a_2<WaypointV2UseCase> useCaseProvider;
+public final class WaypointV2ViewModel_Factory implements Factory<WaypointV2ViewModel> {
+  private final Provider<WaypointV2UseCase> useCaseProvider;
 
-  private final a_2<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a_2<CodLimitUseCase> codLimitUseCaseProvider;
+  private final Provider<CodLimitUseCase> codLimitUseCaseProvider;
 
-  private final a_2<j0_2> bgDispatcherProvider;
+  private final Provider<j0_2> bgDispatcherProvider;
 
-  private final a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
-  private final a_2<ServiceManager> serviceManagerProvider;
+  private final Provider<ServiceManager> serviceManagerProvider;
 
-  private final a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a_2<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final a_2<PrefsStore> sharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> sharedPreferencesRepositoryProvider;
 
-  private final a_2<InvalidAttemptUseCase> invalidAttemptUseCaseProvider;
+  private final Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider;
 
-  private final a_2<ClawbackUseCase> clawbackUseCaseProvider;
+  private final Provider<ClawbackUseCase> clawbackUseCaseProvider;
 
-  private final a_2<DataUpload> dataUploadProvider;
+  private final Provider<DataUpload> dataUploadProvider;
 
-  private final a_2<NVRoomDatabase> nvRoomDatabaseProvider;
+  private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
-  private final a_2<NVDriverApplication> appProvider;
+  private final Provider<NVDriverApplication> appProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * sharedPreferencesProvider (NVSharedPreferencesRepository) and
@@ -64,19 +64,19 @@ public final class WaypointV2ViewModel_Factory implements f_2<WaypointV2ViewMode
    * types. No two parameters share a declared type, so the compiler rejects a swap that would
    * otherwise go unnoticed.
    */
-  public WaypointV2ViewModel_Factory(a_2<WaypointV2UseCase> useCaseProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<CodLimitUseCase> codLimitUseCaseProvider,
-      a_2<j0_2> bgDispatcherProvider,
-      a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      a_2<ServiceManager> serviceManagerProvider,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a_2<AnalyticsHelper> analyticsHelperProvider,
-      a_2<PrefsStore> sharedPreferencesRepositoryProvider,
-      a_2<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
-      a_2<ClawbackUseCase> clawbackUseCaseProvider, a_2<DataUpload> dataUploadProvider,
-      a_2<NVRoomDatabase> nvRoomDatabaseProvider, a_2<NVDriverApplication> appProvider,
-      a_2<Gson> gsonProvider) {
+  public WaypointV2ViewModel_Factory(Provider<WaypointV2UseCase> useCaseProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<CodLimitUseCase> codLimitUseCaseProvider,
+      Provider<j0_2> bgDispatcherProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<ServiceManager> serviceManagerProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<PrefsStore> sharedPreferencesRepositoryProvider,
+      Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
+      Provider<ClawbackUseCase> clawbackUseCaseProvider, Provider<DataUpload> dataUploadProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<NVDriverApplication> appProvider,
+      Provider<Gson> gsonProvider) {
     this.useCaseProvider = useCaseProvider;
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.codLimitUseCaseProvider = codLimitUseCaseProvider;
@@ -97,19 +97,19 @@ public final class WaypointV2ViewModel_Factory implements f_2<WaypointV2ViewMode
   /**
    * Only wraps the constructor, passing the same fifteen arguments in the same order.
    */
-  public static WaypointV2ViewModel_Factory create(a_2<WaypointV2UseCase> useCaseProvider,
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<CodLimitUseCase> codLimitUseCaseProvider,
-      a_2<j0_2> bgDispatcherProvider,
-      a_2<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      a_2<ServiceManager> serviceManagerProvider,
-      a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a_2<AnalyticsHelper> analyticsHelperProvider,
-      a_2<PrefsStore> sharedPreferencesRepositoryProvider,
-      a_2<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
-      a_2<ClawbackUseCase> clawbackUseCaseProvider, a_2<DataUpload> dataUploadProvider,
-      a_2<NVRoomDatabase> nvRoomDatabaseProvider, a_2<NVDriverApplication> appProvider,
-      a_2<Gson> gsonProvider) {
+  public static WaypointV2ViewModel_Factory create(Provider<WaypointV2UseCase> useCaseProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<CodLimitUseCase> codLimitUseCaseProvider,
+      Provider<j0_2> bgDispatcherProvider,
+      Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
+      Provider<ServiceManager> serviceManagerProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<PrefsStore> sharedPreferencesRepositoryProvider,
+      Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
+      Provider<ClawbackUseCase> clawbackUseCaseProvider, Provider<DataUpload> dataUploadProvider,
+      Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<NVDriverApplication> appProvider,
+      Provider<Gson> gsonProvider) {
     return new WaypointV2ViewModel_Factory(useCaseProvider, waypointRepositoryProvider, codLimitUseCaseProvider, bgDispatcherProvider, sharedPreferencesProvider, serviceManagerProvider, firebaseAnalyticsProvider, analyticsHelperProvider, sharedPreferencesRepositoryProvider, invalidAttemptUseCaseProvider, clawbackUseCaseProvider, dataUploadProvider, nvRoomDatabaseProvider, appProvider, gsonProvider);
   }
 

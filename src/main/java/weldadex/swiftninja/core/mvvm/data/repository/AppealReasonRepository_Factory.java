@@ -2,14 +2,14 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import di.ComponentProvider;
 
-public final class AppealReasonRepository_Factory implements ComponentProvider {
+public final class AppealReasonRepository_Factory implements Factory {
     private final Provider boxStoreProvider;
     private final Provider roomDatabaseProvider;
     private final Provider sharedPrefsProvider;

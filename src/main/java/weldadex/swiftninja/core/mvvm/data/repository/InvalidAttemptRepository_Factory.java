@@ -2,15 +2,15 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import di.ComponentProvider;
 
-public final class InvalidAttemptRepository_Factory implements ComponentProvider {
+public final class InvalidAttemptRepository_Factory implements Factory {
     private final Provider boxStoreProvider;
     private final Provider dsApiProvider;
     private final Provider roomDatabaseProvider;

@@ -2,29 +2,29 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.domain.repository.IParcelGroupTrackingIdRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * Holds four fields and asks each for its value only when get() runs, never at construction.
  */
-public final class ParcelGroupRepository_Factory implements f_2 {
-  private final a_2 roomDbProvider;
+public final class ParcelGroupRepository_Factory implements Factory {
+  private final Provider roomDbProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 parcelGroupTrackingIdRepositoryProvider;
+  private final Provider parcelGroupTrackingIdRepositoryProvider;
 
-  public ParcelGroupRepository_Factory(a_2 roomDbProvider,
-      a_2 boxStoreProvider, a_2 sharedPrefProvider,
-      a_2 parcelGroupTrackingIdRepositoryProvider) {
+  public ParcelGroupRepository_Factory(Provider roomDbProvider,
+      Provider boxStoreProvider, Provider sharedPrefProvider,
+      Provider parcelGroupTrackingIdRepositoryProvider) {
     this.roomDbProvider = roomDbProvider;
     this.boxStoreProvider = boxStoreProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -41,8 +41,8 @@ public final class ParcelGroupRepository_Factory implements f_2 {
   }
 
   public static ParcelGroupRepository_Factory create(
-      a_2 roomDbProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider, a_2 parcelGroupTrackingIdRepositoryProvider) {
+      Provider roomDbProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider, Provider parcelGroupTrackingIdRepositoryProvider) {
     return new ParcelGroupRepository_Factory(roomDbProvider, boxStoreProvider, sharedPrefProvider, parcelGroupTrackingIdRepositoryProvider);
   }
 

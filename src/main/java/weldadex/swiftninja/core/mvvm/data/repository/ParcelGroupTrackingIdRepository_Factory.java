@@ -2,27 +2,27 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * Same shape as ParcelGroupRepository_Factory without the tracking-id dependency; nothing is read
  * from the three fields until get().
  */
-public final class ParcelGroupTrackingIdRepository_Factory implements f_2 {
-  private final a_2 roomDbProvider;
+public final class ParcelGroupTrackingIdRepository_Factory implements Factory {
+  private final Provider roomDbProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public ParcelGroupTrackingIdRepository_Factory(a_2 roomDbProvider,
-      a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+  public ParcelGroupTrackingIdRepository_Factory(Provider roomDbProvider,
+      Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.roomDbProvider = roomDbProvider;
     this.boxStoreProvider = boxStoreProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -37,8 +37,8 @@ public final class ParcelGroupTrackingIdRepository_Factory implements f_2 {
   }
 
   public static ParcelGroupTrackingIdRepository_Factory create(
-      a_2 roomDbProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+      Provider roomDbProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new ParcelGroupTrackingIdRepository_Factory(roomDbProvider, boxStoreProvider, sharedPrefProvider);
   }
 

@@ -2,35 +2,35 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * All six fields are typed a_2, so the compiler cannot catch two of them swapped in the
  * constructor or create(); the mistake shows up only as a ClassCastException in get().
  */
-public final class ParcelRepository_Factory implements f_2 {
-  private final a_2 nvRoomDatabaseProvider;
+public final class ParcelRepository_Factory implements Factory {
+  private final Provider nvRoomDatabaseProvider;
 
-  private final a_2 jobRepositoryProvider;
+  private final Provider jobRepositoryProvider;
 
-  private final a_2 parcelVanInboundRepositoryProvider;
+  private final Provider parcelVanInboundRepositoryProvider;
 
-  private final a_2 callToActionRepositoryProvider;
+  private final Provider callToActionRepositoryProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public ParcelRepository_Factory(a_2 nvRoomDatabaseProvider,
-      a_2 jobRepositoryProvider,
-      a_2 parcelVanInboundRepositoryProvider,
-      a_2 callToActionRepositoryProvider,
-      a_2 boxStoreProvider, a_2 sharedPrefProvider) {
+  public ParcelRepository_Factory(Provider nvRoomDatabaseProvider,
+      Provider jobRepositoryProvider,
+      Provider parcelVanInboundRepositoryProvider,
+      Provider callToActionRepositoryProvider,
+      Provider boxStoreProvider, Provider sharedPrefProvider) {
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.jobRepositoryProvider = jobRepositoryProvider;
     this.parcelVanInboundRepositoryProvider = parcelVanInboundRepositoryProvider;
@@ -49,11 +49,11 @@ public final class ParcelRepository_Factory implements f_2 {
   }
 
   public static ParcelRepository_Factory create(
-      a_2 nvRoomDatabaseProvider,
-      a_2 jobRepositoryProvider,
-      a_2 parcelVanInboundRepositoryProvider,
-      a_2 callToActionRepositoryProvider,
-      a_2 boxStoreProvider, a_2 sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider,
+      Provider jobRepositoryProvider,
+      Provider parcelVanInboundRepositoryProvider,
+      Provider callToActionRepositoryProvider,
+      Provider boxStoreProvider, Provider sharedPrefProvider) {
     return new ParcelRepository_Factory(nvRoomDatabaseProvider, jobRepositoryProvider, parcelVanInboundRepositoryProvider, callToActionRepositoryProvider, boxStoreProvider, sharedPrefProvider);
   }
 

@@ -2,27 +2,27 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * The order here is BoxStore, preferences, then database, unlike the database-first factories
  * nearby. Copying argument order from those would compile and then fail the casts in get().
  */
-public final class ParcelVanInboundRepository_Factory implements f_2 {
-  private final a_2 boxStoreProvider;
+public final class ParcelVanInboundRepository_Factory implements Factory {
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
-  private final a_2 roomDatabaseProvider;
+  private final Provider roomDatabaseProvider;
 
-  public ParcelVanInboundRepository_Factory(a_2 boxStoreProvider,
-      a_2 sharedPrefsProvider,
-      a_2 roomDatabaseProvider) {
+  public ParcelVanInboundRepository_Factory(Provider boxStoreProvider,
+      Provider sharedPrefsProvider,
+      Provider roomDatabaseProvider) {
     this.boxStoreProvider = boxStoreProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
     this.roomDatabaseProvider = roomDatabaseProvider;
@@ -37,9 +37,9 @@ public final class ParcelVanInboundRepository_Factory implements f_2 {
   }
 
   public static ParcelVanInboundRepository_Factory create(
-      a_2 boxStoreProvider,
-      a_2 sharedPrefsProvider,
-      a_2 roomDatabaseProvider) {
+      Provider boxStoreProvider,
+      Provider sharedPrefsProvider,
+      Provider roomDatabaseProvider) {
     return new ParcelVanInboundRepository_Factory(boxStoreProvider, sharedPrefsProvider, roomDatabaseProvider);
   }
 

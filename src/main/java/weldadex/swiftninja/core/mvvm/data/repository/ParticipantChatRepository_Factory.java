@@ -2,27 +2,27 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * This factory uses yet another order: BoxStore, database, preferences. Because all three fields
  * share type a_2, a swap shows up only as a ClassCastException when get() runs.
  */
-public final class ParticipantChatRepository_Factory implements f_2 {
-  private final a_2 boxStoreProvider;
+public final class ParticipantChatRepository_Factory implements Factory {
+  private final Provider boxStoreProvider;
 
-  private final a_2 roomDatabaseProvider;
+  private final Provider roomDatabaseProvider;
 
-  private final a_2 sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
-  public ParticipantChatRepository_Factory(a_2 boxStoreProvider,
-      a_2 roomDatabaseProvider,
-      a_2 sharedPrefsProvider) {
+  public ParticipantChatRepository_Factory(Provider boxStoreProvider,
+      Provider roomDatabaseProvider,
+      Provider sharedPrefsProvider) {
     this.boxStoreProvider = boxStoreProvider;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
@@ -33,9 +33,9 @@ public final class ParticipantChatRepository_Factory implements f_2 {
     return newInstance((BoxStore) boxStoreProvider.get(), (NVRoomDatabase) roomDatabaseProvider.get(), (NVSharedPreferencesRepository) sharedPrefsProvider.get());
   }
 
-  public static ParticipantChatRepository_Factory create(a_2 boxStoreProvider,
-      a_2 roomDatabaseProvider,
-      a_2 sharedPrefsProvider) {
+  public static ParticipantChatRepository_Factory create(Provider boxStoreProvider,
+      Provider roomDatabaseProvider,
+      Provider sharedPrefsProvider) {
     return new ParticipantChatRepository_Factory(boxStoreProvider, roomDatabaseProvider, sharedPrefsProvider);
   }
 

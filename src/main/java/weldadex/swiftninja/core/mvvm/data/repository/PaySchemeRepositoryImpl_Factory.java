@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.data.repository;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.rest.DwsApi;
 
-import yd.f_2;
 
 /**
  * Single dependency: the field's get() runs once per call, and the result must be a DwsApi or the
  * cast throws.
  */
-public final class PaySchemeRepositoryImpl_Factory implements f_2 {
-  private final a_2 dwsApiProvider;
+public final class PaySchemeRepositoryImpl_Factory implements Factory {
+  private final Provider dwsApiProvider;
 
-  public PaySchemeRepositoryImpl_Factory(a_2 dwsApiProvider) {
+  public PaySchemeRepositoryImpl_Factory(Provider dwsApiProvider) {
     this.dwsApiProvider = dwsApiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PaySchemeRepositoryImpl_Factory implements f_2 {
     return newInstance((DwsApi) dwsApiProvider.get());
   }
 
-  public static PaySchemeRepositoryImpl_Factory create(a_2 dwsApiProvider) {
+  public static PaySchemeRepositoryImpl_Factory create(Provider dwsApiProvider) {
     return new PaySchemeRepositoryImpl_Factory(dwsApiProvider);
   }
 

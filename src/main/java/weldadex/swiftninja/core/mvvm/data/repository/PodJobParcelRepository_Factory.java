@@ -2,27 +2,27 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * The order is database, BoxStore, preferences, the same as
  * ParcelGroupTrackingIdRepository_Factory. Constructing only stores the fields; nothing is
  * resolved until get().
  */
-public final class PodJobParcelRepository_Factory implements f_2 {
-  private final a_2 nvRoomDatabaseProvider;
+public final class PodJobParcelRepository_Factory implements Factory {
+  private final Provider nvRoomDatabaseProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public PodJobParcelRepository_Factory(a_2 nvRoomDatabaseProvider,
-      a_2 boxStoreProvider, a_2 sharedPrefProvider) {
+  public PodJobParcelRepository_Factory(Provider nvRoomDatabaseProvider,
+      Provider boxStoreProvider, Provider sharedPrefProvider) {
     this.nvRoomDatabaseProvider = nvRoomDatabaseProvider;
     this.boxStoreProvider = boxStoreProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -37,8 +37,8 @@ public final class PodJobParcelRepository_Factory implements f_2 {
   }
 
   public static PodJobParcelRepository_Factory create(
-      a_2 nvRoomDatabaseProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+      Provider nvRoomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new PodJobParcelRepository_Factory(nvRoomDatabaseProvider, boxStoreProvider, sharedPrefProvider);
   }
 

@@ -2,30 +2,30 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import yd.f_2;
 
 /**
  * Four fields in the order database, DSApi, BoxStore, preferences; create() and the constructor
  * take them in the same order.
  */
-public final class SurveyRepository_Factory implements f_2 {
-  private final a_2 roomDatabaseProvider;
+public final class SurveyRepository_Factory implements Factory {
+  private final Provider roomDatabaseProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  public SurveyRepository_Factory(a_2 roomDatabaseProvider,
-      a_2 dsApiProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+  public SurveyRepository_Factory(Provider roomDatabaseProvider,
+      Provider dsApiProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.dsApiProvider = dsApiProvider;
     this.boxStoreProvider = boxStoreProvider;
@@ -41,9 +41,9 @@ public final class SurveyRepository_Factory implements f_2 {
     return newInstance((NVRoomDatabase) roomDatabaseProvider.get(), (DSApi) dsApiProvider.get(), (BoxStore) boxStoreProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get());
   }
 
-  public static SurveyRepository_Factory create(a_2 roomDatabaseProvider,
-      a_2 dsApiProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider) {
+  public static SurveyRepository_Factory create(Provider roomDatabaseProvider,
+      Provider dsApiProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider) {
     return new SurveyRepository_Factory(roomDatabaseProvider, dsApiProvider, boxStoreProvider, sharedPrefProvider);
   }
 

@@ -2,7 +2,8 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 
 import io.objectbox.BoxStore;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.domain.repository.IExtraDetailRepository;
@@ -12,54 +13,53 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 
-import yd.f_2;
 
 /**
  * Fourteen fields: the first eleven feed the WaypointRepository constructor, and the last three
  * (DSApi, DwsApi, bus) are assigned onto the built instance afterwards.
  */
-public final class WaypointRepository_Factory implements f_2 {
-  private final a_2 callToActionRepositoryProvider;
+public final class WaypointRepository_Factory implements Factory {
+  private final Provider callToActionRepositoryProvider;
 
-  private final a_2 parcelRepositoryProvider;
+  private final Provider parcelRepositoryProvider;
 
-  private final a_2 jobRepositoryProvider;
+  private final Provider jobRepositoryProvider;
 
-  private final a_2 roomDatabaseProvider;
+  private final Provider roomDatabaseProvider;
 
-  private final a_2 boxStoreProvider;
+  private final Provider boxStoreProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 parcelGroupTrackingIdRepositoryProvider;
+  private final Provider parcelGroupTrackingIdRepositoryProvider;
 
-  private final a_2 extraDetailRepositoryProvider;
+  private final Provider extraDetailRepositoryProvider;
 
-  private final a_2 parcelGroupRepositoryProvider;
+  private final Provider parcelGroupRepositoryProvider;
 
-  private final a_2 dpJobRepositoryProvider;
+  private final Provider dpJobRepositoryProvider;
 
-  private final a_2 multiPieceShipmentRepositoryProvider;
+  private final Provider multiPieceShipmentRepositoryProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 dwsApiProvider;
+  private final Provider dwsApiProvider;
 
-  private final a_2 busProvider;
+  private final Provider busProvider;
 
   /**
    * Parameter order must match the field list exactly; every parameter is a_2, so a swap compiles
    * and fails only at a cast in get().
    */
-  public WaypointRepository_Factory(a_2 callToActionRepositoryProvider,
-      a_2 parcelRepositoryProvider,
-      a_2 jobRepositoryProvider,
-      a_2 roomDatabaseProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider, a_2 parcelGroupTrackingIdRepositoryProvider,
-      a_2 extraDetailRepositoryProvider, a_2 parcelGroupRepositoryProvider,
-      a_2 dpJobRepositoryProvider,
-      a_2 multiPieceShipmentRepositoryProvider,
-      a_2 dsApiProvider, a_2 dwsApiProvider, a_2 busProvider) {
+  public WaypointRepository_Factory(Provider callToActionRepositoryProvider,
+      Provider parcelRepositoryProvider,
+      Provider jobRepositoryProvider,
+      Provider roomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider, Provider parcelGroupTrackingIdRepositoryProvider,
+      Provider extraDetailRepositoryProvider, Provider parcelGroupRepositoryProvider,
+      Provider dpJobRepositoryProvider,
+      Provider multiPieceShipmentRepositoryProvider,
+      Provider dsApiProvider, Provider dwsApiProvider, Provider busProvider) {
     this.callToActionRepositoryProvider = callToActionRepositoryProvider;
     this.parcelRepositoryProvider = parcelRepositoryProvider;
     this.jobRepositoryProvider = jobRepositoryProvider;
@@ -92,17 +92,17 @@ public final class WaypointRepository_Factory implements f_2 {
   }
 
   public static WaypointRepository_Factory create(
-      a_2 callToActionRepositoryProvider,
-      a_2 parcelRepositoryProvider,
-      a_2 jobRepositoryProvider,
-      a_2 roomDatabaseProvider, a_2 boxStoreProvider,
-      a_2 sharedPrefProvider,
-      a_2 parcelGroupTrackingIdRepositoryProvider,
-      a_2 extraDetailRepositoryProvider,
-      a_2 parcelGroupRepositoryProvider,
-      a_2 dpJobRepositoryProvider,
-      a_2 multiPieceShipmentRepositoryProvider,
-      a_2 dsApiProvider, a_2 dwsApiProvider, a_2 busProvider) {
+      Provider callToActionRepositoryProvider,
+      Provider parcelRepositoryProvider,
+      Provider jobRepositoryProvider,
+      Provider roomDatabaseProvider, Provider boxStoreProvider,
+      Provider sharedPrefProvider,
+      Provider parcelGroupTrackingIdRepositoryProvider,
+      Provider extraDetailRepositoryProvider,
+      Provider parcelGroupRepositoryProvider,
+      Provider dpJobRepositoryProvider,
+      Provider multiPieceShipmentRepositoryProvider,
+      Provider dsApiProvider, Provider dwsApiProvider, Provider busProvider) {
     return new WaypointRepository_Factory(callToActionRepositoryProvider, parcelRepositoryProvider, jobRepositoryProvider, roomDatabaseProvider, boxStoreProvider, sharedPrefProvider, parcelGroupTrackingIdRepositoryProvider, extraDetailRepositoryProvider, parcelGroupRepositoryProvider, dpJobRepositoryProvider, multiPieceShipmentRepositoryProvider, dsApiProvider, dwsApiProvider, busProvider);
   }
 

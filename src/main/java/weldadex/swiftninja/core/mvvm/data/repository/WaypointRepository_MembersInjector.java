@@ -3,17 +3,18 @@ package weldadex.swiftninja.core.mvvm.data.repository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class WaypointRepository_MembersInjector implements a_2 {
-  private final me.a_2 dsApiProvider;
+public final class WaypointRepository_MembersInjector implements MembersInjector {
+  private final Provider dsApiProvider;
 
-  private final me.a_2 dwsApiProvider;
+  private final Provider dwsApiProvider;
 
-  private final me.a_2 busProvider;
+  private final Provider busProvider;
 
-  public WaypointRepository_MembersInjector(me.a_2 dsApiProvider,
-      me.a_2 dwsApiProvider, me.a_2 busProvider) {
+  public WaypointRepository_MembersInjector(Provider dsApiProvider,
+      Provider dwsApiProvider, Provider busProvider) {
     this.dsApiProvider = dsApiProvider;
     this.dwsApiProvider = dwsApiProvider;
     this.busProvider = busProvider;
@@ -36,8 +37,8 @@ public final class WaypointRepository_MembersInjector implements a_2 {
     injectBus(instance, (kf.a_2) busProvider.get());
   }
 
-  public static a_2 create(me.a_2 dsApiProvider,
-      me.a_2 dwsApiProvider, me.a_2 busProvider) {
+  public static MembersInjector create(Provider dsApiProvider,
+      Provider dwsApiProvider, Provider busProvider) {
     return new WaypointRepository_MembersInjector(dsApiProvider, dwsApiProvider, busProvider);
   }
 

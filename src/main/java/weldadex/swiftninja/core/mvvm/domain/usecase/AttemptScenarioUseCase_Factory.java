@@ -1,17 +1,17 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.AttemptScenarioRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
 
-import yd.ComponentProvider;
 
 /**
  * Builds an AttemptScenarioUseCase from two repository providers. The constructor only stores
  * them, so a null provider fails at get(), not here.
  */
-public final class AttemptScenarioUseCase_Factory implements ComponentProvider {
+public final class AttemptScenarioUseCase_Factory implements Factory {
   private final Provider<AttemptScenarioRepository> repositoryProvider;
 
   private final Provider<FailureReasonRequirementRepository> frrRepositoryProvider;

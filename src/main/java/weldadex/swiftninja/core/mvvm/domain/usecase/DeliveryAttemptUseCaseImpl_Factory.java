@@ -1,17 +1,17 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.singleton.DeliveryAttemptSessionHolder;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a DeliveryAttemptUseCaseImpl. The providers are kept unresolved, so the session holder
  * and API are looked up per get(), not at construction.
  */
-public final class DeliveryAttemptUseCaseImpl_Factory implements ComponentProvider {
+public final class DeliveryAttemptUseCaseImpl_Factory implements Factory {
   private final Provider<DeliveryAttemptSessionHolder> deliveryAttemptSingletonProvider;
 
   private final Provider<DSApi> dsApiProvider;

@@ -1,15 +1,15 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a FailureReasonRequirementUseCase from one repository provider.
  */
-public final class FailureReasonRequirementUseCase_Factory implements ComponentProvider {
+public final class FailureReasonRequirementUseCase_Factory implements Factory {
   private final Provider<FailureReasonRequirementRepository> repositoryProvider;
 
   public FailureReasonRequirementUseCase_Factory(

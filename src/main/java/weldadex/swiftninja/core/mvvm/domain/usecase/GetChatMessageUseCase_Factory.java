@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ChatMessageRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetChatMessageUseCase. It pairs a repository with a ThreadExecutor and a
  * PostExecutionThread, all held as unresolved providers.
  */
-public final class GetChatMessageUseCase_Factory implements ComponentProvider {
+public final class GetChatMessageUseCase_Factory implements Factory {
   private final Provider<ChatMessageRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ChatRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetChatUseCase from a ChatRepository provider plus executor and post-execution
  * providers. Nothing is resolved at construction.
  */
-public final class GetChatUseCase_Factory implements ComponentProvider {
+public final class GetChatUseCase_Factory implements Factory {
   private final Provider<ChatRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ChatRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetChatsUseCase. It takes the same ChatRepository type as GetChatUseCase, but through
  * its own provider field.
  */
-public final class GetChatsUseCase_Factory implements ComponentProvider {
+public final class GetChatsUseCase_Factory implements Factory {
   private final Provider<ChatRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

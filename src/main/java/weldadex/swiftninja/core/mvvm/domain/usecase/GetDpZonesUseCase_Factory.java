@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DpZoneRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetDpZonesUseCase from a DpZoneRepository provider and the two threading providers. The
  * constructor does no null checks.
  */
-public final class GetDpZonesUseCase_Factory implements ComponentProvider {
+public final class GetDpZonesUseCase_Factory implements Factory {
   private final Provider<DpZoneRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

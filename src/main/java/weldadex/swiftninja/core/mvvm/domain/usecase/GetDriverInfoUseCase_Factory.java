@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DriverInfoRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetDriverInfoUseCase. Its providers are stored unresolved, so a null one surfaces only
  * when get() runs.
  */
-public final class GetDriverInfoUseCase_Factory implements ComponentProvider {
+public final class GetDriverInfoUseCase_Factory implements Factory {
   private final Provider<DriverInfoRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

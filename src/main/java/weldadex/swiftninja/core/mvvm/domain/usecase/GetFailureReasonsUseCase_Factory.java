@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetFailureReasonsUseCase from a FailureReasonRepository provider plus executor and
  * post-execution providers. The constructor resolves none of them.
  */
-public final class GetFailureReasonsUseCase_Factory implements ComponentProvider {
+public final class GetFailureReasonsUseCase_Factory implements Factory {
   private final Provider<FailureReasonRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

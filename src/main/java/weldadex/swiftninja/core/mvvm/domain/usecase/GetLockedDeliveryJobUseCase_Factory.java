@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetLockedDeliveryJobUseCase. The LockedDeliveryJobRepository provider and the threading
  * providers are only stored here, with no null checks.
  */
-public final class GetLockedDeliveryJobUseCase_Factory implements ComponentProvider {
+public final class GetLockedDeliveryJobUseCase_Factory implements Factory {
   private final Provider<LockedDeliveryJobRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

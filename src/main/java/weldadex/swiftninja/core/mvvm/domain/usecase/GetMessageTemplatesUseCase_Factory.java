@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.MessageTemplateRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetMessageTemplatesUseCase from a MessageTemplateRepository provider and two threading
  * providers. The constructor does not resolve them, so a null provider fails only at get().
  */
-public final class GetMessageTemplatesUseCase_Factory implements ComponentProvider {
+public final class GetMessageTemplatesUseCase_Factory implements Factory {
   private final Provider<MessageTemplateRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelPhotoRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetParcelPhotosUseCase. Its three providers are stored without resolution or null
  * checks.
  */
-public final class GetParcelPhotosUseCase_Factory implements ComponentProvider {
+public final class GetParcelPhotosUseCase_Factory implements Factory {
   private final Provider<ParcelPhotoRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

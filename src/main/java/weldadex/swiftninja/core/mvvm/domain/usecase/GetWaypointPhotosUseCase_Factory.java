@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a GetWaypointPhotosUseCase from a WaypointPhotoRepository provider plus executor and
  * post-execution providers. None is resolved at construction.
  */
-public final class GetWaypointPhotosUseCase_Factory implements ComponentProvider {
+public final class GetWaypointPhotosUseCase_Factory implements Factory {
   private final Provider<WaypointPhotoRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

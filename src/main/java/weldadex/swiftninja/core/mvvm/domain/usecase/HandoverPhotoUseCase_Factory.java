@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.HandoverPhotoRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a HandoverPhotoUseCase. The HandoverPhotoRepository provider and threading providers are
  * held unresolved, so a null one fails only at get().
  */
-public final class HandoverPhotoUseCase_Factory implements ComponentProvider {
+public final class HandoverPhotoUseCase_Factory implements Factory {
   private final Provider<HandoverPhotoRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.HandoverRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a HandoverUseCase. It takes the same HandoverRepository type as HandoversUseCase, but
  * through its own provider.
  */
-public final class HandoverUseCase_Factory implements ComponentProvider {
+public final class HandoverUseCase_Factory implements Factory {
   private final Provider<HandoverRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

@@ -1,19 +1,19 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.HandoverRepository;
 
 import of.PostExecutionThread;
 import of.ThreadExecutor;
 
-import yd.ComponentProvider;
 
 /**
  * Builds a HandoversUseCase. It shares the HandoverRepository type with HandoverUseCase, and both
  * instances come from the same provider only if wired that way.
  */
-public final class HandoversUseCase_Factory implements ComponentProvider {
+public final class HandoversUseCase_Factory implements Factory {
   private final Provider<HandoverRepository> repositoryProvider;
 
   private final Provider<ThreadExecutor> threadExecutorProvider;

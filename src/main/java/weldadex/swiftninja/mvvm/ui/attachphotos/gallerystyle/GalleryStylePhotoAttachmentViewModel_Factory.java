@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.attachphotos.gallerystyle;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetParcelPhotosUseCase;
@@ -9,7 +10,6 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverPhotoUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import factory.Factory;
 
 /**
  * Builds a GalleryStylePhotoAttachmentViewModel from six dependencies. The constructor, create(),

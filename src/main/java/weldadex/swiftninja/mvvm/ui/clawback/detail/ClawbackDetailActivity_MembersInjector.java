@@ -8,9 +8,9 @@ import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import provider.Provider;
 
 /**
  * Fills dependencies into a ClawbackDetailActivity that already exists rather than constructing

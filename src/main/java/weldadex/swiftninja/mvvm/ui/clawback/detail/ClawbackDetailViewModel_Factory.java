@@ -2,18 +2,18 @@ package weldadex.swiftninja.mvvm.ui.clawback.detail;
 
 import com.google.gson.Gson;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.ClawbackUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Every get() builds a new ClawbackDetailViewModel. Nothing is cached here, so any sharing depends
  * on how the supplied providers are scoped.
  */
-public final class ClawbackDetailViewModel_Factory implements ComponentProvider<ClawbackDetailViewModel> {
+public final class ClawbackDetailViewModel_Factory implements Factory<ClawbackDetailViewModel> {
   private final Provider<ClawbackUseCase> clawbackUseCaseProvider;
 
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;

@@ -4,7 +4,8 @@ import io.objectbox.BoxStore;
 
 import eventbus.EventBus;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.CallToActionRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
@@ -20,14 +21,13 @@ import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies SubmitPodUseCaseImpl with fifteen dependencies in one fixed order. Adding or removing a
  * dependency means editing the fields, the constructor, create, newInstance and get together, at
  * the same position in each, or the call to the use case constructor no longer lines up.
  */
-public final class SubmitPodUseCaseImpl_Factory implements ComponentProvider<SubmitPodUseCaseImpl> {
+public final class SubmitPodUseCaseImpl_Factory implements Factory<SubmitPodUseCaseImpl> {
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
   private final Provider<EventBus> rxBusProvider;

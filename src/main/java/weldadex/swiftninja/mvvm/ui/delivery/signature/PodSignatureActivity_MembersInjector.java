@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.delivery.signature;
 
-import me.a_2;
+import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
 
@@ -17,24 +17,24 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
  * only as a ClassCastException in injectMembers.
  */
 public final class PodSignatureActivity_MembersInjector implements wd.a_2 {
-  private final a_2 dialogExtensionProvider;
+  private final Provider dialogExtensionProvider;
 
-  private final a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final a_2 navigatorProvider2;
+  private final Provider navigatorProvider2;
 
-  public PodSignatureActivity_MembersInjector(a_2 dialogExtensionProvider,
-      a_2 navigatorProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsHelperProvider,
-      a_2 viewModelFactoryProvider,
-      a_2 navigatorProvider2) {
+  public PodSignatureActivity_MembersInjector(Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider,
+      Provider navigatorProvider2) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -44,11 +44,11 @@ public final class PodSignatureActivity_MembersInjector implements wd.a_2 {
   }
 
   public static wd.a_2 create(
-      a_2 dialogExtensionProvider,
-      a_2 navigatorProvider,
-      a_2 sharedPreferencesProvider,
-      a_2 analyticsHelperProvider, a_2 viewModelFactoryProvider,
-      a_2 navigatorProvider2) {
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider, Provider viewModelFactoryProvider,
+      Provider navigatorProvider2) {
     return new PodSignatureActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, navigatorProvider2);
   }
 

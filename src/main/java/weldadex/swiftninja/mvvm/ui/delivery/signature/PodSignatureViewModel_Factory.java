@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.delivery.signature;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
@@ -13,44 +14,43 @@ import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * Builds a PodSignatureViewModel from nine providers. Every get() call fetches from each provider
  * and constructs a new ViewModel. Nothing is cached here.
  */
-public final class PodSignatureViewModel_Factory implements f_2 {
-  private final a_2 waypointRepositoryProvider;
+public final class PodSignatureViewModel_Factory implements Factory {
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 deliveryAttemptUseCaseProvider;
+  private final Provider deliveryAttemptUseCaseProvider;
 
-  private final a_2 attemptScenarioUseCaseProvider;
+  private final Provider attemptScenarioUseCaseProvider;
 
-  private final a_2 frrUseCaseProvider;
+  private final Provider frrUseCaseProvider;
 
-  private final a_2 jobRepositoryProvider;
+  private final Provider jobRepositoryProvider;
 
-  private final a_2 failureReasonRepositoryProvider;
+  private final Provider failureReasonRepositoryProvider;
 
-  private final a_2 submitPodUseCaseProvider;
+  private final Provider submitPodUseCaseProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
   /**
    * Parameter order must match create and get(). All parameters share one type, so a reordered
    * call still compiles and fails only when get() casts.
    */
-  public PodSignatureViewModel_Factory(a_2 waypointRepositoryProvider,
-      a_2 deliveryAttemptUseCaseProvider,
-      a_2 attemptScenarioUseCaseProvider,
-      a_2 frrUseCaseProvider,
-      a_2 jobRepositoryProvider,
-      a_2 failureReasonRepositoryProvider,
-      a_2 submitPodUseCaseProvider,
-      a_2 dispatcherProvider,
-      a_2 sharedPrefProvider) {
+  public PodSignatureViewModel_Factory(Provider waypointRepositoryProvider,
+      Provider deliveryAttemptUseCaseProvider,
+      Provider attemptScenarioUseCaseProvider,
+      Provider frrUseCaseProvider,
+      Provider jobRepositoryProvider,
+      Provider failureReasonRepositoryProvider,
+      Provider submitPodUseCaseProvider,
+      Provider dispatcherProvider,
+      Provider sharedPrefProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.deliveryAttemptUseCaseProvider = deliveryAttemptUseCaseProvider;
     this.attemptScenarioUseCaseProvider = attemptScenarioUseCaseProvider;
@@ -63,15 +63,15 @@ public final class PodSignatureViewModel_Factory implements f_2 {
   }
 
   public static PodSignatureViewModel_Factory create(
-      a_2 waypointRepositoryProvider,
-      a_2 deliveryAttemptUseCaseProvider,
-      a_2 attemptScenarioUseCaseProvider,
-      a_2 frrUseCaseProvider,
-      a_2 jobRepositoryProvider,
-      a_2 failureReasonRepositoryProvider,
-      a_2 submitPodUseCaseProvider,
-      a_2 dispatcherProvider,
-      a_2 sharedPrefProvider) {
+      Provider waypointRepositoryProvider,
+      Provider deliveryAttemptUseCaseProvider,
+      Provider attemptScenarioUseCaseProvider,
+      Provider frrUseCaseProvider,
+      Provider jobRepositoryProvider,
+      Provider failureReasonRepositoryProvider,
+      Provider submitPodUseCaseProvider,
+      Provider dispatcherProvider,
+      Provider sharedPrefProvider) {
     return new PodSignatureViewModel_Factory(waypointRepositoryProvider, deliveryAttemptUseCaseProvider, attemptScenarioUseCaseProvider, frrUseCaseProvider, jobRepositoryProvider, failureReasonRepositoryProvider, submitPodUseCaseProvider, dispatcherProvider, sharedPrefProvider);
   }
 

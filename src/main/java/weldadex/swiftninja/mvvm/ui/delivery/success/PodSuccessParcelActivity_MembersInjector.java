@@ -9,34 +9,35 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.ActivityFieldInjector;
 
-import x7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a PodSuccessParcelActivity that already exists. It never
  * constructs the activity, so it must run before any code reads these fields.
  */
-public final class PodSuccessParcelActivity_MembersInjector implements a<PodSuccessParcelActivity> {
-  private final d8.a<DialogExtension> dialogExtensionProvider;
+public final class PodSuccessParcelActivity_MembersInjector implements MembersInjector<PodSuccessParcelActivity> {
+  private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final d8.a<DeliveryNavigator> navigatorProvider;
+  private final Provider<DeliveryNavigator> navigatorProvider;
 
-  private final d8.a<MixPanelHelper> mixPanelHelperProvider;
+  private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final d8.a<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * navigatorProvider and deliveryNavigatorProvider have the same type, so passing them in swapped
    * order still compiles. The first goes to ActivityFieldInjector and the second to this class's
    * own navigator field.
    */
-  private final d8.a<DeliveryNavigator> deliveryNavigatorProvider;
+  private final Provider<DeliveryNavigator> deliveryNavigatorProvider;
 
-  private final d8.a<LmNavigator> lmNavigatorProvider;
+  private final Provider<LmNavigator> lmNavigatorProvider;
 
-  public PodSuccessParcelActivity_MembersInjector(d8.a<DialogExtension> dialogExtensionProvider,
-      d8.a<DeliveryNavigator> navigatorProvider, d8.a<MixPanelHelper> mixPanelHelperProvider,
-      d8.a<ViewModelFactory> viewModelFactoryProvider,
-      d8.a<DeliveryNavigator> deliveryNavigatorProvider, d8.a<LmNavigator> lmNavigatorProvider) {
+  public PodSuccessParcelActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
+      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DeliveryNavigator> deliveryNavigatorProvider, Provider<LmNavigator> lmNavigatorProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -45,10 +46,10 @@ public final class PodSuccessParcelActivity_MembersInjector implements a<PodSucc
     this.lmNavigatorProvider = lmNavigatorProvider;
   }
 
-  public static a<PodSuccessParcelActivity> create(
-      d8.a<DialogExtension> dialogExtensionProvider, d8.a<DeliveryNavigator> navigatorProvider,
-      d8.a<MixPanelHelper> mixPanelHelperProvider, d8.a<ViewModelFactory> viewModelFactoryProvider,
-      d8.a<DeliveryNavigator> deliveryNavigatorProvider, d8.a<LmNavigator> lmNavigatorProvider) {
+  public static MembersInjector<PodSuccessParcelActivity> create(
+      Provider<DialogExtension> dialogExtensionProvider, Provider<DeliveryNavigator> navigatorProvider,
+      Provider<MixPanelHelper> mixPanelHelperProvider, Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<DeliveryNavigator> deliveryNavigatorProvider, Provider<LmNavigator> lmNavigatorProvider) {
     return new PodSuccessParcelActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider, deliveryNavigatorProvider, lmNavigatorProvider);
   }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.delivery.success;
 
-import d8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,32 +16,32 @@ import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 /**
  * Builds PodSuccessParcelViewModel from eight providers and keeps no ViewModel of its own.
  */
-public final class PodSuccessParcelViewModel_Factory implements a<PodSuccessParcelViewModel> {
-  private final a<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider;
+public final class PodSuccessParcelViewModel_Factory implements Factory<PodSuccessParcelViewModel> {
+  private final Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider;
 
-  private final a<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+  private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
 
-  private final a<WaypointRepository> waypointRepositoryProvider;
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a<JobRepository> jobRepositoryProvider;
+  private final Provider<JobRepository> jobRepositoryProvider;
 
-  private final a<SubmitPodUseCase> submitPodUseCaseProvider;
+  private final Provider<SubmitPodUseCase> submitPodUseCaseProvider;
 
-  private final a<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final a<GetFailureReasonsUseCase> failureReasonsUseCaseProvider;
+  private final Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider;
 
-  private final a<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PodSuccessParcelViewModel_Factory(
-      a<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
-      a<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a<WaypointRepository> waypointRepositoryProvider,
-      a<JobRepository> jobRepositoryProvider,
-      a<SubmitPodUseCase> submitPodUseCaseProvider,
-      a<NVSharedPreferencesRepository> sharedPrefProvider,
-      a<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
-      a<CoroutineDispatcher> dispatcherProvider) {
+      Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<JobRepository> jobRepositoryProvider,
+      Provider<SubmitPodUseCase> submitPodUseCaseProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.deliveryAttemptUseCaseProvider = deliveryAttemptUseCaseProvider;
     this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
     this.waypointRepositoryProvider = waypointRepositoryProvider;
@@ -64,14 +65,14 @@ public final class PodSuccessParcelViewModel_Factory implements a<PodSuccessParc
    * Static counterpart of the constructor, with the same parameters in the same order.
    */
   public static PodSuccessParcelViewModel_Factory create(
-      a<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
-      a<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a<WaypointRepository> waypointRepositoryProvider,
-      a<JobRepository> jobRepositoryProvider,
-      a<SubmitPodUseCase> submitPodUseCaseProvider,
-      a<NVSharedPreferencesRepository> sharedPrefProvider,
-      a<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
-      a<CoroutineDispatcher> dispatcherProvider) {
+      Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<JobRepository> jobRepositoryProvider,
+      Provider<SubmitPodUseCase> submitPodUseCaseProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PodSuccessParcelViewModel_Factory(deliveryAttemptUseCaseProvider, waypointPhotoRepositoryProvider, waypointRepositoryProvider, jobRepositoryProvider, submitPodUseCaseProvider, sharedPrefProvider, failureReasonsUseCaseProvider, dispatcherProvider);
   }
 

@@ -1,25 +1,25 @@
 package weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.f_2;
 
 /**
  * Every get() makes a new PostcodeSequenceModelTransformer from whatever
  * NVSharedPreferencesRepository the provider returns at that moment.
  */
-public final class PostcodeSequenceModelTransformer_Factory implements f_2 {
-  private final a_2 sharedPrefProvider;
+public final class PostcodeSequenceModelTransformer_Factory implements Factory {
+  private final Provider sharedPrefProvider;
 
   public PostcodeSequenceModelTransformer_Factory(
-      a_2 sharedPrefProvider) {
+      Provider sharedPrefProvider) {
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
   public static PostcodeSequenceModelTransformer_Factory create(
-      a_2 sharedPrefProvider) {
+      Provider sharedPrefProvider) {
     return new PostcodeSequenceModelTransformer_Factory(sharedPrefProvider);
   }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
@@ -16,7 +17,6 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 import service.ServiceManager;
 
@@ -26,48 +26,48 @@ import bus.AppBus;
  * Builds a new PostcodeSequencingViewModel on every get() call from fourteen providers. Each
  * provider is asked exactly once per call.
  */
-public final class PostcodeSequencingViewModel_Factory implements f_2 {
-  private final a_2 editSequenceV2UseCaseProvider;
+public final class PostcodeSequencingViewModel_Factory implements Factory {
+  private final Provider editSequenceV2UseCaseProvider;
 
-  private final a_2 waypointV2UseCaseProvider;
+  private final Provider waypointV2UseCaseProvider;
 
-  private final a_2 postcodeSequenceUseCaseProvider;
+  private final Provider postcodeSequenceUseCaseProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
-  private final a_2 dwsApiProvider;
+  private final Provider dwsApiProvider;
 
-  private final a_2 routeRepositoryProvider;
+  private final Provider routeRepositoryProvider;
 
-  private final a_2 waypointRepositoryProvider;
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 parcelVanInboundRepositoryProvider;
+  private final Provider parcelVanInboundRepositoryProvider;
 
-  private final a_2 serviceManagerProvider;
+  private final Provider serviceManagerProvider;
 
-  private final a_2 busProvider;
+  private final Provider busProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 scanUseCaseProvider;
+  private final Provider scanUseCaseProvider;
 
   public PostcodeSequencingViewModel_Factory(
-      a_2 editSequenceV2UseCaseProvider,
-      a_2 waypointV2UseCaseProvider,
-      a_2 postcodeSequenceUseCaseProvider,
-      a_2 dsApiProvider, a_2 dwsApiProvider,
-      a_2 routeRepositoryProvider,
-      a_2 waypointRepositoryProvider,
-      a_2 parcelVanInboundRepositoryProvider,
-      a_2 serviceManagerProvider, a_2 busProvider,
-      a_2 dispatcherProvider,
-      a_2 sharedPrefProvider,
-      a_2 analyticsHelperProvider,
-      a_2 scanUseCaseProvider) {
+      Provider editSequenceV2UseCaseProvider,
+      Provider waypointV2UseCaseProvider,
+      Provider postcodeSequenceUseCaseProvider,
+      Provider dsApiProvider, Provider dwsApiProvider,
+      Provider routeRepositoryProvider,
+      Provider waypointRepositoryProvider,
+      Provider parcelVanInboundRepositoryProvider,
+      Provider serviceManagerProvider, Provider busProvider,
+      Provider dispatcherProvider,
+      Provider sharedPrefProvider,
+      Provider analyticsHelperProvider,
+      Provider scanUseCaseProvider) {
     this.editSequenceV2UseCaseProvider = editSequenceV2UseCaseProvider;
     this.waypointV2UseCaseProvider = waypointV2UseCaseProvider;
     this.postcodeSequenceUseCaseProvider = postcodeSequenceUseCaseProvider;
@@ -89,18 +89,18 @@ public final class PostcodeSequencingViewModel_Factory implements f_2 {
    * argument. A mismatch surfaces only as a ClassCastException in get().
    */
   public static PostcodeSequencingViewModel_Factory create(
-      a_2 editSequenceV2UseCaseProvider,
-      a_2 waypointV2UseCaseProvider,
-      a_2 postcodeSequenceUseCaseProvider,
-      a_2 dsApiProvider, a_2 dwsApiProvider,
-      a_2 routeRepositoryProvider,
-      a_2 waypointRepositoryProvider,
-      a_2 parcelVanInboundRepositoryProvider,
-      a_2 serviceManagerProvider, a_2 busProvider,
-      a_2 dispatcherProvider,
-      a_2 sharedPrefProvider,
-      a_2 analyticsHelperProvider,
-      a_2 scanUseCaseProvider) {
+      Provider editSequenceV2UseCaseProvider,
+      Provider waypointV2UseCaseProvider,
+      Provider postcodeSequenceUseCaseProvider,
+      Provider dsApiProvider, Provider dwsApiProvider,
+      Provider routeRepositoryProvider,
+      Provider waypointRepositoryProvider,
+      Provider parcelVanInboundRepositoryProvider,
+      Provider serviceManagerProvider, Provider busProvider,
+      Provider dispatcherProvider,
+      Provider sharedPrefProvider,
+      Provider analyticsHelperProvider,
+      Provider scanUseCaseProvider) {
     return new PostcodeSequencingViewModel_Factory(editSequenceV2UseCaseProvider, waypointV2UseCaseProvider, postcodeSequenceUseCaseProvider, dsApiProvider, dwsApiProvider, routeRepositoryProvider, waypointRepositoryProvider, parcelVanInboundRepositoryProvider, serviceManagerProvider, busProvider, dispatcherProvider, sharedPrefProvider, analyticsHelperProvider, scanUseCaseProvider);
   }
 

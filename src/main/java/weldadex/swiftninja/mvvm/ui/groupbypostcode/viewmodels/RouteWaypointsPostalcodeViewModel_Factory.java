@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository;
@@ -13,7 +14,6 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 import service.ServiceManager;
 
@@ -23,40 +23,40 @@ import bus.AppBus;
  * Builds a new RouteWaypointsPostalcodeViewModel on every get() call from eleven providers. Each
  * provider is asked exactly once per call.
  */
-public final class RouteWaypointsPostalcodeViewModel_Factory implements f_2 {
-  private final a_2 groupByPostcodeUseCaseProvider;
+public final class RouteWaypointsPostalcodeViewModel_Factory implements Factory {
+  private final Provider groupByPostcodeUseCaseProvider;
 
-  private final a_2 waypointV2UseCaseProvider;
+  private final Provider waypointV2UseCaseProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 appProvider;
+  private final Provider appProvider;
 
-  private final a_2 serviceManagerProvider;
+  private final Provider serviceManagerProvider;
 
-  private final a_2 busProvider;
+  private final Provider busProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 routeWaypointsSequenceRepositoryProvider;
+  private final Provider routeWaypointsSequenceRepositoryProvider;
 
-  private final a_2 waypointRepositoryProvider;
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final a_2 parcelVanInboundRepositoryProvider;
+  private final Provider parcelVanInboundRepositoryProvider;
 
   public RouteWaypointsPostalcodeViewModel_Factory(
-      a_2 groupByPostcodeUseCaseProvider,
-      a_2 waypointV2UseCaseProvider,
-      a_2 sharedPrefProvider,
-      a_2 appProvider,
-      a_2 serviceManagerProvider, a_2 busProvider,
-      a_2 dispatcherProvider,
-      a_2 routeWaypointsSequenceRepositoryProvider,
-      a_2 waypointRepositoryProvider,
-      a_2 analyticsHelperProvider,
-      a_2 parcelVanInboundRepositoryProvider) {
+      Provider groupByPostcodeUseCaseProvider,
+      Provider waypointV2UseCaseProvider,
+      Provider sharedPrefProvider,
+      Provider appProvider,
+      Provider serviceManagerProvider, Provider busProvider,
+      Provider dispatcherProvider,
+      Provider routeWaypointsSequenceRepositoryProvider,
+      Provider waypointRepositoryProvider,
+      Provider analyticsHelperProvider,
+      Provider parcelVanInboundRepositoryProvider) {
     this.groupByPostcodeUseCaseProvider = groupByPostcodeUseCaseProvider;
     this.waypointV2UseCaseProvider = waypointV2UseCaseProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -75,16 +75,16 @@ public final class RouteWaypointsPostalcodeViewModel_Factory implements f_2 {
    * only appears as a ClassCastException when get() runs.
    */
   public static RouteWaypointsPostalcodeViewModel_Factory create(
-      a_2 groupByPostcodeUseCaseProvider,
-      a_2 waypointV2UseCaseProvider,
-      a_2 sharedPrefProvider,
-      a_2 appProvider,
-      a_2 serviceManagerProvider, a_2 busProvider,
-      a_2 dispatcherProvider,
-      a_2 routeWaypointsSequenceRepositoryProvider,
-      a_2 waypointRepositoryProvider,
-      a_2 analyticsHelperProvider,
-      a_2 parcelVanInboundRepositoryProvider) {
+      Provider groupByPostcodeUseCaseProvider,
+      Provider waypointV2UseCaseProvider,
+      Provider sharedPrefProvider,
+      Provider appProvider,
+      Provider serviceManagerProvider, Provider busProvider,
+      Provider dispatcherProvider,
+      Provider routeWaypointsSequenceRepositoryProvider,
+      Provider waypointRepositoryProvider,
+      Provider analyticsHelperProvider,
+      Provider parcelVanInboundRepositoryProvider) {
     return new RouteWaypointsPostalcodeViewModel_Factory(groupByPostcodeUseCaseProvider, waypointV2UseCaseProvider, sharedPrefProvider, appProvider, serviceManagerProvider, busProvider, dispatcherProvider, routeWaypointsSequenceRepositoryProvider, waypointRepositoryProvider, analyticsHelperProvider, parcelVanInboundRepositoryProvider);
   }
 

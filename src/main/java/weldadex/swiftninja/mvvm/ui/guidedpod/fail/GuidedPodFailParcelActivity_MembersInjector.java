@@ -10,7 +10,8 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the members handled by `BaseActivityMembersInjector` and `BaseActivity_MembersInjector` as
@@ -18,20 +19,20 @@ import wd.a_2;
  * `navigatorProvider` feeds `BaseActivityMembersInjector.injectNavigator`, and
  * `navigatorProvider2` feeds this class's `injectNavigator`.
  */
-public final class GuidedPodFailParcelActivity_MembersInjector implements a_2 {
-    private final me.a_2 dialogExtensionProvider;
-    private final me.a_2 navigatorProvider;
-    private final me.a_2 sharedPreferencesProvider;
-    private final me.a_2 analyticsHelperProvider;
-    private final me.a_2 viewModelFactoryProvider;
-    private final me.a_2 navigatorProvider2;
-    private final me.a_2 lmNavigatorProvider;
+public final class GuidedPodFailParcelActivity_MembersInjector implements MembersInjector {
+    private final Provider dialogExtensionProvider;
+    private final Provider navigatorProvider;
+    private final Provider sharedPreferencesProvider;
+    private final Provider analyticsHelperProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider navigatorProvider2;
+    private final Provider lmNavigatorProvider;
 
     /**
      * The two `IntentNavigator` suppliers are told apart only by position, so swapping these
      * arguments swaps which setter receives which value.
      */
-    public GuidedPodFailParcelActivity_MembersInjector(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelFactoryProvider, me.a_2 navigatorProvider2, me.a_2 lmNavigatorProvider) {
+    public GuidedPodFailParcelActivity_MembersInjector(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelFactoryProvider, Provider navigatorProvider2, Provider lmNavigatorProvider) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -41,7 +42,7 @@ public final class GuidedPodFailParcelActivity_MembersInjector implements a_2 {
         this.lmNavigatorProvider = lmNavigatorProvider;
     }
 
-    public static a_2 create(me.a_2 dialogExtensionProvider, me.a_2 navigatorProvider, me.a_2 sharedPreferencesProvider, me.a_2 analyticsHelperProvider, me.a_2 viewModelFactoryProvider, me.a_2 navigatorProvider2, me.a_2 lmNavigatorProvider) {
+    public static MembersInjector create(Provider dialogExtensionProvider, Provider navigatorProvider, Provider sharedPreferencesProvider, Provider analyticsHelperProvider, Provider viewModelFactoryProvider, Provider navigatorProvider2, Provider lmNavigatorProvider) {
         return new GuidedPodFailParcelActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, navigatorProvider2, lmNavigatorProvider);
     }
 

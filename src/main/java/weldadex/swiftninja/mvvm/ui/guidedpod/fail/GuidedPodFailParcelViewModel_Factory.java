@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.guidedpod.fail;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
@@ -13,24 +14,23 @@ import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * Builds a `GuidedPodFailParcelViewModel` from nine dependencies. Whether those dependencies are
  * new or shared on each call depends on what the suppliers return.
  */
-public final class GuidedPodFailParcelViewModel_Factory implements f_2 {
-    private final a_2 deliveryAttemptUseCaseProvider;
-    private final a_2 submitPodUseCaseProvider;
-    private final a_2 waypointRepositoryProvider;
-    private final a_2 waypointPhotoRepositoryProvider;
-    private final a_2 jobRepositoryProvider;
-    private final a_2 failureReasonRepositoryProvider;
-    private final a_2 sharedPrefProvider;
-    private final a_2 failureReasonRequirementRepositoryProvider;
-    private final a_2 dispatcherProvider;
+public final class GuidedPodFailParcelViewModel_Factory implements Factory {
+    private final Provider deliveryAttemptUseCaseProvider;
+    private final Provider submitPodUseCaseProvider;
+    private final Provider waypointRepositoryProvider;
+    private final Provider waypointPhotoRepositoryProvider;
+    private final Provider jobRepositoryProvider;
+    private final Provider failureReasonRepositoryProvider;
+    private final Provider sharedPrefProvider;
+    private final Provider failureReasonRequirementRepositoryProvider;
+    private final Provider dispatcherProvider;
 
-    public GuidedPodFailParcelViewModel_Factory(a_2 deliveryAttemptUseCaseProvider, a_2 submitPodUseCaseProvider, a_2 waypointRepositoryProvider, a_2 waypointPhotoRepositoryProvider, a_2 jobRepositoryProvider, a_2 failureReasonRepositoryProvider, a_2 sharedPrefProvider, a_2 failureReasonRequirementRepositoryProvider, a_2 dispatcherProvider) {
+    public GuidedPodFailParcelViewModel_Factory(Provider deliveryAttemptUseCaseProvider, Provider submitPodUseCaseProvider, Provider waypointRepositoryProvider, Provider waypointPhotoRepositoryProvider, Provider jobRepositoryProvider, Provider failureReasonRepositoryProvider, Provider sharedPrefProvider, Provider failureReasonRequirementRepositoryProvider, Provider dispatcherProvider) {
         this.deliveryAttemptUseCaseProvider = deliveryAttemptUseCaseProvider;
         this.submitPodUseCaseProvider = submitPodUseCaseProvider;
         this.waypointRepositoryProvider = waypointRepositoryProvider;
@@ -57,7 +57,7 @@ public final class GuidedPodFailParcelViewModel_Factory implements f_2 {
      * Only stores the suppliers; none of their `get()` methods runs until `get()` is called on the
      * returned factory.
      */
-    public static GuidedPodFailParcelViewModel_Factory create(a_2 deliveryAttemptUseCaseProvider, a_2 submitPodUseCaseProvider, a_2 waypointRepositoryProvider, a_2 waypointPhotoRepositoryProvider, a_2 jobRepositoryProvider, a_2 failureReasonRepositoryProvider, a_2 sharedPrefProvider, a_2 failureReasonRequirementRepositoryProvider, a_2 dispatcherProvider) {
+    public static GuidedPodFailParcelViewModel_Factory create(Provider deliveryAttemptUseCaseProvider, Provider submitPodUseCaseProvider, Provider waypointRepositoryProvider, Provider waypointPhotoRepositoryProvider, Provider jobRepositoryProvider, Provider failureReasonRepositoryProvider, Provider sharedPrefProvider, Provider failureReasonRequirementRepositoryProvider, Provider dispatcherProvider) {
         return new GuidedPodFailParcelViewModel_Factory(deliveryAttemptUseCaseProvider, submitPodUseCaseProvider, waypointRepositoryProvider, waypointPhotoRepositoryProvider, jobRepositoryProvider, failureReasonRepositoryProvider, sharedPrefProvider, failureReasonRequirementRepositoryProvider, dispatcherProvider);
     }
 

@@ -10,9 +10,9 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import me.Provider;
 
 /**
  * Sets the injected fields of a GuidedPodSuccessParcelActivity from seven providers. Nothing is

@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.ui.guidedpod.success;
 
 import com.google.gson.Gson;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
@@ -17,7 +18,6 @@ import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
 import app.coroutines.j0_2;
 
-import yd.Factory;
 
 /**
  * Builds a GuidedPodSuccessParcelViewModel from twelve providers. It holds providers, not values,

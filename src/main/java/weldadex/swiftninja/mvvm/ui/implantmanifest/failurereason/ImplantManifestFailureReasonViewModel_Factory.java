@@ -1,12 +1,12 @@
 package weldadex.swiftninja.mvvm.ui.implantmanifest.failurereason;
 
-import me.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetFailureReasonsUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import yd.Factory;
 
 /**
  * Builds an ImplantManifestFailureReasonViewModel. The three providers are resolved on every

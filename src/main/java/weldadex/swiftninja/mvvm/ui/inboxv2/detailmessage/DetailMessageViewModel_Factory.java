@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.inboxv2.detailmessage;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -8,26 +9,25 @@ import weldadex.swiftninja.core.rest.DSApi;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * Parameters run repository, preferences, ioDispatcher, dsApi, while the inbox use case factory
  * puts dsApi first. Because every parameter is a_2, a reordered create call compiles and fails
  * only when get() casts.
  */
-public final class DetailMessageViewModel_Factory implements f_2 {
-  private final a_2 inboxMessageRepositoryProvider;
+public final class DetailMessageViewModel_Factory implements Factory {
+  private final Provider inboxMessageRepositoryProvider;
 
-  private final a_2 sharedPrefProvider;
+  private final Provider sharedPrefProvider;
 
-  private final a_2 ioDispatcherProvider;
+  private final Provider ioDispatcherProvider;
 
-  private final a_2 dsApiProvider;
+  private final Provider dsApiProvider;
 
   public DetailMessageViewModel_Factory(
-      a_2 inboxMessageRepositoryProvider,
-      a_2 sharedPrefProvider,
-      a_2 ioDispatcherProvider, a_2 dsApiProvider) {
+      Provider inboxMessageRepositoryProvider,
+      Provider sharedPrefProvider,
+      Provider ioDispatcherProvider, Provider dsApiProvider) {
     this.inboxMessageRepositoryProvider = inboxMessageRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -41,9 +41,9 @@ public final class DetailMessageViewModel_Factory implements f_2 {
   }
 
   public static DetailMessageViewModel_Factory create(
-      a_2 inboxMessageRepositoryProvider,
-      a_2 sharedPrefProvider,
-      a_2 ioDispatcherProvider, a_2 dsApiProvider) {
+      Provider inboxMessageRepositoryProvider,
+      Provider sharedPrefProvider,
+      Provider ioDispatcherProvider, Provider dsApiProvider) {
     return new DetailMessageViewModel_Factory(inboxMessageRepositoryProvider, sharedPrefProvider, ioDispatcherProvider, dsApiProvider);
   }
 

@@ -8,9 +8,9 @@ import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
 
 /**
  * Sets the base-activity fields and then the view model on an InvalidAttemptListActivity. Each

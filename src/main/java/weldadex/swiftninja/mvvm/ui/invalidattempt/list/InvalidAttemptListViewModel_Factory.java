@@ -1,18 +1,18 @@
 package weldadex.swiftninja.mvvm.ui.invalidattempt.list;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase;
 
 import bus.EventBus;
 
-import factory.ComponentProvider;
 
 /**
  * Nothing is cached here. Every get() builds a new InvalidAttemptListViewModel and asks both
  * providers again.
  */
-public final class InvalidAttemptListViewModel_Factory implements ComponentProvider {
+public final class InvalidAttemptListViewModel_Factory implements Factory {
   private final Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider;
 
   private final Provider<EventBus> busProvider;

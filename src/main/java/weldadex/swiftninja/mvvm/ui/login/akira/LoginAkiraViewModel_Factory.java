@@ -5,7 +5,8 @@ import com.google.gson.Gson;
 
 import app.remoteconfig.RemoteConfigSync;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -16,13 +17,12 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.DriverSuspensionUseCase;
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a new LoginAkiraViewModel on every get(). All eleven dependencies are fetched again each
  * time, because nothing is cached.
  */
-public final class LoginAkiraViewModel_Factory implements ComponentProvider {
+public final class LoginAkiraViewModel_Factory implements Factory {
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
   private final Provider<NVDriverApplication> applicationProvider;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Alignment
 import androidx.lifecycle.ViewModelProvider
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.myearning.views.previews.InstructionPreview
 
@@ -20,7 +20,7 @@ class InstructionActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // This must run before the ViewModelProvider call, because viewModelFactory is lateinit
         // and reading it while unset throws.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(viewModel::class.java)
         setContent {
             Column(verticalArrangement = Arrangement.Top,

@@ -2,8 +2,8 @@ package weldadex.swiftninja.mvvm.ui.myearning.instruction;
 
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 
-import provider.Provider;
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory and the view model on an existing InstructionActivity by writing its

@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.ui.myearning.instruction;
 
 import com.google.gson.Gson;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.InstructionUseCase;
 
-import factory.ComponentProvider;
 
-public final class InstructionViewModel_Factory implements ComponentProvider<InstructionViewModel> {
+public final class InstructionViewModel_Factory implements Factory<InstructionViewModel> {
   /**
    * Supplies the InstructionUseCase passed as the view model's first constructor argument.
    */

@@ -5,13 +5,14 @@ import java.util.Map;
 import weldadex.swiftninja.mvvm.subcomponent.items.views.base.ItemViewHolderFactory;
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningItemType;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class EarningItemsViewHolderProvider_Factory implements a<EarningItemsViewHolderProvider> {
-  private final a<Map<EarningItemType, ItemViewHolderFactory>> mapProvider;
+public final class EarningItemsViewHolderProvider_Factory implements Factory<EarningItemsViewHolderProvider> {
+  private final Provider<Map<EarningItemType, ItemViewHolderFactory>> mapProvider;
 
   public EarningItemsViewHolderProvider_Factory(
-      a<Map<EarningItemType, ItemViewHolderFactory>> mapProvider) {
+      Provider<Map<EarningItemType, ItemViewHolderFactory>> mapProvider) {
     this.mapProvider = mapProvider;
   }
 
@@ -23,7 +24,7 @@ public final class EarningItemsViewHolderProvider_Factory implements a<EarningIt
   }
 
   public static EarningItemsViewHolderProvider_Factory create(
-      a<Map<EarningItemType, ItemViewHolderFactory>> mapProvider) {
+      Provider<Map<EarningItemType, ItemViewHolderFactory>> mapProvider) {
     return new EarningItemsViewHolderProvider_Factory(mapProvider);
   }
 

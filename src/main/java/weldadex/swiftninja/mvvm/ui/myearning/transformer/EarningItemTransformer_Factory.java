@@ -1,17 +1,17 @@
 package weldadex.swiftninja.mvvm.ui.myearning.transformer;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.DensityChangeUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies EarningItemTransformer built from the shared preferences repository and a
  * DensityChangeUseCase.
  */
-public final class EarningItemTransformer_Factory implements ComponentProvider<EarningItemTransformer> {
+public final class EarningItemTransformer_Factory implements Factory<EarningItemTransformer> {
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
   private final Provider<DensityChangeUseCase> densityChangeUseCaseProvider;

@@ -1,17 +1,17 @@
 package weldadex.swiftninja.mvvm.ui.myearning.transformer;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.DensityChangeUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies EarningTransformerID. It takes the same two dependencies as EarningItemTransformer, in
  * the same order.
  */
-public final class EarningTransformerID_Factory implements ComponentProvider<EarningTransformerID> {
+public final class EarningTransformerID_Factory implements Factory<EarningTransformerID> {
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
   private final Provider<DensityChangeUseCase> densityChangeUseCaseProvider;

@@ -1,16 +1,16 @@
 package weldadex.swiftninja.mvvm.ui.myearning.transformer;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies EarningTransformerMYHybrid, which needs only the shared preferences repository and no
  * DensityChangeUseCase.
  */
-public final class EarningTransformerMYHybrid_Factory implements ComponentProvider<EarningTransformerMYHybrid> {
+public final class EarningTransformerMYHybrid_Factory implements Factory<EarningTransformerMYHybrid> {
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
   public EarningTransformerMYHybrid_Factory(

@@ -1,16 +1,16 @@
 package weldadex.swiftninja.mvvm.ui.myearning.transformer;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import factory.ComponentProvider;
 
 /**
  * Supplies EarningTransformerMYIndependent from the shared preferences repository alone, like the
  * MYHybrid factory.
  */
-public final class EarningTransformerMYIndependent_Factory implements ComponentProvider<EarningTransformerMYIndependent> {
+public final class EarningTransformerMYIndependent_Factory implements Factory<EarningTransformerMYIndependent> {
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
   public EarningTransformerMYIndependent_Factory(

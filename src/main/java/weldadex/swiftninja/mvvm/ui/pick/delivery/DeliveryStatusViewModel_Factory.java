@@ -1,18 +1,18 @@
 package weldadex.swiftninja.mvvm.ui.pick.delivery;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a DeliveryStatusViewModel from the waypoint repository, the shared preferences repository
  * and the proof-of-delivery submit use case.
  */
-public final class DeliveryStatusViewModel_Factory implements ComponentProvider {
+public final class DeliveryStatusViewModel_Factory implements Factory {
   private final Provider<WaypointRepository> waypointRepositoryProvider;
 
   private final Provider<NVSharedPreferencesRepository> nvSharedPrefProvider;

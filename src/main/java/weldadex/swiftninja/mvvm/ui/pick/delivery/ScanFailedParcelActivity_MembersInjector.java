@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.ui.pick.delivery;
 
 import app.navigation.IntentNavigator;
 
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
@@ -12,7 +13,6 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import injector.MembersInjector;
 
 /**
  * Fills the injected fields of a ScanFailedParcelActivity. The four base activity fields come

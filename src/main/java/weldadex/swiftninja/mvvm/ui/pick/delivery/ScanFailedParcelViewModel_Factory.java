@@ -1,16 +1,16 @@
 package weldadex.swiftninja.mvvm.ui.pick.delivery;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a ScanFailedParcelViewModel from the waypoint repository and the application.
  */
-public final class ScanFailedParcelViewModel_Factory implements ComponentProvider {
+public final class ScanFailedParcelViewModel_Factory implements Factory {
   private final Provider<WaypointRepository> waypointRepositoryProvider;
 
   private final Provider<NVDriverApplication> applicationProvider;

@@ -9,32 +9,33 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a PickQrCodeActivity from five held sources, one per field. Nothing is
  * fetched until injectMembers runs.
  */
-public final class PickQrCodeActivity_MembersInjector implements a_2 {
-  private final me.a_2 dialogExtensionProvider;
+public final class PickQrCodeActivity_MembersInjector implements MembersInjector {
+  private final Provider dialogExtensionProvider;
 
-  private final me.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final me.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final me.a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final me.a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   /**
    * Arguments are stored as given, with no null check. A null one only fails, with
    * NullPointerException, once injectMembers calls get() on it.
    */
-  public PickQrCodeActivity_MembersInjector(me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelFactoryProvider) {
+  public PickQrCodeActivity_MembersInjector(Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -42,11 +43,11 @@ public final class PickQrCodeActivity_MembersInjector implements a_2 {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static a_2 create(me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelFactoryProvider) {
+  public static MembersInjector create(Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider) {
     return new PickQrCodeActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package weldadex.swiftninja.mvvm.ui.pick.pickup;
 
-import yd.f_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is shared, but each get() builds a new view model.
  */
-public final class PickQrCodeViewModel_Factory implements f_2 {
+public final class PickQrCodeViewModel_Factory implements Factory {
   @Override
   public PickQrCodeViewModel get() {
     return newInstance();

@@ -1,28 +1,28 @@
 package weldadex.swiftninja.mvvm.ui.pick.pickup;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import yd.f_2;
 
 /**
  * Builds a PickupStatusViewModel from three held sources, which are read at each get() rather than
  * at construction.
  */
-public final class PickupStatusViewModel_Factory implements f_2 {
-  private final a_2 waypointRepositoryProvider;
+public final class PickupStatusViewModel_Factory implements Factory {
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 submitPodUseCaseProvider;
+  private final Provider submitPodUseCaseProvider;
 
-  private final a_2 nvSharedPrefProvider;
+  private final Provider nvSharedPrefProvider;
 
   public PickupStatusViewModel_Factory(
-      a_2 waypointRepositoryProvider,
-      a_2 submitPodUseCaseProvider,
-      a_2 nvSharedPrefProvider) {
+      Provider waypointRepositoryProvider,
+      Provider submitPodUseCaseProvider,
+      Provider nvSharedPrefProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.submitPodUseCaseProvider = submitPodUseCaseProvider;
     this.nvSharedPrefProvider = nvSharedPrefProvider;
@@ -38,9 +38,9 @@ public final class PickupStatusViewModel_Factory implements f_2 {
   }
 
   public static PickupStatusViewModel_Factory create(
-      a_2 waypointRepositoryProvider,
-      a_2 submitPodUseCaseProvider,
-      a_2 nvSharedPrefProvider) {
+      Provider waypointRepositoryProvider,
+      Provider submitPodUseCaseProvider,
+      Provider nvSharedPrefProvider) {
     return new PickupStatusViewModel_Factory(waypointRepositoryProvider, submitPodUseCaseProvider, nvSharedPrefProvider);
   }
 

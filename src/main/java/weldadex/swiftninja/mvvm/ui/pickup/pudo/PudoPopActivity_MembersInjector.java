@@ -9,32 +9,33 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a PudoPopActivity from the stored providers. The constructor only keeps the
  * providers, so no value is fetched until injectMembers runs.
  */
-public final class PudoPopActivity_MembersInjector implements a_2<PudoPopActivity> {
+public final class PudoPopActivity_MembersInjector implements MembersInjector<PudoPopActivity> {
 
-    private final me.a_2<DialogExtension> dialogExtensionProvider;
+    private final Provider<DialogExtension> dialogExtensionProvider;
 
-    private final me.a_2<IntentNavigator> navigatorProvider;
+    private final Provider<IntentNavigator> navigatorProvider;
 
-    private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+    private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
-    private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-    private final me.a_2<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final me.a_2<IntentNavigator> navigatorProvider2;
+    private final Provider<IntentNavigator> navigatorProvider2;
 
     /**
      * Two parameters share the IntentNavigator type, so swapping navigatorProvider and
      * navigatorProvider2 at a call site still compiles but sends each navigator to the other
      * field.
      */
-    public PudoPopActivity_MembersInjector(me.a_2<DialogExtension> dialogExtensionProvider, me.a_2<IntentNavigator> navigatorProvider, me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider, me.a_2<AnalyticsHelper> analyticsHelperProvider, me.a_2<ViewModelFactory> viewModelFactoryProvider, me.a_2<IntentNavigator> navigatorProvider2) {
+    public PudoPopActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider, Provider<IntentNavigator> navigatorProvider, Provider<NVSharedPreferencesRepository> sharedPreferencesProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<IntentNavigator> navigatorProvider2) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -43,7 +44,7 @@ public final class PudoPopActivity_MembersInjector implements a_2<PudoPopActivit
         this.navigatorProvider2 = navigatorProvider2;
     }
 
-    public static a_2<PudoPopActivity> create(me.a_2<DialogExtension> dialogExtensionProvider, me.a_2<IntentNavigator> navigatorProvider, me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider, me.a_2<AnalyticsHelper> analyticsHelperProvider, me.a_2<ViewModelFactory> viewModelFactoryProvider, me.a_2<IntentNavigator> navigatorProvider2) {
+    public static MembersInjector<PudoPopActivity> create(Provider<DialogExtension> dialogExtensionProvider, Provider<IntentNavigator> navigatorProvider, Provider<NVSharedPreferencesRepository> sharedPreferencesProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<IntentNavigator> navigatorProvider2) {
         return new PudoPopActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, navigatorProvider2);
     }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.pudo;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
@@ -14,43 +15,42 @@ import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * Builds a PudoPopViewModel from ten stored providers. Because it holds providers rather than
  * values, each dependency is fetched when get() runs, not when the factory is made.
  */
-public final class PudoPopViewModel_Factory implements f_2<PudoPopViewModel> {
-  private final a_2<WaypointRepository> waypointRepositoryProvider;
+public final class PudoPopViewModel_Factory implements Factory<PudoPopViewModel> {
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+  private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
 
-  private final a_2<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final a_2<PudoPickupUseCase> pudoPickupUseCaseProvider;
+  private final Provider<PudoPickupUseCase> pudoPickupUseCaseProvider;
 
-  private final a_2<DPJobRepository> dpJobRepositoryProvider;
+  private final Provider<DPJobRepository> dpJobRepositoryProvider;
 
-  private final a_2<SummaryUseCase> summaryUseCaseProvider;
+  private final Provider<SummaryUseCase> summaryUseCaseProvider;
 
-  private final a_2<j0_2> dispatcherProvider;
+  private final Provider<j0_2> dispatcherProvider;
 
-  private final a_2<ScanRepository> scanRepositoryProvider;
+  private final Provider<ScanRepository> scanRepositoryProvider;
 
-  private final a_2<JobRepository> jobRepositoryProvider;
+  private final Provider<JobRepository> jobRepositoryProvider;
 
-  private final a_2<RouteRepository> routeRepositoryProvider;
+  private final Provider<RouteRepository> routeRepositoryProvider;
 
-  public PudoPopViewModel_Factory(a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      a_2<PudoPickupUseCase> pudoPickupUseCaseProvider,
-      a_2<DPJobRepository> dpJobRepositoryProvider,
-      a_2<SummaryUseCase> summaryUseCaseProvider,
-      a_2<j0_2> dispatcherProvider,
-      a_2<ScanRepository> scanRepositoryProvider,
-      a_2<JobRepository> jobRepositoryProvider,
-      a_2<RouteRepository> routeRepositoryProvider) {
+  public PudoPopViewModel_Factory(Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
+      Provider<DPJobRepository> dpJobRepositoryProvider,
+      Provider<SummaryUseCase> summaryUseCaseProvider,
+      Provider<j0_2> dispatcherProvider,
+      Provider<ScanRepository> scanRepositoryProvider,
+      Provider<JobRepository> jobRepositoryProvider,
+      Provider<RouteRepository> routeRepositoryProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -64,16 +64,16 @@ public final class PudoPopViewModel_Factory implements f_2<PudoPopViewModel> {
   }
 
   public static PudoPopViewModel_Factory create(
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      a_2<PudoPickupUseCase> pudoPickupUseCaseProvider,
-      a_2<DPJobRepository> dpJobRepositoryProvider,
-      a_2<SummaryUseCase> summaryUseCaseProvider,
-      a_2<j0_2> dispatcherProvider,
-      a_2<ScanRepository> scanRepositoryProvider,
-      a_2<JobRepository> jobRepositoryProvider,
-      a_2<RouteRepository> routeRepositoryProvider) {
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
+      Provider<DPJobRepository> dpJobRepositoryProvider,
+      Provider<SummaryUseCase> summaryUseCaseProvider,
+      Provider<j0_2> dispatcherProvider,
+      Provider<ScanRepository> scanRepositoryProvider,
+      Provider<JobRepository> jobRepositoryProvider,
+      Provider<RouteRepository> routeRepositoryProvider) {
     // All ten parameter types differ, so an argument list given in a different order fails to
     // compile instead of putting one dependency in another's slot.
     return new PudoPopViewModel_Factory(waypointRepositoryProvider, waypointPhotoRepositoryProvider, sharedPrefProvider, pudoPickupUseCaseProvider, dpJobRepositoryProvider, summaryUseCaseProvider, dispatcherProvider, scanRepositoryProvider, jobRepositoryProvider, routeRepositoryProvider);

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.summary;
 
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
 
@@ -11,7 +12,6 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import injector.MembersInjector;
 
 /**
  * Fills a SummaryActivity's fields from seven providers: four base-class members, then the

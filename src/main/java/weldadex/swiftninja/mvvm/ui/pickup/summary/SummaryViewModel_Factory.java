@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.ui.pickup.summary;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
@@ -14,12 +15,11 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a SummaryViewModel from ten dependencies, creating a new instance on every get() call.
  */
-public final class SummaryViewModel_Factory implements ComponentProvider<SummaryViewModel> {
+public final class SummaryViewModel_Factory implements Factory<SummaryViewModel> {
   private final Provider<WaypointRepository> waypointRepositoryProvider;
 
   private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;

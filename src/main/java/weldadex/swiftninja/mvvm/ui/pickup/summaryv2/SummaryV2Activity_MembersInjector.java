@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.summaryv2;
 
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
 
@@ -11,7 +12,6 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import injector.MembersInjector;
 
 /**
  * Fills a SummaryV2Activity's fields: four base-class members first, then its view-model factory

@@ -2,7 +2,8 @@ package weldadex.swiftninja.mvvm.ui.pickup.summaryv2;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ExtraDetailRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
@@ -19,13 +20,12 @@ import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
 import app.coroutines.CoroutineDispatcher;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a SummaryV2ViewModel from fourteen dependencies. The coroutine dispatcher is one of them,
  * so the thread the view model runs work on is chosen by whoever binds that provider.
  */
-public final class SummaryV2ViewModel_Factory implements ComponentProvider<SummaryV2ViewModel> {
+public final class SummaryV2ViewModel_Factory implements Factory<SummaryV2ViewModel> {
   private final Provider<WaypointRepository> waypointRepositoryProvider;
 
   private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;

@@ -9,27 +9,28 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a PopSuccessParcelsActivity that has already been constructed; it never
  * creates the activity itself.
  */
-public final class PopSuccessParcelsActivity_MembersInjector implements a_2 {
-    private final me.a_2 dialogExtensionProvider;
-    private final me.a_2 sharedPreferencesProvider;
+public final class PopSuccessParcelsActivity_MembersInjector implements MembersInjector {
+    private final Provider dialogExtensionProvider;
+    private final Provider sharedPreferencesProvider;
 
-    private final me.a_2 navigatorProvider;
-    private final me.a_2 analyticsHelperProvider;
-    private final me.a_2 viewModelFactoryProvider;
-    private final me.a_2 navigatorProvider2;
+    private final Provider navigatorProvider;
+    private final Provider analyticsHelperProvider;
+    private final Provider viewModelFactoryProvider;
+    private final Provider navigatorProvider2;
 
     /**
      * Arguments are bound by position, not by field declaration order: the second is the navigator
      * and the third the shared preferences. Swapping them still compiles but fails with
      * ClassCastException inside injectMembers.
      */
-    public PopSuccessParcelsActivity_MembersInjector(me.a_2 provider, me.a_2 provider2, me.a_2 provider3, me.a_2 provider4, me.a_2 provider5, me.a_2 provider6) {
+    public PopSuccessParcelsActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.dialogExtensionProvider = provider;
         this.navigatorProvider = provider2;
         this.sharedPreferencesProvider = provider3;
@@ -38,7 +39,7 @@ public final class PopSuccessParcelsActivity_MembersInjector implements a_2 {
         this.navigatorProvider2 = provider6;
     }
 
-    public static a_2 create(me.a_2 provider, me.a_2 provider2, me.a_2 provider3, me.a_2 provider4, me.a_2 provider5, me.a_2 provider6) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new PopSuccessParcelsActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

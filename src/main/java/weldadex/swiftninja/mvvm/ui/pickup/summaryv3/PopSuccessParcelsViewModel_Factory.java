@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.summaryv3;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
@@ -10,26 +11,25 @@ import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * Builds a PopSuccessParcelsViewModel from six dependencies. Each get() call runs the constructor
  * again, so it returns a new view model every time.
  */
-public final class PopSuccessParcelsViewModel_Factory implements f_2 {
-    private final a_2 waypointPhotoRepositoryProvider;
-    private final a_2 analyticsHelperProvider;
-    private final a_2 summaryUseCaseProvider;
+public final class PopSuccessParcelsViewModel_Factory implements Factory {
+    private final Provider waypointPhotoRepositoryProvider;
+    private final Provider analyticsHelperProvider;
+    private final Provider summaryUseCaseProvider;
 
-    private final a_2 dispatcherProvider;
-    private final a_2 sharedPrefProvider;
-    private final a_2 waypointRepositoryProvider;
+    private final Provider dispatcherProvider;
+    private final Provider sharedPrefProvider;
+    private final Provider waypointRepositoryProvider;
 
     /**
      * Position decides meaning: waypoint repository, photo repository, summary use case, shared
      * preferences, analytics, and the coroutineDispatcher argument last.
      */
-    public PopSuccessParcelsViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public PopSuccessParcelsViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.waypointRepositoryProvider = provider;
         this.waypointPhotoRepositoryProvider = provider2;
         this.summaryUseCaseProvider = provider3;
@@ -38,7 +38,7 @@ public final class PopSuccessParcelsViewModel_Factory implements f_2 {
         this.dispatcherProvider = provider6;
     }
 
-    public static PopSuccessParcelsViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6) {
+    public static PopSuccessParcelsViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new PopSuccessParcelsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

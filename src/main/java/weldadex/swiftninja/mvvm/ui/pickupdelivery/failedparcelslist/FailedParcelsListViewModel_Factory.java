@@ -1,13 +1,13 @@
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.failedparcelslist;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ScanRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.ScanV2UseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import internal.Factory;
 
 /**
  * Builds FailedParcelsListViewModel from four providers. The order here, waypoint repository first

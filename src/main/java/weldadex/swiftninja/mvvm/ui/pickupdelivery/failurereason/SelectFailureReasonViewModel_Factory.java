@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.failurereason;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
@@ -8,7 +9,6 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.ScanV2UseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.ParcelFailureReasonUseCase;
 
-import internal.Factory;
 
 /**
  * Builds SelectFailureReasonViewModel from five providers. Every parameter type is distinct, so a

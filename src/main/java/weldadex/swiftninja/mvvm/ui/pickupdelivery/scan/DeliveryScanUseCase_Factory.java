@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.MultiPieceShipmentRepository;
@@ -9,33 +10,32 @@ import weldadex.swiftninja.core.mvvm.data.repository.ScanRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
 
-import yd.f_2;
 
 /**
  * Builds a DeliveryScanUseCase from six a_2 sources. Every call to get() constructs a new use case
  * and calls each source's get() once.
  */
-public final class DeliveryScanUseCase_Factory implements f_2 {
-    private final a_2 sharedPrefProvider;
+public final class DeliveryScanUseCase_Factory implements Factory {
+    private final Provider sharedPrefProvider;
 
-    private final a_2 parcelVanInboundRepositoryProvider;
+    private final Provider parcelVanInboundRepositoryProvider;
 
-    private final a_2 lockedDeliveryJobRepositoryProvider;
+    private final Provider lockedDeliveryJobRepositoryProvider;
 
-    private final a_2 routeRepositoryProvider;
+    private final Provider routeRepositoryProvider;
 
-    private final a_2 scanRepositoryProvider;
+    private final Provider scanRepositoryProvider;
 
-    private final a_2 mpsRepositoryProvider;
+    private final Provider mpsRepositoryProvider;
 
     /**
      * All six parameters share the type a_2, so the compiler cannot catch a swapped order. A
      * misplaced argument only shows up later, as a ClassCastException in get().
      */
-    public DeliveryScanUseCase_Factory(a_2 sharedPrefProvider,
-                                       a_2 parcelVanInboundRepositoryProvider,
-                                       a_2 lockedDeliveryJobRepositoryProvider,
-                                       a_2 routeRepositoryProvider, a_2 scanRepositoryProvider, a_2 mpsRepositoryProvider) {
+    public DeliveryScanUseCase_Factory(Provider sharedPrefProvider,
+                                       Provider parcelVanInboundRepositoryProvider,
+                                       Provider lockedDeliveryJobRepositoryProvider,
+                                       Provider routeRepositoryProvider, Provider scanRepositoryProvider, Provider mpsRepositoryProvider) {
         this.sharedPrefProvider = sharedPrefProvider;
         this.parcelVanInboundRepositoryProvider = parcelVanInboundRepositoryProvider;
         this.lockedDeliveryJobRepositoryProvider = lockedDeliveryJobRepositoryProvider;
@@ -48,11 +48,11 @@ public final class DeliveryScanUseCase_Factory implements f_2 {
      * Takes the same argument order as the constructor, so a change to one must be made to the
      * other.
      */
-    public static DeliveryScanUseCase_Factory create(a_2 sharedPrefProvider,
-                                                     a_2 parcelVanInboundRepositoryProvider,
-                                                     a_2 lockedDeliveryJobRepositoryProvider,
-                                                     a_2 routeRepositoryProvider,
-                                                     a_2 scanRepositoryProvider,a_2 mpsRepositoryProvider) {
+    public static DeliveryScanUseCase_Factory create(Provider sharedPrefProvider,
+                                                     Provider parcelVanInboundRepositoryProvider,
+                                                     Provider lockedDeliveryJobRepositoryProvider,
+                                                     Provider routeRepositoryProvider,
+                                                     Provider scanRepositoryProvider,Provider mpsRepositoryProvider) {
         return new DeliveryScanUseCase_Factory(sharedPrefProvider,
                 parcelVanInboundRepositoryProvider, lockedDeliveryJobRepositoryProvider,
                 routeRepositoryProvider, scanRepositoryProvider, mpsRepositoryProvider);

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ExtraDetailRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
@@ -12,56 +13,55 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import yd.f_2;
 
 /**
  * Builds a ParcelScanAkiraViewModel from thirteen a_2 sources. Each get() constructs a new view
  * model rather than reusing one.
  */
-public final class ParcelScanAkiraViewModel_Factory implements f_2 {
-    private final a_2 scanRepositoryProvider;
+public final class ParcelScanAkiraViewModel_Factory implements Factory {
+    private final Provider scanRepositoryProvider;
 
-    private final a_2 parcelRepositoryProvider;
+    private final Provider parcelRepositoryProvider;
 
-    private final a_2 parcelVanInboundRepositoryProvider;
+    private final Provider parcelVanInboundRepositoryProvider;
 
-    private final a_2 jobRepositoryProvider;
+    private final Provider jobRepositoryProvider;
 
-    private final a_2 extraDetailRepositoryProvider;
+    private final Provider extraDetailRepositoryProvider;
 
-    private final a_2 sharedPrefProvider;
+    private final Provider sharedPrefProvider;
 
-    private final a_2 dsApiProvider;
+    private final Provider dsApiProvider;
 
-    private final a_2 analyticsHelperProvider;
+    private final Provider analyticsHelperProvider;
 
-    private final a_2 deliveryScanUseCaseProvider;
+    private final Provider deliveryScanUseCaseProvider;
 
-    private final a_2 pickupScanUseCaseProvider;
+    private final Provider pickupScanUseCaseProvider;
 
-    private final a_2 pudoPickupUseCaseProvider;
+    private final Provider pudoPickupUseCaseProvider;
 
-    private final a_2 busProvider;
+    private final Provider busProvider;
 
-    private final a_2 mServiceManagerProvider;
+    private final Provider mServiceManagerProvider;
 
     /**
      * All thirteen parameters are typed a_2, so position is the only thing tying each one to its
      * role. A wrong order compiles but fails in get() with a ClassCastException. The last
      * parameter is named mServiceManager but is stored as mServiceManagerProvider.
      */
-    public ParcelScanAkiraViewModel_Factory(a_2 scanRepositoryProvider,
-                                            a_2 parcelRepositoryProvider,
-                                            a_2 parcelVanInboundRepositoryProvider,
-                                            a_2 jobRepositoryProvider,
-                                            a_2 extraDetailRepositoryProvider,
-                                            a_2 sharedPrefProvider, a_2 dsApiProvider,
-                                            a_2 analyticsHelperProvider,
-                                            a_2 deliveryScanUseCaseProvider,
-                                            a_2 pickupScanUseCaseProvider,
-                                            a_2 pudoPickupUseCaseProvider,
-                                             a_2 busProvider,
-                                            a_2 mServiceManager) {
+    public ParcelScanAkiraViewModel_Factory(Provider scanRepositoryProvider,
+                                            Provider parcelRepositoryProvider,
+                                            Provider parcelVanInboundRepositoryProvider,
+                                            Provider jobRepositoryProvider,
+                                            Provider extraDetailRepositoryProvider,
+                                            Provider sharedPrefProvider, Provider dsApiProvider,
+                                            Provider analyticsHelperProvider,
+                                            Provider deliveryScanUseCaseProvider,
+                                            Provider pickupScanUseCaseProvider,
+                                            Provider pudoPickupUseCaseProvider,
+                                             Provider busProvider,
+                                            Provider mServiceManager) {
         this.scanRepositoryProvider = scanRepositoryProvider;
         this.parcelRepositoryProvider = parcelRepositoryProvider;
         this.parcelVanInboundRepositoryProvider = parcelVanInboundRepositoryProvider;
@@ -81,19 +81,19 @@ public final class ParcelScanAkiraViewModel_Factory implements f_2 {
      * Takes the same parameter order as the constructor. Keep both in step with the casts in get()
      * and the order of newInstance.
      */
-    public static ParcelScanAkiraViewModel_Factory create(a_2 scanRepositoryProvider,
-                                                          a_2 parcelRepositoryProvider,
-                                                          a_2 parcelVanInboundRepositoryProvider,
-                                                          a_2 jobRepositoryProvider,
-                                                          a_2 extraDetailRepositoryProvider,
-                                                          a_2 sharedPrefProvider,
-                                                          a_2 dsApiProvider,
-                                                          a_2 analyticsHelperProvider,
-                                                          a_2 deliveryScanUseCaseProvider,
-                                                          a_2 pickupScanUseCaseProvider,
-                                                          a_2 pudoPickupUseCaseProvider,
-                                                          a_2 busProvider,
-                                                          a_2 mServiceManagerProvider) {
+    public static ParcelScanAkiraViewModel_Factory create(Provider scanRepositoryProvider,
+                                                          Provider parcelRepositoryProvider,
+                                                          Provider parcelVanInboundRepositoryProvider,
+                                                          Provider jobRepositoryProvider,
+                                                          Provider extraDetailRepositoryProvider,
+                                                          Provider sharedPrefProvider,
+                                                          Provider dsApiProvider,
+                                                          Provider analyticsHelperProvider,
+                                                          Provider deliveryScanUseCaseProvider,
+                                                          Provider pickupScanUseCaseProvider,
+                                                          Provider pudoPickupUseCaseProvider,
+                                                          Provider busProvider,
+                                                          Provider mServiceManagerProvider) {
         return new ParcelScanAkiraViewModel_Factory(scanRepositoryProvider, parcelRepositoryProvider,
                 parcelVanInboundRepositoryProvider, jobRepositoryProvider, extraDetailRepositoryProvider, sharedPrefProvider, dsApiProvider, analyticsHelperProvider, deliveryScanUseCaseProvider, pickupScanUseCaseProvider, pudoPickupUseCaseProvider, busProvider, mServiceManagerProvider);
     }

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ExtraDetailRepository;
@@ -12,42 +13,41 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import yd.f_2;
 
 /**
  * Builds a PickupScanUseCase from nine a_2 sources. get() returns a new instance on every call.
  */
-public final class PickupScanUseCase_Factory implements f_2 {
-    private final a_2 waypointRepositoryProvider;
+public final class PickupScanUseCase_Factory implements Factory {
+    private final Provider waypointRepositoryProvider;
 
-    private final a_2 scanRepositoryProvider;
+    private final Provider scanRepositoryProvider;
 
-    private final a_2 parcelRepositoryProvider;
+    private final Provider parcelRepositoryProvider;
 
-    private final a_2 jobRepositoryProvider;
+    private final Provider jobRepositoryProvider;
 
-    private final a_2 extraDetailRepositoryProvider;
+    private final Provider extraDetailRepositoryProvider;
 
-    private final a_2 dpJobRepositoryProvider;
+    private final Provider dpJobRepositoryProvider;
 
-    private final a_2 sharedPrefProvider;
+    private final Provider sharedPrefProvider;
 
-    private final a_2 dsApiProvider;
+    private final Provider dsApiProvider;
 
-    private final a_2 analyticsHelperProvider;
+    private final Provider analyticsHelperProvider;
 
     /**
      * All nine parameters have the same type, a_2. The order here must match the casts in get(),
      * because a swap compiles and only fails at runtime with a ClassCastException.
      */
-    public PickupScanUseCase_Factory(a_2 waypointRepositoryProvider,
-                                     a_2 scanRepositoryProvider,
-                                     a_2 parcelRepositoryProvider,
-                                     a_2 jobRepositoryProvider,
-                                     a_2 extraDetailRepositoryProvider,
-                                     a_2 dpJobRepositoryProvider,
-                                     a_2 sharedPrefProvider, a_2 dsApiProvider,
-                                     a_2 analyticsHelperProvider) {
+    public PickupScanUseCase_Factory(Provider waypointRepositoryProvider,
+                                     Provider scanRepositoryProvider,
+                                     Provider parcelRepositoryProvider,
+                                     Provider jobRepositoryProvider,
+                                     Provider extraDetailRepositoryProvider,
+                                     Provider dpJobRepositoryProvider,
+                                     Provider sharedPrefProvider, Provider dsApiProvider,
+                                     Provider analyticsHelperProvider) {
         this.waypointRepositoryProvider = waypointRepositoryProvider;
         this.scanRepositoryProvider = scanRepositoryProvider;
         this.parcelRepositoryProvider = parcelRepositoryProvider;
@@ -63,14 +63,14 @@ public final class PickupScanUseCase_Factory implements f_2 {
      * Takes the same order as the constructor, so any added or removed dependency has to change
      * both.
      */
-    public static PickupScanUseCase_Factory create(a_2 waypointRepositoryProvider,
-                                                   a_2 scanRepositoryProvider,
-                                                   a_2 parcelRepositoryProvider,
-                                                   a_2 jobRepositoryProvider,
-                                                   a_2 extraDetailRepositoryProvider,
-                                                   a_2 dpJobRepositoryProvider,
-                                                   a_2 sharedPrefProvider, a_2 dsApiProvider,
-                                                   a_2 analyticsHelperProvider) {
+    public static PickupScanUseCase_Factory create(Provider waypointRepositoryProvider,
+                                                   Provider scanRepositoryProvider,
+                                                   Provider parcelRepositoryProvider,
+                                                   Provider jobRepositoryProvider,
+                                                   Provider extraDetailRepositoryProvider,
+                                                   Provider dpJobRepositoryProvider,
+                                                   Provider sharedPrefProvider, Provider dsApiProvider,
+                                                   Provider analyticsHelperProvider) {
         return new PickupScanUseCase_Factory(waypointRepositoryProvider,
                 scanRepositoryProvider, parcelRepositoryProvider, jobRepositoryProvider,
                 extraDetailRepositoryProvider, dpJobRepositoryProvider, sharedPrefProvider,

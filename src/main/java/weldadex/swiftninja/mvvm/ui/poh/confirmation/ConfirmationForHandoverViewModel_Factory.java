@@ -1,18 +1,18 @@
 package weldadex.swiftninja.mvvm.ui.poh.confirmation;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverPhotoUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoversUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Creates ConfirmationForHandoverViewModel on demand. Only providers are stored, so every get()
  * builds a separate view model from what the providers return at that moment.
  */
-public final class ConfirmationForHandoverViewModel_Factory implements ComponentProvider<ConfirmationForHandoverViewModel> {
+public final class ConfirmationForHandoverViewModel_Factory implements Factory<ConfirmationForHandoverViewModel> {
   private final Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
 
   private final Provider<HandoversUseCase> handoversUseCaseProvider;

@@ -1,17 +1,17 @@
 package weldadex.swiftninja.mvvm.ui.poh.declaration;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverPhotoUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverUseCase;
 
-import factory.ComponentProvider;
 
 /**
  * Builds DeclarationForHandoverViewModel from two use cases. Unlike the confirmation screen's
  * factory, it takes no HandoversUseCase.
  */
-public final class DeclarationForHandoverViewModel_Factory implements ComponentProvider<DeclarationForHandoverViewModel> {
+public final class DeclarationForHandoverViewModel_Factory implements Factory<DeclarationForHandoverViewModel> {
   private final Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider;
 
   private final Provider<HandoverUseCase> handoverUseCaseProvider;

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.poh.handoversummary;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 
@@ -8,13 +9,12 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoversUseCase;
 
 import bus.AppEventBus;
-import factory.ComponentProvider;
 
 /**
  * Creates HandoverSummaryViewModel from a preferences store, two handover use cases and the event
  * bus. Each get() produces a separate view model.
  */
-public final class HandoverSummaryViewModel_Factory implements ComponentProvider<HandoverSummaryViewModel> {
+public final class HandoverSummaryViewModel_Factory implements Factory<HandoverSummaryViewModel> {
   /**
    * Despite its name, this provider supplies a PrefsStore, not the NVSharedPreferencesRepository
    * used by the activity injectors.

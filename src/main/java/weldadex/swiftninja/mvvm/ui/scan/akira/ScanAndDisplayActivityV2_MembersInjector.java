@@ -9,8 +9,8 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import inject.Provider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ScanAndDisplayActivityV2's fields with the same six providers and order as the non-V2 scan

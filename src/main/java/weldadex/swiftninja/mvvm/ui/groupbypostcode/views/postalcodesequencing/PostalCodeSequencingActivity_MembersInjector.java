@@ -5,25 +5,26 @@ import app.navigation.IntentNavigator;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels.PostcodeSequencingViewModel;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the `viewModelFactory`, `viewModel` and `navigator` fields of a
  * `PostalCodeSequencingActivity`. Each value is taken from the matching constructor argument's
  * `get()` on every injection.
  */
-public final class PostalCodeSequencingActivity_MembersInjector implements a_2 {
-    private final me.a_2 viewModelFactoryProvider;
-    private final me.a_2 viewModelProvider;
-    private final me.a_2 navigatorProvider;
+public final class PostalCodeSequencingActivity_MembersInjector implements MembersInjector {
+    private final Provider viewModelFactoryProvider;
+    private final Provider viewModelProvider;
+    private final Provider navigatorProvider;
 
-    public PostalCodeSequencingActivity_MembersInjector(me.a_2 viewModelFactoryProvider, me.a_2 viewModelProvider, me.a_2 navigatorProvider) {
+    public PostalCodeSequencingActivity_MembersInjector(Provider viewModelFactoryProvider, Provider viewModelProvider, Provider navigatorProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.viewModelProvider = viewModelProvider;
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static a_2 create(me.a_2 viewModelFactoryProvider, me.a_2 viewModelProvider, me.a_2 navigatorProvider) {
+    public static MembersInjector create(Provider viewModelFactoryProvider, Provider viewModelProvider, Provider navigatorProvider) {
         return new PostalCodeSequencingActivity_MembersInjector(viewModelFactoryProvider, viewModelProvider, navigatorProvider);
     }
 

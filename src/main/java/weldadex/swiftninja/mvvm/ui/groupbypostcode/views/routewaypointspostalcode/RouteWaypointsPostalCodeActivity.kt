@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import kotlinx.coroutines.delay
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.R
@@ -88,7 +88,7 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         setupBackPressedHandler()
         initializeViewModel()

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.myearning.fragment.monthlypayslip;
 
-import c7.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.mvvm.ui.myearning.providers.EarningItemsViewHolderProvider;
@@ -9,26 +10,26 @@ import weldadex.swiftninja.mvvm.ui.myearning.providers.EarningItemsViewHolderPro
  * Sets three fields on the fragment. It injects both a ViewModelFactory and a ready
  * MonthlyPayslipViewModel, so the fragment receives a view model directly as well as a factory.
  */
-public final class MonthlyPayslipFragment_MembersInjector implements a<MonthlyPayslipFragment> {
-  private final x8.a<ViewModelFactory> viewModelFactoryProvider;
+public final class MonthlyPayslipFragment_MembersInjector implements MembersInjector<MonthlyPayslipFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final x8.a<MonthlyPayslipViewModel> viewModelProvider;
+  private final Provider<MonthlyPayslipViewModel> viewModelProvider;
 
-  private final x8.a<EarningItemsViewHolderProvider> itemsViewHolderProvider;
+  private final Provider<EarningItemsViewHolderProvider> itemsViewHolderProvider;
 
   public MonthlyPayslipFragment_MembersInjector(
-      x8.a<ViewModelFactory> viewModelFactoryProvider,
-      x8.a<MonthlyPayslipViewModel> viewModelProvider,
-      x8.a<EarningItemsViewHolderProvider> itemsViewHolderProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<MonthlyPayslipViewModel> viewModelProvider,
+      Provider<EarningItemsViewHolderProvider> itemsViewHolderProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.viewModelProvider = viewModelProvider;
     this.itemsViewHolderProvider = itemsViewHolderProvider;
   }
 
-  public static a<MonthlyPayslipFragment> create(
-      x8.a<ViewModelFactory> viewModelFactoryProvider,
-      x8.a<MonthlyPayslipViewModel> viewModelProvider,
-      x8.a<EarningItemsViewHolderProvider> itemsViewHolderProvider) {
+  public static MembersInjector<MonthlyPayslipFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<MonthlyPayslipViewModel> viewModelProvider,
+      Provider<EarningItemsViewHolderProvider> itemsViewHolderProvider) {
     return new MonthlyPayslipFragment_MembersInjector(viewModelFactoryProvider, viewModelProvider, itemsViewHolderProvider);
   }
 

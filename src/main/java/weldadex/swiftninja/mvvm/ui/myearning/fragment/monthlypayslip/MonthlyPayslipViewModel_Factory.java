@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.ui.myearning.fragment.monthlypayslip;
 
 import weldadex.swiftninja.mvvm.domain.usecase.MonthlyEarningUseCase;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A new MonthlyPayslipViewModel is built on every get(), and no instance is kept here.
  */
-public final class MonthlyPayslipViewModel_Factory implements a {
-  private final a<MonthlyEarningUseCase> monthlyEarningUseCaseProvider;
+public final class MonthlyPayslipViewModel_Factory implements Factory {
+  private final Provider<MonthlyEarningUseCase> monthlyEarningUseCaseProvider;
 
   public MonthlyPayslipViewModel_Factory(
-      a<MonthlyEarningUseCase> monthlyEarningUseCaseProvider) {
+      Provider<MonthlyEarningUseCase> monthlyEarningUseCaseProvider) {
     this.monthlyEarningUseCaseProvider = monthlyEarningUseCaseProvider;
   }
 
@@ -21,7 +22,7 @@ public final class MonthlyPayslipViewModel_Factory implements a {
   }
 
   public static MonthlyPayslipViewModel_Factory create(
-      a<MonthlyEarningUseCase> monthlyEarningUseCaseProvider) {
+      Provider<MonthlyEarningUseCase> monthlyEarningUseCaseProvider) {
     return new MonthlyPayslipViewModel_Factory(monthlyEarningUseCaseProvider);
   }
 

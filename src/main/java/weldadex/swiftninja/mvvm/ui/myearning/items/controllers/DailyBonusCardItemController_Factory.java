@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.ui.myearning.items.controllers;
 
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewdata.DailyBonusCardViewData;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DailyBonusCardItemController. No instance is cached here.
  */
-public final class DailyBonusCardItemController_Factory implements a<DailyBonusCardItemController> {
-  private final a<DailyBonusCardViewData> dailyBonusCardViewDataProvider;
+public final class DailyBonusCardItemController_Factory implements Factory<DailyBonusCardItemController> {
+  private final Provider<DailyBonusCardViewData> dailyBonusCardViewDataProvider;
 
   public DailyBonusCardItemController_Factory(
-      a<DailyBonusCardViewData> dailyBonusCardViewDataProvider) {
+      Provider<DailyBonusCardViewData> dailyBonusCardViewDataProvider) {
     this.dailyBonusCardViewDataProvider = dailyBonusCardViewDataProvider;
   }
 
@@ -23,7 +24,7 @@ public final class DailyBonusCardItemController_Factory implements a<DailyBonusC
   }
 
   public static DailyBonusCardItemController_Factory create(
-      a<DailyBonusCardViewData> dailyBonusCardViewDataProvider) {
+      Provider<DailyBonusCardViewData> dailyBonusCardViewDataProvider) {
     return new DailyBonusCardItemController_Factory(dailyBonusCardViewDataProvider);
   }
 

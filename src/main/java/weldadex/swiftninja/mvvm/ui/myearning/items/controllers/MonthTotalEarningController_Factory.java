@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.ui.myearning.items.controllers;
 
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewdata.MonthTotalEarningViewData;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MonthTotalEarningController. No instance is cached here.
  */
-public final class MonthTotalEarningController_Factory implements a<MonthTotalEarningController> {
-  private final a<MonthTotalEarningViewData> monthTotalEarningViewDataProvider;
+public final class MonthTotalEarningController_Factory implements Factory<MonthTotalEarningController> {
+  private final Provider<MonthTotalEarningViewData> monthTotalEarningViewDataProvider;
 
   public MonthTotalEarningController_Factory(
-      a<MonthTotalEarningViewData> monthTotalEarningViewDataProvider) {
+      Provider<MonthTotalEarningViewData> monthTotalEarningViewDataProvider) {
     this.monthTotalEarningViewDataProvider = monthTotalEarningViewDataProvider;
   }
 
@@ -23,7 +24,7 @@ public final class MonthTotalEarningController_Factory implements a<MonthTotalEa
   }
 
   public static MonthTotalEarningController_Factory create(
-      a<MonthTotalEarningViewData> monthTotalEarningViewDataProvider) {
+      Provider<MonthTotalEarningViewData> monthTotalEarningViewDataProvider) {
     return new MonthTotalEarningController_Factory(monthTotalEarningViewDataProvider);
   }
 

@@ -2,16 +2,17 @@ package weldadex.swiftninja.mvvm.ui.myearning.items.controllers;
 
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewdata.ParcelTypeCardItemViewData;
 
-import x8.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ParcelTypeCardItemController. No instance is cached here.
  */
-public final class ParcelTypeCardItemController_Factory implements a<ParcelTypeCardItemController> {
-  private final a<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider;
+public final class ParcelTypeCardItemController_Factory implements Factory<ParcelTypeCardItemController> {
+  private final Provider<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider;
 
   public ParcelTypeCardItemController_Factory(
-      a<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider) {
+      Provider<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider) {
     this.parcelTypeCardItemViewDataProvider = parcelTypeCardItemViewDataProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ParcelTypeCardItemController_Factory implements a<ParcelTypeC
   }
 
   public static ParcelTypeCardItemController_Factory create(
-      a<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider) {
+      Provider<ParcelTypeCardItemViewData> parcelTypeCardItemViewDataProvider) {
     return new ParcelTypeCardItemController_Factory(parcelTypeCardItemViewDataProvider);
   }
 

@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.viewdata;
 
-import x8.a;
+import dagger.internal.Factory;
 
-public final class DailyBonusCardViewData_Factory implements a<DailyBonusCardViewData> {
+public final class DailyBonusCardViewData_Factory implements Factory<DailyBonusCardViewData> {
   @Override
   public DailyBonusCardViewData get() {
     return newInstance();

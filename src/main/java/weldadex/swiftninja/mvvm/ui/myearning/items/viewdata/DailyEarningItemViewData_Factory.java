@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.viewdata;
 
-import x8.a;
+import dagger.internal.Factory;
 
-public final class DailyEarningItemViewData_Factory implements a<DailyEarningItemViewData> {
+public final class DailyEarningItemViewData_Factory implements Factory<DailyEarningItemViewData> {
   @Override
   public DailyEarningItemViewData get() {
     return newInstance();

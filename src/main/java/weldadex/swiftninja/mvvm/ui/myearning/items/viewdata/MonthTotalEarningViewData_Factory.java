@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.viewdata;
 
-import x8.a;
+import dagger.internal.Factory;
 
-public final class MonthTotalEarningViewData_Factory implements a<MonthTotalEarningViewData> {
+public final class MonthTotalEarningViewData_Factory implements Factory<MonthTotalEarningViewData> {
   @Override
   public MonthTotalEarningViewData get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.viewdata;
 
-import x8.a;
+import dagger.internal.Factory;
 
-public final class ParcelTypeCardItemViewData_Factory implements a<ParcelTypeCardItemViewData> {
+public final class ParcelTypeCardItemViewData_Factory implements Factory<ParcelTypeCardItemViewData> {
   @Override
   public ParcelTypeCardItemViewData get() {
     return newInstance();

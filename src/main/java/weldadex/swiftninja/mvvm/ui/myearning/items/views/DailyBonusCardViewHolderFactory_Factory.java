@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.views;
 
-import x8.a;
+import dagger.internal.Factory;
 
-public final class DailyBonusCardViewHolderFactory_Factory implements a<DailyBonusCardViewHolderFactory> {
+public final class DailyBonusCardViewHolderFactory_Factory implements Factory<DailyBonusCardViewHolderFactory> {
   @Override
   public DailyBonusCardViewHolderFactory get() {
     return newInstance();

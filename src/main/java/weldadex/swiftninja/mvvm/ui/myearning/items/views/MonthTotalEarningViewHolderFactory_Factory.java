@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.views;
 
-import x8.a;
+import dagger.internal.Factory;
 
-public final class MonthTotalEarningViewHolderFactory_Factory implements a<MonthTotalEarningViewHolderFactory> {
+public final class MonthTotalEarningViewHolderFactory_Factory implements Factory<MonthTotalEarningViewHolderFactory> {
   @Override
   public MonthTotalEarningViewHolderFactory get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.views;
 
-import x8.a;
+import dagger.internal.Factory;
 
-public final class ParcelTypeCardItemViewHolderFactory_Factory implements a<ParcelTypeCardItemViewHolderFactory> {
+public final class ParcelTypeCardItemViewHolderFactory_Factory implements Factory<ParcelTypeCardItemViewHolderFactory> {
   @Override
   public ParcelTypeCardItemViewHolderFactory get() {
     return newInstance();

@@ -9,31 +9,32 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a PudoPopFailureReasonRequirementsActivity. Construction only keeps
  * the six providers, and none is asked for a value until injectMembers runs.
  */
-public final class PudoPopFailureReasonRequirementsActivity_MembersInjector implements a_2<PudoPopFailureReasonRequirementsActivity> {
+public final class PudoPopFailureReasonRequirementsActivity_MembersInjector implements MembersInjector<PudoPopFailureReasonRequirementsActivity> {
 
-    private final me.a_2<DialogExtension> dialogExtensionProvider;
+    private final Provider<DialogExtension> dialogExtensionProvider;
 
-    private final me.a_2<IntentNavigator> navigatorProvider;
+    private final Provider<IntentNavigator> navigatorProvider;
 
-    private final me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider;
+    private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
-    private final me.a_2<AnalyticsHelper> analyticsHelperProvider;
+    private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-    private final me.a_2<ViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private final me.a_2<IntentNavigator> navigatorProvider2;
+    private final Provider<IntentNavigator> navigatorProvider2;
 
     /**
      * navigatorProvider and navigatorProvider2 share the IntentNavigator type. Swapping them at a
      * call site still compiles but sends each navigator to the other field.
      */
-    public PudoPopFailureReasonRequirementsActivity_MembersInjector(me.a_2<DialogExtension> dialogExtensionProvider, me.a_2<IntentNavigator> navigatorProvider, me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider, me.a_2<AnalyticsHelper> analyticsHelperProvider, me.a_2<ViewModelFactory> viewModelFactoryProvider, me.a_2<IntentNavigator> navigatorProvider2) {
+    public PudoPopFailureReasonRequirementsActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider, Provider<IntentNavigator> navigatorProvider, Provider<NVSharedPreferencesRepository> sharedPreferencesProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<IntentNavigator> navigatorProvider2) {
         this.dialogExtensionProvider = dialogExtensionProvider;
         this.navigatorProvider = navigatorProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -42,7 +43,7 @@ public final class PudoPopFailureReasonRequirementsActivity_MembersInjector impl
         this.navigatorProvider2 = navigatorProvider2;
     }
 
-    public static a_2<PudoPopFailureReasonRequirementsActivity> create(me.a_2<DialogExtension> dialogExtensionProvider, me.a_2<IntentNavigator> navigatorProvider, me.a_2<NVSharedPreferencesRepository> sharedPreferencesProvider, me.a_2<AnalyticsHelper> analyticsHelperProvider, me.a_2<ViewModelFactory> viewModelFactoryProvider, me.a_2<IntentNavigator> navigatorProvider2) {
+    public static MembersInjector<PudoPopFailureReasonRequirementsActivity> create(Provider<DialogExtension> dialogExtensionProvider, Provider<IntentNavigator> navigatorProvider, Provider<NVSharedPreferencesRepository> sharedPreferencesProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ViewModelFactory> viewModelFactoryProvider, Provider<IntentNavigator> navigatorProvider2) {
         return new PudoPopFailureReasonRequirementsActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, navigatorProvider2);
     }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.pudo.frr;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
@@ -12,42 +13,41 @@ import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * Builds a PudoPopFailureReasonRequirementsViewModel from eight stored providers. No dependency is
  * fetched until get() runs.
  */
-public final class PudoPopFailureReasonRequirementsViewModel_Factory implements f_2<PudoPopFailureReasonRequirementsViewModel> {
-  private final a_2<WaypointRepository> waypointRepositoryProvider;
+public final class PudoPopFailureReasonRequirementsViewModel_Factory implements Factory<PudoPopFailureReasonRequirementsViewModel> {
+  private final Provider<WaypointRepository> waypointRepositoryProvider;
 
-  private final a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
+  private final Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider;
 
-  private final a_2<NVSharedPreferencesRepository> sharedPrefProvider;
+  private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final a_2<FailureReasonRepository> failureReasonRepositoryProvider;
+  private final Provider<FailureReasonRepository> failureReasonRepositoryProvider;
 
-  private final a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider;
+  private final Provider<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider;
 
-  private final a_2<SummaryUseCase> summaryUseCaseProvider;
+  private final Provider<SummaryUseCase> summaryUseCaseProvider;
 
-  private final a_2<PudoPickupUseCase> pudoPickupUseCaseProvider;
+  private final Provider<PudoPickupUseCase> pudoPickupUseCaseProvider;
 
-  private final a_2<j0_2> dispatcherProvider;
+  private final Provider<j0_2> dispatcherProvider;
 
   /**
    * Unlike PudoPopViewModel_Factory, pudoPickupUseCaseProvider comes after summaryUseCaseProvider
    * here. Recheck the argument order for code copied between the two factories.
    */
   public PudoPopFailureReasonRequirementsViewModel_Factory(
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      a_2<FailureReasonRepository> failureReasonRepositoryProvider,
-      a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
-      a_2<SummaryUseCase> summaryUseCaseProvider,
-      a_2<PudoPickupUseCase> pudoPickupUseCaseProvider,
-      a_2<j0_2> dispatcherProvider) {
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<FailureReasonRepository> failureReasonRepositoryProvider,
+      Provider<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
+      Provider<SummaryUseCase> summaryUseCaseProvider,
+      Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
+      Provider<j0_2> dispatcherProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -59,14 +59,14 @@ public final class PudoPopFailureReasonRequirementsViewModel_Factory implements 
   }
 
   public static PudoPopFailureReasonRequirementsViewModel_Factory create(
-      a_2<WaypointRepository> waypointRepositoryProvider,
-      a_2<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
-      a_2<NVSharedPreferencesRepository> sharedPrefProvider,
-      a_2<FailureReasonRepository> failureReasonRepositoryProvider,
-      a_2<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
-      a_2<SummaryUseCase> summaryUseCaseProvider,
-      a_2<PudoPickupUseCase> pudoPickupUseCaseProvider,
-      a_2<j0_2> dispatcherProvider) {
+      Provider<WaypointRepository> waypointRepositoryProvider,
+      Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
+      Provider<NVSharedPreferencesRepository> sharedPrefProvider,
+      Provider<FailureReasonRepository> failureReasonRepositoryProvider,
+      Provider<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
+      Provider<SummaryUseCase> summaryUseCaseProvider,
+      Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
+      Provider<j0_2> dispatcherProvider) {
     // The eight parameter types all differ, so an argument reordered here or in get() fails to
     // compile instead of sending one dependency into another's slot.
     return new PudoPopFailureReasonRequirementsViewModel_Factory(waypointRepositoryProvider, waypointPhotoRepositoryProvider, sharedPrefProvider, failureReasonRepositoryProvider, failureReasonRequirementRepositoryProvider, summaryUseCaseProvider, pudoPickupUseCaseProvider, dispatcherProvider);

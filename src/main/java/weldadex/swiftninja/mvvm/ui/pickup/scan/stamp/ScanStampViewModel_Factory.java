@@ -1,16 +1,16 @@
 package weldadex.swiftninja.mvvm.ui.pickup.scan.stamp;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import factory.ComponentProvider;
 
 /**
  * Builds a ScanStampViewModel from one shared-preferences repository. Each get() call constructs a
  * new view model; nothing is cached here.
  */
-public final class ScanStampViewModel_Factory implements ComponentProvider<ScanStampViewModel> {
+public final class ScanStampViewModel_Factory implements Factory<ScanStampViewModel> {
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
   public ScanStampViewModel_Factory(Provider<NVSharedPreferencesRepository> sharedPrefProvider) {

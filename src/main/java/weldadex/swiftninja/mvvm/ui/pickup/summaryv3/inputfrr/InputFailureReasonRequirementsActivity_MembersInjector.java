@@ -9,28 +9,29 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an InputFailureReasonRequirementsActivity that already exists; it never
  * constructs one.
  */
-public final class InputFailureReasonRequirementsActivity_MembersInjector implements a_2 {
-    private final me.a_2 dialogExtensionProvider;
-    private final me.a_2 sharedPreferencesProvider;
+public final class InputFailureReasonRequirementsActivity_MembersInjector implements MembersInjector {
+    private final Provider dialogExtensionProvider;
+    private final Provider sharedPreferencesProvider;
 
-    private final me.a_2 analyticsHelperProvider;
-    private final me.a_2 navigatorProvider;
-    private final me.a_2 navigatorProvider2;
+    private final Provider analyticsHelperProvider;
+    private final Provider navigatorProvider;
+    private final Provider navigatorProvider2;
 
-    private final me.a_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Uses the same six-argument layout as the pickup summary injector: dialog extension,
      * navigator, shared preferences, analytics, view model factory, then a second navigator. The
      * field declaration order differs, so only the position in this call counts.
      */
-    public InputFailureReasonRequirementsActivity_MembersInjector(me.a_2 provider, me.a_2 provider2, me.a_2 provider3, me.a_2 provider4, me.a_2 provider5, me.a_2 provider6) {
+    public InputFailureReasonRequirementsActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         this.dialogExtensionProvider = provider;
         this.navigatorProvider = provider2;
         this.sharedPreferencesProvider = provider3;
@@ -39,7 +40,7 @@ public final class InputFailureReasonRequirementsActivity_MembersInjector implem
         this.navigatorProvider2 = provider6;
     }
 
-    public static a_2 create(me.a_2 provider, me.a_2 provider2, me.a_2 provider3, me.a_2 provider4, me.a_2 provider5, me.a_2 provider6) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6) {
         return new InputFailureReasonRequirementsActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

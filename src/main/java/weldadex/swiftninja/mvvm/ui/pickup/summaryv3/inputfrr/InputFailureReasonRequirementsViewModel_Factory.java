@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.summaryv3.inputfrr;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
@@ -11,21 +12,20 @@ import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
 import app.coroutines.j0_2;
 
-import yd.f_2;
 
 /**
  * Builds an InputFailureReasonRequirementsViewModel from seven dependencies. get() calls the
  * constructor each time, so this class never reuses an instance.
  */
-public final class InputFailureReasonRequirementsViewModel_Factory implements f_2 {
-    private final a_2 dispatcherProvider;
-    private final a_2 sharedPrefProvider;
+public final class InputFailureReasonRequirementsViewModel_Factory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider sharedPrefProvider;
 
-    private final a_2 waypointPhotoRepositoryProvider;
-    private final a_2 failureReasonRepositoryProvider;
-    private final a_2 waypointRepositoryProvider;
-    private final a_2 failureReasonRequirementRepositoryProvider;
-    private final a_2 summaryUseCaseProvider;
+    private final Provider waypointPhotoRepositoryProvider;
+    private final Provider failureReasonRepositoryProvider;
+    private final Provider waypointRepositoryProvider;
+    private final Provider failureReasonRequirementRepositoryProvider;
+    private final Provider summaryUseCaseProvider;
 
     /**
      * The order differs from the pickup summary factory: shared preferences is third here, the
@@ -33,7 +33,7 @@ public final class InputFailureReasonRequirementsViewModel_Factory implements f_
      * sixth, and coroutineDispatcher seventh. Copying argument lists between the two factories
      * would misbind them.
      */
-    public InputFailureReasonRequirementsViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+    public InputFailureReasonRequirementsViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.waypointRepositoryProvider = provider;
         this.waypointPhotoRepositoryProvider = provider2;
         this.sharedPrefProvider = provider3;
@@ -43,7 +43,7 @@ public final class InputFailureReasonRequirementsViewModel_Factory implements f_
         this.dispatcherProvider = provider7;
     }
 
-    public static InputFailureReasonRequirementsViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7) {
+    public static InputFailureReasonRequirementsViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new InputFailureReasonRequirementsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -8,7 +9,6 @@ import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
 import app.coroutines.CoroutineDispatcher;
 
-import internal.Factory;
 
 /**
  * Builds PopSignatureViewModel from four providers. Each dependency has a distinct type, so a

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.pickupdelivery.failedparcelslist.views;
 
 import app.navigation.IntentNavigator;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;

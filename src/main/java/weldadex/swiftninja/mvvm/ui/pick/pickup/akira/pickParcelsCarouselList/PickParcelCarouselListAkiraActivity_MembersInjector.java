@@ -9,36 +9,37 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import wd.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Like the other screen injectors, but a sixth source supplies a ready-made
  * PickParcelCarouselListViewModel alongside the factory.
  */
-public final class PickParcelCarouselListAkiraActivity_MembersInjector implements a_2 {
-  private final me.a_2 dialogExtensionProvider;
+public final class PickParcelCarouselListAkiraActivity_MembersInjector implements MembersInjector {
+  private final Provider dialogExtensionProvider;
 
-  private final me.a_2 navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final me.a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
-  private final me.a_2 analyticsHelperProvider;
+  private final Provider analyticsHelperProvider;
 
-  private final me.a_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final me.a_2 viewModelProvider;
+  private final Provider viewModelProvider;
 
   /**
    * The six arguments must stay in this order. create() passes them through unchanged, so swapping
    * two would cast the wrong object in injectMembers.
    */
   public PickParcelCarouselListAkiraActivity_MembersInjector(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelFactoryProvider,
-      me.a_2 viewModelProvider) {
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider,
+      Provider viewModelProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -47,13 +48,13 @@ public final class PickParcelCarouselListAkiraActivity_MembersInjector implement
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2 create(
-      me.a_2 dialogExtensionProvider,
-      me.a_2 navigatorProvider,
-      me.a_2 sharedPreferencesProvider,
-      me.a_2 analyticsHelperProvider,
-      me.a_2 viewModelFactoryProvider,
-      me.a_2 viewModelProvider) {
+  public static MembersInjector create(
+      Provider dialogExtensionProvider,
+      Provider navigatorProvider,
+      Provider sharedPreferencesProvider,
+      Provider analyticsHelperProvider,
+      Provider viewModelFactoryProvider,
+      Provider viewModelProvider) {
     return new PickParcelCarouselListAkiraActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, viewModelProvider);
   }
 

@@ -1,23 +1,23 @@
 package weldadex.swiftninja.mvvm.ui.pick.pickup.akira.pickParcelsCarouselList;
 
-import me.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 
-import yd.f_2;
 
 /**
  * Builds a PickParcelCarouselListViewModel from two held sources, read only when get() runs.
  */
-public final class PickParcelCarouselListViewModel_Factory implements f_2 {
-  private final a_2 waypointRepositoryProvider;
+public final class PickParcelCarouselListViewModel_Factory implements Factory {
+  private final Provider waypointRepositoryProvider;
 
-  private final a_2 parcelRepositoryProvider;
+  private final Provider parcelRepositoryProvider;
 
   public PickParcelCarouselListViewModel_Factory(
-      a_2 waypointRepositoryProvider,
-      a_2 parcelRepositoryProvider) {
+      Provider waypointRepositoryProvider,
+      Provider parcelRepositoryProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.parcelRepositoryProvider = parcelRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class PickParcelCarouselListViewModel_Factory implements f_2 {
   }
 
   public static PickParcelCarouselListViewModel_Factory create(
-      a_2 waypointRepositoryProvider,
-      a_2 parcelRepositoryProvider) {
+      Provider waypointRepositoryProvider,
+      Provider parcelRepositoryProvider) {
     return new PickParcelCarouselListViewModel_Factory(waypointRepositoryProvider, parcelRepositoryProvider);
   }
 

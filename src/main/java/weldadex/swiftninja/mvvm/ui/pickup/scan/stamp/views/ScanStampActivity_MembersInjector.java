@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.scan.stamp.views;
 
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
 
@@ -11,7 +12,6 @@ import weldadex.swiftninja.mvvm.ui.pickup.scan.stamp.ScanStampViewModel;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
-import injector.MembersInjector;
 
 /**
  * Fills a ScanStampActivity's injectable fields from five providers. The first four go to

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -18,12 +18,12 @@ public final class DPJobCursor extends Cursor<DPJob> {
      */
     private static final DPJob_.DPJobIdGetter ID_GETTER = DPJob_.__ID_GETTER;
 
-    private static final int __ID_dpJobId = DPJob_.dpJobId.m;
-    private static final int __ID_unlockCodeIn = DPJob_.unlockCodeIn.m;
-    private static final int __ID_unlockCodeOut = DPJob_.unlockCodeOut.m;
-    private static final int __ID_qrCode = DPJob_.qrCode.m;
-    private static final int __ID_isProcessed = DPJob_.isProcessed.m;
-    private static final int __ID_orderBarcodes = DPJob_.orderBarcodes.m;
+    private static final int __ID_dpJobId = DPJob_.dpJobId.id;
+    private static final int __ID_unlockCodeIn = DPJob_.unlockCodeIn.id;
+    private static final int __ID_unlockCodeOut = DPJob_.unlockCodeOut.id;
+    private static final int __ID_qrCode = DPJob_.qrCode.id;
+    private static final int __ID_isProcessed = DPJob_.isProcessed.id;
+    private static final int __ID_orderBarcodes = DPJob_.orderBarcodes.id;
 
     /**
      * One converter per cursor; on each put it turns the barcode list into the String value stored
@@ -78,7 +78,7 @@ public final class DPJobCursor extends Cursor<DPJob> {
         return id;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<DPJob> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new DPJobCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 
@@ -23,7 +23,7 @@ public final class DPJob_ implements EntityInfo {
 
     public static final Class<DPJob> __ENTITY_CLASS = DPJob.class;
 
-    public static final b_2 __CURSOR_FACTORY = new DPJobCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new DPJobCursor.Factory();
 
     static final DPJobIdGetter __ID_GETTER = new DPJobIdGetter();
 
@@ -90,7 +90,7 @@ public final class DPJob_ implements EntityInfo {
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -104,14 +104,14 @@ public final class DPJob_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     /**
      * The Object overload casts, so anything other than a DPJob throws ClassCastException.
      */
-    static final class DPJobIdGetter implements c {
+    static final class DPJobIdGetter implements IdGetter {
         @Override
         public long getId(Object entity) {
             return getId((DPJob) entity);

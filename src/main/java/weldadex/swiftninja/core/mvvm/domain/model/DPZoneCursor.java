@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -12,12 +12,12 @@ import io.objectbox.Transaction;
 public final class DPZoneCursor extends Cursor<DPZone> {
     private static final DPZone_.DPZoneIdGetter ID_GETTER = DPZone_.__ID_GETTER;
 
-    private static final int __ID_country = DPZone_.country.m;
-    private static final int __ID_l1name = DPZone_.l1name.m;
-    private static final int __ID_l2name = DPZone_.l2name.m;
-    private static final int __ID_l3name = DPZone_.l3name.m;
-    private static final int __ID_latitude = DPZone_.latitude.m;
-    private static final int __ID_longitude = DPZone_.longitude.m;
+    private static final int __ID_country = DPZone_.country.id;
+    private static final int __ID_l1name = DPZone_.l1name.id;
+    private static final int __ID_l2name = DPZone_.l2name.id;
+    private static final int __ID_l3name = DPZone_.l3name.id;
+    private static final int __ID_latitude = DPZone_.latitude.id;
+    private static final int __ID_longitude = DPZone_.longitude.id;
 
 
     public DPZoneCursor(io.objectbox.Transaction tx, long cursor, io.objectbox.BoxStore boxStore) {
@@ -62,7 +62,7 @@ public final class DPZoneCursor extends Cursor<DPZone> {
         return id;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<DPZone> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new DPZoneCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 
@@ -21,7 +21,7 @@ public final class DPZone_ implements EntityInfo {
 
     public static final Class<DPZone> __ENTITY_CLASS = DPZone.class;
 
-    public static final b_2 __CURSOR_FACTORY = new DPZoneCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new DPZoneCursor.Factory();
 
     static final DPZoneIdGetter __ID_GETTER = new DPZoneIdGetter();
 
@@ -86,7 +86,7 @@ public final class DPZone_ implements EntityInfo {
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -100,14 +100,14 @@ public final class DPZone_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     /**
      * The Object overload casts, so a non-DPZone argument throws ClassCastException.
      */
-    static final class DPZoneIdGetter implements c {
+    static final class DPZoneIdGetter implements IdGetter {
         @Override
         public long getId(Object entity) {
             return getId((DPZone) entity);

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -12,15 +12,15 @@ import io.objectbox.Transaction;
 public final class DeliveryWindowPredictionCursor extends Cursor<DeliveryWindowPrediction> {
     private static final DeliveryWindowPrediction_.DeliveryWindowPredictionIdGetter ID_GETTER = DeliveryWindowPrediction_.__ID_GETTER;
 
-    private static final int __ID_routeId = DeliveryWindowPrediction_.routeId.m;
-    private static final int __ID_expiredAt = DeliveryWindowPrediction_.expiredAt.m;
-    private static final int __ID_postcode = DeliveryWindowPrediction_.postcode.m;
-    private static final int __ID_seqNumber = DeliveryWindowPrediction_.seqNumber.m;
-    private static final int __ID_numberOfWaypoints = DeliveryWindowPrediction_.numberOfWaypoints.m;
-    private static final int __ID_calculatedStartTime = DeliveryWindowPrediction_.calculatedStartTime.m;
-    private static final int __ID_calculatedEndTime = DeliveryWindowPrediction_.calculatedEndTime.m;
-    private static final int __ID_deliveryWindowStartTime = DeliveryWindowPrediction_.deliveryWindowStartTime.m;
-    private static final int __ID_deliveryWindowEndTime = DeliveryWindowPrediction_.deliveryWindowEndTime.m;
+    private static final int __ID_routeId = DeliveryWindowPrediction_.routeId.id;
+    private static final int __ID_expiredAt = DeliveryWindowPrediction_.expiredAt.id;
+    private static final int __ID_postcode = DeliveryWindowPrediction_.postcode.id;
+    private static final int __ID_seqNumber = DeliveryWindowPrediction_.seqNumber.id;
+    private static final int __ID_numberOfWaypoints = DeliveryWindowPrediction_.numberOfWaypoints.id;
+    private static final int __ID_calculatedStartTime = DeliveryWindowPrediction_.calculatedStartTime.id;
+    private static final int __ID_calculatedEndTime = DeliveryWindowPrediction_.calculatedEndTime.id;
+    private static final int __ID_deliveryWindowStartTime = DeliveryWindowPrediction_.deliveryWindowStartTime.id;
+    private static final int __ID_deliveryWindowEndTime = DeliveryWindowPrediction_.deliveryWindowEndTime.id;
 
 
     public DeliveryWindowPredictionCursor(io.objectbox.Transaction tx, long cursor, io.objectbox.BoxStore boxStore) {
@@ -70,7 +70,7 @@ public final class DeliveryWindowPredictionCursor extends Cursor<DeliveryWindowP
         return id;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<DeliveryWindowPrediction> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new DeliveryWindowPredictionCursor(tx, cursorHandle, boxStoreForEntities);

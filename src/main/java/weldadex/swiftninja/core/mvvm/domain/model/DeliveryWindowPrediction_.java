@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 
@@ -21,7 +21,7 @@ public final class DeliveryWindowPrediction_ implements EntityInfo {
 
     public static final Class<DeliveryWindowPrediction> __ENTITY_CLASS = DeliveryWindowPrediction.class;
 
-    public static final b_2 __CURSOR_FACTORY = new DeliveryWindowPredictionCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new DeliveryWindowPredictionCursor.Factory();
 
     static final DeliveryWindowPredictionIdGetter __ID_GETTER = new DeliveryWindowPredictionIdGetter();
 
@@ -98,7 +98,7 @@ public final class DeliveryWindowPrediction_ implements EntityInfo {
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -112,7 +112,7 @@ public final class DeliveryWindowPrediction_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -120,7 +120,7 @@ public final class DeliveryWindowPrediction_ implements EntityInfo {
      * The Object overload casts, so a non-DeliveryWindowPrediction argument throws
      * ClassCastException.
      */
-    static final class DeliveryWindowPredictionIdGetter implements c {
+    static final class DeliveryWindowPredictionIdGetter implements IdGetter {
         @Override
         public long getId(Object entity) {
             return getId((DeliveryWindowPrediction) entity);

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -12,10 +12,10 @@ import io.objectbox.Transaction;
 public final class DriverInfoCursor extends Cursor<DriverInfo> {
     private static final DriverInfo_.DriverInfoIdGetter ID_GETTER = DriverInfo_.__ID_GETTER;
 
-    private static final int __ID_lspUserId = DriverInfo_.lspUserId.m;
-    private static final int __ID_lspUserKey = DriverInfo_.lspUserKey.m;
-    private static final int __ID_lspUserMobile = DriverInfo_.lspUserMobile.m;
-    private static final int __ID_lspUserStatus = DriverInfo_.lspUserStatus.m;
+    private static final int __ID_lspUserId = DriverInfo_.lspUserId.id;
+    private static final int __ID_lspUserKey = DriverInfo_.lspUserKey.id;
+    private static final int __ID_lspUserMobile = DriverInfo_.lspUserMobile.id;
+    private static final int __ID_lspUserStatus = DriverInfo_.lspUserStatus.id;
 
 
     public DriverInfoCursor(io.objectbox.Transaction tx, long cursor, io.objectbox.BoxStore boxStore) {
@@ -56,7 +56,7 @@ public final class DriverInfoCursor extends Cursor<DriverInfo> {
         return id;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<DriverInfo> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new DriverInfoCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 
@@ -21,7 +21,7 @@ public final class DriverInfo_ implements EntityInfo {
 
     public static final Class<DriverInfo> __ENTITY_CLASS = DriverInfo.class;
 
-    public static final b_2 __CURSOR_FACTORY = new DriverInfoCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new DriverInfoCursor.Factory();
 
     static final DriverInfoIdGetter __ID_GETTER = new DriverInfoIdGetter();
 
@@ -76,7 +76,7 @@ public final class DriverInfo_ implements EntityInfo {
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -90,14 +90,14 @@ public final class DriverInfo_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     /**
      * The Object overload casts, so a non-DriverInfo argument throws ClassCastException.
      */
-    static final class DriverInfoIdGetter implements c {
+    static final class DriverInfoIdGetter implements IdGetter {
         @Override
         public long getId(Object entity) {
             return getId((DriverInfo) entity);

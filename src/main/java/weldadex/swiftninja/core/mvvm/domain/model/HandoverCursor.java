@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -20,24 +20,24 @@ public final class HandoverCursor extends Cursor<Handover> {
 	 * put(), a slot whose ID is 0 is not written.
 	 */
 	private final static Handover_.HandoverIdGetter ID_GETTER = Handover_.__ID_GETTER;
-	private final static int __ID_latitude = Handover_.latitude.m;
-	private final static int __ID_longitude = Handover_.longitude.m;
-	private final static int __ID_arrivalTime = Handover_.arrivalTime.m;
-	private final static int __ID_routeIds = Handover_.routeIds.m;
-	private final static int __ID_commitDate = Handover_.commitDate.m;
-	private final static int __ID_estimatedCount = Handover_.estimatedCount.m;
-	private final static int __ID_actualCount = Handover_.actualCount.m;
-	private final static int __ID_declarationMode = Handover_.declarationMode.m;
-	private final static int __ID_isPoh = Handover_.isPoh.m;
-	private final static int __ID_hubId = Handover_.hubId.m;
-	private final static int __ID_hubName = Handover_.hubName.m;
-	private final static int __ID_hubLatitude = Handover_.hubLatitude.m;
-	private final static int __ID_hubLongitude = Handover_.hubLongitude.m;
-	private final static int __ID_hubStaffId = Handover_.hubStaffId.m;
-	private final static int __ID_hubStaffUsername = Handover_.hubStaffUsername.m;
-	private final static int __ID_numPhotos = Handover_.numPhotos.m;
-	private final static int __ID_retryCount = Handover_.retryCount.m;
-	private final static int __ID_uploadStatus = Handover_.uploadStatus.m;
+	private final static int __ID_latitude = Handover_.latitude.id;
+	private final static int __ID_longitude = Handover_.longitude.id;
+	private final static int __ID_arrivalTime = Handover_.arrivalTime.id;
+	private final static int __ID_routeIds = Handover_.routeIds.id;
+	private final static int __ID_commitDate = Handover_.commitDate.id;
+	private final static int __ID_estimatedCount = Handover_.estimatedCount.id;
+	private final static int __ID_actualCount = Handover_.actualCount.id;
+	private final static int __ID_declarationMode = Handover_.declarationMode.id;
+	private final static int __ID_isPoh = Handover_.isPoh.id;
+	private final static int __ID_hubId = Handover_.hubId.id;
+	private final static int __ID_hubName = Handover_.hubName.id;
+	private final static int __ID_hubLatitude = Handover_.hubLatitude.id;
+	private final static int __ID_hubLongitude = Handover_.hubLongitude.id;
+	private final static int __ID_hubStaffId = Handover_.hubStaffId.id;
+	private final static int __ID_hubStaffUsername = Handover_.hubStaffUsername.id;
+	private final static int __ID_numPhotos = Handover_.numPhotos.id;
+	private final static int __ID_retryCount = Handover_.retryCount.id;
+	private final static int __ID_uploadStatus = Handover_.uploadStatus.id;
 
 	/** Converter for {@link Handover#getRouteIds()}. */
 	private final HandoverRouteIdsConverter routeIdsConverter = new HandoverRouteIdsConverter();
@@ -125,7 +125,7 @@ public final class HandoverCursor extends Cursor<Handover> {
      * Exposed as Handover_.__CURSOR_FACTORY and returns a fresh HandoverCursor for each
      * transaction cursor.
      */
-    static final class Factory implements BaseActivityInteractor {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<Handover> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new HandoverCursor(tx, cursor, boxStore);

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -16,11 +16,11 @@ public final class HandoverPhotoCursor extends Cursor<HandoverPhoto> {
 	 * unset.
 	 */
 	private final static HandoverPhoto_.HandoverPhotoIdGetter ID_GETTER = HandoverPhoto_.__ID_GETTER;
-	private final static int __ID_path = HandoverPhoto_.path.m;
-	private final static int __ID_takenAt = HandoverPhoto_.takenAt.m;
-	private final static int __ID_handoverId = HandoverPhoto_.handoverId.m;
-	private final static int __ID_hubHandoverId = HandoverPhoto_.hubHandoverId.m;
-	private final static int __ID_commitDate = HandoverPhoto_.commitDate.m;
+	private final static int __ID_path = HandoverPhoto_.path.id;
+	private final static int __ID_takenAt = HandoverPhoto_.takenAt.id;
+	private final static int __ID_handoverId = HandoverPhoto_.handoverId.id;
+	private final static int __ID_hubHandoverId = HandoverPhoto_.hubHandoverId.id;
+	private final static int __ID_commitDate = HandoverPhoto_.commitDate.id;
 
     public HandoverPhotoCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, HandoverPhoto_.__INSTANCE, boxStore);
@@ -59,7 +59,7 @@ public final class HandoverPhotoCursor extends Cursor<HandoverPhoto> {
     }
 
 
-    static final class Factory implements BaseActivityInteractor {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<HandoverPhoto> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new HandoverPhotoCursor(tx, cursor, boxStore);

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
-import de.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -19,7 +19,7 @@ public final class HandoverPhoto_ implements EntityInfo {
 
     public static final Class<HandoverPhoto> __ENTITY_CLASS = HandoverPhoto.class;
 
-    public static final BaseActivityInteractor __CURSOR_FACTORY = new HandoverPhotoCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new HandoverPhotoCursor.Factory();
 
     static final HandoverPhotoIdGetter __ID_GETTER = new HandoverPhotoIdGetter();
 
@@ -73,7 +73,7 @@ public final class HandoverPhoto_ implements EntityInfo {
     }
 
     @Override
-    public BaseActivityInteractor getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

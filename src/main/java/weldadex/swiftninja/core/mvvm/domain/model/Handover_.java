@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
-import de.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -23,7 +23,7 @@ public final class Handover_ implements EntityInfo {
 
     public static final Class<Handover> __ENTITY_CLASS = Handover.class;
 
-    public static final BaseActivityInteractor __CURSOR_FACTORY = new HandoverCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new HandoverCursor.Factory();
 
     static final HandoverIdGetter __ID_GETTER = new HandoverIdGetter();
 
@@ -112,7 +112,7 @@ public final class Handover_ implements EntityInfo {
     }
 
     @Override
-    public BaseActivityInteractor getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

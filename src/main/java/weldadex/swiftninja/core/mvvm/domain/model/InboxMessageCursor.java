@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -15,16 +15,16 @@ public final class InboxMessageCursor extends Cursor<InboxMessage> {
 	 * Property IDs are read once from InboxMessage_. A collect slot given ID 0 is not written.
 	 */
 	private final static InboxMessage_.InboxMessageIdGetter ID_GETTER = InboxMessage_.__ID_GETTER;
-	private final static int __ID_message = InboxMessage_.message.m;
-	private final static int __ID_fromName = InboxMessage_.fromName.m;
-	private final static int __ID_subject = InboxMessage_.subject.m;
-	private final static int __ID_sentTime = InboxMessage_.sentTime.m;
-	private final static int __ID_readTime = InboxMessage_.readTime.m;
-	private final static int __ID_deletedTime = InboxMessage_.deletedTime.m;
-	private final static int __ID_priority = InboxMessage_.priority.m;
-	private final static int __ID_toPrompt = InboxMessage_.toPrompt.m;
-	private final static int __ID_allowDismiss = InboxMessage_.allowDismiss.m;
-	private final static int __ID_type = InboxMessage_.type.m;
+	private final static int __ID_message = InboxMessage_.message.id;
+	private final static int __ID_fromName = InboxMessage_.fromName.id;
+	private final static int __ID_subject = InboxMessage_.subject.id;
+	private final static int __ID_sentTime = InboxMessage_.sentTime.id;
+	private final static int __ID_readTime = InboxMessage_.readTime.id;
+	private final static int __ID_deletedTime = InboxMessage_.deletedTime.id;
+	private final static int __ID_priority = InboxMessage_.priority.id;
+	private final static int __ID_toPrompt = InboxMessage_.toPrompt.id;
+	private final static int __ID_allowDismiss = InboxMessage_.allowDismiss.id;
+	private final static int __ID_type = InboxMessage_.type.id;
 
     public InboxMessageCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, InboxMessage_.__INSTANCE, boxStore);
@@ -74,7 +74,7 @@ public final class InboxMessageCursor extends Cursor<InboxMessage> {
     }
 
 
-    static final class Factory implements BaseActivityInteractor {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<InboxMessage> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new InboxMessageCursor(tx, cursor, boxStore);

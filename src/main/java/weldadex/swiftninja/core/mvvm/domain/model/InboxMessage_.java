@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
-import de.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -19,7 +19,7 @@ public final class InboxMessage_ implements EntityInfo {
 
     public static final Class<InboxMessage> __ENTITY_CLASS = InboxMessage.class;
 
-    public static final BaseActivityInteractor __CURSOR_FACTORY = new InboxMessageCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new InboxMessageCursor.Factory();
 
     static final InboxMessageIdGetter __ID_GETTER = new InboxMessageIdGetter();
 
@@ -89,7 +89,7 @@ public final class InboxMessage_ implements EntityInfo {
     }
 
     @Override
-    public BaseActivityInteractor getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

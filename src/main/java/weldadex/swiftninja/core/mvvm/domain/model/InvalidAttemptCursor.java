@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -114,7 +114,7 @@ public final class InvalidAttemptCursor extends Cursor<InvalidAttempt> {
         return insertedId;
     }
 
-    static final class Factory implements BaseActivityInteractor<InvalidAttempt> {
+    static final class Factory implements CursorFactory<InvalidAttempt> {
         @Override
         public Cursor<InvalidAttempt> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new InvalidAttemptCursor(tx, cursor, boxStore);

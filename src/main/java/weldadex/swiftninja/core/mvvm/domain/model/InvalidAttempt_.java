@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
-import de.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -29,7 +29,7 @@ public final class InvalidAttempt_ implements EntityInfo<InvalidAttempt> {
     /**
      * The box uses this factory to open cursors for this entity.
      */
-    public static final BaseActivityInteractor<InvalidAttempt> __CURSOR_FACTORY = new InvalidAttemptCursor.Factory();
+    public static final CursorFactory<InvalidAttempt> __CURSOR_FACTORY = new InvalidAttemptCursor.Factory();
     
     static final InvalidAttemptIdGetter __ID_GETTER = new InvalidAttemptIdGetter();
 
@@ -115,7 +115,7 @@ public final class InvalidAttempt_ implements EntityInfo<InvalidAttempt> {
     }
 
     @Override
-    public BaseActivityInteractor<InvalidAttempt> getCursorFactory() {
+    public CursorFactory<InvalidAttempt> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -154,7 +154,7 @@ public final class JobCursor extends Cursor<Job> {
         return insertedId;
     }
 
-    static final class Factory implements BaseActivityInteractor<Job> {
+    static final class Factory implements CursorFactory<Job> {
         @Override
         public Cursor<Job> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new JobCursor(tx, cursor, boxStore);

@@ -1,10 +1,10 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.BaseActivityInteractor;
-import de.IdGetter;
-import de.ToManyGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
 
-import objectbox.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -30,7 +30,7 @@ public final class Job_ implements EntityInfo<Job> {
     /**
      * The box uses this factory to open cursors for this entity.
      */
-    public static final BaseActivityInteractor<Job> __CURSOR_FACTORY = new JobCursor.Factory();
+    public static final CursorFactory<Job> __CURSOR_FACTORY = new JobCursor.Factory();
     
     static final JobIdGetter __ID_GETTER = new JobIdGetter();
 
@@ -161,7 +161,7 @@ public final class Job_ implements EntityInfo<Job> {
     }
 
     @Override
-    public BaseActivityInteractor<Job> getCursorFactory() {
+    public CursorFactory<Job> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -200,7 +200,7 @@ public final class Job_ implements EntityInfo<Job> {
      * the final int identifies this relation in the model.
      */
     public static final RelationInfo<Job, CallToAction> callToActions = 
-        new RelationInfo<>(__INSTANCE, CallToAction_.__INSTANCE, new ToManyGetter<Job>() {
+        new RelationInfo<>(__INSTANCE, CallToAction_.__INSTANCE, new ToManyGetter<Job, CallToAction>() {
           @Override
           public List<CallToAction> getToMany(Job entity) {
             return entity.getCallToActions();

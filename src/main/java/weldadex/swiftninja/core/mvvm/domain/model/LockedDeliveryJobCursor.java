@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -13,9 +13,9 @@ import io.objectbox.Transaction;
 public final class LockedDeliveryJobCursor extends Cursor<LockedDeliveryJob> {
     private static final LockedDeliveryJob_.LockedDeliveryJobIdGetter ID_GETTER = LockedDeliveryJob_.__ID_GETTER;
 
-    private static final int __ID_jobId = LockedDeliveryJob_.jobId.m;
-    private static final int __ID_pickupJobWaypointId = LockedDeliveryJob_.pickupJobWaypointId.m;
-    private static final int __ID_isLocked = LockedDeliveryJob_.isLocked.m;
+    private static final int __ID_jobId = LockedDeliveryJob_.jobId.id;
+    private static final int __ID_pickupJobWaypointId = LockedDeliveryJob_.pickupJobWaypointId.id;
+    private static final int __ID_isLocked = LockedDeliveryJob_.isLocked.id;
 
     public LockedDeliveryJobCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, LockedDeliveryJob_.__INSTANCE, boxStore);
@@ -36,7 +36,7 @@ public final class LockedDeliveryJobCursor extends Cursor<LockedDeliveryJob> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public io.objectbox.Cursor<LockedDeliveryJob> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new LockedDeliveryJobCursor(tx, cursorHandle, boxStoreForEntities);

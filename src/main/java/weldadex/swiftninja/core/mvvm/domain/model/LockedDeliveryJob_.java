@@ -1,16 +1,16 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Static description of LockedDeliveryJob: its names, entity id, properties, cursor factory and id
  * getter.
  */
-public final class LockedDeliveryJob_ implements d_2 {
+public final class LockedDeliveryJob_ implements EntityInfo {
     /**
      * This must stay above the property fields, because each passes __INSTANCE to its constructor.
      * If it were declared after them, Java's static initialization would hand them null.
@@ -26,51 +26,51 @@ public final class LockedDeliveryJob_ implements d_2 {
 
     public static final Class<LockedDeliveryJob> __ENTITY_CLASS = LockedDeliveryJob.class;
 
-    public static final b_2 __CURSOR_FACTORY = new LockedDeliveryJobCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new LockedDeliveryJobCursor.Factory();
 
     static final LockedDeliveryJobIdGetter __ID_GETTER = new LockedDeliveryJobIdGetter();
 
-    public static final h_2 id = new h_2(
+    public static final Property id = new Property(
             __INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final h_2 jobId = new h_2(
+    public static final Property jobId = new Property(
             __INSTANCE, 1, 2, long.class, "jobId");
 
-    public static final h_2 pickupJobWaypointId = new h_2(
+    public static final Property pickupJobWaypointId = new Property(
             __INSTANCE, 2, 3, long.class, "pickupJobWaypointId");
 
-    public static final h_2 isLocked = new h_2(
+    public static final Property isLocked = new Property(
             __INSTANCE, 3, 4, boolean.class, "isLocked");
 
     /**
      * The order matches each property's second constructor argument, 0 to 3, and the third runs
      * one higher, 1 to 4.
      */
-    public static final h_2[] __ALL_PROPERTIES = new h_2[]{
+    public static final Property[] __ALL_PROPERTIES = new Property[]{
             id,
             jobId,
             pickupJobWaypointId,
             isLocked
     };
 
-    public static final h_2 __ID_PROPERTY = id;
+    public static final Property __ID_PROPERTY = id;
 
     @Override
-    public h_2[] getAllProperties() {
+    public Property[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
-    public h_2 getIdProperty() {
+    public Property getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -94,7 +94,7 @@ public final class LockedDeliveryJob_ implements d_2 {
         return __ENTITY_ID;
     }
 
-    static final class LockedDeliveryJobIdGetter implements c {
+    static final class LockedDeliveryJobIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             // Any object that is not a LockedDeliveryJob fails this cast with ClassCastException.

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -12,10 +12,10 @@ import io.objectbox.Transaction;
 public final class MessageTemplateCursor extends Cursor<MessageTemplate> {
     private static final MessageTemplate_.MessageTemplateIdGetter ID_GETTER = MessageTemplate_.__ID_GETTER;
 
-    private static final int __ID_name = MessageTemplate_.name.m;
-    private static final int __ID_template = MessageTemplate_.template.m;
-    private static final int __ID_messageProvider = MessageTemplate_.messageProvider.m;
-    private static final int __ID_type = MessageTemplate_.type.m;
+    private static final int __ID_name = MessageTemplate_.name.id;
+    private static final int __ID_template = MessageTemplate_.template.id;
+    private static final int __ID_messageProvider = MessageTemplate_.messageProvider.id;
+    private static final int __ID_type = MessageTemplate_.type.id;
 
     public MessageTemplateCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, MessageTemplate_.__INSTANCE, boxStore);
@@ -46,7 +46,7 @@ public final class MessageTemplateCursor extends Cursor<MessageTemplate> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public io.objectbox.Cursor<MessageTemplate> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new MessageTemplateCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,16 +1,16 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Static description of MessageTemplate. The database name and the entity name are the same
  * string.
  */
-public final class MessageTemplate_ implements d_2 {
+public final class MessageTemplate_ implements EntityInfo {
     /**
      * This must stay above the property fields, which pass __INSTANCE to their constructors while
      * the class initializes. Declared later, it would still be null at that point.
@@ -26,30 +26,30 @@ public final class MessageTemplate_ implements d_2 {
 
     public static final Class<MessageTemplate> __ENTITY_CLASS = MessageTemplate.class;
 
-    public static final b_2 __CURSOR_FACTORY = new MessageTemplateCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new MessageTemplateCursor.Factory();
 
     static final MessageTemplateIdGetter __ID_GETTER = new MessageTemplateIdGetter();
 
-    public static final h_2 id = new h_2(
+    public static final Property id = new Property(
             __INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final h_2 name = new h_2(
+    public static final Property name = new Property(
             __INSTANCE, 1, 2, String.class, "name");
 
-    public static final h_2 template = new h_2(
+    public static final Property template = new Property(
             __INSTANCE, 2, 3, String.class, "template");
 
-    public static final h_2 messageProvider = new h_2(
+    public static final Property messageProvider = new Property(
             __INSTANCE, 3, 4, String.class, "messageProvider");
 
-    public static final h_2 type = new h_2(
+    public static final Property type = new Property(
             __INSTANCE, 4, 5, String.class, "type");
 
     /**
      * The array order follows each property's second constructor argument, 0 for id through 4 for
      * type. The third argument is always one higher.
      */
-    public static final h_2[] __ALL_PROPERTIES = new h_2[]{
+    public static final Property[] __ALL_PROPERTIES = new Property[]{
             id,
             name,
             template,
@@ -57,24 +57,24 @@ public final class MessageTemplate_ implements d_2 {
             type
     };
 
-    public static final h_2 __ID_PROPERTY = id;
+    public static final Property __ID_PROPERTY = id;
 
     @Override
-    public h_2[] getAllProperties() {
+    public Property[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
-    public h_2 getIdProperty() {
+    public Property getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -98,7 +98,7 @@ public final class MessageTemplate_ implements d_2 {
         return __ENTITY_ID;
     }
 
-    static final class MessageTemplateIdGetter implements c {
+    static final class MessageTemplateIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             // A non-MessageTemplate argument makes this cast throw ClassCastException.

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -17,9 +17,9 @@ import weldadex.swiftninja.core.mvvm.domain.model.converters.StringListObjectBox
 public final class MultiPieceShipmentCursor extends Cursor<MultiPieceShipment> {
     private static final MultiPieceShipment_.MultiPieceShipmentIdGetter ID_GETTER = MultiPieceShipment_.__ID_GETTER;
 
-    private static final int __ID_trackingNumber = MultiPieceShipment_.trackingNumber.m;
-    private static final int __ID_tidsToDeliver = MultiPieceShipment_.tidsToDeliver.m;
-    private static final int __ID_documentsRequired = MultiPieceShipment_.documentsRequired.m;
+    private static final int __ID_trackingNumber = MultiPieceShipment_.trackingNumber.id;
+    private static final int __ID_tidsToDeliver = MultiPieceShipment_.tidsToDeliver.id;
+    private static final int __ID_documentsRequired = MultiPieceShipment_.documentsRequired.id;
 
     /**
      * Each field has its own converter, and each cursor instance creates its own pair.
@@ -58,7 +58,7 @@ public final class MultiPieceShipmentCursor extends Cursor<MultiPieceShipment> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public io.objectbox.Cursor<MultiPieceShipment> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new MultiPieceShipmentCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,10 +1,10 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.converters.StringListObjectBox
 /**
  * Static description of MultiPieceShipment, whose id property is mpsId rather than id.
  */
-public final class MultiPieceShipment_ implements d_2 {
+public final class MultiPieceShipment_ implements EntityInfo {
     /**
      * This is declared before the properties because each one passes __INSTANCE to its
      * constructor. Moved below them, it would be null when they are built.
@@ -29,51 +29,51 @@ public final class MultiPieceShipment_ implements d_2 {
 
     public static final Class<MultiPieceShipment> __ENTITY_CLASS = MultiPieceShipment.class;
 
-    public static final b_2 __CURSOR_FACTORY = new MultiPieceShipmentCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new MultiPieceShipmentCursor.Factory();
 
     static final MultiPieceShipmentIdGetter __ID_GETTER = new MultiPieceShipmentIdGetter();
 
-    public static final h_2 mpsId = new h_2(
+    public static final Property mpsId = new Property(
             __INSTANCE, 0, 1, long.class, "mpsId", true, "mpsId");
 
-    public static final h_2 trackingNumber = new h_2(
+    public static final Property trackingNumber = new Property(
             __INSTANCE, 1, 2, String.class, "trackingNumber");
 
     /**
      * Besides the stored type String, these two properties name the converter class and the List
      * type it maps from. This matches the conversion the cursor performs in put.
      */
-    public static final h_2 tidsToDeliver = new h_2(
+    public static final Property tidsToDeliver = new Property(
             __INSTANCE, 2, 3, String.class, "tidsToDeliver", false, "tidsToDeliver", StringListObjectBoxTypeConverter.class, List.class);
 
-    public static final h_2 documentsRequired = new h_2(
+    public static final Property documentsRequired = new Property(
             __INSTANCE, 3, 4, String.class, "documentsRequired", false, "documentsRequired", StringListObjectBoxTypeConverter.class, List.class);
 
-    public static final h_2[] __ALL_PROPERTIES = new h_2[]{
+    public static final Property[] __ALL_PROPERTIES = new Property[]{
             mpsId,
             trackingNumber,
             tidsToDeliver,
             documentsRequired
     };
 
-    public static final h_2 __ID_PROPERTY = mpsId;
+    public static final Property __ID_PROPERTY = mpsId;
 
     @Override
-    public h_2[] getAllProperties() {
+    public Property[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
-    public h_2 getIdProperty() {
+    public Property getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -97,7 +97,7 @@ public final class MultiPieceShipment_ implements d_2 {
         return __ENTITY_ID;
     }
 
-    static final class MultiPieceShipmentIdGetter implements c {
+    static final class MultiPieceShipmentIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             // A non-MultiPieceShipment argument fails this cast with ClassCastException. The value

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -12,10 +12,10 @@ import io.objectbox.Transaction;
 public final class OrderBarcodeCursor extends Cursor<OrderBarcode> {
     private static final OrderBarcode_.OrderBarcodeIdGetter ID_GETTER = OrderBarcode_.__ID_GETTER;
 
-    private static final int __ID_orderId = OrderBarcode_.orderId.m;
-    private static final int __ID_dpJobId = OrderBarcode_.dpJobId.m;
-    private static final int __ID_barcode = OrderBarcode_.barcode.m;
-    private static final int __ID_hashedBarcode = OrderBarcode_.hashedBarcode.m;
+    private static final int __ID_orderId = OrderBarcode_.orderId.id;
+    private static final int __ID_dpJobId = OrderBarcode_.dpJobId.id;
+    private static final int __ID_barcode = OrderBarcode_.barcode.id;
+    private static final int __ID_hashedBarcode = OrderBarcode_.hashedBarcode.id;
 
     public OrderBarcodeCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, OrderBarcode_.__INSTANCE, boxStore);
@@ -42,7 +42,7 @@ public final class OrderBarcodeCursor extends Cursor<OrderBarcode> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public io.objectbox.Cursor<OrderBarcode> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new OrderBarcodeCursor(tx, cursorHandle, boxStoreForEntities);

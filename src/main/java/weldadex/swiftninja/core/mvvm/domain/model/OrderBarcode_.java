@@ -1,15 +1,15 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
-import io.objectbox.d_2;
-import io.objectbox.h_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
 
 /**
  * Static description of OrderBarcode. Its id property is orderBarcodeId.
  */
-public final class OrderBarcode_ implements d_2 {
+public final class OrderBarcode_ implements EntityInfo {
     /**
      * This is kept above the properties, which take __INSTANCE as a constructor argument. Declared
      * after them, Java would give them null.
@@ -25,30 +25,30 @@ public final class OrderBarcode_ implements d_2 {
 
     public static final Class<OrderBarcode> __ENTITY_CLASS = OrderBarcode.class;
 
-    public static final b_2 __CURSOR_FACTORY = new OrderBarcodeCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new OrderBarcodeCursor.Factory();
 
     static final OrderBarcodeIdGetter __ID_GETTER = new OrderBarcodeIdGetter();
 
-    public static final h_2 orderBarcodeId = new h_2(
+    public static final Property orderBarcodeId = new Property(
             __INSTANCE, 0, 1, long.class, "orderBarcodeId", true, "orderBarcodeId");
 
-    public static final h_2 orderId = new h_2(
+    public static final Property orderId = new Property(
             __INSTANCE, 1, 2, long.class, "orderId");
 
-    public static final h_2 dpJobId = new h_2(
+    public static final Property dpJobId = new Property(
             __INSTANCE, 2, 3, long.class, "dpJobId");
 
-    public static final h_2 barcode = new h_2(
+    public static final Property barcode = new Property(
             __INSTANCE, 3, 4, String.class, "barcode");
 
-    public static final h_2 hashedBarcode = new h_2(
+    public static final Property hashedBarcode = new Property(
             __INSTANCE, 4, 5, String.class, "hashedBarcode");
 
     /**
      * The order follows each property's second constructor argument, 0 to 4. orderBarcodeId is the
      * only property built with the extra true argument, and it is also __ID_PROPERTY.
      */
-    public static final h_2[] __ALL_PROPERTIES = new h_2[]{
+    public static final Property[] __ALL_PROPERTIES = new Property[]{
             orderBarcodeId,
             orderId,
             dpJobId,
@@ -56,24 +56,24 @@ public final class OrderBarcode_ implements d_2 {
             hashedBarcode
     };
 
-    public static final h_2 __ID_PROPERTY = orderBarcodeId;
+    public static final Property __ID_PROPERTY = orderBarcodeId;
 
     @Override
-    public h_2[] getAllProperties() {
+    public Property[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
-    public h_2 getIdProperty() {
+    public Property getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -97,7 +97,7 @@ public final class OrderBarcode_ implements d_2 {
         return __ENTITY_ID;
     }
 
-    static final class OrderBarcodeIdGetter implements c {
+    static final class OrderBarcodeIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             // Any object that is not an OrderBarcode fails this cast with ClassCastException.

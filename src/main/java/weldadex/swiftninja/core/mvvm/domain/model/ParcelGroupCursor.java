@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -25,14 +25,14 @@ public final class ParcelGroupCursor extends Cursor<ParcelGroup> {
         }
     }
 
-    private final static int __ID_id = ParcelGroup_.id.m;
-    private final static int __ID_jobId = ParcelGroup_.jobId.m;
-    private final static int __ID_cod = ParcelGroup_.cod.m;
-    private final static int __ID_size = ParcelGroup_.size.m;
-    private final static int __ID_weight = ParcelGroup_.weight.m;
-    private final static int __ID_dpJobId = ParcelGroup_.dpJobId.m;
-    private final static int __ID_extraDetails = ParcelGroup_.extraDetails.m;
-    private final static int __ID_trackingIds = ParcelGroup_.trackingIds.m;
+    private final static int __ID_id = ParcelGroup_.id.id;
+    private final static int __ID_jobId = ParcelGroup_.jobId.id;
+    private final static int __ID_cod = ParcelGroup_.cod.id;
+    private final static int __ID_size = ParcelGroup_.size.id;
+    private final static int __ID_weight = ParcelGroup_.weight.id;
+    private final static int __ID_dpJobId = ParcelGroup_.dpJobId.id;
+    private final static int __ID_extraDetails = ParcelGroup_.extraDetails.id;
+    private final static int __ID_trackingIds = ParcelGroup_.trackingIds.id;
 
     private final ExtraDetailConverter extraDetailsConverter = new ExtraDetailConverter();
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -21,8 +21,8 @@ public final class ParcelGroupTrackingIdCursor extends Cursor<ParcelGroupTrackin
         }
     }
 
-    private final static int __ID_trackingId = ParcelGroupTrackingId_.trackingId.m;
-    private final static int __ID_parcelGroupId = ParcelGroupTrackingId_.parcelGroupId.m;
+    private final static int __ID_trackingId = ParcelGroupTrackingId_.trackingId.id;
+    private final static int __ID_parcelGroupId = ParcelGroupTrackingId_.parcelGroupId.id;
 
     public ParcelGroupTrackingIdCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ParcelGroupTrackingId_.__INSTANCE, boxStore);

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -63,7 +63,7 @@ public final class ParticipantChatCursor extends Cursor<ParticipantChat> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<ParticipantChat> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new ParticipantChatCursor(tx, cursorHandle, boxStoreForEntities);

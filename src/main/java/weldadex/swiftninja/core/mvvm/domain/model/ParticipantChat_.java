@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -24,7 +24,7 @@ public final class ParticipantChat_ implements EntityInfo {
 
     public static final Class<ParticipantChat> __ENTITY_CLASS = ParticipantChat.class;
 
-    public static final b_2 __CURSOR_FACTORY = new ParticipantChatCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new ParticipantChatCursor.Factory();
 
     static final ParticipantChatIdGetter __ID_GETTER = new ParticipantChatIdGetter();
 
@@ -82,12 +82,12 @@ public final class ParticipantChat_ implements EntityInfo {
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -104,7 +104,7 @@ public final class ParticipantChat_ implements EntityInfo {
      * getId(Object) casts its argument, so passing any object that is not a ParticipantChat throws
      * ClassCastException.
      */
-    static final class ParticipantChatIdGetter implements c {
+    static final class ParticipantChatIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             return getId((ParticipantChat) object);

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -111,7 +111,7 @@ public final class PhotoPodCursor extends Cursor<PhotoPod> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<PhotoPod> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new PhotoPodCursor(tx, cursorHandle, boxStoreForEntities);

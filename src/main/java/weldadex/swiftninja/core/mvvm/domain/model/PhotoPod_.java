@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -24,7 +24,7 @@ public final class PhotoPod_ implements EntityInfo {
 
     public static final Class<PhotoPod> __ENTITY_CLASS = PhotoPod.class;
 
-    public static final b_2 __CURSOR_FACTORY = new PhotoPodCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new PhotoPodCursor.Factory();
 
     static final PhotoPodIdGetter __ID_GETTER = new PhotoPodIdGetter();
 
@@ -125,12 +125,12 @@ public final class PhotoPod_ implements EntityInfo {
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -147,7 +147,7 @@ public final class PhotoPod_ implements EntityInfo {
      * Reads photoPodId as the ID. getId(Object) throws ClassCastException for anything that is not
      * a PhotoPod.
      */
-    static final class PhotoPodIdGetter implements c {
+    static final class PhotoPodIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             return getId((PhotoPod) object);

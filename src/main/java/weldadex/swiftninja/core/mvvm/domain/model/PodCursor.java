@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -18,7 +18,7 @@ public final class PodCursor extends Cursor<Pod> {
     /**
      * Creates a PodCursor for the given transaction and native cursor handle.
      */
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<Pod> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new PodCursor(tx, cursorHandle, boxStoreForEntities);
@@ -27,38 +27,38 @@ public final class PodCursor extends Cursor<Pod> {
 
     private static final Pod_.PodIdGetter ID_GETTER = Pod_.__ID_GETTER;
 
-    private static final int __ID_nonceId = Pod_.nonceId.m;
-    private static final int __ID_numPhotos = Pod_.numPhotos.m;
-    private static final int __ID_signatureImage = Pod_.signatureImage.m;
-    private static final int __ID_commitDate = Pod_.commitDate.m;
-    private static final int __ID_name = Pod_.name.m;
-    private static final int __ID_contact = Pod_.contact.m;
-    private static final int __ID_icNumber = Pod_.icNumber.m;
-    private static final int __ID_pickupQuantity = Pod_.pickupQuantity.m;
-    private static final int __ID_deliveredQuantity = Pod_.deliveredQuantity.m;
-    private static final int __ID_confirmationCode = Pod_.confirmationCode.m;
-    private static final int __ID_hiddenLocation = Pod_.hiddenLocation.m;
-    private static final int __ID_latitude = Pod_.latitude.m;
-    private static final int __ID_longitude = Pod_.longitude.m;
-    private static final int __ID_relationship = Pod_.relationship.m;
-    private static final int __ID_waypointId = Pod_.waypointId.m;
-    private static final int __ID_routeId = Pod_.routeId.m;
-    private static final int __ID_cancelledTrackingIds = Pod_.cancelledTrackingIds.m;
-    private static final int __ID_retryCount = Pod_.retryCount.m;
-    private static final int __ID_waypointDpId = Pod_.waypointDpId.m;
-    private static final int __ID_pickupArrivalLatitude = Pod_.pickupArrivalLatitude.m;
-    private static final int __ID_pickupArrivalLongitude = Pod_.pickupArrivalLongitude.m;
-    private static final int __ID_pickupArrivalTimestamp = Pod_.pickupArrivalTimestamp.m;
-    private static final int __ID_firstPickupTimestamp = Pod_.firstPickupTimestamp.m;
-    private static final int __ID_podSyncingState = Pod_.podSyncingState.m;
-    private static final int __ID_podJobId = Pod_.podJobId.m;
-    private static final int __ID_podJobParcelId = Pod_.podJobParcelId.m;
-    private static final int __ID_retryAble = Pod_.retryAble.m;
-    private static final int __ID_lastSyncAt = Pod_.lastSyncAt.m;
-    private static final int __ID_photoUrls = Pod_.photoUrls.m;
-    private static final int __ID_images = Pod_.images.m;
-    private static final int __ID_lastDataUploadEffortAt = Pod_.lastDataUploadEffortAt.m;
-    private static final int __ID_waypointArrival = Pod_.waypointArrival.m;
+    private static final int __ID_nonceId = Pod_.nonceId.id;
+    private static final int __ID_numPhotos = Pod_.numPhotos.id;
+    private static final int __ID_signatureImage = Pod_.signatureImage.id;
+    private static final int __ID_commitDate = Pod_.commitDate.id;
+    private static final int __ID_name = Pod_.name.id;
+    private static final int __ID_contact = Pod_.contact.id;
+    private static final int __ID_icNumber = Pod_.icNumber.id;
+    private static final int __ID_pickupQuantity = Pod_.pickupQuantity.id;
+    private static final int __ID_deliveredQuantity = Pod_.deliveredQuantity.id;
+    private static final int __ID_confirmationCode = Pod_.confirmationCode.id;
+    private static final int __ID_hiddenLocation = Pod_.hiddenLocation.id;
+    private static final int __ID_latitude = Pod_.latitude.id;
+    private static final int __ID_longitude = Pod_.longitude.id;
+    private static final int __ID_relationship = Pod_.relationship.id;
+    private static final int __ID_waypointId = Pod_.waypointId.id;
+    private static final int __ID_routeId = Pod_.routeId.id;
+    private static final int __ID_cancelledTrackingIds = Pod_.cancelledTrackingIds.id;
+    private static final int __ID_retryCount = Pod_.retryCount.id;
+    private static final int __ID_waypointDpId = Pod_.waypointDpId.id;
+    private static final int __ID_pickupArrivalLatitude = Pod_.pickupArrivalLatitude.id;
+    private static final int __ID_pickupArrivalLongitude = Pod_.pickupArrivalLongitude.id;
+    private static final int __ID_pickupArrivalTimestamp = Pod_.pickupArrivalTimestamp.id;
+    private static final int __ID_firstPickupTimestamp = Pod_.firstPickupTimestamp.id;
+    private static final int __ID_podSyncingState = Pod_.podSyncingState.id;
+    private static final int __ID_podJobId = Pod_.podJobId.id;
+    private static final int __ID_podJobParcelId = Pod_.podJobParcelId.id;
+    private static final int __ID_retryAble = Pod_.retryAble.id;
+    private static final int __ID_lastSyncAt = Pod_.lastSyncAt.id;
+    private static final int __ID_photoUrls = Pod_.photoUrls.id;
+    private static final int __ID_images = Pod_.images.id;
+    private static final int __ID_lastDataUploadEffortAt = Pod_.lastDataUploadEffortAt.id;
+    private static final int __ID_waypointArrival = Pod_.waypointArrival.id;
 
     private final WaypointArrivalConverter waypointArrivalConverter = new WaypointArrivalConverter();
 

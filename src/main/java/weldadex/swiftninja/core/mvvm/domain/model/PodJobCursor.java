@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -13,7 +13,7 @@ public final class PodJobCursor extends Cursor<PodJob> {
     /**
      * Creates a PodJobCursor for the given transaction and native cursor handle.
      */
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<PodJob> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new PodJobCursor(tx, cursorHandle, boxStoreForEntities);
@@ -22,23 +22,23 @@ public final class PodJobCursor extends Cursor<PodJob> {
 
     private static final PodJob_.PodJobIdGetter ID_GETTER = PodJob_.__ID_GETTER;
 
-    private static final int __ID_type = PodJob_.type.m;
-    private static final int __ID_mode = PodJob_.mode.m;
-    private static final int __ID_failureReasonId = PodJob_.failureReasonId.m;
-    private static final int __ID_failureReason = PodJob_.failureReason.m;
-    private static final int __ID_approxVolume = PodJob_.approxVolume.m;
-    private static final int __ID_comments = PodJob_.comments.m;
-    private static final int __ID_confirmationCode = PodJob_.confirmationCode.m;
-    private static final int __ID_action = PodJob_.action.m;
-    private static final int __ID_status = PodJob_.status.m;
-    private static final int __ID_discountAmount = PodJob_.discountAmount.m;
-    private static final int __ID_pickupFee = PodJob_.pickupFee.m;
-    private static final int __ID_podId = PodJob_.podId.m;
-    private static final int __ID_podJobParcelId = PodJob_.podJobParcelId.m;
-    private static final int __ID_id = PodJob_.id.m;
-    private static final int __ID_rescheduleId = PodJob_.rescheduleId.m;
-    private static final int __ID_metadataId = PodJob_.metadataId.m;
-    private static final int __ID_globalShipperId = PodJob_.globalShipperId.m;
+    private static final int __ID_type = PodJob_.type.id;
+    private static final int __ID_mode = PodJob_.mode.id;
+    private static final int __ID_failureReasonId = PodJob_.failureReasonId.id;
+    private static final int __ID_failureReason = PodJob_.failureReason.id;
+    private static final int __ID_approxVolume = PodJob_.approxVolume.id;
+    private static final int __ID_comments = PodJob_.comments.id;
+    private static final int __ID_confirmationCode = PodJob_.confirmationCode.id;
+    private static final int __ID_action = PodJob_.action.id;
+    private static final int __ID_status = PodJob_.status.id;
+    private static final int __ID_discountAmount = PodJob_.discountAmount.id;
+    private static final int __ID_pickupFee = PodJob_.pickupFee.id;
+    private static final int __ID_podId = PodJob_.podId.id;
+    private static final int __ID_podJobParcelId = PodJob_.podJobParcelId.id;
+    private static final int __ID_id = PodJob_.id.id;
+    private static final int __ID_rescheduleId = PodJob_.rescheduleId.id;
+    private static final int __ID_metadataId = PodJob_.metadataId.id;
+    private static final int __ID_globalShipperId = PodJob_.globalShipperId.id;
 
 
     public PodJobCursor(Transaction tx, long cursor, BoxStore boxStore) {

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -17,7 +17,7 @@ public final class PodJobParcelCursor extends Cursor<PodJobParcel> {
     /**
      * Creates a PodJobParcelCursor for the given transaction and native cursor handle.
      */
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<PodJobParcel> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new PodJobParcelCursor(tx, cursorHandle, boxStoreForEntities);
@@ -26,27 +26,27 @@ public final class PodJobParcelCursor extends Cursor<PodJobParcel> {
 
     private static final PodJobParcel_.PodJobParcelIdGetter ID_GETTER = PodJobParcel_.__ID_GETTER;
 
-    private static final int __ID_trackingId = PodJobParcel_.trackingId.m;
-    private static final int __ID_stampId = PodJobParcel_.stampId.m;
-    private static final int __ID_type = PodJobParcel_.type.m;
-    private static final int __ID_action = PodJobParcel_.action.m;
-    private static final int __ID_status = PodJobParcel_.status.m;
-    private static final int __ID_failureReasonId = PodJobParcel_.failureReasonId.m;
-    private static final int __ID_failureReason = PodJobParcel_.failureReason.m;
-    private static final int __ID_allowReschedule = PodJobParcel_.allowReschedule.m;
-    private static final int __ID_parcelSize = PodJobParcel_.parcelSize.m;
-    private static final int __ID_parcelWeight = PodJobParcel_.parcelWeight.m;
-    private static final int __ID_cashPickup = PodJobParcel_.cashPickup.m;
-    private static final int __ID_cashDelivery = PodJobParcel_.cashDelivery.m;
-    private static final int __ID_total = PodJobParcel_.total.m;
-    private static final int __ID_parcelCost = PodJobParcel_.parcelCost.m;
-    private static final int __ID_verificationMethod = PodJobParcel_.verificationMethod.m;
-    private static final int __ID_id = PodJobParcel_.id.m;
-    private static final int __ID_dpJobId = PodJobParcel_.dpJobId.m;
-    private static final int __ID_podId = PodJobParcel_.podId.m;
-    private static final int __ID_podJobId = PodJobParcel_.podJobId.m;
-    private static final int __ID_rts = PodJobParcel_.rts.m;
-    private static final int __ID_globalShipperId = PodJobParcel_.globalShipperId.m;
+    private static final int __ID_trackingId = PodJobParcel_.trackingId.id;
+    private static final int __ID_stampId = PodJobParcel_.stampId.id;
+    private static final int __ID_type = PodJobParcel_.type.id;
+    private static final int __ID_action = PodJobParcel_.action.id;
+    private static final int __ID_status = PodJobParcel_.status.id;
+    private static final int __ID_failureReasonId = PodJobParcel_.failureReasonId.id;
+    private static final int __ID_failureReason = PodJobParcel_.failureReason.id;
+    private static final int __ID_allowReschedule = PodJobParcel_.allowReschedule.id;
+    private static final int __ID_parcelSize = PodJobParcel_.parcelSize.id;
+    private static final int __ID_parcelWeight = PodJobParcel_.parcelWeight.id;
+    private static final int __ID_cashPickup = PodJobParcel_.cashPickup.id;
+    private static final int __ID_cashDelivery = PodJobParcel_.cashDelivery.id;
+    private static final int __ID_total = PodJobParcel_.total.id;
+    private static final int __ID_parcelCost = PodJobParcel_.parcelCost.id;
+    private static final int __ID_verificationMethod = PodJobParcel_.verificationMethod.id;
+    private static final int __ID_id = PodJobParcel_.id.id;
+    private static final int __ID_dpJobId = PodJobParcel_.dpJobId.id;
+    private static final int __ID_podId = PodJobParcel_.podId.id;
+    private static final int __ID_podJobId = PodJobParcel_.podJobId.id;
+    private static final int __ID_rts = PodJobParcel_.rts.id;
+    private static final int __ID_globalShipperId = PodJobParcel_.globalShipperId.id;
 
 
     /**

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -19,7 +19,7 @@ public final class PostcodeBucket_ implements EntityInfo {
 
     public static final Class<PostcodeBucket> __ENTITY_CLASS = PostcodeBucket.class;
 
-    public static final b_2 __CURSOR_FACTORY = new PostcodeBucketCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new PostcodeBucketCursor.Factory();
 
     static final PostcodeBucketIdGetter __ID_GETTER = new PostcodeBucketIdGetter();
 
@@ -73,12 +73,12 @@ public final class PostcodeBucket_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -106,7 +106,7 @@ public final class PostcodeBucket_ implements EntityInfo {
      * The Object overload casts, so passing anything other than a PostcodeBucket throws
      * ClassCastException.
      */
-    static final class PostcodeBucketIdGetter implements c {
+    static final class PostcodeBucketIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             return getId((PostcodeBucket) object);

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -19,7 +19,7 @@ public final class RouteCursor extends Cursor<Route> {
     private final static int __ID_routeStartedAt = Route_.routeStartedAt.id;
     private final static int __ID_date = Route_.date.id;
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<Route> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new RouteCursor(tx, cursorHandle, boxStoreForEntities);

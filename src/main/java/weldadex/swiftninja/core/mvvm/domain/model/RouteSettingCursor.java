@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -18,7 +18,7 @@ public final class RouteSettingCursor extends Cursor<RouteSetting> {
     private final static int __ID_accessedAt = RouteSetting_.accessedAt.id;
     private final static int __ID_vehicleNumber = RouteSetting_.vehicleNumber.id;
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<RouteSetting> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new RouteSettingCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -19,7 +19,7 @@ public final class RouteSetting_ implements EntityInfo {
 
     public static final Class<RouteSetting> __ENTITY_CLASS = RouteSetting.class;
 
-    public static final b_2 __CURSOR_FACTORY = new RouteSettingCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new RouteSettingCursor.Factory();
 
     static final RouteSettingIdGetter __ID_GETTER = new RouteSettingIdGetter();
 
@@ -70,12 +70,12 @@ public final class RouteSetting_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -102,7 +102,7 @@ public final class RouteSetting_ implements EntityInfo {
     /**
      * The Object overload casts, so a non-RouteSetting argument throws ClassCastException.
      */
-    static final class RouteSettingIdGetter implements c {
+    static final class RouteSettingIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             return getId((RouteSetting) object);

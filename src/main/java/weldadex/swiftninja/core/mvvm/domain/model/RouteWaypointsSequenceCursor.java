@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -20,7 +20,7 @@ public final class RouteWaypointsSequenceCursor extends Cursor<RouteWaypointsSeq
      */
     private final IntegerLongMapConverter waypointsConverter = new IntegerLongMapConverter();
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<RouteWaypointsSequence> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new RouteWaypointsSequenceCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -22,7 +22,7 @@ public final class RouteWaypointsSequence_ implements EntityInfo {
 
     public static final Class<RouteWaypointsSequence> __ENTITY_CLASS = RouteWaypointsSequence.class;
 
-    public static final b_2 __CURSOR_FACTORY = new RouteWaypointsSequenceCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new RouteWaypointsSequenceCursor.Factory();
 
     static final RouteWaypointsSequenceIdGetter __ID_GETTER = new RouteWaypointsSequenceIdGetter();
 
@@ -66,12 +66,12 @@ public final class RouteWaypointsSequence_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -99,7 +99,7 @@ public final class RouteWaypointsSequence_ implements EntityInfo {
      * The Object overload casts, so a non-RouteWaypointsSequence argument throws
      * ClassCastException.
      */
-    static final class RouteWaypointsSequenceIdGetter implements c {
+    static final class RouteWaypointsSequenceIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             return getId((RouteWaypointsSequence) object);

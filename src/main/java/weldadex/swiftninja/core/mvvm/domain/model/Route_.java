@@ -1,10 +1,10 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
-import de.g_2;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
 
-import objectbox.a_2;
+import io.objectbox.relation.RelationInfo;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -24,7 +24,7 @@ public final class Route_ implements EntityInfo {
 
     public static final Class<Route> __ENTITY_CLASS = Route.class;
 
-    public static final b_2 __CURSOR_FACTORY = new RouteCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new RouteCursor.Factory();
 
     static final RouteIdGetter __ID_GETTER = new RouteIdGetter();
 
@@ -76,12 +76,12 @@ public final class Route_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -106,8 +106,8 @@ public final class Route_ implements EntityInfo {
     }
 
     // To-many relation from Route to Waypoint, relation id 4
-    public static final a_2 waypoints = new a_2(__INSTANCE, Waypoint_.__INSTANCE,
-    new g_2() {
+    public static final RelationInfo waypoints = new RelationInfo(__INSTANCE, Waypoint_.__INSTANCE,
+    new ToManyGetter() {
 
         // Casts to Route, so any other entity type throws ClassCastException.
         @Override
@@ -124,7 +124,7 @@ public final class Route_ implements EntityInfo {
     /**
      * The Object overload casts, so a non-Route argument throws ClassCastException.
      */
-    static final class RouteIdGetter implements c {
+    static final class RouteIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             return getId((Route) object);

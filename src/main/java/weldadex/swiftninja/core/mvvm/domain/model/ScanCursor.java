@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -19,7 +19,7 @@ public final class ScanCursor extends Cursor<Scan> {
     private final static int __ID_routeId = Scan_.routeId.id;
     private final static int __ID_waypointId = Scan_.waypointId.id;
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<Scan> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new ScanCursor(tx, cursorHandle, boxStoreForEntities);

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -19,7 +19,7 @@ public final class Scan_ implements EntityInfo {
 
     public static final Class<Scan> __ENTITY_CLASS = Scan.class;
 
-    public static final b_2 __CURSOR_FACTORY = new ScanCursor.Factory();
+    public static final CursorFactory __CURSOR_FACTORY = new ScanCursor.Factory();
 
     static final ScanIdGetter __ID_GETTER = new ScanIdGetter();
 
@@ -75,12 +75,12 @@ public final class Scan_ implements EntityInfo {
     }
 
     @Override
-    public c getIdGetter() {
+    public IdGetter getIdGetter() {
         return __ID_GETTER;
     }
 
     @Override
-    public b_2 getCursorFactory() {
+    public CursorFactory getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
@@ -107,7 +107,7 @@ public final class Scan_ implements EntityInfo {
     /**
      * The Object overload casts, so a non-Scan argument throws ClassCastException.
      */
-    static final class ScanIdGetter implements c {
+    static final class ScanIdGetter implements IdGetter {
         @Override
         public long getId(Object object) {
             return getId((Scan) object);

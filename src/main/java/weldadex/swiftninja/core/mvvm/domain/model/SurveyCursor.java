@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -20,7 +20,7 @@ public final class SurveyCursor extends Cursor<Survey> {
     private final static int __ID_webLink = Survey_.webLink.id;
     private final static int __ID_dismissible = Survey_.dismissible.id;
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<Survey> createCursor(Transaction tx, long cursorHandle, BoxStore boxStore) {
             return new SurveyCursor(tx, cursorHandle, boxStore);

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -43,7 +43,7 @@ public final class WaypointCursor extends Cursor<Waypoint> {
     private final static int __ID_sequenceId = Waypoint_.sequenceId.id;
     private final static int __ID_hasDeliveryAndPickup = Waypoint_.hasDeliveryAndPickup.id;
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<Waypoint> createCursor(Transaction tx, long cursorHandle, BoxStore boxStore) {
             return new WaypointCursor(tx, cursorHandle, boxStore);

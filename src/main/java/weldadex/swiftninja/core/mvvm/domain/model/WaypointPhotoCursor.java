@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -25,7 +25,7 @@ public final class WaypointPhotoCursor extends Cursor<WaypointPhoto> {
     private final static int __ID_waypointId = WaypointPhoto_.waypointId.id;
     private final static int __ID_routeId = WaypointPhoto_.routeId.id;
 
-    static final class Factory implements b_2 {
+    static final class Factory implements CursorFactory {
         @Override
         public Cursor<WaypointPhoto> createCursor(Transaction tx, long cursorHandle,
                                                   BoxStore boxStore) {

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import de.b_2;
-import de.c;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -16,7 +16,7 @@ public static final String __DB_NAME = "WaypointPhoto";
 public static final Class<WaypointPhoto> __ENTITY_CLASS = WaypointPhoto.class;
 public static final String __ENTITY_NAME = "WaypointPhoto";
 public static final int __ENTITY_ID = 18;
-public static final b_2 __CURSOR_FACTORY = new WaypointPhotoCursor.Factory();
+public static final CursorFactory __CURSOR_FACTORY = new WaypointPhotoCursor.Factory();
 static final WaypointPhotoIdGetter __ID_GETTER = new WaypointPhotoIdGetter();
 /**
  * Must come before the properties, because each of them takes it. Static fields initialise in
@@ -110,16 +110,16 @@ public String getDbName() {
 }
 
 @Override
-public b_2 getCursorFactory() {
+public CursorFactory getCursorFactory() {
     return __CURSOR_FACTORY;
 }
 
 @Override
-public c getIdGetter() {
+public IdGetter getIdGetter() {
     return __ID_GETTER;
 }
 
-static final class WaypointPhotoIdGetter implements c {
+static final class WaypointPhotoIdGetter implements IdGetter {
     @Override
     public long getId(Object object) {
         // Throws ClassCastException for any object that is not a WaypointPhoto.

@@ -1,10 +1,10 @@
 package weldadex.swiftninja.core.mvvm.domain.model;
 
-import internal.CursorFactory;
-import internal.IdGetter;
-import internal.ToManyGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
+import io.objectbox.internal.ToManyGetter;
 
-import objectbox.RelationInfo;
+import io.objectbox.relation.RelationInfo;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -123,7 +123,7 @@ public final class Waypoint_ implements EntityInfo<Waypoint> {
     public final static Property<Waypoint> __ID_PROPERTY = id;
 
     public final static RelationInfo<Waypoint, Job> jobs = new RelationInfo<>(__INSTANCE, Job_.__INSTANCE,
-            new ToManyGetter<Waypoint>() {
+            new ToManyGetter<Waypoint, Job>() {
                 @Override
                 public List<Job> getToMany(Waypoint entity) {
                     return entity.getJobs();

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.ConversationItemBinding;
-import applog.AppLogger;
+import logging.AppLogger;
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.beans.ChatViewAdapterDetailsBean;
 import weldadex.swiftninja.core.mvvm.domain.model.Chat;

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.binding.ChatMessageItemBinding;
 import app.config.DriverType2;
-import applog.AppLogger;
+import logging.AppLogger;
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.ChatMessage;
 import weldadex.swiftninja.core.mvvm.domain.model.ParticipantChat;

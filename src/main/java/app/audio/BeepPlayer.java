@@ -12,7 +12,7 @@ import android.os.Vibrator;
 import android.preference.PreferenceManager;
 
 import app.config.ScanOutcome;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import app.binding.AgeConfirmationBinding
 import app.config.PodVerificationType
-import app.logging.AppLogger
+import logging.AppLogger
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.ViewUtil
 

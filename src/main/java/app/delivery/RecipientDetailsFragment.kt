@@ -12,7 +12,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import app.binding.RecipientDetailsBinding
-import app.logging.AppLogger
+import logging.AppLogger
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.CustomStringUtil
 import weldadex.swiftninja.core.utils.ToastUtil

@@ -15,7 +15,7 @@ import app.config.AttemptScenarioType
 import app.config.FeatureFlag
 import app.config.ProofType
 import app.config.ScanResult
-import app.logging.AppLogger
+import logging.AppLogger
 import java.io.Serializable
 import java.math.BigDecimal
 import weldadex.swiftninja.NVDriverApplication

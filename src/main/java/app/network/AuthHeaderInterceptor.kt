@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.PrefsStore
 import java.util.UUID
 import java.util.concurrent.TimeUnit

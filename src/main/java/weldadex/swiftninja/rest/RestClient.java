@@ -11,7 +11,7 @@ import interceptors.ContextInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.Log;
+import logging.AppLogger;
 
 import weldadex.swiftninja.mvvm.api.TokenAuthenticator;
 import weldadex.swiftninja.mvvm.domain.model.FailureReason;
@@ -57,7 +57,7 @@ public class RestClient implements BaseRestClient {
      */
     @Override
     public void init(String apiURL) {
-        Log.d(String.format("initiating RestClient with endpoint=%s", apiURL));
+        AppLogger.d(String.format("initiating RestClient with endpoint=%s", apiURL));
 
         // Application interceptors run in the order added, so the body logger sees the request
         // before NVRetrofitInterceptor adds its headers and strips the timeout headers. The
@@ -95,7 +95,7 @@ public class RestClient implements BaseRestClient {
 
     @Override
     public void initForTest(String apiURL) {
-        Log.d(String.format("initiating RestClient with endpoint=%s", apiURL));
+        AppLogger.d(String.format("initiating RestClient with endpoint=%s", apiURL));
 
         // There is no auth, authenticator, custom header or network interceptor here. Without
         // NVRetrofitInterceptor, timeout override headers are sent as they are and do not change

@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import logging.Log;
+import logging.AppLogger;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.R;
@@ -153,7 +153,7 @@ public class DateTimeUtil {
     try {
       strDate = sdf.format(getCurrentTimeMillis());
     } catch (IllegalArgumentException e) {
-      Log.exception(e, "failed to getCurrentTimeDate");
+      AppLogger.exception(e, "failed to getCurrentTimeDate");
     }
     return strDate;
   }
@@ -203,10 +203,10 @@ public class DateTimeUtil {
       start = simpleDateFormatRead.parse(startDate);
       end = simpleDateFormatRead.parse(endDate);
     } catch (ParseException e) {
-      Log.exception(e, "failed to generate dates");
+      AppLogger.exception(e, "failed to generate dates");
       return new ArrayList<>();
     } catch (Exception e) {
-      Log.exception(e, "unexpected exception when trying to parse date");
+      AppLogger.exception(e, "unexpected exception when trying to parse date");
       return new ArrayList<>();
     }
     Calendar startCal = Calendar.getInstance();

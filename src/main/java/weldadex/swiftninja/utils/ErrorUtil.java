@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import http.ApiResponse;
 
-import logging.Log;
+import logging.AppLogger;
 
 import weldadex.swiftninja.api.model.response.NVResponse;
 
@@ -25,7 +25,7 @@ public class ErrorUtil {
         nvResponse = new Gson().fromJson(jsonObject.toString(), NVResponse.class);
       }
     } catch (Exception e) {
-      Log.error("ErrorUtil", "failed to parse nvResponse", e);
+      AppLogger.error("ErrorUtil", "failed to parse nvResponse", e);
     }
 
     return nvResponse;

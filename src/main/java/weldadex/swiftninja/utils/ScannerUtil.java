@@ -12,7 +12,7 @@ import com.google.zxing.WriterException;
 
 import java.util.EnumMap;
 
-import logging.Log;
+import logging.AppLogger;
 
 import qrcode.QrEncoder;
 
@@ -36,7 +36,7 @@ public class ScannerUtil {
 
         bitMatrix = writer.encode(value, format, 246, 120, hintMap);
         // Only non-QR values are logged.
-        Log.info(String.format("generated barcode for %s", value));
+        AppLogger.info(String.format("generated barcode for %s", value));
       }
       int width = bitMatrix.getWidth();
       int height = bitMatrix.getHeight();
@@ -48,7 +48,7 @@ public class ScannerUtil {
         }
       }
     } catch(WriterException e){
-      Log.exception(e, "failed to generate bitmap");
+      AppLogger.exception(e, "failed to generate bitmap");
     }
 
     return bitmap;

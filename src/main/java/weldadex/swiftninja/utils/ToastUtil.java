@@ -3,7 +3,7 @@ package weldadex.swiftninja.utils;
 import android.app.Activity;
 import android.content.Context;
 
-import logging.Log;
+import logging.AppLogger;
 
 import toast.ToastHelper;
 
@@ -16,7 +16,7 @@ public class ToastUtil {
     private static final String TOAST_MESSAGE = "Toast Message: %s";
 
     public static ToastHelper launchAndReturnToast(final Context context, final String message, final int length) {
-        Log.info(TOAST_MESSAGE, message);
+        AppLogger.info(TOAST_MESSAGE, message);
 
         // The toast is created before the null check, so it is returned even when it is never
         // shown.
@@ -30,7 +30,7 @@ public class ToastUtil {
                     @Override
                     public void run() {
                         customToast
-                                .withFailListener(context, toast -> Log.info("Toast Failed Regular"))
+                                .withFailListener(context, toast -> AppLogger.info("Toast Failed Regular"))
                                 .show();
                     }
                 });
@@ -40,7 +40,7 @@ public class ToastUtil {
     }
 
     public static void launchToast(final Context context, final String message, final int length) {
-        Log.info(TOAST_MESSAGE, message);
+        AppLogger.info(TOAST_MESSAGE, message);
 
         if (context != null) {
             Activity activity = (Activity) context;
@@ -49,7 +49,7 @@ public class ToastUtil {
                     @Override
                     public void run() {
                         ToastHelper.create(context, message, length)
-                                .withFailListener(context, toast -> Log.info("Toast Failed Regular"))
+                                .withFailListener(context, toast -> AppLogger.info("Toast Failed Regular"))
                                 .show();
                     }
                 });
@@ -58,14 +58,14 @@ public class ToastUtil {
     }
 
     public static void launchToastWithGravity(final Context context, final String message, final int length,final int gravity,final int xOffset,final int yOffset) {
-        Log.info(TOAST_MESSAGE, message);
+        AppLogger.info(TOAST_MESSAGE, message);
 
         if (context != null) {
             Activity activity = (Activity) context;
             if (!activity.isFinishing()) {
                 // There is no runOnUiThread here, so callers must already be on the UI thread.
                 ToastHelper toastHelper = ToastHelper.create(context, message, length)
-                        .withFailListener(context, toast -> Log.info("Toast Failed With Gravity"));
+                        .withFailListener(context, toast -> AppLogger.info("Toast Failed With Gravity"));
                 toastHelper.setGravity(gravity, xOffset, yOffset);
                 toastHelper.show();
             }
@@ -73,13 +73,13 @@ public class ToastUtil {
     }
 
     public static void launchToastWithTextSizeChange(final Context context, final String message, final int length, final int textSize) {
-        Log.info(TOAST_MESSAGE, message);
+        AppLogger.info(TOAST_MESSAGE, message);
 
         if (context != null) {
             Activity activity = (Activity) context;
             if (!activity.isFinishing()) {
                 ToastHelper.create(context, message, length)
-                        .withFailListener(context, toast -> Log.info("Toast Failed With Text Size Change"))
+                        .withFailListener(context, toast -> AppLogger.info("Toast Failed With Text Size Change"))
                         .show();
             }
         }

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.utils
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

@@ -3,7 +3,7 @@ package weldadex.swiftninja.core.utils
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.compose.runtime.internal.StabilityInferred
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter

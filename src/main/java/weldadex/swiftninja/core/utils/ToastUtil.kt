@@ -3,7 +3,7 @@ package weldadex.swiftninja.core.utils
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
-import app.logging.AppLogger
+import logging.AppLogger
 import app.ui.toast.ToastCompat
 import kotlin.jvm.JvmStatic
 

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
-import ci.AppLogger
+import logging.AppLogger
 import kf.EventDispatcher
 import weldadex.swiftninja.base.dao.BaseDaoAccess
 import weldadex.swiftninja.core.events.WaypointRetrievedEvent
@@ -30,7 +30,7 @@ class CashToCollectInteractorImpl (private val waypointUseCase: WaypointUseCase)
             // On failure no event is posted, so subscribers get nothing and only the log records
             // it.
             override fun onError(e: Throwable) {
-                AppLogger.Companion.error("An error occurred with retrieving the waypoint: $e")
+                AppLogger.error("An error occurred with retrieving the waypoint: $e")
             }
 
             override fun onSuccess(waypoint: Waypoint) {

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import ci.AppLogger
+import logging.AppLogger
 import kf.EventBus
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import ci.AppLogger
+import logging.AppLogger
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.api.model.response.NVResponse
 import weldadex.swiftninja.core.mvvm.domain.model.Chat

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
-import ci.AppLogger
+import logging.AppLogger
 import kf.EventBus
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.base.dao.BaseDaoAccess

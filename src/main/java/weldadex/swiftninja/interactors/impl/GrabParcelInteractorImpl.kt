@@ -24,7 +24,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetDpZonesUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelPhotosUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.SaveParcelPhotoUseCase
 
-import logging.Log
+import logging.AppLogger
 
 /**
  * Each request runs through a use case and reports its result by posting an event on rxBus instead
@@ -56,7 +56,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
 
             // Posts an empty DpZonesLoadedEvent on failure, so listeners still get a reply.
             override fun onError(e: Throwable) {
-                Log.error("An error occurred with loading the DP Zones: ", e)
+                AppLogger.error("An error occurred with loading the DP Zones: ", e)
                 rxBus.post(DpZonesLoadedEvent())
             }
 
@@ -76,7 +76,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
             }
 
             override fun onError(e: Throwable) {
-                Log.error("An error occurred with getting DP Jobs from DPJobRepository: ", e)
+                AppLogger.error("An error occurred with getting DP Jobs from DPJobRepository: ", e)
                 rxBus.post(DPJobsRetrievedEvent(getDpJobsByWaypointIdLegacy(waypointId)))
             }
         }
@@ -122,7 +122,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
 
             // Only logs, and the throwable is not passed on. No event is posted on failure.
             override fun onError(e: Throwable) {
-                Log.error("An error occurred with loading the parcel photos from the repository")
+                AppLogger.error("An error occurred with loading the parcel photos from the repository")
             }
 
         }
@@ -143,7 +143,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
 
             override fun onError(e: Throwable) {
                 rxBus.post(ParcelPhotoDeletedEvent(false))
-                Log.error("An error occurred with deleting the parcel photo: ", e)
+                AppLogger.error("An error occurred with deleting the parcel photo: ", e)
             }
 
         }
@@ -160,7 +160,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
 
             override fun onError(e: Throwable) {
                 rxBus.post(CompletableCompleteEvent(isSuccessful = false))
-                Log.error("An error occurred with saving the parcel photos: ", e)
+                AppLogger.error("An error occurred with saving the parcel photos: ", e)
             }
 
         }

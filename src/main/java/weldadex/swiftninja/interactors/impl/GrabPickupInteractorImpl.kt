@@ -10,7 +10,7 @@ import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.domain.usecase.GetJobUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 
-import logging.Log
+import logging.AppLogger
 
 private val LOG_TAG = "GRAB_PICKUP_INTERACTOR"
 
@@ -25,7 +25,7 @@ class GrabPickupInteractorImpl(private val getWaypointUseCase: WaypointUseCase,
     fun getWaypointById(waypointId: Int) {
         getWaypointUseCase.execute(object : DisposableSingleObserver<Waypoint>() {
             override fun onError(e: Throwable) {
-                e.message?.let { Log.error(it) }
+                e.message?.let { AppLogger.error(it) }
                 bus.post(WaypointRetrievedEvent(null))
             }
 
@@ -45,17 +45,17 @@ class GrabPickupInteractorImpl(private val getWaypointUseCase: WaypointUseCase,
         val completebleObserver: DisposableCompletableObserver = object : DisposableCompletableObserver() {
 
             override fun onError(e: Throwable) {
-                e.message?.let { Log.error(it) }
+                e.message?.let { AppLogger.error(it) }
             }
 
             override fun onComplete() {
-                Log.info("job id ${legacyJob.id}, updated")
+                AppLogger.info("job id ${legacyJob.id}, updated")
             }
         }
 
         val singleObserver: DisposableSingleObserver<Job> = object : DisposableSingleObserver<Job>() {
             override fun onError(e: Throwable) {
-                e.message?.let { Log.error(it) }
+                e.message?.let { AppLogger.error(it) }
             }
 
             override fun onSuccess(updatedJob: Job) {

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.dataUpload
 
-import ci.AppLogger
+import logging.AppLogger
 import weldadex.swiftninja.core.mvvm.domain.model.PopV2
 
 suspend fun DataUpload.handlePopV2UploadError(error: Throwable, pop: PopV2) {

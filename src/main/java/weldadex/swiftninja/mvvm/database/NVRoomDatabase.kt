@@ -101,7 +101,7 @@ import weldadex.swiftninja.mvvm.domain.model.converters.TagsTypeConverter
 import weldadex.swiftninja.mvvm.domain.model.converters.WaypointSequenceTypeConverter
 import weldadex.swiftninja.mvvm.domain.model.converters.WaypointTypeConverter
 
-import logging.Log
+import logging.AppLogger
 
 /**
  * Adding, removing or altering any entity here changes the schema. That change needs a version
@@ -239,7 +239,7 @@ abstract class NVRoomDatabase : RoomDatabase() {
                     increaseCursorWindowSize(CURSOR_WINDOW_SIZE_IN_MB)
                 } catch (ex: Exception) {
                     // An exception with a null message is dropped without any log line.
-                    ex.message?.let { message -> Log.e(message) }
+                    ex.message?.let { message -> AppLogger.e(message) }
                 }
             }
         }

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.enums
 
 import java.util.Locale
 
-import logging.Log
+import logging.AppLogger
 
 enum class JobStatus {
     SUCCESS,
@@ -28,7 +28,7 @@ enum class JobStatus {
                     // Only non-null unmatched values are logged, so a missing status falls back
                     // quietly.
                     if (value != null) {
-                        Log.logger("Invalid Job Status: ${value.uppercase(Locale.getDefault())}")
+                        AppLogger.log("Invalid Job Status: ${value.uppercase(Locale.getDefault())}")
                     }
                     PENDING
                 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.utils
 
 import android.content.Context
-import logging.Log
+import logging.AppLogger
 import org.json.JSONObject
 import z6.i
 
@@ -24,7 +24,7 @@ class MixPanelHelper(private  val context: Context) {
     fun identify(distinctId: String) {
         // A blank id is ignored, and the previously stored distinctId is kept.
         if (distinctId.isBlank()) {
-            Log.instance.log("identify: User not identified.")
+            AppLogger.instance.log("identify: User not identified.")
             return
         }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.Log;
+import logging.AppLogger;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.events.ConnectionStatusEvent;
@@ -243,7 +243,7 @@ public class BaseActivityPresenterImpl {
     }
 
     public void connectionStatusChangedEvent(ConnectionStatusEvent myEvent) {
-        Log.d("connection status:  " + myEvent.isHasConnection());
+        AppLogger.d("connection status:  " + myEvent.isHasConnection());
         // View calls run on the main thread. The unread-count request is handed to the disk
         // executor so it stays off that thread.
         mAppExecutors.mainThread().execute(() -> {
@@ -339,7 +339,7 @@ public class BaseActivityPresenterImpl {
     }
 
     void messageReceived(MessageReceiveEvent event) {
-        Log.d("received fcm message receive event");
+        AppLogger.d("received fcm message receive event");
         if (event.getIsSuccess()) {
             displayMessagePopup(event.getMessage());
         }
@@ -352,7 +352,7 @@ public class BaseActivityPresenterImpl {
         if (event.getIsSuccess() && event.getCurrentPage() == 1) {
             for (InboxMessage message : event.getMessages()) {
                 if (message.getReadTime() == null) {
-                    Log.d("sending FCM notif for mid: " + message.getId());
+                    AppLogger.d("sending FCM notif for mid: " + message.getId());
                     nvNotificationCreator.sendFcmServiceNotification(message);
                     displayMessagePopup(message);
                 }
@@ -364,7 +364,7 @@ public class BaseActivityPresenterImpl {
         if (!message.getToPrompt()) {
             return;
         }
-        Log.d("displaying message popup for mid: " + message.getId());
+        AppLogger.d("displaying message popup for mid: " + message.getId());
         view.showInboxMessageDialog(message);
         // Clearing toPrompt and storing it stops the same message from popping up again. The
         // passed object itself is changed.

@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
 import cg.ChatMessagePaginationPresenter
-import ci.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 import kf.EventBus
 import weldadex.swiftninja.NVDriverApplication

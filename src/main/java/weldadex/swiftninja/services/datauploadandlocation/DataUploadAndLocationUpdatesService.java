@@ -21,7 +21,7 @@ import com.google.android.gms.location.LocationServices;
 import fusedlocation.FusedLocationClient;
 import fusedlocation.LocationUpdateCallback;
 
-import logging.Log;
+import logging.AppLogger;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
@@ -141,7 +141,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
     // Location tracking only starts while the process is at least RESUMED. Otherwise the service
     // stops itself and no callback is registered.
     if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-      Log.info("Requesting location updates");
+      AppLogger.info("Requesting location updates");
       Intent i = new Intent(getApplicationContext(), DataUploadAndLocationUpdatesService.class);
       // From API 26 a service that will go foreground has to be started with
       // startForegroundService(). startForeground() below then posts the required notification.

@@ -3,7 +3,7 @@ package weldadex.swiftninja.services.managers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import ci.AppLogger
+import logging.AppLogger
 import java.io.Serializable
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.services.AppSettingsDownloadService

@@ -22,7 +22,7 @@ import weldadex.swiftninja.mvvm.utils.JobUtil
 import weldadex.swiftninja.rest.DSApi
 import weldadex.swiftninja.services.WaypointSyncService
 import weldadex.swiftninja.utils.DateTimeUtil
-import logging.Log
+import logging.AppLogger
 
 /**
  * Downloads one waypoint of a route and mirrors it into the local database. The waypoint row, its
@@ -50,7 +50,7 @@ class WaypointDownloadTask(
      * every callback happen later, in the Retrofit Callback.
      */
     fun exec(): Void? {
-        Log.info(
+        AppLogger.info(
             WaypointSyncService.LOG_TAG,
             "Executing WaypointDownloadTask for waypointId=$waypointId"
         )
@@ -67,7 +67,7 @@ class WaypointDownloadTask(
                 t: Throwable,
             ) {
                 callback.onWaypointDownloadFailed(t)
-                Log.error(
+                AppLogger.error(
                     WaypointSyncService.LOG_TAG,
                     "Fail to execute WaypyointDownloadTask for waypointId=$waypointId, cause=$t"
                 )
@@ -240,7 +240,7 @@ class WaypointDownloadTask(
                                 }
                             }
                             callback.onWaypointDownloadComplete(dpJobIds)
-                            Log.info(
+                            AppLogger.info(
                                 WaypointSyncService.LOG_TAG,
                                 "Successfully executes WaypointDownloadTask for waypointId=$waypointId"
                             )
@@ -257,12 +257,12 @@ class WaypointDownloadTask(
                             waypointId = waypointId
                         )
                     )
-                    Log.error(
+                    AppLogger.error(
                         WaypointSyncService.LOG_TAG,
                         "Deleted waypoint data with waypointId=$waypointId, status=${response.code()}"
                     )
                 } else {
-                    Log.error(
+                    AppLogger.error(
                         WaypointSyncService.LOG_TAG,
                         "Error when pulling waypoint data waypointId=$waypointId, status=${response.code()}"
                     )

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import ci.AppLogger
+import logging.AppLogger
 import adapters.ScannedParcelAdapter
 import app.audio.BeepPlayer
 import app.config.ScanOutcome

@@ -28,7 +28,7 @@ import weldadex.swiftninja.views.adapters.ScannedRemoveParcelListAdapter
 import weldadex.swiftninja.views.slidingtab.layouts.ScannerTab
 import contracts.ScanRemoveView
 import pager.ScanTabPagerAdapter
-import logging.Log
+import logging.AppLogger
 
 /**
  * Screen for scanning parcels off a route. It shows the removed parcels against the count passed
@@ -59,7 +59,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
     private var trackingIdsNames: HashMap<String, String>? = hashMapOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        Log.info("onCreate")
+        AppLogger.info("onCreate")
         super.onCreate(savedInstanceState)
         binding = ActivityScanRemoveBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -226,7 +226,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
     }
 
     override fun onPause() {
-        Log.info("onPause")
+        AppLogger.info("onPause")
         // The sound player is closed while paused and resumed in onResume.
         this.soundPlayer?.close()
         this.presenter.onPause()
@@ -234,7 +234,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
     }
 
     override fun onResume() {
-        Log.info("onResume")
+        AppLogger.info("onResume")
         this.soundPlayer?.resume()
         this.presenter.onResume()
         super.onResume()

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.utils
 
-import ci.AppLogger
+import logging.AppLogger
 import java.io.PrintWriter
 import java.io.StringWriter
 

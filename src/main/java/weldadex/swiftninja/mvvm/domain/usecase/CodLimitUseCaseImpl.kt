@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import ci.AppLogger
+import logging.AppLogger
 import fg.AnalyticsLogger
 import java.math.BigDecimal
 import app.config.CountryCode

@@ -5,7 +5,7 @@ import app.config.JobStatus2
 import app.config.ScanResult
 import app.config.ServiceMode
 import app.config.SyncStatus
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.gson.Gson
 import java.io.File
 import java.io.FileWriter

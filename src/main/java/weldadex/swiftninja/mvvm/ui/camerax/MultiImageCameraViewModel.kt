@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import ci.AppLogger
+import logging.AppLogger
 
 import java.io.File
 

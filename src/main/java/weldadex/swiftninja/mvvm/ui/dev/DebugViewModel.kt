@@ -14,7 +14,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.EventLogger
+import logging.AppLogger
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.mvvm.base.BaseViewModel
 import weldadex.swiftninja.mvvm.data.repository.FailedApiRequestRepository
@@ -216,7 +216,7 @@ class DebugViewModel(
                 0L
             ) as Long).toString()
         )
-        EventLogger.log("DriverAppLog", "driverId_${sharedPreferences.driverId}", attribs)
+        AppLogger.log("DriverAppLog", "driverId_${sharedPreferences.driverId}", attribs)
 
     }
 }

@@ -9,7 +9,7 @@ import extensions.addTo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Log
+import logging.AppLogger
 import weldadex.swiftninja.R
 import weldadex.swiftninja.api.model.request.StartRouteRequest
 import weldadex.swiftninja.mvvm.base.BaseViewModel
@@ -78,7 +78,7 @@ class EditSequenceViewModel(
      */
     val uiEvent: LiveData<EditSequenceEvent> by lazy {
         Transformations.map(_uiEvent) { event ->
-            Log.log("uiEvent: ${event::class.simpleName}")
+            AppLogger.log("uiEvent: ${event::class.simpleName}")
             if (event is EditSequenceEvent.Render) {
                 trackUiEvent(event)
             }
@@ -280,7 +280,7 @@ class EditSequenceViewModel(
 
     @Suppress("IFCanBeExhaustiveWhen")
     private fun onBackgroundResult(resultEvent: BackgroundResultEvent) {
-        Log.log("backgroundResult : ${resultEvent::class.simpleName}")
+        AppLogger.log("backgroundResult : ${resultEvent::class.simpleName}")
         when (resultEvent) {
             is OnWaypointsRetrieved.Error -> {
                 postErrorToast(resultEvent.e)
@@ -682,7 +682,7 @@ class EditSequenceViewModel(
      * disposed, so background results are only handled while the screen is resumed.
      */
     fun onLifecycleEvent(lifecycle: LifecycleEvent) {
-        Log.log("Lifecycle : ${lifecycle::class.simpleName}")
+        AppLogger.log("Lifecycle : ${lifecycle::class.simpleName}")
         when (lifecycle) {
             is OnResume -> {
                 useCase.bus.observable
@@ -726,7 +726,7 @@ class EditSequenceViewModel(
     }
 
     fun onUserAction(userAction: UserAction) {
-        Log.log("User Action : ${userAction::class.simpleName}")
+        AppLogger.log("User Action : ${userAction::class.simpleName}")
         // Every action is tracked before it is handled.
         trackUserAction(userAction)
 

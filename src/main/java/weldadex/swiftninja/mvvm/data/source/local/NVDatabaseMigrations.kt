@@ -14,7 +14,7 @@ import weldadex.swiftninja.mvvm.domain.model.PopV2
 import weldadex.swiftninja.mvvm.model.request.PopV2Request
 import weldadex.swiftninja.utils.ConfigUtil
 
-import logging.Log
+import logging.AppLogger
 
 /**
  * Each Migration covers one schema version step. Room chains them in order, so a device at version
@@ -396,7 +396,7 @@ object NVDatabaseMigrations {
                 if (ConfigUtil.isBuildQa() || ConfigUtil.isBuildTypeDebug()) {
                     throw e
                 } else {
-                    Log.logger.error(e)
+                    AppLogger.logger.error(e)
                 }
             }
         }

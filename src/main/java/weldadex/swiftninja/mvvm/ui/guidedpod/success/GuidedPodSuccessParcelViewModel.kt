@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import ci.AppLogger
+import logging.AppLogger
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

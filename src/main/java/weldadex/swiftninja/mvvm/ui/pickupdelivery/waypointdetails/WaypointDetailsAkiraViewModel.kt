@@ -7,7 +7,7 @@ import app.config.ScanResult
 import app.config.ServiceMode
 import app.coroutines.Job2
 import app.events.EventBus
-import app.logging.AppLogger
+import logging.AppLogger
 import app.prefs.PrefsStore
 import app.service.ServiceManager
 import com.github.jknack.handlebars.Handlebars

@@ -14,8 +14,8 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import k.b_2;
-import k.c_2;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.barcodescanner.CameraFocusFrameView;
@@ -41,56 +41,56 @@ public final class PickupAttachStampActivity_ViewBinding implements Unbinder {
     public PickupAttachStampActivity_ViewBinding(final PickupAttachStampActivity target, View source) {
         this.target = target;
 
-        target.mEditTextScanInput = c_2.b(source, R.id.edit_scan_barcode, "field 'mEditTextScanInput'", FilterEmojiEditText.class);
-        target.mTextStampId = c_2.b(source, R.id.text_stamp_id, "field 'mTextStampId'", TextView.class);
+        target.mEditTextScanInput = Utils.findRequiredViewAsType(source, R.id.edit_scan_barcode, "field 'mEditTextScanInput'", FilterEmojiEditText.class);
+        target.mTextStampId = Utils.findRequiredViewAsType(source, R.id.text_stamp_id, "field 'mTextStampId'", TextView.class);
         // The view looked up here is kept in barcodeScannerButtonView, and that is the one that
         // gets the listener.
-        View view = c_2.c(source, R.id.button_barcode_scanner, "method 'onClickBarcodeScanner'");
-        target.mButtonBarcodeScanner = c_2.a(view, R.id.button_barcode_scanner, "field 'mButtonBarcodeScanner'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.button_barcode_scanner, "method 'onClickBarcodeScanner'");
+        target.mButtonBarcodeScanner = Utils.castView(view, R.id.button_barcode_scanner, "field 'mButtonBarcodeScanner'", Button.class);
         barcodeScannerButtonView = view;
-        barcodeScannerButtonView.setOnClickListener(new b_2() {
+        barcodeScannerButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickBarcodeScanner();
             }
         });
-        view = c_2.c(source, R.id.button_phone_camera, "method 'onClickPhoneCamera'");
-        target.mButtonPhoneCamera = c_2.a(view, R.id.button_phone_camera, "field 'mButtonPhoneCamera'", Button.class);
+        view = Utils.findRequiredView(source, R.id.button_phone_camera, "method 'onClickPhoneCamera'");
+        target.mButtonPhoneCamera = Utils.castView(view, R.id.button_phone_camera, "field 'mButtonPhoneCamera'", Button.class);
         phoneCameraButtonView = view;
-        phoneCameraButtonView.setOnClickListener(new b_2() {
+        phoneCameraButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickPhoneCamera();
             }
         });
         // These fields are plain lookups with no click handler attached.
-        target.mFrameView = c_2.b(source, R.id.camera_focus_frame_view, "field 'mFrameView'", CameraFocusFrameView.class);
-        target.mPreviewView = c_2.b(source, R.id.camera_surface_view, "field 'mPreviewView'", PreviewView.class);
-        target.mLayoutScannerToggle = c_2.b(source, R.id.layout_scanner_toggle, "field 'mLayoutScannerToggle'", LinearLayout.class);
-        target.mLayoutCameraScanner = c_2.b(source, R.id.layout_camera_scanner, "field 'mLayoutCameraScanner'", RelativeLayout.class);
-        target.mLayoutStampId = c_2.b(source, R.id.layout_stamp_id, "field 'mLayoutStampId'", LinearLayout.class);
-        target.mTextHeader = c_2.b(source, R.id.text_header_attach_stamp, "field 'mTextHeader'", TextView.class);
-        target.mTextDuplicateStamp = c_2.b(source, R.id.text_duplicate_error, "field 'mTextDuplicateStamp'", TextView.class);
-        target.mTextOriginalId = c_2.b(source, R.id.text_view_original_id, "field 'mTextOriginalId'", TextView.class);
-        view = c_2.c(source, R.id.button_attach_stamp, "method 'onClickAttachStamp'");
-        target.mButtonAttachStamp = c_2.a(view, R.id.button_attach_stamp, "field 'mButtonAttachStamp'", Button.class);
+        target.mFrameView = Utils.findRequiredViewAsType(source, R.id.camera_focus_frame_view, "field 'mFrameView'", CameraFocusFrameView.class);
+        target.mPreviewView = Utils.findRequiredViewAsType(source, R.id.camera_surface_view, "field 'mPreviewView'", PreviewView.class);
+        target.mLayoutScannerToggle = Utils.findRequiredViewAsType(source, R.id.layout_scanner_toggle, "field 'mLayoutScannerToggle'", LinearLayout.class);
+        target.mLayoutCameraScanner = Utils.findRequiredViewAsType(source, R.id.layout_camera_scanner, "field 'mLayoutCameraScanner'", RelativeLayout.class);
+        target.mLayoutStampId = Utils.findRequiredViewAsType(source, R.id.layout_stamp_id, "field 'mLayoutStampId'", LinearLayout.class);
+        target.mTextHeader = Utils.findRequiredViewAsType(source, R.id.text_header_attach_stamp, "field 'mTextHeader'", TextView.class);
+        target.mTextDuplicateStamp = Utils.findRequiredViewAsType(source, R.id.text_duplicate_error, "field 'mTextDuplicateStamp'", TextView.class);
+        target.mTextOriginalId = Utils.findRequiredViewAsType(source, R.id.text_view_original_id, "field 'mTextOriginalId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.button_attach_stamp, "method 'onClickAttachStamp'");
+        target.mButtonAttachStamp = Utils.castView(view, R.id.button_attach_stamp, "field 'mButtonAttachStamp'", Button.class);
         attachStampButtonView = view;
-        attachStampButtonView.setOnClickListener(new b_2() {
+        attachStampButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickAttachStamp();
             }
         });
-        target.layoutContent = c_2.b(source, R.id.layout_content, "field 'layoutContent'", RelativeLayout.class);
+        target.layoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'layoutContent'", RelativeLayout.class);
         // Looked up with findViewById rather than the helper, so this field is null when the
         // layout has no view with this id.
         target.mLayoutCameraScannerHolder = source.findViewById(R.id.layout_camera_scanner_holder);
         // The toolbar title area acts as the cancel control. Only a View reference is kept, with
         // no typed field on the activity.
-        cancelButtonView = c_2.c(source, R.id.layout_toolbar_title, "method 'onClickCancel'");
-        cancelButtonView.setOnClickListener(new b_2() {
+        cancelButtonView = Utils.findRequiredView(source, R.id.layout_toolbar_title, "method 'onClickCancel'");
+        cancelButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClickCancel();
             }
         });

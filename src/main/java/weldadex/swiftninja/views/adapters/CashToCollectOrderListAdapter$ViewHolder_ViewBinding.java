@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -23,11 +23,11 @@ public class CashToCollectOrderListAdapter$ViewHolder_ViewBinding implements Unb
     public CashToCollectOrderListAdapter$ViewHolder_ViewBinding(CashToCollectOrderListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTextViewBillId = c_2.d(source, R.id.text_parcel_bill_id, "field 'mTextViewBillId'", TextView.class);
-        target.mTextViewOrderAmount = c_2.d(source, R.id.text_parcel_amount, "field 'mTextViewOrderAmount'", TextView.class);
-        target.mTextViewOrderAmountTotal = c_2.d(source, R.id.text_parcel_amount_total, "field 'mTextViewOrderAmountTotal'", TextView.class);
-        target.mLayoutItem = c_2.d(source, R.id.relative_layout_item_holder, "field 'mLayoutItem'", RelativeLayout.class);
-        target.mLayoutTotal = c_2.d(source, R.id.layout_total, "field 'mLayoutTotal'", RelativeLayout.class);
+        target.mTextViewBillId = Utils.findRequiredViewAsType(source, R.id.text_parcel_bill_id, "field 'mTextViewBillId'", TextView.class);
+        target.mTextViewOrderAmount = Utils.findRequiredViewAsType(source, R.id.text_parcel_amount, "field 'mTextViewOrderAmount'", TextView.class);
+        target.mTextViewOrderAmountTotal = Utils.findRequiredViewAsType(source, R.id.text_parcel_amount_total, "field 'mTextViewOrderAmountTotal'", TextView.class);
+        target.mLayoutItem = Utils.findRequiredViewAsType(source, R.id.relative_layout_item_holder, "field 'mLayoutItem'", RelativeLayout.class);
+        target.mLayoutTotal = Utils.findRequiredViewAsType(source, R.id.layout_total, "field 'mLayoutTotal'", RelativeLayout.class);
         // This text is used in place of a missing bill id or amount.
         target.resStringUnknown = source.getContext().getResources().getString(R.string.text_unknown_name);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -23,10 +23,10 @@ public class ChatMessageListAdapter$ChatMessagePaginationItemViewHolder_ViewBind
         this.target = target;
 
         // This container's gravity is set per message to place it at the start or the end.
-        target.mLinearLayoutChatMessageContainer = c_2.d(source, R.id.linear_layout_chat_message_container, "field 'mLinearLayoutChatMessageContainer'", LinearLayout.class);
-        target.mTextViewName = c_2.d(source, R.id.text_view_name, "field 'mTextViewName'", TextView.class);
-        target.mTextViewMessage = c_2.d(source, R.id.text_view_message, "field 'mTextViewMessage'", TextView.class);
-        target.mTextViewDate = c_2.d(source, R.id.text_view_date, "field 'mTextViewDate'", TextView.class);
-        target.mTextViewRead = c_2.d(source, R.id.chat_message_read, "field 'mTextViewRead'", TextView.class);
+        target.mLinearLayoutChatMessageContainer = Utils.findRequiredViewAsType(source, R.id.linear_layout_chat_message_container, "field 'mLinearLayoutChatMessageContainer'", LinearLayout.class);
+        target.mTextViewName = Utils.findRequiredViewAsType(source, R.id.text_view_name, "field 'mTextViewName'", TextView.class);
+        target.mTextViewMessage = Utils.findRequiredViewAsType(source, R.id.text_view_message, "field 'mTextViewMessage'", TextView.class);
+        target.mTextViewDate = Utils.findRequiredViewAsType(source, R.id.text_view_date, "field 'mTextViewDate'", TextView.class);
+        target.mTextViewRead = Utils.findRequiredViewAsType(source, R.id.chat_message_read, "field 'mTextViewRead'", TextView.class);
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -24,12 +24,12 @@ public class ChatPaginationListAdapter$ChatPaginationItemViewHolder_ViewBinding 
 
         // The container is bound along with the text views, although the adapter only writes to
         // the text views and the unread badge.
-        target.mConstraintLayoutChatContainer = c_2.d(source, R.id.constraint_layout_chat_container, "field 'mConstraintLayoutChatContainer'", ConstraintLayout.class);
-        target.mTextViewCustomerAddress = c_2.d(source, R.id.text_view_customer_address, "field 'mTextViewCustomerAddress'", TextView.class);
-        target.mTextViewUpdatedAt = c_2.d(source, R.id.text_view_updated_at, "field 'mTextViewUpdatedAt'", TextView.class);
-        target.mTextViewUnreadCount = c_2.d(source, R.id.text_view_unread_count, "field 'mTextViewUnreadCount'", TextView.class);
-        target.mTextViewCustomerContact = c_2.d(source, R.id.text_view_customer_contact, "field 'mTextViewCustomerContact'", TextView.class);
-        target.mTextViewCustomerName = c_2.d(source, R.id.text_view_customer_name, "field 'mTextViewCustomerName'", TextView.class);
-        target.mTextViewTrackingId = c_2.d(source, R.id.text_view_tracking_id, "field 'mTextViewTrackingId'", TextView.class);
+        target.mConstraintLayoutChatContainer = Utils.findRequiredViewAsType(source, R.id.constraint_layout_chat_container, "field 'mConstraintLayoutChatContainer'", ConstraintLayout.class);
+        target.mTextViewCustomerAddress = Utils.findRequiredViewAsType(source, R.id.text_view_customer_address, "field 'mTextViewCustomerAddress'", TextView.class);
+        target.mTextViewUpdatedAt = Utils.findRequiredViewAsType(source, R.id.text_view_updated_at, "field 'mTextViewUpdatedAt'", TextView.class);
+        target.mTextViewUnreadCount = Utils.findRequiredViewAsType(source, R.id.text_view_unread_count, "field 'mTextViewUnreadCount'", TextView.class);
+        target.mTextViewCustomerContact = Utils.findRequiredViewAsType(source, R.id.text_view_customer_contact, "field 'mTextViewCustomerContact'", TextView.class);
+        target.mTextViewCustomerName = Utils.findRequiredViewAsType(source, R.id.text_view_customer_name, "field 'mTextViewCustomerName'", TextView.class);
+        target.mTextViewTrackingId = Utils.findRequiredViewAsType(source, R.id.text_view_tracking_id, "field 'mTextViewTrackingId'", TextView.class);
     }
 }

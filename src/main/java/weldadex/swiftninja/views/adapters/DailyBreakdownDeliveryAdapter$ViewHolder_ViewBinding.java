@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bindutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -25,15 +25,15 @@ public class DailyBreakdownDeliveryAdapter$ViewHolder_ViewBinding implements Unb
     public DailyBreakdownDeliveryAdapter$ViewHolder_ViewBinding(DailyBreakdownDeliveryAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTextDateTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_date_title, "field 'mTextDateTitle'", TextView.class);
-        target.mTextSuccessParcels = ViewFinder.findRequiredViewAsType(source, R.id.text_success_parcels, "field 'mTextSuccessParcels'", TextView.class);
-        target.mTextFailedParcels = ViewFinder.findRequiredViewAsType(source, R.id.text_failed_parcels, "field 'mTextFailedParcels'", TextView.class);
-        target.mTextParcelsSizeXS = ViewFinder.findRequiredViewAsType(source, R.id.text_parcels_size_xs, "field 'mTextParcelsSizeXS'", TextView.class);
-        target.mTextParcelsSizeS = ViewFinder.findRequiredViewAsType(source, R.id.text_parcels_size_s, "field 'mTextParcelsSizeS'", TextView.class);
-        target.mTextParcelsSizeM = ViewFinder.findRequiredViewAsType(source, R.id.text_parcels_size_m, "field 'mTextParcelsSizeM'", TextView.class);
-        target.mTextParcelsSizeL = ViewFinder.findRequiredViewAsType(source, R.id.text_parcels_size_l, "field 'mTextParcelsSizeL'", TextView.class);
-        target.mTextParcelsSizeXL = ViewFinder.findRequiredViewAsType(source, R.id.text_parcels_size_xl, "field 'mTextParcelsSizeXL'", TextView.class);
-        target.mTextParcelsSizeXXL = ViewFinder.findRequiredViewAsType(source, R.id.text_parcels_size_xxl, "field 'mTextParcelsSizeXXL'", TextView.class);
+        target.mTextDateTitle = Utils.findRequiredViewAsType(source, R.id.text_date_title, "field 'mTextDateTitle'", TextView.class);
+        target.mTextSuccessParcels = Utils.findRequiredViewAsType(source, R.id.text_success_parcels, "field 'mTextSuccessParcels'", TextView.class);
+        target.mTextFailedParcels = Utils.findRequiredViewAsType(source, R.id.text_failed_parcels, "field 'mTextFailedParcels'", TextView.class);
+        target.mTextParcelsSizeXS = Utils.findRequiredViewAsType(source, R.id.text_parcels_size_xs, "field 'mTextParcelsSizeXS'", TextView.class);
+        target.mTextParcelsSizeS = Utils.findRequiredViewAsType(source, R.id.text_parcels_size_s, "field 'mTextParcelsSizeS'", TextView.class);
+        target.mTextParcelsSizeM = Utils.findRequiredViewAsType(source, R.id.text_parcels_size_m, "field 'mTextParcelsSizeM'", TextView.class);
+        target.mTextParcelsSizeL = Utils.findRequiredViewAsType(source, R.id.text_parcels_size_l, "field 'mTextParcelsSizeL'", TextView.class);
+        target.mTextParcelsSizeXL = Utils.findRequiredViewAsType(source, R.id.text_parcels_size_xl, "field 'mTextParcelsSizeXL'", TextView.class);
+        target.mTextParcelsSizeXXL = Utils.findRequiredViewAsType(source, R.id.text_parcels_size_xxl, "field 'mTextParcelsSizeXXL'", TextView.class);
 
         // The strings are read once per holder from the row view's context, so they follow that
         // context's configuration.

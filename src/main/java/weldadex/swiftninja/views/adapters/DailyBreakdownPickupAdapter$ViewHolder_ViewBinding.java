@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bindutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -22,9 +22,9 @@ public class DailyBreakdownPickupAdapter$ViewHolder_ViewBinding implements Unbin
     public DailyBreakdownPickupAdapter$ViewHolder_ViewBinding(DailyBreakdownPickupAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTextDateTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_date_title, "field 'mTextDateTitle'", TextView.class);
-        target.mTextReservations = ViewFinder.findRequiredViewAsType(source, R.id.text_reservations, "field 'mTextReservations'", TextView.class);
-        target.mTextPickupScans = ViewFinder.findRequiredViewAsType(source, R.id.text_pickup_scans, "field 'mTextPickupScans'", TextView.class);
+        target.mTextDateTitle = Utils.findRequiredViewAsType(source, R.id.text_date_title, "field 'mTextDateTitle'", TextView.class);
+        target.mTextReservations = Utils.findRequiredViewAsType(source, R.id.text_reservations, "field 'mTextReservations'", TextView.class);
+        target.mTextPickupScans = Utils.findRequiredViewAsType(source, R.id.text_pickup_scans, "field 'mTextPickupScans'", TextView.class);
     }
 
     @Override

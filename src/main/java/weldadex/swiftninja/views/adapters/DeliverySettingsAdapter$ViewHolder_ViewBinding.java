@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -26,13 +26,13 @@ public class DeliverySettingsAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // The field name says collect, but it binds the deliver row id.
-    target.mTextViewToCollectRow = ViewBindingUtils.findOptionalViewAsType(source, R.id.text_view_to_deliver_row, "field 'mTextViewToCollectRow'", TextView.class);
-    target.mTextCod = ViewBindingUtils.findOptionalViewAsType(source, R.id.text_cod_amount, "field 'mTextCod'", TextView.class);
+    target.mTextViewToCollectRow = Utils.findOptionalViewAsType(source, R.id.text_view_to_deliver_row, "field 'mTextViewToCollectRow'", TextView.class);
+    target.mTextCod = Utils.findOptionalViewAsType(source, R.id.text_cod_amount, "field 'mTextCod'", TextView.class);
     // Looked up as a plain View with no type check. findViewById returns null when the id is
     // absent.
     target.mViewDoorstepTag = source.findViewById(R.id.view_doorstep_tag);
-    target.mItemJobCardView = ViewBindingUtils.findOptionalViewAsType(source, R.id.item_job_card_view, "field 'mItemJobCardView'", CardView.class);
-    target.mSelectionSuccess = ViewBindingUtils.findOptionalViewAsType(source, R.id.selection_success, "field 'mSelectionSuccess'", LinearLayout.class);
-    target.mSelectionFail = ViewBindingUtils.findOptionalViewAsType(source, R.id.selection_fail, "field 'mSelectionFail'", LinearLayout.class);
+    target.mItemJobCardView = Utils.findOptionalViewAsType(source, R.id.item_job_card_view, "field 'mItemJobCardView'", CardView.class);
+    target.mSelectionSuccess = Utils.findOptionalViewAsType(source, R.id.selection_success, "field 'mSelectionSuccess'", LinearLayout.class);
+    target.mSelectionFail = Utils.findOptionalViewAsType(source, R.id.selection_fail, "field 'mSelectionFail'", LinearLayout.class);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bindutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -19,7 +19,7 @@ import weldadex.swiftninja.R;
 public class DistributionFailureReasonListAdapter$ViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public DistributionFailureReasonListAdapter$ViewHolder_ViewBinding(DistributionFailureReasonListAdapter.ViewHolder target, View source) {
-    LinearLayout layout = ViewFinder.findOptionalViewAsType(source, R.id.selection_reason, "field 'mLinearLayoutSelection'", LinearLayout.class);
+    LinearLayout layout = Utils.findOptionalViewAsType(source, R.id.selection_reason, "field 'mLinearLayoutSelection'", LinearLayout.class);
     // The holder has no field to receive the view.
     throw null;
   }

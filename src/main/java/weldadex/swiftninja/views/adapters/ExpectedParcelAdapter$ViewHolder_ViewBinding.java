@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import bindutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -27,10 +27,10 @@ public class ExpectedParcelAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ExpectedParcelAdapter$ViewHolder_ViewBinding(ExpectedParcelAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.layoutParcelExpected = ViewFinder.findRequiredViewAsType(source, R.id.layout_parcel_expected, "field 'layoutParcelExpected'", RelativeLayout.class);
-        target.textParcelId = ViewFinder.findRequiredViewAsType(source, R.id.text_parcel_expected_id, "field 'textParcelId'", TextView.class);
-        target.textParcelReason = ViewFinder.findRequiredViewAsType(source, R.id.text_parcel_expected_reason, "field 'textParcelReason'", TextView.class);
-        target.imageViewProcess = ViewFinder.findRequiredViewAsType(source, R.id.image_parcel_expected, "field 'imageViewProcess'", ImageView.class);
+        target.layoutParcelExpected = Utils.findRequiredViewAsType(source, R.id.layout_parcel_expected, "field 'layoutParcelExpected'", RelativeLayout.class);
+        target.textParcelId = Utils.findRequiredViewAsType(source, R.id.text_parcel_expected_id, "field 'textParcelId'", TextView.class);
+        target.textParcelReason = Utils.findRequiredViewAsType(source, R.id.text_parcel_expected_reason, "field 'textParcelReason'", TextView.class);
+        target.imageViewProcess = Utils.findRequiredViewAsType(source, R.id.image_parcel_expected, "field 'imageViewProcess'", ImageView.class);
 
         // Colors and drawables come from the row view's context through ContextCompat, so they
         // follow that context's theme and configuration.

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bindutils.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -24,10 +24,10 @@ public class FailureConfirmationAdapter$ViewHolder_ViewBinding implements Unbind
     public FailureConfirmationAdapter$ViewHolder_ViewBinding(FailureConfirmationAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mTextViewTrackingid = ViewFinder.findRequiredViewAsType(source, R.id.text_view_failed_tracking_id, "field 'mTextViewTrackingid'", TextView.class);
-        target.mTextViewFailureReason = ViewFinder.findRequiredViewAsType(source, R.id.text_view_failure_reason, "field 'mTextViewFailureReason'", TextView.class);
-        target.mImageViewEdit = ViewFinder.findRequiredViewAsType(source, R.id.image_view_edit, "field 'mImageViewEdit'", ImageView.class);
-        target.mLinearLayoutFailedJobContainer = ViewFinder.findRequiredViewAsType(source, R.id.linear_layout_failed_job_container, "field 'mLinearLayoutFailedJobContainer'", LinearLayout.class);
+        target.mTextViewTrackingid = Utils.findRequiredViewAsType(source, R.id.text_view_failed_tracking_id, "field 'mTextViewTrackingid'", TextView.class);
+        target.mTextViewFailureReason = Utils.findRequiredViewAsType(source, R.id.text_view_failure_reason, "field 'mTextViewFailureReason'", TextView.class);
+        target.mImageViewEdit = Utils.findRequiredViewAsType(source, R.id.image_view_edit, "field 'mImageViewEdit'", ImageView.class);
+        target.mLinearLayoutFailedJobContainer = Utils.findRequiredViewAsType(source, R.id.linear_layout_failed_job_container, "field 'mLinearLayoutFailedJobContainer'", LinearLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -23,8 +23,8 @@ public class FailureReasonsListAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.mLinearLayoutSelection = c_2.b(source, R.id.selection_reason, "field 'mLinearLayoutSelection'", LinearLayout.class);
-    target.mTextViewFailureReason = c_2.b(source, R.id.text_view_failure_reason, "field 'mTextViewFailureReason'", TextView.class);
+    target.mLinearLayoutSelection = Utils.findRequiredViewAsType(source, R.id.selection_reason, "field 'mLinearLayoutSelection'", LinearLayout.class);
+    target.mTextViewFailureReason = Utils.findRequiredViewAsType(source, R.id.text_view_failure_reason, "field 'mTextViewFailureReason'", TextView.class);
   }
 
   @Override

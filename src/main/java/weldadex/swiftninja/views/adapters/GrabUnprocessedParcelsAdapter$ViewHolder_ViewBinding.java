@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -30,12 +30,12 @@ public class GrabUnprocessedParcelsAdapter$ViewHolder_ViewBinding implements Unb
     this.target = target;
 
     // Each id must give a view of the listed class. The quoted text names the field being filled.
-    target.mLayoutParcelItem = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_grab_parcel, "field 'mLayoutParcelItem'", RelativeLayout.class);
-    target.textParcelId = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_parcel_id, "field 'textParcelId'", TextView.class);
-    target.textParcelLine1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_parcel_line_1, "field 'textParcelLine1'", TextView.class);
-    target.textParcelLine2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_parcel_line_2, "field 'textParcelLine2'", TextView.class);
-    target.textParcelFailStatus = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_parcel_fail_status, "field 'textParcelFailStatus'", TextView.class);
-    target.imageViewParcelAction = ViewBindingUtils.findRequiredViewAsType(source, R.id.image_parcel, "field 'imageViewParcelAction'", ImageView.class);
+    target.mLayoutParcelItem = Utils.findRequiredViewAsType(source, R.id.layout_grab_parcel, "field 'mLayoutParcelItem'", RelativeLayout.class);
+    target.textParcelId = Utils.findRequiredViewAsType(source, R.id.text_parcel_id, "field 'textParcelId'", TextView.class);
+    target.textParcelLine1 = Utils.findRequiredViewAsType(source, R.id.text_parcel_line_1, "field 'textParcelLine1'", TextView.class);
+    target.textParcelLine2 = Utils.findRequiredViewAsType(source, R.id.text_parcel_line_2, "field 'textParcelLine2'", TextView.class);
+    target.textParcelFailStatus = Utils.findRequiredViewAsType(source, R.id.text_parcel_fail_status, "field 'textParcelFailStatus'", TextView.class);
+    target.imageViewParcelAction = Utils.findRequiredViewAsType(source, R.id.image_parcel, "field 'imageViewParcelAction'", ImageView.class);
     // Colour, drawables and string come from the item view's context, so they follow its theme and
     // configuration.
     Context context = source.getContext();

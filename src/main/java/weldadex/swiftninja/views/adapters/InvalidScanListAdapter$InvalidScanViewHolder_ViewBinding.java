@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -24,8 +24,8 @@ public class InvalidScanListAdapter$InvalidScanViewHolder_ViewBinding implements
       InvalidScanListAdapter.InvalidScanViewHolder target, View source) {
     this.target = target;
 
-    target.mTextViewInvalidScan = c_2.d(source, R.id.text_view_invalid_scan, "field 'mTextViewInvalidScan'", TextView.class);
-    target.mItemRemoveScan = c_2.d(source, R.id.item_remove_scan, "field 'mItemRemoveScan'", LinearLayout.class);
+    target.mTextViewInvalidScan = Utils.findRequiredViewAsType(source, R.id.text_view_invalid_scan, "field 'mTextViewInvalidScan'", TextView.class);
+    target.mItemRemoveScan = Utils.findRequiredViewAsType(source, R.id.item_remove_scan, "field 'mItemRemoveScan'", LinearLayout.class);
   }
 
   @Override

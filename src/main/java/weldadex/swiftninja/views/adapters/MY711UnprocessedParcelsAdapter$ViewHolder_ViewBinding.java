@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -28,12 +28,12 @@ public class MY711UnprocessedParcelsAdapter$ViewHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.mLayoutParcelItem = c_2.d(source, R.id.layout_grab_parcel, "field 'mLayoutParcelItem'", RelativeLayout.class);
-    target.textParcelId = c_2.d(source, R.id.text_parcel_id, "field 'textParcelId'", TextView.class);
-    target.textParcelLine1 = c_2.d(source, R.id.text_parcel_line_1, "field 'textParcelLine1'", TextView.class);
-    target.textParcelLine2 = c_2.d(source, R.id.text_parcel_line_2, "field 'textParcelLine2'", TextView.class);
-    target.textParcelFailStatus = c_2.d(source, R.id.text_parcel_fail_status, "field 'textParcelFailStatus'", TextView.class);
-    target.imageViewParcelAction = c_2.d(source, R.id.image_parcel, "field 'imageViewParcelAction'", ImageView.class);
+    target.mLayoutParcelItem = Utils.findRequiredViewAsType(source, R.id.layout_grab_parcel, "field 'mLayoutParcelItem'", RelativeLayout.class);
+    target.textParcelId = Utils.findRequiredViewAsType(source, R.id.text_parcel_id, "field 'textParcelId'", TextView.class);
+    target.textParcelLine1 = Utils.findRequiredViewAsType(source, R.id.text_parcel_line_1, "field 'textParcelLine1'", TextView.class);
+    target.textParcelLine2 = Utils.findRequiredViewAsType(source, R.id.text_parcel_line_2, "field 'textParcelLine2'", TextView.class);
+    target.textParcelFailStatus = Utils.findRequiredViewAsType(source, R.id.text_parcel_fail_status, "field 'textParcelFailStatus'", TextView.class);
+    target.imageViewParcelAction = Utils.findRequiredViewAsType(source, R.id.image_parcel, "field 'imageViewParcelAction'", ImageView.class);
     // Resources are read through the row's own context, once per holder.
     Context context = source.getContext();
     Resources res = context.getResources();

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -24,9 +24,9 @@ public class MessageTemplateListAdapter$ViewHolder_ViewBinding implements Unbind
     this.target = target;
 
     // Each lookup goes by resource id. The quoted string only names the field in error messages.
-    target.mLayoutMessageTemplate = ViewFinder.findViewAsType(source, R.id.layout_message_template, "field 'mLayoutMessageTemplate'", LinearLayout.class);
-    target.mTextTemplateName = ViewFinder.findViewAsType(source, R.id.text_template_name, "field 'mTextTemplateName'", TextView.class);
-    target.mTextTemplate = ViewFinder.findViewAsType(source, R.id.text_template, "field 'mTextTemplate'", TextView.class);
+    target.mLayoutMessageTemplate = Utils.findRequiredViewAsType(source, R.id.layout_message_template, "field 'mLayoutMessageTemplate'", LinearLayout.class);
+    target.mTextTemplateName = Utils.findRequiredViewAsType(source, R.id.text_template_name, "field 'mTextTemplateName'", TextView.class);
+    target.mTextTemplate = Utils.findRequiredViewAsType(source, R.id.text_template, "field 'mTextTemplate'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -25,13 +25,13 @@ public class ParcelListAdapter$ParcelViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Each id must give a view of the listed class. The quoted text names the field being filled.
-    target.textName = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_customer_name, "field 'textName'", TextView.class);
-    target.textTrackingId = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_tracking_id, "field 'textTrackingId'", TextView.class);
-    target.textRemoveParcel = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_remove_parcel, "field 'textRemoveParcel'", TextView.class);
-    target.textParcelSize = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_parcel_size, "field 'textParcelSize'", TextView.class);
-    target.layoutParcelInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_parcel_info, "field 'layoutParcelInfo'", LinearLayout.class);
-    target.textPriorOrderTag = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_order_tag_prior, "field 'textPriorOrderTag'", TextView.class);
-    target.mTextRpuTag = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_parcel_tag_rpu, "field 'mTextRpuTag'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_customer_name, "field 'textName'", TextView.class);
+    target.textTrackingId = Utils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_tracking_id, "field 'textTrackingId'", TextView.class);
+    target.textRemoveParcel = Utils.findRequiredViewAsType(source, R.id.text_remove_parcel, "field 'textRemoveParcel'", TextView.class);
+    target.textParcelSize = Utils.findRequiredViewAsType(source, R.id.text_view_parcel_size, "field 'textParcelSize'", TextView.class);
+    target.layoutParcelInfo = Utils.findRequiredViewAsType(source, R.id.layout_parcel_info, "field 'layoutParcelInfo'", LinearLayout.class);
+    target.textPriorOrderTag = Utils.findRequiredViewAsType(source, R.id.text_order_tag_prior, "field 'textPriorOrderTag'", TextView.class);
+    target.mTextRpuTag = Utils.findRequiredViewAsType(source, R.id.text_parcel_tag_rpu, "field 'mTextRpuTag'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -22,10 +22,10 @@ public class ParcelListDpAdapter$ParcelDpViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mTextCustomerName = ViewFinder.findViewAsType(source, R.id.text_view_parcel_customer_name, "field 'mTextCustomerName'", TextView.class);
-    target.mTextTrackingId = ViewFinder.findViewAsType(source, R.id.text_view_parcel_tracking_id, "field 'mTextTrackingId'", TextView.class);
-    target.mTextFailureReason = ViewFinder.findViewAsType(source, R.id.text_view_failure_reason, "field 'mTextFailureReason'", TextView.class);
-    target.mTextButtonEditParcel = ViewFinder.findViewAsType(source, R.id.text_edit_parcel, "field 'mTextButtonEditParcel'", TextView.class);
+    target.mTextCustomerName = Utils.findRequiredViewAsType(source, R.id.text_view_parcel_customer_name, "field 'mTextCustomerName'", TextView.class);
+    target.mTextTrackingId = Utils.findRequiredViewAsType(source, R.id.text_view_parcel_tracking_id, "field 'mTextTrackingId'", TextView.class);
+    target.mTextFailureReason = Utils.findRequiredViewAsType(source, R.id.text_view_failure_reason, "field 'mTextFailureReason'", TextView.class);
+    target.mTextButtonEditParcel = Utils.findRequiredViewAsType(source, R.id.text_edit_parcel, "field 'mTextButtonEditParcel'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -23,8 +23,8 @@ public class ParcelListDpPickupAdapter$ParcelViewHolder_ViewBinding implements U
       ParcelListDpPickupAdapter.ParcelViewHolder target, View source) {
     this.target = target;
 
-    target.mTextParcelCount = ViewFinder.findViewAsType(source, R.id.text_parcel_count, "field 'mTextParcelCount'", TextView.class);
-    target.mTextParcelTrackingId = ViewFinder.findViewAsType(source, R.id.text_parcel_tracking_id, "field 'mTextParcelTrackingId'", TextView.class);
+    target.mTextParcelCount = Utils.findRequiredViewAsType(source, R.id.text_parcel_count, "field 'mTextParcelCount'", TextView.class);
+    target.mTextParcelTrackingId = Utils.findRequiredViewAsType(source, R.id.text_parcel_tracking_id, "field 'mTextParcelTrackingId'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -22,7 +22,7 @@ public class ParcelTrackingIdsAdapter$ParcelViewHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.mTextParcelTrackingId = ViewFinder.findViewAsType(source, R.id.text_parcel_tracking_id, "field 'mTextParcelTrackingId'", TextView.class);
+    target.mTextParcelTrackingId = Utils.findRequiredViewAsType(source, R.id.text_parcel_tracking_id, "field 'mTextParcelTrackingId'", TextView.class);
   }
 
   @Override

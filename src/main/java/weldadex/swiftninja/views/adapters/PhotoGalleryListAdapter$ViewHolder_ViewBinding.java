@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -26,10 +26,10 @@ public class PhotoGalleryListAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Each id must give a view of the listed class. The quoted text names the field being filled.
-    target.mImageViewPhotoTaken = ViewBindingUtils.findRequiredViewAsType(source, R.id.image_photo_taken, "field 'mImageViewPhotoTaken'", ImageView.class);
-    target.mLayoutTakePhoto = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_take_photo, "field 'mLayoutTakePhoto'", LinearLayout.class);
-    target.mProgressLoading = ViewBindingUtils.findRequiredViewAsType(source, R.id.progress_loading, "field 'mProgressLoading'", ProgressBar.class);
-    target.mImageViewCheck = ViewBindingUtils.findRequiredViewAsType(source, R.id.image_selected_check, "field 'mImageViewCheck'", ImageView.class);
+    target.mImageViewPhotoTaken = Utils.findRequiredViewAsType(source, R.id.image_photo_taken, "field 'mImageViewPhotoTaken'", ImageView.class);
+    target.mLayoutTakePhoto = Utils.findRequiredViewAsType(source, R.id.layout_take_photo, "field 'mLayoutTakePhoto'", LinearLayout.class);
+    target.mProgressLoading = Utils.findRequiredViewAsType(source, R.id.progress_loading, "field 'mProgressLoading'", ProgressBar.class);
+    target.mImageViewCheck = Utils.findRequiredViewAsType(source, R.id.image_selected_check, "field 'mImageViewCheck'", ImageView.class);
   }
 
   @Override

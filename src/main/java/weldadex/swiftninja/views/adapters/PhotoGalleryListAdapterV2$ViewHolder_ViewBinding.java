@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -26,14 +26,14 @@ public class PhotoGalleryListAdapterV2$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.mRoot = ViewFinder.findViewAsType(source, R.id.root, "field 'mRoot'", CardView.class);
-    target.mImageViewPhotoTaken = ViewFinder.findViewAsType(source, R.id.image_photo_taken, "field 'mImageViewPhotoTaken'", ImageView.class);
-    target.mLayoutTakePhoto = ViewFinder.findViewAsType(source, R.id.layout_take_photo, "field 'mLayoutTakePhoto'", LinearLayout.class);
-    target.mProgressLoading = ViewFinder.findViewAsType(source, R.id.progress_loading, "field 'mProgressLoading'", ProgressBar.class);
+    target.mRoot = Utils.findRequiredViewAsType(source, R.id.root, "field 'mRoot'", CardView.class);
+    target.mImageViewPhotoTaken = Utils.findRequiredViewAsType(source, R.id.image_photo_taken, "field 'mImageViewPhotoTaken'", ImageView.class);
+    target.mLayoutTakePhoto = Utils.findRequiredViewAsType(source, R.id.layout_take_photo, "field 'mLayoutTakePhoto'", LinearLayout.class);
+    target.mProgressLoading = Utils.findRequiredViewAsType(source, R.id.progress_loading, "field 'mProgressLoading'", ProgressBar.class);
     // Looked up as a plain View because the field is typed View, so no type is checked.
-    target.mViewOverlay = ViewFinder.findView(source, R.id.view_overlay_clear_photo, "field 'mViewOverlay'");
-    target.mLayoutClearPhoto = ViewFinder.findViewAsType(source, R.id.layout_clear_photo, "field 'mLayoutClearPhoto'", LinearLayout.class);
-    target.mImageRotatePhoto = ViewFinder.findViewAsType(source, R.id.image_rotate_photo, "field 'mImageRotatePhoto'", ImageView.class);
+    target.mViewOverlay = Utils.findRequiredView(source, R.id.view_overlay_clear_photo, "field 'mViewOverlay'");
+    target.mLayoutClearPhoto = Utils.findRequiredViewAsType(source, R.id.layout_clear_photo, "field 'mLayoutClearPhoto'", LinearLayout.class);
+    target.mImageRotatePhoto = Utils.findRequiredViewAsType(source, R.id.image_rotate_photo, "field 'mImageRotatePhoto'", ImageView.class);
   }
 
   @Override

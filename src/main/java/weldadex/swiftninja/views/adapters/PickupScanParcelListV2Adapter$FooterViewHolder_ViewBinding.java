@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -23,7 +23,7 @@ public class PickupScanParcelListV2Adapter$FooterViewHolder_ViewBinding implemen
       PickupScanParcelListV2Adapter.FooterViewHolder target, View source) {
     this.target = target;
 
-    target.mTextEndOfList = c_2.d(source, R.id.text_end_of_list, "field 'mTextEndOfList'", TextView.class);
+    target.mTextEndOfList = Utils.findRequiredViewAsType(source, R.id.text_end_of_list, "field 'mTextEndOfList'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -28,11 +28,11 @@ public class PickupScanParcelListV2Adapter$PendingParcelViewHolder_ViewBinding i
 
     // The container is kept as a plain View, while the other fields are bound with their widget
     // classes.
-    target.mLayoutPendingParcel = c_2.c(source, R.id.layout_pending_scan_input, "field 'mLayoutPendingParcel'");
-    target.mImageAttachStamp = c_2.d(source, R.id.image_pending_parcel_attach_stamp, "field 'mImageAttachStamp'", ImageView.class);
-    target.mTextPendingScanInput = c_2.d(source, R.id.text_pending_scan_input, "field 'mTextPendingScanInput'", TextView.class);
-    target.mTextParcelProcessing = c_2.d(source, R.id.text_parcel_processing, "field 'mTextParcelProcessing'", TextView.class);
-    target.mProgressBar = c_2.d(source, R.id.progress_bar_pending_parcel, "field 'mProgressBar'", ProgressBar.class);
+    target.mLayoutPendingParcel = Utils.findRequiredView(source, R.id.layout_pending_scan_input, "field 'mLayoutPendingParcel'");
+    target.mImageAttachStamp = Utils.findRequiredViewAsType(source, R.id.image_pending_parcel_attach_stamp, "field 'mImageAttachStamp'", ImageView.class);
+    target.mTextPendingScanInput = Utils.findRequiredViewAsType(source, R.id.text_pending_scan_input, "field 'mTextPendingScanInput'", TextView.class);
+    target.mTextParcelProcessing = Utils.findRequiredViewAsType(source, R.id.text_parcel_processing, "field 'mTextParcelProcessing'", TextView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar_pending_parcel, "field 'mProgressBar'", ProgressBar.class);
   }
 
   @Override

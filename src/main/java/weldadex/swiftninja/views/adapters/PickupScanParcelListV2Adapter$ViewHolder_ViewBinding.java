@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -25,13 +25,13 @@ public class PickupScanParcelListV2Adapter$ViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.mLayoutPickupParcel = c_2.c(source, R.id.layout_pickup_parcel, "field 'mLayoutPickupParcel'");
-    target.mTextViewParcelTrackingId = c_2.d(source, R.id.text_pickup_parcel_tracking_id, "field 'mTextViewParcelTrackingId'", TextView.class);
-    target.mTextViewParcelStampId = c_2.d(source, R.id.text_pickup_parcel_stamp_id, "field 'mTextViewParcelStampId'", TextView.class);
-    target.mTextViewParcelSize = c_2.d(source, R.id.text_pickup_parcel_size, "field 'mTextViewParcelSize'", TextView.class);
-    target.mImageViewAttachStamp = c_2.d(source, R.id.image_parcel_attach_stamp, "field 'mImageViewAttachStamp'", ImageView.class);
-    target.mTextViewRemove = c_2.d(source, R.id.text_view_remove, "field 'mTextViewRemove'", TextView.class);
-    target.mPriorText = c_2.d(source, R.id.text_pickup_priority, "field 'mPriorText'", TextView.class);
+    target.mLayoutPickupParcel = Utils.findRequiredView(source, R.id.layout_pickup_parcel, "field 'mLayoutPickupParcel'");
+    target.mTextViewParcelTrackingId = Utils.findRequiredViewAsType(source, R.id.text_pickup_parcel_tracking_id, "field 'mTextViewParcelTrackingId'", TextView.class);
+    target.mTextViewParcelStampId = Utils.findRequiredViewAsType(source, R.id.text_pickup_parcel_stamp_id, "field 'mTextViewParcelStampId'", TextView.class);
+    target.mTextViewParcelSize = Utils.findRequiredViewAsType(source, R.id.text_pickup_parcel_size, "field 'mTextViewParcelSize'", TextView.class);
+    target.mImageViewAttachStamp = Utils.findRequiredViewAsType(source, R.id.image_parcel_attach_stamp, "field 'mImageViewAttachStamp'", ImageView.class);
+    target.mTextViewRemove = Utils.findRequiredViewAsType(source, R.id.text_view_remove, "field 'mTextViewRemove'", TextView.class);
+    target.mPriorText = Utils.findRequiredViewAsType(source, R.id.text_pickup_priority, "field 'mPriorText'", TextView.class);
 
     // The strings come from the row view's context, so they follow its locale and configuration.
     Resources res = source.getContext().getResources();

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -27,13 +27,13 @@ public class RouteSelectionAdapter$RouteSelectionViewHolder_ViewBinding implemen
 
     // The holder's fields are package-private, so this class must stay in the same package as the
     // adapter.
-    target.mRouteSelectionId = c_2.d(source, R.id.text_view_route_selection_id, "field 'mRouteSelectionId'", TextView.class);
-    target.mTextViewRouteSelectionLocations = c_2.d(source, R.id.text_view_route_selection_locations, "field 'mTextViewRouteSelectionLocations'", TextView.class);
-    target.mTextViewRouteSelectionCod = c_2.d(source, R.id.text_view_route_selection_cod, "field 'mTextViewRouteSelectionCod'", TextView.class);
-    target.mTextViewRouteSelectionUnscanned = c_2.d(source, R.id.text_view_route_selection_unscanned, "field 'mTextViewRouteSelectionUnscanned'", TextView.class);
-    target.mLinearLayoutCreateEmptyRoute = c_2.d(source, R.id.linear_layout_create_empty_route, "field 'mLinearLayoutCreateEmptyRoute'", LinearLayout.class);
-    target.mLinearLayoutRouteInformation = c_2.d(source, R.id.linear_layout_route_information, "field 'mLinearLayoutRouteInformation'", LinearLayout.class);
-    target.mCardViewRouteSelection = c_2.d(source, R.id.card_view_route_selection, "field 'mCardViewRouteSelection'", CardView.class);
+    target.mRouteSelectionId = Utils.findRequiredViewAsType(source, R.id.text_view_route_selection_id, "field 'mRouteSelectionId'", TextView.class);
+    target.mTextViewRouteSelectionLocations = Utils.findRequiredViewAsType(source, R.id.text_view_route_selection_locations, "field 'mTextViewRouteSelectionLocations'", TextView.class);
+    target.mTextViewRouteSelectionCod = Utils.findRequiredViewAsType(source, R.id.text_view_route_selection_cod, "field 'mTextViewRouteSelectionCod'", TextView.class);
+    target.mTextViewRouteSelectionUnscanned = Utils.findRequiredViewAsType(source, R.id.text_view_route_selection_unscanned, "field 'mTextViewRouteSelectionUnscanned'", TextView.class);
+    target.mLinearLayoutCreateEmptyRoute = Utils.findRequiredViewAsType(source, R.id.linear_layout_create_empty_route, "field 'mLinearLayoutCreateEmptyRoute'", LinearLayout.class);
+    target.mLinearLayoutRouteInformation = Utils.findRequiredViewAsType(source, R.id.linear_layout_route_information, "field 'mLinearLayoutRouteInformation'", LinearLayout.class);
+    target.mCardViewRouteSelection = Utils.findRequiredViewAsType(source, R.id.card_view_route_selection, "field 'mCardViewRouteSelection'", CardView.class);
   }
 
   @Override

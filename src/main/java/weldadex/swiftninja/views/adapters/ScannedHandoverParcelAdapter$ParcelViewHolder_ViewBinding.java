@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -25,9 +25,9 @@ public class ScannedHandoverParcelAdapter$ParcelViewHolder_ViewBinding implement
       ScannedHandoverParcelAdapter.ParcelViewHolder target, View source) {
     this.target = target;
 
-    target.mTextTrackingId = c_2.d(source, R.id.text_tracking_id, "field 'mTextTrackingId'", TextView.class);
-    target.mTextButtonUndo = c_2.d(source, R.id.text_button_undo, "field 'mTextButtonUndo'", TextView.class);
-    target.mLayoutParent = c_2.d(source, R.id.layout_parent, "field 'mLayoutParent'", RelativeLayout.class);
+    target.mTextTrackingId = Utils.findRequiredViewAsType(source, R.id.text_tracking_id, "field 'mTextTrackingId'", TextView.class);
+    target.mTextButtonUndo = Utils.findRequiredViewAsType(source, R.id.text_button_undo, "field 'mTextButtonUndo'", TextView.class);
+    target.mLayoutParent = Utils.findRequiredViewAsType(source, R.id.layout_parent, "field 'mLayoutParent'", RelativeLayout.class);
   }
 
   @Override

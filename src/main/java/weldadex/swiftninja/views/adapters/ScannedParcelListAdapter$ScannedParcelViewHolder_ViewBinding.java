@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -26,18 +26,18 @@ public class ScannedParcelListAdapter$ScannedParcelViewHolder_ViewBinding implem
       ScannedParcelListAdapter.ScannedParcelViewHolder target, View source) {
     this.target = target;
 
-    target.mCardParcel = ViewBindingUtils.findRequiredViewAsType(source, R.id.card_parcel, "field 'mCardParcel'", LinearLayout.class);
-    target.mScannedParcelTrackingId = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_tracking_id, "field 'mScannedParcelTrackingId'", TextView.class);
-    target.mTextHolder = ViewBindingUtils.findRequiredViewAsType(source, R.id.relative_layout_text_holder, "field 'mTextHolder'", RelativeLayout.class);
-    target.mScannedCustomerName = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_customer_name, "field 'mScannedCustomerName'", TextView.class);
-    target.mScannedParcelIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.image_view_scan_icon, "field 'mScannedParcelIcon'", ImageView.class);
-    target.mLayoutParcelInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_parcel_info, "field 'mLayoutParcelInfo'", LinearLayout.class);
-    target.mTextParcelSize = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_parcel_size, "field 'mTextParcelSize'", TextView.class);
-    target.mTextRemoveParcel = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_remove_parcel, "field 'mTextRemoveParcel'", TextView.class);
-    target.mTextPriorOrderTag = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_order_tag_prior, "field 'mTextPriorOrderTag'", TextView.class);
-    target.mTextRpuTag = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_parcel_tag_rpu, "field 'mTextRpuTag'", TextView.class);
-    target.mTextParcelNotHubInbounded = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_parcel_not_hub_inbounded, "field 'mTextParcelNotHubInbounded'", TextView.class);
-    target.mWarningNotHubInboundedIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_warning_not_hub_inbounded, "field 'mWarningNotHubInboundedIcon'", ImageView.class);
+    target.mCardParcel = Utils.findRequiredViewAsType(source, R.id.card_parcel, "field 'mCardParcel'", LinearLayout.class);
+    target.mScannedParcelTrackingId = Utils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_tracking_id, "field 'mScannedParcelTrackingId'", TextView.class);
+    target.mTextHolder = Utils.findRequiredViewAsType(source, R.id.relative_layout_text_holder, "field 'mTextHolder'", RelativeLayout.class);
+    target.mScannedCustomerName = Utils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_customer_name, "field 'mScannedCustomerName'", TextView.class);
+    target.mScannedParcelIcon = Utils.findRequiredViewAsType(source, R.id.image_view_scan_icon, "field 'mScannedParcelIcon'", ImageView.class);
+    target.mLayoutParcelInfo = Utils.findRequiredViewAsType(source, R.id.layout_parcel_info, "field 'mLayoutParcelInfo'", LinearLayout.class);
+    target.mTextParcelSize = Utils.findRequiredViewAsType(source, R.id.text_view_parcel_size, "field 'mTextParcelSize'", TextView.class);
+    target.mTextRemoveParcel = Utils.findRequiredViewAsType(source, R.id.text_remove_parcel, "field 'mTextRemoveParcel'", TextView.class);
+    target.mTextPriorOrderTag = Utils.findRequiredViewAsType(source, R.id.text_order_tag_prior, "field 'mTextPriorOrderTag'", TextView.class);
+    target.mTextRpuTag = Utils.findRequiredViewAsType(source, R.id.text_parcel_tag_rpu, "field 'mTextRpuTag'", TextView.class);
+    target.mTextParcelNotHubInbounded = Utils.findRequiredViewAsType(source, R.id.text_view_parcel_not_hub_inbounded, "field 'mTextParcelNotHubInbounded'", TextView.class);
+    target.mWarningNotHubInboundedIcon = Utils.findRequiredViewAsType(source, R.id.iv_warning_not_hub_inbounded, "field 'mWarningNotHubInboundedIcon'", ImageView.class);
   }
 
   /**

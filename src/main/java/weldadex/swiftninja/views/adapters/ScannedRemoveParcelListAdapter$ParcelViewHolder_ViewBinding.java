@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -21,13 +21,13 @@ public class ScannedRemoveParcelListAdapter$ParcelViewHolder_ViewBinding impleme
       ScannedRemoveParcelListAdapter.ParcelViewHolder target, View source) {
     this.target = target;
 
-    target.textName = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_customer_name, "field 'textName'", TextView.class);
-    target.textTrackingId = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_tracking_id, "field 'textTrackingId'", TextView.class);
-    target.layoutUndoScan = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_undo_removed_scan, "field 'layoutUndoScan'", LinearLayout.class);
-    target.textParcelSize = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_parcel_size, "field 'textParcelSize'", TextView.class);
-    target.layoutParcelInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_parcel_info, "field 'layoutParcelInfo'", LinearLayout.class);
-    target.textPriorOrderTag = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_order_tag_prior, "field 'textPriorOrderTag'", TextView.class);
-    target.mTextRpuTag = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_parcel_tag_rpu, "field 'mTextRpuTag'", TextView.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_customer_name, "field 'textName'", TextView.class);
+    target.textTrackingId = Utils.findRequiredViewAsType(source, R.id.text_view_scanned_parcel_tracking_id, "field 'textTrackingId'", TextView.class);
+    target.layoutUndoScan = Utils.findRequiredViewAsType(source, R.id.layout_undo_removed_scan, "field 'layoutUndoScan'", LinearLayout.class);
+    target.textParcelSize = Utils.findRequiredViewAsType(source, R.id.text_view_parcel_size, "field 'textParcelSize'", TextView.class);
+    target.layoutParcelInfo = Utils.findRequiredViewAsType(source, R.id.layout_parcel_info, "field 'layoutParcelInfo'", LinearLayout.class);
+    target.textPriorOrderTag = Utils.findRequiredViewAsType(source, R.id.text_order_tag_prior, "field 'textPriorOrderTag'", TextView.class);
+    target.mTextRpuTag = Utils.findRequiredViewAsType(source, R.id.text_parcel_tag_rpu, "field 'mTextRpuTag'", TextView.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -25,27 +25,27 @@ public class SyncPodWaypointListAdapter$WaypointViewHolder_ViewBinding implement
       SyncPodWaypointListAdapter.WaypointViewHolder target, View source) {
     this.target = target;
 
-    target.mViewStatus = ViewFinder.findOptionalViewAsType(source, R.id.text_view_status, "field 'mViewStatus'", TextView.class);
-    target.mTextRsvnTag = ViewFinder.findOptionalViewAsType(source, R.id.text_view_rsvn_tag, "field 'mTextRsvnTag'", TextView.class);
+    target.mViewStatus = Utils.findOptionalViewAsType(source, R.id.text_view_status, "field 'mViewStatus'", TextView.class);
+    target.mTextRsvnTag = Utils.findOptionalViewAsType(source, R.id.text_view_rsvn_tag, "field 'mTextRsvnTag'", TextView.class);
     // findViewById returns null when the ID is absent. The adapter then must not touch this field
     // for rows whose layout lacks it.
     target.mViewCodTag = source.findViewById(R.id.view_cod_tag);
-    target.mTextCodTag = ViewFinder.findOptionalViewAsType(source, R.id.text_cod_tag, "field 'mTextCodTag'", TextView.class);
+    target.mTextCodTag = Utils.findOptionalViewAsType(source, R.id.text_cod_tag, "field 'mTextCodTag'", TextView.class);
     target.mViewIdCheckTag = source.findViewById(R.id.view_id_check_tag);
     target.mViewDoorstepTag = source.findViewById(R.id.view_doorstep_tag);
     target.mViewPriorTag = source.findViewById(R.id.view_prior_tag);
     target.mViewStarsTag = source.findViewById(R.id.view_stars_tag);
     target.mView2xStarsTag = source.findViewById(R.id.view_2x_stars_tag);
     target.mViewConfirmedTag = source.findViewById(R.id.viewConfirmedTag);
-    target.mTimeWindow = ViewFinder.findOptionalViewAsType(source, R.id.text_view_time_window, "field 'mTimeWindow'", TextView.class);
-    target.mCustomerAddress = ViewFinder.findOptionalViewAsType(source, R.id.text_view_customer_address, "field 'mCustomerAddress'", TextView.class);
-    target.mCustomerName = ViewFinder.findOptionalViewAsType(source, R.id.text_view_customer_name, "field 'mCustomerName'", TextView.class);
-    target.mTextViewDeliveryCount = ViewFinder.findOptionalViewAsType(source, R.id.text_view_delivery_count, "field 'mTextViewDeliveryCount'", TextView.class);
-    target.mTextViewPickupCount = ViewFinder.findOptionalViewAsType(source, R.id.text_view_pickup_count, "field 'mTextViewPickupCount'", TextView.class);
-    target.mTextViewPriorityLevel = ViewFinder.findOptionalViewAsType(source, R.id.text_view_priority_level, "field 'mTextViewPriorityLevel'", TextView.class);
-    target.mTextViewJobSyncStatus = ViewFinder.findOptionalViewAsType(source, R.id.text_job_sync_status, "field 'mTextViewJobSyncStatus'", TextView.class);
-    target.mTextViewTrackingId = ViewFinder.findOptionalViewAsType(source, R.id.text_view_tracking_id, "field 'mTextViewTrackingId'", TextView.class);
-    target.mTextViewRouteId = ViewFinder.findOptionalViewAsType(source, R.id.text_route_id, "field 'mTextViewRouteId'", TextView.class);
+    target.mTimeWindow = Utils.findOptionalViewAsType(source, R.id.text_view_time_window, "field 'mTimeWindow'", TextView.class);
+    target.mCustomerAddress = Utils.findOptionalViewAsType(source, R.id.text_view_customer_address, "field 'mCustomerAddress'", TextView.class);
+    target.mCustomerName = Utils.findOptionalViewAsType(source, R.id.text_view_customer_name, "field 'mCustomerName'", TextView.class);
+    target.mTextViewDeliveryCount = Utils.findOptionalViewAsType(source, R.id.text_view_delivery_count, "field 'mTextViewDeliveryCount'", TextView.class);
+    target.mTextViewPickupCount = Utils.findOptionalViewAsType(source, R.id.text_view_pickup_count, "field 'mTextViewPickupCount'", TextView.class);
+    target.mTextViewPriorityLevel = Utils.findOptionalViewAsType(source, R.id.text_view_priority_level, "field 'mTextViewPriorityLevel'", TextView.class);
+    target.mTextViewJobSyncStatus = Utils.findOptionalViewAsType(source, R.id.text_job_sync_status, "field 'mTextViewJobSyncStatus'", TextView.class);
+    target.mTextViewTrackingId = Utils.findOptionalViewAsType(source, R.id.text_view_tracking_id, "field 'mTextViewTrackingId'", TextView.class);
+    target.mTextViewRouteId = Utils.findOptionalViewAsType(source, R.id.text_route_id, "field 'mTextViewRouteId'", TextView.class);
     target.mTimeslotColorCode = source.findViewById(R.id.layout_timeslot_color_code);
     target.mLayoutLateWaypointHeader = source.findViewById(R.id.layout_late_waypoint_header);
   }

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -25,9 +25,9 @@ public class VerifiedDeliveryParcelsAdapter$ParcelViewHolder_ViewBinding impleme
       VerifiedDeliveryParcelsAdapter.ParcelViewHolder target, View source) {
     this.target = target;
 
-    target.mLayoutParcel = ViewFinder.findRequiredViewAsType(source, R.id.layout_verified_delivery_parcel, "field 'mLayoutParcel'", RelativeLayout.class);
-    target.mTextTrackingId = ViewFinder.findRequiredViewAsType(source, R.id.text_tracking_id, "field 'mTextTrackingId'", TextView.class);
-    target.mImageViewParcelIndicator = ViewFinder.findRequiredViewAsType(source, R.id.image_parcel_indicator, "field 'mImageViewParcelIndicator'", ImageView.class);
+    target.mLayoutParcel = Utils.findRequiredViewAsType(source, R.id.layout_verified_delivery_parcel, "field 'mLayoutParcel'", RelativeLayout.class);
+    target.mTextTrackingId = Utils.findRequiredViewAsType(source, R.id.text_tracking_id, "field 'mTextTrackingId'", TextView.class);
+    target.mImageViewParcelIndicator = Utils.findRequiredViewAsType(source, R.id.image_parcel_indicator, "field 'mImageViewParcelIndicator'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -23,11 +23,11 @@ public class WaypointDetailsAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mTextCounter = c_2.d(source, R.id.text_counter, "field 'mTextCounter'", TextView.class);
-    target.mTextToCollectTrackingId = c_2.d(source, R.id.text_to_deliver_tracking_id, "field 'mTextToCollectTrackingId'", TextView.class);
-    target.mTextParcelSize = c_2.d(source, R.id.text_parcel_size, "field 'mTextParcelSize'", TextView.class);
-    target.mTextCod = c_2.d(source, R.id.text_cod_amount, "field 'mTextCod'", TextView.class);
-    target.mViewDoorstepTag = c_2.c(source, R.id.view_doorstep_tag, "field 'mViewDoorstepTag'");
+    target.mTextCounter = Utils.findRequiredViewAsType(source, R.id.text_counter, "field 'mTextCounter'", TextView.class);
+    target.mTextToCollectTrackingId = Utils.findRequiredViewAsType(source, R.id.text_to_deliver_tracking_id, "field 'mTextToCollectTrackingId'", TextView.class);
+    target.mTextParcelSize = Utils.findRequiredViewAsType(source, R.id.text_parcel_size, "field 'mTextParcelSize'", TextView.class);
+    target.mTextCod = Utils.findRequiredViewAsType(source, R.id.text_cod_amount, "field 'mTextCod'", TextView.class);
+    target.mViewDoorstepTag = Utils.findRequiredView(source, R.id.view_doorstep_tag, "field 'mViewDoorstepTag'");
   }
 
   @Override

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -31,15 +31,15 @@ public class WeekAndDailyBreakdownAdapter$ViewHolder_ViewBinding implements Unbi
       WeekAndDailyBreakdownAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mTextWeekNumber = c_2.d(source, R.id.text_week_number, "field 'mTextWeekNumber'", TextView.class);
-    target.mTextDateRange = c_2.d(source, R.id.text_date_range, "field 'mTextDateRange'", TextView.class);
-    target.mImageArrow = c_2.d(source, R.id.image_arrow, "field 'mImageArrow'", ImageView.class);
-    target.mBarChart = c_2.d(source, R.id.bar_chart, "field 'mBarChart'", BarChart.class);
-    target.mCardViewGraph = c_2.d(source, R.id.card_view_graph, "field 'mCardViewGraph'", CardView.class);
-    target.mCardViewNoData = c_2.d(source, R.id.card_view_no_data, "field 'mCardViewNoData'", CardView.class);
-    target.mTextNoData = c_2.d(source, R.id.text_no_data, "field 'mTextNoData'", TextView.class);
-    target.mTextGraphTitle = c_2.d(source, R.id.text_graph_title, "field 'mTextGraphTitle'", TextView.class);
-    target.mRecyclerViewDailyBreakdown = c_2.d(source, R.id.recycler_view_daily_breakdown, "field 'mRecyclerViewDailyBreakdown'", RecyclerView.class);
+    target.mTextWeekNumber = Utils.findRequiredViewAsType(source, R.id.text_week_number, "field 'mTextWeekNumber'", TextView.class);
+    target.mTextDateRange = Utils.findRequiredViewAsType(source, R.id.text_date_range, "field 'mTextDateRange'", TextView.class);
+    target.mImageArrow = Utils.findRequiredViewAsType(source, R.id.image_arrow, "field 'mImageArrow'", ImageView.class);
+    target.mBarChart = Utils.findRequiredViewAsType(source, R.id.bar_chart, "field 'mBarChart'", BarChart.class);
+    target.mCardViewGraph = Utils.findRequiredViewAsType(source, R.id.card_view_graph, "field 'mCardViewGraph'", CardView.class);
+    target.mCardViewNoData = Utils.findRequiredViewAsType(source, R.id.card_view_no_data, "field 'mCardViewNoData'", CardView.class);
+    target.mTextNoData = Utils.findRequiredViewAsType(source, R.id.text_no_data, "field 'mTextNoData'", TextView.class);
+    target.mTextGraphTitle = Utils.findRequiredViewAsType(source, R.id.text_graph_title, "field 'mTextGraphTitle'", TextView.class);
+    target.mRecyclerViewDailyBreakdown = Utils.findRequiredViewAsType(source, R.id.recycler_view_daily_breakdown, "field 'mRecyclerViewDailyBreakdown'", RecyclerView.class);
 
     // Colours, drawables and strings are resolved once per holder from the row view's context, so
     // they follow that context's configuration at bind time.

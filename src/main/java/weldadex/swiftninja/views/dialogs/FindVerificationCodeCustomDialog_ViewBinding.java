@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 
@@ -26,13 +26,13 @@ public class FindVerificationCodeCustomDialog_ViewBinding implements Unbinder {
     public FindVerificationCodeCustomDialog_ViewBinding(final FindVerificationCodeCustomDialog target, View source) {
         this.target = target;
 
-        target.mTextSecondPoint = ViewBindingUtils.findViewAsType(source, R.id.text_second_point, "field 'mTextSecondPoint'", TextView.class);
-        target.mTableRowThirdPoint = ViewBindingUtils.findViewAsType(source, R.id.table_row_third, "field 'mTableRowThirdPoint'", TableRow.class);
+        target.mTextSecondPoint = Utils.findRequiredViewAsType(source, R.id.text_second_point, "field 'mTextSecondPoint'", TextView.class);
+        target.mTableRowThirdPoint = Utils.findRequiredViewAsType(source, R.id.table_row_third, "field 'mTableRowThirdPoint'", TableRow.class);
 
-        goBackView = ViewBindingUtils.findView(source, R.id.text_button_go_back, "method 'onClickGoBack'");
-        goBackView.setOnClickListener(new ViewClickListener() {
+        goBackView = Utils.findRequiredView(source, R.id.text_button_go_back, "method 'onClickGoBack'");
+        goBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.onClickGoBack();
             }
         });

@@ -6,8 +6,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 
@@ -24,17 +24,17 @@ public class GeneralApiErrorDialog_ViewBinding implements Unbinder {
     public GeneralApiErrorDialog_ViewBinding(final GeneralApiErrorDialog target, View source) {
         this.target = target;
 
-        goBackView = ViewBindingUtils.findView(source, R.id.text_action_go_back, "method 'goBack'");
-        goBackView.setOnClickListener(new ViewClickListener() {
+        goBackView = Utils.findRequiredView(source, R.id.text_action_go_back, "method 'goBack'");
+        goBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.goBack();
             }
         });
-        tryAgainView = ViewBindingUtils.findView(source, R.id.text_action_try_again, "method 'tryAgain'");
-        tryAgainView.setOnClickListener(new ViewClickListener() {
+        tryAgainView = Utils.findRequiredView(source, R.id.text_action_try_again, "method 'tryAgain'");
+        tryAgainView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.tryAgain();
             }
         });

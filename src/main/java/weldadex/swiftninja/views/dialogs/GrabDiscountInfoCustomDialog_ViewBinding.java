@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 
@@ -26,13 +26,13 @@ public class GrabDiscountInfoCustomDialog_ViewBinding implements Unbinder {
     public GrabDiscountInfoCustomDialog_ViewBinding(final GrabDiscountInfoCustomDialog target, View source) {
         this.target = target;
 
-        target.mTextDiscountAmount = ViewBindingUtils.findViewAsType(source, R.id.text_view_discount_amount, "field 'mTextDiscountAmount'", TextView.class);
-        target.mTextGrabMessage = ViewBindingUtils.findViewAsType(source, R.id.text_view_grab_message, "field 'mTextGrabMessage'", TextView.class);
+        target.mTextDiscountAmount = Utils.findRequiredViewAsType(source, R.id.text_view_discount_amount, "field 'mTextDiscountAmount'", TextView.class);
+        target.mTextGrabMessage = Utils.findRequiredViewAsType(source, R.id.text_view_grab_message, "field 'mTextGrabMessage'", TextView.class);
 
-        proceedView = ViewBindingUtils.findView(source, R.id.text_action_proceed, "method 'onClickOk'");
-        proceedView.setOnClickListener(new ViewClickListener() {
+        proceedView = Utils.findRequiredView(source, R.id.text_action_proceed, "method 'onClickOk'");
+        proceedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.onClickOk();
             }
         });

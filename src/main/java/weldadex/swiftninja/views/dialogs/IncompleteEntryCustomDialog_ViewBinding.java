@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 
@@ -27,20 +27,20 @@ public class IncompleteEntryCustomDialog_ViewBinding implements Unbinder {
     public IncompleteEntryCustomDialog_ViewBinding(final IncompleteEntryCustomDialog target, View source) {
         this.target = target;
 
-        target.mTextViewIncompleteEntry = ViewBindingUtils.findViewAsType(source, R.id.text_view_incomplete_entry, "field 'mTextViewIncompleteEntry'", TextView.class);
+        target.mTextViewIncompleteEntry = Utils.findRequiredViewAsType(source, R.id.text_view_incomplete_entry, "field 'mTextViewIncompleteEntry'", TextView.class);
 
-        goBackView = ViewBindingUtils.findView(source, R.id.text_action_go_back, "method 'onClickBack'");
-        goBackView.setOnClickListener(new ViewClickListener() {
+        goBackView = Utils.findRequiredView(source, R.id.text_action_go_back, "method 'onClickBack'");
+        goBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.onClickBack();
             }
         });
 
-        proceedView = ViewBindingUtils.findView(source, R.id.text_action_proceed, "method 'onClickAcknowledge'");
-        proceedView.setOnClickListener(new ViewClickListener() {
+        proceedView = Utils.findRequiredView(source, R.id.text_action_proceed, "method 'onClickAcknowledge'");
+        proceedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.onClickAcknowledge();
             }
         });

@@ -6,8 +6,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 
@@ -26,18 +26,18 @@ public class IncompleteScanDpCustomDialog_ViewBinding implements Unbinder {
     public IncompleteScanDpCustomDialog_ViewBinding(final IncompleteScanDpCustomDialog target, View source) {
         this.target = target;
 
-        continueScanView = ViewBindingUtils.findView(source, R.id.text_continue_scan, "method 'onClickContinueScan'");
-        continueScanView.setOnClickListener(new ViewClickListener() {
+        continueScanView = Utils.findRequiredView(source, R.id.text_continue_scan, "method 'onClickContinueScan'");
+        continueScanView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.onClickContinueScan();
             }
         });
 
-        endScanView = ViewBindingUtils.findView(source, R.id.text_end_scan, "method 'onClickEndScan'");
-        endScanView.setOnClickListener(new ViewClickListener() {
+        endScanView = Utils.findRequiredView(source, R.id.text_end_scan, "method 'onClickEndScan'");
+        endScanView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.onClickEndScan();
             }
         });

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -23,8 +23,8 @@ public class InvalidScanCustomDialog_ViewBinding implements Unbinder {
     public InvalidScanCustomDialog_ViewBinding(final InvalidScanCustomDialog target, View source) {
         this.target = target;
 
-        target.mRecyclerViewInvalidScans = ViewBindingUtils.findViewAsType(source, R.id.recycler_view_invalid_scans, "field 'mRecyclerViewInvalidScans'", RecyclerView.class);
-        target.mButtonProceed = ViewBindingUtils.findViewAsType(source, R.id.button_proceed, "field 'mButtonProceed'", LinearLayout.class);
+        target.mRecyclerViewInvalidScans = Utils.findRequiredViewAsType(source, R.id.recycler_view_invalid_scans, "field 'mRecyclerViewInvalidScans'", RecyclerView.class);
+        target.mButtonProceed = Utils.findRequiredViewAsType(source, R.id.button_proceed, "field 'mButtonProceed'", LinearLayout.class);
     }
 
     @Override

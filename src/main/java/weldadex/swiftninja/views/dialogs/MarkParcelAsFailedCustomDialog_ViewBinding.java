@@ -6,8 +6,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 
@@ -26,18 +26,18 @@ public class MarkParcelAsFailedCustomDialog_ViewBinding implements Unbinder {
     public MarkParcelAsFailedCustomDialog_ViewBinding(final MarkParcelAsFailedCustomDialog target, View source) {
         this.target = target;
 
-        cancelView = ViewBindingUtils.findView(source, R.id.text_button_cancel, "method 'onClickCancel'");
-        cancelView.setOnClickListener(new ViewClickListener() {
+        cancelView = Utils.findRequiredView(source, R.id.text_button_cancel, "method 'onClickCancel'");
+        cancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.onClickCancel();
             }
         });
 
-        markAsFailedView = ViewBindingUtils.findView(source, R.id.text_button_mark_as_failed, "method 'onClickFail'");
-        markAsFailedView.setOnClickListener(new ViewClickListener() {
+        markAsFailedView = Utils.findRequiredView(source, R.id.text_button_mark_as_failed, "method 'onClickFail'");
+        markAsFailedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClicked(View doClick) {
+            public void doClick(View doClick) {
                 target.onClickFail();
             }
         });

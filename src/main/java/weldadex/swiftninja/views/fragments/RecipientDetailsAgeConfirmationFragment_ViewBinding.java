@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import butterknife.Unbinder;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 
@@ -28,11 +28,11 @@ public class RecipientDetailsAgeConfirmationFragment_ViewBinding implements Unbi
     this.target = target;
 
     View view;
-    target.ageCheckBox = ViewFinder.findRequiredViewAsType(source, R.id.age_checkBox, "field 'ageCheckBox'", AppCompatCheckBox.class);
-    target.textviewRecipient = ViewFinder.findRequiredViewAsType(source, R.id.textview_recipient, "field 'textviewRecipient'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.button_complete_delivery, "method 'onCompleteDelivery'");
+    target.ageCheckBox = Utils.findRequiredViewAsType(source, R.id.age_checkBox, "field 'ageCheckBox'", AppCompatCheckBox.class);
+    target.textviewRecipient = Utils.findRequiredViewAsType(source, R.id.textview_recipient, "field 'textviewRecipient'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.button_complete_delivery, "method 'onCompleteDelivery'");
     completeDeliveryView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onCompleteDelivery(v);

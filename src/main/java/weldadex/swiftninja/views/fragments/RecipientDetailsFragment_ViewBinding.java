@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.views.custom.FilterEmojiEditText;
@@ -48,30 +48,30 @@ public class RecipientDetailsFragment_ViewBinding implements Unbinder {
     // Views with a handler are looked up once as a plain View and then cast for the field. The
     // same reference receives the listener and is stored in a field here. The description string
     // names both the field and the method that depend on this id.
-    view = ViewFinder.findRequiredView(source, R.id.selection_recipient, "field 'mBtnRecipient' and method 'onClickRecipient'");
-    target.mBtnRecipient = ViewFinder.castView(view, R.id.selection_recipient, "field 'mBtnRecipient'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.selection_recipient, "field 'mBtnRecipient' and method 'onClickRecipient'");
+    target.mBtnRecipient = Utils.castView(view, R.id.selection_recipient, "field 'mBtnRecipient'", LinearLayout.class);
     viewSelectionRecipient = view;
     // The listener captures the final target parameter, so every click calls the fragment instance
     // passed in at bind time.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickRecipient(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.selection_substitute, "field 'mBtnSubstitute' and method 'onClickSubstitute'");
-    target.mBtnSubstitute = ViewFinder.castView(view, R.id.selection_substitute, "field 'mBtnSubstitute'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.selection_substitute, "field 'mBtnSubstitute' and method 'onClickSubstitute'");
+    target.mBtnSubstitute = Utils.castView(view, R.id.selection_substitute, "field 'mBtnSubstitute'", LinearLayout.class);
     viewSelectionSubstitute = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSubstitute(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.selection_location, "field 'mBtnLocation' and method 'onClickLocation'");
-    target.mBtnLocation = ViewFinder.castView(view, R.id.selection_location, "field 'mBtnLocation'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.selection_location, "field 'mBtnLocation' and method 'onClickLocation'");
+    target.mBtnLocation = Utils.castView(view, R.id.selection_location, "field 'mBtnLocation'", LinearLayout.class);
     viewSelectionLocation = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickLocation(v);
@@ -79,15 +79,15 @@ public class RecipientDetailsFragment_ViewBinding implements Unbinder {
     });
     // These views have no handler, so lookup and cast happen in one step and no extra field is
     // kept.
-    target.mCardViewRecipient = ViewFinder.findRequiredViewAsType(source, R.id.card_view_recipient, "field 'mCardViewRecipient'", CardView.class);
-    target.mCardViewSubstitute = ViewFinder.findRequiredViewAsType(source, R.id.card_view_substitute, "field 'mCardViewSubstitute'", CardView.class);
-    target.mEditTextSubstituteNameInput = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_substitute_name_input, "field 'mEditTextSubstituteNameInput'", FilterEmojiEditText.class);
-    target.mEditTextCommentsInput = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_comments_input, "field 'mEditTextCommentsInput'", FilterEmojiEditText.class);
-    target.mEditTextRelationshipInput = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_relationship, "field 'mEditTextRelationshipInput'", FilterEmojiEditText.class);
+    target.mCardViewRecipient = Utils.findRequiredViewAsType(source, R.id.card_view_recipient, "field 'mCardViewRecipient'", CardView.class);
+    target.mCardViewSubstitute = Utils.findRequiredViewAsType(source, R.id.card_view_substitute, "field 'mCardViewSubstitute'", CardView.class);
+    target.mEditTextSubstituteNameInput = Utils.findRequiredViewAsType(source, R.id.edit_text_substitute_name_input, "field 'mEditTextSubstituteNameInput'", FilterEmojiEditText.class);
+    target.mEditTextCommentsInput = Utils.findRequiredViewAsType(source, R.id.edit_text_comments_input, "field 'mEditTextCommentsInput'", FilterEmojiEditText.class);
+    target.mEditTextRelationshipInput = Utils.findRequiredViewAsType(source, R.id.edit_text_relationship, "field 'mEditTextRelationshipInput'", FilterEmojiEditText.class);
     // Only onItemSelected is forwarded, so the fragment gets no call when the spinner's selection
     // is cleared.
-    view = ViewFinder.findRequiredView(source, R.id.spinner_relationship, "field 'mSpinnerRelationship' and method 'onSpinnerItemSelected'");
-    target.mSpinnerRelationship = ViewFinder.castView(view, R.id.spinner_relationship, "field 'mSpinnerRelationship'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_relationship, "field 'mSpinnerRelationship' and method 'onSpinnerItemSelected'");
+    target.mSpinnerRelationship = Utils.castView(view, R.id.spinner_relationship, "field 'mSpinnerRelationship'", Spinner.class);
     viewSpinnerRelationship = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -100,29 +100,29 @@ public class RecipientDetailsFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.button_recipient_proceed, "field 'mBtnRecipientProceed' and method 'onClickRecipientProceed'");
-    target.mBtnRecipientProceed = ViewFinder.castView(view, R.id.button_recipient_proceed, "field 'mBtnRecipientProceed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.button_recipient_proceed, "field 'mBtnRecipientProceed' and method 'onClickRecipientProceed'");
+    target.mBtnRecipientProceed = Utils.castView(view, R.id.button_recipient_proceed, "field 'mBtnRecipientProceed'", LinearLayout.class);
     viewButtonRecipientProceed = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickRecipientProceed(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.button_substitute_proceed, "field 'mBtnSubstituteProceed' and method 'onClickSubstituteProceed'");
-    target.mBtnSubstituteProceed = ViewFinder.castView(view, R.id.button_substitute_proceed, "field 'mBtnSubstituteProceed'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.button_substitute_proceed, "field 'mBtnSubstituteProceed' and method 'onClickSubstituteProceed'");
+    target.mBtnSubstituteProceed = Utils.castView(view, R.id.button_substitute_proceed, "field 'mBtnSubstituteProceed'", LinearLayout.class);
     viewButtonSubstituteProceed = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickSubstituteProceed(v);
       }
     });
-    target.mTextViewRecipientName = ViewFinder.findRequiredViewAsType(source, R.id.text_view_selection_recipient, "field 'mTextViewRecipientName'", TextView.class);
+    target.mTextViewRecipientName = Utils.findRequiredViewAsType(source, R.id.text_view_selection_recipient, "field 'mTextViewRecipientName'", TextView.class);
     // Bound as a plain View with no cast, so any view type may carry this id in the layout.
-    target.mViewEditTextOtherHolder = ViewFinder.findRequiredView(source, R.id.edit_text_relationship_other_spinner_holder, "field 'mViewEditTextOtherHolder'");
-    target.mEditTextOthers = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_others, "field 'mEditTextOthers'", FilterEmojiEditText.class);
-    target.mEditTextIdInput = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_id_input, "field 'mEditTextIdInput'", FilterEmojiEditText.class);
+    target.mViewEditTextOtherHolder = Utils.findRequiredView(source, R.id.edit_text_relationship_other_spinner_holder, "field 'mViewEditTextOtherHolder'");
+    target.mEditTextOthers = Utils.findRequiredViewAsType(source, R.id.edit_text_others, "field 'mEditTextOthers'", FilterEmojiEditText.class);
+    target.mEditTextIdInput = Utils.findRequiredViewAsType(source, R.id.edit_text_id_input, "field 'mEditTextIdInput'", FilterEmojiEditText.class);
 
     // The strings are read once from the source view's context at bind time. They do not follow
     // configuration changes made after binding.

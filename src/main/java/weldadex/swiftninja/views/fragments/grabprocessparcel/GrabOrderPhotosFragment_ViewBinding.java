@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
-import binding.ViewClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import weldadex.swiftninja.R;
 
@@ -38,20 +38,20 @@ public class GrabOrderPhotosFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mRecyclerViewPhotos = ViewBindingUtils.findRequiredViewAsType(source, R.id.recycler_view_photos, "field 'mRecyclerViewPhotos'", RecyclerView.class);
-    target.mLayoutMaxLimitReached = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_max_limit_reached, "field 'mLayoutMaxLimitReached'", LinearLayout.class);
+    target.mRecyclerViewPhotos = Utils.findRequiredViewAsType(source, R.id.recycler_view_photos, "field 'mRecyclerViewPhotos'", RecyclerView.class);
+    target.mLayoutMaxLimitReached = Utils.findRequiredViewAsType(source, R.id.layout_max_limit_reached, "field 'mLayoutMaxLimitReached'", LinearLayout.class);
     // One lookup serves both the field and the click binding, which is why the description names
     // both.
-    view = ViewBindingUtils.findRequiredView(source, R.id.card_view_delete_button, "field 'mCardViewDeleteButton' and method 'onClickDelete'");
-    target.mCardViewDeleteButton = ViewBindingUtils.castView(view, R.id.card_view_delete_button, "field 'mCardViewDeleteButton'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.card_view_delete_button, "field 'mCardViewDeleteButton' and method 'onClickDelete'");
+    target.mCardViewDeleteButton = Utils.castView(view, R.id.card_view_delete_button, "field 'mCardViewDeleteButton'", CardView.class);
     deleteButtonView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickDelete();
       }
     });
-    target.mTextMaxLimit = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_max_limit_reached, "field 'mTextMaxLimit'", TextView.class);
+    target.mTextMaxLimit = Utils.findRequiredViewAsType(source, R.id.text_max_limit_reached, "field 'mTextMaxLimit'", TextView.class);
     // Strings are read from the view's context resources once, at bind time.
     Context context = source.getContext();
     Resources res = context.getResources();

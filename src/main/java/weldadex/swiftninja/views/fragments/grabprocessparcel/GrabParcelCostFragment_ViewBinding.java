@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -24,8 +24,8 @@ public class GrabParcelCostFragment_ViewBinding implements Unbinder {
   public GrabParcelCostFragment_ViewBinding(GrabParcelCostFragment target, View source) {
     this.target = target;
 
-    target.mTextParcelInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_parcel_info, "field 'mTextParcelInfo'", TextView.class);
-    target.mTextTotalParcelCost = ViewBindingUtils.findRequiredViewAsType(source, R.id.text_view_total_parcel_cost, "field 'mTextTotalParcelCost'", TextView.class);
+    target.mTextParcelInfo = Utils.findRequiredViewAsType(source, R.id.text_view_parcel_info, "field 'mTextParcelInfo'", TextView.class);
+    target.mTextTotalParcelCost = Utils.findRequiredViewAsType(source, R.id.text_view_total_parcel_cost, "field 'mTextTotalParcelCost'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     // Read once at bind time from the view's context.

@@ -14,7 +14,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 
@@ -46,8 +46,8 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.edit_text_input_weight, "field 'mEditTextInputWeight' and method 'onWeightChanged'");
-    target.mEditTextInputWeight = ViewBindingUtils.castView(view, R.id.edit_text_input_weight, "field 'mEditTextInputWeight'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.edit_text_input_weight, "field 'mEditTextInputWeight' and method 'onWeightChanged'");
+    target.mEditTextInputWeight = Utils.castView(view, R.id.edit_text_input_weight, "field 'mEditTextInputWeight'", EditText.class);
     weightView = view;
     weightTextWatcher = new TextWatcher() {
       @Override
@@ -65,8 +65,8 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(weightTextWatcher);
-    view = ViewBindingUtils.findRequiredView(source, R.id.spinner_province_selector, "field 'mSpinnerProvince' and method 'onSpinnerItemSelectedProvince'");
-    target.mSpinnerProvince = ViewBindingUtils.castView(view, R.id.spinner_province_selector, "field 'mSpinnerProvince'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_province_selector, "field 'mSpinnerProvince' and method 'onSpinnerItemSelectedProvince'");
+    target.mSpinnerProvince = Utils.castView(view, R.id.spinner_province_selector, "field 'mSpinnerProvince'", Spinner.class);
     provinceSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -80,8 +80,8 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.spinner_city_selector, "field 'mSpinnerCity' and method 'onSpinnerItemSelectedCity'");
-    target.mSpinnerCity = ViewBindingUtils.castView(view, R.id.spinner_city_selector, "field 'mSpinnerCity'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_city_selector, "field 'mSpinnerCity' and method 'onSpinnerItemSelectedCity'");
+    target.mSpinnerCity = Utils.castView(view, R.id.spinner_city_selector, "field 'mSpinnerCity'", Spinner.class);
     citySpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -93,8 +93,8 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.spinner_district_selector, "field 'mSpinnerDistrict' and method 'onSpinnerItemSelectedDistrict'");
-    target.mSpinnerDistrict = ViewBindingUtils.castView(view, R.id.spinner_district_selector, "field 'mSpinnerDistrict'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_district_selector, "field 'mSpinnerDistrict' and method 'onSpinnerItemSelectedDistrict'");
+    target.mSpinnerDistrict = Utils.castView(view, R.id.spinner_district_selector, "field 'mSpinnerDistrict'", Spinner.class);
     districtSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -107,9 +107,9 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
       }
     });
     // Plain containers with no listeners, so no view reference is kept for unbind().
-    target.mLayoutSpinnerProvince = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_spinner_province, "field 'mLayoutSpinnerProvince'", LinearLayout.class);
-    target.mLayoutSpinnerCity = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_spinner_city, "field 'mLayoutSpinnerCity'", LinearLayout.class);
-    target.mLayoutSpinnerDistrict = ViewBindingUtils.findRequiredViewAsType(source, R.id.layout_spinner_district, "field 'mLayoutSpinnerDistrict'", LinearLayout.class);
+    target.mLayoutSpinnerProvince = Utils.findRequiredViewAsType(source, R.id.layout_spinner_province, "field 'mLayoutSpinnerProvince'", LinearLayout.class);
+    target.mLayoutSpinnerCity = Utils.findRequiredViewAsType(source, R.id.layout_spinner_city, "field 'mLayoutSpinnerCity'", LinearLayout.class);
+    target.mLayoutSpinnerDistrict = Utils.findRequiredViewAsType(source, R.id.layout_spinner_district, "field 'mLayoutSpinnerDistrict'", LinearLayout.class);
   }
 
   @Override

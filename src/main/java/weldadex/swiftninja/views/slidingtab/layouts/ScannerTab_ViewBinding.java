@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.views.custom.FilterEmojiEditText;
@@ -24,9 +24,9 @@ public class ScannerTab_ViewBinding implements Unbinder {
   public ScannerTab_ViewBinding(ScannerTab target, View source) {
     this.target = target;
 
-    target.mEditTextScanInput = ViewFinder.findRequiredViewAsType(source, R.id.edit_text_scan_input, "field 'mEditTextScanInput'", FilterEmojiEditText.class);
-    target.mTextRpuParcelTag = ViewFinder.findRequiredViewAsType(source, R.id.text_rpu_parcel_last_scan_tag, "field 'mTextRpuParcelTag'", TextView.class);
-    target.mLayoutGreeting = ViewFinder.findRequiredViewAsType(source, R.id.layout_greeting, "field 'mLayoutGreeting'", LinearLayout.class);
-    target.mLayoutStartRoute = ViewFinder.findRequiredViewAsType(source, R.id.layout_start_route, "field 'mLayoutStartRoute'", LinearLayout.class);
+    target.mEditTextScanInput = Utils.findRequiredViewAsType(source, R.id.edit_text_scan_input, "field 'mEditTextScanInput'", FilterEmojiEditText.class);
+    target.mTextRpuParcelTag = Utils.findRequiredViewAsType(source, R.id.text_rpu_parcel_last_scan_tag, "field 'mTextRpuParcelTag'", TextView.class);
+    target.mLayoutGreeting = Utils.findRequiredViewAsType(source, R.id.layout_greeting, "field 'mLayoutGreeting'", LinearLayout.class);
+    target.mLayoutStartRoute = Utils.findRequiredViewAsType(source, R.id.layout_start_route, "field 'mLayoutStartRoute'", LinearLayout.class);
   }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.theme
 
 import androidx.compose.foundation.LocalIndication
@@ -11,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalProvider
  * Defaults read the current theme, so a nested call overrides only the arguments passed.
  */
 @Composable
-internal fun ProvideAppTheme(
+fun ProvideAppTheme(
     typography: AppTypography = AppTheme.typography,
     shapes: ShapeSet = AppTheme.shapes,
     spacing: SpacingScale = AppTheme.spacing,

@@ -7,10 +7,12 @@ import androidx.compose.ui.graphics.Shape
  * Corner sizes are percentages of the shape's shorter side. A 48dp-tall button at 25 gets 12dp
  * corners.
  */
-internal class ShapeSet(
+class ShapeSet(
     private val buttonShape: Shape = RoundedCornerShape(25),
     private val surfaceShape: Shape = RoundedCornerShape(20),
 ) {
+    val medium: Shape get() = surfaceShape
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ShapeSet) return false

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleObserver
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
-internal suspend fun SingleUseCase<Any?>.executeListSingle(
+internal suspend fun SingleUseCase<*, *>.executeListSingle(
     single: Deferred<Any?>,
     observer: SingleObserver<Any?>
 ) {
@@ -14,11 +14,11 @@ internal suspend fun SingleUseCase<Any?>.executeListSingle(
 
         // Observer callbacks always run on the post-execution scheduler. An exception thrown by
         // onSuccess is also routed to onError.
-        withContext(postExecutionThread.scheduler()){
+        withContext(postExecutionThread.dispatcher){
             observer.onSuccess(result)
         }
     } catch (e: Exception) {
-        withContext(postExecutionThread.scheduler()){
+        withContext(postExecutionThread.dispatcher){
             observer.onError(e)
         }
     }

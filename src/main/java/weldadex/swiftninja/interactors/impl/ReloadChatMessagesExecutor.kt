@@ -12,19 +12,19 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
  */
 class ReloadChatMessagesExecutor<T>(
     private val single: Deferred<T>,
-    private val useCase: SingleUseCase<*>,
+    private val useCase: SingleUseCase<*, *>,
     private val observer: SingleObserver<T>
 ) {
     suspend fun run(scope: CoroutineScope) {
         try {
             val data = single.await()
-            withContext(useCase.getPostExecutionThread().getScheduler()) {
+            withContext(useCase.postExecutionThread.dispatcher) {
                 observer.onSuccess(data)
             }
 
         } catch (exception: Exception) {
             // Exceptions from await and from onSuccess both end up in onError.
-            withContext(useCase.getPostExecutionThread().getScheduler()) {
+            withContext(useCase.postExecutionThread.dispatcher) {
                 observer.onError(exception);
             }
         }

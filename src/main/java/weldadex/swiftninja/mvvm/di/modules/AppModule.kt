@@ -126,8 +126,8 @@ import remoteconfig.RemoteConfigProvider
 
 import services.ServiceManager
 
-import threading.PostExecutionThread
-import threading.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 @Module
 class AppModule(val application: NVDriverApplication) {

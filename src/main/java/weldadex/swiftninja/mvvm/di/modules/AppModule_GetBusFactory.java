@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import of.PostExecutionThread;
-import of.ThreadExecutor;
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
 import events.EventBus;
 

@@ -47,7 +47,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 
 import executor.JobExecutor
-import executor.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 /**
  * Each provider exposes a concrete use case under its SingleUseCase<Params, Result> interface, so

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.di.modules;
 import javax.inject.Provider;
 
 import executor.JobExecutor;
-import executor.ThreadExecutor;
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,7 @@ import dagger.Provides
 
 import uithread.UiThread
 
-import executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 
 @Module
 class UIModule {

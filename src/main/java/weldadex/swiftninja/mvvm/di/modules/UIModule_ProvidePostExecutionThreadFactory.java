@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import executor.PostExecutionThread;
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

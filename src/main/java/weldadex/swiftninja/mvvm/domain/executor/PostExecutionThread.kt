@@ -1,13 +1,13 @@
 package weldadex.swiftninja.mvvm.domain.executor
 
-import g8.g
-
-import h7.t_2
+import io.reactivex.Scheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Both schedulers are non-null, so every implementation must supply each one.
  */
 interface PostExecutionThread {
-    val scheduler: t_2
-    val rx3Scheduler: g
+    val scheduler: Scheduler
+    val rx3Scheduler: io.reactivex.rxjava3.core.Scheduler
+    val dispatcher: CoroutineDispatcher
 }

@@ -1,8 +1,11 @@
 package weldadex.swiftninja.mvvm.domain.executor
 
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Adds nothing beyond Executor, so plain execute semantics apply unchanged.
+ * Plain execute semantics, plus the same pool as a dispatcher for coroutine callers.
  */
-interface ThreadExecutor : Executor
+interface ThreadExecutor : Executor {
+    val dispatcher: CoroutineDispatcher
+}

@@ -6,8 +6,8 @@ import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository
 import weldadex.swiftninja.core.mvvm.domain.model.DPJob
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
-import threading.PostExecutionThread
-import threading.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 class DpJobUseCase constructor(
     private val repository: DPJobRepository,

@@ -8,8 +8,8 @@ import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.core.mvvm.domain.model.DPJob
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
-import of.PostExecutionThread
-import of.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 class GetDpJobsUseCase(
     private val waypointRepository: WaypointRepository,

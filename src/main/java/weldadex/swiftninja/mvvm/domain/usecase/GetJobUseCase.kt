@@ -5,8 +5,8 @@ import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
-import of.PostExecutionThread
-import of.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 class GetJobUseCase(
     private val repository: JobRepository,

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking

@@ -7,8 +7,8 @@ import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.mvvm.data.repository.MessageTemplateRepository
 import weldadex.swiftninja.core.mvvm.domain.model.MessageTemplate
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
-import of.PostExecutionThread
-import of.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 class GetMessageTemplatesUseCase(
     private val repository: MessageTemplateRepository,

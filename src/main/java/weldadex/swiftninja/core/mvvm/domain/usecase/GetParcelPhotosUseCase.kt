@@ -7,8 +7,8 @@ import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelPhotoRepository
 import weldadex.swiftninja.core.mvvm.domain.model.ParcelPhoto
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
-import of.PostExecutionThread
-import of.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 class GetParcelPhotosUseCase(
     private val repository: ParcelPhotoRepository,

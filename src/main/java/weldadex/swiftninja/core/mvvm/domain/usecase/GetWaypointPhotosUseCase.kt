@@ -8,8 +8,8 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 import weldadex.swiftninja.core.utils.CoroutineExt.launchLazy
-import of.PostExecutionThread
-import of.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 class GetWaypointPhotosUseCase
 constructor(private val repository: WaypointPhotoRepository, private val threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread)

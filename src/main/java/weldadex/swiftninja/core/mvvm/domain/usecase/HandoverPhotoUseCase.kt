@@ -2,8 +2,8 @@ package weldadex.swiftninja.core.mvvm.domain.usecase
 
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.internal.StabilityInferred
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking

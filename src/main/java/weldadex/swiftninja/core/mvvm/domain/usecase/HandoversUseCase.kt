@@ -8,8 +8,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 import weldadex.swiftninja.core.mvvm.data.repository.HandoverRepository
 import weldadex.swiftninja.core.mvvm.domain.model.Handover

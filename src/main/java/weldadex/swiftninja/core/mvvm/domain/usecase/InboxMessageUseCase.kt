@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 import app.coroutines.s2_2
 
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository
 
@@ -26,7 +26,7 @@ class InboxMessageUseCase(
 
     // A new parent job combined with the executor's dispatcher
     override val coroutineContext: CoroutineContext =
-        s2_2.b(null, 1, null) + threadExecutor.scheduler()
+        s2_2.b(null, 1, null) + threadExecutor.dispatcher
 
     /**
      * Returns the Job without waiting for the delete to finish.

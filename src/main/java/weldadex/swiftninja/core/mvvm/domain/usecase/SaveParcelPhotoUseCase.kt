@@ -1,8 +1,8 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
 import kotlin.coroutines.CoroutineContext
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch

@@ -7,8 +7,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import threading.PostExecutionThread
-import threading.ThreadExecutor
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import kotlin.coroutines.CoroutineContext
 
 abstract class SingleUseCase<Params, Result>(
@@ -19,7 +19,7 @@ abstract class SingleUseCase<Params, Result>(
      * SupervisorJob lets one failed launch end without cancelling the others; dispose() cancels
      * this job for the whole scope.
      */
-    override val coroutineContext: CoroutineContext = threadExecutor.context + SupervisorJob()
+    override val coroutineContext: CoroutineContext = threadExecutor.dispatcher + SupervisorJob()
     private var requestValues: Params? = null
 
     protected abstract fun buildUseCaseObservable(requestValues: Params? = null): Result

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.di;
 
 import dagger.android.AndroidInjector;
+import weldadex.swiftninja.mvvm.ui.survey.SurveyWebViewActivity;
 
 public abstract class ActivityBuilder_ContributeSurveyWebviewActivity {
   private ActivityBuilder_ContributeSurveyWebviewActivity() {}
@@ -9,16 +10,16 @@ public abstract class ActivityBuilder_ContributeSurveyWebviewActivity {
    * Hands out this activity's subcomponent factory under the general AndroidInjector.Factory type;
    * the private constructor blocks instances of the holder.
    */
-  abstract AndroidInjector.Factory bindAndroidInjectorFactory(SurveyWebViewActivitySubcomponent.Factory builder
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SurveyWebViewActivitySubcomponent.Factory builder
   );
 
-  public interface SurveyWebViewActivitySubcomponent extends AndroidInjector {
+  public interface SurveyWebViewActivitySubcomponent extends AndroidInjector<SurveyWebViewActivity> {
     @Override
-    void inject(Object instance);
+    void inject(SurveyWebViewActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SurveyWebViewActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<SurveyWebViewActivity> create(SurveyWebViewActivity instance);
     }
   }
 }

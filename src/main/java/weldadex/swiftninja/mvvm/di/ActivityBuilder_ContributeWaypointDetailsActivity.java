@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.di;
 
 import dagger.android.AndroidInjector;
+import weldadex.swiftninja.views.activities.WaypointDetailsActivity;
 
 public abstract class ActivityBuilder_ContributeWaypointDetailsActivity {
   private ActivityBuilder_ContributeWaypointDetailsActivity() {}
@@ -9,16 +10,16 @@ public abstract class ActivityBuilder_ContributeWaypointDetailsActivity {
    * Hands out this activity's subcomponent factory as AndroidInjector.Factory; the holder itself
    * has no reachable constructor.
    */
-  abstract AndroidInjector.Factory bindAndroidInjectorFactory(WaypointDetailsActivitySubcomponent.Factory builder
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WaypointDetailsActivitySubcomponent.Factory builder
   );
 
-  public interface WaypointDetailsActivitySubcomponent extends AndroidInjector {
+  public interface WaypointDetailsActivitySubcomponent extends AndroidInjector<WaypointDetailsActivity> {
     @Override
-    void inject(Object instance);
+    void inject(WaypointDetailsActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WaypointDetailsActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WaypointDetailsActivity> create(WaypointDetailsActivity instance);
     }
   }
 }

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.di;
 
 import dagger.android.AndroidInjector;
+import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.views.WaypointDetailsAkiraActivity;
 
 public abstract class ActivityBuilder_ContributeWaypointDetailsAkiraActivity {
   private ActivityBuilder_ContributeWaypointDetailsAkiraActivity() {}
@@ -9,16 +10,16 @@ public abstract class ActivityBuilder_ContributeWaypointDetailsAkiraActivity {
    * Binds the subcomponent factory under the generic AndroidInjector.Factory type; the private
    * constructor means this holder is never instantiated.
    */
-  abstract AndroidInjector.Factory bindAndroidInjectorFactory(WaypointDetailsAkiraActivitySubcomponent.Factory builder
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WaypointDetailsAkiraActivitySubcomponent.Factory builder
   );
 
-  public interface WaypointDetailsAkiraActivitySubcomponent extends AndroidInjector {
+  public interface WaypointDetailsAkiraActivitySubcomponent extends AndroidInjector<WaypointDetailsAkiraActivity> {
     @Override
-    void inject(Object instance);
+    void inject(WaypointDetailsAkiraActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WaypointDetailsAkiraActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WaypointDetailsAkiraActivity> create(WaypointDetailsAkiraActivity instance);
     }
   }
 }

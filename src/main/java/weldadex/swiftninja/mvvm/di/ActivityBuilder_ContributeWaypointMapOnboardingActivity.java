@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.di;
 
 import dagger.android.AndroidInjector;
+import weldadex.swiftninja.mvvm.ui.tutorial.WaypointMapOnboardingActivity;
 
 public abstract class ActivityBuilder_ContributeWaypointMapOnboardingActivity {
   private ActivityBuilder_ContributeWaypointMapOnboardingActivity() {}
@@ -9,16 +10,16 @@ public abstract class ActivityBuilder_ContributeWaypointMapOnboardingActivity {
    * Binds this activity's subcomponent factory as a generic AndroidInjector.Factory; the holder
    * class has only a private constructor.
    */
-  abstract AndroidInjector.Factory bindAndroidInjectorFactory(WaypointMapOnboardingActivitySubcomponent.Factory builder
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WaypointMapOnboardingActivitySubcomponent.Factory builder
   );
 
-  public interface WaypointMapOnboardingActivitySubcomponent extends AndroidInjector {
+  public interface WaypointMapOnboardingActivitySubcomponent extends AndroidInjector<WaypointMapOnboardingActivity> {
     @Override
-    void inject(Object instance);
+    void inject(WaypointMapOnboardingActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WaypointMapOnboardingActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<WaypointMapOnboardingActivity> create(WaypointMapOnboardingActivity instance);
     }
   }
 }

@@ -2,9 +2,9 @@ package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan
 
 import app.config.AttemptScenarioType
 import app.config.ScanResult
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import eventbus.EventBus
-import mvi.Container
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.events.FcmWaypointSyncEvent
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
@@ -19,8 +19,27 @@ import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
-import services.ServiceManager
-import toast.ToastType
+import weldadex.swiftninja.services.managers.IServiceManager
+import ui.toast.ToastType
+import androidx.compose.material.ModalBottomSheetValue
+import app.config.ScanOutcome
+import java.util.Locale
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import weldadex.swiftninja.core.mvvm.domain.model.ExtraDetail
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
+import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraEvent.Action
+import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraEvent.SideEffect
+import app.config.OrderTag
+import weldadex.swiftninja.core.mvvm.enums.ScanValidationResult
+import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom
+import weldadex.swiftninja.core.mvvm.domain.model.Scan
+import weldadex.swiftninja.interactors.impl.ScanInteractorExt
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.internal.StabilityInferred
+import app.config.FeatureFlag
+import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.core.utils.ConfigExt
 
 class ParcelScanAkiraViewModel(
     private val scanRepository: ScanRepository,
@@ -35,7 +54,7 @@ class ParcelScanAkiraViewModel(
     private val pickupScanUseCase: PickupScanUseCase,
     private val pudoPickupUseCase: PudoPickupUseCase,
     private val bus: EventBus,
-    private val mServiceManager: ServiceManager
+    private val mServiceManager: IServiceManager
 ) : MviViewModel<ParcelScanAkiraViewState, ParcelScanAkiraEvent.Action, ParcelScanAkiraEvent.SideEffect>(
     ParcelScanAkiraViewState(
         requireRouteVehicleValidation = sharedPref.getPreference(
@@ -49,7 +68,7 @@ class ParcelScanAkiraViewModel(
         const val FIRST_PICKUP_TIME = "FIRST_PICKUP_TIME"
     }
 
-    private var eventSubscription: Job2? = null
+    private var eventSubscription: Job? = null
     private var lastScan: String? = null
     private var lastScanAt: Long = 0
 
@@ -58,11 +77,9 @@ class ParcelScanAkiraViewModel(
         eventSubscription?.cancel(null)
     }
 
-    private suspend fun goToNextPage(container: Container) {
+    private suspend fun goToNextPage(container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
         when (container.state.attemptScenarioType) {
-            AttemptScenarioType.DELIVERY_ATTEMPT_SIGNATURE -> sideEffect(
-                container,
-                ParcelScanAkiraEvent.SideEffect.GoToPopSummary
+            AttemptScenarioType.DELIVERY_ATTEMPT_SIGNATURE -> container.sideEffect(ParcelScanAkiraEvent.SideEffect.GoToPopSummary
             )
             AttemptScenarioType.PUDO_ATTEMPT -> {
                 // The PUDO attempt is started before navigating, and the summary gets the scanned
@@ -74,12 +91,10 @@ class ParcelScanAkiraViewModel(
                     null,
                     container.state.routeId
                 )
-                sideEffect(
-                    container,
-                    ParcelScanAkiraEvent.SideEffect.GoToPudoPopSummary(container.state.scannedParcels.size)
+                container.sideEffect(ParcelScanAkiraEvent.SideEffect.GoToPudoPopSummary(container.state.scannedParcels.size)
                 )
             }
-            else -> sideEffect(container, ParcelScanAkiraEvent.SideEffect.GoToPopSummary)
+            else -> container.sideEffect(ParcelScanAkiraEvent.SideEffect.GoToPopSummary)
         }
     }
 
@@ -102,7 +117,7 @@ class ParcelScanAkiraViewModel(
         return true
     }
 
-    private fun logFirstPickupTime(container: Container) {
+    private fun logFirstPickupTime(container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
         // This stamps the time only while the list is still empty, so it has to run before the
         // first parcel is added.
         if (container.state.scannedParcels.isEmpty()) {
@@ -111,25 +126,25 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun onClickBack(container: Container) {
+    private suspend fun onClickBack(container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
         // Back first closes the route password check, then the vehicle number check, and finishes
         // the screen only when neither is open.
         when {
-            container.state.isValidatingRoutePassword -> updateState(container) {
+            container.state.isValidatingRoutePassword -> container.updateState {
                 state.copy(
                     isValidatingRoutePassword = false
                 )
             }
-            container.state.isValidatingVehicleNumber -> updateState(container) {
+            container.state.isValidatingVehicleNumber -> container.updateState {
                 state.copy(
                     isValidatingVehicleNumber = false
                 )
             }
-            else -> sideEffect(container, ParcelScanAkiraEvent.SideEffect.FinishActivity)
+            else -> container.sideEffect(ParcelScanAkiraEvent.SideEffect.FinishActivity)
         }
     }
 
-    private suspend fun onDataDownloadEvent(container: Container, event: DataDownloadEvent) {
+    private suspend fun onDataDownloadEvent(container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>, event: DataDownloadEvent) {
         if (event.isSuccess) {
             // Only VAN_INBOUND_SCAN goes through the delivery use case; every other scan type uses
             // the pickup one.
@@ -137,7 +152,7 @@ class ParcelScanAkiraViewModel(
                 ScanResult.VAN_INBOUND_SCAN -> deliveryScanUseCase.processStateOnResume(container.state)
                 else -> pickupScanUseCase.processStateOnResume(container.state)
             }
-            updateState(container) {
+            container.updateState {
                 // newState is built from the state at the time of the event, so isLoading and the
                 // banner flag are reset on top of it.
                 newState.copy(
@@ -145,24 +160,20 @@ class ParcelScanAkiraViewModel(
                     triggerRefreshBanner = false
                 )
             }
-            sideEffect(
-                container,
-                ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
+            container.sideEffect(ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
                     type = ToastType.SUCCESS,
                     stringResId = R.string.routes_updated
                 )
             )
-            sideEffect(container, ParcelScanAkiraEvent.SideEffect.UpdateViewForDPJobs)
+            container.sideEffect(ParcelScanAkiraEvent.SideEffect.UpdateViewForDPJobs)
         } else {
-            updateState(container) {
+            container.updateState {
                 state.copy(
                     isLoading = false,
                     triggerRefreshBanner = false
                 )
             }
-            sideEffect(
-                container,
-                ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
+            container.sideEffect(ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
                     type = ToastType.ERROR,
                     stringResId = R.string.routes_update_failed_message
                 )
@@ -171,7 +182,7 @@ class ParcelScanAkiraViewModel(
     }
 
     private suspend fun onFCMWaypointSyncEvent(
-        container: Container,
+        container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>,
         event: FcmWaypointSyncEvent
     ) {
         val fcmRouteId = event.routeId
@@ -184,10 +195,1025 @@ class ParcelScanAkiraViewModel(
         // failure, so a later sync can raise it again.
         val shouldShowBanner = !container.state.triggerRefreshBanner && container.state.isBufferAppropriateForRefreshBanner()
         if (shouldShowBanner) {
-            updateState(container) {
+            container.updateState {
                 state.copy(
                     triggerRefreshBanner = true
                 )
+            }
+        }
+    }
+
+    // Shows the waypoint sync dialog and records when the sync happened.
+    private fun fcmWaypointSyncEventState(scope: SimpleContext<ParcelScanAkiraViewState>): ParcelScanAkiraViewState {
+        return scope.state.copy(
+            triggerRefreshBanner = true,
+            refreshBannerTriggeredAt = getCurrentTimeMillis()
+        )
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, SideEffect>.onForceEndScanClicked() {
+        // The POP v2 flow stays on this screen and shows the failed-parcel sheet. Other flows
+        // leave through GoToFailedParcelsList.
+        if (state.waypoint?.isPopV2Flow() == true) {
+            updateState {
+                state.copy(
+                    showEndWahScanFailDialog = ModalBottomSheetValue.Hidden,
+                    showFailedParcelList = ModalBottomSheetValue.Expanded
+                )
+            }
+        } else {
+            if (state.attemptScenarioType == AttemptScenarioType.PUDO_PICKUP) {
+                // This call finishes before the navigation below. A missing waypointId is sent as
+                // 0.
+                pudoPickupUseCase.startPudoPickupAttempt(
+                    waypointId = state.waypointId ?: 0L,
+                    scannedParcels = state.scannedParcels,
+                    toScanParcels = state.toScanParcels,
+                    routeId = state.routeId
+                )
+            }
+            sideEffect(SideEffect.GoToFailedParcelsList)
+        }
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, SideEffect>.onInputScan(
+        inputScan: String,
+        isNetworkAvailable: Boolean
+    ) {
+        // This check runs before the input is validated, so "scanall" in any letter case bypasses
+        // isLegitInputScan when the dev menu allows it.
+        if (state.devMenuScanAllEnabled && inputScan.equals("scanall", ignoreCase = true)) {
+            scanAll()
+            return
+        }
+
+        if (!isLegitInputScan(inputScan)) {
+            return
+        }
+
+        // Locale.ROOT keeps the uppercasing of tracking IDs the same whatever the device locale
+        // is.
+        val scanInput = inputScan.uppercase(Locale.ROOT)
+
+        if (state.canProceedWithScan()) {
+            // This runs before the scan is processed, and only when the scan is allowed.
+            logFirstPickupTime()
+            proceedWithScan(scanInput, isNetworkAvailable)
+        } else {
+            // Play error sound and vibration for pending parcel scan error
+            sideEffect(
+                SideEffect.PlaySoundAndVibrateWithPattern(
+                    outcome = ScanOutcome.ERROR,
+                    vibrationDuration = 1500
+                )
+            )
+
+            updateState {
+                // The raw input is stored here, before it is uppercased.
+                state.copy(
+                    scanErrorSheetState = ModalBottomSheetValue.Expanded,
+                    scanErrorTitle = R.string.tid_not_scanned,
+                    scanErrorBody = R.string.scan_pending_parcel_message,
+                    lastScannedParcelMixState = inputScan
+                )
+            }
+        }
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, SideEffect>.onParcelStampUpdate(
+        updatedParcel: Parcel
+    ) {
+        var scannedParcelFromToScanList = false
+        var existingParcel =
+            state.toScanParcels.firstOrNull { it.trackingId == updatedParcel.trackingId }
+
+        // If parcel is NOT found in the parcels to be scanned (toScanParcels), look in the scanned parcels instead
+        if (existingParcel == null) {
+            existingParcel =
+                state.scannedParcels.firstOrNull { it.trackingId == updatedParcel.trackingId }
+
+        } else {
+            scannedParcelFromToScanList = true
+        }
+
+        // A tracking ID found in neither list ends the update here, so no stamp records or parcel
+        // rows change.
+        val parcelToBeModified = existingParcel ?: return
+
+        // If updated parcel previously has a stamp, delete associated ExtraDetail record
+        parcelToBeModified.stampId?.let { previousStampId ->
+            extraDetailRepository.deleteByTrackingIdAndStampId(
+                trackingId = parcelToBeModified.trackingId,
+                stampId = previousStampId
+            )
+        }
+
+        // If updated parcel has a stamp, add associated ExtraDetail record
+        updatedParcel.stampId?.let {
+            // The old record is deleted before this insert, so re-applying the same stamp still
+            // leaves one record for the pair.
+            extraDetailRepository.insert(
+                extraDetail = ExtraDetail(
+                    trackingId = updatedParcel.trackingId,
+                    stampId = updatedParcel.stampId
+                )
+            )
+        }
+
+        // Update stamp id
+        parcelToBeModified.stampId = updatedParcel.stampId
+        parcelRepository.update(parcelToBeModified)
+
+        // If updated parcel was found in the toScanParcels immediately also accept the scan
+        if (scannedParcelFromToScanList) {
+            // Only a parcel still waiting in toScanParcels is accepted right away. Network
+            // availability is passed as false on this path.
+            proceedWithScan(parcelToBeModified.trackingId, false)
+        }
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, SideEffect>.onRefreshScreen() {
+        val routeId = state.routeId
+        // The download is started only when a route is known. Without one, the sync dialog is
+        // simply dismissed.
+        if (routeId != null) {
+            val parameters = HashMap<String, Any>()
+            parameters["dataDownloadType"] = "SYNC_BY_ROUTES_ID"
+            parameters["routeIdToSync"] = routeId.toLong()
+
+            mServiceManager.initiateService(
+                DataDownloadService::class.java,
+                parameters,
+                "DataDownloadService"
+            )
+            // Nothing here clears isLoading.
+            updateState {
+                state.copy(
+                    isLoading = true
+                )
+            }
+        } else {
+            updateState {
+                state.copy(
+                    showWaypointSyncDialog = false,
+                )
+            }
+        }
+    }
+
+
+    // Updates the state for a scan's validation result, then emits the matching sounds and toasts.
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.onScanValidationResult(
+        result: ScanValidationResult,
+        inputScan: String
+    ) {
+        when (result) {
+            ScanValidationResult.FOUND_LOCAL -> {
+                val parcel =
+                    state.trackingIdParcelMap[inputScan] ?: state.stampIdParcelMap[inputScan]!!
+                updateState { onScanValidationResultLambda24(inputScan, parcel, this) }
+                // Only this branch persists the scan as VALID. Offline-valid and server-known
+                // scans are stored as NON_VALID, and the remaining outcomes are not persisted at
+                // all.
+                persistScan(ScanResult.VALID.toString(), inputScan)
+
+                // A parcel that failed earlier and is now scanned gets its failure cleared on both
+                // the parcel and its job. Either the id or the text being set is enough to trigger
+                // this.
+                if (parcel.failureReasonId != null || parcel.failureReason != null) {
+                    resetParcelFailureReason(parcel)
+                    resetJobFailureReason(parcel)
+                }
+                if (ParcelUtilRoom.hasGivenOrderTag(parcel, OrderTag.PRIOR).not()) {
+                    // Hides a priority toast left over from an earlier scan so it does not stay on
+                    // screen for an ordinary parcel.
+                    sideEffect(ParcelScanAkiraEvent.SideEffect.HidePriorToast)
+                    sideEffect(
+                        ParcelScanAkiraEvent.SideEffect.PlaySound(
+                            ScanOutcome.SUCCESS
+                        )
+                    )
+                } else {
+                    // Parcels tagged PRIOR get a persistent toast plus sound and vibration instead
+                    // of the plain success sound.
+                    sideEffect(ParcelScanAkiraEvent.SideEffect.ShowPriorToast)
+                    sideEffect(
+                        ParcelScanAkiraEvent.SideEffect.PlaySoundAndVibrate(
+                            ScanOutcome.PRIORITY, 1000
+                        )
+                    )
+                }
+                // The wording depends on whether the phone camera or another scanner produced the
+                // scan.
+                val succesMessageResId = if (state.isPhoneCameraScan) {
+                    R.string.successfully_scanned
+                } else {
+                    R.string.successfully_added
+                }
+                sideEffect(
+                    ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
+                        ToastType.SUCCESS,
+                        succesMessageResId
+                    )
+                )
+            }
+
+            ScanValidationResult.NOT_FOUND_LOCAL_OFFLINE_VALID -> {
+                updateState { onScanValidationResultLambda25(inputScan, this) }
+                persistScan(ScanResult.NON_VALID.toString(), inputScan)
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.SUCCESS))
+
+                val messageResId = if (state.isPhoneCameraScan) {
+                    R.string.successfully_scanned
+                } else {
+                    R.string.successfully_added
+                }
+                sideEffect(
+                    ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
+                        ToastType.SUCCESS,
+                        messageResId
+                    )
+                )
+            }
+
+            // The server knows this parcel but it is not part of the current waypoint. It is still
+            // treated as a success.
+            ScanValidationResult.SERVER_VALID_IN_SYSTEM -> {
+                updateState { onScanValidationResultLambda26(inputScan, this) }
+                persistScan(ScanResult.NON_VALID.toString(), inputScan)
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.SUCCESS))
+                sideEffect(
+                    ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
+                        ToastType.SUCCESS,
+                        R.string.parcel_not_in_current_waypoint
+                    )
+                )
+            }
+
+            // This outcome only plays the error sound and persists nothing.
+            ScanValidationResult.SERVER_VALID_NOT_IN_SYSTEM -> {
+                updateState { onScanValidationResultLambda27(inputScan, this) }
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
+            }
+
+            ScanValidationResult.SERVER_INVALID -> {
+                updateState { onScanValidationResultLambda28(inputScan, this) }
+                sideEffect(
+                    ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
+                        ToastType.ERROR,
+                        R.string.general_api_error_message
+                    )
+                )
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
+            }
+
+            ScanValidationResult.REJECT -> {
+                updateState { onScanValidationResultLambda29(inputScan, this) }
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
+            }
+
+            ScanValidationResult.DUPLICATE -> {
+                updateState { onScanValidationResultLambda30(inputScan, this) }
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.DUPLICATE))
+            }
+
+            ScanValidationResult.REJECT_NOT_HUB_INBOUNDED -> {
+                updateState { onScanValidationResultLambda31(inputScan, this) }
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
+            }
+
+            ScanValidationResult.REJECT_NOT_PARCEL_SWEEP -> {
+                updateState { onScanValidationResultLambda32(inputScan, this) }
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
+            }
+
+            ScanValidationResult.REJECT_NOT_HUB_INBOUNDED_AND_PARCEL_SWEEP -> {
+                updateState { onScanValidationResultLambda33(inputScan, this) }
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
+            }
+
+            ScanValidationResult.NON_ORDER_SCAN -> {
+                // Non-order scans are looked up as extra parcels on the current waypoint, and the
+                // result is stored in state.
+                val job = ParcelUtilRoom.getExtraParcel(
+                    state.waypoint,
+                    inputScan
+                )
+                updateState { onScanValidationResultLambda34(inputScan, job, this) }
+                sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
+            }
+        }
+    }
+
+
+    /**
+     * Moves the parcel from the to-scan list to the front of the scanned list, so the newest scan
+     * comes first. It also clears the code from the pending and removed tracking ID lists.
+     */
+    private fun SimpleContext<ParcelScanAkiraViewState>.markParcelScanned(
+            inputScan: String,
+            foundParcel: Parcel
+    ): ParcelScanAkiraViewState = state.copy(
+                pendingInputScans = state.pendingInputScans - inputScan,
+                toScanParcels = state.toScanParcels - foundParcel,
+                scannedParcels = listOf(foundParcel) + state.scannedParcels,
+                removedTrackingIds = state.removedTrackingIds - inputScan
+        )
+
+    /**
+     * Adds a parcel built from the current waypoint and the scanned code to the front of the
+     * scanned list. The to-scan list is left unchanged.
+     */
+    private fun SimpleContext<ParcelScanAkiraViewState>.addExtraParcel(inputScan: String): ParcelScanAkiraViewState =
+        state.copy(
+            pendingInputScans = state.pendingInputScans - inputScan,
+            scannedParcels = listOf(ParcelUtilRoom.getExtraParcel(state.waypoint, inputScan)) + state.scannedParcels,
+            removedTrackingIds = state.removedTrackingIds - inputScan
+        )
+
+    /**
+     * Produces the same state as addExtraParcel.
+     */
+    private fun SimpleContext<ParcelScanAkiraViewState>.addExtraParcelAgain(inputScan: String): ParcelScanAkiraViewState =
+        state.copy(
+                pendingInputScans = state.pendingInputScans - inputScan,
+                scannedParcels = listOf(ParcelUtilRoom.getExtraParcel(state.waypoint, inputScan)) + state.scannedParcels,
+                removedTrackingIds = state.removedTrackingIds - inputScan
+        )
+
+    /**
+     * Each dialog builder also drops the code from pendingInputScans. Otherwise a later scan of
+     * the same code would be reported as a duplicate by proceedWithScan.
+     */
+    private fun SimpleContext<ParcelScanAkiraViewState>.showTidNotFound(inputScan: String): ParcelScanAkiraViewState =
+        state.copy(
+                drawerParcelErrorState = ModalBottomSheetValue.Expanded,
+                parcelErrorHeaderTextRes = R.string.tid_not_found,
+                parcelErrorMessageTextRes = R.string.tid_not_found_message,
+                pendingInputScans = state.pendingInputScans - inputScan,
+                parcelErrorInputScan = inputScan
+        )
+
+    /**
+     * Only clears the pending mark. No dialog opens and no list of parcels changes.
+     */
+    private fun SimpleContext<ParcelScanAkiraViewState>.removePendingInput(inputScan: String): ParcelScanAkiraViewState =
+        state.copy(
+            pendingInputScans = state.pendingInputScans - inputScan
+        )
+
+    private fun SimpleContext<ParcelScanAkiraViewState>.showTidRejected(inputScan: String): ParcelScanAkiraViewState =
+        state.copy(
+            drawerParcelErrorState = ModalBottomSheetValue.Expanded,
+            parcelErrorHeaderTextRes = R.string.tid_rejected,
+            parcelErrorMessageTextRes = R.string.tid_rejected_message,
+            pendingInputScans = state.pendingInputScans - inputScan,
+            parcelErrorInputScan = inputScan
+        )
+
+    private fun SimpleContext<ParcelScanAkiraViewState>.showDuplicatedTid(inputScan: String): ParcelScanAkiraViewState =
+        state.copy(
+            drawerParcelErrorState = ModalBottomSheetValue.Expanded,
+            parcelErrorHeaderTextRes = R.string.duplicated_tid,
+            parcelErrorMessageTextRes = R.string.duplicated_tid_message,
+            pendingInputScans = state.pendingInputScans - inputScan,
+            parcelErrorInputScan = inputScan
+        )
+
+    /**
+     * Unlike the plain error dialogs, this one also sets a tracking ID label resource.
+     */
+    private fun SimpleContext<ParcelScanAkiraViewState>.showHubInboundRequired(inputScan: String): ParcelScanAkiraViewState =
+        state.copy(
+                drawerParcelErrorState = ModalBottomSheetValue.Expanded,
+                parcelErrorHeaderTextRes = R.string.hub_inbound_required_title,
+                parcelErrorMessageTextRes = R.string.hub_inbound_required_desc,
+                vanInboundErrorReasonTextRes = R.string.lbl_hub_inbounded,
+                parcelErrorInputScan = inputScan,
+                pendingInputScans = state.pendingInputScans - inputScan
+        )
+
+    private fun SimpleContext<ParcelScanAkiraViewState>.showParcelSweepRequired(inputScan: String): ParcelScanAkiraViewState =
+        state.copy(
+                drawerParcelErrorState = ModalBottomSheetValue.Expanded,
+                parcelErrorHeaderTextRes = R.string.parcel_sweep_required_title,
+                parcelErrorMessageTextRes = R.string.parcel_sweep_required_desc,
+                vanInboundErrorReasonTextRes = R.string.lbl_parcel_swept,
+                parcelErrorInputScan = inputScan,
+                pendingInputScans = state.pendingInputScans - inputScan
+        )
+
+    private fun SimpleContext<ParcelScanAkiraViewState>.showHubInboundParcelSweepRequired(
+            inputScan: String
+    ): ParcelScanAkiraViewState = state.copy(
+                drawerParcelErrorState = ModalBottomSheetValue.Expanded,
+                parcelErrorHeaderTextRes = R.string.hub_inbound_parcel_sweep_required_title,
+                parcelErrorMessageTextRes = R.string.hub_inbound_parcel_sweep_required_desc,
+                vanInboundErrorReasonTextRes = R.string.lbl_hub_inbounded_parcel_swept,
+                parcelErrorInputScan = inputScan,
+                pendingInputScans = state.pendingInputScans - inputScan
+        )
+
+    /**
+     * The parcel is shown in a dialog and still recorded. It goes to the front of both the scanned
+     * and unknown lists.
+     */
+    private fun SimpleContext<ParcelScanAkiraViewState>.showParcelNotInRoute(
+            inputScan: String,
+            extraParcel: Parcel
+    ): ParcelScanAkiraViewState = state.copy(
+                drawerParcelErrorState = ModalBottomSheetValue.Expanded,
+                parcelErrorHeaderTextRes = R.string.parcel_not_in_route_title,
+                parcelErrorMessageTextRes = R.string.set_aside_header_message,
+                pendingInputScans = state.pendingInputScans - inputScan,
+                parcelErrorInputScan = inputScan,
+                scannedParcels = listOf(extraParcel) + state.scannedParcels,
+                unknownParcels = listOf(extraParcel) + state.unknownParcels,
+                removedTrackingIds = state.removedTrackingIds - inputScan
+        )
+
+    // The state for each outcome of onScanValidationResult, in the order of its branches.
+    private fun onScanValidationResultLambda24(inputScan: String, parcel: Parcel, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.markParcelScanned(inputScan, parcel)
+    private fun onScanValidationResultLambda25(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.addExtraParcel(inputScan)
+    private fun onScanValidationResultLambda26(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.addExtraParcelAgain(inputScan)
+    private fun onScanValidationResultLambda27(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showTidNotFound(inputScan)
+    private fun onScanValidationResultLambda28(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.removePendingInput(inputScan)
+    private fun onScanValidationResultLambda29(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showTidRejected(inputScan)
+    private fun onScanValidationResultLambda30(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showDuplicatedTid(inputScan)
+    private fun onScanValidationResultLambda31(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showHubInboundRequired(inputScan)
+    private fun onScanValidationResultLambda32(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showParcelSweepRequired(inputScan)
+    private fun onScanValidationResultLambda33(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showHubInboundParcelSweepRequired(inputScan)
+    private fun onScanValidationResultLambda34(inputScan: String, extraParcel: Parcel, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showParcelNotInRoute(inputScan, extraParcel)
+
+    /**
+     * Throws if routeId or waypointId is null, so callers must only persist once both are set.
+     */
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.persistScan(
+            scanStatus: String,
+            inputScan: String
+    ) {
+        scanRepository.insertScan(
+            Scan(
+                barcode = inputScan,
+                // Falls back to a pickup scan when the state has no scan type
+                action = state.scanType?.name ?: "PICKUP_SCAN",
+                status = scanStatus,
+                routeId = state.routeId!!,
+                waypointId = state.waypointId!!
+            )
+        )
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.proceedWithScan(
+            inputScan: String,
+            isNetworkAvailable: Boolean
+    ) {
+        // A scan that is pending or already scanned is reported as a duplicate and not validated again
+        if (state.pendingInputScans.contains(inputScan) || state.scannedIds.contains(inputScan) ||
+                state.scannedStampIds.contains(inputScan)) {
+            onScanValidationResult(ScanValidationResult.DUPLICATE, inputScan)
+            return
+        }
+        // The code is marked pending before validation starts. A repeat scan that arrives while
+        // validation is running then hits the duplicate check above.
+        updateState {
+            state.copy(
+                pendingInputScans = state.pendingInputScans + inputScan
+            )
+        }
+        validateScanAsync(inputScan, isNetworkAvailable)
+    }
+
+    // Drops parcels that do not belong to the first DP job, as well as parcels that are already scanned.
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.removeParcelsWithoutDpJobId() {
+        val parcelsToRemove: MutableList<Parcel> = mutableListOf()
+
+        state.toScanParcels.forEach { parcel ->
+            if (parcel.dpJobId != null) {
+                // Keeps only parcels whose dpJobId matches the first DP job, so parcels with no
+                // dpJobId are always dropped.
+                if (parcel.dpJobId != state.dpJobs[0]?.id) {
+                    parcelsToRemove.add(parcel)
+                }
+            } else {
+                parcelsToRemove.add(parcel)
+            }
+
+            // A parcel can be added twice here, which does no harm because minus removes every
+            // listed occurrence anyway.
+            state.scannedParcels.forEach { scannedParcel ->
+                if (scannedParcel.trackingId.equals(parcel.trackingId, ignoreCase = true)) {
+                    parcelsToRemove.add(parcel)
+                }
+            }
+        }
+
+        updateState { state.copy(toScanParcels = state.toScanParcels.minus(parcelsToRemove)) }
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.removeTrackingId(trackingId: String) {
+        state.scannedParcels.find { it.trackingId.equals(trackingId, ignoreCase = true) }
+            ?.let {
+                // The map lookup uses the exact key, unlike the case-insensitive find above; with
+                // no entry, toScanParcels stays unchanged.
+                val unscannedParcel = state.trackingIdParcelMap[trackingId]
+                // State is updated before the removal is persisted, and removeScan requires
+                // waypointId to be set.
+                updateState {
+                    state.copy(
+                        removedTrackingIds = state.removedTrackingIds + trackingId,
+                        scannedParcels = state.scannedParcels.minus(it),
+                        toScanParcels = unscannedParcel?.let { unscannedParcel -> state.toScanParcels + unscannedParcel } ?: state.toScanParcels,
+                        modalBottomSheetValue = ModalBottomSheetValue.Hidden
+                    )
+                }
+                scanRepository.removeScan(it.trackingId, it.stampId, ScanResult.PICKUP_SCAN.toString(), state.waypointId!!)
+            }
+    }
+
+    private suspend fun resetJobFailureReason(parcel: Parcel) {
+        // Does nothing when the parcel has no jobId or no job is found for it.
+        parcel.jobId?.toLong()?.let { jobRepository.getJobById(it) }?.let {
+            it.failureReason = null
+            it.failureReasonId = null
+            jobRepository.updateJob(it)
+        }
+    }
+
+    private suspend fun resetParcelFailureReason(parcel: Parcel) {
+        parcel.failureReason = null
+        parcel.failureReasonId = null
+        parcelRepository.update(parcel)
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.scanAll() {
+        state.toScanParcels.forEach {
+            // Every parcel still to scan is saved as VALID before the screen closes.
+            persistScan(ScanResult.VALID.toString(), it.trackingId)
+        }
+        sideEffect(SideEffect.FinishActivity)
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.submitVanInboundScan() {
+        // A null routeId skips both submissions but still navigates to route detail.
+        state.routeId?.toLong()?.let { route_id ->
+            ScanInteractorExt.vanInboundParcelsBlocking(parcelRepository, true, route_id, state.scannedParcels.minus(state.unknownParcels))
+            ScanInteractorExt.storeUnknownParcelsBlocking(parcelVanInboundRepository, route_id, state.unknownParcels)
+        }
+
+        sideEffect(SideEffect.GoToRouteDetail(state.routeId, true))
+    }
+
+    private fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.subscribeEventBus() {
+        // Events other than these two types are ignored.
+        eventSubscription = bus.subscribe { event ->
+            when (event) {
+                is FcmWaypointSyncEvent -> onFCMWaypointSyncEvent(event)
+                is DataDownloadEvent -> onDataDownloadEvent(event)
+                else -> Unit
+            }
+        }
+    }
+    
+    private fun trackScanParcelCount(eventName: String, waypointId: Long?, toScanParcelCount: Int, scannedParcelCount: Int) {
+        analyticsHelper.trackEvent(eventName, hashMapOf(
+                "Screen Name" to "PickupScanActivity",
+                "To Scan Parcel Count" to toScanParcelCount,
+                "Scanned Parcel Count" to scannedParcelCount,
+        ).apply {
+            // The waypoint key is added only when an ID is known.
+            waypointId?.let {
+                put("Waypoint ID", it)
+            }
+        }
+    )}
+
+    private fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.trackUserAction(action: Action) {
+        // Only EndScanClicked is tracked; other actions send no analytics.
+        when (action) {
+            is Action.EndScanClicked -> { trackScanParcelCount(
+                eventName = "Complete Pickup Scan",
+                waypointId = state.waypointId,
+                toScanParcelCount = state.toScanParcels.size,
+                scannedParcelCount = state.scannedParcels.size)
+            }
+            else -> Unit
+        }
+    }
+
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateEndScan(
+        vehicleNumberValidated: Boolean = false,
+        mpsValidated: Boolean = false
+    ) {
+        // Checks run in a fixed priority: incomplete MPS, then vehicle number, then van inbound
+        // discrepancy. Only the first match opens its sheet. The flags let a caller skip a check
+        // the user has already confirmed when re-entering.
+        if (state.hasIncompleteMps && !mpsValidated) {
+            updateState {
+                state.copy(
+                    bottomSheetValue = ModalBottomSheetValue.Expanded
+                )
+            }
+        } else if (state.isVehicleRouteMatchingEnabled && !state.isVehicleNumberValid && !vehicleNumberValidated) {
+            updateState {
+                state.copy(
+                    isOpenManualValidationSheet = true
+                )
+            }
+        } else if (state.hasDiscrepancyVanInboundScan) {
+            updateState {
+                state.copy(isOpenNoVanInboundInTripSheet = true)
+            }
+        } else {
+            // Reached only when no check is pending, so submission never happens while a sheet is
+            // due.
+            submitVanInboundScan()
+        }
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validatePickupScan() {
+        // Any parcel still to scan asks for confirmation instead of moving on.
+        if (state.toScanParcels.isNotEmpty()) {
+            updateState {
+                state.copy(
+                    bottomSheetValue = ModalBottomSheetValue.Expanded
+                )
+            }
+        } else {
+            goToNextPage()
+        }
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateScanAsync(
+        inputScan: String,
+        isNetworkAvailable: Boolean
+    ) {
+        // A stamp ID resolves to its parcel: the pending scan is replaced by the parcel's tracking ID
+        var foundParcel = state.trackingIdParcelMap[inputScan]
+            ?: state.stampIdParcelMap[inputScan]?.also { parcel ->
+                updateState {
+                    state.copy(pendingInputScans = state.pendingInputScans - inputScan + parcel.trackingId)
+                }
+            }
+
+        // Van inbound leaves the decision to the use case even when no parcel matched, and reports
+        // under the raw input.
+        if (state.scanType == ScanResult.VAN_INBOUND_SCAN) {
+            deliveryScanUseCase.proceedScan(
+                foundParcel,
+                state,
+                { onScanValidationResult(it, inputScan) }
+            )
+        } else {
+            foundParcel?.let { foundParcel ->
+                val scanValidationResult = if (state.scannedParcels.contains(foundParcel))
+                    ScanValidationResult.DUPLICATE
+                else
+                    ScanValidationResult.FOUND_LOCAL
+
+                // Reported under the tracking ID, so a stamp-ID scan is recorded by its parcel's
+                // tracking ID.
+                onScanValidationResult(
+                    scanValidationResult,
+                    foundParcel.trackingId
+                )
+
+                return
+            }
+
+            if (isNetworkAvailable) {
+                validateTrackingIdViaApi(scan = inputScan)
+            } else {
+                onScanValidationResult(
+                    ScanValidationResult.NOT_FOUND_LOCAL_OFFLINE_VALID,
+                    inputScan
+                )
+            }
+        }
+    }
+
+    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateTrackingIdViaApi(
+        scan: String
+    ) {
+        try {
+            val response = dsApi.getOrderStatus(scan).execute()
+            val book = response.a()
+            // Only a 200 with a body is judged on its data; anything else counts as invalid.
+            if (response.f() && response.b() == 200 && book != null) {
+                // A valid scan with a granular status is in the system, one without it is not, and
+                // an invalid scan with a status is rejected.
+                if (book.data.isValidScan() && book.data.granularStatus != null) {
+                    onScanValidationResult(
+                        ScanValidationResult.SERVER_VALID_IN_SYSTEM,
+                        scan
+                    )
+                } else if (book.data.isValidScan() && book.data.granularStatus == null) {
+                    onScanValidationResult(
+                        ScanValidationResult.SERVER_VALID_NOT_IN_SYSTEM,
+                        scan
+                    )
+                } else if (book.data.granularStatus != null) {
+                    onScanValidationResult(
+                        ScanValidationResult.REJECT,
+                        scan
+                    )
+                }
+            } else {
+                onScanValidationResult(
+                    ScanValidationResult.SERVER_INVALID,
+                    scan
+                )
+            }
+        } catch (e: Exception) {
+            onScanValidationResult(
+                ScanValidationResult.SERVER_INVALID,
+                scan
+            )
+        }
+    }
+
+    /**
+     * Every action is tracked before it is handled, including actions that only change drawer
+     * state.
+     */
+    override fun action(action: ParcelScanAkiraEvent.Action) = onAction(action) {
+        trackUserAction(action)
+        when (action) {
+            is ParcelScanAkiraEvent.Action.OnCreate -> {
+                // Config is read from shared preferences once, on create. With nothing stored, up
+                // to 5 pending scans are allowed and scanner mode is used, because the empty
+                // default never equals the camera value.
+                updateState {
+                    state.copy(
+                        scanType = action.scanType,
+                        waypointId = action.waypointId,
+                        routeId = action.routeId,
+                        maxAllowedScans = sharedPref.getPreference("MAX_ALLOWED_PENDING_SCANS", 5),
+                        isSwipeScanAllowed = ConfigExt.isFeatureEnabled(
+                            sharedPref,
+                            FeatureFlag.ALLOW_SWIPE_TO_SCAN,
+                        ),
+                        isDevMenuScanAllEnabled = sharedPref.getPreference(
+                            "DEV_MENU_SCAN_ALL_PICKUP",
+                            false,
+                        ),
+                        isPhoneCameraScan = sharedPref.getPreference(
+                            "PREFERRED_SCAN_MODE_KEY",
+                            "",
+                        ) == "PREFERRED_MODE_CAMERA",
+                        isBlockMissingMPSEnabled = ConfigExt.isFeatureEnabled(
+                            sharedPref,
+                            FeatureFlag.BLOCK_MISSING_MPS,
+                        ),
+                        enableVehicleRouteMatching = ConfigExt.isFeatureEnabled(
+                            sharedPref,
+                            FeatureFlag.VEHICLE_ROUTE_MATCHING_ENABLED,
+                        ),
+                    )
+                }
+            }
+
+            // Subscribing on start and ending on stop keeps the screen from receiving bus events
+            // while it is stopped.
+            ParcelScanAkiraEvent.Action.OnStart -> {
+                subscribeEventBus()
+            }
+
+            ParcelScanAkiraEvent.Action.OnStop -> {
+                endEventBusSubscription()
+            }
+
+            // Resume delegates to a use case chosen by scan type: van inbound goes to delivery,
+            // everything else goes to pickup.
+            ParcelScanAkiraEvent.Action.OnResume -> {
+                // Van Inbound flow
+                val updateState = if (state.scanType == ScanResult.VAN_INBOUND_SCAN) {
+                    deliveryScanUseCase.processStateOnResume(state)
+                } else { // Normal Pickup flow
+                    pickupScanUseCase.processStateOnResume(state)
+                }
+
+                // The state returned by the use case replaces the current one, and loading is
+                // always cleared on it.
+                updateState { updateState.copy(isLoading = false) }
+
+                // Update view to fetch DP jobs
+                sideEffect(ParcelScanAkiraEvent.SideEffect.UpdateViewForDPJobs)
+            }
+
+            is ParcelScanAkiraEvent.Action.NetworkQualityChange -> {
+                updateState {
+                    state.copy(
+                        isStable = action.isStable,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.OnSearchQueryChanged -> {
+                updateState {
+                    state.copy(
+                        searchKeyword = action.searchKeyword,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.ToggleScannerMode -> {
+                // These strings must match the one compared in OnCreate, or the chosen mode is
+                // lost on the next create.
+                val preferredScannerMode = if (action.isPhoneCameraScan) {
+                    "PREFERRED_MODE_CAMERA"
+                } else {
+                    "PREFERRED_MODE_SCANNER"
+                }
+                // The choice is persisted before the state update, so it survives the screen being
+                // recreated.
+                sharedPref.setPreference("PREFERRED_SCAN_MODE_KEY", preferredScannerMode)
+
+                updateState {
+                    state.copy(
+                        isPhoneCameraScan = action.isPhoneCameraScan,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.ParcelStampUpdate -> {
+                onParcelStampUpdate(parcel = action.parcel)
+            }
+
+            is ParcelScanAkiraEvent.Action.InputScan -> {
+                onInputScan(inputScan = action.inputScan, isNetworkAvailable = action.isNetworkAvailable)
+            }
+
+            is ParcelScanAkiraEvent.Action.RemoveTrackingId -> {
+                removeTrackingId(trackingId = action.trackingId)
+            }
+
+            is ParcelScanAkiraEvent.Action.RemoveToScanParcel -> {
+                removeParcelsWithoutDpJobId()
+            }
+
+            is ParcelScanAkiraEvent.Action.EndScanClicked -> {
+                // End-scan validation depends on scan type. Van inbound passes along the MPS
+                // validation flag from the action.
+                if (state.scanType == ScanResult.VAN_INBOUND_SCAN) {
+                    validateEndScan(isMpsValidated = action.mpsValidated)
+                } else {
+                    validatePickupScan()
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.OnVehicleNumberValidated -> {
+                // The vehicle result is stored before validateEndScan runs, so validation sees the
+                // new isVehicleCodeValidated value.
+                updateState {
+                    state.copy(
+                        isVehicleUpdated = false,
+                        isVehicleCodeValidated = action.isValid,
+                    )
+                }
+                validateEndScan(isVehicleValidated = true)
+            }
+
+            is ParcelScanAkiraEvent.Action.OnTabClicked -> {
+                updateState {
+                    state.copy(
+                        selectedTabIndex = action.index,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.ToggleSwipeScan -> {
+                updateState {
+                    state.copy(
+                        isSwipeScan = action.toggle,
+                    )
+                }
+            }
+            is ParcelScanAkiraEvent.Action.OnDrawerRemoveScanParcelStateChanged -> {
+                updateState {
+                    state.copy(
+                        removeScanParcelDrawerState = action.state,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.ShowRemoveScanParcelDrawer -> {
+                // The parcel to remove is stored in the same update that expands the drawer, so
+                // the drawer always opens with it set.
+                updateState {
+                    state.copy(
+                        removeScanParcelDrawerState = ModalBottomSheetValue.Expanded,
+                        removeScanParcel = action.parcel,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.ToggleToScanExpandedState -> {
+                // The array is copied, so the previous state's array is never changed in place.
+                // The index must be within the array's bounds, or the assignment throws.
+                val toggledAccordionStateList = state.toScanAccordionStates.copyOf().apply {
+                    this[action.index] = action.newValue
+                }
+                updateState {
+                    state.copy(
+                        toScanAccordionStates = toggledAccordionStateList,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.OnDrawerStateChanged -> {
+                updateState {
+                    state.copy(
+                        drawerState = action.state,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.OnSearchStateChanged -> {
+                // Opening or closing search always clears the keyword. updateSearchScan is true
+                // only while the drawer is expanded.
+                updateState {
+                    state.copy(
+                        searchKeyword = "",
+                        drawerState = action.state,
+                        updateSearchScan = action.state == ModalBottomSheetValue.Expanded,
+                    )
+                }
+            }
+            is ParcelScanAkiraEvent.Action.OnDrawerEndScanStateChanged -> {
+                updateState {
+                    state.copy(
+                        confirmationEndScanDrawerState = action.state,
+                    )
+                }
+            }
+
+            // Confirming from the end-scan drawer goes straight to the forced end scan, skipping
+            // the validation in EndScanClicked.
+            ParcelScanAkiraEvent.Action.ConfirmationEndScanClicked -> {
+                onForceEndScanClicked()
+            }
+
+            is ParcelScanAkiraEvent.Action.OnDrawerFailureReasonStateChanged -> {
+                updateState {
+                    state.copy(
+                        failureReasonDrawerState = action.state,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.OnFailureReasonSelected -> {
+                // Every to-scan parcel gets the same failure reason. The parcel objects held in
+                // state are modified directly rather than copied.
+                val updatedParcels = state.toScanParcels
+                updatedParcels.forEach {
+                    it.failureReasonId = action.failureReason.id.toInt()
+                    it.failureReason = action.failureReason.description
+                }
+
+                // The list is handed to the application before the drawer closes and the next page
+                // opens.
+                NVDriverApplication.setParcelList(updatedParcels)
+
+                updateState {
+                    state.copy(
+                        confirmationEndScanDrawerState = ModalBottomSheetValue.Hidden,
+                    )
+                }
+
+                goToNextPage()
+            }
+
+            is ParcelScanAkiraEvent.Action.OnDrawerGPSStateChanged -> {
+                updateState {
+                    state.copy(
+                        driverLocationStatusDrawerState = action.state,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.OnDrawerParcelErrorStateChanged -> {
+                updateState {
+                    state.copy(
+                        parcelErrorDrawerState = action.state,
+                    )
+                }
+            }
+
+            is ParcelScanAkiraEvent.Action.OnParcelStampClicked -> {
+                sideEffect(ParcelScanAkiraEvent.SideEffect.ToStampScanWithResult(action.parcel))
+            }
+
+            is ParcelScanAkiraEvent.Action.OnRefreshScreen -> {
+                onRefreshScreen()
+            }
+            is ParcelScanAkiraEvent.Action.OnClickBack -> {
+                onClickBack()
+            }
+
+            is ParcelScanAkiraEvent.Action.SubmitVanInboundScan -> {
+                submitVanInboundScan()
             }
         }
     }

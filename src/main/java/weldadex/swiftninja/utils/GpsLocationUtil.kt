@@ -7,7 +7,8 @@ import android.location.LocationListener
 import android.location.LocationManager
 import androidx.annotation.RequiresPermission
 import java.util.concurrent.TimeUnit
-import k7.b_2
+import io.reactivex.Completable
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.jvm.JvmStatic
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
@@ -48,7 +49,7 @@ object GpsLocationUtil {
         // lets only the first of them reach the callback.
         var isTerminated = false
         // Holds the timeout subscription so a delivered result can cancel it.
-        val disposable = b_2()
+        val disposable = CompositeDisposable()
         val timeout = sharedPref.getPreference(
             "POD_LOCATION_REQUEST_TIMEOUT", 0L
         )
@@ -74,9 +75,9 @@ object GpsLocationUtil {
             if (!isTerminated) locationUpdate(location)
         }
 
-        h7.b_2.t(timeout, TimeUnit.MILLISECONDS)
-            .h { if (!isTerminated) locationUpdate(null) }
-            .o().addToDisposable(disposable)
+        Completable.timer(timeout, TimeUnit.MILLISECONDS)
+            .doOnComplete { if (!isTerminated) locationUpdate(null) }
+            .subscribe().addToDisposable(disposable)
 
         // If registration throws, for example SecurityException without permission, the callback
         // receives null once.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 
-import h8.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import features.FeatureFlag;
 
@@ -77,7 +77,7 @@ public class BaseActivityPresenterImpl {
 
     private BaseActivityView view;
 
-    private c_2 busSubscription;
+    private Disposable busSubscription;
     public BaseActivityPresenterImpl(BaseActivityView view)
     {
         // inject() must run before the interactor is built because it fills
@@ -182,7 +182,7 @@ public class BaseActivityPresenterImpl {
         // The handle is kept for onStop. A second onStart before onStop replaces it without
         // disposing the first.
         busSubscription = bus.getObservable()
-                .f(this::setupEventSubscriptions);
+                .subscribe(this::setupEventSubscriptions);
     }
 
     public void onStop()

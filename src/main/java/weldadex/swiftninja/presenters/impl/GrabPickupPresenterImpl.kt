@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.VisibleForTesting
 
-import h8.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class GrabPickupPresenterImpl {
     @Inject
     lateinit var nvSharedPref: NVSharedPreferencesRepository
 
-    private var busSubscription: c_2? = null
+    private var busSubscription: Disposable? = null
     private var job: Job? = null
 
     constructor(view: GrabPickupView) {
@@ -65,7 +65,7 @@ class GrabPickupPresenterImpl {
 
     fun onResume() {
         // A new subscription is made on each resume, and onPause disposes it.
-        busSubscription = bus.observable.f(::setupEventSubscriptions)
+        busSubscription = bus.observable.subscribe(::setupEventSubscriptions)
     }
 
     fun onPause() {

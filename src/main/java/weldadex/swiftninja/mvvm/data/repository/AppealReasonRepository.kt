@@ -2,8 +2,8 @@ package weldadex.swiftninja.mvvm.data.repository
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import h7.b_2 as Completable
-import h7.u_2 as Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.AppealReason
@@ -20,7 +20,7 @@ class AppealReasonRepository(
     override fun getAppealReasonById(id: Long): Single<String>? {
         val appealReason = roomDatabase.appealReasonDao().getAppealReasonById(id)
         return if (appealReason != null) {
-            Single.n(appealReason)
+            Single.just(appealReason)
         } else {
             null
         }
@@ -28,16 +28,16 @@ class AppealReasonRepository(
 
     override fun insertAllAppealReasons(appealReasons: List<AppealReason>): Completable {
         // The insert runs inside the lambda, only when that lambda is invoked.
-        return Completable.g {
+        return Completable.defer {
             roomDatabase.appealReasonDao().insertAll(appealReasons)
-            Completable.e()
+            Completable.complete()
         }
     }
 
     override fun deleteAllAppealReasons(): Completable {
-        return Completable.g {
+        return Completable.defer {
             roomDatabase.appealReasonDao().deleteAll()
-            Completable.e()
+            Completable.complete()
         }
     }
 
@@ -45,6 +45,6 @@ class AppealReasonRepository(
      * The DAO query runs eagerly, when this method is called.
      */
     override fun getAllAppealReasons(): Single<List<AppealReason>> {
-        return Single.n(roomDatabase.appealReasonDao().getAllAppealReasons())
+        return Single.just(roomDatabase.appealReasonDao().getAllAppealReasons())
     }
 }

@@ -2,8 +2,8 @@ package weldadex.swiftninja.mvvm.data.repository
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import h7.b_2 as Completable
-import h7.u_2 as Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.CallToAction
@@ -15,9 +15,9 @@ class CallToActionRepository(private val roomDatabase: NVRoomDatabase) : ICallTo
      * delete, save and deleteAll also keep their DAO calls inside a lambda.
      */
     override fun delete(callToAction: CallToAction): Completable =
-        Completable.g {
+        Completable.defer {
             roomDatabase.callToActionDao().delete(callToAction)
-            Completable.e()
+            Completable.complete()
         }
 
     /**
@@ -25,19 +25,19 @@ class CallToActionRepository(private val roomDatabase: NVRoomDatabase) : ICallTo
      * getCallToActions is called.
      */
     override fun getCallToActions(): Single<List<CallToAction>> =
-        Single.d {
-            Single.n(roomDatabase.callToActionDao().getAll())
+        Single.defer {
+            Single.just(roomDatabase.callToActionDao().getAll())
         }
 
     override fun save(callToAction: CallToAction): Completable =
-        Completable.g {
+        Completable.defer {
             roomDatabase.callToActionDao().insert(callToAction)
-            Completable.e()
+            Completable.complete()
         }
 
     override fun deleteAll(): Completable =
-        Completable.g {
+        Completable.defer {
             roomDatabase.callToActionDao().deleteAll()
-            Completable.e()
+            Completable.complete()
         }
 }

@@ -2,8 +2,8 @@ package weldadex.swiftninja.mvvm.data.repository
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import h7.b_2 as Completable
-import h7.u_2 as Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.ChatMessage
@@ -16,8 +16,8 @@ class ChatMessageRepository(private val roomDatabase: NVRoomDatabase) : IChatMes
      * lambda is invoked.
      */
     override fun get(id: Long): Single<ChatMessage> =
-        Single.d {
-            Single.n(roomDatabase.chatMessageDao().get(id))
+        Single.defer {
+            Single.just(roomDatabase.chatMessageDao().get(id))
         }
 
     /**
@@ -27,39 +27,39 @@ class ChatMessageRepository(private val roomDatabase: NVRoomDatabase) : IChatMes
         ids: Set<Long>,
         chatId: Long
     ): Single<List<ChatMessage>> =
-        Single.d {
-            Single.n(roomDatabase.chatMessageDao().getMessagesByParticipantChatIds(ids, chatId))
+        Single.defer {
+            Single.just(roomDatabase.chatMessageDao().getMessagesByParticipantChatIds(ids, chatId))
         }
 
     override fun insert(chatMessage: ChatMessage): Completable =
-        Completable.g {
+        Completable.defer {
             roomDatabase.chatMessageDao().insert(chatMessage)
-            Completable.e()
+            Completable.complete()
         }
 
     override fun update(chatMessage: ChatMessage): Completable =
-        Completable.g {
+        Completable.defer {
             roomDatabase.chatMessageDao().update(chatMessage)
-            Completable.e()
+            Completable.complete()
         }
 
     /**
      * Overload of get(Long) for many ids. The list goes to the DAO as given, duplicates included.
      */
     override fun get(ids: List<Long>): Single<List<ChatMessage>> =
-        Single.d {
-            Single.n(roomDatabase.chatMessageDao().get(ids))
+        Single.defer {
+            Single.just(roomDatabase.chatMessageDao().get(ids))
         }
 
     override fun insertAll(chatMessages: List<ChatMessage>): Completable =
-        Completable.g {
+        Completable.defer {
             roomDatabase.chatMessageDao().insertAll(chatMessages)
-            Completable.e()
+            Completable.complete()
         }
 
     override fun deleteAll(): Completable =
-        Completable.g {
+        Completable.defer {
             roomDatabase.chatMessageDao().deleteAll()
-            Completable.e()
+            Completable.complete()
         }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.Chat
 import weldadex.swiftninja.mvvm.domain.repository.IChatRepository
@@ -12,42 +12,42 @@ import weldadex.swiftninja.mvvm.domain.repository.IChatRepository
  */
 class ChatRepository(private val roomDatabase: NVRoomDatabase) : IChatRepository {
 
-    override fun deleteAll(): b_2 = b_2.g {
+    override fun deleteAll(): Completable = Completable.defer {
         roomDatabase.chatDao().deleteAll()
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun insert(data: Chat): b_2 = b_2.g {
+    override fun insert(data: Chat): Completable = Completable.defer {
         roomDatabase.chatDao().insert(data)
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun update(chat: Chat): b_2 = b_2.g {
+    override fun update(chat: Chat): Completable = Completable.defer {
         roomDatabase.chatDao().update(chat)
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun get(id: Long): u_2<Chat> = u_2.d {
-        u_2.n(roomDatabase.chatDao().get(id))
+    override fun get(id: Long): Single<Chat> = Single.defer {
+        Single.just(roomDatabase.chatDao().get(id))
     }
 
-    override fun get(ids: List<Long>): u_2<List<Chat>> = u_2.d {
-        u_2.n(roomDatabase.chatDao().get(ids))
+    override fun get(ids: List<Long>): Single<List<Chat>> = Single.defer {
+        Single.just(roomDatabase.chatDao().get(ids))
     }
 
     override fun getFromDriverTo(
         toId: Long,
         participantChatIds: Set<Long>,
-    ): u_2<Chat> = u_2.d {
+    ): Single<Chat> = Single.defer {
         // Both arguments reach the DAO unchanged, including an empty participantChatIds set.
-        u_2.n(roomDatabase.chatDao().getFromDriverTo(toId, participantChatIds))
+        Single.just(roomDatabase.chatDao().getFromDriverTo(toId, participantChatIds))
     }
 
-    override fun getAll(): u_2<List<Chat>> = u_2.d {
-        u_2.n(roomDatabase.chatDao().getAll())
+    override fun getAll(): Single<List<Chat>> = Single.defer {
+        Single.just(roomDatabase.chatDao().getAll())
     }
 
-    override fun getChatByParticipantChatId(participantChatId: Long): u_2<Chat> = u_2.d {
-        u_2.n(roomDatabase.chatDao().getChatByParticipantChatId(participantChatId))
+    override fun getChatByParticipantChatId(participantChatId: Long): Single<Chat> = Single.defer {
+        Single.just(roomDatabase.chatDao().getChatByParticipantChatId(participantChatId))
     }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.DPZone
 import weldadex.swiftninja.mvvm.domain.repository.IDpZoneRepository
@@ -11,17 +11,17 @@ import weldadex.swiftninja.mvvm.domain.repository.IDpZoneRepository
  * no filtering here.
  */
 class DpZoneRepository(private val roomDatabase: NVRoomDatabase) : IDpZoneRepository {
-    override fun insert(dpZone: DPZone): b_2 = b_2.g {
+    override fun insert(dpZone: DPZone): Completable = Completable.defer {
         roomDatabase.dpZoneDao().insert(dpZone)
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun deleteAll(): b_2 = b_2.g {
+    override fun deleteAll(): Completable = Completable.defer {
         roomDatabase.dpZoneDao().deleteAll()
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun getDpZones(): u_2<List<DPZone>> = u_2.d {
-        u_2.n(roomDatabase.dpZoneDao().getAll())
+    override fun getDpZones(): Single<List<DPZone>> = Single.defer {
+        Single.just(roomDatabase.dpZoneDao().getAll())
     }
 }

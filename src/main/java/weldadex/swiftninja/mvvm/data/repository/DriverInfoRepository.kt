@@ -1,35 +1,35 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.DriverInfo
 import weldadex.swiftninja.mvvm.domain.repository.IDriverInfoRepository
 
 class DriverInfoRepository(private val roomDatabase: NVRoomDatabase) : IDriverInfoRepository {
 
-    override fun insert(driverInfo: DriverInfo): b_2 = b_2.g {
+    override fun insert(driverInfo: DriverInfo): Completable = Completable.defer {
         roomDatabase.driverInfoDao().insert(driverInfo)
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun update(driverInfo: DriverInfo): b_2 = b_2.g {
+    override fun update(driverInfo: DriverInfo): Completable = Completable.defer {
         roomDatabase.driverInfoDao().update(driverInfo)
-        b_2.e()
+        Completable.complete()
     }
 
     /**
      * get() takes no key, so the DAO query alone decides which stored DriverInfo comes back.
      */
-    override fun get(): u_2<DriverInfo> = u_2.d {
-        u_2.n(roomDatabase.driverInfoDao().get())
+    override fun get(): Single<DriverInfo> = Single.defer {
+        Single.just(roomDatabase.driverInfoDao().get())
     }
 
     /**
      * This clears every row, so get() has nothing stored to read.
      */
-    override fun deleteAll(): b_2 = b_2.g {
+    override fun deleteAll(): Completable = Completable.defer {
         roomDatabase.driverInfoDao().deleteAll()
-        b_2.e()
+        Completable.complete()
     }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.ExtraDetail
 import weldadex.swiftninja.mvvm.domain.model.Scan
@@ -9,14 +9,14 @@ import weldadex.swiftninja.mvvm.domain.repository.IExtraDetailRepository
 
 class ExtraDetailRepository(private val roomDb: NVRoomDatabase) : IExtraDetailRepository {
 
-    override fun getAllByScans(scans: List<Scan>): u_2<List<ExtraDetail>> {
+    override fun getAllByScans(scans: List<Scan>): Single<List<ExtraDetail>> {
         // Each scan's scan value is used as its tracking id. Order and duplicates carry over
         // unchanged.
         val scanIds = scans.map { it.scan }
         return getAllByTrackingIds(scanIds)
     }
 
-    override fun getAllByTrackingIds(trackingIds: List<String>): u_2<List<ExtraDetail>> = u_2.d {
+    override fun getAllByTrackingIds(trackingIds: List<String>): Single<List<ExtraDetail>> = Single.defer {
         val extraDetails = mutableListOf<ExtraDetail>()
         // Query the DAO in batches of 300 tracking ids
         trackingIds.chunked(300) {
@@ -26,22 +26,22 @@ class ExtraDetailRepository(private val roomDb: NVRoomDatabase) : IExtraDetailRe
                 roomDb.extraDetailDao().getAllByTrackingIds(it),
             )
         }
-        u_2.n(extraDetails)
+        Single.just(extraDetails)
     }
 
-    override fun insert(extraDetail: ExtraDetail): b_2 = b_2.g {
+    override fun insert(extraDetail: ExtraDetail): Completable = Completable.defer {
         roomDb.extraDetailDao().insert(extraDetail)
-        b_2.e()
+        Completable.complete()
     }
 
     override fun deleteByTrackingIdAndStampId(
         trackingId: String?,
         stampId: String?,
-    ): b_2 = b_2.g {
+    ): Completable = Completable.defer {
         // If either id is null, nothing is deleted, but the block still ends with b_2.e().
         if (trackingId != null && stampId != null) {
             roomDb.extraDetailDao().deleteByTrackingIdAndStampId(trackingId, stampId)
         }
-        b_2.e()
+        Completable.complete()
     }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import jobs.JobConstant
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.FailureReason
@@ -14,29 +14,29 @@ import weldadex.swiftninja.mvvm.domain.repository.IFailureReasonRepository
 class FailureReasonRepository(
     private val nvRoomDatabase: NVRoomDatabase,
 ) : IFailureReasonRepository {
-    override fun insert(failureReason: FailureReason): b_2 {
-        return b_2.g {
+    override fun insert(failureReason: FailureReason): Completable {
+        return Completable.defer {
             nvRoomDatabase.failureReasonDao().insert(failureReason)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun deleteAll(): b_2 {
-        return b_2.g {
+    override fun deleteAll(): Completable {
+        return Completable.defer {
             nvRoomDatabase.failureReasonDao().deleteAll()
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun getFailureReasons(): u_2<List<FailureReason>> {
-        return u_2.d {
-            u_2.n(nvRoomDatabase.failureReasonDao().getAll())
+    override fun getFailureReasons(): Single<List<FailureReason>> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.failureReasonDao().getAll())
         }
     }
 
-    override fun getFailureReasonsByIds(failureReasonIds: List<Long>): u_2<List<FailureReason>> {
-        return u_2.d {
-            u_2.n(nvRoomDatabase.failureReasonDao().getAllByIds(failureReasonIds))
+    override fun getFailureReasonsByIds(failureReasonIds: List<Long>): Single<List<FailureReason>> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.failureReasonDao().getAllByIds(failureReasonIds))
         }
     }
 
@@ -47,9 +47,9 @@ class FailureReasonRepository(
     override fun getFailureReasonsByTypeAndMode(
         jobType: String,
         jobMode: String
-    ): u_2<List<FailureReason>> {
-        return u_2.d {
-            u_2.n(nvRoomDatabase.failureReasonDao().getFailureReasonParents(jobType, jobMode))
+    ): Single<List<FailureReason>> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.failureReasonDao().getFailureReasonParents(jobType, jobMode))
         }
     }
 
@@ -57,26 +57,26 @@ class FailureReasonRepository(
      * This is the same parent query with the type fixed to the DP waypoint and the mode to
      * delivery. Both constants become strings because the query takes strings.
      */
-    override fun getFailureReasonParentsForDistributionPoint(): u_2<List<FailureReason>> {
-        return u_2.d {
-            u_2.n(
+    override fun getFailureReasonParentsForDistributionPoint(): Single<List<FailureReason>> {
+        return Single.defer {
+            Single.just(
                 nvRoomDatabase.failureReasonDao().getFailureReasonParents(JobConstant.JOB_TYPE_WAYPOINT_DP.toString(), JobConstant.JOB_MODE_DELIVERY.toString())
             )
         }
     }
 
-    override fun getChildFailureReasonsById(failureReasonId: Long): u_2<List<FailureReason>> {
-        return u_2.d {
-            u_2.n(nvRoomDatabase.failureReasonDao().getChildFailureReasonsByParentId(failureReasonId))
+    override fun getChildFailureReasonsById(failureReasonId: Long): Single<List<FailureReason>> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.failureReasonDao().getChildFailureReasonsByParentId(failureReasonId))
         }
     }
 
     /**
      * One Boolean answers for the whole id list, not one per id.
      */
-    override fun isRequiresSignature(failureReasonIds: List<Long>): u_2<Boolean> {
-        return u_2.d {
-            u_2.n(nvRoomDatabase.failureReasonDao().isRequiresSignature(failureReasonIds))
+    override fun isRequiresSignature(failureReasonIds: List<Long>): Single<Boolean> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.failureReasonDao().isRequiresSignature(failureReasonIds))
         }
     }
 }

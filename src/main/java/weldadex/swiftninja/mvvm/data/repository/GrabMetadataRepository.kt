@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.GrabMetadata
 import weldadex.swiftninja.mvvm.domain.repository.IGrabMetadataRepository
@@ -9,47 +9,47 @@ import weldadex.swiftninja.mvvm.domain.repository.IGrabMetadataRepository
 class GrabMetadataRepository(
     private val nvRoomDatabase: NVRoomDatabase,
 ) : IGrabMetadataRepository {
-    override fun insert(grabMetadata: GrabMetadata): b_2 {
-        return b_2.g {
+    override fun insert(grabMetadata: GrabMetadata): Completable {
+        return Completable.defer {
             nvRoomDatabase.grabMetadataDao().insert(grabMetadata)
-            b_2.e()
+            Completable.complete()
         }
     }
 
     /**
      * This takes a list, so callers need no array for the DAO's vararg update.
      */
-    override fun update(listOfGrabMetadata: List<GrabMetadata>): b_2 {
-        return b_2.g {
+    override fun update(listOfGrabMetadata: List<GrabMetadata>): Completable {
+        return Completable.defer {
             // Spreading turns the list into vararg arguments. An empty list passes an empty array.
             nvRoomDatabase.grabMetadataDao().update(*listOfGrabMetadata.toTypedArray())
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun delete(grabMetadata: GrabMetadata): b_2 {
-        return b_2.g {
+    override fun delete(grabMetadata: GrabMetadata): Completable {
+        return Completable.defer {
             nvRoomDatabase.grabMetadataDao().delete(grabMetadata)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun deleteAll(): b_2 {
-        return b_2.g {
+    override fun deleteAll(): Completable {
+        return Completable.defer {
             nvRoomDatabase.grabMetadataDao().deleteAll()
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun getGrabMetadataByBookingId(bookingId: String): u_2<GrabMetadata> {
-        return u_2.d {
-            u_2.n(nvRoomDatabase.grabMetadataDao().getGrabMetadataByBookingId(bookingId))
+    override fun getGrabMetadataByBookingId(bookingId: String): Single<GrabMetadata> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.grabMetadataDao().getGrabMetadataByBookingId(bookingId))
         }
     }
 
-    override fun getAll(): u_2<List<GrabMetadata>> {
-        return u_2.d {
-            u_2.n(nvRoomDatabase.grabMetadataDao().getAll())
+    override fun getAll(): Single<List<GrabMetadata>> {
+        return Single.defer {
+            Single.just(nvRoomDatabase.grabMetadataDao().getAll())
         }
     }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.HandoverPhoto
 import weldadex.swiftninja.mvvm.domain.repository.IHandoverPhotoRepository
@@ -10,51 +10,51 @@ class HandoverPhotoRepository(
     private val roomDatabase: NVRoomDatabase
 ) : IHandoverPhotoRepository {
 
-    override fun insert(handoverPhoto: HandoverPhoto): b_2 = b_2.g {
+    override fun insert(handoverPhoto: HandoverPhoto): Completable = Completable.defer {
         roomDatabase.handoverPhotoDao().insert(handoverPhoto)
-        b_2.e()
+        Completable.complete()
     }
 
     /**
      * The whole list is saved in one DAO call rather than by looping over insert.
      */
-    override fun insertAll(handoverPhotos: List<HandoverPhoto>): b_2 = b_2.g {
+    override fun insertAll(handoverPhotos: List<HandoverPhoto>): Completable = Completable.defer {
         roomDatabase.handoverPhotoDao().insertAll(handoverPhotos)
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun delete(data: HandoverPhoto): b_2 = b_2.g {
+    override fun delete(data: HandoverPhoto): Completable = Completable.defer {
         roomDatabase.handoverPhotoDao().delete(data)
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun deleteAll(): b_2 = b_2.g {
+    override fun deleteAll(): Completable = Completable.defer {
         roomDatabase.handoverPhotoDao().deleteAll()
-        b_2.e()
+        Completable.complete()
     }
 
-    override fun getAllWithHubHandoverId(): u_2<List<HandoverPhoto>> = u_2.d {
-        u_2.n(roomDatabase.handoverPhotoDao().getAllWithHubHandoverId())
+    override fun getAllWithHubHandoverId(): Single<List<HandoverPhoto>> = Single.defer {
+        Single.just(roomDatabase.handoverPhotoDao().getAllWithHubHandoverId())
     }
 
-    override fun getAllByHandoverId(handoverId: Long): u_2<List<HandoverPhoto>> = u_2.d {
-        u_2.n(roomDatabase.handoverPhotoDao().getAllByHandoverId(handoverId))
+    override fun getAllByHandoverId(handoverId: Long): Single<List<HandoverPhoto>> = Single.defer {
+        Single.just(roomDatabase.handoverPhotoDao().getAllByHandoverId(handoverId))
     }
 
     /**
      * This removes only the photos tied to the given handover id.
      */
-    override fun deletePhotosByHandoverId(handoverId: Long): b_2 = b_2.g {
+    override fun deletePhotosByHandoverId(handoverId: Long): Completable = Completable.defer {
         roomDatabase.handoverPhotoDao().deletePhotosByHandoverId(handoverId)
-        b_2.e()
+        Completable.complete()
     }
 
     /**
      * Both arguments are Long and go to the DAO in the same order. Swapping value and id at a call
      * site compiles without complaint.
      */
-    override fun updateHubHandoverIdByHandoverId(value: Long, id: Long): b_2 = b_2.g {
+    override fun updateHubHandoverIdByHandoverId(value: Long, id: Long): Completable = Completable.defer {
         roomDatabase.handoverPhotoDao().updateHubHandoverIdByHandoverId(value, id)
-        b_2.e()
+        Completable.complete()
     }
 }

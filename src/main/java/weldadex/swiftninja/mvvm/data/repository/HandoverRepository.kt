@@ -1,49 +1,49 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2 as Completable
-import h7.u_2 as Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.Handover
 import weldadex.swiftninja.mvvm.domain.repository.IHandoverRepository
 
-// Completable.g / Single.d defer the work, Completable.e completes, Single.n wraps a value,
-// Single.m runs a callable.
+// Completable.defer / Single.defer defer the work, Completable.e completes, Single.n wraps a value,
+// Single.fromCallable runs a callable.
 class HandoverRepository(private val roomDatabase: NVRoomDatabase) : IHandoverRepository {
   /**
    * Nothing touches the database until subscription. Each subscription runs the delete again, and
    * the Completable finishes only after the DAO call returns.
    */
   override fun delete(handover: Handover): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.handoverDao().delete(handover)
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun insert(handover: Handover): Single<Long> {
-    return Single.d { Single.n(roomDatabase.handoverDao().insert(handover)) }
+    return Single.defer { Single.just(roomDatabase.handoverDao().insert(handover)) }
   }
 
   override fun update(handover: Handover): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.handoverDao().update(handover)
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun deleteAll(): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.handoverDao().deleteAll()
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun getAll(): Single<List<Handover>> {
-    return Single.d { Single.n(roomDatabase.handoverDao().getAll()) }
+    return Single.defer { Single.just(roomDatabase.handoverDao().getAll()) }
   }
 
   override fun getAllWithNonNullUploadStatus(): Single<List<Handover>> {
-    return Single.d { Single.n(roomDatabase.handoverDao().getAllWithNonNullUploadStatus()) }
+    return Single.defer { Single.just(roomDatabase.handoverDao().getAllWithNonNullUploadStatus()) }
   }
 
   /**
@@ -51,9 +51,9 @@ class HandoverRepository(private val roomDatabase: NVRoomDatabase) : IHandoverRe
    * like the other reads here.
    */
   override fun getById(id: Long): Single<Handover> {
-    return Single.d {
-      Single.d {
-        Single.n(roomDatabase.handoverDao().getById(id))
+    return Single.defer {
+      Single.defer {
+        Single.just(roomDatabase.handoverDao().getById(id))
       }
     }
   }
@@ -63,20 +63,20 @@ class HandoverRepository(private val roomDatabase: NVRoomDatabase) : IHandoverRe
    * deferred wrapper.
    */
   override fun getSyncingPOH(): Single<List<Handover>> {
-    return Single.m { roomDatabase.handoverDao().getAllWithNonNullUploadStatus() }
+    return Single.fromCallable { roomDatabase.handoverDao().getAllWithNonNullUploadStatus() }
   }
 
   override fun updateIsPohById(value: Boolean, id: Long): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.handoverDao().updateIsPohById(value, id)
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun updateNumPhotosById(value: Int, id: Long): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.handoverDao().updateNumPhotosById(value, id)
-      Completable.e()
+      Completable.complete()
     }
   }
 
@@ -88,16 +88,16 @@ class HandoverRepository(private val roomDatabase: NVRoomDatabase) : IHandoverRe
     actualCount: Int,
     id: Long,
   ): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.handoverDao().updateParcelCountsById(estimatedCount, actualCount, id)
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun updateRetryCountById(value: Int, id: Long): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.handoverDao().updateRetryCountById(value, id)
-      Completable.e()
+      Completable.complete()
     }
   }
 }

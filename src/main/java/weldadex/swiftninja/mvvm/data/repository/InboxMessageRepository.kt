@@ -1,27 +1,27 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2 as Completable
-import h7.u_2 as Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.InboxMessage
 import weldadex.swiftninja.mvvm.domain.repository.IInboxMessageRepository
 
-// Completable.g / Single.d defer the work, Completable.e completes, Single.n wraps a value,
-// Single.q returns the given item on error.
+// Completable.defer / Single.defer defer the work, Completable.e completes, Single.n wraps a value,
+// Single.onErrorReturnItem returns the given item on error.
 class InboxMessageRepository(private val roomDatabase: NVRoomDatabase) : IInboxMessageRepository {
   /**
    * Writes here run only on subscription and run again for each subscriber; the Completable
    * finishes once the DAO call returns.
    */
   override fun delete(inboxMessage: InboxMessage): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.inboxMessageDao().delete(inboxMessage)
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun getByTypeAndSortBySentTimes(type: String): Single<List<InboxMessage>> {
-    return Single.d { Single.n(roomDatabase.inboxMessageDao().getByTypeAndSortBySentTimes(type)) }
+    return Single.defer { Single.just(roomDatabase.inboxMessageDao().getByTypeAndSortBySentTimes(type)) }
   }
 
   /**
@@ -29,8 +29,8 @@ class InboxMessageRepository(private val roomDatabase: NVRoomDatabase) : IInboxM
    * this call and must handle null instead.
    */
   override fun getInboxMessageById(id: Long): Single<InboxMessage?> {
-    return Single.d { Single.n(roomDatabase.inboxMessageDao().getInboxMessageById(id)) }
-      .q(null)
+    return Single.defer { Single.just(roomDatabase.inboxMessageDao().getInboxMessageById(id)) }
+      .onErrorReturnItem(null)
   }
 
   /**
@@ -38,39 +38,39 @@ class InboxMessageRepository(private val roomDatabase: NVRoomDatabase) : IInboxM
    * empty array.
    */
   override fun insert(vararg inboxMessage: InboxMessage): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.inboxMessageDao().insert(*inboxMessage)
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun update(inboxMessage: InboxMessage): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.inboxMessageDao().update(inboxMessage)
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun deleteAll(): Completable {
-    return Completable.g {
+    return Completable.defer {
       roomDatabase.inboxMessageDao().deleteAll()
-      Completable.e()
+      Completable.complete()
     }
   }
 
   override fun getAllAndSortBySentTimes(): Single<List<InboxMessage>> {
-    return Single.d { Single.n(roomDatabase.inboxMessageDao().getAllAndSortBySentTimes()) }
+    return Single.defer { Single.just(roomDatabase.inboxMessageDao().getAllAndSortBySentTimes()) }
   }
 
   override fun getInboxMessageExist(id: Long): Single<Long> {
-    return Single.d { Single.n(roomDatabase.inboxMessageDao().getInboxMessageExist(id)) }
+    return Single.defer { Single.just(roomDatabase.inboxMessageDao().getInboxMessageExist(id)) }
   }
 
   override fun getUnreadMessageCount(): Single<Int> {
-    return Single.d { Single.n(roomDatabase.inboxMessageDao().getUnreadMessageCount()) }
+    return Single.defer { Single.just(roomDatabase.inboxMessageDao().getUnreadMessageCount()) }
   }
 
   override fun loadNonDeletedMessages(): Single<List<InboxMessage>> {
-    return Single.d { Single.n(roomDatabase.inboxMessageDao().loadNonDeletedMessages()) }
+    return Single.defer { Single.just(roomDatabase.inboxMessageDao().loadNonDeletedMessages()) }
   }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.api.model.response.InvalidAttemptsResponse
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.InvalidAttempt
@@ -24,8 +24,8 @@ class InvalidAttemptRepository(
         page: Int,
         limit: Int,
         clearCachedData: Boolean
-    ): u_2<InvalidAttemptsResponse> {
-        return u_2.d {
+    ): Single<InvalidAttemptsResponse> {
+        return Single.defer {
             try {
                 val response = dsApi.getInvalidAttempts(
                     page = page.toString(),
@@ -46,11 +46,11 @@ class InvalidAttemptRepository(
                                 .insertAll(invalidAttempts)
                         }
 
-                        u_2.n(response.body()?.data)
+                        Single.just(response.body()?.data)
                     }
-                } else u_2.j(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
+                } else Single.error(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
             } catch (e: Exception) {
-                u_2.j(
+                Single.error(
                     Exception(
                         ERROR_RESPONSE_INVALID_ATTEMPTS + "\n" + e.message
                     )
@@ -59,11 +59,11 @@ class InvalidAttemptRepository(
         }
     }
 
-    override fun getById(id: Long): u_2<InvalidAttempt> =
-        u_2.n(roomDatabase.invalidAttemptDao().getById(id))
+    override fun getById(id: Long): Single<InvalidAttempt> =
+        Single.just(roomDatabase.invalidAttemptDao().getById(id))
 
-    override fun getInvalidAttemptByIdFromApi(invalidAttemptId: Long): u_2<InvalidAttempt> {
-        return u_2.d {
+    override fun getInvalidAttemptByIdFromApi(invalidAttemptId: Long): Single<InvalidAttempt> {
+        return Single.defer {
             try {
                 val response = dsApi.getInvalidAttemptById(invalidAttemptId).execute()
 
@@ -76,11 +76,11 @@ class InvalidAttemptRepository(
                             roomDatabase.invalidAttemptDao().insert(invalidAttempt)
                         }
 
-                        return@d u_2.n(invalidAttempt)
+                        return@defer Single.just(invalidAttempt)
                     }
-                } else u_2.j(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
+                } else Single.error(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
             } catch (e: Exception) {
-                u_2.j(
+                Single.error(
                     Exception(
                         ERROR_RESPONSE_INVALID_ATTEMPTS + "\n" + e.message
                     )
@@ -89,25 +89,25 @@ class InvalidAttemptRepository(
         }
     }
 
-    override fun getInvalidAttempts(): u_2<List<InvalidAttempt>> =
-        u_2.n(roomDatabase.invalidAttemptDao().getAll())
+    override fun getInvalidAttempts(): Single<List<InvalidAttempt>> =
+        Single.just(roomDatabase.invalidAttemptDao().getAll())
 
-    override fun getUnreadCountFromApi(): u_2<Long> {
-        return u_2.d {
+    override fun getUnreadCountFromApi(): Single<Long> {
+        return Single.defer {
             try {
                 val response = dsApi.getUnreadInvalidAttemptsCount().execute()
 
                 if (response.isSuccessful) {
                     response.body()?.data?.let {
-                        return@d u_2.n(it.count)
+                        return@defer Single.just(it.count)
                     }
 
                     // A successful response with no body or data is treated the same as an HTTP
                     // failure.
-                    u_2.j(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
-                } else u_2.j(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
+                    Single.error(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
+                } else Single.error(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
             } catch (e: Exception) {
-                u_2.j(
+                Single.error(
                     Exception(
                         ERROR_RESPONSE_INVALID_ATTEMPTS + "\n" + e.message
                     )
@@ -116,11 +116,11 @@ class InvalidAttemptRepository(
         }
     }
 
-    override fun getUnreadInvalidAttempts(): u_2<List<InvalidAttempt>> =
-        u_2.n(roomDatabase.invalidAttemptDao().getAllUnread())
+    override fun getUnreadInvalidAttempts(): Single<List<InvalidAttempt>> =
+        Single.just(roomDatabase.invalidAttemptDao().getAllUnread())
 
-    override fun postInvalidAttemptRead(id: Long): b_2 {
-        return b_2.g {
+    override fun postInvalidAttemptRead(id: Long): Completable {
+        return Completable.defer {
             try {
                 // The response is not checked, and a thrown error is only logged. The local row
                 // below is marked read either way.
@@ -131,7 +131,7 @@ class InvalidAttemptRepository(
 
             roomDatabase.invalidAttemptDao().updateInvalidAttemptRequiresRead(id)
 
-            b_2.e()
+            Completable.complete()
         }
     }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.LockedDeliveryJob
 import weldadex.swiftninja.mvvm.domain.repository.ILockedDeliveryJobRepository
@@ -13,55 +13,55 @@ class LockedDeliveryJobRepository(
     private val roomDatabase: NVRoomDatabase
 ) : ILockedDeliveryJobRepository {
 
-    override fun insert(lockedDeliveryJob: LockedDeliveryJob): b_2 {
-        return b_2.g {
+    override fun insert(lockedDeliveryJob: LockedDeliveryJob): Completable {
+        return Completable.defer {
             roomDatabase.lockedDeliveryJobDao().insert(lockedDeliveryJob)
 
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun update(lockedDeliveryJob: LockedDeliveryJob): b_2 {
-        return b_2.g {
+    override fun update(lockedDeliveryJob: LockedDeliveryJob): Completable {
+        return Completable.defer {
             roomDatabase.lockedDeliveryJobDao().update(lockedDeliveryJob)
 
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun deleteAll(): b_2 {
-        return b_2.g {
+    override fun deleteAll(): Completable {
+        return Completable.defer {
             roomDatabase.lockedDeliveryJobDao().deleteAll()
 
-            b_2.e()
+            Completable.complete()
         }
     }
 
     /**
      * fetch locked delivery from database
      */
-    override fun getAll(): u_2<List<LockedDeliveryJob>> {
-        return u_2.d {
+    override fun getAll(): Single<List<LockedDeliveryJob>> {
+        return Single.defer {
             val lockedJobs = roomDatabase.lockedDeliveryJobDao().getAll()
 
-            return@d u_2.n(lockedJobs)
+            return@defer Single.just(lockedJobs)
         }
     }
 
-    override fun getLockedJobById(jobId: Long): u_2<LockedDeliveryJob> {
-        return u_2.d {
+    override fun getLockedJobById(jobId: Long): Single<LockedDeliveryJob> {
+        return Single.defer {
             val lockedJobs = roomDatabase.lockedDeliveryJobDao().getLockedJobByJobId(jobId)
 
-            return@d u_2.n(lockedJobs)
+            return@defer Single.just(lockedJobs)
         }
     }
 
     /**
      * A set makes checking whether a job is locked a single lookup.
      */
-    override fun getLockedJobIdSet(): u_2<Set<Long>> {
-        return u_2.d {
-            return@d u_2.n(getLockedJobIsToSet())
+    override fun getLockedJobIdSet(): Single<Set<Long>> {
+        return Single.defer {
+            return@defer Single.just(getLockedJobIsToSet())
         }
     }
 

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.MessageTemplate
 import weldadex.swiftninja.mvvm.domain.repository.IMessageTemplateRepository
@@ -18,8 +18,8 @@ class MessageTemplateRepository(
      * A non-success status, a null body or a body with hasError() leaves both the table and the
      * stored CS number unchanged.
      */
-    private fun syncMessageTemplatesFromRemote(): b_2 {
-        return b_2.g {
+    private fun syncMessageTemplatesFromRemote(): Completable {
+        return Completable.defer {
             try {
                 val response = dsApi.getMessageTemplates().execute()
 
@@ -38,7 +38,7 @@ class MessageTemplateRepository(
 
                         // The cached templates are replaced wholesale by the server list. An empty
                         // list from the server leaves the table empty.
-                        deleteAll().b(insertAll(messageTemplates)).c()
+                        deleteAll().andThen(insertAll(messageTemplates)).blockingAwait()
                     }
                 }
             } catch (e: Exception) {
@@ -46,23 +46,23 @@ class MessageTemplateRepository(
                 // the caller will return cached data
             }
 
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun insert(data: MessageTemplate): b_2 {
-        return b_2.g {
+    override fun insert(data: MessageTemplate): Completable {
+        return Completable.defer {
             roomDatabase.messageTemplateDao().insert(data)
 
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun delete(data: MessageTemplate): b_2 {
-        return b_2.g {
+    override fun delete(data: MessageTemplate): Completable {
+        return Completable.defer {
             roomDatabase.messageTemplateDao().delete(data)
 
-            b_2.e()
+            Completable.complete()
         }
     }
 
@@ -72,50 +72,50 @@ class MessageTemplateRepository(
     override fun getMessageTemplateByProvider(
         provider: String,
         templateTypes: List<String>
-    ): u_2<List<MessageTemplate>> {
-        return u_2.d {
+    ): Single<List<MessageTemplate>> {
+        return Single.defer {
             val messageTemplates = roomDatabase.messageTemplateDao().getMessageTemplatesByProvider(provider, templateTypes)
 
             // Only an empty match goes to the network, so any cached row for this provider and
             // these types skips the sync.
             if (messageTemplates.isEmpty()) {
-                syncMessageTemplatesFromRemote().c()
+                syncMessageTemplatesFromRemote().blockingAwait()
             }
 
             // The query is run again so that rows stored by the sync are returned. If the sync
             // failed, this is still the earlier result.
             val messageTemplatesAfterSync = roomDatabase.messageTemplateDao().getMessageTemplatesByProvider(provider, templateTypes)
 
-            return@d u_2.n(messageTemplatesAfterSync)
+            return@defer Single.just(messageTemplatesAfterSync)
         }
     }
 
-    override fun insertAll(data: List<MessageTemplate>): b_2 {
-        return b_2.g {
+    override fun insertAll(data: List<MessageTemplate>): Completable {
+        return Completable.defer {
             roomDatabase.messageTemplateDao().insertAll(data)
 
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun deleteAll(): b_2 {
-        return b_2.g {
+    override fun deleteAll(): Completable {
+        return Completable.defer {
             roomDatabase.messageTemplateDao().deleteAll()
 
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun getMessageTemplates(): u_2<List<MessageTemplate>> {
-        return u_2.d {
+    override fun getMessageTemplates(): Single<List<MessageTemplate>> {
+        return Single.defer {
             val messageTemplates = roomDatabase.messageTemplateDao().getAll()
             // The whole table is checked here, so a sync runs only when no template is cached at
             // all.
             if (messageTemplates.isEmpty()) {
-                syncMessageTemplatesFromRemote().c()
+                syncMessageTemplatesFromRemote().blockingAwait()
             }
 
-            return@d u_2.n(roomDatabase.messageTemplateDao().getAll())
+            return@defer Single.just(roomDatabase.messageTemplateDao().getAll())
         }
     }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto
 import weldadex.swiftninja.mvvm.domain.repository.IParcelPhotoRepository
@@ -14,83 +14,83 @@ class ParcelPhotoRepository(
         parcelJobId: Long,
         parcelId: Long,
         photos: List<ParcelPhoto>
-    ): b_2 {
-        return b_2.g {
+    ): Completable {
+        return Completable.defer {
             // Deletion must come before insertion, or the new photos would be wiped too. It is
             // keyed by parcelId, so every photo of the parcel goes, whatever its job.
             clearPhotosForDBWithParcelId(parcelId)
             savePhotosWithJobId(parcelJobId, photos)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun delete(parcelPhoto: ParcelPhoto): b_2 {
-        return b_2.g {
+    override fun delete(parcelPhoto: ParcelPhoto): Completable {
+        return Completable.defer {
             roomDatabase.parcelPhotoDao().delete(parcelPhoto)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun deleteAll(): b_2 {
-        return b_2.g {
+    override fun deleteAll(): Completable {
+        return Completable.defer {
             roomDatabase.parcelPhotoDao().deleteAll()
-            b_2.e()
+            Completable.complete()
         }
     }
 
     override fun deleteAndInsertParcelsByParcelId(
         parcelId: Long,
         photos: List<ParcelPhoto>
-    ): b_2 {
-        return b_2.g {
+    ): Completable {
+        return Completable.defer {
             // Same delete-then-insert order as clearAndSavePhotosByParcelIdWithJobId, but the
             // photos keep whatever jobId they already carry.
             deleteByParcelId(parcelId)
             roomDatabase.parcelPhotoDao().insertAll(photos)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun deletePhotoByPhotoPathAndParcelId(photoPath: String, parcelId: Long): b_2 {
-        return b_2.g {
+    override fun deletePhotoByPhotoPathAndParcelId(photoPath: String, parcelId: Long): Completable {
+        return Completable.defer {
             roomDatabase.parcelPhotoDao().deleteByPathAndParcelId(photoPath, parcelId)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun deletePhotoWithJobId(parcelJobId: Long, photo: ParcelPhoto): b_2 {
-        return b_2.g {
+    override fun deletePhotoWithJobId(parcelJobId: Long, photo: ParcelPhoto): Completable {
+        return Completable.defer {
             roomDatabase.parcelPhotoDao().delete(photo)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun getPhotos(): u_2<List<ParcelPhoto>> {
-        return u_2.d { u_2.n(roomDatabase.parcelPhotoDao().getAll()) }
+    override fun getPhotos(): Single<List<ParcelPhoto>> {
+        return Single.defer { Single.just(roomDatabase.parcelPhotoDao().getAll()) }
     }
 
-    override fun getPhotosByParcelId(id: Long): u_2<List<ParcelPhoto>> {
-        return u_2.d { u_2.n(roomDatabase.parcelPhotoDao().getAllByParcelId(id)) }
+    override fun getPhotosByParcelId(id: Long): Single<List<ParcelPhoto>> {
+        return Single.defer { Single.just(roomDatabase.parcelPhotoDao().getAllByParcelId(id)) }
     }
 
-    override fun insertAll(parcelPhotos: List<ParcelPhoto>): b_2 {
-        return b_2.g {
+    override fun insertAll(parcelPhotos: List<ParcelPhoto>): Completable {
+        return Completable.defer {
             roomDatabase.parcelPhotoDao().insertAll(parcelPhotos)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun savePhoto(photo: ParcelPhoto): b_2 {
-        return b_2.g {
+    override fun savePhoto(photo: ParcelPhoto): Completable {
+        return Completable.defer {
             roomDatabase.parcelPhotoDao().insert(photo)
-            b_2.e()
+            Completable.complete()
         }
     }
 
-    override fun updateAll(parcelPhotos: List<ParcelPhoto>): b_2 {
-        return b_2.g {
+    override fun updateAll(parcelPhotos: List<ParcelPhoto>): Completable {
+        return Completable.defer {
             roomDatabase.parcelPhotoDao().updateAll(parcelPhotos)
-            b_2.e()
+            Completable.complete()
         }
     }
 

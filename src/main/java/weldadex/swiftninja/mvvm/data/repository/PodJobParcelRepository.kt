@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
-import h7.Completable
-import h7.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.PodJobParcel
 import weldadex.swiftninja.mvvm.domain.repository.IPodJobParcelRepository

@@ -1,9 +1,9 @@
 package weldadex.swiftninja.mvvm.data.repository
 
 import androidx.compose.runtime.internal.StabilityInferred
-import h7.b_2
-import h7.f_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.Image
 import weldadex.swiftninja.mvvm.domain.model.Pod
@@ -16,23 +16,23 @@ import weldadex.swiftninja.mvvm.domain.repository.IPodRepository
  */
 @StabilityInferred(parameters = 0)
 public class PodRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodRepository {
-    public override fun delete(pod: Pod): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun delete(pod: Pod): Completable {
+        return Completable.defer(fun(): CompletableSource {
             nvRoomDatabase.podDao().delete(pod)
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
-    public override fun insert(pod: Pod): u_2<Long> {
-        return u_2.d(fun(): u_2<Long> {
-            return u_2.n(nvRoomDatabase.podDao().insert(pod))
+    public override fun insert(pod: Pod): Single<Long> {
+        return Single.defer(fun(): Single<Long> {
+            return Single.just(nvRoomDatabase.podDao().insert(pod))
         })
     }
 
-    public override fun update(pod: Pod): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun update(pod: Pod): Completable {
+        return Completable.defer(fun(): CompletableSource {
             nvRoomDatabase.podDao().update(pod)
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
@@ -41,8 +41,8 @@ public class PodRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodRep
      * transaction, so another append landing between the read and the update is not lost. If no
      * Pod matches, nothing is written and no error is raised.
      */
-    public override fun updateImage(nonceId: String, image: Image): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun updateImage(nonceId: String, image: Image): Completable {
+        return Completable.defer(fun(): CompletableSource {
             nvRoomDatabase.runInTransaction {
                 // Only the first match is changed when several rows share a nonceId.
                 val pod = nvRoomDatabase.podDao().getPodByNonceId(nonceId).firstOrNull();
@@ -56,15 +56,15 @@ public class PodRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodRep
                     nvRoomDatabase.podDao().update(pod)
                 }
             }
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
     /**
      * Same read, append and write as updateImage, but on popV2Dao rows.
      */
-    public override fun updateImagePopV2(nonceId: String, image: Image): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun updateImagePopV2(nonceId: String, image: Image): Completable {
+        return Completable.defer(fun(): CompletableSource {
             nvRoomDatabase.runInTransaction {
                 val pod = nvRoomDatabase.popV2Dao().getPodByNonceId(nonceId).firstOrNull()
                 if (pod != null) {
@@ -75,7 +75,7 @@ public class PodRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodRep
                     nvRoomDatabase.popV2Dao().update(pod)
                 }
             }
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
@@ -83,8 +83,8 @@ public class PodRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodRep
      * Same pattern as updateImage, for photoUrls. Nothing checks for duplicates, so adding the
      * same URL twice stores it twice.
      */
-    public override fun updatePhotoUrls(nonceId: String, photoUrl: String): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun updatePhotoUrls(nonceId: String, photoUrl: String): Completable {
+        return Completable.defer(fun(): CompletableSource {
             nvRoomDatabase.runInTransaction {
                 val pod = nvRoomDatabase.podDao().getPodByNonceId(nonceId).firstOrNull();
                 if (pod != null) {
@@ -95,15 +95,15 @@ public class PodRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodRep
                     nvRoomDatabase.podDao().update(pod)
                 }
             }
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
     /**
      * PopV2 counterpart of updatePhotoUrls, in its own transaction on popV2Dao.
      */
-    public override fun updatePhotoUrlsPopV2(nonceId: String, photoUrl: String): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun updatePhotoUrlsPopV2(nonceId: String, photoUrl: String): Completable {
+        return Completable.defer(fun(): CompletableSource {
             nvRoomDatabase.runInTransaction {
                 val pod = nvRoomDatabase.popV2Dao().getPodByNonceId(nonceId).firstOrNull();
                 if (pod != null) {
@@ -114,20 +114,20 @@ public class PodRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodRep
                     nvRoomDatabase.popV2Dao().update(pod)
                 }
             }
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
-    public override fun delete(popV2: PopV2): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun delete(popV2: PopV2): Completable {
+        return Completable.defer(fun(): CompletableSource {
             nvRoomDatabase.popV2Dao().delete(popV2)
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
-    public override fun insert(popV2: PopV2): u_2<Long> {
-        return u_2.d(fun(): u_2<Long> {
-            return u_2.n(nvRoomDatabase.popV2Dao().insert(popV2))
+    public override fun insert(popV2: PopV2): Single<Long> {
+        return Single.defer(fun(): Single<Long> {
+            return Single.just(nvRoomDatabase.popV2Dao().insert(popV2))
         })
     }
 
@@ -135,28 +135,28 @@ public class PodRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodRep
      * Overloads resolve by static type, so a PopV2 argument reaches this method and not
      * update(Pod).
      */
-    public override fun update(pod: PopV2): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun update(pod: PopV2): Completable {
+        return Completable.defer(fun(): CompletableSource {
             nvRoomDatabase.popV2Dao().update(pod)
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
-    public override fun getAll(): u_2<List<Pod>> {
-        return u_2.d(fun(): u_2<List<Pod>> {
-            return u_2.n(nvRoomDatabase.podDao().getAll())
+    public override fun getAll(): Single<List<Pod>> {
+        return Single.defer(fun(): Single<List<Pod>> {
+            return Single.just(nvRoomDatabase.podDao().getAll())
         })
     }
 
-    public override fun getAllPopV2(): u_2<List<PopV2>> {
-        return u_2.d(fun(): u_2<List<PopV2>> {
-            return u_2.n(nvRoomDatabase.popV2Dao().getAll())
+    public override fun getAllPopV2(): Single<List<PopV2>> {
+        return Single.defer(fun(): Single<List<PopV2>> {
+            return Single.just(nvRoomDatabase.popV2Dao().getAll())
         })
     }
 
-    public override fun getPodsByWaypointId(waypointId: Long): u_2<List<Pod>> {
-        return u_2.d(fun(): u_2<List<Pod>> {
-            return u_2.n(nvRoomDatabase.podDao().getPodsByWaypointId(waypointId))
+    public override fun getPodsByWaypointId(waypointId: Long): Single<List<Pod>> {
+        return Single.defer(fun(): Single<List<Pod>> {
+            return Single.just(nvRoomDatabase.podDao().getPodsByWaypointId(waypointId))
         })
     }
 }

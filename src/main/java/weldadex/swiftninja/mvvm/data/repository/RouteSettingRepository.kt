@@ -1,9 +1,9 @@
 package weldadex.swiftninja.mvvm.data.repository
 
 import androidx.compose.runtime.internal.StabilityInferred
-import h7.b_2
-import h7.f_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.RouteSetting
 import weldadex.swiftninja.mvvm.domain.repository.IRouteSettingRepository
@@ -18,25 +18,25 @@ public class RouteSettingRepository(roomDatabase: NVRoomDatabase) : IRouteSettin
         this.roomDatabase = roomDatabase
     }
 
-    public override fun delete(routeSetting: RouteSetting): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun delete(routeSetting: RouteSetting): Completable {
+        return Completable.defer(fun(): CompletableSource {
             roomDatabase.routeSettingDao().delete(routeSetting)
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
     // Queries right away; returns null when the route has no stored setting.
-    public override fun getByRouteId(routeId: Long): u_2<RouteSetting>? {
+    public override fun getByRouteId(routeId: Long): Single<RouteSetting>? {
         val routeSetting = roomDatabase.routeSettingDao().getByRouteId(routeId)
-        return if (routeSetting != null) u_2.n(routeSetting) else null
+        return if (routeSetting != null) Single.just(routeSetting) else null
     }
 
     /**
      * Insert or update is chosen by looking up routeSetting.routeId. The lookup and the write are
      * separate DAO calls outside runInTransaction.
      */
-    public override fun upsert(routeSetting: RouteSetting): b_2 {
-        return b_2.g(fun(): f_2 {
+    public override fun upsert(routeSetting: RouteSetting): Completable {
+        return Completable.defer(fun(): CompletableSource {
             val existingRoute: RouteSetting? = roomDatabase.routeSettingDao().getByRouteId(routeSetting.routeId)
             // No stored row for this routeId means a new one is inserted.
             if (existingRoute == null) {
@@ -44,13 +44,13 @@ public class RouteSettingRepository(roomDatabase: NVRoomDatabase) : IRouteSettin
             } else {
                 roomDatabase.routeSettingDao().update(existingRoute)
             }
-            return b_2.e()
+            return Completable.complete()
         })
     }
 
-    public override fun getAll(): u_2<List<RouteSetting>> {
-        return u_2.d(fun(): u_2<List<RouteSetting>> {
-            return u_2.n(roomDatabase.routeSettingDao().getAll())
+    public override fun getAll(): Single<List<RouteSetting>> {
+        return Single.defer(fun(): Single<List<RouteSetting>> {
+            return Single.just(roomDatabase.routeSettingDao().getAll())
         })
     }
 }

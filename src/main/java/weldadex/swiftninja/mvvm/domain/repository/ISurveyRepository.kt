@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.repository
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import weldadex.swiftninja.mvvm.domain.model.Survey
 
@@ -9,8 +9,8 @@ import weldadex.swiftninja.mvvm.domain.model.Survey
  * Survey storage contract; attemptSurvey acts on a single survey, chosen by id.
  */
 interface ISurveyRepository {
-    fun getAll(): u_2<List<Survey>>
-    fun insertAll(surveys: List<Survey>): b_2
-    fun attemptSurvey(surveyId: Long): b_2
-    fun deleteAll(): b_2
+    fun getAll(): Single<List<Survey>>
+    fun insertAll(surveys: List<Survey>): Completable
+    fun attemptSurvey(surveyId: Long): Completable
+    fun deleteAll(): Completable
 }

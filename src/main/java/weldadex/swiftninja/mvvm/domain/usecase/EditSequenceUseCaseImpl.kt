@@ -1,8 +1,9 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import h7.u_2
+import io.reactivex.Single
 
-import k7.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.mvvm.data.repository.LockedDeliveryJobRepository
@@ -19,7 +20,7 @@ import weldadex.swiftninja.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.mvvm.utils.addToDisposable
 import weldadex.swiftninja.mvvm.utils.observeOnUI
 
-import za.a
+import timber.log.Timber
 
 /**
  * All results and failures are reported as bus events. Each subscription is added to disposable so
@@ -31,14 +32,14 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
     private val lockedDeliveryJobRepository: LockedDeliveryJobRepository,
     private val routeWaypointsSequenceRepository: RouteWaypointsSequenceRepository,
     override val bus: RxBus,
-    private val disposable: b_2 = b_2(),
+    private val disposable: CompositeDisposable = CompositeDisposable(),
 ) : EditSequenceUseCase {
 
     override fun getWaypoints(routeId: Long) {
         // Waypoints and the stored sequence for the same routeId are combined, then posted
         // together in one Success event.
-        waypointRepository.getWaypointsByRouteId(routeId, w8.a.b(bus.threadExecutor))
-            .z(
+        waypointRepository.getWaypointsByRouteId(routeId, Schedulers.from(bus.threadExecutor))
+            .zipWith(
                 routeWaypointsSequenceRepository.getWaypointsSequenceByRouteId(
                     routeId,
                 ),
@@ -48,36 +49,36 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
                     routeWaypointsSequence = t2,
                 )
             }
-            .v(w8.a.b(bus.threadExecutor))
-            .p(bus.postExecutionThread.scheduler)
-            .h { waypoints ->
+            .subscribeOn(Schedulers.from(bus.threadExecutor))
+            .observeOn(bus.postExecutionThread.scheduler)
+            .doOnSuccess { waypoints ->
                 bus.post(
                     EditSequenceEvent.BackgroundResultEvent.OnWaypointsRetrieved.Success(
                         waypoints.waypoints,
                         waypoints.routeWaypointsSequence,
                     ),
                 )
-            }.f { throwable ->
+            }.doOnError { throwable ->
                 bus.post(EditSequenceEvent.BackgroundResultEvent.OnWaypointsRetrieved.Error(throwable))
-            }.r().addToDisposable(disposable)
+            }.subscribe().addToDisposable(disposable)
     }
 
     override fun saveHalfSequencedWaypoints(
         routeWaypointsSequence: RouteWaypointsSequence,
     ) {
-        // On failure no event is posted; the error only goes to o9.a.d.
+        // On failure no event is posted; the error only goes to Timber.e.
         observeOnUI(
             routeWaypointsSequenceRepository.save(routeWaypointsSequence),
             bus.threadExecutor,
             bus.postExecutionThread,
         )
-            .i {
+            .doOnComplete {
                 bus.post(EditSequenceEvent.BackgroundResultEvent.OnHalfWaypointsStored)
             }
-            .j {
-                o9.a.d(it)
+            .doOnError {
+                Timber.e(it)
             }
-            .o()
+            .subscribe()
             .addToDisposable(disposable)
     }
 
@@ -89,16 +90,16 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
     ) {
         // Filters run before sorting, so the sort orders only the waypoints that pass every
         // filter.
-        u_2.n(waypoints)
-            .o {
+        Single.just(waypoints)
+            .map {
                 applyFilters(it, filters)
             }
-            .o {
+            .map {
                 handleSort(it, sortBy)
             }
-            .v(w8.a.b(bus.threadExecutor))
-            .p(bus.postExecutionThread.scheduler)
-            .h {
+            .subscribeOn(Schedulers.from(bus.threadExecutor))
+            .observeOn(bus.postExecutionThread.scheduler)
+            .doOnSuccess {
                 if (forSequenced) {
                     // Only waypoints that have not been unlocked are reported
                     val data = ArrayList<Waypoint>()
@@ -111,10 +112,10 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
                 } else {
                     bus.post(EditSequenceEvent.BackgroundResultEvent.OnWaypointsSortOrFiltered(it))
                 }
-            }.f {
+            }.doOnError {
                 // Errors are only logged here; no result event is posted.
-                a.a_4.b("${it.message}")
-            }.r().addToDisposable(disposable)
+                Timber.e("${it.message}")
+            }.subscribe().addToDisposable(disposable)
     }
 
     private fun applyFilters(
@@ -167,22 +168,22 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
         // now carries the order.
         val updateSequence =
             waypointRepository.updateWaypoints(waypoints)
-                .b(routeWaypointsSequenceRepository.deleteByRouteId(routeId))
+                .andThen(routeWaypointsSequenceRepository.deleteByRouteId(routeId))
 
         observeOnUI(
             updateSequence,
             bus.threadExecutor,
             bus.postExecutionThread,
         )
-            .i {
+            .doOnComplete {
                 bus.post(WaypointV2Event.BackgroundResultEvent.OnWaypointSequenceUpdated(success = true))
             }
-            .j {
+            .doOnError {
                 // The message may be null; the failure event is posted either way.
-                it.message?.let { a.a_4.b(it) }
+                it.message?.let { Timber.e(it) }
                 bus.post(WaypointV2Event.BackgroundResultEvent.OnWaypointSequenceUpdated(success = false))
             }
-            .o().addToDisposable(disposable)
+            .subscribe().addToDisposable(disposable)
     }
 
     override fun setPendingRouteSync(pendingRouteSync: Boolean) {
@@ -191,6 +192,6 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
     }
 
     override fun dispose() {
-        disposable.d()
+        disposable.clear()
     }
 }

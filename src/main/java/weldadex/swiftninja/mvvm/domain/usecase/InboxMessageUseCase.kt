@@ -1,8 +1,9 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import h7.b_2
+import io.reactivex.Completable
 
-import io.reactivex.observers.a
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.schedulers.Schedulers
 
 import weldadex.swiftninja.mvvm.data.repository.InboxMessageRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
@@ -21,28 +22,28 @@ class InboxMessageUseCase(
      * Applies threadExecutor first and postExecutionThread.scheduler second, then registers the
      * subscription with addDisposable so it is tracked with this use case's other work.
      */
-    fun executeCompletable(completable: b_2, observer: a) {
-        val subscribedCompletable: b_2 = completable.r(w8.a.b(threadExecutor)).n(postExecutionThread.scheduler)
-        addDisposable(subscribedCompletable.s(observer))
+    fun executeCompletable(completable: Completable, observer: DisposableCompletableObserver) {
+        val subscribedCompletable: Completable = completable.subscribeOn(Schedulers.from(threadExecutor)).observeOn(postExecutionThread.scheduler)
+        addDisposable(subscribedCompletable.subscribeWith(observer))
     }
 
     /**
      * Goes straight to the repository, bypassing buildUseCaseObservable and its null check.
      */
-    fun deleteAll(): b_2 {
+    fun deleteAll(): Completable {
         return repository.deleteAll()
     }
 
 
     /**
-     * A null message is not thrown; it comes back as a NullPointerException wrapped by b_2.l, so
+     * A null message is not thrown; it comes back as a NullPointerException wrapped by Completable.error, so
      * nothing is deleted.
      */
-    override fun buildUseCaseObservable(requestValues: InboxMessage?): b_2 {
+    override fun buildUseCaseObservable(requestValues: InboxMessage?): Completable {
         requestValues?.let {
             return repository.delete(requestValues)
         }
 
-        return b_2.l( NullPointerException("requestValue inboxMessage is null"))
+        return Completable.error( NullPointerException("requestValue inboxMessage is null"))
     }
 }

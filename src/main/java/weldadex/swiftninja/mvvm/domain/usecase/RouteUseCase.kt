@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import h7.b_2
+import io.reactivex.Completable
 
 import weldadex.swiftninja.mvvm.data.repository.RouteRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
@@ -13,8 +13,8 @@ class RouteUseCase(private val repository: RouteRepository,threadExecutor: Threa
 
 
     //insert route
-    override fun buildUseCaseObservable(requestValues: Route?): b_2 {
-        // A null route throws NullPointerException right here, instead of being wrapped by b_2.l
+    override fun buildUseCaseObservable(requestValues: Route?): Completable {
+        // A null route throws NullPointerException right here, instead of being wrapped by Completable.error
         // as the inbox and photo use cases do.
         return repository.save(requestValues!!)
     }

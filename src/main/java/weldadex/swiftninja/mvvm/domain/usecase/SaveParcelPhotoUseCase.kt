@@ -2,9 +2,10 @@ package weldadex.swiftninja.mvvm.domain.usecase
 
 import androidx.annotation.VisibleForTesting
 
-import h7.b_2
+import io.reactivex.Completable
 
-import io.reactivex.observers.a
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.schedulers.Schedulers
 
 import weldadex.swiftninja.mvvm.data.repository.ParcelPhotoRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
@@ -17,15 +18,15 @@ class SaveParcelPhotoUseCase (private val repository: ParcelPhotoRepository, pri
 
     /**
      * Made public so tests can call it directly. A null photo is not thrown; it comes back wrapped
-     * by b_2.l, so nothing is saved.
+     * by Completable.error, so nothing is saved.
      */
     @VisibleForTesting
-    public override fun buildUseCaseObservable(photo: ParcelPhoto?): b_2 {
+    public override fun buildUseCaseObservable(photo: ParcelPhoto?): Completable {
         photo?.let {
             return repository.savePhoto(photo)
         }
 
-        return b_2.l( NullPointerException("Photo passed in is null"))
+        return Completable.error( NullPointerException("Photo passed in is null"))
     }
 
 
@@ -33,9 +34,9 @@ class SaveParcelPhotoUseCase (private val repository: ParcelPhotoRepository, pri
      * Uses the same scheduling order as InboxMessageUseCase: threadExecutor, then
      * postExecutionThread.scheduler, with the subscription tracked through addDisposable.
      */
-    fun executeCompletable(completable: b_2, observer: a) {
-        val subscribedCompletable: b_2 = completable.r(w8.a.b(threadExecutor)).n(postExecutionThread.scheduler)
-        addDisposable(subscribedCompletable.s(observer))
+    fun executeCompletable(completable: Completable, observer: DisposableCompletableObserver) {
+        val subscribedCompletable: Completable = completable.subscribeOn(Schedulers.from(threadExecutor)).observeOn(postExecutionThread.scheduler)
+        addDisposable(subscribedCompletable.subscribeWith(observer))
     }
 
 
@@ -43,23 +44,23 @@ class SaveParcelPhotoUseCase (private val repository: ParcelPhotoRepository, pri
      * These passthroughs apply no scheduling; callers pass the result to executeCompletable or
      * subscribe to it themselves.
      */
-    fun insertAll(parcelPhotos: List<ParcelPhoto> ) : b_2 {
+    fun insertAll(parcelPhotos: List<ParcelPhoto> ) : Completable {
         return repository.insertAll(parcelPhotos)
     }
 
-    fun delete(parcelPhoto : ParcelPhoto) : b_2 {
+    fun delete(parcelPhoto : ParcelPhoto) : Completable {
         return repository.delete(parcelPhoto)
     }
 
-    fun deletePhotoWithJobId(parcelJobId : Long, photo: ParcelPhoto) : b_2 {
+    fun deletePhotoWithJobId(parcelJobId : Long, photo: ParcelPhoto) : Completable {
         return repository.deletePhotoWithJobId(parcelJobId, photo)
     }
 
-    fun updateAll(parcelPhotos: List<ParcelPhoto> ) : b_2 {
+    fun updateAll(parcelPhotos: List<ParcelPhoto> ) : Completable {
         return repository.updateAll(parcelPhotos)
     }
 
-    fun deleteAll() : b_2 {
+    fun deleteAll() : Completable {
         return repository.deleteAll()
     }
 }

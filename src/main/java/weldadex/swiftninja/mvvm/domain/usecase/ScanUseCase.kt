@@ -1,10 +1,11 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
-import io.reactivex.observers.a
-import io.reactivex.observers.c_2
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.observers.DisposableSingleObserver
 
 import weldadex.swiftninja.mvvm.data.repository.ScanRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
@@ -19,7 +20,7 @@ class ScanUseCase(private val repository: ScanRepository, private val threadExec
      /**
       * requestValues is ignored, so every call asks the repository for all scans.
       */
-     override fun buildUseCaseObservable(requestValues: Void?): u_2<List<Scan>> {
+     override fun buildUseCaseObservable(requestValues: Void?): Single<List<Scan>> {
          return repository.getAllScans()
     }
 
@@ -27,37 +28,37 @@ class ScanUseCase(private val repository: ScanRepository, private val threadExec
      * Applies threadExecutor and then postExecutionThread.scheduler, then tracks the subscription
      * through addDisposable.
      */
-    fun executeCompletable(completable: b_2, observer: a) {
-        val subscribedCompletable: b_2 = completable.r(w8.a.b(threadExecutor)).n(postExecutionThread.scheduler)
-        addDisposable(subscribedCompletable.s(observer))
+    fun executeCompletable(completable: Completable, observer: DisposableCompletableObserver) {
+        val subscribedCompletable: Completable = completable.subscribeOn(Schedulers.from(threadExecutor)).observeOn(postExecutionThread.scheduler)
+        addDisposable(subscribedCompletable.subscribeWith(observer))
     }
 
     /**
      * Single counterpart of executeCompletable, with the same scheduler order and disposable
      * tracking.
      */
-    fun executeSingle(single: u_2<List<Scan>>, observer: c_2<List<Scan>>) {
-        val subscribedSingle: u_2<List<Scan>> = single
-                .v(w8.a.b(threadExecutor)).p(postExecutionThread.scheduler)
-        addDisposable(subscribedSingle.w(observer))
+    fun executeSingle(single: Single<List<Scan>>, observer: DisposableSingleObserver<List<Scan>>) {
+        val subscribedSingle: Single<List<Scan>> = single
+                .subscribeOn(Schedulers.from(threadExecutor)).observeOn(postExecutionThread.scheduler)
+        addDisposable(subscribedSingle.subscribeWith(observer))
     }
 
-    fun restoreScan(routeId: Int, scanType: String, waypointId: Long): u_2<List<Scan>> {
+    fun restoreScan(routeId: Int, scanType: String, waypointId: Long): Single<List<Scan>> {
         return repository.restoreScan(routeId, scanType, waypointId)
     }
 
-    fun insertScan(scan: Scan) : b_2 {
+    fun insertScan(scan: Scan) : Completable {
         return repository.insertScan(scan)
     }
 
     /**
      * stampId may be null and goes to the repository unchanged.
      */
-    fun removeScan(trackingId: String, stampId: String?, scanType: String, waypointId: Long) : b_2 {
+    fun removeScan(trackingId: String, stampId: String?, scanType: String, waypointId: Long) : Completable {
         return repository.removeScan(trackingId, stampId, scanType, waypointId)
     }
 
-    fun clearScansByRouteIdAndScanType(routeId: Int, scanType: String) : b_2 {
+    fun clearScansByRouteIdAndScanType(routeId: Int, scanType: String) : Completable {
         return repository.clearScansByRouteIdAndScanType(routeId, scanType)
     }
 

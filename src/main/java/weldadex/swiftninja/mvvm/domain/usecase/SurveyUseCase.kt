@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import h7.b_2
-import h7.u_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import weldadex.swiftninja.mvvm.data.repository.SurveyRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
@@ -16,19 +16,19 @@ class SurveyUseCase(private val repository: SurveyRepository, threadExecutor: Th
     /**
      * requestValues is ignored, so this always returns every stored survey.
      */
-    override fun buildUseCaseObservable(requestValues: Void?): u_2<List<Survey>>  {
+    override fun buildUseCaseObservable(requestValues: Void?): Single<List<Survey>>  {
         return repository.getAll()
     }
 
     /**
      * deleteAll and insertAll return the repository result directly, with no schedulers applied.
      */
-    fun deleteAll() : b_2 {
+    fun deleteAll() : Completable {
         return repository.deleteAll()
     }
 
 
-    fun insertAll(surveys : List<Survey>) : b_2  {
+    fun insertAll(surveys : List<Survey>) : Completable  {
         return repository.insertAll(surveys)
     }
 

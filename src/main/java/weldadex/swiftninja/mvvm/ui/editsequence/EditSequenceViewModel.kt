@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import disposables.DisposableContainer
-import extensions.addTo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,14 +42,14 @@ import preferences.SharedPreferenceRepository
 class EditSequenceViewModel(
     internal val useCase: EditSequenceUseCase,
     private val bgDispatcher: CoroutineDispatcher,
-    private val disposable: DisposableContainer,
+    private val disposable: CompositeDisposable,
     private val dsApi: DSApi,
     private val serviceManager: IServiceManager,
     private val mixPanelHelper: MixPanelHelper,
     private val sharedPreferenceRepository: SharedPreferenceRepository
 ) : BaseViewModel() {
     /**
-     * Defaults the dispatcher to Dispatchers.IO and creates a new DisposableContainer. The primary
+     * Defaults the dispatcher to Dispatchers.IO and creates a new CompositeDisposable. The primary
      * constructor takes both so they can be supplied.
      */
     constructor(
@@ -61,7 +61,7 @@ class EditSequenceViewModel(
     ) : this(
         useCase,
         Dispatchers.IO,
-        DisposableContainer(),
+        CompositeDisposable(),
         dsApi,
         serviceManager,
         mixPanelHelper,

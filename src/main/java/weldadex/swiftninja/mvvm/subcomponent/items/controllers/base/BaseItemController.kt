@@ -1,14 +1,14 @@
 package weldadex.swiftninja.mvvm.subcomponent.items.controllers.base
 
-import k7.b_2
-import k7.c_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import weldadex.swiftninja.mvvm.subcomponent.items.viewdata.base.BaseItemViewData
 import weldadex.swiftninja.mvvm.subcomponent.items.viewtype.base.ViewType
 
 open class BaseItemController<BI, VD : BaseItemViewData<BI>>(val viewData: VD) : ItemController() {
 
-    val disposables: b_2 = b_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun bindArgs(baseItem: Any, viewType: ViewType) {
         viewData.bindItem(baseItem, viewType)
@@ -39,14 +39,14 @@ open class BaseItemController<BI, VD : BaseItemViewData<BI>>(val viewData: VD) :
     }
 
     override fun onUnBind() {
-        // Runs d() on the collection that disposeBy fills during this bind.
-        disposables.d()
+        // Runs clear() on the collection that disposeBy fills during this bind.
+        disposables.clear()
     }
 
     /**
      * Usage: x disposeBy disposables.
      */
-    protected infix fun c_2.disposeBy(compositeDisposable: b_2) {
-        compositeDisposable.b(this)
+    protected infix fun Disposable.disposeBy(compositeDisposable: CompositeDisposable) {
+        compositeDisposable.add(this)
     }
 }

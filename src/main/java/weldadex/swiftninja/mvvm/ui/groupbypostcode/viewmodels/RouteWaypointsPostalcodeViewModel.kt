@@ -29,14 +29,50 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.CurrentWaypointByStat
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.RouteWaypointsPostalCodeActivityUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointSearchUiState
 import weldadex.swiftninja.mvvm.utils.WaypointListUtil
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
+import com.google.gson.JsonElement
+import kotlinx.coroutines.runBlocking
+import weldadex.swiftninja.R
+import weldadex.swiftninja.core.events.FcmRouteSyncEvent
+import weldadex.swiftninja.core.mvvm.enums.WaypointStatus
+import weldadex.swiftninja.core.mvvm.utils.Result
+import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
+import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.unlockedWaypoints
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.SequencedStatus
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.TimeSlotCardUiState
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointsGroupByPostcodeUiState
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
+import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
+import ui.toast.ToastType
+import weldadex.swiftninja.core.utils.millisToIso
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.BucketPostcodesResult
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.SequencedPostcode
+import com.mapbox.geojson.Point
+import app.config.ConfigKey
+import app.config.FeatureFlag
+import logging.AnalyticsLogger
+import weldadex.swiftninja.core.mvvm.domain.model.RouteWaypointsSequence
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.utils.ConfigExt
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
+import weldadex.swiftninja.core.mvvm.utils.JobUtil
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.CTAButton
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobTag
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobType
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.ToastMessageUiState
+import ui.toast.ToastState
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointCardUiState
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.event.RouteWaypointsPostalcodeEvent.UIEvent
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.event.RouteWaypointsPostalcodeEvent.UserAction
 
 class RouteWaypointsPostalcodeViewModel(
     private val groupByPostcodeUseCase: GroupByPostcodeUseCase,
     private val waypointV2UseCase: WaypointV2UseCase,
     private val sharedPref: NVSharedPreferencesRepository,
     private val app: NVDriverApplication,
-    private val serviceManager: ServiceManager,
+    private val serviceManager: IServiceManager,
     private val bus: EventBus,
     private val dispatcher: CoroutineDispatcher,
     private val routeWaypointsSequenceRepository: RouteWaypointsSequenceRepository,
@@ -180,4 +216,1162 @@ class RouteWaypointsPostalcodeViewModel(
         _uiState.value.mapWaypointsByStatus?.get(CurrentWaypointByStatusFilter.PENDING)
             ?.map { it.waypoint } ?: emptyList()
     )
+
+    private fun groupWaypoints(waypointsToTransform: List<WaypointWithStatus>) {
+        // With no unlocked list, both transforms receive an empty one.
+        val result = if (uiState.value.isWpSequencingWithTimeslot) {
+            groupByPostcodeUseCase.transformWaypointsToTimeslotGrouped(
+                rawWaypoints = waypointsToTransform,
+                selectedRouteWaypointsSequences = uiState.value.routeWaypointsSequence,
+                unlockedWaypoints = uiState.value.unlockedWaypoints.orEmpty(),
+                waypointTimeslot = uiState.value.waypointTimeslot,
+            )
+        } else {
+            groupByPostcodeUseCase.transformWaypointsToWaypointsGroupByPostcode(
+                rawWaypoints = waypointsToTransform,
+                selectedRouteWaypointsSequences = uiState.value.routeWaypointsSequence,
+                unlockedWaypoints = uiState.value.unlockedWaypoints.orEmpty(),
+            )
+        }
+        when (result) {
+            is Result.Failure -> {
+                // On failure the grouped lists keep their previous contents; only the loading flag
+                // is cleared.
+                setRouteLoading(false)
+            }
+            is Result.Success -> {
+                if (uiState.value.isWpSequencingWithTimeslot) {
+                    // In timeslot mode, the postcode lists are flattened from the timeslot cards,
+                    // so the postcode-level lists are filled in both modes.
+                    _uiState.value = uiState.value.copy(
+                        timeSlotCardsUnsequenced = result.value[SequencedStatus.UNSEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>(),
+                        timeSlotCardsSequenced = result.value[SequencedStatus.SEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>(),
+                        unSequencedWaypointsGroupedByPostCode = result.value[SequencedStatus.UNSEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>()
+                            .flatMap { it.postcodesUiState },
+                        sequencedWaypointsGroupedByPostCode = result.value[SequencedStatus.SEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>()
+                            .flatMap { it.postcodesUiState },
+                    )
+                } else {
+                    _uiState.value = uiState.value.copy(
+                        sequencedWaypointsGroupedByPostCode = result.value[SequencedStatus.SEQUENCED].toArrayList().filterIsInstance<WaypointsGroupByPostcodeUiState>(),
+                        unSequencedWaypointsGroupedByPostCode = result.value[SequencedStatus.UNSEQUENCED].toArrayList().filterIsInstance<WaypointsGroupByPostcodeUiState>(),
+                    )
+                }
+                // Sorting runs on the lists just stored, and loading is cleared only after the
+                // sort.
+                applySort()
+                setRouteLoading(false)
+            }
+        }
+    }
+
+    private fun handlePostcodeClick(pointData: JsonElement) {
+        // Clearing every selection first keeps at most one postcode selected across both lists.
+        deselectAllPostcodes()
+        _uiState.update {
+            it.copy(
+                sequencedWaypointsGroupedByPostCode = it.sequencedWaypointsGroupedByPostCode.map {
+                    if (it.uniqueId == pointData) {
+                        it.copy(isSelected = true)
+                    } else {
+                        it
+                    }
+                },
+                unSequencedWaypointsGroupedByPostCode = it.unSequencedWaypointsGroupedByPostCode.map {
+                    if (it.uniqueId == pointData) {
+                        it.copy(isSelected = true)
+                    } else {
+                        it
+                    }
+                }
+            )
+        }
+
+        // This reads the state after the selection update. If no group matches, adaptersPostcode
+        // becomes null, but the sheet still expands.
+        val selectedPostcode = uiState.value.waypointsGroupedByPostCode.find {
+            it.uniqueId == pointData
+        }
+        _uiState.update {
+            it.copy(
+                waypointsByPostcodes = it.waypointsByPostcodes.copy(
+                    adaptersPostcode = selectedPostcode
+                )
+            )
+        }
+        setWaypointsByPostcodeBottomSheetVisibility(ModalBottomSheetValue.Expanded)
+    }
+
+    private fun handleWaypointClick(waypointId: Long) {
+        val selectedWaypoint = uiState.value.waypointsWithStatus?.find { it.waypoint.id == waypointId }
+        // An unknown id is logged with the current list size (0 when there is no list) and shows
+        // an error instead of navigating.
+        if (selectedWaypoint == null) {
+            sendDriverAppLogWithWaypoint(waypointId, uiState.value.waypointsWithStatus?.size ?: 0)
+            setToastMessage(type = ToastType.ERROR, messageRes = R.string.trouble_loading_waypoint_details)
+            return
+        }
+        val waypoint = selectedWaypoint.waypoint
+        val status = selectedWaypoint.status
+        // Null when waypointsWithStatus is null, which skips the route-not-started check below.
+        val unlockedWaypoints = uiState.value.waypointsWithStatus?.unlockedWaypoints(
+            sharedPref,
+            uiState.value.route?.isStarted == true
+        )?.map { it.waypoint.id }
+
+        // Checks run in this order, so only the first matching message shows: route not started,
+        // then no jobs, then cancelled. The not-started case needs a known unlocked list that
+        // contains this waypoint.
+        val messageRes = when {
+            uiState.value.route?.routeStartedAt == null && unlockedWaypoints != null && unlockedWaypoints.contains(waypoint.id) -> {
+                R.string.message_route_not_started
+            }
+            WaypointListUtilRoom.isWaypointNonReservationAndHasNoTransactions(waypoint) -> {
+                R.string.message_waypoint_no_jobs
+            }
+            status == WaypointStatus.STATUS_CANCELLED -> {
+                R.string.message_waypoint_cancelled
+            }
+            else -> {
+                null
+            }
+        }
+        if (messageRes != null) {
+            setToastMessage(type = ToastType.ERROR, messageRes = messageRes)
+            return
+        }
+
+        // Blocks until the duplicate-waypoint check has finished
+        if (runBlocking { duplicateWaypointVisibilityCheck(waypointId) }) {
+            // The duplicate sheet replaces navigation, and the postcode sheet is left as it is.
+            duplicateWaypointVisible(ModalBottomSheetValue.Expanded, waypointId)
+            return
+        }
+        navigateWaypointDetail(waypoint)
+        // The postcode sheet is hidden only when navigation happens.
+        setWaypointsByPostcodeBottomSheetVisibility(ModalBottomSheetValue.Hidden)
+    }
+
+    // The same duplicate rule as the waypoint list: WaypointListUtil against this repository.
+    private suspend fun duplicateWaypointVisibilityCheck(waypointId: Long): Boolean =
+        WaypointListUtil.isDuplicatedWaypoint(waypointId, waypointRepository)
+
+    private fun initBus() {
+        // Prevents a second subscription while one is running. A finished or cancelled job is
+        // replaced.
+        if (disposable?.isActive == true) {
+            return
+        }
+        disposable = bus.subscribe {
+            when (it) {
+                is WaypointV2Event.BackgroundResultEvent -> {
+                    when (it) {
+                        is WaypointV2Event.BackgroundResultEvent.OnRouteStarted.Success -> {
+                            // After a successful start, a route sync follows.
+                            setRouteLoading(false)
+                            doRouteSync()
+                        }
+                        is WaypointV2Event.BackgroundResultEvent.OnRouteStarted.Error -> {
+                            setStartRouteVisible(ModalBottomSheetValue.Hidden)
+                            setRouteLoading(false)
+                            // A toast is shown only when the error carries a message.
+                            it.e.message?.let { msg ->
+                                setToastMessage(type = ToastType.ERROR, message = msg)
+                            }
+                        }
+                    }
+                }
+                is FcmRouteSyncEvent -> {
+                    doRouteSync(it.routeId)
+                }
+                is DataDownloadEvent -> {
+                    initWaypoints()
+                }
+            }
+        }
+    }
+
+    private suspend fun initDeliveryPrediction() {
+        // Does nothing, and never sets loading, unless the feature is on and a started route is
+        // loaded.
+        if (uiState.value.isHasDeliveryEstimationFeature) {
+            uiState.value.route?.let {
+                if (it.isStarted) {
+                    setRouteLoading(true)
+                    // Null waypoint lists are passed as empty lists.
+                    val result = groupByPostcodeUseCase.transformWaypointsToWaypointsGroupByPostcode(
+                        waypoints = uiState.value.filteredWaypointsWithStatus ?: arrayListOf(),
+                        routeWaypointsSequence = uiState.value.routeWaypointsSequence,
+                        unlockedWaypoints = uiState.value.unlockedWaypoints ?: emptyList()
+                    )
+
+                    when (result) {
+                        is Result.Failure -> {
+                            setRouteLoading(false)
+                        }
+
+                        is Result.Success -> {
+                            // The prediction call runs in its own coroutine, so this function
+                            // returns before estimations arrive, and the loading flag is cleared
+                            // inside the coroutine.
+                            viewModelScope.launch(dispatcher) {
+                                // Only the SEQUENCED groups are sent for prediction.
+                                val deliveryPredictionResult = groupByPostcodeUseCase.getDeliveryPrediction(
+                                    routeId = uiState.value.routeId,
+                                    routeStartedAt = millisToIso(uiState.value.route!!.routeStartedAt.toString().toLong()),
+                                    groupWaypointList = result.value[SequencedStatus.SEQUENCED].toArrayList()
+                                )
+
+                                if (deliveryPredictionResult is Result.Success) {
+                                    // Each group takes the delivery estimation of the predicted group with the same unique id
+                                    _uiState.update {
+                                        // Groups whose uniqueId has no match in the prediction
+                                        // result get a null estimation, so stale estimations are
+                                        // cleared rather than kept.
+                                        it.copy(
+                                            sequencedWaypointsGroupedByPostCode = uiState.value.sequencedWaypointsGroupedByPostCode.map { responseFlow ->
+                                                responseFlow.copy(
+                                                    deliveryEstimation = deliveryPredictionResult.value.firstOrNull { prediction ->
+                                                        prediction.uniqueId == responseFlow.uniqueId
+                                                    }?.deliveryEstimation
+                                                )
+                                            }
+                                        )
+                                    }
+
+                                    // Buckets are rebuilt only after estimations are applied, and
+                                    // never when the bucket count is zero.
+                                    if (uiState.value.bucketCountForScanIntoBucket != 0) {
+                                        initializeBuckets()
+                                    }
+                                }
+
+                                // Runs whether or not the prediction succeeded, so a failed
+                                // prediction still ends the loading state.
+                                setRouteLoading(false)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun initRoute() {
+        val routeId = uiState.value.routeId
+        // If the route can't be fetched, the state is left unchanged.
+        val route = waypointV2UseCase.getRouteResult(routeId).getOrNull()
+
+        if (route != null) {
+            // The other status flags are computed from the state before this route is stored,
+            // because the copy is assigned only afterwards.
+            _uiState.value = uiState.value.copy(
+                route = route,
+                routeStatusesUiState = uiState.value.routeStatusesUiState.copy(
+                    isRouteStarted = route.isStarted,
+                    isRouteSequenced = route.isSequenced,
+                    isAllVanInbounded = isAllVanInbounded(),
+                    isAnyVanInbounded = isAnyVanInbounded(),
+                    isRouteLocallySequenced = uiState.value.isRouteLocallySequenced,
+                    isWaypointNeedSequencing = uiState.value.isWaypointNeedSequencing(),
+                    isWaypointsPartiallySequenced = uiState.value.waypointPartiallySequenced(),
+                    isDriverStillSequencingRoute = isDriverStillSequencingRoute()
+                )
+            )
+        }
+    }
+
+    private fun initUnlockedWaypoints() {
+        // A missing route counts as not started, and a null waypoint list gives no unlocked
+        // waypoints.
+        val unlockedWaypoints = uiState.value.waypointsWithStatus?.unlockedWaypoints(
+            preference = sharedPref,
+            isRouteStarted = uiState.value.route?.isStarted == true
+        ) ?: emptyList()
+
+        _uiState.update {
+            it.copy(
+                unlockedWaypoints = unlockedWaypoints
+            )
+        }
+
+        // Storage runs in the background after the state update, so the UI doesn't wait for it.
+        viewModelScope.launch(dispatcher) {
+            groupByPostcodeUseCase.storeUnlockedWaypoints(
+                unlockedWaypoints = uiState.value.waypointsWithStatus ?: emptyList(),
+                unlockedWaypointList = unlockedWaypoints
+            )
+        }
+    }
+
+    private suspend fun initWaypointTimeslot() {
+        // Reads the cached timeslots for this route id.
+        val timeslotList = waypointRepository.loadChachedWaypointTimeslotByRouteId(routeId = uiState.value.routeId)
+        _uiState.update {
+            it.copy(waypointTimeslotList = timeslotList)
+        }
+    }
+
+    private fun initWaypoints() {
+        // Runs on the injected dispatcher rather than the scope's default one.
+        viewModelScope.launch(dispatcher) {
+            initRoute()
+            initWaypointTimeslot()
+            setRouteLoading(loading = true)
+
+            // Both the waypoints and the saved sequence are fetched before the result is checked,
+            // so the sequence is read even when the waypoint fetch fails.
+            val waypointsResult = waypointV2UseCase.getWaypointsResult(uiState.value.routeId)
+            val sequence = routeWaypointsSequenceRepository.getWaypointsSequenceByRouteId(uiState.value.routeId)
+            val waypointList = waypointsResult.getOrNull()
+
+            if (waypointList == null) {
+                // On failure, only the loading flag is cleared and the existing waypoint state is
+                // left unchanged.
+                return@launch setRouteLoading(loading = false)
+            }
+
+            val filteredWaypoints = when {
+                // Only a started route's waypoints pass through unboundLocallyVanInbound before
+                // processing.
+                uiState.value.route?.isStarted == true -> waypointList.unboundLocallyVanInbound()
+                else -> waypointList
+            }
+
+            processRetrievedWaypoints(filteredWaypoints, sequence)
+        }
+    }
+
+    private fun initializeBuckets() {
+        setRouteLoading(true)
+        var packedByBags =
+            uiState.value.waypointsWithStatus?.map { it.waypoint }
+        var buckets: BucketPostcodesResult? = null
+        if (packedByBags != null) {
+            buckets = groupByPostcodeUseCase.getSavedBuckets(
+                routeId = uiState.value.routeId,
+                waypoints = packedByBags,
+                isFromRoutingMap = uiState.value.route?.isStarted == true
+            )
+
+            // Entries without a sequence number are filtered out first, so the `!!` below cannot
+            // throw.
+            var stopsFromRoute =
+                uiState.value.sequencedWaypointsGroupedByPostCode.filter { it.seqNumber != null }
+                    .map { SequencedPostcode(it.postcode, it.seqNumber!!) }
+
+            // Saved buckets exist, so they are updated in place instead of being redistributed.
+            if (stopsFromRoute.isNotEmpty() && !buckets?.buckets.isNullOrEmpty()) {
+                val bagsList =
+                    uiState.value.waypointsGroupedByPostCode.filter { it.waypoints.any { waypoint -> (waypoint.numOfScannedParcels ?: 0) > 0 } }
+                        .map { it.postcode }
+
+                groupByPostcodeUseCase.updateBucketsVanInboundStatus(
+                    routeId = uiState.value.routeId,
+                    vanInboundedPostalCodes = bagsList
+                )
+
+                val existingBucketsPostCodeList = buckets?.buckets?.flatMap { it.postcodes } ?: listOf()
+                // Only the counts are compared. For example, 10 bucketed postcodes against 12
+                // sequenced stops triggers an insert and a save.
+                if (existingBucketsPostCodeList.size != stopsFromRoute.size) {
+                    buckets = groupByPostcodeUseCase.insertNewPostcodeToBucket(
+                        postcodes = stopsFromRoute,
+                        buckets = buckets
+                    )
+                    buckets?.also {
+                        groupByPostcodeUseCase.saveBucketsIntoStorage(
+                            routeId = uiState.value.routeId,
+                            result = it
+                        )
+                    }
+                }
+            } else if (stopsFromRoute.isNotEmpty()) {
+                // With no saved buckets, stops are spread across at most
+                // bucketCountForScanIntoBucket buckets.
+                val maxBucketNumberCount =
+                    uiState.value.bucketCountForScanIntoBucket
+                buckets = groupByPostcodeUseCase.distributePostcodes(
+                    postcodes = stopsFromRoute,
+                    maxBucketNumberCount = maxBucketNumberCount,
+                    isFromRoutingMap = uiState.value.route?.isStarted == true
+                )
+
+                buckets?.also {
+                    groupByPostcodeUseCase.saveBucketsIntoStorage(
+                        routeId = uiState.value.routeId,
+                        result = it
+                    )
+                }
+            }
+        }
+        // A null or empty result leaves the existing bucket numbers untouched.
+        buckets?.buckets?.takeIf { it.isNotEmpty() }?.apply {
+            _uiState.update {
+                it.copy(
+                    sequencedWaypointsGroupedByPostCode = it.sequencedWaypointsGroupedByPostCode.map { postcode ->
+                        postcode.copy(
+                            bucketNumber = this.firstOrNull { bucket -> bucket.postcodes.any { bp -> bp.postcode == postcode.postcode } }?.bucketNumber
+                        )
+                    }
+                )
+            }
+        }
+        setRouteLoading(false)
+    }
+
+    private fun isAllVanInbounded(): Boolean {
+        // True only when the unscanned count is exactly zero.
+        return getUnscannedParcelCount() == 0
+    }
+
+    private fun isAnyVanInbounded(): Boolean {
+        val waypointsItem =
+            uiState.value.waypointsWithStatus?.map { it.waypoint }
+
+        // A null waypoint list yields false.
+        return waypointsItem?.any {
+            WaypointListUtil.isVanInbounded(it)
+        } == true
+    }
+
+    private fun isDriverStillSequencingRoute(): Boolean {
+        return (uiState.value.isWaypointSequencingEnabled
+                && !uiState.value.routeStatusesUiState.isRouteSequenced
+                && (uiState.value.isRouteLocallySequenced || uiState.value.hasDoneInitialSequencing()))
+    }
+
+    private fun navigateToChat() {
+        viewModelScope.launch {
+            // With no replay or buffer, this event is dropped if nothing is collecting.
+            _uiEvent.emit(RouteWaypointsPostalcodeEvent.UIEvent.NavigateToChat)
+        }
+    }
+
+    private fun navigateToScanForSearch() {
+        viewModelScope.launch {
+            _uiEvent.emit(RouteWaypointsPostalcodeEvent.UIEvent.NavigateToScanForSearch)
+        }
+    }
+
+    private fun navigateWaypointDetail(waypoint: Waypoint) {
+        viewModelScope.launch {
+            _uiEvent.emit(RouteWaypointsPostalcodeEvent.UIEvent.NavigateToWaypointDetail(waypoint))
+        }
+    }
+
+    private fun onDispose() {
+        disposable?.cancel()
+    }
+
+    private fun onResume(routeId: Long, totalScannedParcels: Int) {
+        // Runs on the injected dispatcher. The other launches use viewModelScope's default.
+        viewModelScope.launch(dispatcher) {
+            setRouteLoading(true)
+            initBus() // in case of activity resume
+            resetCodCashCollectionStatus()
+            // Flags and config are re-read on every resume. A missing bucket count becomes 0. The
+            // locally sequenced set is copied into a new HashSet rather than kept as the
+            // preference's own set.
+            _uiState.value = uiState.value.copy(routeId =  routeId, isWaypointSequencingV2Enabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.WAYPOINT_SEQUENCING_V2_ENABLED), locallySequencedRouteSet = sharedPref.getPreference("LOCALLY_SEQUENCED_ROUTE_SET", HashSet<String>()).toHashSet(), mapUiState = uiState.value.mapUiState.copy(mapViewRouteList = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.MAP_VIEW_ROUTE_LIST)), isSyncBeforeVanInboundEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.SYNC_ROUTE_BEFORE_VAN_INBOUND), isDeliveryWindowPredictionEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.DELIVERY_WINDOW_PREDICTION_ENABLED), bucketCountForScanIntoBucket = ConfigExt.getFeatureValue(sharedPref, ConfigKey.BUCKET_COUNT_FOR_SCAN_INTO_BUCKET)?.toInt()?:0, isBlockUpdateSequenceEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.BLOCK_UPDATE_SEQUENCE), isWaypointSeqWithTimeSlotEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.WP_SEQ_WITH_TIME_SLOT))
+            // A count of zero or less leaves any earlier scanned-count display unchanged.
+            if (totalScannedParcels > 0) {
+                _uiState.value = uiState.value.copy(
+                    showScannedParcelsCount = true,
+                    totalScannedParcels = totalScannedParcels
+                )
+            }
+            initRoute()
+            // The flag is cleared only after doRouteSync returns, so if it throws, the flag stays
+            // set and the sync runs again on the next resume. initWaypoints runs only when no sync
+            // is pending.
+            if (sharedPref.getPreference("PENDING_ROUTE_SYNC", false)) {
+                doRouteSync()
+                sharedPref.setPreference("PENDING_ROUTE_SYNC", false)
+            } else {
+                initWaypoints()
+            }
+        }
+    }
+
+    private fun processRetrievedWaypoints(
+        waypoints: List<WaypointWithStatus>,
+        routeWaypointsSequence: RouteWaypointsSequence
+    ) {
+        _uiState.value = uiState.value.copy(waypointsWithStatus = waypoints, routeWaypointsSequence = routeWaypointsSequence)
+
+        initUnlockedWaypoints()
+
+        // show route updated dialog
+        if (uiState.value.shouldShowRouteUpdatedDialog) {
+            val newWaypointIds = waypoints.map { it.waypoint.id }
+
+            // check if new waypoints were added
+            if (newWaypointIds.size > uiState.value.wpIdsBeforeRouteSync.size
+                || !uiState.value.wpIdsBeforeRouteSync.containsAll(newWaypointIds)
+            ) {
+                val newWaypointsCount = newWaypointIds.count { !uiState.value.wpIdsBeforeRouteSync.contains(it) }
+                setNewWaypointsAddedToRouteDialogVisible(ModalBottomSheetValue.Expanded, newWaypointsCount)
+                // Cleared only when the dialog is shown, so a sync that adds nothing keeps it
+                // armed for the next result.
+                _uiState.value = uiState.value.copy(shouldShowRouteUpdatedDialog = false)
+            }
+        }
+
+        // Trigger final update
+        updateView()
+    }
+
+    private fun reCenterMap() {
+        viewModelScope.launch {
+            // Groups without a location are skipped. Nothing is emitted if none have one.
+            val points = uiState.value.waypointsGroupedByPostCode.mapNotNull {
+                it.location?.let { location ->
+                    Point.fromLngLat(
+                        location.longitude,
+                        location.latitude
+                    )
+                }
+            }
+            if (points.isNotEmpty())
+                _uiEvent.emit(RouteWaypointsPostalcodeEvent.UIEvent.ShowAllPointsOnMap(points))
+        }
+    }
+
+    /**
+     * we reset is cod cash collection value in the beginning
+     **/
+
+    private fun resetCodCashCollectionStatus() {
+        sharedPref.setPreference("IS_COD_CASH_COLLECTION_CONFIRMED",false)
+    }
+
+    private fun sendDriverAppLogWithWaypoint(waypointId: Long, waypointsWithStatusSize: Int) {
+        val featureSet = sharedPref.getPreference("FEATURE_SET", emptySet<String>())
+        val data =  mapOf(
+            "driver_id" to sharedPref.getPreference("DRIVER_ID", 0L).toString(),
+            "app_version_code" to "804300200",
+            "feature_set" to featureSet.joinToString(),
+            "waypoint_id" to waypointId.toString(),
+            "waypoints_with_status_size" to waypointsWithStatusSize.toString(),
+            "device_time_now" to getCurrentTimeMillis().toString()
+        )
+
+        AnalyticsLogger.logEvent("DriverAppLog", "no_element_found_handle_waypoint_click", data)
+    }
+
+    private fun setAutoSequenceChecked() {
+        // Applied through update so the copy is made from the current state atomically.
+        _uiState.update { it.copy(isAutoSeqChecked = true) }
+    }
+
+    // ------------------------ UiState Setter ------------------------ //
+    private fun setRouteLoading(isRouteLoading: Boolean) {
+        _uiState.value = uiState.value.copy(isRouteLoading = isRouteLoading)
+    }
+
+    private fun setFilterOptionBottomSheetVisible(visibility: ModalBottomSheetValue) {
+        _uiState.value = uiState.value.copy(
+            filterOptionBottomSheetVisibility = visibility,
+        )
+    }
+
+    private fun setFilterActionBottomSheetVisible(visibility: ModalBottomSheetValue) {
+        _uiState.value = uiState.value.copy(
+            filterActionBottomSheetVisibility = visibility
+        )
+    }
+
+    private fun setToastMessage(
+        toastState: ToastState = ToastState.SHOW,
+        toastType: ToastType = ToastType.SUCCESS,
+        message: String? = null,
+        messageId: Int? = null
+    ) {
+        _uiState.value = uiState.value.copy(toastMessage = ToastMessageUiState(toastState, toastType, message, messageId))
+    }
+
+    private fun setNewPostcodeAddedToToastVisible(visibility: Boolean) {
+        _uiState.value = uiState.value.copy(isShowNewPostcodeAddedToToast = visibility)
+    }
+
+    /**
+     * newPostcodesCount defaults to 0, so a call without a count, such as when hiding, resets it.
+     */
+    private fun setNewWaypointsAddedToRouteDialogVisible(visibility: ModalBottomSheetValue, newPostcodesCount: Int = 0) {
+        _uiState.value = uiState.value.copy(
+            newPostcodesCount = newPostcodesCount,
+            newPostcodeAddedToRouteDialogVisibility = visibility,
+        )
+    }
+
+    private fun setStartRouteVisible(visibility: ModalBottomSheetValue) {
+        _uiState.value = uiState.value.copy(startRouteBsVisibility = visibility)
+    }
+
+    /**
+     * update applies the copy atomically against the latest state, unlike the plain value
+     * assignments used by the other setters.
+     */
+    private fun setMapViewEnabled(enabled: Boolean) = _uiState.update {
+        it.copy(mapUiState = it.mapUiState.copy(isEnabled = enabled))
+    }
+
+    private fun setSearchQuery(query: String) {
+        // Setting a query also marks the filter tab as selected. updateView() then recomputes the
+        // shown waypoints from the new search state.
+        _uiState.value = uiState.value.copy(
+            search = uiState.value.search.copy(query = query, selectedFilterTab = true)
+        )
+        updateView()
+    }
+
+    private fun setSearchFilter(waypointByStatusFilter: CurrentWaypointByStatusFilter) {
+        // Changing the status filter selects the filter tab too, then refreshes the view the same
+        // way as a query change.
+        _uiState.value = uiState.value.copy(
+            search = uiState.value.search.copy(searchFilter = waypointByStatusFilter, selectedFilterTab = true)
+        )
+        updateView()
+    }
+
+    /**
+     * Only job types and tags present in at least one current waypoint are offered. A null
+     * waypointsWithStatus offers none.
+     */
+    private fun setAvailableFilters() {
+        val availableJobTypes = JobType.values().filter { jobType ->
+            when (jobType) {
+                JobType.DELIVERY -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
+                    joeyWaypointWithStatus.waypoint.jobs.any { job ->
+                        (job.deliveryCount > 0)
+                    }
+                } ?: false
+                JobType.PICKUP -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
+                    joeyWaypointWithStatus.waypoint.jobs.any { job ->
+                        JobUtil.isPickupJobType(job.type)
+                    }
+                } ?: false
+                // A waypoint counts as a van stop when it has a distributionPointId.
+                JobType.RPU -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
+                    joeyWaypointWithStatus.waypoint.jobs.any { job ->
+                        JobUtil.isJobHasNonPudoReturnPickup(
+                            job = job,
+                            isVan = joeyWaypointWithStatus.waypoint.distributionPointId != null,
+                        )
+                    }
+                } ?: false
+                JobType.RTS -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
+                    joeyWaypointWithStatus.waypoint.jobs.any { job ->
+                        job.parcels.any { it.rts }
+                    }
+                } ?: false
+            }
+        }
+        val availableJobTags = JobTag.values().filter { jobTag ->
+            when (jobTag) {
+                JobTag.PRIOR -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
+                    WaypointListUtilRoom.hasTagOrder(
+                        waypoint = joeyWaypointWithStatus.waypoint,
+                        name = "PRIOR"
+                    )
+                }
+                // One COD tag covers both COD and COP waypoints.
+                JobTag.COD -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
+                    WaypointListUtilRoom.hasCod(joeyWaypointWithStatus.waypoint) || WaypointListUtilRoom.hasCop(joeyWaypointWithStatus.waypoint)
+                }
+                JobTag.DOORSTEP -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
+                    WaypointListUtilRoom.isPreATL(joeyWaypointWithStatus.waypoint.jobs)
+                }
+                JobTag.ID_CHECK -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
+                    WaypointListUtilRoom.requiresAgeVerification(joeyWaypointWithStatus.waypoint.jobs)
+                }
+            } ?: false
+        }
+        _uiState.value = uiState.value.copy(availableFilterUiState = uiState.value.availableFilterUiState.copy(
+            availableJobTypes = availableJobTypes,
+            availableJobTags = availableJobTags
+        ))
+    }
+
+    private fun setConfirmVanInboundScanVisible (visibility: ModalBottomSheetValue) {
+        _uiState.value = uiState.value.copy(confirmVanInboundScanVisibility = visibility)
+    }
+
+    private fun setWaypointsByPostcodeBottomSheetVisibility(visibility: ModalBottomSheetValue) {
+        _uiState.update {
+            it.copy(waypointsByPostcodes = it.waypointsByPostcodes.copy(visibility = visibility))
+        }
+        // Hiding the postcode sheet also clears every postcode selection, so reopening it starts
+        // with nothing selected. This runs after the visibility update.
+        if (visibility == ModalBottomSheetValue.Hidden) deselectAllPostcodes()
+    }
+
+    private fun setCompleteYourSequenceVisibility(visibility: ModalBottomSheetValue, ctaButton: CTAButton?) {
+        // The sheet is only shown when timeslot sequencing is on and the effective button is
+        // START_SEQUENCING. The effective button is the passed one, or the current one when null.
+        // Otherwise the visibility argument is ignored and toPostcodeSequence() runs instead.
+        if (uiState.value.isWpSequencingWithTimeslot && (ctaButton
+                ?: uiState.value.ctaButton) == CTAButton.START_SEQUENCING
+        ) _uiState.value = uiState.value.copy(
+            ctaButton = ctaButton ?: uiState.value.ctaButton,
+            completeYourSequenceVisibility = visibility,
+        )
+        else toPostcodeSequence()
+    }
+    // ------------------------ END OF UiState Setter ------------------------ //
+
+    private fun sortPriorAndMostParcel(
+        groupedWaypoints: List<WaypointsGroupByPostcodeUiState>,
+    ): ArrayList<WaypointsGroupByPostcodeUiState> {
+        // Only the waypoints inside each group are reordered; the groups keep their order. Boolean
+        // keys sort false before true, so non-priority waypoints come first, then by belongGroup.
+        // The sort is stable, so ties keep their incoming order.
+        return groupedWaypoints.map { group ->
+            group.copy(waypoints = group.waypoints.sortedWith(
+                compareBy<WaypointCardUiState> { it.isPriority }
+                    .thenBy { it.belongGroup },
+            ))
+        }.toArrayList()
+    }
+
+    private fun sortTagsAndJobType(
+        groupedWaypoints: List<WaypointsGroupByPostcodeUiState>
+    ) : ArrayList<WaypointsGroupByPostcodeUiState> {
+        // Each waypoint is copied with its tags and TID-by-job-type map reordered by the use case.
+        // The group and waypoint order stays the same.
+        return groupedWaypoints.map { group ->
+            group.copy(waypoints = group.waypoints.map { waypoint ->
+                waypoint.copy(
+                    jobTags = groupByPostcodeUseCase.sortTags(waypoint.jobTags),
+                    mapTIDByJobType = groupByPostcodeUseCase.sortMapTIDByJobType(waypoint.mapTIDByJobType)
+                )
+            })
+        }.toArrayList()
+    }
+
+    /**
+     * The loading flag is set and the sheet hidden before the route start is requested, so the UI
+     * already reflects both when the call runs.
+     */
+    private fun startRoute() {
+        setRouteLoading(true)
+        setStartRouteVisible(ModalBottomSheetValue.Hidden)
+        waypointV2UseCase.startRoute(uiState.value.routeId)
+    }
+
+    /**
+     * The stored values must be Longs, or the cast throws. With nothing stored, the 0L default
+     * decodes to 0.0. Point.fromLngLat takes longitude first.
+     */
+    private fun toCurrentDriverLocation() {
+        // The last known location is stored as the raw bits of each coordinate
+        val point = Point.fromLngLat(
+            java.lang.Double.longBitsToDouble(sharedPref.getPreference("LAST_KNOWN_LOCATION_LONG", 0L) as Long),
+            java.lang.Double.longBitsToDouble(sharedPref.getPreference("LAST_KNOWN_LOCATION_LAT", 0L) as Long)
+        )
+        // With no replay or buffer, this emit drops the event if nothing is collecting. It runs in
+        // viewModelScope because emit is a suspend call.
+        viewModelScope.launch { _uiEvent.emit(RouteWaypointsPostalcodeEvent.UIEvent.ToCurrentDriverLocation(point)) }
+    }
+
+    private fun toPostcodeSequence() {
+        // The start-route sheet is hidden before the navigation event is sent, so it is not left
+        // open behind the next screen.
+        _uiState.update { state ->
+            state.copy(isStartRouteVisible = ModalBottomSheetValue.Hidden)
+        }
+        viewModelScope.launch { _uiEvent.emit(RouteWaypointsPostalcodeEvent.UIEvent.ToPostcodeSequencing) }
+    }
+
+    private fun toVanInboundScan() {
+        setConfirmVanInboundScanVisible(ModalBottomSheetValue.Hidden)
+        viewModelScope.launch { _uiEvent.emit(RouteWaypointsPostalcodeEvent.UIEvent.ToVanInboundScan) }
+    }
+
+    /**
+     * A null buttonName or iconName leaves its key out. Screen, route and flow properties are
+     * always added.
+     */
+    private fun trackButton(
+        eventName: String,
+        buttonName: String? = null,
+        iconName: String? = null,
+    ) {
+        val properties = hashMapOf<String, String>()
+        buttonName?.let { properties["Button Name"] = it }
+        iconName?.let { properties["Icon Name"] = it }
+        properties["Screen Name"] = "RouteWaypointsPostalCodeActivity"
+        properties["Route ID"] = uiState.value.routeId.toString()
+        properties["Flow Name"] = "Sequencing - Van Inbound"
+        analyticsHelper.trackEvent(eventName, properties)
+    }
+
+    /**
+     * This only sends analytics events. It never changes state or sends UI events.
+     */
+    private fun trackUserAction(action: RouteWaypointsPostalcodeEvent.UserAction) {
+        if (action == RouteWaypointsPostalcodeEvent.UserAction.AttemptToVanInboundScan) {
+            trackButton(
+                eventName = "Clicked Button - Van inbound scan - Are you sure you want to scan parcels",
+                buttonName = "to_van_inbound_scan"
+            )
+        }
+        else if (action is RouteWaypointsPostalcodeEvent.UserAction.SetConfirmScanParcelsVisible) {
+            // Only dismissing the scan-confirmation sheet is tracked. Showing it sends no event.
+            when(action.value) {
+                ModalBottomSheetValue.Hidden -> {
+                    trackButton(eventName = "Clicked Button - Do not scan parcels", buttonName = "do_not_scan_parcels")
+                }
+                else -> {}
+            }
+        }
+        else if (action == RouteWaypointsPostalcodeEvent.UserAction.ConfirmStartRoute) {
+            trackButton(
+                eventName = "Clicked Button - Start route - Are you sure you want to start route",
+                buttonName = "start_route_modal",
+            )
+        }
+        else if (action is RouteWaypointsPostalcodeEvent.UserAction.SetStartRouteVisible) {
+            // Hidden and Expanded map to different buttons. Any other sheet value is not tracked.
+            when(action.value) {
+                ModalBottomSheetValue.Hidden -> {
+                    trackButton(
+                        eventName = "Clicked Button - Do not start - Are you sure you want to start route",
+                        buttonName = "do_not_start_route",
+                    )
+                }
+                ModalBottomSheetValue.Expanded -> {
+                    trackButton(eventName = "Clicked Button - Start route", buttonName = "start_route")
+                }
+                else -> {}
+            }
+        }
+        else if(action is RouteWaypointsPostalcodeEvent.UserAction.ToPostcodeSequencing) {
+            var buttonName: String? = null
+            var eventName: String? = null
+            // Any CTA not listed here leaves eventName null, so no event is sent.
+            when(action.ctaButton) {
+                CTAButton.START_SEQUENCING -> {
+                    buttonName = "start_sequencing"
+                    eventName = "Clicked Button - Start sequencing"
+                }
+                CTAButton.CONTINUE_SEQUENCING -> {
+                    buttonName = "continue_sequencing"
+                    eventName = "Clicked Button - Continue sequencing"
+                }
+                CTAButton.UPDATE_SEQUENCE -> {
+                    buttonName = "update_sequence"
+                    eventName = "Clicked Button - Update sequence"
+                }
+                CTAButton.CHANGE_SEQUENCE -> {
+                    buttonName = "change_sequence"
+                    eventName = "Clicked Button - Change sequence"
+                }
+                else -> {}
+            }
+
+            eventName?.let {
+                trackButton(eventName = it, buttonName = buttonName)
+            }
+        }
+        else if(action is RouteWaypointsPostalcodeEvent.UserAction.ToVanInboundScan) {
+            trackButton(eventName = "Clicked Button - Start scanning", buttonName = "start_scanning")
+        }
+        else if(action is RouteWaypointsPostalcodeEvent.UserAction.SetMapViewEnabled) {
+            // These map and list toggles report an icon name, not a button name.
+            if(action.isEnabled) {
+                trackButton(eventName = "Clicked Button - To route map view", iconName = "map_icon")
+            } else {
+                trackButton(eventName = "Clicked Button - To route list view", iconName = "list_icon")
+            }
+        }
+        else if(action is RouteWaypointsPostalcodeEvent.UserAction.PostcodePointClick) {
+            trackButton(eventName = "Clicked Button - Route postcode circle", iconName = "postcode_circle")
+        }
+    }
+
+  /**
+   * Clears vanInbounded on every parcel in these waypoints whose id is in the locally stored
+   * van-inbound list. Parcels are changed in place; if two parcels share an id, only the last one
+   * is kept in the map and updated.
+   */
+  private suspend fun List<WaypointWithStatus>.unboundLocallyVanInbound(): List<WaypointWithStatus> {
+    val vanInboundParcels = parcelVanInboundRepository.getAllVanInboundedParcels()
+
+    // Create a map of parcel id to parcel for quick lookup
+    val parcelIdMap = this
+      .flatMap { it.waypoint.jobs }
+      .flatMap { it.parcels }
+      .associateBy { it.id }
+
+    // Update vanInbounded property for all parcels that are in the locally stored list
+    vanInboundParcels.forEach { locallyStoredVanITW ->
+      parcelIdMap[locallyStoredVanITW.parcelId]?.vanInbounded = false
+    }
+
+    // Returns the same list instance, so callers see the cleared flags on the parcels they already
+    // hold.
+    return this
+  }
+
+  private fun updateActiveFilterStatus() {
+    _uiState.value = uiState.value.copy(
+      waypointsFilter = uiState.value.waypointsFilter.copy(
+        isHasActiveFilter = uiState.value.waypointsFilter.selectedTags.isNotEmpty() || uiState.value.waypointsFilter.selectedJobTypes.isNotEmpty()
+      )
+    )
+  }
+
+  /**
+   * A null argument keeps the current selection, while an empty list clears it.
+   */
+  private fun updateFilter(
+    selectedJobTypes: List<JobType>?,
+    selectedTags: List<JobTag>?
+  ) {
+    _uiState.value = uiState.value.copy(
+      waypointsFilter = uiState.value.waypointsFilter.copy(
+        selectedJobTypes = selectedJobTypes ?: uiState.value.waypointsFilter.selectedJobTypes,
+        selectedTags = selectedTags ?: uiState.value.waypointsFilter.selectedTags
+      )
+    )
+    // Must run before updateView, which reads isHasActiveFilter to choose the waypoints shown.
+    updateActiveFilterStatus()
+    updateView()
+  }
+
+  private fun updateSearchPageVisibility(visible: Boolean) {
+    _uiState.value = uiState.value.copy(
+      search = uiState.value.search.copy(visible)
+    )
+    updateView()
+  }
+
+  private fun updateView() {
+    // apply filter and search to the waypoints
+    _uiState.value = uiState.value.copy(
+      filteredWaypointsWithStatus = uiState.value.waypointsWithStatus?.let {
+        groupByPostcodeUseCase.applyFilterAndSearch(
+          waypointsFilter = uiState.value.waypointsFilter,
+          search = uiState.value.search,
+          waypointsWithStatus = it
+        )
+      }
+    )
+    // Groups the list filtered in the step above, so this must stay after it.
+    _uiState.value = uiState.value.copy(
+      mapWaypointsByStatus = uiState.value.filteredWaypointsWithStatus?.let {
+        groupByPostcodeUseCase.groupWaypointsByStatus(it)
+      }
+    )
+    // Filter and search both active gives every filtered waypoint. Search alone gives the status
+    // bucket named by search.filter. No search gives only pending waypoints.
+    val waypointsToTransform = if (uiState.value.waypointsFilter.isHasActiveFilter && uiState.value.search.isHasActiveSearch) {
+      // has active filter and active search
+      // get all current filtered waypoints for search results
+      uiState.value.filteredWaypointsWithStatus ?: arrayListOf()
+    } else if (uiState.value.search.isHasActiveSearch) {
+      // get current filtered waypoints based on search
+      // no active filter but has active search
+      uiState.value.mapWaypointsByStatus?.get(uiState.value.search.filter) ?: arrayListOf()
+    } else {
+      // no active search
+      // get all current filtered pending waypoints
+      uiState.value.filteredWaypointsWithStatus?.filter {
+        WaypointListUtilRoom.pendingWaypointStatuses.contains(it.status)
+      } ?: arrayListOf()
+    }
+
+    groupWaypoints(waypointsToTransform)
+
+    // generate multicolor progres bar
+    val progressBarResult = uiState.value.waypointsWithStatus?.let {
+      groupByPostcodeUseCase.transformWaypointsWithStatusToProgressBar(it)
+    }
+    // With no waypoints or a failed result, progressBar keeps its previous value and only loading
+    // is cleared.
+    if (progressBarResult != null && !progressBarResult.isFailure) {
+      progressBarResult.onSuccess {
+        _uiState.value = uiState.value.copy(
+          progressBar = it
+        )
+      }
+    } else {
+      setRouteLoading(false)
+    }
+
+    setAvailableFilters()
+
+    // Each updateView call starts a new coroutine on the injected dispatcher. initRoute runs first
+    // because the steps after it read uiState.value.route.
+    viewModelScope.launch(dispatcher) {
+      initRoute()
+
+      checkForAutoSequenceOnExistingPostcode()
+
+      setRouteLoading(false)
+
+      if (!uiState.value.isWpSequencingWithTimeslot) {
+        initDeliveryPrediction()
+      }
+
+      val route = uiState.value.route
+      // Buckets are set up only when the bucket count is non-zero and either delivery estimation
+      // is off or the route is missing or not started.
+      if (
+        (!uiState.value.isHasDeliveryEstimationFeature || (route == null || !route.isStarted)) &&
+        uiState.value.bucketCountForScanIntoBucket != 0
+      ) {
+        initializeBuckets()
+      }
+    }
+  }
+
+  fun onLifecycleEvent(event: RouteWaypointsPostalcodeEvent.LifecycleEvent) {
+    when(event) {
+      is RouteWaypointsPostalcodeEvent.LifecycleEvent.OnCreate -> {
+        _uiState.value = uiState.value.copy(
+          blockScreenshot = ConfigExt.isBlockScreenshot(
+            sharedPref = sharedPref,
+            className = event.className
+          )
+        )
+      }
+      is RouteWaypointsPostalcodeEvent.LifecycleEvent.OnResume -> onResume(
+        routeId = event.routeId,
+        totalScannedParcels = event.totalScannedParcels
+      )
+      RouteWaypointsPostalcodeEvent.LifecycleEvent.OnDispose -> onDispose()
+    }
+  }
+
+    fun onUserAction(action: UserAction) {
+        // Tracking runs before dispatch for every action, including plain visibility toggles.
+        trackUserAction(action)
+        
+        when (action) {
+            is UserAction.SetFilterOptionBottomSheetVisible -> {
+                setFilterOptionBottomSheetVisible(action.value)
+            }
+            is UserAction.SetFilterActionBottomSheetVisible -> {
+                setFilterActionBottomSheetVisible(action.value)
+            }
+            is UserAction.UpdateFilter -> {
+                updateFilter(action.selectedJobTypes, action.selectedTags)
+            }
+            is UserAction.SetSearchPageVisible -> {
+                updateSearchPageVisibility(action.visible)
+            }
+            is UserAction.SetSearchFilter -> {
+                setSearchFilter(action.filter)
+            }
+            is UserAction.SetSearchQuery -> {
+                setSearchQuery(action.query)
+            }
+            
+            UserAction.ClearSearch -> {
+                clearSearch()
+            }
+
+            // Start of the Route
+            is UserAction.SetStartRouteVisible -> {
+                setStartRouteVisible(action.value)
+            }
+            is UserAction.SetConfirmScanParcelsVisible -> {
+                setConfirmVanInboundScanVisible(action.value)
+            }
+            UserAction.ConfirmStartRoute -> {
+                startRoute()
+            }
+
+            is UserAction.SetNewPostcodeAddedToastVisible -> {
+                setNewPostcodeAddedToToastVisible(action.visible)
+            }
+
+            // Postcode Sequencing
+            UserAction.SequenceUpdated -> {
+                // The loading state is raised before either branch runs, so it shows for both the
+                // route sync and the waypoint reload.
+                setRouteLoading(true)
+                // Sync the route first if an earlier sync is still pending
+                val isPendingSync = sharedPref.getPreference("PENDING_ROUTE_SYNC", false)
+                // The flag defaults to false when it was never stored, so without a saved pending
+                // sync the waypoints are reloaded directly.
+                if (isPendingSync) {
+                    doRouteSync()
+                } else {
+                    initWaypoints()
+                }
+            }
+
+            is UserAction.SetNewWaypointsAddedToRouteDialogVisible -> {
+                setNewWaypointsAddedToRouteDialogVisible(action.value)
+            }
+            UserAction.AutoSequenceChecked -> {
+                setAutoSequenceChecked()
+            }
+            UserAction.StartAutoSequencing -> {
+                // Emitting inside viewModelScope keeps onUserAction non-suspending, and the
+                // emission is cancelled if the ViewModel is cleared first.
+                viewModelScope.launch {
+                    _uiEvent.emit(UIEvent.StartAutoSequencing)
+                }
+            }
+
+            // Waypoint interactions
+            is UserAction.OnWaypointTap -> {
+                handleWaypointClick(action.waypointId)
+            }
+            is UserAction.DuplicateWaypointBottomSheetVisible -> {
+                duplicateWaypointVisible(action.value, action.waypointId)
+            }
+            UserAction.ScanBarcodeClick -> {
+                navigateToScanForSearch()
+            }
+
+            // Postcode Grouping
+            is UserAction.SetMapViewEnabled -> {
+                setMapViewEnabled(action.isEnabled)
+            }
+            UserAction.OnMapLoaded -> {
+                reCenterMap()
+            }
+            is UserAction.SetWaypointsByPostcodeBottomSheetVisibility -> {
+                setWaypointsByPostcodeBottomSheetVisibility(action.visibility)
+            }
+            is UserAction.PostcodePointClick -> {
+                handlePostcodeClick(action.pointData)
+            }
+            UserAction.OpenChatClick -> {
+                navigateToChat()
+            }
+            is UserAction.ToCurrentDriverLocation -> {
+                toCurrentDriverLocation()
+            }
+            is UserAction.SetToastMessageState -> {
+                setToastMessage(
+                    action.toastState,
+                    action.toastType,
+                    action.message,
+                    action.messageId
+                )
+            }
+            is UserAction.ToPostcodeSequencing -> {
+                toPostcodeSequence()
+            }
+            UserAction.ToVanInboundScan -> {
+                toVanInboundScan()
+            }
+            UserAction.AttemptToStartRoute -> {
+                attemptToStartRoute()
+            }
+            UserAction.AttemptToVanInboundScan -> {
+                attemptToVanInboundScan()
+            }
+            is UserAction.SetCompleteYourSequenceVisibility -> {
+                setCompleteYourSequenceVisibility(action.visibility, action.ctaButton)
+            }
+        }
+    }
 }

@@ -24,7 +24,7 @@ import va.a0_2;
 import va.b_2;
 import va.d_2;
 
-import za.a;
+import timber.log.Timber;
 
 /**
  * Started service that requests the final price of a booking and posts the result on the bus as a
@@ -65,7 +65,7 @@ public class GrabOrderQuotationService extends Service {
     grab.setParcels(grabParcels);
     grab.setGrabBookingId(grabBookingId);
     request.setGrab(grab);
-    a.g(this.TAG_LOG, "Calling get grab final price api now...");
+    Timber.d(this.TAG_LOG, "Calling get grab final price api now...");
     this.dsApi
         .postFinalPrice(request)
         .enqueue(
@@ -93,7 +93,7 @@ public class GrabOrderQuotationService extends Service {
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setFinalAmount(
                         response.a().getFinalAmount());
                   } catch (Exception e) {
-                    a.e(
+                    Timber.e(
                         GrabOrderQuotationService.this.TAG_LOG,
                         "failed parse response for grab 200 FinalPriceResponse",
                         e);
@@ -116,7 +116,7 @@ public class GrabOrderQuotationService extends Service {
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
                     bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
                   } catch (Exception e2) {
-                    a.e(
+                    Timber.e(
                         GrabOrderQuotationService.this.TAG_LOG,
                         "failed parse response for grab 500 FinalPriceResponse",
                         e2);

@@ -21,7 +21,7 @@ import va.a0_2;
 import va.b_2;
 import va.d_2;
 
-import za.a;
+import timber.log.Timber;
 
 /**
  * Started service that requests a price estimate for one reservation and posts the outcome on the
@@ -134,7 +134,7 @@ public class OrderQuotationService extends Service {
   public void postOrderQuotation() {
     // Any exception while building or enqueuing the request posts a failure event.
     try {
-      a.g(TAG_LOG, "Preparing payload of app info");
+      Timber.d(TAG_LOG, "Preparing payload of app info");
 
       PricingEstimateRequest requestInfo =
           new PricingEstimateRequest()
@@ -148,7 +148,7 @@ public class OrderQuotationService extends Service {
               .setFromLatitude(fromLatitude)
               .setFromLongitude(fromLongitude);
 
-      a.g(TAG_LOG, "Calling get order quotation api now...");
+      Timber.d(TAG_LOG, "Calling get order quotation api now...");
       dsApi
           .postOrderQuotation(requestInfo)
           .enqueue(
@@ -181,7 +181,7 @@ public class OrderQuotationService extends Service {
                 }
               });
     } catch (Exception ex) {
-      a.e(TAG_LOG, ex.getMessage());
+      Timber.e(TAG_LOG, ex.getMessage());
       onOrderQuotationFailure();
     }
   }
@@ -198,11 +198,11 @@ public class OrderQuotationService extends Service {
     // If reading the amount throws, the event is marked failed. It is posted either way.
     try {
       double estimatedAmount = data.getEstimatedAmount();
-      a.g(this.TAG_LOG, "Nice! we have order quotation of " + estimatedAmount);
+      Timber.d(this.TAG_LOG, "Nice! we have order quotation of " + estimatedAmount);
       getOrderQuotationEvent.setSuccess(true);
       getOrderQuotationEvent.setEstimatedAmount(estimatedAmount);
     } catch (Exception e) {
-      a.e(this.TAG_LOG, "failed to parse response for 200 order quotation", e);
+      Timber.e(this.TAG_LOG, "failed to parse response for 200 order quotation", e);
       getOrderQuotationEvent.setSuccess(false);
     }
     bus.post(getOrderQuotationEvent);

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import ci.a_2
+import timber.log.Timber
 import kf.EventBus
 import app.config.ProofType
 import weldadex.swiftninja.core.events.WaypointPhotosByTypeRetrievedEvent
@@ -46,7 +46,7 @@ class PlacedAtLocationInteractorImpl(
                 }
 
                 override fun onError(e: Throwable) {
-                    a_2.a.c("An error occurred when inserting waypoint photos")
+                    Timber.e("An error occurred when inserting waypoint photos")
                     bus.post(WaypointPhotosPersistedEvent(
                         isSuccessful = false
                     ))
@@ -80,7 +80,7 @@ class PlacedAtLocationInteractorImpl(
                 }
 
                 override fun onError(e: Throwable) {
-                    a_2.a.c("An error occurred with clearing the waypoint photos: ", e)
+                    Timber.e("An error occurred with clearing the waypoint photos: ", e)
                     bus.post(WaypointPhotosPersistedEvent(
                         isSuccessful = false
                     ))
@@ -100,7 +100,7 @@ class PlacedAtLocationInteractorImpl(
             // Failure posts no event, so a listener waiting for WaypointPhotosByTypeRetrievedEvent
             // hears nothing.
             override fun onError(e: Throwable) {
-                a_2.a.c("An error occurred with retrieving the waypoint photos: ", e)
+                Timber.e("An error occurred with retrieving the waypoint photos: ", e)
             }
 
             override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {
@@ -126,7 +126,7 @@ class PlacedAtLocationInteractorImpl(
         )
         getWaypointPhotosUseCase.executeSingle(deferred, object: SingleObserver<List<WaypointPhoto>> {
             override fun onError(e: Throwable) {
-                a_2.a.c("An error occurred with retrieving the waypoint photos: ", e)
+                Timber.e("An error occurred with retrieving the waypoint photos: ", e)
             }
 
             override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {
@@ -141,7 +141,7 @@ class PlacedAtLocationInteractorImpl(
     override fun retrieveWaypointById(waypointId: Long) {
         getWaypointUseCase.execute(object : SingleObserver<Waypoint> {
             override fun onError(e: Throwable) {
-                a_2.a.c("An error occurred with retrieving the waypoint")
+                Timber.e("An error occurred with retrieving the waypoint")
                 bus.post(WaypointRetrievedEvent(null))
             }
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import ci.a_2
+import timber.log.Timber
 import weldadex.swiftninja.base.dao.BaseDaoAccess
 import weldadex.swiftninja.core.events.CompletableCompleteEvent
 import weldadex.swiftninja.core.events.InsertWaypointPhotosCompleteEvent
@@ -28,7 +28,7 @@ class RecipientDetailsInteractorImpl(
         waypointUseCase.execute(object : SingleObserver<Waypoint> {
             // Unlike the other waypoint lookups, failure here posts no event.
             override fun onError(e: Throwable) {
-                a_2.a.c("An error occurred with retrieving the waypoint")
+                Timber.e("An error occurred with retrieving the waypoint")
             }
 
             override fun onSuccess(waypoint: Waypoint) {
@@ -45,7 +45,7 @@ class RecipientDetailsInteractorImpl(
         val deferred = waypointPhotosUseCase.getPhotosByWaypointId(waypointId)
         waypointPhotosUseCase.executeSingle(deferred, object : SingleObserver<List<WaypointPhoto>> {
             override fun onError(e: Throwable) {
-                a_2.a.e(e, "An error occurred with retrieving the waypoint photos: ")
+                Timber.e(e, "An error occurred with retrieving the waypoint photos: ")
             }
 
             override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {
@@ -72,7 +72,7 @@ class RecipientDetailsInteractorImpl(
 
             bus.post(InsertWaypointPhotosCompleteEvent(true))
         }, onError = {
-            a_2.a.c("An error occurred with clearing the waypoint photos: ", it.message)
+            Timber.e("An error occurred with clearing the waypoint photos: ", it.message)
             bus.post(InsertWaypointPhotosCompleteEvent(false))
         })
     }

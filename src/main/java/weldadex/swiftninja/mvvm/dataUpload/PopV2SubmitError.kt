@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.dataUpload
 
-import ci.a_2
+import timber.log.Timber
 import weldadex.swiftninja.core.mvvm.domain.model.PopV2
 import yh.e0_2
 
@@ -14,7 +14,7 @@ internal class PopV2SubmitError(
         // The cleared retry flag is saved before popV2SyncError runs.
         pop.retryAble = false
         upload.podRepository.update(pop)
-        a_2.a.c("Error submitting POD: $response, ${response.a()}")
+        Timber.e("Error submitting POD: $response, ${response.a()}")
         upload.popV2SyncError(pop)
     }
 }

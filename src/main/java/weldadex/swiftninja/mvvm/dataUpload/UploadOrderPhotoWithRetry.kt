@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.dataUpload
 
-import ci.a_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 import weldadex.swiftninja.core.mvvm.domain.model.PhotoPod
 
@@ -12,7 +12,7 @@ internal suspend fun DataUpload.uploadOrderPhotoWithRetry(photoPod: PhotoPod, co
         } else {
             val response = uploadOrderPhoto(photoPod, compressionValue, maxSizeInMegaBytes)
             if (response != null && response.isSuccessful) {
-                a_2.a.j("Photo submitted! Delete locally persisted photo")
+                Timber.d("Photo submitted! Delete locally persisted photo")
 
                 // Saving runs on singleThreadDispatcher, so its deletes and updates never
                 // interleave with other work on that dispatcher.
@@ -25,7 +25,7 @@ internal suspend fun DataUpload.uploadOrderPhotoWithRetry(photoPod: PhotoPod, co
             }
         }
     } catch(e: Exception) {
-        a_2.a.c("Error uploading order photos: $e")
+        Timber.e("Error uploading order photos: $e")
         photoSyncError(photoPod)
     }
 }

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.dataUpload
 
-import ci.a_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 import weldadex.swiftninja.core.mvvm.domain.model.PhotoPod
 
@@ -12,7 +12,7 @@ internal suspend fun DataUpload.uploadWaypointPhotoWithRetry(photoPod: PhotoPod,
         } else {
             val response = uploadWaypointPhoto(photoPod, compressionValue, maxSizeInMegaBytes)
             if (response != null && response.isSuccessful) {
-                a_2.a.j("Photo submitted! Delete locally persisted photo")
+                Timber.d("Photo submitted! Delete locally persisted photo")
 
                 // Response handling is confined to singleThreadDispatcher so its database writes
                 // run one at a time.
@@ -26,7 +26,7 @@ internal suspend fun DataUpload.uploadWaypointPhotoWithRetry(photoPod: PhotoPod,
             }
         }
     } catch (e: Exception) {
-        a_2.a.c("Error uploading waypoint photos: $e")
+        Timber.e("Error uploading waypoint photos: $e")
         photoSyncError(photoPod)
     }
 }

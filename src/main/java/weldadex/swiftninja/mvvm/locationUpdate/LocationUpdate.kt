@@ -15,7 +15,7 @@ import androidx.work.WorkManager
 import app.config.ConfigKey
 import app.config.FeatureFlag
 import app.config.LocationType
-import ci.a_2
+import timber.log.Timber
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -104,7 +104,7 @@ class LocationUpdate {
                 fusedLocationClient.looper
             )
         } catch (e: SecurityException) {
-            a_2.a.d(e)
+            Timber.e(e)
         }
     }
 
@@ -148,10 +148,10 @@ class LocationUpdate {
             true
         }
 
-        a_2.a.a("=== Update Location")
+        Timber.d("=== Update Location")
 
         if (allowSendingLocation && intervalLapsed) {
-            a_2.a.a("=== Update Location Send Driver Location")
+            Timber.d("=== Update Location Send Driver Location")
             // On API levels below S only isFromMockProvider is available.
             val isMocked: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 isMock

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.utils
 import java.io.PrintWriter
 import java.io.StringWriter
 
-import za.a
+import timber.log.Timber
 
 object ExceptionUtil {
 
@@ -29,7 +29,7 @@ object ExceptionUtil {
         // The trace goes into the in-memory StringWriter, so reading it before closing the
         // PrintWriter loses nothing.
         e.printStackTrace(pw)
-        a.a_4.d(e, "stack trace")
+        Timber.e(e, "stack trace")
         val sStackTrace = sw.toString()
         pw.close()
         return sStackTrace

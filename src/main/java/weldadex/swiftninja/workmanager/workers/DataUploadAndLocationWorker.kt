@@ -1,5 +1,7 @@
 package weldadex.swiftninja.workmanager.workers
 
+import timber.log.Timber
+
 import android.app.Application
 import android.content.Context
 import androidx.work.ForegroundInfo
@@ -71,7 +73,7 @@ class DataUploadAndLocationWorker(
             val systemId = sharedPref.getPreference("SYSTEM_ID", "")
             // "global" is compared ignoring case.
             if (systemId.isNotEmpty() && !systemId.equals("global", true)) {
-                ta.a.a_4.a(
+                Timber.d(
                     String.format("Re-initializing dsApi at systemId=%s", systemId)
                 )
                 dsApi.initAt(systemId, NVDriverApplication.getApiConfig())
@@ -95,7 +97,7 @@ class DataUploadAndLocationWorker(
         // When logged out, the worker ends with success without going to the foreground or
         // starting updates. Injection must run first because sharedPref is injected.
         if (!AuthExt.isLoggedIn(sharedPref)) return Result.success()
-        ta.a.a_4.o("DataUploadAndLocationWorker Started")
+        Timber.d("DataUploadAndLocationWorker Started")
         setForegroundAsync(createForegroundInfo())
 
         locationUpdate.startLocationUpdate()
@@ -130,7 +132,7 @@ class DataUploadAndLocationWorker(
         // Polls every DATA_UPLOAD_CYCLE ms (60000 by default, one minute). The loop ends on logout
         // or once the upload stops running.
         while (AuthExt.isLoggedIn(sharedPref) && dataUpload.isRunning) {
-            ta.a.a_4.o("Data Upload Worker executing DataUpload")
+            Timber.d("Data Upload Worker executing DataUpload")
             Thread.sleep(sharedPref.getPreference("DATA_UPLOAD_CYCLE", 60000L))
         }
         if (WorkManager.isInitialized()) {
@@ -140,7 +142,7 @@ class DataUploadAndLocationWorker(
     }
 
     override fun onStopped() {
-        ta.a.a_4.o("DataUploadAndLocationWorker Stopped")
+        Timber.d("DataUploadAndLocationWorker Stopped")
         // onStopped can arrive before doWork has injected anything, so dependencies are set up
         // again before dataUpload is used.
         initDependencies()

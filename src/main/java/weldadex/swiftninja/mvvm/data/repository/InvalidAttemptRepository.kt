@@ -7,7 +7,7 @@ import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.InvalidAttempt
 import weldadex.swiftninja.mvvm.domain.repository.IInvalidAttemptRepository
 import weldadex.swiftninja.rest.DSApi
-import za.a
+import timber.log.Timber
 
 /**
  * Shared by every API call here; the catch blocks add the caught exception's message on a new line
@@ -126,7 +126,7 @@ class InvalidAttemptRepository(
                 // below is marked read either way.
                 dsApi.postInvalidAttemptAcknowledged(id).execute()
             } catch (e: Exception) {
-                a.a_4.n("Failed to post acknowledge, not retrying")
+                Timber.w("Failed to post acknowledge, not retrying")
             }
 
             roomDatabase.invalidAttemptDao().updateInvalidAttemptRequiresRead(id)

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import ci.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl
@@ -19,7 +19,7 @@ class DensityChangeUseCase(
             val data = repository.getDensityChange()
             emit(Result.Success(data))
         } catch (e: Exception) {
-            a_2.a.r("DensityChangeEarningUseCase").c("invoke: ${e.message}")
+            Timber.tag("DensityChangeEarningUseCase").e("invoke: ${e.message}")
             // Falls back to "Error" when the exception has no message.
             emit(Result.Failure(e.message ?: "Error", e))
         }

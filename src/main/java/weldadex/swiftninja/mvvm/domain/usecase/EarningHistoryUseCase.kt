@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import ci.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl
@@ -24,7 +24,7 @@ class EarningHistoryUseCase(
             emit(Result.Success(uiBaseView as UIDataHistory))
         } catch (e: Exception) {
             // The log tag is kept separate from the class name.
-            a_2.a.r("EarningHistoryUseCase").c("invoke: ${e.message}")
+            Timber.tag("EarningHistoryUseCase").e("invoke: ${e.message}")
             emit(Result.Failure(e.message ?: "Error", e))
         }
     }

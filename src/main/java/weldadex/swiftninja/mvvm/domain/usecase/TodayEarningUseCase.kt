@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import ci.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl
@@ -30,7 +30,7 @@ class TodayEarningUseCase constructor(
 
             emit(Result.Success(earningData))
         } catch (e: Exception) {
-            a_2.a.r("TodayEarningUseCase").c("invoke: ${e.message}")
+            Timber.tag("TodayEarningUseCase").e("invoke: ${e.message}")
             emit(Result.Failure(e.message ?: "Error", e))
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 
-import ci.a_2
+import timber.log.Timber
 
 import app.config.FeatureFlag
 
@@ -60,7 +60,7 @@ class PodSignatureViewModel(
     val uiEvent: LiveData<PodSignatureEvent> by lazy {
         // Each event passes through unchanged.
         Transformations.map(_uiEvent){
-            a_2.a.j("uiEvent : ${it::class.simpleName}")
+            Timber.d("uiEvent : ${it::class.simpleName}")
             it
         }
     }
@@ -111,7 +111,7 @@ class PodSignatureViewModel(
     }
 
     fun onLifecycleEvent(lifecycle: PodSignatureEvent.Lifecycle) {
-        a_2.a.j("lifecycle : ${lifecycle::class.simpleName}")
+        Timber.d("lifecycle : ${lifecycle::class.simpleName}")
         when (lifecycle) {
             is PodSignatureEvent.Lifecycle.OnCreate -> {
                 // Removes the first option from the caller's list in place, before it is stored as
@@ -197,7 +197,7 @@ class PodSignatureViewModel(
 
 
     fun onUserAction(userAction: PodSignatureEvent.UserAction) {
-        a_2.a.j("userAction : ${userAction::class.simpleName}")
+        Timber.d("userAction : ${userAction::class.simpleName}")
         when (userAction) {
             is PodSignatureEvent.UserAction.OnDrawerCustomerStateChanged -> {
                 viewState.value = viewState.value.copy(customerModalSheetState = userAction.state)

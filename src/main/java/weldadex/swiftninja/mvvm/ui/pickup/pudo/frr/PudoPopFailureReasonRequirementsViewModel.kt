@@ -19,7 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import ci.a_2
+import timber.log.Timber
 
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository
@@ -68,7 +68,7 @@ class PudoPopFailureReasonRequirementsViewModel(
      */
     val uiEvent: LiveData<PudoPopFailureReasonRequirementsEvent> by lazy {
         _uiEvent.map {
-            a_2.a.j("uiEvent : ${it::class.simpleName}")
+            Timber.d("uiEvent : ${it::class.simpleName}")
             it
         }
     }
@@ -82,7 +82,7 @@ class PudoPopFailureReasonRequirementsViewModel(
     }
 
     fun onLifecycleEvent(lifecycle: PudoPopFailureReasonRequirementsEvent.Lifecycle) {
-        a_2.a.j("lifecycle : ${lifecycle::class.simpleName}")
+        Timber.d("lifecycle : ${lifecycle::class.simpleName}")
         when (lifecycle) {
             is PudoPopFailureReasonRequirementsEvent.Lifecycle.OnCreate -> {
                 // Missing pickup data leaves both ids null and both parcel sets empty. The photo
@@ -108,7 +108,7 @@ class PudoPopFailureReasonRequirementsViewModel(
     }
 
     fun onUserAction(userAction: PudoPopFailureReasonRequirementsEvent.UserAction) {
-        a_2.a.j("userAction : ${userAction::class.simpleName}")
+        Timber.d("userAction : ${userAction::class.simpleName}")
         when (userAction) {
             PudoPopFailureReasonRequirementsEvent.UserAction.OnContinueClicked -> onContinueClicked()
             is PudoPopFailureReasonRequirementsEvent.UserAction.OnAddPictureClicked -> onAddPictureClicked(

@@ -2,15 +2,15 @@ package app.theme
 
 import androidx.compose.ui.graphics.Color
 
-private val Primary = Color(0xFF1565C0)
-private val PrimaryDark = Color(0xFF0D47A1)
-private val PrimaryLight = Color(0xFFE3F2FD)
+private val Primary = Color(0xFFC62828)
+private val PrimaryDark = Color(0xFF8E0000)
+private val PrimaryLight = Color(0xFFFFEBEE)
 private val Error = Color(0xFFD32F2F)
 private val ErrorLight = Color(0xFFFDECEA)
-private val Warning = Color(0xFFF57C00)
+private val Warning = Color(0xFFEF6C00)
 private val WarningLight = Color(0xFFFFF4E5)
 private val Success = Color(0xFF2E7D32)
-private val Disabled = Color(0xFF9E9E9E)
+private val Disabled = Color(0xFFBDBDBD)
 private val DisabledContainer = Color(0xFFEEEEEE)
 private val Divider = Color(0xFFE0E0E0)
 private val Grey = Color(0xFFF5F5F5)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.coroutines.y2_2
+import kotlinx.coroutines.withTimeoutOrNull
 
 object SnackbarHelper {
     private var message: String = ""
@@ -21,7 +21,7 @@ object SnackbarHelper {
     ) {
         SnackbarHost(
             hostState = snackbarHostState,
-            snackbar = ToastComposables.snackbarContent()
+            snackbar = ToastComposables.snackbarContent
         )
     }
 
@@ -50,7 +50,7 @@ object SnackbarHelper {
             } else {
                 snackbarHostState.currentSnackbarData?.dismiss()
                 // Show the snackbar bounded by the given timeout
-                y2_2.d(timeout) {
+                withTimeoutOrNull(timeout) {
                     snackbarHostState.showSnackbar(
                         message = message,
                         duration = SnackbarDuration.Indefinite

@@ -34,7 +34,7 @@ class ToastSnackbarContent {
         // whatever type is set when this composes. The when is exhaustive, so a new ToastType
         // needs its own icon here.
         val iconVector =
-            when (SnackbarHelper.getType()) {
+            when (SnackbarHelper.type) {
                 ToastType.SUCCESS -> R.drawable.check_circle_green
                 ToastType.ERROR -> R.drawable.cross_circle_red
                 ToastType.INFO -> R.drawable.info_circle_blue

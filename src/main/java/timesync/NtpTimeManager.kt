@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import weldadex.swiftninja.whattimealready.internal.TimeRecordWorker
 import ntp.NtpClient
-import app.coroutines.s2_2
+import kotlinx.coroutines.SupervisorJob
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
@@ -37,7 +37,7 @@ object NtpTimeManager : CoroutineScope {
      * their writes.
      */
     private val singleThreadDispatcher : ExecutorCoroutineDispatcher by lazy { createDispatcher() }
-    override val coroutineContext: CoroutineContext = singleThreadDispatcher + s2_2.b(null, 1, null)
+    override val coroutineContext: CoroutineContext = singleThreadDispatcher + SupervisorJob()
     private var prefs: SharedPreferences? = null
     private val WORKER_CONSTRAINTS : Constraints by lazy { createConstraints() }
     private var ntpResult: d_2? = null

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.GlideException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import app.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 import w1.ImageOptions
 
 /** PhotoUtils, A file for decoding photos from the disk. **/
@@ -45,7 +45,7 @@ object PhotoUtils {
         var backgroundBitmap = BitmapFactory.decodeFile(photoPath)
             ?: runBlocking {
                 // Blocks the calling thread until the Glide fallback finishes.
-                CoroutineScope(b1_2.b()).async {
+                CoroutineScope(Dispatchers.IO).async {
                     try {
                         Glide.with(context).asBitmap().F0().load(photoPath)
                             .e(ImageOptions.rgb).d0(true).submit().get()

@@ -3,7 +3,7 @@ package app.presenter
 import android.content.SharedPreferences
 import android.location.LocationManager
 import app.config.FeatureFlag
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import app.interactor.InboxPresenter
 import app.prefs.PrefsStore
 import eventbus.EventBus
@@ -40,7 +40,7 @@ open class MainPresenter {
     lateinit var mNVSharedPreferences: NVSharedPreferencesRepository
     lateinit var mInteractor: InboxPresenter
     lateinit var bus: EventBus
-    private var busSubscription: Job2? = null
+    private var busSubscription: Job? = null
     lateinit var mServiceManager: ServiceManager
     lateinit var dsApi: DSApi
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
-import app.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 
 object CoroutineExt {
 
@@ -17,7 +17,7 @@ object CoroutineExt {
      */
     val coroutineScope: CoroutineScope
         get() {
-            return CoroutineScope(b1_2.b())
+            return CoroutineScope(Dispatchers.IO)
         }
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.R
-import app.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 
 class SearchSortFilterLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs),
     SearchView.OnQueryTextListener, CoroutineScope {
@@ -145,7 +145,7 @@ class SearchSortFilterLayout(context: Context, attrs: AttributeSet?) : LinearLay
     }
 
     override val coroutineContext: CoroutineContext
-        get() = b1_2.c()
+        get() = Dispatchers.Main
 
     /**
      * Returning false leaves submit handling to the SearchView's default behaviour.

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.base
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import kotlinx.coroutines.o0_2 as CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null scope falls back to viewModelScope; any non-null scope is used as given.

@@ -1,11 +1,11 @@
 package weldadex.swiftninja.mvvm.dataDownload
 
-import app.coroutines.n0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Looks up the job ids that belong to the given, already stored waypoint ids.
  */
 internal fun DataDownloadService.existingJobIds(
-  existingWpsIds: List<Long>): suspend n0_2.() -> List<Long> = {
+  existingWpsIds: List<Long>): suspend CoroutineScope.() -> List<Long> = {
   jobRepository.getJobIdsByWaypointIds(existingWpsIds)
 }

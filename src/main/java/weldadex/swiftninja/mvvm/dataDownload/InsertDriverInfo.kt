@@ -1,11 +1,11 @@
 package weldadex.swiftninja.mvvm.dataDownload
 
-import app.coroutines.n0_2
-import app.coroutines.y1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Suspends on the given completable until it is done.
  */
-internal fun insertDriverInfo(completable: y1_2): suspend n0_2.() -> Unit = {
+internal fun insertDriverInfo(completable: Job): suspend CoroutineScope.() -> Unit = {
   completable.P()
 }

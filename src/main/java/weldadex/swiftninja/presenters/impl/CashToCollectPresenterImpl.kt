@@ -11,7 +11,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.interactors.impl.CashToCollectInteractorImpl
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
-import app.coroutines.y1_2
+import kotlinx.coroutines.Job
 import views.ListCallback
 
 class CashToCollectPresenterImpl {
@@ -22,7 +22,7 @@ class CashToCollectPresenterImpl {
 
     private val view: ListCallback
 
-    private var busSubscription: y1_2? = null
+    private var busSubscription: Job? = null
 
     private val mInteractor: CashToCollectInteractorImpl
 

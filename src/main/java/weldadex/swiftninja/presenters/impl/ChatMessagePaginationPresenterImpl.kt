@@ -17,7 +17,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Chat
 import weldadex.swiftninja.core.mvvm.domain.model.ChatMessage
 import weldadex.swiftninja.core.mvvm.domain.model.ParticipantChat
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
-import app.coroutines.y1_2
+import kotlinx.coroutines.Job
 import contract.ChatContract
 import views.ChatView
 import app.prefs.PrefsStore
@@ -30,7 +30,7 @@ class ChatMessagePaginationPresenterImpl : ChatMessagePaginationPresenter {
 
     private val mView: ChatView
 
-    private var busSubscription: y1_2? = null
+    private var busSubscription: Job? = null
 
     @Inject lateinit var mSharedPreferencesRepository: PrefsStore
 

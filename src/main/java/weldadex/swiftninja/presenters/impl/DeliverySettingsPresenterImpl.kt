@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import app.bus.EventBus
 import app.config.FeatureFlag
 import app.config.JobStatus
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import javax.inject.Inject
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.events.CommonProgressEvent
@@ -33,7 +33,7 @@ public class DeliverySettingsPresenterImpl {
     public lateinit var sharedPreferences: NVSharedPreferencesRepository
 
     private var mView: ResultView?
-    private var busSubscription: Job2? = null
+    private var busSubscription: Job? = null
 
     constructor(mView: ResultView?) {
         // Fields are filled from the application component; the test constructor sets them
@@ -47,7 +47,7 @@ public class DeliverySettingsPresenterImpl {
         mockedView: ResultView?,
         mockedInteractor: DeliverySettingsInteractorImpl,
         bus: EventBus,
-        busSubscription: Job2?,
+        busSubscription: Job?,
         sharedPreferences: NVSharedPreferencesRepository
     ) {
         this.mView = mockedView

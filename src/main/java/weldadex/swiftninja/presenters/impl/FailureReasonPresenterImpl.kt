@@ -4,8 +4,8 @@ import androidx.annotation.VisibleForTesting
 import app.config.FeatureFlag
 import app.config.JobKind
 import app.config.ServiceMode
-import coroutines.BusSubscription
-import coroutines.runBlocking
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import com.github.jknack.handlebars.Handlebars
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -41,7 +41,7 @@ class FailureReasonPresenterImpl {
 
     lateinit var mInteractor: FailureReasonInteractor
 
-    private var busSubscription: BusSubscription? = null
+    private var busSubscription: Job? = null
 
     lateinit var bus: EventBus
 

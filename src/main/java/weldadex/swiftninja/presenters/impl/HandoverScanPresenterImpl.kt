@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.config.FeatureFlag
 import config.InboundType
 import app.config.ScanOutcome
-import coroutines.SubscriptionJob
+import kotlinx.coroutines.Job
 import app.pager.ScannerFragment
 import eventbus.EventBus
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class HandoverScanPresenterImpl {
     private var routeId: Long = 0L
     private var routeSelected: Long? = null
 
-    private var busSubscription: SubscriptionJob? = null
+    private var busSubscription: Job? = null
 
     // Cached feature flag, read lazily from the shared preferences
     private var validateParcelTransferScan: Boolean? = null

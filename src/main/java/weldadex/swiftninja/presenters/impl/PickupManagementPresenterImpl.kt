@@ -28,8 +28,8 @@ import weldadex.swiftninja.interactors.impl.PickupManagementInteractorImpl
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
 import app.presenter.MainPresenter
-import app.coroutines.b1_2
-import app.coroutines.d
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import services.ServiceManager
 import app.prefs.PrefsStore as SharedPrefsStore
 import views.RouteView
@@ -324,7 +324,7 @@ class PickupManagementPresenterImpl : MainPresenter {
         successParcels: List<Parcel>,
         failedParcels: List<Parcel>,
     ) {
-        CoroutineScope(b1_2.b()).d {
+        CoroutineScope(Dispatchers.IO).launch {
             pudoPickupUseCase.startPudoPickupAttempt(
                 waypointId,
                 successParcels,

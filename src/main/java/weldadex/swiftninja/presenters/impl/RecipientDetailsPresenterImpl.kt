@@ -7,7 +7,7 @@ import app.config.FeatureFlag
 import app.config.ParcelDirection
 import app.config.PodVerificationType
 import app.config.ServiceMode
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import javax.inject.Inject
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.events.InsertWaypointPhotosCompleteEvent
@@ -41,7 +41,7 @@ class RecipientDetailsPresenterImpl : MainPresenter {
 
     private var mView: DeliveryView? = null
     private lateinit var recipientDetailsInteractor: RecipientDetailsInteractorImpl
-    private var busSubscription: Job2? = null
+    private var busSubscription: Job? = null
 
     /**
      * Injection has to finish before the interactor is built; reading the lateinit use cases first

@@ -3,7 +3,7 @@ package weldadex.swiftninja.presenters.impl
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
 import app.config.JobStatus2
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import app.prefs.PrefsStore
 import contract.RouteContract
 import eventbus.EventBus
@@ -63,7 +63,7 @@ class RouteSelectionPresenterImpl {
   // message
   private var failedParcelTransferDueToOldRouteMessage: String
 
-  private var busSubscription: Job2? = null
+  private var busSubscription: Job? = null
   private var routeId: Long = 0
 
   constructor(mView: HandoverRouteView?, resources: Resources) {

@@ -38,7 +38,7 @@ import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.populateColdChainTagsFromParcel
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.BucketPostcodesResult
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import views.JobView
 import sf.ServiceManager
 import java.io.File
@@ -51,7 +51,7 @@ class ScanPresenterImpl {
     var route: Route? = null
     private var routeId: Long
     private var routePassword: String? = null
-    private var busSubscription: Job2? = null
+    private var busSubscription: Job? = null
     var numberOfWaypointsInRoute = 0
     /**
      * Null means the feature set has not been read yet.

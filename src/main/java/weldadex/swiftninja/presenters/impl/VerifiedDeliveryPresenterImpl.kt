@@ -16,7 +16,7 @@ import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.interactors.impl.VerifiedDeliveryInteractorImpl
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
-import app.coroutines.y1_2
+import kotlinx.coroutines.Job
 import views.StatusView
 import yh.b_2
 import yh.d_2
@@ -36,7 +36,7 @@ class VerifiedDeliveryPresenterImpl {
     lateinit var dsApi: DSApi
     lateinit var waypointUseCase: WaypointUseCase
 
-    private var busSubscription: y1_2? = null
+    private var busSubscription: Job? = null
     private var messageContent: String? = null
 
     constructor(view: StatusView) {

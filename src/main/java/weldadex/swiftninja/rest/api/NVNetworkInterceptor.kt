@@ -11,11 +11,11 @@ import logging.AppLogger
 
 import com.google.gson.Gson
 
-import coroutines.CoroutineExceptionHandler
-import app.coroutines.CoroutineScope
-import app.coroutines.Dispatchers
-import coroutines.SupervisorJob
-import coroutines.launch
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 import net.jalvovia.Interceptor
 import net.jalvovia.Response

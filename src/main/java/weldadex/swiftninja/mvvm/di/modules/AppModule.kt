@@ -17,9 +17,9 @@ import com.squareup.moshi.Moshi
 import contract.ChatContract
 import contract.ChatListContract
 
-import app.coroutines.CoroutineDispatcher
-import app.coroutines.Dispatchers
-import coroutines.ExecutorDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 
 import dagger.Module
 import dagger.Provides
@@ -575,7 +575,7 @@ class AppModule(val application: NVDriverApplication) {
 
     @Singleton
     @Provides
-    fun provideDataUploadDispatcher(): CoroutineDispatcher = ExecutorDispatchers.from(Executors.newSingleThreadExecutor())
+    fun provideDataUploadDispatcher(): CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     @Singleton
     @Provides
     fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.defaultDispatcher()

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import app.coroutines.y1_2
+import kotlinx.coroutines.Job
 
 /**
  * Interface for invalid attempt uses case
@@ -39,7 +39,7 @@ interface InvalidAttemptUseCase {
     /**
      * Delete all invalid attempts.
      */
-    fun deleteAll(): y1_2
+    fun deleteAll(): Job
 
     /**
      * Clear/Cancel ongoing use case call/task.

@@ -6,8 +6,8 @@ import androidx.lifecycle.map
 
 import logging.AppLogger
 
-import app.coroutines.Job2
-import coroutines.TaskDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineDispatcher
 
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.domain.model.InboxMessage
@@ -18,7 +18,7 @@ import weldadex.swiftninja.mvvm.utils.postUiEvent
 
 class InboxViewModel(
     private val inboxUseCase: InboxUseCase,
-    private val dispatcher: TaskDispatcher,
+    private val dispatcher: CoroutineDispatcher,
     private val surveyUseCase: SurveyUseCase,
 ) : BaseViewModel() {
 
@@ -34,7 +34,7 @@ class InboxViewModel(
             it
         }
     }
-    private var busSubscription: Job2? = null
+    private var busSubscription: Job? = null
 
     fun onLifecycleEvent(lifecycle: InboxEvent.Lifecycle) {
         when (lifecycle) {

@@ -3,9 +3,9 @@ package weldadex.swiftninja.mvvm.ui.invalidattempt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineBuilders
-import app.coroutines.CoroutineDispatcher
-import app.coroutines.CoroutineScopeCanceller
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.cancel
 import logging.AppLogger
 import weldadex.swiftninja.core.api.model.request.SubmitAppealRequest
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -49,7 +49,7 @@ class InvalidAttemptAppealViewModel(
 
                 // Reasons reload on every resume; state is updated before RenderViews is posted so
                 // the views read the new list.
-                CoroutineBuilders.launch(viewModelScope, dispatcher) {
+                viewModelScope.launch(dispatcher) {
                     val appealReasons = appealReasonRepository.getAllAppealReasons()
                     viewState =
                         viewState.copy(appealReasons = appealReasons)
@@ -57,7 +57,7 @@ class InvalidAttemptAppealViewModel(
                 }
             }
             InvalidAttemptAppealEvent.Lifecycle.OnDestroy -> {
-                CoroutineScopeCanceller.cancel(viewModelScope.coroutineContext)
+                viewModelScope.coroutineContext.cancel()
             }
 
         }
@@ -71,7 +71,7 @@ class InvalidAttemptAppealViewModel(
             }
 
             is InvalidAttemptAppealEvent.UserAction.OnClickSubmit -> {
-                CoroutineBuilders.launch(viewModelScope, dispatcher) {
+                viewModelScope.launch(dispatcher) {
                     // Stored before the checks below, so the typed text is kept even when no
                     // request is sent.
                     viewState = viewState.copy(additionalInfo = userAction.additionalInfo)

@@ -23,7 +23,7 @@ import weldadex.swiftninja.mvvm.ui.myearning.items.entities.DriverType
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.ListItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningItemType
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningType
-import app.coroutines.b1_2
+import kotlinx.coroutines.Dispatchers
 import mvi.d_2
 
 class MyEarningViewModel(
@@ -164,7 +164,7 @@ class MyEarningViewModel(
     }
 
     private fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchData(type: EarningType) {
-        viewModelScope.launch(b1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             when (type) {
                 EarningType.DAILY_EARNING -> fetchTodayData()
                 EarningType.MONTHLY_EARNING -> fetchMonthlyData(currentMonth, currentYear)
@@ -251,7 +251,7 @@ class MyEarningViewModel(
     }
 
     private fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.historyItemClicked(list: List<ListItem>) {
-        viewModelScope.launch(b1_2.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The slip is stored before the densities are saved and before ShowSlipView is sent.
             updateState { a().copy(selectedSlip = list) }
             // Densities are saved only for the "id" system.

@@ -49,7 +49,7 @@ import weldadex.swiftninja.services.AppSettingsDownloadService
 import weldadex.swiftninja.services.AppVersionUpdateService
 import weldadex.swiftninja.services.FcmService
 import weldadex.swiftninja.services.LogoutService
-import app.coroutines.y1_2
+import kotlinx.coroutines.Job
 import app.remoteconfig.RemoteConfigSync
 import service.ServiceManager
 import mvi.d_2
@@ -82,9 +82,9 @@ class RouteListAkiraViewModel(
 	/**
 	 * Held so OnStop can cancel the subscription made in OnStart.
 	 */
-	private var eventSubscription: y1_2? = null
+	private var eventSubscription: Job? = null
 
-	override fun action(action: Action): y1_2 = onAction(action) {
+	override fun action(action: Action): Job = onAction(action) {
 		trackAction(action)
 		when (action) {
 			is Action.OnNewIntent -> {

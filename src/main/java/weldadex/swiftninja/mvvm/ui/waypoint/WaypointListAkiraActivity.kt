@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
 import container.collectAsState
 import container.collectSideEffect
-import coroutines.delay
+import kotlinx.coroutines.delay
 import dagger.android.AndroidInjection
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.R

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.config.ConfigKey
 import app.config.FeatureFlag
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import logging.AppLogger
 import mvi.ContainerHost
 import weldadex.swiftninja.R
@@ -42,7 +42,7 @@ class WaypointListViewModel(
     useCase
   )
 ) {
-  private var disposable: Job2? = null
+  private var disposable: Job? = null
 
   private suspend fun getRoute(routeId: Long): Route? {
     return useCase.getRouteResult(routeId).getOrNull()
@@ -62,7 +62,7 @@ class WaypointListViewModel(
 
   override fun action(
     action: WaypointListEvent.Action
-  ): Job2 = onAction(action) { result ->
+  ): Job = onAction(action) { result ->
     when (action) {
       is WaypointListEvent.Action.OnCreate -> {
         // A missing value becomes an empty list, and so does JSON that Gson cannot parse (logged,

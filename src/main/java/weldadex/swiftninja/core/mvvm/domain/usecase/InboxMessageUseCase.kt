@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import app.coroutines.s2_2
+import kotlinx.coroutines.SupervisorJob
 
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
@@ -26,7 +26,7 @@ class InboxMessageUseCase(
 
     // A new parent job combined with the executor's dispatcher
     override val coroutineContext: CoroutineContext =
-        s2_2.b(null, 1, null) + threadExecutor.dispatcher
+        SupervisorJob() + threadExecutor.dispatcher
 
     /**
      * Returns the Job without waiting for the delete to finish.

@@ -29,7 +29,7 @@ import weldadex.swiftninja.core.utils.ConfigExt.isFeatureEnabled
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
 import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil
 
-import app.coroutines.a2_2
+import kotlinx.coroutines.cancelChildren
 
 class PodSignatureViewModel(
     private val waypointRepository: WaypointRepository,
@@ -190,7 +190,7 @@ class PodSignatureViewModel(
 
             }
             is PodSignatureEvent.Lifecycle.OnDestroy -> {
-                a2_2.j(viewModelScope.coroutineContext, null, 1, null)
+                viewModelScope.coroutineContext.cancelChildren()
             }
         }
     }

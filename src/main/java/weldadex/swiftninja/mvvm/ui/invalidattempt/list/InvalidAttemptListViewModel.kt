@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.invalidattempt.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import coroutines.JobHandle
+import kotlinx.coroutines.Job
 import logging.AppLogger
 import eventbus.EventBus
 import java.text.SimpleDateFormat
@@ -19,7 +19,7 @@ class InvalidAttemptListViewModel(
     private val bus: EventBus
 ) : BaseViewModel() {
 
-    private var disposable: JobHandle? = null
+    private var disposable: Job? = null
 
     var viewState = InvalidAttemptListViewState(
         listData = emptyList(),

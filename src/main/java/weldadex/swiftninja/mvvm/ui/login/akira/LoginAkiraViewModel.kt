@@ -3,8 +3,8 @@ package weldadex.swiftninja.mvvm.ui.login.akira
 import android.annotation.SuppressLint
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.lifecycle.viewModelScope
-import app.coroutines.Job2
-import app.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.remoteconfig.RemoteConfigSync
 import ca.j_2
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -545,7 +545,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    override fun action(action: Action): Job2 = onAction(action) {
+    override fun action(action: Action): Job = onAction(action) {
         when (action) {
 
             // handle panda pop

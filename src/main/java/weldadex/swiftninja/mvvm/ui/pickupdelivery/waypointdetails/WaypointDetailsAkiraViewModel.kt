@@ -5,7 +5,7 @@ import app.config.AttemptScenarioType
 import app.config.FeatureFlag
 import app.config.ScanResult
 import app.config.ServiceMode
-import app.coroutines.Job2
+import kotlinx.coroutines.Job
 import app.events.EventBus
 import logging.AppLogger
 import app.prefs.PrefsStore
@@ -611,7 +611,7 @@ class WaypointDetailsAkiraViewModel(
     /**
      * Actions not matched in this when are ignored.
      */
-    override fun action(action: WaypointDetailsAkiraEvent.Action): Job2 = onAction(action) {
+    override fun action(action: WaypointDetailsAkiraEvent.Action): Job = onAction(action) {
         when (action) {
             is WaypointDetailsAkiraEvent.Action.OnCreate -> handleOnCreate(this, action)
             is WaypointDetailsAkiraEvent.Action.OnClickMessage -> handleOnClickMessage(this, action)

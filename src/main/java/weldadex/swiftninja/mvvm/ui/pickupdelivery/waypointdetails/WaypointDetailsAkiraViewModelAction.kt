@@ -8,7 +8,7 @@ import mvi.ContainerHost
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.utils.GpsLocationUtil
-import app.coroutines.j
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Routes each view action to a state update, a side effect or a handler. It runs as a suspend
@@ -23,7 +23,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     handleOnCreate(container, action)
   }
   WaypointDetailsAkiraEvent.Action.OnDestroy -> {
-    viewModelScope.coroutineContext.j()
+    viewModelScope.coroutineContext.cancelChildren()
   }
 
   is WaypointDetailsAkiraEvent.Action.OnLoadReadCount -> {

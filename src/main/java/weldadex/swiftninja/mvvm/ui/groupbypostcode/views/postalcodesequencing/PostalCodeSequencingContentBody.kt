@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.event.PostcodeSequencingEvent
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostalCodeSequencingActivityUiState
-import te.d0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Keeps state, the event stream and the sheet state so invoke() can compose the body. A null
@@ -14,7 +14,7 @@ import te.d0_2
  */
 internal class PostalCodeSequencingContentBody(
     private val uiState: PostalCodeSequencingActivityUiState,
-    private val uiEvent: d0_2<PostcodeSequencingEvent.UIEvent>,
+    private val uiEvent: SharedFlow<PostcodeSequencingEvent.UIEvent>,
     private val addedPostcodeBottomSheetScaffoldState: BottomSheetScaffoldState,
     private val onUserAction: ((PostcodeSequencingEvent.UserAction) -> Unit)?
 ) {

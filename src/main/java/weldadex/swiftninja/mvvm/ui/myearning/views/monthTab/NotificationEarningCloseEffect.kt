@@ -2,9 +2,9 @@ package weldadex.swiftninja.mvvm.ui.myearning.views.monthTab
 
 import androidx.compose.runtime.MutableState
 
-import app.coroutines.n0_2
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun n0_2.NotificationEarningCloseEffect(
+suspend fun CoroutineScope.NotificationEarningCloseEffect(
     closed: MutableState<Boolean>,
 ) {
     // Returns at once when closed is already true.

@@ -8,7 +8,7 @@ import weldadex.swiftninja.core.utils.interfaces.NotificationCreator;
 
 import app.interactor.InboxPresenter;
 import app.prefs.PrefsStore;
-import events.AppEventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import services.ServiceManager;
 
@@ -20,7 +20,7 @@ import services.ServiceManager;
 public abstract class DependencyInjector
         implements MembersInjector {
 
-    public static void injectBus(MainPresenter mainPresenter, AppEventBus eventBus) {
+    public static void injectBus(MainPresenter mainPresenter, RxBus eventBus) {
         mainPresenter.bus = eventBus;
     }
 

@@ -6,7 +6,7 @@ import app.config.FeatureFlag
 import kotlinx.coroutines.Job
 import app.interactor.InboxPresenter
 import app.prefs.PrefsStore
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import weldadex.swiftninja.core.events.ConnectionStatusEvent
 import weldadex.swiftninja.core.events.DisplayAlertEvent
@@ -39,7 +39,7 @@ open class MainPresenter {
     lateinit var inboxMessageRepository: InboxMessageRepository
     lateinit var mNVSharedPreferences: NVSharedPreferencesRepository
     lateinit var mInteractor: InboxPresenter
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
     private var busSubscription: Job? = null
     lateinit var mServiceManager: ServiceManager
     lateinit var dsApi: DSApi
@@ -56,7 +56,7 @@ open class MainPresenter {
     //constructor for mocking
     constructor(
         mockedView: BaseView,
-        mockedBus: EventBus,
+        mockedBus: RxBus,
         mSharedPreferencesRepository: PrefsStore
     ) {
         // This constructor sets only the view, the bus and PrefsStore. Any method that touches

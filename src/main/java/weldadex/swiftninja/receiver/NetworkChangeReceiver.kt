@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import analytics.Analytics
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.prefs.PrefsStore
 
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import weldadex.swiftninja.core.utils.NetworkUtil
 
 /**
  * Broadcast Receiver for listening to device network
- * events. Notifies the updated network status to [EventBus].
+ * events. Notifies the updated network status to [RxBus].
  */
 class NetworkChangeReceiver : BroadcastReceiver() {
 
@@ -25,7 +25,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
     lateinit var mSharedPreferencesRepository: PrefsStore
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     override fun onReceive(context: Context, intent: Intent) {
         // The system creates a new receiver for each broadcast, so the injected fields must be

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.app.JobIntentService
 import app.config.ConfigKey
 import app.config.FeatureFlag
-import eventbus.AppEventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -51,7 +51,7 @@ class AppSettingsDownloadService(
   lateinit var dsApi: DSApi
 
   @Inject
-  lateinit var bus: AppEventBus
+  lateinit var bus: RxBus
 
   @Inject
   lateinit var nvSharedPrefs: NVSharedPreferencesRepository
@@ -96,7 +96,7 @@ class AppSettingsDownloadService(
   internal constructor(
     dsApi: DSApi,
     coroutinesScope: CoroutineScope,
-    bus: AppEventBus,
+    bus: RxBus,
     surveyUseCase: SurveyUseCase,
     appealReasonRepository: AppealReasonRepository
   ) : this(coroutinesScope) {

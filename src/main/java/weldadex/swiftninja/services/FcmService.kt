@@ -1,7 +1,7 @@
 package weldadex.swiftninja.services
 
 import android.content.Intent
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -45,7 +45,7 @@ class FcmService : FirebaseMessagingService {
     lateinit var mSharedPreferencesRepository: PrefsStore
 
     @Inject
-    lateinit var mBus: EventBus
+    lateinit var mBus: RxBus
 
     @Inject
     lateinit var handlerFactory: HandlerFactory
@@ -79,7 +79,7 @@ class FcmService : FirebaseMessagingService {
     constructor(
         mFcmTokenRegistrationUtil: FcmTokenRegistrationUtil,
         mSharedPreferencesRepository: PrefsStore,
-        mBus: EventBus,
+        mBus: RxBus,
         handlerFactory: HandlerFactory,
         notificationCreatorFactory: NotificationCreatorFactory,
         appComponentFactory: AppComponentFactory,
@@ -159,7 +159,7 @@ class FcmService : FirebaseMessagingService {
                 event.message = remoteMessage.data[DATA_NOTIFICATION_BODY]!!
                 // The event is posted through the handler from handlerFactory rather than sent
                 // straight from the messaging thread.
-                handlerFactory.get().post({ mBus.e(event) })
+                handlerFactory.get().post({ mBus.post(event) })
             }
             else -> AppLogger.logger.warn(LOG_TAG,
                     "Will not notify new message, because remoteMessage have no " +
@@ -199,7 +199,7 @@ class FcmService : FirebaseMessagingService {
             inboxMessageRepository.insert(arrayOf(message))
 
             // Post a message receive event to activities
-            handlerFactory.get().post { mBus.e(MessageReceiveEvent(true, message)) }
+            handlerFactory.get().post { mBus.post(MessageReceiveEvent(true, message)) }
         }
 
     }
@@ -211,7 +211,7 @@ class FcmService : FirebaseMessagingService {
             // A screen that can show the prompt gets an event. Otherwise the unread clawbacks are
             // turned into system notifications.
             if (isValidPromptParcelClawback()) {
-                handlerFactory.get().post { mBus.e(FCMParcelClawbackSyncEvent()) }
+                handlerFactory.get().post { mBus.post(FCMParcelClawbackSyncEvent()) }
             } else {
                 runBlocking {
                     val clawbacks = clawbackUseCase.getUnreadClawbacks()
@@ -277,16 +277,16 @@ class FcmService : FirebaseMessagingService {
             // syncing or the current screen cannot sync.
             when {
                 (isValidId(routeId)) && isValidId(waypointId) ->
-                    handlerFactory.get().post { mBus.e(FcmWaypointSyncEvent(
+                    handlerFactory.get().post { mBus.post(FcmWaypointSyncEvent(
                             routeId ?: 0, waypointId ?: 0)) }
                 // When the current screen cannot sync or a route sync is already running, only a
                 // flag is set, so the sync can be done later.
                 !isValidForClassSync() || isRouteStillSyncing() ->
                     mSharedPreferencesRepository.setPendingRouteSync(true)
                 (isValidId(routeId)) ->
-                    handlerFactory.get().post { mBus.e(FcmRouteSyncEvent(routeId)) }
+                    handlerFactory.get().post { mBus.post(FcmRouteSyncEvent(routeId)) }
                 else ->
-                    handlerFactory.get().post { mBus.e(FcmRouteSyncEvent()) }
+                    handlerFactory.get().post { mBus.post(FcmRouteSyncEvent()) }
             }
         }
     }
@@ -313,7 +313,7 @@ class FcmService : FirebaseMessagingService {
             if (isValidPromptInvalidAttempt()) {
                 // On a screen that can prompt, an event is sent. Otherwise a system notification
                 // is shown instead.
-                handlerFactory.get().post({ mBus.e(FcmInvalidAttemptSyncEvent()) })
+                handlerFactory.get().post({ mBus.post(FcmInvalidAttemptSyncEvent()) })
             } else {
                 notificationCreatorFactory.get(this).sendInvalidAttemptNotification()
             }
@@ -346,7 +346,7 @@ class FcmService : FirebaseMessagingService {
         instance = this
 
         // Cancel the token uploader scope when a logout event arrives
-        busSubscription = mBus.f(this::observeLogOutEvent)
+        busSubscription = mBus.subscribe(this::observeLogOutEvent)
     }
 
     override fun onDestroy() {
@@ -409,7 +409,7 @@ class FcmService : FirebaseMessagingService {
         mFcmTokenRegistrationUtil.sendRegistrationTokenToServer(refreshedToken)
     }
 
-    fun setRxBus(bus: EventBus) {
+    fun setRxBus(bus: RxBus) {
 
         mBus = bus
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.firebase.messaging.FirebaseMessaging
 import app.config.FeatureFlag
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -139,7 +139,7 @@ class LogoutService : Service() {
     lateinit var failureReasonsUseCase: GetFailureReasonsUseCase
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     @Inject
     lateinit var jobRepository: JobRepository
@@ -233,7 +233,7 @@ class LogoutService : Service() {
         sharedPrefs: PrefsStore,
         nvSharedPreferencesRepository: NVSharedPreferencesRepository,
         dsApi: DSApi,
-        bus: EventBus,
+        bus: RxBus,
         ioDispatcher: CoroutineDispatcher,
         getDriverInfoUseCase: GetDriverInfoUseCase,
         handoverPhotoUseCase: HandoverPhotoUseCase,

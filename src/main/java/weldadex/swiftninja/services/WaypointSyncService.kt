@@ -21,7 +21,7 @@ import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.mvvm.data.repository.DPJobRepository
 import weldadex.swiftninja.mvvm.data.repository.WaypointRepository
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 
 class WaypointSyncService() : Service() {
     companion object {
@@ -34,7 +34,7 @@ class WaypointSyncService() : Service() {
     lateinit var dsApi: DSApi
     lateinit var nvSharedPreferencesRepository: NVSharedPreferencesRepository
     lateinit var nvRoomDatabase: NVRoomDatabase
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
     lateinit var dpJobRepository: DPJobRepository
     lateinit var waypointRepository: WaypointRepository
     lateinit var multiPieceShipmentRepository: MultiPieceShipmentRepository
@@ -45,7 +45,7 @@ class WaypointSyncService() : Service() {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    constructor(dsApi: DSApi, nvSharedPreferencesRepository: NVSharedPreferencesRepository, nvRoomDatabase: NVRoomDatabase, bus: EventBus, dpJobRepository: DPJobRepository) : this() {
+    constructor(dsApi: DSApi, nvSharedPreferencesRepository: NVSharedPreferencesRepository, nvRoomDatabase: NVRoomDatabase, bus: RxBus, dpJobRepository: DPJobRepository) : this() {
         this.dsApi = dsApi
         this.nvSharedPreferencesRepository = nvSharedPreferencesRepository
         this.nvRoomDatabase = nvRoomDatabase
@@ -76,7 +76,7 @@ class WaypointSyncService() : Service() {
 
                 if (waypointResult.isSuccess) {
                     // Post the event on the bus's own dispatcher
-                    withContext(bus.dispatcherProvider().dispatcher()) {
+                    withContext(bus.postExecutionThread.dispatcher) {
                         bus.post(WaypointDownloadEvent(waypointId = waypointId))
                     }
                 } else {

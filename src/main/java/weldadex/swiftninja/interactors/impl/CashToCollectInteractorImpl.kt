@@ -2,7 +2,7 @@ package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
 import logging.AppLogger
-import kf.EventDispatcher
+import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.base.dao.BaseDaoAccess
 import weldadex.swiftninja.core.events.WaypointRetrievedEvent
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
@@ -19,7 +19,7 @@ class CashToCollectInteractorImpl (private val waypointUseCase: WaypointUseCase)
      * Lets tests supply the executors and bus held by BaseDaoAccess.
      */
     @VisibleForTesting
-    constructor(mAppExecutors: AppExecutors, bus: EventDispatcher,
+    constructor(mAppExecutors: AppExecutors, bus: RxBus,
                 waypointUseCase: WaypointUseCase) : this(waypointUseCase) {
         super.mAppExecutors = mAppExecutors
         super.bus = bus

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl
 
 import logging.AppLogger
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.base.dao.BaseDaoAccess
@@ -50,7 +50,7 @@ class ChatMessagePaginationInteractorImpl(
     constructor(
         mAppExecutors: AppExecutors,
         nvRoomDatabase: NVRoomDatabase,
-        bus: EventBus,
+        bus: RxBus,
         getChatsUseCase: GetChatsUseCase,
         getChatUseCase: GetChatUseCase,
         getChatMessageUseCase: GetChatMessageUseCase,

@@ -2,7 +2,7 @@ package weldadex.swiftninja.interactors.impl
 
 import app.config.ProofType
 import contract.WaypointPhotoContract
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import weldadex.swiftninja.core.events.WaypointPhotosByTypeRetrievedEvent
@@ -21,7 +21,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
  * clearPhotosForWaypointByPhotoType waits for its work to finish.
  */
 class DeliverySettingsAddPhotoInteractorImpl(
-    private val bus: EventBus,
+    private val bus: RxBus,
     private val getWaypointPhotosUseCase: GetWaypointPhotosUseCase,
     private val waypointUseCase: WaypointUseCase
 ) : WaypointPhotoContract {

@@ -3,7 +3,7 @@ package weldadex.swiftninja.interactors.impl
 import adapters.ParcelWithIndex
 import app.config.FeatureFlag
 import app.config.ServiceMode
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.base.dao.BaseDaoAccess
 import weldadex.swiftninja.core.events.CommonProgressEvent
@@ -20,7 +20,7 @@ import weldadex.swiftninja.core.utils.ConfigExt
 
 class DeliverySettingsInteractorImpl constructor(
     private val appExecutors: AppExecutors,
-    private val rxBus: EventBus,
+    private val rxBus: RxBus,
     private val jobRepository: JobRepository,
     private val parcelRepository: ParcelRepository,
     private val multiPieceShipmentUseCase: MultiPieceShipmentUseCase,

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
-import bus.RxBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import contract.FailureReasonRepository2
 import app.config.JobKind
 import kotlinx.coroutines.runBlocking

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import bus.RxBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import weldadex.swiftninja.base.dao.BaseDaoAccess
 import weldadex.swiftninja.core.events.CompletableCompleteEvent

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl
 
 import contract.FailureReasonSource
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import weldadex.swiftninja.base.dao.BaseDaoAccess
 import weldadex.swiftninja.core.events.ChildFailureReasonsRetrievedEvent
@@ -15,7 +15,7 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleObserver
  */
 class DistributionPointModifyStatusInteractorImpl(
     private val failureReasonsUseCase: GetFailureReasonsUseCase,
-    private val rxBus: EventBus
+    private val rxBus: RxBus
 ) : BaseDaoAccess(), FailureReasonSource {
 
     companion object {

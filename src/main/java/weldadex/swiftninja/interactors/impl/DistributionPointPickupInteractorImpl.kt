@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import weldadex.swiftninja.base.dao.BaseDaoAccess
 import weldadex.swiftninja.core.events.CompletableCompleteEvent
@@ -23,7 +23,7 @@ class DistributionPointPickupInteractorImpl(
     private val waypointUseCase: WaypointUseCase,
     private val dpJobUseCase: DpJobUseCase,
     private val getParcelsUseCase: GetParcelsUseCase,
-    private val rxBus: EventBus
+    private val rxBus: RxBus
 ) : BaseDaoAccess() {
 
     private val LOG_TAG = "DistributionPointPickupInteractorImpl"

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import weldadex.swiftninja.core.events.JobsRetrievedEvent
 import weldadex.swiftninja.core.events.WaypointPhotosByTypeRetrievedEvent
@@ -24,7 +24,7 @@ class FailureConfirmationInteractorImpl(
     private val getJobsUseCase: GetJobsUseCase,
     private val getWaypointUseCase: WaypointUseCase,
     private val getWaypointPhotosUseCase: GetWaypointPhotosUseCase,
-    internal val bus: EventBus,
+    internal val bus: RxBus,
     private val mAppExecutors: AppExecutors) {
 
     private val LOG_TAG = "FAILURE_REASON_PICKUP_INTERACTOR"

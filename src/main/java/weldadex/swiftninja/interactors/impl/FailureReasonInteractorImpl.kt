@@ -3,7 +3,7 @@ package weldadex.swiftninja.interactors.impl
 import androidx.annotation.VisibleForTesting
 import app.config.ScanResult
 import contract.JobContract
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import weldadex.swiftninja.NVDriverApplication
@@ -62,7 +62,7 @@ class FailureReasonInteractorImpl(getFailureReasonsUseCase: GetFailureReasonsUse
      * the events sent.
      */
     @VisibleForTesting
-    constructor(rxBus: EventBus, getFailureReasonsUseCase: GetFailureReasonsUseCase, getJobUseCase: GetJobUseCase,
+    constructor(rxBus: RxBus, getFailureReasonsUseCase: GetFailureReasonsUseCase, getJobUseCase: GetJobUseCase,
                 getJobsUseCase: GetJobsUseCase, getParcelUseCase: GetParcelUseCase,
                 waypointUseCase: WaypointUseCase, parcelRepository: ParcelRepository,
                 jobRepository: JobRepository, scanRepository: ScanRepository,

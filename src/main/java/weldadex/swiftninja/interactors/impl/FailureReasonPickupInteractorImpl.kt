@@ -2,7 +2,7 @@ package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
 import logging.AppLogger
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.base.dao.BaseDaoAccess
 import weldadex.swiftninja.core.events.ChildFailureReasonsLoadedEvent
@@ -138,7 +138,7 @@ class FailureReasonPickupInteractorImpl(
 
     @VisibleForTesting
     constructor(
-        rxBus: EventBus,
+        rxBus: RxBus,
         getFailureReasonsUseCase: GetFailureReasonsUseCase,
         getParcelsUseCase: GetParcelsUseCase,
         failureReasonRequirementRepository: FailureReasonRequirementRepository

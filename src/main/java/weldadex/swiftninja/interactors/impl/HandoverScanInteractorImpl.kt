@@ -3,7 +3,7 @@ package weldadex.swiftninja.interactors.impl
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 
 import java.net.HttpURLConnection
 
@@ -34,7 +34,7 @@ import timber.log.Timber
 
 class HandoverScanInteractorImpl(private val getParcelByTrackingIdUseCase: GetParcelByTrackingIdUseCase,
                                  private val routesUseCase: RoutesUseCase,
-                                 private val rxBus: EventBus,
+                                 private val rxBus: RxBus,
                                  private val mAppExecutor: AppExecutors) : BaseDaoAccess() {
 
     /**

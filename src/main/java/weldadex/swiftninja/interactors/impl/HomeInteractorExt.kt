@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,17 +10,17 @@ import weldadex.swiftninja.core.mvvm.domain.model.Handover
 import weldadex.swiftninja.core.mvvm.domain.repository.IHandoverRepository
 
 object HomeInteractorExt {
-    fun IHandoverRepository.getSyncingPOH(bus: EventBus,
+    fun IHandoverRepository.getSyncingPOH(bus: RxBus,
                                           onSuccess: (List<Handover>) -> Unit,
                                           onError: (Exception) -> Unit) {
         // Each call starts a fresh scope that the caller can't cancel. The repository runs on the
         // work context, and both callbacks are switched to the bus dispatcher.
-        CoroutineScope(bus.contextProvider().workContext()).launch {
+        CoroutineScope(bus.threadExecutor.dispatcher).launch {
             try {
                 val result = getSyncingPOH()
-                withContext(bus.dispatcherProvider().getDispatcher()) { onSuccess.invoke(result) }
+                withContext(bus.postExecutionThread.dispatcher) { onSuccess.invoke(result) }
             } catch (e: Exception) {
-                withContext(bus.dispatcherProvider().getDispatcher()) { onError.invoke(e) }
+                withContext(bus.postExecutionThread.dispatcher) { onError.invoke(e) }
             }
         }
     }

@@ -2,7 +2,7 @@ package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
 import logging.AppLogger
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import contract.ParcelInteractor
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.base.dao.BaseDaoAccess
@@ -25,16 +25,16 @@ class MY711ParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
                                 private val getDpZonesUseCase: GetDpZonesUseCase,
                                 private val waypointRepository: WaypointRepository,
                                 private val dpJobRepository: DPJobRepository,
-                                private val rxBus: EventBus
+                                private val rxBus: RxBus
 ) : BaseDaoAccess(), ParcelInteractor {
 
     @VisibleForTesting
-    constructor(rxBus: EventBus,
+    constructor(rxBus: RxBus,
             getDpJobsUseCase: GetDpJobsUseCase,
             getDpZonesUseCase: GetDpZonesUseCase,
             waypointRepository: WaypointRepository,
             dpJobRepository: DPJobRepository) : this(getDpJobsUseCase, getDpZonesUseCase, waypointRepository, dpJobRepository, rxBus) {
-        // Points the inherited bus at the same EventBus that this class posts to, so both
+        // Points the inherited bus at the same RxBus that this class posts to, so both
         // references reach the same subscribers.
         bus = rxBus
     }

@@ -1,14 +1,14 @@
 package weldadex.swiftninja.interactors.impl
 
 import logging.AppLogger
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.core.events.WaypointRetrievedEvent
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleObserver
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 
 class MY711PickupInteractorImpl(private val getWaypointUseCase: WaypointUseCase,
-                                private val bus: EventBus
+                                private val bus: RxBus
 ) {
 
     fun getWaypointById(waypointId: Long) {

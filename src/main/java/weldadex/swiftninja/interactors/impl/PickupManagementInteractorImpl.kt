@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.FeatureFlag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class PickupManagementInteractorImpl(
     // Constructor for tests
     @VisibleForTesting
     constructor(
-        bus: EventBus,
+        bus: RxBus,
         getWaypointUseCase: WaypointUseCase,
         failureReasonRepository: FailureReasonRepository,
         getWaypointPhotosUseCase: GetWaypointPhotosUseCase,
@@ -72,7 +72,7 @@ class PickupManagementInteractorImpl(
         // never block the POP summary.
         val failureReasonIds = failedParcels.map { it.failureReasonId }
 
-        CoroutineScope(bus.contexts().workContext()).launch {
+        CoroutineScope(bus.threadExecutor.dispatcher).launch {
             try {
                 val failureReasons =
                     failureReasonRepository.getFailureReasonsByIds(failureReasonIds.filterNotNull()
@@ -84,7 +84,7 @@ class PickupManagementInteractorImpl(
                 val shouldNavigate =
                     !failureReasons.any { it.callToActions?.contains("FORCE_SUCCESS") == true }
 
-                withContext(bus.dispatchers().eventDispatcher()) {
+                withContext(bus.postExecutionThread.dispatcher) {
                     bus.post(
                         CheckShouldNavigateToPopSummaryEvent(
                             successParcels,
@@ -95,7 +95,7 @@ class PickupManagementInteractorImpl(
                 }
             } catch (e: Exception) {
                 e.message?.let { AppLogger.logger.error(it) }
-                withContext(bus.dispatchers().eventDispatcher()) {
+                withContext(bus.postExecutionThread.dispatcher) {
                     bus.post(
                         CheckShouldNavigateToPopSummaryEvent(
                             successParcels,
@@ -109,7 +109,7 @@ class PickupManagementInteractorImpl(
     }
 
     fun checkRequiresSignature(failureReasonIds: List<Int?>) {
-        CoroutineScope(bus.contexts().workContext()).launch {
+        CoroutineScope(bus.threadExecutor.dispatcher).launch {
             try {
                 val failureReasons = failureReasonRepository.getFailureReasonsByIds(
                     failureReasonIds.filterNotNull().map {
@@ -118,12 +118,12 @@ class PickupManagementInteractorImpl(
                 // Null ids are skipped, and an empty or fully null list gives false.
                 val requiresSignature = failureReasons.any { it.requiresSignature == true }
 
-                withContext(bus.dispatchers().eventDispatcher()) {
+                withContext(bus.postExecutionThread.dispatcher) {
                     bus.post(FailureReasonsRequiresSignatureCheckedEvent(requiresSignature))
                 }
             } catch (e: Exception) {
                 e.message?.let { AppLogger.logger.error(it) }
-                withContext(bus.dispatchers().eventDispatcher()) {
+                withContext(bus.postExecutionThread.dispatcher) {
                     bus.post(FailureReasonsRequiresSignatureCheckedEvent(false))
                 }
             }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl
 
 import timber.log.Timber
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.ProofType
 import weldadex.swiftninja.core.events.WaypointPhotosByTypeRetrievedEvent
 import weldadex.swiftninja.core.events.WaypointPhotosPersistedEvent
@@ -21,7 +21,7 @@ import contract.PhotoContract
 class PlacedAtLocationInteractorImpl(
     private val getWaypointUseCase: WaypointUseCase,
     private val getWaypointPhotosUseCase: GetWaypointPhotosUseCase,
-    private val bus: EventBus
+    private val bus: RxBus
 ) : PhotoContract {
     private val LOG_TAG = "PLACED_AT_LOCATION_INTERACTOR"
 

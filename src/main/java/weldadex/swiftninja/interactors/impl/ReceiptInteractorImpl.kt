@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.events.ReceiptDataLoadedEvent
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository
@@ -13,7 +13,7 @@ class ReceiptInteractorImpl(
     private val jobRepository: JobRepository,
     private val waypointRepository: WaypointRepository,
     private val waypointPhotosUseCase: GetWaypointPhotosUseCase,
-    private val bus: EventBus
+    private val bus: RxBus
 ) : ReceiptContract {
 
     /**

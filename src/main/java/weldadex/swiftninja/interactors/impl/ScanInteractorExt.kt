@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 
 import kotlinx.coroutines.runBlocking
 
@@ -93,7 +93,7 @@ object ScanInteractorExt {
         waypointId: Long,
         photoType: String,
         photos: List<WaypointPhoto>,
-        bus: EventBus,
+        bus: RxBus,
     ) {
         runBlocking {
             // Each join waits for its job, so the delete has finished before the save starts.

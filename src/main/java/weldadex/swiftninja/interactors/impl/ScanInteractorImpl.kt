@@ -8,7 +8,7 @@ import config.JobStatus
 import app.config.ScanResult
 import app.config.ServiceMode
 import contract.ScanInteractor
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import weldadex.swiftninja.base.dao.BaseDaoAccess
@@ -127,7 +127,7 @@ class ScanInteractorImpl : BaseDaoAccess,
         waypointRepository: IWaypointRepository,
         routeSettingRepository: IRouteSettingRepository,
         nvSharedPreferencesRepository: NVSharedPreferencesRepository,
-        bus: EventBus?,
+        bus: RxBus?,
         lockedDeliveryJobRepository: LockedDeliveryJobRepository,
         dpJobRepository: DPJobRepository,
         routeRepository: IRouteRepository,
@@ -166,7 +166,7 @@ class ScanInteractorImpl : BaseDaoAccess,
         waypointRepository: IWaypointRepository,
         routeSettingRepository: IRouteSettingRepository,
         nvSharedPreferencesRepository: NVSharedPreferencesRepository,
-        rxBus: EventBus?,
+        rxBus: RxBus?,
         lockedDeliveryJobRepository: LockedDeliveryJobRepository,
         dpJobRepository: DPJobRepository,
         routeRepository: IRouteRepository,

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
-import bus.RxBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import contract.ParcelContract
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 
 import logging.AppLogger
 
-import eventbus.AppEventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 
 import kotlinx.coroutines.runBlocking
 
@@ -50,7 +50,7 @@ class WaypointDetailsInteractorImpl(
      */
     @VisibleForTesting
     constructor(
-        mAppExecutors: AppExecutors, bus: AppEventBus,
+        mAppExecutors: AppExecutors, bus: RxBus,
         waypointUseCase: WaypointUseCase,
         getWaypointPhotosUseCase: GetWaypointPhotosUseCase,
         getLockedDeliveryJobUseCase: GetLockedDeliveryJobUseCase,

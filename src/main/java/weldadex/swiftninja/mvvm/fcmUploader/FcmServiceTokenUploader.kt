@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.fcmUploader
 
 import androidx.annotation.VisibleForTesting
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ import retrofit2.Response
  *
  * FcmServiceTokenUploader will only retry 10 times as a cap
  */
-class FcmServiceTokenUploader(mBus: EventBus, private val mNVSharedPreferencesRepository: NVSharedPreferencesRepository, private val dsApi: DSApi) {
+class FcmServiceTokenUploader(mBus: RxBus, private val mNVSharedPreferencesRepository: NVSharedPreferencesRepository, private val dsApi: DSApi) {
 
     @VisibleForTesting
     var currentTries = 0

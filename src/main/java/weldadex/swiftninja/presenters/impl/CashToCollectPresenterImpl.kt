@@ -3,7 +3,7 @@ package weldadex.swiftninja.presenters.impl
 import androidx.annotation.VisibleForTesting
 import java.math.BigDecimal
 import javax.inject.Inject
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.events.WaypointRetrievedEvent
 import weldadex.swiftninja.core.mvvm.domain.model.Job
@@ -16,7 +16,7 @@ import views.ListCallback
 
 class CashToCollectPresenterImpl {
 
-    @Inject lateinit var bus: EventBus
+    @Inject lateinit var bus: RxBus
 
     @Inject lateinit var getWaypointUseCase: WaypointUseCase
 

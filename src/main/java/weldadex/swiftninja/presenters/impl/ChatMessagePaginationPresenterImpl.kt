@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import cg.ChatMessagePaginationPresenter
 import logging.AppLogger
 import javax.inject.Inject
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.events.ChatLoadedEvent
 import weldadex.swiftninja.core.events.ChatMessageArrivedEvent
@@ -26,7 +26,7 @@ class ChatMessagePaginationPresenterImpl : ChatMessagePaginationPresenter {
 
     @Inject lateinit var mInteractor: ChatContract
 
-    @Inject lateinit var mBus: EventBus
+    @Inject lateinit var mBus: RxBus
 
     private val mView: ChatView
 
@@ -57,7 +57,7 @@ class ChatMessagePaginationPresenterImpl : ChatMessagePaginationPresenter {
         mockedView: ChatView,
         mockedInteractor: ChatContract,
         mockedSharedPreferencesRepository: PrefsStore,
-        mockedBus: EventBus
+        mockedBus: RxBus
     ) {
         mView = mockedView
         mInteractor = mockedInteractor

@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.internal.StabilityInferred
-import app.bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.FeatureFlag
 import app.config.JobStatus
 import kotlinx.coroutines.Job
@@ -27,7 +27,7 @@ public class DeliverySettingsPresenterImpl {
     lateinit var mAppExecutors: AppExecutors
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     @Inject
     public lateinit var sharedPreferences: NVSharedPreferencesRepository
@@ -46,7 +46,7 @@ public class DeliverySettingsPresenterImpl {
     constructor(
         mockedView: ResultView?,
         mockedInteractor: DeliverySettingsInteractorImpl,
-        bus: EventBus,
+        bus: RxBus,
         busSubscription: Job?,
         sharedPreferences: NVSharedPreferencesRepository
     ) {

@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl
 
 import android.location.LocationManager
 import androidx.annotation.VisibleForTesting
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.ProofType
 import app.config.ServiceMode
 import contract.FailureReasonRepository
@@ -213,7 +213,7 @@ class DistributionPointFailureReasonPresenterImpl : MainPresenter<WaypointView> 
     /** TEST CONSTRUCTOR */
     internal constructor(mockedView: WaypointView,
                          mockedInteractor: DistributionPointFailureReasonInteractorImpl,
-                         mockedBus: EventBus,
+                         mockedBus: RxBus,
                          mockedSharedPreferencesRepository: PrefsStore,
                          mockedLocationManager: LocationManager?,
                          mockedSubmitPodUseCase: SubmitPodUseCase) :

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import contract.FailureReasonSource
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -23,7 +23,7 @@ internal class DistributionPointModifyStatusPresenterImpl {
     lateinit var failureReasonsUseCase: GetFailureReasonsUseCase
 
     @Inject
-    lateinit var rxBus:EventBus
+    lateinit var rxBus:RxBus
 
     @Inject
     lateinit var nvSharedPreferencesRepository: NVSharedPreferencesRepository
@@ -41,7 +41,7 @@ internal class DistributionPointModifyStatusPresenterImpl {
      * scanner-mode methods throw if called.
      */
     @VisibleForTesting
-    internal constructor(mView: JobListView?, interactor: FailureReasonSource, rxBus: EventBus){
+    internal constructor(mView: JobListView?, interactor: FailureReasonSource, rxBus: RxBus){
         this.mView = mView
         this.mInteractor = interactor
         this.rxBus = rxBus

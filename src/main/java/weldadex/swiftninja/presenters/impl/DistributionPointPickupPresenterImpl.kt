@@ -27,7 +27,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
 
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 
 import app.presenter.MainPresenter
 
@@ -64,7 +64,7 @@ class DistributionPointPickupPresenterImpl : MainPresenter {
         )
     }
 
-    internal constructor(mockedPref: PrefsStore?, view: DeliveryJobView, mockedBus: EventBus?,
+    internal constructor(mockedPref: PrefsStore?, view: DeliveryJobView, mockedBus: RxBus?,
                          mockedInteractor: DistributionPointPickupInteractorImpl) : super(view, mockedBus!!, mockedPref!!) {
         mSharedPreferencesRepository = mockedPref
         mView = view

@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl
 
 import android.location.LocationManager
 import androidx.annotation.VisibleForTesting
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
@@ -164,7 +164,7 @@ class DistributionPointPresenterImpl : MainPresenter {
      */
     constructor(mockedPref: PrefsStore,
                 view: DeliveryJobDetailView,
-                mockedBus: EventBus,
+                mockedBus: RxBus,
                 mockedInteractor: DistributionPointInteractorImpl) : super(view, mockedBus, mockedPref) {
         mSharedPreferencesRepository = mockedPref
         mView = view

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.presenters.impl
 
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.ProofType
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -50,7 +50,7 @@ class FailureConfirmationPresenterImpl : MainPresenter {
     }
 
     // for test only
-    constructor(mockedView: WaypointListView, mockedInteractor: FailureConfirmationInteractorImpl, mockedBus: EventBus, msharedPrefs: PrefsStore) : super(mockedView, mockedBus, msharedPrefs) {
+    constructor(mockedView: WaypointListView, mockedInteractor: FailureConfirmationInteractorImpl, mockedBus: RxBus, msharedPrefs: PrefsStore) : super(mockedView, mockedBus, msharedPrefs) {
         view = mockedView
         interactor = mockedInteractor
         bus = mockedBus

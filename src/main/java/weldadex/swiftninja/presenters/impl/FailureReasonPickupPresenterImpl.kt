@@ -1,7 +1,7 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import app.config.FeatureFlag
@@ -38,7 +38,7 @@ class FailureReasonPickupPresenterImpl {
 
     lateinit var sharedPreferences: NVSharedPreferencesRepository
 
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     @VisibleForTesting
     @JvmField

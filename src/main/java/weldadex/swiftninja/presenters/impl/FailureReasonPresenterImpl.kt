@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import logging.AppLogger
 import contract.FailureReasonInteractor
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import views.JobDetailsView
 import java.io.IOException
 import weldadex.swiftninja.NVDriverApplication
@@ -43,7 +43,7 @@ class FailureReasonPresenterImpl {
 
     private var busSubscription: Job? = null
 
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     private val handlebars: Handlebars = Handlebars()
 

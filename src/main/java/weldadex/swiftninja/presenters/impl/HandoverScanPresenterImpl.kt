@@ -7,7 +7,7 @@ import config.InboundType
 import app.config.ScanOutcome
 import kotlinx.coroutines.Job
 import app.pager.ScannerFragment
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import javax.inject.Inject
 import logging.AppLogger
 import weldadex.swiftninja.NVDriverApplication
@@ -56,7 +56,7 @@ class HandoverScanPresenterImpl {
     lateinit var nvSharedPreferencesRepository: NVSharedPreferencesRepository
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     @Inject
     lateinit var getParcelByTrackingIdUseCase: GetParcelByTrackingIdUseCase
@@ -455,7 +455,7 @@ class HandoverScanPresenterImpl {
      */
     constructor(
         mockedView: HandoverView?,
-        mockedBus: EventBus,
+        mockedBus: RxBus,
         mockedInteractor: HandoverScanInteractorImpl,
         nvSharedPreferencesRepository: NVSharedPreferencesRepository,
         dsApi: DSApi,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.config.ConfigKey
 import app.config.FeatureFlag
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +80,7 @@ class HomePresenterImpl {
 
     @Inject lateinit var mAppExecutors: AppExecutors
 
-    @Inject lateinit var bus: EventBus
+    @Inject lateinit var bus: RxBus
 
     @Inject lateinit var remoteConfigRepository: RemoteConfigSync
 
@@ -120,7 +120,7 @@ class HomePresenterImpl {
         mockedView: MainView?,
         mockedManager: ServiceManager,
         mockedInteractor: HomeInteractorImpl,
-        mockedBus: EventBus,
+        mockedBus: RxBus,
         mockedNvSharedPreferencesRepository: NVSharedPreferencesRepository,
         mockedFragmentHandler: FragmentHandler,
         mockedRemoteConfigRepository: RemoteConfigSync,

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import logging.AppLogger
@@ -28,7 +28,7 @@ class MY711ParcelPresenterImpl {
     lateinit var mServiceManager: ServiceManager
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     @Inject
     lateinit var getDpJobsUseCase: GetDpJobsUseCase
@@ -86,14 +86,14 @@ class MY711ParcelPresenterImpl {
      * with pre-mocked variables, to inspect relevant data post-execution.
      *
      * @param view The mocked view
-     * @param mockedBus The mocked [EventBus]
+     * @param mockedBus The mocked [RxBus]
      * @param mockedServiceManager The mocked [ServiceManager]
      * @param mockedInteractor The mocked [MY711ParcelInteractorImpl]
      */
     @VisibleForTesting
     internal constructor(
         view: OrderListCallback,
-        mockedBus: EventBus,
+        mockedBus: RxBus,
         mockedServiceManager: ServiceManager,
         mockedInteractor: MY711ParcelInteractorImpl
     ) {

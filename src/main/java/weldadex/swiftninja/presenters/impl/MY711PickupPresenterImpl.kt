@@ -1,7 +1,7 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.NVDriverApplication
@@ -29,7 +29,7 @@ class MY711PickupPresenterImpl {
     lateinit var mServiceManager: ServiceManager
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     @Inject
     lateinit var nvSharedPref: NVSharedPreferencesRepository
@@ -137,13 +137,13 @@ class MY711PickupPresenterImpl {
      * Allows us to construct a [MY711PickupPresenterImpl]
      * with pre-mocked variables, to inspect relevant data post-execution.
      *
-     * @param mockedBus The mocked [EventBus]
+     * @param mockedBus The mocked [RxBus]
      * @param mockedServiceManager The mocked [ServiceManager]
      * @param mockedView The mocked view
      * @param mockedInteractor The mocked [MY711PickupInteractorImpl]
      */
     internal constructor(
-        mockedBus: EventBus,
+        mockedBus: RxBus,
         mockedServiceManager: ServiceManager,
         mockedView: WaypointSelectView,
         mockedInteractor: MY711PickupInteractorImpl

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.FeatureFlag
 import app.config.ParcelDirection
 import app.config.ProofType
@@ -69,7 +69,7 @@ class PickupManagementPresenterImpl : MainPresenter {
     constructor(
         view: RouteView,
         interactor: PickupManagementInteractorImpl,
-        bus: EventBus,
+        bus: RxBus,
         serviceManager: ServiceManager,
         nvRoomDatabase: NVRoomDatabase,
         sharedPrefs: SharedPrefsStore,

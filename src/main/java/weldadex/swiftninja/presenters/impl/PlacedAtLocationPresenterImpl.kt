@@ -21,7 +21,7 @@ import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
 import app.config.ProofType
 import app.prefs.PrefsStore
 import contract.PhotoContract
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.presenter.MainPresenter
 import views.NavigationView
 import service.ServiceManager
@@ -57,7 +57,7 @@ class PlacedAtLocationPresenterImpl : MainPresenter {
 
     constructor(mockedView: NavigationView,
                 mockedInteractor: PhotoContract,
-                mockedBus: EventBus, mockedPrefs: PrefsStore,
+                mockedBus: RxBus, mockedPrefs: PrefsStore,
                 dsApi: DSApi, mockedServiceManager: ServiceManager) : super(mockedView, mockedBus,
             mockedPrefs) {
         this.mView = mockedView

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.Base64
 import java.io.ByteArrayOutputStream
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.Job
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.events.ReceiptDataLoadedEvent
@@ -33,7 +33,7 @@ class ReceiptPresenterImpl : MainPresenter {
     }
 
     constructor(mockedView: RouteSummaryView,
-                mockedBus: EventBus,
+                mockedBus: RxBus,
                 mockedServiceManager: ServiceManager,
                 mockedSharedPrefs: PrefsStore) : super(mockedView, mockedBus,
             mockedSharedPrefs) {

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.AppointmentType
 import app.config.FeatureFlag
 import app.config.ParcelDirection
@@ -64,7 +64,7 @@ class RecipientDetailsPresenterImpl : MainPresenter {
     constructor(
         mockedView: DeliveryView,
         mockedInteractor: RecipientDetailsInteractorImpl,
-        mockedBus: EventBus,
+        mockedBus: RxBus,
         mSharePrefs: PrefsStore
     ) : super(
         mockedView,

@@ -6,7 +6,7 @@ import app.config.JobStatus2
 import kotlinx.coroutines.Job
 import app.prefs.PrefsStore
 import contract.RouteContract
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import java.math.BigDecimal
 import javax.inject.Inject
 import network.ApiCall
@@ -39,7 +39,7 @@ class RouteSelectionPresenterImpl {
   @Inject
   lateinit var routesUseCase: RoutesUseCase
   @Inject
-  lateinit var bus: EventBus
+  lateinit var bus: RxBus
 
   @Inject
   lateinit var mAppExecutors: AppExecutors

@@ -3,7 +3,7 @@ package weldadex.swiftninja.presenters.impl
 import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.internal.StabilityInferred
 import app.config.FeatureFlag
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +36,7 @@ class ScanConfirmationPresenterImpl {
 
     @Inject lateinit var mSharedPreferencesRepository: NVSharedPreferencesRepository
 
-    @Inject lateinit var bus: EventBus
+    @Inject lateinit var bus: RxBus
 
     @Inject lateinit var mServiceManager: ServiceManager
 
@@ -56,7 +56,7 @@ class ScanConfirmationPresenterImpl {
     constructor(
         mockedView: ProgressView,
         mockedInteractor: ScanInteractorImpl,
-        mockedBus: EventBus,
+        mockedBus: RxBus,
         mockedServiceManager: ServiceManager,
         input: String,
         analyticsHelper: AnalyticsHelper,

@@ -3,7 +3,7 @@ package weldadex.swiftninja.presenters.impl
 import androidx.annotation.VisibleForTesting
 import app.audio.SoundCue
 import app.audio.SoundCue.SoundCueType
-import kf.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.ConfigKey
 import app.config.FeatureFlag
 import app.config.OrderTag
@@ -63,7 +63,7 @@ class ScanPresenterImpl {
     private var pendingSounds: MutableList<SoundCue>? = mutableListOf()
 
     lateinit var mServiceManager: ServiceManager
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
     lateinit var sharedPreferencesRepository: NVSharedPreferencesRepository
     lateinit var analyticsHelper: AnalyticsHelper
     lateinit var scanInteractor: ScanInteractorImpl
@@ -84,7 +84,7 @@ class ScanPresenterImpl {
         mockedView: JobView?,
         mockedInteractor: ScanInteractorImpl,
         mockedServiceManager: ServiceManager,
-        mockedBus: EventBus,
+        mockedBus: RxBus,
         mockedRoutePassword: String,
         mockedSharedPreferencesRepository: NVSharedPreferencesRepository
     ) {

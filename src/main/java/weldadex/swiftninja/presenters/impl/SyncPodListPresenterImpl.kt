@@ -3,7 +3,7 @@ package weldadex.swiftninja.presenters.impl
 import androidx.annotation.VisibleForTesting
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -40,7 +40,7 @@ class SyncPodListPresenterImpl {
     @Inject lateinit var podRepository: PodRepository
     @Inject lateinit var gson: Gson
     @Inject lateinit var mSharedPreferencesRepository: PrefsStore
-    @Inject lateinit var bus: EventBus
+    @Inject lateinit var bus: RxBus
     @Inject lateinit var mApplication: NVDriverApplication
     @Inject lateinit var dataUpload: DataUpload
     @Inject lateinit var nvSharedPreferencesRepository: NVSharedPreferencesRepository
@@ -55,7 +55,7 @@ class SyncPodListPresenterImpl {
      */
     fun onStart() {
         busSubscription =
-            bus.onReceive { obj -> setupEventSubscriptions(obj) }
+            bus.subscribe { obj -> setupEventSubscriptions(obj) }
     }
 
     fun onResume() {
@@ -192,7 +192,7 @@ class SyncPodListPresenterImpl {
     fun getSyncPodWaypoints() {
         // Results reach the view only as a SyncPodWaypointsRetrieved event on the bus. Once onStop
         // has cancelled the subscription, a finished load is emitted but never shown.
-        CoroutineScope(bus.dispatchers().context()).launch {
+        CoroutineScope(bus.threadExecutor.dispatcher).launch {
            val waypoints = interactor.getAllWaypoints()
            val podList = interactor.getAllSyncingPods()
            val popV2list = podRepository.getAllPopV2()
@@ -208,7 +208,7 @@ class SyncPodListPresenterImpl {
                 )
             )
 
-            bus.emit(SyncPodWaypointsRetrieved(waypoints = waypointPod))
+            bus.post(SyncPodWaypointsRetrieved(waypoints = waypointPod))
         }
 
     }
@@ -219,7 +219,7 @@ class SyncPodListPresenterImpl {
      * constructor.
      */
     constructor(mockedView: SearchView2, mockedInteractor: SyncPodListInteractorImpl,
-                mockedSharedRef: PrefsStore, bus: EventBus,
+                mockedSharedRef: PrefsStore, bus: RxBus,
                 nvSharedPreferencesRepository: NVSharedPreferencesRepository)  {
         view = mockedView
         interactor = mockedInteractor

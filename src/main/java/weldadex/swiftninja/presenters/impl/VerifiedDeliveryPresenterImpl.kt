@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
 import contract.ParcelContract
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.request.SmsRequest
@@ -31,7 +31,7 @@ class VerifiedDeliveryPresenterImpl {
     private var view: StatusView?
     lateinit var interactor: ParcelContract
 
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
     lateinit var parcelUseCase: GetParcelUseCase
     lateinit var dsApi: DSApi
     lateinit var waypointUseCase: WaypointUseCase
@@ -49,7 +49,7 @@ class VerifiedDeliveryPresenterImpl {
 
     // For testing purpose.
     @VisibleForTesting
-    constructor(mockedView: StatusView, mockedInteractor: VerifiedDeliveryInteractorImpl, mockedBus: EventBus, dsApi: DSApi) {
+    constructor(mockedView: StatusView, mockedInteractor: VerifiedDeliveryInteractorImpl, mockedBus: RxBus, dsApi: DSApi) {
         view = mockedView
         interactor = mockedInteractor
         bus = mockedBus

@@ -13,7 +13,7 @@ import app.config.JobStatus2
 import app.config.PointType
 import app.config.ServiceMode
 import app.config.VerificationMethod
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -87,7 +87,7 @@ class WaypointDetailsPresenterImpl {
   }
 
   @Inject
-  lateinit var bus: EventBus
+  lateinit var bus: RxBus
   /**
    * Replaced on every onResume. Keep onResume and onPause paired, or the earlier subscription is
    * never cancelled.

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.widget.Toast
 
 import analytics.Analytics
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 
 import com.google.gson.Gson
@@ -50,7 +50,7 @@ class NVNetworkInterceptor(context: Context?) : Interceptor {
     lateinit var sharedPref: NVSharedPreferencesRepository
 
     @Inject
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     @Inject
     lateinit var gson: Gson

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.data.repository
 
 import com.google.firebase.Firebase
 import com.google.firebase.perf.performance
-import eventbus.AppEventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -45,7 +45,7 @@ class WaypointRepository(
     /**
      * Must be assigned before any download or not-found handling posts an event.
      */
-    lateinit var bus: AppEventBus
+    lateinit var bus: RxBus
 
     companion object {
         private const val ERROR_CODE_NOT_IN_ROUTE = 400

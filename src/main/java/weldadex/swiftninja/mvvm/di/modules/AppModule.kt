@@ -24,7 +24,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import dagger.Module
 import dagger.Provides
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 
 import firebase.FirebaseEntry
 
@@ -263,7 +263,7 @@ class AppModule(val application: NVDriverApplication) {
     @Singleton
     @Provides
     fun provideFcmServiceTokenUploader(
-            rxBus: EventBus, nvSharedPreferencesRepository: NVSharedPreferencesRepository, dsApi: DSApi): FcmServiceTokenUploader {
+            rxBus: RxBus, nvSharedPreferencesRepository: NVSharedPreferencesRepository, dsApi: DSApi): FcmServiceTokenUploader {
         return FcmServiceTokenUploader(rxBus, nvSharedPreferencesRepository, dsApi)
 
     }
@@ -600,10 +600,10 @@ class AppModule(val application: NVDriverApplication) {
     @Singleton
     @Provides
     fun getBus(postExecutionThread: PostExecutionThread,
-               threadExecutor: ThreadExecutor): EventBus {
+               threadExecutor: ThreadExecutor): RxBus {
         // Singleton so every publisher and subscriber shares one bus and its posting thread and
         // executor.
-        return EventBus(postExecutionThread, threadExecutor)
+        return RxBus(postExecutionThread, threadExecutor)
 
     }
 

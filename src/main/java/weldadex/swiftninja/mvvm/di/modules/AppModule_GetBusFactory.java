@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
-import events.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 public final class AppModule_GetBusFactory implements Factory {
@@ -26,7 +26,7 @@ public final class AppModule_GetBusFactory implements Factory {
   }
 
   @Override
-  public EventBus get() {
+  public RxBus get() {
     // Both providers are queried before the module is called, post-execution thread first. Each
     // cast must match, or ClassCastException is thrown.
     return getBus(module, (PostExecutionThread) postExecutionThreadProvider.get(), (ThreadExecutor) threadExecutorProvider.get());
@@ -42,8 +42,8 @@ public final class AppModule_GetBusFactory implements Factory {
    * This static form builds the bus from explicit thread dependencies without going through the
    * providers. A null result from the module is still rejected.
    */
-  public static EventBus getBus(AppModule instance, PostExecutionThread postExecutionThread,
+  public static RxBus getBus(AppModule instance, PostExecutionThread postExecutionThread,
       ThreadExecutor threadExecutor) {
-    return (EventBus) Preconditions.checkNotNull(instance.getBus(postExecutionThread, threadExecutor));
+    return (RxBus) Preconditions.checkNotNull(instance.getBus(postExecutionThread, threadExecutor));
   }
 }

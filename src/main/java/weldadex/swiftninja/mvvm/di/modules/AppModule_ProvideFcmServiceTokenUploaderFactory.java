@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import kf.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.mvvm.fcmUploader.FcmServiceTokenUploader;
@@ -43,7 +43,7 @@ public final class AppModule_ProvideFcmServiceTokenUploaderFactory implements Fa
   }
 
   public static FcmServiceTokenUploader provideFcmServiceTokenUploader(AppModule instance,
-      EventBus rxBus, NVSharedPreferencesRepository nvSharedPreferencesRepository, DSApi dsApi) {
+      RxBus rxBus, NVSharedPreferencesRepository nvSharedPreferencesRepository, DSApi dsApi) {
     // The result passes through AndroidInjection.checkNotNull before the cast.
     return (FcmServiceTokenUploader) Preconditions.checkNotNull(instance.provideFcmServiceTokenUploader(rxBus, nvSharedPreferencesRepository, dsApi));
   }
@@ -51,6 +51,6 @@ public final class AppModule_ProvideFcmServiceTokenUploaderFactory implements Fa
   @Override
   public FcmServiceTokenUploader get() {
     // The bus provider is read first, then preferences, then the API, on each call.
-    return provideFcmServiceTokenUploader(module, (EventBus) rxBusProvider.get(), (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get(), (DSApi) dsApiProvider.get());
+    return provideFcmServiceTokenUploader(module, (RxBus) rxBusProvider.get(), (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get(), (DSApi) dsApiProvider.get());
   }
 }

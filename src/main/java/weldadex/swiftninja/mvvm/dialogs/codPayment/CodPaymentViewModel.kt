@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.config.FeatureFlag
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,7 +35,7 @@ class CodPaymentViewModel(
     private val dispatcher: CoroutineDispatcher,
     private val waypointRepository: WaypointRepository,
     private val sharedPreferences: NVSharedPreferencesRepository,
-    private val bus: EventBus,
+    private val bus: RxBus,
     private val gson: Gson
 ) : BaseViewModel() {
     private var disposable: Job? = null

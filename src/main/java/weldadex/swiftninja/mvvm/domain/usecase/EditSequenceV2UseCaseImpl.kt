@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
 import analytics.Analytics
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -32,12 +32,12 @@ class EditSequenceV2UseCaseImpl(
     private val sharedPref: NVSharedPreferencesRepository,
     private val routeWaypointsSequenceRepository: RouteWaypointsSequenceRepository,
     private var cttApi: DwsApi,
-    override val bus: EventBus,
+    override val bus: RxBus,
 ) : CoroutineScope, EditSequenceV2UseCase {
 
     // Supervisor job so one failing task does not cancel the others
     override val coroutineContext: CoroutineContext =
-        SupervisorJob() + bus.workDispatchers().context()
+        SupervisorJob() + bus.threadExecutor.dispatcher
 
     override fun sortAndFilterWaypoints(
         forSequenced: Boolean,
@@ -51,7 +51,7 @@ class EditSequenceV2UseCaseImpl(
             val filteredWaypoints = applyFilters(waypoints, filters)
             val handleSort = handleSort(filteredWaypoints, sortBy)
 
-            withContext(bus.eventDispatchers().dispatcher()) {
+            withContext(bus.postExecutionThread.dispatcher) {
                 try {
                     if(forSequenced) {
                         // The sequenced view drops waypoints that have an unlockedAt value.
@@ -188,7 +188,7 @@ class EditSequenceV2UseCaseImpl(
         launch {
             try {
                 routeWaypointsSequenceRepository.save(routeWaypointsSequence)
-                withContext(bus.eventDispatchers().dispatcher()) {
+                withContext(bus.postExecutionThread.dispatcher) {
                     bus send EditSequenceV2Event.BackgroundResultEvent.OnHalfWaypointsStored
                 }
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -16,13 +16,13 @@ import kotlin.coroutines.CoroutineContext
 
 class InvalidAttemptUseCaseImpl(
     private val repository: IInvalidAttemptRepository,
-    private val bus: EventBus,
+    private val bus: RxBus,
     private val sharedPref: NVSharedPreferencesRepository
 ) : CoroutineScope,
     InvalidAttemptUseCase {
 
     override val coroutineContext: CoroutineContext =
-        SupervisorJob() + bus.backgroundDispatchers().background()
+        SupervisorJob() + bus.threadExecutor.dispatcher
 
     sealed class Result {
         data class Error(val message: String) : Result()
@@ -69,7 +69,7 @@ class InvalidAttemptUseCaseImpl(
         with(CoroutineExt) {
             safeLaunch {
                 val invalidAttempt = repository.getById(id)
-                withContext(bus.mainDispatchers().main()) {
+                withContext(bus.postExecutionThread.dispatcher) {
                     invalidAttempt?.let {
                         bus.post(Result.InvalidAttemptByIdRetrieved(it))
                     }
@@ -97,11 +97,11 @@ class InvalidAttemptUseCaseImpl(
         launch {
             try {
                 val invalidAttempt = repository.getInvalidAttemptByIdFromApi(id)
-                withContext(bus.mainDispatchers().main()) {
+                withContext(bus.postExecutionThread.dispatcher) {
                     bus.post(Result.InvalidAttemptByIdRetrieved(invalidAttempt.getOrThrow()))
                 }
             } catch (e: Throwable) {
-                withContext(bus.mainDispatchers().main()) {
+                withContext(bus.postExecutionThread.dispatcher) {
                     e.message?.let { bus.post(Result.Error(it)) }
                 }
             }

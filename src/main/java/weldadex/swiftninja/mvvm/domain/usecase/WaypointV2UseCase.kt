@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.enums.Sorts
@@ -47,7 +47,7 @@ interface WaypointV2UseCase {
 
     fun startRoute(routeId: Long)
 
-    val bus: EventBus
+    val bus: RxBus
 
     fun dispose()
 

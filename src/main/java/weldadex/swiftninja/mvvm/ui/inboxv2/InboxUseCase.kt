@@ -1,10 +1,10 @@
 package weldadex.swiftninja.mvvm.ui.inboxv2
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.core.mvvm.domain.model.InboxMessage
 
 interface InboxUseCase {
-    val bus: EventBus
+    val bus: RxBus
     /**
      * Returns Unit, so results are not handed back by this call.
      */

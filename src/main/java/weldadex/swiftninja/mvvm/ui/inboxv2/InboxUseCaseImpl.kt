@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.inboxv2
 
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -18,14 +18,14 @@ import kotlin.coroutines.CoroutineContext
 class InboxUseCaseImpl(
     private val dsApi: DSApi,
     private val inboxMessageRepository: InboxMessageRepository,
-    override val bus: EventBus,
+    override val bus: RxBus,
 ) : InboxUseCase, CoroutineScope {
     /**
      * SupervisorJob keeps one failed launch from cancelling the other coroutines started in this
      * scope.
      */
     override val coroutineContext: CoroutineContext =
-        SupervisorJob() + bus.contextProvider().backgroundContext()
+        SupervisorJob() + bus.threadExecutor.dispatcher
 
     override fun clear() {
         // Cancels this use case's scope, so coroutines launched here afterwards never run.
@@ -56,7 +56,7 @@ class InboxUseCaseImpl(
                                     it
                                 }.toTypedArray())
                                 // Results are posted on the bus's own dispatcher
-                                val context = bus.dispatcherProvider().eventDispatcher()
+                                val context = bus.postExecutionThread.dispatcher
                                 withContext(context) {
                                     bus.post(
                                         InboxEvent.BackgroundResultEvent.OnInboxMessagesRetrieved.Success(

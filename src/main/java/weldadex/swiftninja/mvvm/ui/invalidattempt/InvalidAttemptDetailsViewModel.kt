@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -23,7 +23,7 @@ import weldadex.swiftninja.mvvm.utils.postUiEvent
 class InvalidAttemptDetailsViewModel(
     private val invalidAppealReasonRepository: AppealReasonRepository,
     private val invalidAttemptUseCase: InvalidAttemptUseCase,
-    private val bus: EventBus,
+    private val bus: RxBus,
     private val nvSharedPreferencesRepository: NVSharedPreferencesRepository,
     private val gson:Gson,
 ) : BaseViewModel() {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -29,7 +29,7 @@ class PickVerificationViewModel(
     private val sharedPreferencesRepo: PrefsStore,
     private val nvSharedPreferencesRepository: NVSharedPreferencesRepository,
     private val dsApi: DSApi,
-    private val bus: EventBus,
+    private val bus: RxBus,
     private val getDriverInfoUseCase: GetDriverInfoUseCase
 ) : ViewModel() {
     companion object {
@@ -55,7 +55,7 @@ class PickVerificationViewModel(
         driverInfo: MutableLiveData<DriverInfo?>,
         showLoading: MutableLiveData<Boolean>,
         qrCode: MutableLiveData<Bitmap?>,
-        bus: EventBus,
+        bus: RxBus,
         driverInfoUseCase: GetDriverInfoUseCase,
     ): this(application,sharedPreferencesRepo,nvSharedPreferencesRepository,dsApi,bus,driverInfoUseCase){
         coroutineScope = getViewModelScope(this, coroutineScopeProvider)

@@ -6,7 +6,7 @@ import app.config.ConfigKey
 import app.config.FeatureFlag
 import contract.BaseInteractor
 import contract.HomeContract
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.events.AppSettingsUpdateEvent
@@ -63,7 +63,7 @@ import java.util.Date
 class RouteListAkiraViewModel(
 	private val sharedPref: NVSharedPreferencesRepository,
 	private val serviceManager: ServiceManager,
-	private val bus: EventBus,
+	private val bus: RxBus,
 	private val routeRepository: IRouteRepository,
 	private val remoteConfigRepository: RemoteConfigSync,
 	private val analyticsHelper: AnalyticsHelper,

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.survey
 
-import events.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -8,7 +8,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.SurveyRepository
 
 class SurveyWebViewViewModel(
     private val surveyRepository: SurveyRepository,
-    private val bus: EventBus,
+    private val bus: RxBus,
 ) : BaseViewModel() {
 
     /**
@@ -16,7 +16,7 @@ class SurveyWebViewViewModel(
      * launch context, not on the caller's thread.
      */
     fun persistAttemptSurvey(surveyId: Long, callback: (Throwable?) -> Unit) {
-        CoroutineScope(bus.contexts().launchContext()).launch {
+        CoroutineScope(bus.threadExecutor.dispatcher).launch {
             try {
                 surveyRepository.attemptSurvey(surveyId)
                 callback(null)

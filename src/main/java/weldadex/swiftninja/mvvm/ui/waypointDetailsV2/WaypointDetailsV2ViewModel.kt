@@ -17,7 +17,7 @@ import app.prefs.PrefsStore
 
 import logging.AppLogger
 
-import events.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -65,7 +65,7 @@ class WaypointDetailsV2ViewModel(
     private val nvSharedPreferences: NVSharedPreferencesRepository,
     private val dispatcher: CoroutineDispatcher,
     private val serviceManager: ServiceManager,
-    private val bus: EventBus
+    private val bus: RxBus
 ) : BaseViewModel() {
 
     /**
@@ -384,7 +384,7 @@ class WaypointDetailsV2ViewModel(
             )
             // Data changed is posted from the main dispatcher after success or failure. A failure
             // is only logged and leaves the local data in place.
-            withContext(bus.dispatchers.main()) {
+            withContext(bus.postExecutionThread.dispatcher) {
                 postDataChangedEvent()
             }
         }

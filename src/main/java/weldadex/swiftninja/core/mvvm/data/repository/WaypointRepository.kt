@@ -4,7 +4,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
 import app.config.DeliveryFlowFlag
 import app.config.FeatureFlag
-import events.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import io.objectbox.BoxStore
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +64,7 @@ class WaypointRepository(
      */
     lateinit var dwsApi: DwsApi
     lateinit var dsApi: DSApi
-    lateinit var bus: EventBus
+    lateinit var bus: RxBus
 
     companion object {
         private const val LOG_TAG = "WaypointRepository"

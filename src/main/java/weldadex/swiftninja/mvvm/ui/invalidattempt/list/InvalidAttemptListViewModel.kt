@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.Job
 import logging.AppLogger
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -16,7 +16,7 @@ import weldadex.swiftninja.mvvm.utils.postUiEvent
 
 class InvalidAttemptListViewModel(
     private val invalidAttemptUseCase: InvalidAttemptUseCase,
-    private val bus: EventBus
+    private val bus: RxBus
 ) : BaseViewModel() {
 
     private var disposable: Job? = null

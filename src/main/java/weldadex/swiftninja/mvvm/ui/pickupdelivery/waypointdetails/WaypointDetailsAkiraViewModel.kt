@@ -6,7 +6,7 @@ import app.config.FeatureFlag
 import app.config.ScanResult
 import app.config.ServiceMode
 import kotlinx.coroutines.Job
-import app.events.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import app.prefs.PrefsStore
 import app.service.ServiceManager
@@ -46,7 +46,7 @@ class WaypointDetailsAkiraViewModel(
     private val nvSharedPreferences: NVSharedPreferencesRepository,
     private val jobRepository: JobRepository,
     private val serviceManager: ServiceManager,
-    private val bus: EventBus,
+    private val bus: RxBus,
     val pudoPickupUseCase: PudoPickupUseCase
 ) : MviViewModel<
         WaypointDetailsAkiraViewState,

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.poh.handoversummary
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import events.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import app.prefs.PrefsStore
 import weldadex.swiftninja.core.events.CompletableCompleteEvent
@@ -21,7 +21,7 @@ class HandoverSummaryViewModel(
     private val sharedPrefsRepository: PrefsStore,
     private val handoversUseCase: HandoversUseCase,
     private val handoverUseCase: HandoverUseCase,
-    private val bus: EventBus
+    private val bus: RxBus
 ) : ViewModel() {
 
     var editingHandoverId: Long = 0L
@@ -42,7 +42,7 @@ class HandoverSummaryViewModel(
         editingHandover: MutableLiveData<Handover?>,
         handoversUseCase: HandoversUseCase,
         handoverUseCase: HandoverUseCase,
-        bus: EventBus
+        bus: RxBus
     ) : this(
         sharedPrefsRepository,
         handoversUseCase,

@@ -45,7 +45,7 @@ class DeliveryAttemptUseCaseImpl(
     }
 
     override suspend fun getDeliveryAttempt(): DeliveryAttemptSessionData? {
-        return deliveryAttemptSingleton.getSessionData()
+        return deliveryAttemptSingleton.sessionData
     }
 
     override suspend fun resendSms(message: String, contact: String, trackingId: String, parcelStatus: String, currentTime: String): Boolean {

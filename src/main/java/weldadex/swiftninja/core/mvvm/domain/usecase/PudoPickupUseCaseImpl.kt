@@ -14,7 +14,7 @@ class PudoPickupUseCaseImpl(
     }
 
     override suspend fun getPudoPickupData(): PudoPickupSessionData? {
-        return pudoPickupAttemptSessionHolder.getSessionData()
+        return pudoPickupAttemptSessionHolder.sessionData
     }
 
     override fun startPudoPickupAttempt(
@@ -31,7 +31,7 @@ class PudoPickupUseCaseImpl(
                 waypointId = waypointId,
                 successParcels = successParcels,
                 failedParcels = failedParcels,
-                failureReasonId = waypointFailureReasonId
+                waypointFailureReasonId = waypointFailureReasonId
             )
         }
     }

@@ -245,7 +245,7 @@ abstract class NVRoomDatabase: RoomDatabase() {
                     // added one by one above. Room walks the chain from the installed version up
                     // to 43. If any step is missing, the destructive fallback below wipes the
                     // database instead of failing.
-                    NVDatabaseMigrations.getMigrations().forEach {
+                    NVDatabaseMigrations.migrations.forEach {
                         addMigrations(it)
                     }
                 }

@@ -15,32 +15,10 @@ class DefaultValues {
 
     companion object {
         /**
-         * Each call builds a new Job with a fresh podDroppedAddress list, so no two callers share
-         * state.
+         * Each call builds a new Job from the constructor defaults, so no two callers share state.
          */
         fun createDefaultJobObject(): Job {
-            return Job(
-                pk = 0L,
-                tripId = null,
-                waypointId = null,
-                jobType = null,
-                jobStartAddress = null,
-                jobEndAddress = null,
-                jobEndContactName = null,
-                jobEndContactPhone = null,
-                plannedStartTime = null,
-                actualStartTime = 0,
-                status = 0,
-                type = 0,
-                flow = 0,
-                jobId = null,
-                jobIdentifier = null,
-                sequenceId = 0L,
-                externalTag = emptyList(),
-                podDroppedAddress = ArrayList(),
-                deliveryWindowBefore = null,
-                deliveryWindowAfter = null,
-            )
+            return Job()
         }
 
         /**
@@ -58,15 +36,13 @@ class DefaultValues {
         }
 
         /**
-         * The first 27 values are positional; only the last two are passed by name.
+         * Twenty-seven positional values, in Pod constructor order.
          */
         fun createDefaultPodObject(): Pod {
             return Pod(
                 0L, "", 0, "", 0L, "", "", null, 0, 0,
                 null, null, 0.0, 0.0, null, 0L, 0L, "", 0, null,
-                null, null, null, null, null, 0L, 0L,
-                editedByUserId = 0L,
-                imageVersion = null
+                null, null, null, null, null, 0L, 0L
             )
         }
 
@@ -92,21 +68,10 @@ class DefaultValues {
         }
 
         /**
-         * Named arguments, so this call does not depend on the constructor order.
+         * Every field takes its constructor default.
          */
         fun createDefaultPhotoPodObject(): PhotoPod {
-            return PhotoPod(
-                pk = 0L,
-                photo = "",
-                tripId = 0L,
-                jobId = 0L,
-                failureReason = "",
-                jobPk = 0L,
-                podId = 0L,
-                podPk = 0L,
-                podVendorId = 0L,
-                type = 0
-            )
+            return PhotoPod()
         }
 
         /**

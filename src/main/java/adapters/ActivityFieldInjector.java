@@ -1,5 +1,6 @@
 package adapters;
 
+import dagger.MembersInjector;
 import app.navigation.IntentNavigator;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
@@ -10,7 +11,7 @@ import services.ServiceManager;
  * Static setters that write straight into the activity's fields. They do no null checks, and the
  * field each fills is the one named in its body.
  */
-public abstract class ActivityFieldInjector implements wd.a_2 {
+public abstract class ActivityFieldInjector implements MembersInjector {
 
     public static void injectAnalyticsHelper(InjectableActivity instance, AnalyticsHelper analyticsHelper) {
         instance.analyticsHelper = analyticsHelper;

@@ -1,5 +1,6 @@
 package app.drawer;
 
+import dagger.MembersInjector;
 import app.navigation.IntentNavigator;
 import app.services.ServiceManager;
 
@@ -10,7 +11,7 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper;
  * Each setter writes one dependency straight into a SidePanelMenu field with no null check. Values
  * must be set before the menu uses them.
  */
-public abstract class DrawerMembersInjector implements wd.a_2 {
+public abstract class DrawerMembersInjector implements MembersInjector {
 
     public static void setNavigator(SidePanelMenu instance, IntentNavigator navigator) {
 

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.dataDownload;
 
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 
 import app.prefs.PrefsStore;
@@ -38,7 +39,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetParcelUseCase;
  * own static inject method, so one dependency can be assigned without the rest. injectMembers
  * assigns all of them in constructor order.
  */
-public final class DataDownloadService_MembersInjector implements wd.a_2<DataDownloadService> {
+public final class DataDownloadService_MembersInjector implements MembersInjector<DataDownloadService> {
     /**
      * Despite its name, this supplier yields a PrefsStore. The NVSharedPreferencesRepository comes
      * from nvSharedPrefProvider.
@@ -172,7 +173,7 @@ public final class DataDownloadService_MembersInjector implements wd.a_2<DataDow
      * Static equivalent of the constructor. Its 27 parameters must stay in the same order as the
      * constructor's.
      */
-    public static wd.a_2<DataDownloadService> create(
+    public static MembersInjector<DataDownloadService> create(
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
             Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
             Provider<DSApi> dsApiProvider,

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.dataUpload;
 
+import dagger.MembersInjector;
 import com.google.gson.Gson;
 import com.lokalise.sdk.LokaliseResources;
 
@@ -30,14 +31,13 @@ import net.jalvovia.z_2;
  * creates one. Each inject method writes a field of DataUpload directly, so those fields must not
  * be private. While they have package access, this class must stay in DataUpload's package.
  */
-public final class DataUpload_MembersInjector implements wd.a_2<DataUpload> {
+public final class DataUpload_MembersInjector implements MembersInjector<DataUpload> {
   private final Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
 
   private final Provider<DSApi> dsApiProvider;
 
   /**
-   * Fully qualified because a_2 alone names the imported me.a_2. The same applies to wd.a_2 in the
-   * class header and in create.
+   * The bus type kf.a_2 is written fully qualified.
    */
   private final Provider<kf.a_2> mBusProvider;
 
@@ -129,11 +129,11 @@ public final class DataUpload_MembersInjector implements wd.a_2<DataUpload> {
   }
 
   /**
-   * Declared to return wd.a_2 rather than this class, so callers see only that type. The argument
+   * Declared to return MembersInjector rather than this class, so callers see only that type. The argument
    * order must match the constructor exactly, since the two j0_2 parameters cannot be told apart
    * by type.
    */
-  public static wd.a_2<DataUpload> create(
+  public static MembersInjector<DataUpload> create(
       Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
       Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider,

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
@@ -14,7 +15,7 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
  * Fills a DevMenuAkiraActivity. Activities that take a ViewModelFactory build their ViewModel from
  * it, but this one receives a DevMenuViewModel instance straight from viewModelProvider.
  */
-public final class DevMenuAkiraActivity_MembersInjector implements wd.a_2 {
+public final class DevMenuAkiraActivity_MembersInjector implements MembersInjector {
   private final Provider dialogExtensionProvider;
 
   private final Provider navigatorProvider;
@@ -40,7 +41,7 @@ public final class DevMenuAkiraActivity_MembersInjector implements wd.a_2 {
     this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
   }
 
-  public static wd.a_2 create(
+  public static MembersInjector create(
       Provider dialogExtensionProvider,
       Provider navigatorProvider,
       Provider sharedPreferencesProvider,

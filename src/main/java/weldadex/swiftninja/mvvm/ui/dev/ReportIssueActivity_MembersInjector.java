@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
@@ -15,7 +16,7 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
  * Sets the same four base-class fields as the other activities, then a ViewModelFactory. The
  * ViewModel itself is not injected here.
  */
-public final class ReportIssueActivity_MembersInjector implements wd.a_2 {
+public final class ReportIssueActivity_MembersInjector implements MembersInjector {
   private final Provider dialogExtensionProvider;
 
   private final Provider navigatorProvider;
@@ -38,7 +39,7 @@ public final class ReportIssueActivity_MembersInjector implements wd.a_2 {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static wd.a_2 create(
+  public static MembersInjector create(
       Provider dialogExtensionProvider,
       Provider navigatorProvider,
       Provider sharedPreferencesProvider,

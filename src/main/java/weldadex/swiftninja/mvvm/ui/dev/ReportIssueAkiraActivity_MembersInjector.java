@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
@@ -14,7 +15,7 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
  * Injects a ReportIssueAkiraViewModel instance directly, with no factory, after the four
  * base-class fields.
  */
-public final class ReportIssueAkiraActivity_MembersInjector implements wd.a_2 {
+public final class ReportIssueAkiraActivity_MembersInjector implements MembersInjector {
   private final Provider dialogExtensionProvider;
 
   private final Provider navigatorProvider;
@@ -37,7 +38,7 @@ public final class ReportIssueAkiraActivity_MembersInjector implements wd.a_2 {
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static wd.a_2 create(
+  public static MembersInjector create(
       Provider dialogExtensionProvider,
       Provider navigatorProvider,
       Provider sharedPreferencesProvider,

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.delivery.signature;
 
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import app.navigation.IntentNavigator;
@@ -16,7 +17,7 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
  * the same type, so the compiler cannot catch providers passed in the wrong order. A mix-up shows
  * only as a ClassCastException in injectMembers.
  */
-public final class PodSignatureActivity_MembersInjector implements wd.a_2 {
+public final class PodSignatureActivity_MembersInjector implements MembersInjector {
   private final Provider dialogExtensionProvider;
 
   private final Provider navigatorProvider;
@@ -43,7 +44,7 @@ public final class PodSignatureActivity_MembersInjector implements wd.a_2 {
     this.navigatorProvider2 = navigatorProvider2;
   }
 
-  public static wd.a_2 create(
+  public static MembersInjector create(
       Provider dialogExtensionProvider,
       Provider navigatorProvider,
       Provider sharedPreferencesProvider,

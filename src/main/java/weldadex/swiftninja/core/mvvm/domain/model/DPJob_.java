@@ -33,25 +33,25 @@ public final class DPJob_ implements EntityInfo {
      * Arguments are the position in __ALL_PROPERTIES, the property id, the type and the name; true
      * marks this as the id property.
      */
-    public final static io.objectbox.Property id = new io.objectbox.Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static io.objectbox.Property<DPJob> id = new io.objectbox.Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * A boxed Long, so a missing value can be left unset instead of being stored as 0.
      */
-    public final static io.objectbox.Property dpJobId = new io.objectbox.Property(__INSTANCE, 1, 2, Long.class, "dpJobId");
+    public final static io.objectbox.Property<DPJob> dpJobId = new io.objectbox.Property<>(__INSTANCE, 1, 2, Long.class, "dpJobId");
 
-    public final static io.objectbox.Property unlockCodeIn = new io.objectbox.Property(__INSTANCE, 2, 3, String.class, "unlockCodeIn");
+    public final static io.objectbox.Property<DPJob> unlockCodeIn = new io.objectbox.Property<>(__INSTANCE, 2, 3, String.class, "unlockCodeIn");
 
-    public final static io.objectbox.Property unlockCodeOut = new io.objectbox.Property(__INSTANCE, 3, 4, String.class, "unlockCodeOut");
+    public final static io.objectbox.Property<DPJob> unlockCodeOut = new io.objectbox.Property<>(__INSTANCE, 3, 4, String.class, "unlockCodeOut");
 
-    public final static io.objectbox.Property qrCode = new io.objectbox.Property(__INSTANCE, 4, 5, String.class, "qrCode");
+    public final static io.objectbox.Property<DPJob> qrCode = new io.objectbox.Property<>(__INSTANCE, 4, 5, String.class, "qrCode");
 
-    public final static io.objectbox.Property isProcessed = new io.objectbox.Property(__INSTANCE, 5, 6, boolean.class, "isProcessed");
+    public final static io.objectbox.Property<DPJob> isProcessed = new io.objectbox.Property<>(__INSTANCE, 5, 6, boolean.class, "isProcessed");
 
     /**
      * Stored as a String; the converter class maps it to and from the List held on the entity.
      */
-    public final static io.objectbox.Property orderBarcodes = new io.objectbox.Property(__INSTANCE, 6, 7, String.class, "orderBarcodes", false, "orderBarcodes", weldadex.swiftninja.core.mvvm.domain.model.converters.OrderBarcodeObjectBoxTypeConverter.class, List.class);
+    public final static io.objectbox.Property<DPJob> orderBarcodes = new io.objectbox.Property<>(__INSTANCE, 6, 7, String.class, "orderBarcodes", false, "orderBarcodes", weldadex.swiftninja.core.mvvm.domain.model.converters.OrderBarcodeObjectBoxTypeConverter.class, List.class);
 
     /**
      * Order must follow each Property's position argument, 0 through 6.
@@ -66,7 +66,7 @@ public final class DPJob_ implements EntityInfo {
             orderBarcodes
     };
 
-    public final static io.objectbox.Property __ID_PROPERTY = id;
+    public final static io.objectbox.Property<DPJob> __ID_PROPERTY = id;
 
     @Override
     public String getEntityName() {

@@ -31,23 +31,23 @@ public final class DPZone_ implements EntityInfo {
      * Arguments are the position in __ALL_PROPERTIES, the property id, the type and the name; true
      * marks the id property.
      */
-    public final static io.objectbox.Property id = new io.objectbox.Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static io.objectbox.Property<DPZone> id = new io.objectbox.Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static io.objectbox.Property country = new io.objectbox.Property(__INSTANCE, 1, 2, String.class, "country");
+    public final static io.objectbox.Property<DPZone> country = new io.objectbox.Property<>(__INSTANCE, 1, 2, String.class, "country");
 
-    public final static io.objectbox.Property l1name = new io.objectbox.Property(__INSTANCE, 2, 3, String.class, "l1name");
+    public final static io.objectbox.Property<DPZone> l1name = new io.objectbox.Property<>(__INSTANCE, 2, 3, String.class, "l1name");
 
-    public final static io.objectbox.Property l2name = new io.objectbox.Property(__INSTANCE, 3, 4, String.class, "l2name");
+    public final static io.objectbox.Property<DPZone> l2name = new io.objectbox.Property<>(__INSTANCE, 3, 4, String.class, "l2name");
 
-    public final static io.objectbox.Property l3name = new io.objectbox.Property(__INSTANCE, 4, 5, String.class, "l3name");
+    public final static io.objectbox.Property<DPZone> l3name = new io.objectbox.Property<>(__INSTANCE, 4, 5, String.class, "l3name");
 
     /**
      * A primitive double with no null state; a coordinate never set reads back as 0.0, the same as
      * a real zero.
      */
-    public final static io.objectbox.Property latitude = new io.objectbox.Property(__INSTANCE, 5, 6, double.class, "latitude");
+    public final static io.objectbox.Property<DPZone> latitude = new io.objectbox.Property<>(__INSTANCE, 5, 6, double.class, "latitude");
 
-    public final static io.objectbox.Property longitude = new io.objectbox.Property(__INSTANCE, 6, 7, double.class, "longitude");
+    public final static io.objectbox.Property<DPZone> longitude = new io.objectbox.Property<>(__INSTANCE, 6, 7, double.class, "longitude");
 
     /**
      * Order follows each Property's position argument, 0 through 6.
@@ -62,7 +62,7 @@ public final class DPZone_ implements EntityInfo {
             longitude
     };
 
-    public final static io.objectbox.Property __ID_PROPERTY = id;
+    public final static io.objectbox.Property<DPZone> __ID_PROPERTY = id;
 
     @Override
     public String getEntityName() {

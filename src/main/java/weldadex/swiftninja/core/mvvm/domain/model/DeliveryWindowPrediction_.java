@@ -31,31 +31,31 @@ public final class DeliveryWindowPrediction_ implements EntityInfo {
      * Arguments are the position in __ALL_PROPERTIES, the property id, the type and the name; true
      * marks the id property.
      */
-    public final static io.objectbox.Property id = new io.objectbox.Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> id = new io.objectbox.Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * A primitive long, so an unset routeId cannot be told apart from 0.
      */
-    public final static io.objectbox.Property routeId = new io.objectbox.Property(__INSTANCE, 1, 2, long.class, "routeId");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> routeId = new io.objectbox.Property<>(__INSTANCE, 1, 2, long.class, "routeId");
 
-    public final static io.objectbox.Property postcode = new io.objectbox.Property(__INSTANCE, 2, 3, String.class, "postcode");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> postcode = new io.objectbox.Property<>(__INSTANCE, 2, 3, String.class, "postcode");
 
-    public final static io.objectbox.Property seqNumber = new io.objectbox.Property(__INSTANCE, 3, 4, int.class, "seqNumber");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> seqNumber = new io.objectbox.Property<>(__INSTANCE, 3, 4, int.class, "seqNumber");
 
-    public final static io.objectbox.Property numberOfWaypoints = new io.objectbox.Property(__INSTANCE, 4, 5, int.class, "numberOfWaypoints");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> numberOfWaypoints = new io.objectbox.Property<>(__INSTANCE, 4, 5, int.class, "numberOfWaypoints");
 
     /**
      * The time fields are kept as Strings; nothing here parses or checks their format.
      */
-    public final static io.objectbox.Property calculatedStartTime = new io.objectbox.Property(__INSTANCE, 5, 6, String.class, "calculatedStartTime");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> calculatedStartTime = new io.objectbox.Property<>(__INSTANCE, 5, 6, String.class, "calculatedStartTime");
 
-    public final static io.objectbox.Property calculatedEndTime = new io.objectbox.Property(__INSTANCE, 6, 7, String.class, "calculatedEndTime");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> calculatedEndTime = new io.objectbox.Property<>(__INSTANCE, 6, 7, String.class, "calculatedEndTime");
 
-    public final static io.objectbox.Property deliveryWindowStartTime = new io.objectbox.Property(__INSTANCE, 7, 8, String.class, "deliveryWindowStartTime");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> deliveryWindowStartTime = new io.objectbox.Property<>(__INSTANCE, 7, 8, String.class, "deliveryWindowStartTime");
 
-    public final static io.objectbox.Property deliveryWindowEndTime = new io.objectbox.Property(__INSTANCE, 8, 9, String.class, "deliveryWindowEndTime");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> deliveryWindowEndTime = new io.objectbox.Property<>(__INSTANCE, 8, 9, String.class, "deliveryWindowEndTime");
 
-    public final static io.objectbox.Property expiredAt = new io.objectbox.Property(__INSTANCE, 9, 10, long.class, "expiredAt");
+    public final static io.objectbox.Property<DeliveryWindowPrediction> expiredAt = new io.objectbox.Property<>(__INSTANCE, 9, 10, long.class, "expiredAt");
 
     /**
      * Order follows each Property's position argument, 0 through 9, not the order in which the
@@ -74,7 +74,7 @@ public final class DeliveryWindowPrediction_ implements EntityInfo {
             expiredAt
     };
 
-    public final static io.objectbox.Property __ID_PROPERTY = id;
+    public final static io.objectbox.Property<DeliveryWindowPrediction> __ID_PROPERTY = id;
 
     @Override
     public String getEntityName() {

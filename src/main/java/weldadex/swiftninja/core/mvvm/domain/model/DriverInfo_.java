@@ -31,15 +31,15 @@ public final class DriverInfo_ implements EntityInfo {
      * Arguments are the position in __ALL_PROPERTIES, the property id, the type and the name; true
      * marks the id property.
      */
-    public final static io.objectbox.Property id = new io.objectbox.Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static io.objectbox.Property<DriverInfo> id = new io.objectbox.Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static io.objectbox.Property lspUserId = new io.objectbox.Property(__INSTANCE, 1, 2, String.class, "lspUserId");
+    public final static io.objectbox.Property<DriverInfo> lspUserId = new io.objectbox.Property<>(__INSTANCE, 1, 2, String.class, "lspUserId");
 
-    public final static io.objectbox.Property lspUserKey = new io.objectbox.Property(__INSTANCE, 2, 3, String.class, "lspUserKey");
+    public final static io.objectbox.Property<DriverInfo> lspUserKey = new io.objectbox.Property<>(__INSTANCE, 2, 3, String.class, "lspUserKey");
 
-    public final static io.objectbox.Property lspUserMobile = new io.objectbox.Property(__INSTANCE, 3, 4, String.class, "lspUserMobile");
+    public final static io.objectbox.Property<DriverInfo> lspUserMobile = new io.objectbox.Property<>(__INSTANCE, 3, 4, String.class, "lspUserMobile");
 
-    public final static io.objectbox.Property lspUserStatus = new io.objectbox.Property(__INSTANCE, 4, 5, String.class, "lspUserStatus");
+    public final static io.objectbox.Property<DriverInfo> lspUserStatus = new io.objectbox.Property<>(__INSTANCE, 4, 5, String.class, "lspUserStatus");
 
     /**
      * Order follows each Property's position argument, 0 through 4.
@@ -52,7 +52,7 @@ public final class DriverInfo_ implements EntityInfo {
             lspUserStatus
     };
 
-    public final static io.objectbox.Property __ID_PROPERTY = id;
+    public final static io.objectbox.Property<DriverInfo> __ID_PROPERTY = id;
 
     @Override
     public String getEntityName() {

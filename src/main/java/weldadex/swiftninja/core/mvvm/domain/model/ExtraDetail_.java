@@ -26,18 +26,18 @@ public final class ExtraDetail_ implements EntityInfo<ExtraDetail> {
     /**
      * The property id given here is what ExtraDetailCursor reads into its __ID_ constants.
      */
-    public static final Property id =
+    public static final Property<ExtraDetail> id =
             new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
-    public static final Property trackingId =
+    public static final Property<ExtraDetail> trackingId =
             new Property<>(__INSTANCE, 1, 2, String.class, "trackingId");
-    public static final Property stampId =
+    public static final Property<ExtraDetail> stampId =
             new Property<>(__INSTANCE, 2, 3, String.class, "stampId");
     public static final Property[] __ALL_PROPERTIES = {
             id,
             trackingId,
             stampId
     };
-    public static final Property __ID_PROPERTY = id;
+    public static final Property<ExtraDetail> __ID_PROPERTY = id;
 
     @Override
     public Class<ExtraDetail> getEntityClass() {

@@ -22,16 +22,16 @@ public final class FailedApiRequest_ implements EntityInfo<FailedApiRequest> {
      * fields initialize top to bottom, so moving it down would leave them holding null.
      */
     public static final FailedApiRequest_ __INSTANCE = new FailedApiRequest_();
-    public static final Property id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
-    public static final Property requestId = new Property<>(__INSTANCE, 1, 2, String.class, "requestId");
-    public static final Property requestMethod = new Property<>(__INSTANCE, 2, 3, String.class, "requestMethod");
-    public static final Property requestUrl = new Property<>(__INSTANCE, 3, 4, String.class, "requestUrl");
+    public static final Property<FailedApiRequest> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public static final Property<FailedApiRequest> requestId = new Property<>(__INSTANCE, 1, 2, String.class, "requestId");
+    public static final Property<FailedApiRequest> requestMethod = new Property<>(__INSTANCE, 2, 3, String.class, "requestMethod");
+    public static final Property<FailedApiRequest> requestUrl = new Property<>(__INSTANCE, 3, 4, String.class, "requestUrl");
     /**
      * These types must match how FailedApiRequestCursor writes them: requestTime as a long, and
      * responseStatusCode as an int passed through a long slot.
      */
-    public static final Property requestTime = new Property<>(__INSTANCE, 4, 5, long.class, "requestTime");
-    public static final Property responseStatusCode = new Property<>(__INSTANCE, 5, 6, int.class, "responseStatusCode");
+    public static final Property<FailedApiRequest> requestTime = new Property<>(__INSTANCE, 4, 5, long.class, "requestTime");
+    public static final Property<FailedApiRequest> responseStatusCode = new Property<>(__INSTANCE, 5, 6, int.class, "responseStatusCode");
     /**
      * Entries follow the ordinals given to each Property, with id first at 0.
      */
@@ -43,7 +43,7 @@ public final class FailedApiRequest_ implements EntityInfo<FailedApiRequest> {
             requestTime,
             responseStatusCode
     };
-    public static final Property __ID_PROPERTY = id;
+    public static final Property<FailedApiRequest> __ID_PROPERTY = id;
 
     @Override
     public Class<FailedApiRequest> getEntityClass() {

@@ -33,13 +33,13 @@ public final class FailureReasonRequirement_ implements EntityInfo<FailureReason
      * The true flag marks objectBoxId as the key. __ID_PROPERTY and the id getter must point at
      * this same field.
      */
-    public static final Property objectBoxId = new Property<>(__INSTANCE, 0, 1, long.class, "objectBoxId", true, "objectBoxId");
+    public static final Property<FailureReasonRequirement> objectBoxId = new Property<>(__INSTANCE, 0, 1, long.class, "objectBoxId", true, "objectBoxId");
 
-    public static final Property name = new Property<>(__INSTANCE, 1, 2, String.class, "name");
+    public static final Property<FailureReasonRequirement> name = new Property<>(__INSTANCE, 1, 2, String.class, "name");
 
-    public static final Property driverAppAction = new Property<>(__INSTANCE, 2, 3, String.class, "driverAppAction");
+    public static final Property<FailureReasonRequirement> driverAppAction = new Property<>(__INSTANCE, 2, 3, String.class, "driverAppAction");
 
-    public static final Property requirementDetails = new Property<>(__INSTANCE, 3, 4, String.class, "requirementDetails");
+    public static final Property<FailureReasonRequirement> requirementDetails = new Property<>(__INSTANCE, 3, 4, String.class, "requirementDetails");
 
     public static final Property[] __ALL_PROPERTIES = {
             objectBoxId,
@@ -48,7 +48,7 @@ public final class FailureReasonRequirement_ implements EntityInfo<FailureReason
             requirementDetails
     };
 
-    public static final Property __ID_PROPERTY = objectBoxId;
+    public static final Property<FailureReasonRequirement> __ID_PROPERTY = objectBoxId;
 
     @Override
     public Class<FailureReasonRequirement> getEntityClass() {

@@ -22,23 +22,23 @@ public final class FailureReason_ implements EntityInfo<FailureReason> {
      * source order, so moving this below them would pass null.
      */
     public static final FailureReason_ __INSTANCE = new FailureReason_();
-    public static final Property id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public static final Property<FailureReason> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
     /**
      * Declared as a boxed Long so it can be null, in which case the cursor skips the column.
      */
-    public static final Property parent = new Property<>(__INSTANCE, 1, 2, Long.class, "parent");
-    public static final Property type = new Property<>(__INSTANCE, 2, 3, String.class, "type");
-    public static final Property mode = new Property<>(__INSTANCE, 3, 4, String.class, "mode");
-    public static final Property description = new Property<>(__INSTANCE, 4, 5, String.class, "description");
+    public static final Property<FailureReason> parent = new Property<>(__INSTANCE, 1, 2, Long.class, "parent");
+    public static final Property<FailureReason> type = new Property<>(__INSTANCE, 2, 3, String.class, "type");
+    public static final Property<FailureReason> mode = new Property<>(__INSTANCE, 3, 4, String.class, "mode");
+    public static final Property<FailureReason> description = new Property<>(__INSTANCE, 4, 5, String.class, "description");
     /**
      * requiresSignature and enabled are both boolean here, although the cursor writes the first
      * through a long slot and the second through an int slot.
      */
-    public static final Property requiresSignature = new Property<>(__INSTANCE, 5, 6, boolean.class, "requiresSignature");
-    public static final Property order = new Property<>(__INSTANCE, 6, 7, int.class, "order");
-    public static final Property photoTakingInstruction = new Property<>(__INSTANCE, 7, 8, String.class, "photoTakingInstruction");
-    public static final Property callToActions = new Property<>(__INSTANCE, 8, 9, String.class, "callToActions");
-    public static final Property enabled = new Property<>(__INSTANCE, 9, 10, boolean.class, "enabled");
+    public static final Property<FailureReason> requiresSignature = new Property<>(__INSTANCE, 5, 6, boolean.class, "requiresSignature");
+    public static final Property<FailureReason> order = new Property<>(__INSTANCE, 6, 7, int.class, "order");
+    public static final Property<FailureReason> photoTakingInstruction = new Property<>(__INSTANCE, 7, 8, String.class, "photoTakingInstruction");
+    public static final Property<FailureReason> callToActions = new Property<>(__INSTANCE, 8, 9, String.class, "callToActions");
+    public static final Property<FailureReason> enabled = new Property<>(__INSTANCE, 9, 10, boolean.class, "enabled");
     /**
      * Holds the properties in ordinal order 0 to 9, so each entry's position equals the ordinal
      * given to its Property.
@@ -55,7 +55,7 @@ public final class FailureReason_ implements EntityInfo<FailureReason> {
             callToActions,
             enabled
     };
-    public static final Property __ID_PROPERTY = id;
+    public static final Property<FailureReason> __ID_PROPERTY = id;
 
     @Override
     public Class<FailureReason> getEntityClass() {

@@ -33,16 +33,16 @@ public final class HandoverPhoto_ implements EntityInfo {
      * The arguments are ordinal, property ID, Java type and name. The trailing true marks id as
      * the ID property. Ordinals 0 to 5 match positions in __ALL_PROPERTIES.
      */
-    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
-    public final static Property path = new Property(__INSTANCE, 1, 2, String.class, "path");
-    public final static Property takenAt = new Property(__INSTANCE, 2, 3, long.class, "takenAt");
-    public final static Property handoverId = new Property(__INSTANCE, 3, 4, long.class, "handoverId");
+    public final static Property<HandoverPhoto> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<HandoverPhoto> path = new Property<>(__INSTANCE, 1, 2, String.class, "path");
+    public final static Property<HandoverPhoto> takenAt = new Property<>(__INSTANCE, 2, 3, long.class, "takenAt");
+    public final static Property<HandoverPhoto> handoverId = new Property<>(__INSTANCE, 3, 4, long.class, "handoverId");
     /**
      * Long rather than long, so the column may be absent. HandoverPhotoCursor writes it only when
      * it is non-null.
      */
-    public final static Property hubHandoverId = new Property(__INSTANCE, 4, 5, Long.class, "hubHandoverId");
-    public final static Property commitDate = new Property(__INSTANCE, 5, 6, long.class, "commitDate");
+    public final static Property<HandoverPhoto> hubHandoverId = new Property<>(__INSTANCE, 4, 5, Long.class, "hubHandoverId");
+    public final static Property<HandoverPhoto> commitDate = new Property<>(__INSTANCE, 5, 6, long.class, "commitDate");
 
     /**
      * Order must follow the ordinals. A new property's ordinal should equal its index here.
@@ -56,7 +56,7 @@ public final class HandoverPhoto_ implements EntityInfo {
             commitDate
     };
 
-    public final static Property __ID_PROPERTY = id;
+    public final static Property<HandoverPhoto> __ID_PROPERTY = id;
 
     @Override
     public Property[] getAllProperties() {

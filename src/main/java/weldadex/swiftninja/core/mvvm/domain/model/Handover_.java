@@ -37,37 +37,37 @@ public final class Handover_ implements EntityInfo {
      * The arguments are ordinal, property ID, Java type and name. id is flagged as the ID
      * property. HandoverCursor caches these property IDs at class load.
      */
-    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
-    public final static Property latitude = new Property(__INSTANCE, 1, 2, double.class, "latitude");
-    public final static Property longitude = new Property(__INSTANCE, 2, 3, double.class, "longitude");
-    public final static Property arrivalTime = new Property(__INSTANCE, 3, 4, long.class, "arrivalTime");
+    public final static Property<Handover> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<Handover> latitude = new Property<>(__INSTANCE, 1, 2, double.class, "latitude");
+    public final static Property<Handover> longitude = new Property<>(__INSTANCE, 2, 3, double.class, "longitude");
+    public final static Property<Handover> arrivalTime = new Property<>(__INSTANCE, 3, 4, long.class, "arrivalTime");
     /**
      * Handover holds routeIds as a List, but the column stores a String. HandoverRouteIdsConverter
      * maps between the two, and HandoverCursor calls it only for a non-null list.
      */
-    public final static Property routeIds = new Property(__INSTANCE, 4, 5, String.class, "routeIds", false, "routeIds", HandoverRouteIdsConverter.class, List.class);
-    public final static Property commitDate = new Property(__INSTANCE, 5, 6, long.class, "commitDate");
+    public final static Property<Handover> routeIds = new Property<>(__INSTANCE, 4, 5, String.class, "routeIds", false, "routeIds", HandoverRouteIdsConverter.class, List.class);
+    public final static Property<Handover> commitDate = new Property<>(__INSTANCE, 5, 6, long.class, "commitDate");
     /**
      * Boxed types (Integer, Long, Double) mark columns that may be unset, and HandoverCursor skips
      * them when null. Primitive columns such as latitude, numPhotos and retryCount are always
      * written.
      */
-    public final static Property estimatedCount = new Property(__INSTANCE, 6, 7, Integer.class, "estimatedCount");
-    public final static Property actualCount = new Property(__INSTANCE, 7, 8, Integer.class, "actualCount");
-    public final static Property declarationMode = new Property(__INSTANCE, 8, 9, String.class, "declarationMode");
+    public final static Property<Handover> estimatedCount = new Property<>(__INSTANCE, 6, 7, Integer.class, "estimatedCount");
+    public final static Property<Handover> actualCount = new Property<>(__INSTANCE, 7, 8, Integer.class, "actualCount");
+    public final static Property<Handover> declarationMode = new Property<>(__INSTANCE, 8, 9, String.class, "declarationMode");
     /**
      * Declared boolean, but HandoverCursor writes it through a long slot as 1 or 0.
      */
-    public final static Property isPoh = new Property(__INSTANCE, 9, 10, boolean.class, "isPoh");
-    public final static Property hubId = new Property(__INSTANCE, 10, 11, Long.class, "hubId");
-    public final static Property hubName = new Property(__INSTANCE, 11, 12, String.class, "hubName");
-    public final static Property hubLatitude = new Property(__INSTANCE, 12, 13, Double.class, "hubLatitude");
-    public final static Property hubLongitude = new Property(__INSTANCE, 13, 14, Double.class, "hubLongitude");
-    public final static Property hubStaffId = new Property(__INSTANCE, 14, 15, Long.class, "hubStaffId");
-    public final static Property hubStaffUsername = new Property(__INSTANCE, 15, 16, String.class, "hubStaffUsername");
-    public final static Property numPhotos = new Property(__INSTANCE, 16, 17, int.class, "numPhotos");
-    public final static Property retryCount = new Property(__INSTANCE, 17, 18, int.class, "retryCount");
-    public final static Property uploadStatus = new Property(__INSTANCE, 18, 19, String.class, "uploadStatus");
+    public final static Property<Handover> isPoh = new Property<>(__INSTANCE, 9, 10, boolean.class, "isPoh");
+    public final static Property<Handover> hubId = new Property<>(__INSTANCE, 10, 11, Long.class, "hubId");
+    public final static Property<Handover> hubName = new Property<>(__INSTANCE, 11, 12, String.class, "hubName");
+    public final static Property<Handover> hubLatitude = new Property<>(__INSTANCE, 12, 13, Double.class, "hubLatitude");
+    public final static Property<Handover> hubLongitude = new Property<>(__INSTANCE, 13, 14, Double.class, "hubLongitude");
+    public final static Property<Handover> hubStaffId = new Property<>(__INSTANCE, 14, 15, Long.class, "hubStaffId");
+    public final static Property<Handover> hubStaffUsername = new Property<>(__INSTANCE, 15, 16, String.class, "hubStaffUsername");
+    public final static Property<Handover> numPhotos = new Property<>(__INSTANCE, 16, 17, int.class, "numPhotos");
+    public final static Property<Handover> retryCount = new Property<>(__INSTANCE, 17, 18, int.class, "retryCount");
+    public final static Property<Handover> uploadStatus = new Property<>(__INSTANCE, 18, 19, String.class, "uploadStatus");
 
     /**
      * Ordinals 0 to 18 equal each property's index in this array. Keep that true when adding a
@@ -95,7 +95,7 @@ public final class Handover_ implements EntityInfo {
             uploadStatus
     };
 
-    public final static Property __ID_PROPERTY = id;
+    public final static Property<Handover> __ID_PROPERTY = id;
 
     @Override
     public Property[] getAllProperties() {

@@ -33,27 +33,27 @@ public final class InboxMessage_ implements EntityInfo {
      * The arguments are ordinal, property ID, Java type and name. true marks id as the ID
      * property. InboxMessageCursor uses the property IDs in its collect calls.
      */
-    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
-    public final static Property message = new Property(__INSTANCE, 1, 2, String.class, "message");
-    public final static Property fromName = new Property(__INSTANCE, 2, 3, String.class, "fromName");
-    public final static Property subject = new Property(__INSTANCE, 3, 4, String.class, "subject");
-    public final static Property sentTime = new Property(__INSTANCE, 4, 5, long.class, "sentTime");
+    public final static Property<InboxMessage> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<InboxMessage> message = new Property<>(__INSTANCE, 1, 2, String.class, "message");
+    public final static Property<InboxMessage> fromName = new Property<>(__INSTANCE, 2, 3, String.class, "fromName");
+    public final static Property<InboxMessage> subject = new Property<>(__INSTANCE, 3, 4, String.class, "subject");
+    public final static Property<InboxMessage> sentTime = new Property<>(__INSTANCE, 4, 5, long.class, "sentTime");
     /**
      * Long, not long, for readTime and deletedTime. InboxMessageCursor leaves a null time
      * unwritten, so an unset time stays distinct from 0.
      */
-    public final static Property readTime = new Property(__INSTANCE, 5, 6, Long.class, "readTime");
-    public final static Property deletedTime = new Property(__INSTANCE, 6, 7, Long.class, "deletedTime");
+    public final static Property<InboxMessage> readTime = new Property<>(__INSTANCE, 5, 6, Long.class, "readTime");
+    public final static Property<InboxMessage> deletedTime = new Property<>(__INSTANCE, 6, 7, Long.class, "deletedTime");
     /**
      * Declared byte. The cursor passes it through an int slot when writing.
      */
-    public final static Property priority = new Property(__INSTANCE, 7, 8, byte.class, "priority");
+    public final static Property<InboxMessage> priority = new Property<>(__INSTANCE, 7, 8, byte.class, "priority");
     /**
      * Both booleans are written by the cursor as 1 or 0 in int slots.
      */
-    public final static Property toPrompt = new Property(__INSTANCE, 8, 9, boolean.class, "toPrompt");
-    public final static Property allowDismiss = new Property(__INSTANCE, 9, 10, boolean.class, "allowDismiss");
-    public final static Property type = new Property(__INSTANCE, 10, 11, String.class, "type");
+    public final static Property<InboxMessage> toPrompt = new Property<>(__INSTANCE, 8, 9, boolean.class, "toPrompt");
+    public final static Property<InboxMessage> allowDismiss = new Property<>(__INSTANCE, 9, 10, boolean.class, "allowDismiss");
+    public final static Property<InboxMessage> type = new Property<>(__INSTANCE, 10, 11, String.class, "type");
 
     /**
      * Entries follow ordinals 0 to 10. A new property's ordinal should equal its index here.
@@ -72,7 +72,7 @@ public final class InboxMessage_ implements EntityInfo {
             type
     };
 
-    public final static Property __ID_PROPERTY = id;
+    public final static Property<InboxMessage> __ID_PROPERTY = id;
 
     @Override
     public Property[] getAllProperties() {

@@ -30,16 +30,16 @@ public final class LockedDeliveryJob_ implements EntityInfo {
 
     static final LockedDeliveryJobIdGetter __ID_GETTER = new LockedDeliveryJobIdGetter();
 
-    public static final Property id = new Property(
+    public static final Property<LockedDeliveryJob> id = new Property<>(
             __INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final Property jobId = new Property(
+    public static final Property<LockedDeliveryJob> jobId = new Property<>(
             __INSTANCE, 1, 2, long.class, "jobId");
 
-    public static final Property pickupJobWaypointId = new Property(
+    public static final Property<LockedDeliveryJob> pickupJobWaypointId = new Property<>(
             __INSTANCE, 2, 3, long.class, "pickupJobWaypointId");
 
-    public static final Property isLocked = new Property(
+    public static final Property<LockedDeliveryJob> isLocked = new Property<>(
             __INSTANCE, 3, 4, boolean.class, "isLocked");
 
     /**
@@ -53,7 +53,7 @@ public final class LockedDeliveryJob_ implements EntityInfo {
             isLocked
     };
 
-    public static final Property __ID_PROPERTY = id;
+    public static final Property<LockedDeliveryJob> __ID_PROPERTY = id;
 
     @Override
     public Property[] getAllProperties() {

@@ -30,19 +30,19 @@ public final class MessageTemplate_ implements EntityInfo {
 
     static final MessageTemplateIdGetter __ID_GETTER = new MessageTemplateIdGetter();
 
-    public static final Property id = new Property(
+    public static final Property<MessageTemplate> id = new Property<>(
             __INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final Property name = new Property(
+    public static final Property<MessageTemplate> name = new Property<>(
             __INSTANCE, 1, 2, String.class, "name");
 
-    public static final Property template = new Property(
+    public static final Property<MessageTemplate> template = new Property<>(
             __INSTANCE, 2, 3, String.class, "template");
 
-    public static final Property messageProvider = new Property(
+    public static final Property<MessageTemplate> messageProvider = new Property<>(
             __INSTANCE, 3, 4, String.class, "messageProvider");
 
-    public static final Property type = new Property(
+    public static final Property<MessageTemplate> type = new Property<>(
             __INSTANCE, 4, 5, String.class, "type");
 
     /**
@@ -57,7 +57,7 @@ public final class MessageTemplate_ implements EntityInfo {
             type
     };
 
-    public static final Property __ID_PROPERTY = id;
+    public static final Property<MessageTemplate> __ID_PROPERTY = id;
 
     @Override
     public Property[] getAllProperties() {

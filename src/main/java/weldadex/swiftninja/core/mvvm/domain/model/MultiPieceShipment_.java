@@ -33,20 +33,20 @@ public final class MultiPieceShipment_ implements EntityInfo {
 
     static final MultiPieceShipmentIdGetter __ID_GETTER = new MultiPieceShipmentIdGetter();
 
-    public static final Property mpsId = new Property(
+    public static final Property<MultiPieceShipment> mpsId = new Property<>(
             __INSTANCE, 0, 1, long.class, "mpsId", true, "mpsId");
 
-    public static final Property trackingNumber = new Property(
+    public static final Property<MultiPieceShipment> trackingNumber = new Property<>(
             __INSTANCE, 1, 2, String.class, "trackingNumber");
 
     /**
      * Besides the stored type String, these two properties name the converter class and the List
      * type it maps from. This matches the conversion the cursor performs in put.
      */
-    public static final Property tidsToDeliver = new Property(
+    public static final Property<MultiPieceShipment> tidsToDeliver = new Property<>(
             __INSTANCE, 2, 3, String.class, "tidsToDeliver", false, "tidsToDeliver", StringListObjectBoxTypeConverter.class, List.class);
 
-    public static final Property documentsRequired = new Property(
+    public static final Property<MultiPieceShipment> documentsRequired = new Property<>(
             __INSTANCE, 3, 4, String.class, "documentsRequired", false, "documentsRequired", StringListObjectBoxTypeConverter.class, List.class);
 
     public static final Property[] __ALL_PROPERTIES = new Property[]{
@@ -56,7 +56,7 @@ public final class MultiPieceShipment_ implements EntityInfo {
             documentsRequired
     };
 
-    public static final Property __ID_PROPERTY = mpsId;
+    public static final Property<MultiPieceShipment> __ID_PROPERTY = mpsId;
 
     @Override
     public Property[] getAllProperties() {

@@ -29,19 +29,19 @@ public final class OrderBarcode_ implements EntityInfo {
 
     static final OrderBarcodeIdGetter __ID_GETTER = new OrderBarcodeIdGetter();
 
-    public static final Property orderBarcodeId = new Property(
+    public static final Property<OrderBarcode> orderBarcodeId = new Property<>(
             __INSTANCE, 0, 1, long.class, "orderBarcodeId", true, "orderBarcodeId");
 
-    public static final Property orderId = new Property(
+    public static final Property<OrderBarcode> orderId = new Property<>(
             __INSTANCE, 1, 2, long.class, "orderId");
 
-    public static final Property dpJobId = new Property(
+    public static final Property<OrderBarcode> dpJobId = new Property<>(
             __INSTANCE, 2, 3, long.class, "dpJobId");
 
-    public static final Property barcode = new Property(
+    public static final Property<OrderBarcode> barcode = new Property<>(
             __INSTANCE, 3, 4, String.class, "barcode");
 
-    public static final Property hashedBarcode = new Property(
+    public static final Property<OrderBarcode> hashedBarcode = new Property<>(
             __INSTANCE, 4, 5, String.class, "hashedBarcode");
 
     /**
@@ -56,7 +56,7 @@ public final class OrderBarcode_ implements EntityInfo {
             hashedBarcode
     };
 
-    public static final Property __ID_PROPERTY = orderBarcodeId;
+    public static final Property<OrderBarcode> __ID_PROPERTY = orderBarcodeId;
 
     @Override
     public Property[] getAllProperties() {

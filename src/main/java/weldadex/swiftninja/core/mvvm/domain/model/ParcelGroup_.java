@@ -33,28 +33,28 @@ public final class ParcelGroup_ implements EntityInfo {
      */
     public static final ParcelGroup_ __INSTANCE = new ParcelGroup_();
 
-    public static final Property objectBoxId = new Property(__INSTANCE, 0, 1, long.class, "objectBoxId", true, "objectBoxId");
+    public static final Property<ParcelGroup> objectBoxId = new Property<>(__INSTANCE, 0, 1, long.class, "objectBoxId", true, "objectBoxId");
 
-    public static final Property id = new Property(__INSTANCE, 1, 2, String.class, "id");
+    public static final Property<ParcelGroup> id = new Property<>(__INSTANCE, 1, 2, String.class, "id");
 
-    public static final Property jobId = new Property(__INSTANCE, 2, 3, long.class, "jobId");
+    public static final Property<ParcelGroup> jobId = new Property<>(__INSTANCE, 2, 3, long.class, "jobId");
 
-    public static final Property cod = new Property(__INSTANCE, 3, 4, Double.class, "cod");
+    public static final Property<ParcelGroup> cod = new Property<>(__INSTANCE, 3, 4, Double.class, "cod");
 
-    public static final Property size = new Property(__INSTANCE, 4, 5, String.class, "size");
+    public static final Property<ParcelGroup> size = new Property<>(__INSTANCE, 4, 5, String.class, "size");
 
-    public static final Property weight = new Property(__INSTANCE, 5, 6, Double.class, "weight");
+    public static final Property<ParcelGroup> weight = new Property<>(__INSTANCE, 5, 6, Double.class, "weight");
 
-    public static final Property dpJobId = new Property(__INSTANCE, 6, 7, Long.class, "dpJobId");
+    public static final Property<ParcelGroup> dpJobId = new Property<>(__INSTANCE, 6, 7, Long.class, "dpJobId");
 
     /**
      * This is position 7 in the property list but has property id 9, while trackingIds is position
      * 8 with id 8. The two numbers are independent, so neither should be renumbered to match the
      * other. Stored as a String, which ExtraDetailConverter turns into a List on the entity.
      */
-    public static final Property extraDetails = new Property(__INSTANCE, 7, 9, String.class, "extraDetails", false, "extraDetails", ExtraDetailConverter.class, List.class);
+    public static final Property<ParcelGroup> extraDetails = new Property<>(__INSTANCE, 7, 9, String.class, "extraDetails", false, "extraDetails", ExtraDetailConverter.class, List.class);
 
-    public static final Property trackingIds = new Property(__INSTANCE, 8, 8, List.class, "trackingIds");
+    public static final Property<ParcelGroup> trackingIds = new Property<>(__INSTANCE, 8, 8, List.class, "trackingIds");
 
     public static final Property[] __ALL_PROPERTIES = new Property[]{
         objectBoxId,
@@ -68,7 +68,7 @@ public final class ParcelGroup_ implements EntityInfo {
         trackingIds
     };
 
-    public static final Property __ID_PROPERTY = objectBoxId;
+    public static final Property<ParcelGroup> __ID_PROPERTY = objectBoxId;
 
     @Override
     public Property[] getAllProperties() {

@@ -33,21 +33,21 @@ public final class ParcelPhoto_ implements EntityInfo {
      * The only property flagged as the id (true). Its position in __ALL_PROPERTIES is 0 and its
      * property id is 1; each property carries both numbers.
      */
-    public static final Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public static final Property<ParcelPhoto> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final Property path = new Property(__INSTANCE, 1, 2, String.class, "path");
+    public static final Property<ParcelPhoto> path = new Property<>(__INSTANCE, 1, 2, String.class, "path");
 
-    public static final Property takenAt = new Property(__INSTANCE, 2, 3, long.class, "takenAt");
+    public static final Property<ParcelPhoto> takenAt = new Property<>(__INSTANCE, 2, 3, long.class, "takenAt");
 
-    public static final Property routeId = new Property(__INSTANCE, 3, 4, long.class, "routeId");
+    public static final Property<ParcelPhoto> routeId = new Property<>(__INSTANCE, 3, 4, long.class, "routeId");
 
-    public static final Property waypointId = new Property(__INSTANCE, 4, 5, long.class, "waypointId");
+    public static final Property<ParcelPhoto> waypointId = new Property<>(__INSTANCE, 4, 5, long.class, "waypointId");
 
-    public static final Property jobId = new Property(__INSTANCE, 5, 6, long.class, "jobId");
+    public static final Property<ParcelPhoto> jobId = new Property<>(__INSTANCE, 5, 6, long.class, "jobId");
 
-    public static final Property parcelId = new Property(__INSTANCE, 6, 7, long.class, "parcelId");
+    public static final Property<ParcelPhoto> parcelId = new Property<>(__INSTANCE, 6, 7, long.class, "parcelId");
 
-    public static final Property commitDate = new Property(__INSTANCE, 7, 8, long.class, "commitDate");
+    public static final Property<ParcelPhoto> commitDate = new Property<>(__INSTANCE, 7, 8, long.class, "commitDate");
 
     /**
      * The order must match each property's first constructor argument, its position, from 0 to 7.
@@ -63,7 +63,7 @@ public final class ParcelPhoto_ implements EntityInfo {
         commitDate
     };
 
-    public static final Property __ID_PROPERTY = id;
+    public static final Property<ParcelPhoto> __ID_PROPERTY = id;
 
     @Override
     public Property[] getAllProperties() {

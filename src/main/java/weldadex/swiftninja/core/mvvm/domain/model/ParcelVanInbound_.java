@@ -33,18 +33,18 @@ public final class ParcelVanInbound_ implements EntityInfo {
    * Flagged as the id (true), so parcelId is the box key. On put, a value of 0 makes the store
    * assign one, and ParcelVanInboundCursor writes it back.
    */
-  public static final Property parcelId = new Property(__INSTANCE, 0, 1, long.class, "parcelId", true, "parcelId");
+  public static final Property<ParcelVanInbound> parcelId = new Property<>(__INSTANCE, 0, 1, long.class, "parcelId", true, "parcelId");
 
-  public static final Property waypointId = new Property(__INSTANCE, 1, 2, long.class, "waypointId");
+  public static final Property<ParcelVanInbound> waypointId = new Property<>(__INSTANCE, 1, 2, long.class, "waypointId");
 
-  public static final Property routeId = new Property(__INSTANCE, 2, 3, long.class, "routeId");
+  public static final Property<ParcelVanInbound> routeId = new Property<>(__INSTANCE, 2, 3, long.class, "routeId");
 
-  public static final Property trackingId = new Property(__INSTANCE, 3, 4, String.class, "trackingId");
+  public static final Property<ParcelVanInbound> trackingId = new Property<>(__INSTANCE, 3, 4, String.class, "trackingId");
 
   /**
    * Kept as a String rather than a long, so ordering or comparing by it in queries works on text.
    */
-  public static final Property scannedAt = new Property(__INSTANCE, 4, 5, String.class, "scannedAt");
+  public static final Property<ParcelVanInbound> scannedAt = new Property<>(__INSTANCE, 4, 5, String.class, "scannedAt");
 
   public static final Property[] __ALL_PROPERTIES = new Property[]{
     parcelId,
@@ -54,7 +54,7 @@ public final class ParcelVanInbound_ implements EntityInfo {
     scannedAt
   };
 
-  public static final Property __ID_PROPERTY = parcelId;
+  public static final Property<ParcelVanInbound> __ID_PROPERTY = parcelId;
 
   @Override
   public Property[] getAllProperties() {

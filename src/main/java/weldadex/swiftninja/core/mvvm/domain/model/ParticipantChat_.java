@@ -34,21 +34,21 @@ public final class ParticipantChat_ implements EntityInfo {
      * The arguments are the ordinal, which is the index in __ALL_PROPERTIES, then the property ID;
      * here ordinals run 0 to 5 and IDs 1 to 6.
      */
-    public final static Property participantChatId = new Property(__INSTANCE, 0, 1, long.class, "participantChatId");
+    public final static Property<ParticipantChat> participantChatId = new Property<>(__INSTANCE, 0, 1, long.class, "participantChatId");
 
-    public final static Property chatId = new Property(__INSTANCE, 1, 2, long.class, "chatId");
+    public final static Property<ParticipantChat> chatId = new Property<>(__INSTANCE, 1, 2, long.class, "chatId");
 
-    public final static Property fromId = new Property(__INSTANCE, 2, 3, long.class, "fromId");
+    public final static Property<ParticipantChat> fromId = new Property<>(__INSTANCE, 2, 3, long.class, "fromId");
 
-    public final static Property fromName = new Property(__INSTANCE, 3, 4, String.class, "fromName");
+    public final static Property<ParticipantChat> fromName = new Property<>(__INSTANCE, 3, 4, String.class, "fromName");
 
-    public final static Property fromIdType = new Property(__INSTANCE, 4, 5, String.class, "fromIdType");
+    public final static Property<ParticipantChat> fromIdType = new Property<>(__INSTANCE, 4, 5, String.class, "fromIdType");
 
     /**
      * The true flag marks id as the ID property, which is why __ID_PROPERTY points at it even
      * though it is last in the list.
      */
-    public final static Property id = new Property(__INSTANCE, 5, 6, long.class, "id", true, "id");
+    public final static Property<ParticipantChat> id = new Property<>(__INSTANCE, 5, 6, long.class, "id", true, "id");
 
     public final static Property[] __ALL_PROPERTIES = new Property[]{
         participantChatId,
@@ -59,7 +59,7 @@ public final class ParticipantChat_ implements EntityInfo {
         id
     };
 
-    public final static Property __ID_PROPERTY = id;
+    public final static Property<ParticipantChat> __ID_PROPERTY = id;
 
     @Override
     public String getEntityName() {

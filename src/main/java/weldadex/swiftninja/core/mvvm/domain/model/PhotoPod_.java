@@ -34,48 +34,48 @@ public final class PhotoPod_ implements EntityInfo {
      * The true flag makes photoPodId the ID property. Here it comes first, at ordinal 0 with ID 1,
      * whereas in ParticipantChat_ the ID property is last.
      */
-    public final static Property photoPodId = new Property(__INSTANCE, 0, 1, long.class, "photoPodId", true, "photoPodId");
+    public final static Property<PhotoPod> photoPodId = new Property<>(__INSTANCE, 0, 1, long.class, "photoPodId", true, "photoPodId");
 
-    public final static Property nonceId = new Property(__INSTANCE, 1, 2, String.class, "nonceId");
+    public final static Property<PhotoPod> nonceId = new Property<>(__INSTANCE, 1, 2, String.class, "nonceId");
 
-    public final static Property commitDate = new Property(__INSTANCE, 2, 3, long.class, "commitDate");
+    public final static Property<PhotoPod> commitDate = new Property<>(__INSTANCE, 2, 3, long.class, "commitDate");
 
-    public final static Property takenAt = new Property(__INSTANCE, 3, 4, long.class, "takenAt");
+    public final static Property<PhotoPod> takenAt = new Property<>(__INSTANCE, 3, 4, long.class, "takenAt");
 
-    public final static Property path = new Property(__INSTANCE, 4, 5, String.class, "path");
+    public final static Property<PhotoPod> path = new Property<>(__INSTANCE, 4, 5, String.class, "path");
 
-    public final static Property waypointId = new Property(__INSTANCE, 5, 6, long.class, "waypointId");
+    public final static Property<PhotoPod> waypointId = new Property<>(__INSTANCE, 5, 6, long.class, "waypointId");
 
-    public final static Property routeId = new Property(__INSTANCE, 6, 7, long.class, "routeId");
+    public final static Property<PhotoPod> routeId = new Property<>(__INSTANCE, 6, 7, long.class, "routeId");
 
-    public final static Property orderId = new Property(__INSTANCE, 7, 8, long.class, "orderId");
+    public final static Property<PhotoPod> orderId = new Property<>(__INSTANCE, 7, 8, long.class, "orderId");
 
-    public final static Property jobId = new Property(__INSTANCE, 8, 9, long.class, "jobId");
+    public final static Property<PhotoPod> jobId = new Property<>(__INSTANCE, 8, 9, long.class, "jobId");
 
     /**
      * Boxed types such as Long, Double and Boolean mark nullable columns. The cursor skips a null
      * value rather than writing 0 or false.
      */
-    public final static Property mpsId = new Property(__INSTANCE, 9, 10, Long.class, "mpsId");
+    public final static Property<PhotoPod> mpsId = new Property<>(__INSTANCE, 9, 10, Long.class, "mpsId");
 
-    public final static Property retryCount = new Property(__INSTANCE, 10, 11, int.class, "retryCount");
+    public final static Property<PhotoPod> retryCount = new Property<>(__INSTANCE, 10, 11, int.class, "retryCount");
 
-    public final static Property latitude = new Property(__INSTANCE, 11, 12, Double.class, "latitude");
+    public final static Property<PhotoPod> latitude = new Property<>(__INSTANCE, 11, 12, Double.class, "latitude");
 
-    public final static Property longitude = new Property(__INSTANCE, 12, 13, Double.class, "longitude");
+    public final static Property<PhotoPod> longitude = new Property<>(__INSTANCE, 12, 13, Double.class, "longitude");
 
-    public final static Property lastDataUploadEffortAt = new Property(__INSTANCE, 13, 14, Long.class, "lastDataUploadEffortAt");
+    public final static Property<PhotoPod> lastDataUploadEffortAt = new Property<>(__INSTANCE, 13, 14, Long.class, "lastDataUploadEffortAt");
 
-    public final static Property imageType = new Property(__INSTANCE, 14, 15, String.class, "imageType");
+    public final static Property<PhotoPod> imageType = new Property<>(__INSTANCE, 14, 15, String.class, "imageType");
 
-    public final static Property source = new Property(__INSTANCE, 15, 16, String.class, "source");
+    public final static Property<PhotoPod> source = new Property<>(__INSTANCE, 15, 16, String.class, "source");
 
-    public final static Property failureReasonId = new Property(__INSTANCE, 16, 17, Long.class, "failureReasonId");
+    public final static Property<PhotoPod> failureReasonId = new Property<>(__INSTANCE, 16, 17, Long.class, "failureReasonId");
 
     /**
      * The cursor stores this Boolean in an int slot as 1 or 0.
      */
-    public final static Property isSeparatedPhotosFlow = new Property(__INSTANCE, 17, 18, Boolean.class, "isSeparatedPhotosFlow");
+    public final static Property<PhotoPod> isSeparatedPhotosFlow = new Property<>(__INSTANCE, 17, 18, Boolean.class, "isSeparatedPhotosFlow");
 
     /**
      * Each property's ordinal must equal its index here; for example, mpsId has ordinal 9 and sits
@@ -102,7 +102,7 @@ public final class PhotoPod_ implements EntityInfo {
         isSeparatedPhotosFlow
     };
 
-    public final static Property __ID_PROPERTY = photoPodId;
+    public final static Property<PhotoPod> __ID_PROPERTY = photoPodId;
 
     @Override
     public String getEntityName() {

@@ -42,8 +42,8 @@ public final class PopV2_ implements EntityInfo {
      * property. The cursor writes by the second number (the .id field), so changing it changes
      * where put writes that field.
      */
-    public static final Property
-    id = new Property(
+    public static final Property<PopV2>
+    id = new Property<>(
             __INSTANCE,
             0,
             1,
@@ -57,8 +57,8 @@ public final class PopV2_ implements EntityInfo {
      * Because the type is a Long wrapper, the cursor writes this field only when it is non-null.
      * The same holds for every wrapper-typed property here.
      */
-    public static final Property
-    commitDate = new Property(
+    public static final Property<PopV2>
+    commitDate = new Property<>(
             __INSTANCE,
             1,
             2,
@@ -66,8 +66,8 @@ public final class PopV2_ implements EntityInfo {
             "commitDate"
     );
 
-    public static final Property
-    contact = new Property(
+    public static final Property<PopV2>
+    contact = new Property<>(
             __INSTANCE,
             2,
             3,
@@ -75,8 +75,8 @@ public final class PopV2_ implements EntityInfo {
             "contact"
     );
 
-    public static final Property
-    deliveredQuantity = new Property(
+    public static final Property<PopV2>
+    deliveredQuantity = new Property<>(
             __INSTANCE,
             3,
             4,
@@ -84,8 +84,8 @@ public final class PopV2_ implements EntityInfo {
             "deliveredQuantity"
     );
 
-    public static final Property
-    failureReasonId = new Property(
+    public static final Property<PopV2>
+    failureReasonId = new Property<>(
             __INSTANCE,
             4,
             5,
@@ -93,8 +93,8 @@ public final class PopV2_ implements EntityInfo {
             "failureReasonId"
     );
 
-    public static final Property
-    firstPickupTimestamp = new Property(
+    public static final Property<PopV2>
+    firstPickupTimestamp = new Property<>(
             __INSTANCE,
             5,
             6,
@@ -102,8 +102,8 @@ public final class PopV2_ implements EntityInfo {
             "firstPickupTimestamp"
     );
 
-    public static final Property
-    imei = new Property(
+    public static final Property<PopV2>
+    imei = new Property<>(
             __INSTANCE,
             6,
             7,
@@ -111,8 +111,8 @@ public final class PopV2_ implements EntityInfo {
             "imei"
     );
 
-    public static final Property
-    latitude = new Property(
+    public static final Property<PopV2>
+    latitude = new Property<>(
             __INSTANCE,
             7,
             8,
@@ -120,8 +120,8 @@ public final class PopV2_ implements EntityInfo {
             "latitude"
     );
 
-    public static final Property
-    longitude = new Property(
+    public static final Property<PopV2>
+    longitude = new Property<>(
             __INSTANCE,
             8,
             9,
@@ -129,8 +129,8 @@ public final class PopV2_ implements EntityInfo {
             "longitude"
     );
 
-    public static final Property
-    name = new Property(
+    public static final Property<PopV2>
+    name = new Property<>(
             __INSTANCE,
             9,
             10,
@@ -138,8 +138,8 @@ public final class PopV2_ implements EntityInfo {
             "name"
     );
 
-    public static final Property
-    numPhotos = new Property(
+    public static final Property<PopV2>
+    numPhotos = new Property<>(
             __INSTANCE,
             10,
             11,
@@ -147,8 +147,8 @@ public final class PopV2_ implements EntityInfo {
             "numPhotos"
     );
 
-    public static final Property
-    pickupArrivalLatitude = new Property(
+    public static final Property<PopV2>
+    pickupArrivalLatitude = new Property<>(
             __INSTANCE,
             11,
             12,
@@ -156,8 +156,8 @@ public final class PopV2_ implements EntityInfo {
             "pickupArrivalLatitude"
     );
 
-    public static final Property
-    pickupArrivalLongitude = new Property(
+    public static final Property<PopV2>
+    pickupArrivalLongitude = new Property<>(
             __INSTANCE,
             12,
             13,
@@ -165,8 +165,8 @@ public final class PopV2_ implements EntityInfo {
             "pickupArrivalLongitude"
     );
 
-    public static final Property
-    pickupArrivalTimestamp = new Property(
+    public static final Property<PopV2>
+    pickupArrivalTimestamp = new Property<>(
             __INSTANCE,
             13,
             14,
@@ -174,8 +174,8 @@ public final class PopV2_ implements EntityInfo {
             "pickupArrivalTimestamp"
     );
 
-    public static final Property
-    pickupQuantity = new Property(
+    public static final Property<PopV2>
+    pickupQuantity = new Property<>(
             __INSTANCE,
             14,
             15,
@@ -183,8 +183,8 @@ public final class PopV2_ implements EntityInfo {
             "pickupQuantity"
     );
 
-    public static final Property
-    routeDate = new Property(
+    public static final Property<PopV2>
+    routeDate = new Property<>(
             __INSTANCE,
             15,
             16,
@@ -192,8 +192,8 @@ public final class PopV2_ implements EntityInfo {
             "routeDate"
     );
 
-    public static final Property
-    signatureImage = new Property(
+    public static final Property<PopV2>
+    signatureImage = new Property<>(
             __INSTANCE,
             16,
             17,
@@ -201,8 +201,8 @@ public final class PopV2_ implements EntityInfo {
             "signatureImage"
     );
 
-    public static final Property
-    dpId = new Property(
+    public static final Property<PopV2>
+    dpId = new Property<>(
             __INSTANCE,
             17,
             18,
@@ -213,8 +213,8 @@ public final class PopV2_ implements EntityInfo {
     /**
      * This list is written by collectStringList rather than through a collect313311 slot.
      */
-    public static final Property
-    cancelledTrackingIds = new Property(
+    public static final Property<PopV2>
+    cancelledTrackingIds = new Property<>(
             __INSTANCE,
             18,
             19,
@@ -222,8 +222,8 @@ public final class PopV2_ implements EntityInfo {
             "cancelledTrackingIds"
     );
 
-    public static final Property
-    submissionCount = new Property(
+    public static final Property<PopV2>
+    submissionCount = new Property<>(
             __INSTANCE,
             19,
             20,
@@ -231,8 +231,8 @@ public final class PopV2_ implements EntityInfo {
             "submissionCount"
     );
 
-    public static final Property
-    routeId = new Property(
+    public static final Property<PopV2>
+    routeId = new Property<>(
             __INSTANCE,
             20,
             21,
@@ -240,8 +240,8 @@ public final class PopV2_ implements EntityInfo {
             "routeId"
     );
 
-    public static final Property
-    jobsFilePath = new Property(
+    public static final Property<PopV2>
+    jobsFilePath = new Property<>(
             __INSTANCE,
             21,
             22,
@@ -249,8 +249,8 @@ public final class PopV2_ implements EntityInfo {
             "jobsFilePath"
     );
 
-    public static final Property
-    waypointId = new Property(
+    public static final Property<PopV2>
+    waypointId = new Property<>(
             __INSTANCE,
             22,
             23,
@@ -258,8 +258,8 @@ public final class PopV2_ implements EntityInfo {
             "waypointId"
     );
 
-    public static final Property
-    retryCount = new Property(
+    public static final Property<PopV2>
+    retryCount = new Property<>(
             __INSTANCE,
             23,
             24,
@@ -267,8 +267,8 @@ public final class PopV2_ implements EntityInfo {
             "retryCount"
     );
 
-    public static final Property
-    syncingState = new Property(
+    public static final Property<PopV2>
+    syncingState = new Property<>(
             __INSTANCE,
             24,
             25,
@@ -279,8 +279,8 @@ public final class PopV2_ implements EntityInfo {
     /**
      * A boolean is stored through an int slot as 1 or 0.
      */
-    public static final Property
-    retryAble = new Property(
+    public static final Property<PopV2>
+    retryAble = new Property<>(
             __INSTANCE,
             25,
             26,
@@ -288,8 +288,8 @@ public final class PopV2_ implements EntityInfo {
             "retryAble"
     );
 
-    public static final Property
-    nonceId = new Property(
+    public static final Property<PopV2>
+    nonceId = new Property<>(
             __INSTANCE,
             26,
             27,
@@ -297,8 +297,8 @@ public final class PopV2_ implements EntityInfo {
             "nonceId"
     );
 
-    public static final Property
-    photoUrls = new Property(
+    public static final Property<PopV2>
+    photoUrls = new Property<>(
             __INSTANCE,
             27,
             28,
@@ -310,8 +310,8 @@ public final class PopV2_ implements EntityInfo {
      * String is the stored type here. PodImagesConverter is the converter and List is the
      * entity-side type, so the cursor converts the list before writing it.
      */
-    public static final Property
-    images = new Property(
+    public static final Property<PopV2>
+    images = new Property<>(
             __INSTANCE,
             28,
             29,
@@ -323,8 +323,8 @@ public final class PopV2_ implements EntityInfo {
             List.class
     );
 
-    public static final Property
-    lastSyncAt = new Property(
+    public static final Property<PopV2>
+    lastSyncAt = new Property<>(
             __INSTANCE,
             29,
             30,
@@ -332,8 +332,8 @@ public final class PopV2_ implements EntityInfo {
             "lastSyncAt"
     );
 
-    public static final Property
-    lastDataUploadEffortAt = new Property(
+    public static final Property<PopV2>
+    lastDataUploadEffortAt = new Property<>(
             __INSTANCE,
             30,
             31,
@@ -341,8 +341,8 @@ public final class PopV2_ implements EntityInfo {
             "lastDataUploadEffortAt"
     );
 
-    public static final Property
-    implantManifestId = new Property(
+    public static final Property<PopV2>
+    implantManifestId = new Property<>(
             __INSTANCE,
             31,
             32,
@@ -390,7 +390,7 @@ public final class PopV2_ implements EntityInfo {
             implantManifestId
     };
 
-    public static final Property __ID_PROPERTY = id;
+    public static final Property<PopV2> __ID_PROPERTY = id;
 
     @Override
     public final Property[] getAllProperties() {

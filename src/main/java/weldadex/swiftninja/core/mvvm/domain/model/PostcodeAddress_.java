@@ -39,8 +39,8 @@ public final class PostcodeAddress_ implements EntityInfo {
     public static final PostcodeAddress_ __INSTANCE = new PostcodeAddress_();
 
 
-    public static final Property
-    id = new Property(
+    public static final Property<PostcodeAddress>
+    id = new Property<>(
             __INSTANCE,
             0,
             1,
@@ -54,8 +54,8 @@ public final class PostcodeAddress_ implements EntityInfo {
     /**
      * Because this is a primitive long, PostcodeAddressCursor writes it with no null check.
      */
-    public static final Property
-    expiredAt = new Property(
+    public static final Property<PostcodeAddress>
+    expiredAt = new Property<>(
             __INSTANCE,
             1,
             2,
@@ -64,8 +64,8 @@ public final class PostcodeAddress_ implements EntityInfo {
     );
 
 
-    public static final Property
-    postcode = new Property(
+    public static final Property<PostcodeAddress>
+    postcode = new Property<>(
             __INSTANCE,
             2,
             3,
@@ -74,8 +74,8 @@ public final class PostcodeAddress_ implements EntityInfo {
     );
 
 
-    public static final Property
-    address = new Property(
+    public static final Property<PostcodeAddress>
+    address = new Property<>(
             __INSTANCE,
             3,
             4,
@@ -95,7 +95,7 @@ public final class PostcodeAddress_ implements EntityInfo {
             address
     };
 
-    public static final Property __ID_PROPERTY = id;
+    public static final Property<PostcodeAddress> __ID_PROPERTY = id;
 
     @Override
     public final Property[] getAllProperties() {

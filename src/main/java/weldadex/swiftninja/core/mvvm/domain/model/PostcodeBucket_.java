@@ -34,19 +34,19 @@ public final class PostcodeBucket_ implements EntityInfo {
      * is the property id, here ordinal + 1 (expiredAt: ordinal 6, id 7). The true flag marks id as
      * the key.
      */
-    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<PostcodeBucket> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static Property routeId = new Property(__INSTANCE, 1, 2, long.class, "routeId");
+    public final static Property<PostcodeBucket> routeId = new Property<>(__INSTANCE, 1, 2, long.class, "routeId");
 
-    public final static Property postcodeNumber = new Property(__INSTANCE, 2, 3, String.class, "postcodeNumber");
+    public final static Property<PostcodeBucket> postcodeNumber = new Property<>(__INSTANCE, 2, 3, String.class, "postcodeNumber");
 
-    public final static Property postcodeSequence = new Property(__INSTANCE, 3, 4, int.class, "postcodeSequence");
+    public final static Property<PostcodeBucket> postcodeSequence = new Property<>(__INSTANCE, 3, 4, int.class, "postcodeSequence");
 
-    public final static Property bucketNumber = new Property(__INSTANCE, 4, 5, int.class, "bucketNumber");
+    public final static Property<PostcodeBucket> bucketNumber = new Property<>(__INSTANCE, 4, 5, int.class, "bucketNumber");
 
-    public final static Property hasVanInboundedParcels = new Property(__INSTANCE, 5, 6, boolean.class, "hasVanInboundedParcels");
+    public final static Property<PostcodeBucket> hasVanInboundedParcels = new Property<>(__INSTANCE, 5, 6, boolean.class, "hasVanInboundedParcels");
 
-    public final static Property expiredAt = new Property(__INSTANCE, 6, 7, long.class, "expiredAt");
+    public final static Property<PostcodeBucket> expiredAt = new Property<>(__INSTANCE, 6, 7, long.class, "expiredAt");
 
     /**
      * Entries must stay in ordinal order 0 to 6.
@@ -61,7 +61,7 @@ public final class PostcodeBucket_ implements EntityInfo {
         expiredAt
     };
 
-    public final static Property __ID_PROPERTY = id;
+    public final static Property<PostcodeBucket> __ID_PROPERTY = id;
     
     @Override
     public Property[] getAllProperties() {

@@ -33,19 +33,19 @@ public final class RouteSetting_ implements EntityInfo {
      * routeId carries the true id flag. It is the key used by RouteSettingIdGetter and
      * RouteSettingCursor, and no separate id property exists.
      */
-    public final static Property routeId = new Property(__INSTANCE, 0, 1, long.class, "routeId", true, "routeId");
+    public final static Property<RouteSetting> routeId = new Property<>(__INSTANCE, 0, 1, long.class, "routeId", true, "routeId");
 
-    public final static Property routeDate = new Property(__INSTANCE, 1, 2, long.class, "routeDate");
+    public final static Property<RouteSetting> routeDate = new Property<>(__INSTANCE, 1, 2, long.class, "routeDate");
 
     /**
      * Long.class rather than long.class: customerNotifiedAt, like accessedAt, may be null, and the
      * cursor then leaves it unwritten.
      */
-    public final static Property customerNotifiedAt = new Property(__INSTANCE, 2, 3, Long.class, "customerNotifiedAt");
+    public final static Property<RouteSetting> customerNotifiedAt = new Property<>(__INSTANCE, 2, 3, Long.class, "customerNotifiedAt");
 
-    public final static Property vehicleNumber = new Property(__INSTANCE, 3, 4, String.class, "vehicleNumber");
+    public final static Property<RouteSetting> vehicleNumber = new Property<>(__INSTANCE, 3, 4, String.class, "vehicleNumber");
 
-    public final static Property accessedAt = new Property(__INSTANCE, 4, 5, Long.class, "accessedAt");
+    public final static Property<RouteSetting> accessedAt = new Property<>(__INSTANCE, 4, 5, Long.class, "accessedAt");
 
     /**
      * Entries must stay in ordinal order 0 to 4.
@@ -58,7 +58,7 @@ public final class RouteSetting_ implements EntityInfo {
         accessedAt
     };
 
-    public final static Property __ID_PROPERTY = routeId;
+    public final static Property<RouteSetting> __ID_PROPERTY = routeId;
     
     @Override
     public Property[] getAllProperties() {

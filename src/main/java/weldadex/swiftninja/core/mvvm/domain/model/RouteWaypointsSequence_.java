@@ -36,12 +36,12 @@ public final class RouteWaypointsSequence_ implements EntityInfo {
      * Arguments are ordinal, then property id (id: ordinal 0, id 1; waypoints: ordinal 2, id 3).
      * The true flag marks this as the key.
      */
-    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<RouteWaypointsSequence> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static Property routeId = new Property(__INSTANCE, 1, 2, long.class, "routeId");
+    public final static Property<RouteWaypointsSequence> routeId = new Property<>(__INSTANCE, 1, 2, long.class, "routeId");
 
     // Stored as bytes, converted from and to a Map
-    public final static Property waypoints = new Property(__INSTANCE, 2, 3, byte[].class, "waypoints", false, "waypoints", IntegerLongMapConverter.class, Map.class);
+    public final static Property<RouteWaypointsSequence> waypoints = new Property<>(__INSTANCE, 2, 3, byte[].class, "waypoints", false, "waypoints", IntegerLongMapConverter.class, Map.class);
 
     /**
      * Entries must stay in ordinal order 0 to 2. waypoints is declared with byte[] plus
@@ -54,7 +54,7 @@ public final class RouteWaypointsSequence_ implements EntityInfo {
         waypoints
     };
 
-    public final static Property __ID_PROPERTY = id;
+    public final static Property<RouteWaypointsSequence> __ID_PROPERTY = id;
     
     @Override
     public Property[] getAllProperties() {

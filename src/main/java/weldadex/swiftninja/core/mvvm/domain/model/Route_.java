@@ -38,19 +38,19 @@ public final class Route_ implements EntityInfo {
      * Arguments are ordinal, then property id (routePassword: ordinal 4, id 5). The true flag
      * marks id as the key.
      */
-    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<Route> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static Property date = new Property(__INSTANCE, 1, 2, long.class, "date");
+    public final static Property<Route> date = new Property<>(__INSTANCE, 1, 2, long.class, "date");
 
     /**
      * Long.class means routeStartedAt may be null. RouteCursor then leaves it unwritten, as it
      * does with null sequencedAt and routePassword.
      */
-    public final static Property routeStartedAt = new Property(__INSTANCE, 2, 3, Long.class, "routeStartedAt");
+    public final static Property<Route> routeStartedAt = new Property<>(__INSTANCE, 2, 3, Long.class, "routeStartedAt");
 
-    public final static Property sequencedAt = new Property(__INSTANCE, 3, 4, String.class, "sequencedAt");
+    public final static Property<Route> sequencedAt = new Property<>(__INSTANCE, 3, 4, String.class, "sequencedAt");
 
-    public final static Property routePassword = new Property(__INSTANCE, 4, 5, String.class, "routePassword");
+    public final static Property<Route> routePassword = new Property<>(__INSTANCE, 4, 5, String.class, "routePassword");
 
     /**
      * Entries must stay in ordinal order 0 to 4. The waypoints relation is not a property and is
@@ -64,7 +64,7 @@ public final class Route_ implements EntityInfo {
         routePassword
     };
 
-    public final static Property __ID_PROPERTY = id;
+    public final static Property<Route> __ID_PROPERTY = id;
     
     @Override
     public Property[] getAllProperties() {

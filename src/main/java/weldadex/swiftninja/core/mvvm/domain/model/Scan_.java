@@ -33,23 +33,23 @@ public final class Scan_ implements EntityInfo {
      * Arguments are ordinal, then property id (waypointId: ordinal 5, id 6). The true flag marks
      * id as the key.
      */
-    public final static Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<Scan> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
     /**
      * scan, scanType and scanStatus are Strings and may be null. ScanCursor skips them then.
      */
-    public final static Property scan = new Property(__INSTANCE, 1, 2, String.class, "scan");
+    public final static Property<Scan> scan = new Property<>(__INSTANCE, 1, 2, String.class, "scan");
 
-    public final static Property scanType = new Property(__INSTANCE, 2, 3, String.class, "scanType");
+    public final static Property<Scan> scanType = new Property<>(__INSTANCE, 2, 3, String.class, "scanType");
 
-    public final static Property scanStatus = new Property(__INSTANCE, 3, 4, String.class, "scanStatus");
+    public final static Property<Scan> scanStatus = new Property<>(__INSTANCE, 3, 4, String.class, "scanStatus");
 
     /**
      * routeId and waypointId are primitive, so they are never null. An unset value is stored as 0.
      */
-    public final static Property routeId = new Property(__INSTANCE, 4, 5, long.class, "routeId");
+    public final static Property<Scan> routeId = new Property<>(__INSTANCE, 4, 5, long.class, "routeId");
 
-    public final static Property waypointId = new Property(__INSTANCE, 5, 6, long.class, "waypointId");
+    public final static Property<Scan> waypointId = new Property<>(__INSTANCE, 5, 6, long.class, "waypointId");
 
     /**
      * Entries must stay in ordinal order 0 to 5.
@@ -63,7 +63,7 @@ public final class Scan_ implements EntityInfo {
         waypointId
     };
 
-    public final static Property __ID_PROPERTY = id;
+    public final static Property<Scan> __ID_PROPERTY = id;
     
     @Override
     public Property[] getAllProperties() {

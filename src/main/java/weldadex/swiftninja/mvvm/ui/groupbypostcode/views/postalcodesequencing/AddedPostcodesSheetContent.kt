@@ -31,14 +31,14 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.base.PostcodeCard
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.base.SelectAllPostcodeButton
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.components.DragDropList
 
-import events.UiEventFlow
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun AddedPostcodesSheetContent(
     modifier: Modifier = Modifier,
     uiState: PostalCodeSequencingActivityUiState,
     bottomSheetScaffoldState: BottomSheetScaffoldState,
-    uiEventFlow: UiEventFlow? = null,
+    uiEventFlow: Flow<PostcodeSequencingEvent.UIEvent>? = null,
     onUserAction: ((PostcodeSequencingEvent.UserAction) -> Unit)? = null
 ) {
     // This column draws the sheet surface with rounded top corners matching the top spacing of the
@@ -128,7 +128,7 @@ private fun NoPostcodesMessage() {
 private fun PostcodeListSection(
     uiState: PostalCodeSequencingActivityUiState,
     bottomSheetScaffoldState: BottomSheetScaffoldState,
-    uiEventFlow: UiEventFlow? = null,
+    uiEventFlow: Flow<PostcodeSequencingEvent.UIEvent>? = null,
     onUserAction: ((PostcodeSequencingEvent.UserAction) -> Unit)?
 ) {
     // While the sheet is collapsed the list is clipped to 100dp so only its top peeks out. When

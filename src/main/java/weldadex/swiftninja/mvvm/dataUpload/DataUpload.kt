@@ -1326,7 +1326,7 @@ private suspend fun uploadPopV2(pop: PopV2, request: PopV2Request, jobs: List<Po
                             notifyRouteSyncStarted(pop)
                         }
                         // Sync route for the waypoint
-                        mBus.e(FcmWaypointSyncEvent(pop.routeId, pop.waypointId))
+                        mBus.post(FcmWaypointSyncEvent(pop.routeId, pop.waypointId))
                     }
                     else -> alertEvent.message = message
                 }
@@ -1335,7 +1335,7 @@ private suspend fun uploadPopV2(pop: PopV2, request: PopV2Request, jobs: List<Po
             // The 105030 branch sets only stringResourceId, so it reaches this check with whatever
             // message the event already holds.
             if (alertEvent.message.isNotBlank()) {
-                mBus.e(alertEvent)
+                mBus.post(alertEvent)
                 // Below 5 retries, only the 105049 code or a 401 raises a notification. From 5
                 // retries on, every alert with a message also does.
                 if (pop.retryCount < 5) {
@@ -1611,6 +1611,64 @@ private suspend fun uploadPopV2s(
         )
     }
 
+    // The POH uploads read the lists that getAllHandovers/getAllHandoverPhotos have just stored.
+    private suspend fun getAllHandoversOnSuccess() = performPohUploads()
+
+    private suspend fun getAllHandoverPhotosOnSuccess() = performPohPhotoUploads()
+
+    private fun getDataUploadScope() = dataUploadScope
+
+    // A POD or POP past its retry limit is given up before it is deleted: logged and the driver notified.
+    private fun cancelPod(pod: Pod) {
+        AppLogger.error(LOG_TAG, "POD of waypoint ${pod.waypointId} cancelled after ${pod.retryCount} retries")
+        notificationCreator.showDataUploadErrorNotification()
+    }
+
+    private fun cancelPopV2(popV2: PopV2) {
+        AppLogger.error(LOG_TAG, "POP of waypoint ${popV2.waypointId} cancelled after ${popV2.retryCount} retries")
+        notificationCreator.showDataUploadErrorNotification()
+    }
+
+    // A POD the server accepted after it was marked not retryable is reported with its waypoint.
+    private fun recordDeletePodError(pod: Pod) {
+        analyticsHelper.trackEvent(
+            "delete_non_retryable_pod",
+            mapOf("waypoint_id" to pod.waypointId, "retry_count" to pod.retryCount)
+        )
+    }
+
+    // Each POP is marked as syncing and its attempt counted before any of them is sent.
+    private suspend fun prepareUploadPops(pops: List<PopV2>) {
+        pops.forEach { pop ->
+            pop.syncingState = SyncStatus.SYNCING.toString()
+            pop.submissionCount = pop.submissionCount + 1
+            pop.lastDataUploadEffortAt = getCurrentTimeMillis()
+            podRepository.update(pop)
+        }
+    }
+
+    private fun applyPodResponse(podResponse: PodResponse) = unlockWaypoints(podResponse)
+
+    private fun notifyPopV2Synced(pop: PopV2) {
+        AppLogger.info(LOG_TAG, "POP of waypoint ${pop.waypointId} synced")
+    }
+
+    private fun notifyRouteSyncStarted(pop: PopV2) {
+        AppLogger.info(LOG_TAG, "POP of waypoint ${pop.waypointId} already done, syncing route ${pop.routeId}")
+    }
+
+    // As for a POD with code 105049: the POP is not retried and keeps its sync error.
+    private suspend fun routeMismatch(pop: PopV2, response: Response<*>) {
+        AppLogger.error(LOG_TAG, "Route mismatch for POP of waypoint ${pop.waypointId}: $response")
+        pop.retryAble = false
+        popV2SyncError(pop)
+    }
+
+    private suspend fun handlePopV2UploadFailure(e: Throwable, pop: PopV2) {
+        AppLogger.error(LOG_TAG, "Error submitting POP of waypoint ${pop.waypointId}: $e")
+        popV2SyncError(pop)
+    }
+
     fun getUploadStateListener(): UploadStateListener? {
         return uploadStateListener
     }
@@ -1688,7 +1746,7 @@ private suspend fun uploadPopV2s(
                 // checked again every cycle.
                 if (mSharedPreferencesRepository.getPreference<Boolean>("IS_RELOGIN_REQUIRED", false)) {
                     AppLogger.warn("Relogin Required, Pausing POD upload")
-                    delay(sleepCycleInMs)
+                    delay(getSleepCycleInMs())
                     continue
                 }
                 try {
@@ -1700,7 +1758,7 @@ private suspend fun uploadPopV2s(
                         val podsCountV2 = podRepository.getAllCountPopV2()
                         // Computed before any upload in this pass, so it reflects work pending at
                         // the start of the pass, not what remains afterwards.
-                        dataUploading = photoPods.isNotEmpty() || podsCount > 0 || podsCountV2 > 0
+                        setDataUploading(photoPods.isNotEmpty() || podsCount > 0 || podsCountV2 > 0)
                         performPhotoUploads(photoPods)
 
                         AppLogger.debug("Checking for PODs to upload")
@@ -1715,7 +1773,7 @@ private suspend fun uploadPopV2s(
                     AppLogger.error("Exception when doing DataUpload: $ex", ex)
                 }
                 if (isTesting) break
-                delay(sleepCycleInMs)
+                delay(getSleepCycleInMs())
             }
         }.also {
             job = it

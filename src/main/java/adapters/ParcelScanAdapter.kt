@@ -13,7 +13,7 @@ import app.binding.MpsHeaderBinding
 import app.binding.ScannedParcelCardBinding
 import app.config.OrderTag
 import app.config.ScanResult
-import progress.numberText
+import app.progress.numberText
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository

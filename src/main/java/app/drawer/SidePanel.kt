@@ -36,8 +36,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import app.components.DrawerItem
-import app.components.ModalDrawer
+import drawer.DrawerItem
+import drawer.ModalDrawer
 import app.config.FeatureFlag
 import app.theme.AppTheme
 import weldadex.swiftninja.R

@@ -40,9 +40,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import co.weldadex.akira.designsystem.R
-import divider.DefaultDivider
-import divider.ErrorDivider
-import divider.FocusedDivider
+import app.ui.divider.DefaultDivider
+import app.ui.divider.ErrorDivider
+import app.ui.divider.FocusedDivider
 import kotlinx.coroutines.launch
 import app.theme.AppTheme
 

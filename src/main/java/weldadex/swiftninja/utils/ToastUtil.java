@@ -5,7 +5,7 @@ import android.content.Context;
 
 import logging.AppLogger;
 
-import toast.ToastHelper;
+import ui.toast.ToastHelper;
 
 /**
  * Every launcher casts context to Activity. Any other Context type throws ClassCastException. A

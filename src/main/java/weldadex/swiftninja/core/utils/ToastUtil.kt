@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import logging.AppLogger
-import app.ui.toast.ToastCompat
+import me.drakeet.support.toast.ToastCompat
 import kotlin.jvm.JvmStatic
 
 @StabilityInferred(parameters = 1)

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import app.theme.AppTheme
 import ui.toast.SnackbarHelper
-import toast.ToastType
+import ui.toast.ToastType
 
 abstract class ComposeActivity : BaseActivity() {
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
-import bottomsheet.ModalHeaderSheet
+import app.bottomsheet.ModalHeaderSheet
 import app.ui.button.ActionButton
 import app.ui.button.TextButton
 import weldadex.swiftninja.R

@@ -51,7 +51,7 @@ import weldadex.swiftninja.core.utils.format
 import weldadex.swiftninja.utils.CustomStringUtil
 import app.theme.AppTheme
 import app.ui.button.ActionButton
-import bottomsheet.ModalHeaderSheet
+import app.bottomsheet.ModalHeaderSheet
 import app.bottomsheet.ModalSheet
 import radio.RadioOption
 

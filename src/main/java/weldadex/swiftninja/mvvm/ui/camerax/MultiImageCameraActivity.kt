@@ -53,7 +53,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import bottomsheet.ModalHeaderSheet
+import app.bottomsheet.ModalHeaderSheet
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
@@ -72,7 +72,7 @@ import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil
 import weldadex.swiftninja.mvvm.utils.observe
 import app.theme.AppColors
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
+import app.theme.ProvideAppTheme
 
 class MultiImageCameraActivity : BaseActivity() {
     private lateinit var binding: ActivityBaseComponentBinding
@@ -720,7 +720,7 @@ class MultiImageCameraActivity : BaseActivity() {
             openGallery()
         }
         binding.contentView.setContent {
-            AppThemeProvider {
+            ProvideAppTheme {
                 MultiImageCaptureCameraScreen()
             }
         }

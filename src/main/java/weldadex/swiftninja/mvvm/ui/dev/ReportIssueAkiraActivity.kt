@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.setTestTagsAsResourceId
 import app.ui.ListItem
 import app.theme.AppColors
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.ConfigUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity

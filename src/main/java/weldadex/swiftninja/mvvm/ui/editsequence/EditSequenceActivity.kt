@@ -27,7 +27,7 @@ import weldadex.swiftninja.mvvm.utils.FragmentExt.showFragmentSynced
 import weldadex.swiftninja.mvvm.utils.observe
 import weldadex.swiftninja.utils.NetworkUtil
 import weldadex.swiftninja.utils.ViewUtil
-import q9.ToastHelper
+import ui.toast.ToastHelper
 import t9.ConfirmationBottomDialog
 import t9.FilterByBottomDialog
 import t9.SortByBottomDialog

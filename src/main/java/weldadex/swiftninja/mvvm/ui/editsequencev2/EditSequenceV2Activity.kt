@@ -48,7 +48,7 @@ import weldadex.swiftninja.mvvm.ui.editsequencev2.views.UnsequencedWaypointsList
 import weldadex.swiftninja.mvvm.ui.scan.ScanAndDisplayActivity
 import weldadex.swiftninja.mvvm.utils.FragmentExt
 import weldadex.swiftninja.mvvm.utils.observe
-import toast.ToastHelper
+import ui.toast.ToastHelper
 
 class EditSequenceV2Activity : BaseActivity() {
 

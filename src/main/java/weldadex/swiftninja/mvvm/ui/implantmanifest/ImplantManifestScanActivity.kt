@@ -38,9 +38,9 @@ import button.variant2Button
 import inputfield.DrawTextField
 import app.config.FeatureFlag
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 import ui.toast.ToastState
-import toast.ToastType
+import ui.toast.ToastType
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import weldadex.swiftninja.NVDriverApplication

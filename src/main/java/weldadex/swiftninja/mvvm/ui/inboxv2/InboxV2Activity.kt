@@ -18,7 +18,7 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.base.NVLinearLayoutManager
 import weldadex.swiftninja.mvvm.ui.inboxv2.detailmessage.DetailMessageActivity
 import weldadex.swiftninja.mvvm.utils.observe
-import toast.ToastHelper
+import ui.toast.ToastHelper
 
 class InboxV2Activity : BaseActivity() {
 

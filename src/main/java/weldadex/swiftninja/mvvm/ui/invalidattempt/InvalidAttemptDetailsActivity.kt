@@ -19,7 +19,7 @@ import weldadex.swiftninja.core.utils.getFormattedDateForInvalidAttempts
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.utils.observe
-import toast.ToastCompat
+import me.drakeet.support.toast.ToastCompat
 
 class InvalidAttemptDetailsActivity : BaseActivity(),
     InvalidAttemptPhotoAdapter.InvalidAttemptPhotoListener {

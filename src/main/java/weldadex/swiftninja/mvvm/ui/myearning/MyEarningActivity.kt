@@ -42,8 +42,8 @@ import weldadex.swiftninja.mvvm.ui.myearning.views.Payslip
 import weldadex.swiftninja.mvvm.ui.myearning.views.TabsContent
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
-import tabs.TabRowSection
-import tabs.TextTab
+import ui.tab.TabRowSection
+import ui.tab.TextTab
 import app.theme.AppTheme
 
 class MyEarningActivity : BaseActivity() {

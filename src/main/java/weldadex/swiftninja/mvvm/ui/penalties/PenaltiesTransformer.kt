@@ -8,7 +8,7 @@ import weldadex.swiftninja.core.utils.getDayAndMonthFromDate
 import weldadex.swiftninja.core.utils.getDayMonthYearFormat
 import weldadex.swiftninja.mvvm.ui.penalties.entities.PenaltiesData
 import weldadex.swiftninja.mvvm.ui.penalties.entities.PenaltyDataItem
-import theme.AppColors
+import app.theme.AppColors
 
 class PenaltiesTransformer {
     @Throws(ParseException::class)

@@ -19,7 +19,7 @@ import app.theme.AppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.models.response.MyPenalty
 import weldadex.swiftninja.core.utils.getDayMonthYearFormat
-import components.Divider
+import app.ui.divider.Divider
 
 private class CardItemDetailsIdContent(
     private val penalty: MyPenalty

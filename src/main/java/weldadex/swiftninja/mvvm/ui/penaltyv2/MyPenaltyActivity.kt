@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke
-import divider.Divider
+import app.ui.divider.Divider
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity
@@ -50,7 +50,7 @@ import orbit.compose.b
 import orbit.compose.c
 import app.theme.AppColors
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
+import app.theme.ProvideAppTheme
 
 class MyPenaltyActivity : ComposeActivity() {
 
@@ -91,7 +91,7 @@ class MyPenaltyActivity : ComposeActivity() {
             }
 
             false -> {
-                AppThemeProvider {
+                ProvideAppTheme {
                     Surface(Modifier) {
                         Column(
                             Modifier

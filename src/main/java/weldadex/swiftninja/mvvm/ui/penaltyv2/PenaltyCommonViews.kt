@@ -42,7 +42,7 @@ import weldadex.swiftninja.core.utils.getDayMonthYearFormat
 import weldadex.swiftninja.core.utils.getNumOfDaysInBetweenInclusive
 import weldadex.swiftninja.mvvm.ui.myearning.views.CommonViews
 
-import components.Divider
+import app.ui.divider.Divider
 
 object PenaltyCommonViews {
 

@@ -40,7 +40,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.Lo
 import app.ui.text.NotoSansText
 import app.theme.SpacingScale
 import app.theme.ThemeDefaults
-import widgets.Divider
+import app.ui.divider.Divider
 
 class PenaltyGuidelinesActivity : ComposeActivity() {
 

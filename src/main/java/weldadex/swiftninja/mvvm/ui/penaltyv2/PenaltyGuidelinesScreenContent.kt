@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
+import app.theme.ProvideAppTheme
 
 /**
  * This class is itself a composable content lambda that takes PaddingValues, so it can be passed
@@ -33,7 +33,7 @@ class PenaltyGuidelinesScreenContent(
 
     @Composable
     override fun invoke(padding: PaddingValues) {
-        AppThemeProvider {
+        ProvideAppTheme {
             // Only the top inset is applied here. Bottom and horizontal padding are ignored.
             Surface(
                 modifier = Modifier.padding(top = padding.calculateTopPadding())

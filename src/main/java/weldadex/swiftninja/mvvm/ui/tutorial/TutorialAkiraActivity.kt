@@ -30,10 +30,10 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 import app.drawer.SidePanel
-import cell.ListCell
-import divider.Divider
+import app.ui.cell.ListCell
+import app.ui.divider.Divider
 import banner.OfflineBanner
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.models.response.TutorialsGroup

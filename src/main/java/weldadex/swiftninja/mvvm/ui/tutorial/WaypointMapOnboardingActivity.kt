@@ -30,7 +30,7 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointMapView
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
 import weldadex.swiftninja.mvvm.utils.FragmentExt
 import weldadex.swiftninja.mvvm.utils.observe
-import toast.ToastHelper
+import ui.toast.ToastHelper
 
 class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.ActionListener {
 

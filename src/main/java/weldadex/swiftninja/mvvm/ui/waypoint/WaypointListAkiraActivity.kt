@@ -56,7 +56,7 @@ import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointsFilterBottomDrawer
 import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointsSortBottomDrawer
 import weldadex.swiftninja.views.activities.ChatPaginationActivity
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
+import app.theme.ProvideAppTheme
 import ui.toast.SnackbarHelper
 
 /**
@@ -321,7 +321,7 @@ class WaypointListAkiraActivity : ComposeActivity() {
         var shouldShowScanningComplete :Boolean by remember{
             mutableStateOf<Boolean>(intent.getBooleanExtra("shouldShowScanningComplete",false))
         }
-        AppThemeProvider {
+        ProvideAppTheme {
             Surface(modifier = Modifier.fillMaxSize()) {
                 // The preparing-route animation takes priority over both the scan-complete screen
                 // and the list.

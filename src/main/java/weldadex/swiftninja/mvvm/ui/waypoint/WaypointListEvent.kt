@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.core.mvvm.utils.Filter
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.CurrentWaypointByStatusFilter
-import toast.ToastType
+import ui.toast.ToastType
 
 /**
  * Sealed so a `when` over these events must handle every Action and SideEffect subtype, or add an

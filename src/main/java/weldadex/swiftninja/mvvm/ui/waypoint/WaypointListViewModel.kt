@@ -24,7 +24,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.CurrentWaypointByStatusFilter
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
-import toast.ToastType
+import ui.toast.ToastType
 
 /**
  * Holds the waypoint list screen state for one route: route data, per-status lists, sort, filter

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.waypointDetails
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import dialog.confirmationDialog
+import app.progress.confirmationDialog
 import weldadex.swiftninja.R
 
 @Composable

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import ui.ClickableLabel
+import app.ui.button.ClickableLabel
 import co.weldadex.akira.designsystem.R
 
 /**

@@ -3,7 +3,7 @@ package co.weldadex.akira.designsystem.component.button
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
-import ui.ButtonWithDefaults
+import app.ui.button.ButtonWithDefaults
 
 class PrimaryLabelWhiteButton @JvmOverloads constructor(
     context: Context,

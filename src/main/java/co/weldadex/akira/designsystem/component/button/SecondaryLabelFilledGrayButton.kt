@@ -3,7 +3,7 @@ package co.weldadex.akira.designsystem.component.button
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
-import ui.BorderedButton
+import app.ui.button.BorderedButton
 
 /**
  * Draws the base view's label and enabled flag as a BorderedButton, which is the only thing this

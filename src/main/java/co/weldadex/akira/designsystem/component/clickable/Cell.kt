@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import cells.ListCell
+import app.ui.cell.ListCell
 
 /**
  * A View wrapper around ListCell. Each property setter writes to Compose state, so setting a

@@ -6,7 +6,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import bottomsheet.ModalHeaderSheet
+import app.bottomsheet.ModalHeaderSheet
 
 class Drawer @JvmOverloads constructor(
     context: Context,

@@ -23,7 +23,7 @@ import button.PrimaryButton
 import button.SecondaryButton
 import co.weldadex.akira.designsystem.R
 import databinding.GalleryViewPagerBinding
-import theme.AppTheme
+import app.theme.AppTheme
 import util.exif.exifRotation
 
 class GalleryViewPager : FrameLayout {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import radio.RadioGroupContent
+import app.ui.radio.RadioGroupContent
 
 class RadioButtonGroup @JvmOverloads constructor(
     context: Context,

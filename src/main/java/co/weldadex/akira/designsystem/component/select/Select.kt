@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import list.ListItem
+import app.ui.list.ListItem
 
 class Select @JvmOverloads constructor(
     context: Context,

@@ -16,8 +16,8 @@ import textfield.DrawTextField
 import app.theme.AppTheme
 import weldadex.swiftninja.R
 import app.ui.button.ActionButton
-import divider.Divider
-import sheet.ModalHeaderSheet
+import app.ui.divider.Divider
+import app.bottomsheet.ModalHeaderSheet
 import radio.RadioOption
 
 @Composable

@@ -29,11 +29,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import checkbox.LabeledCheckbox
-import divider.SectionDivider
+import app.ui.divider.SectionDivider
 import field.LabeledField
 import viewbinding.PodSuccessParcelBinding
-import theme.AppColors
-import theme.AppTheme
+import app.theme.AppColors
+import app.theme.AppTheme
 import java.util.ArrayList
 import navigation.LmNavigator
 import navigation.DeliveryNavigator

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 
 import designsystem.AppScaffold
-import designsystem.AppTheme
+import app.theme.AppTheme
 
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.delivery.dialogs.AuthorizeDoorstepDeliveryDialog

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import theme.AppScaffold
-import theme.AppTheme
+import app.theme.AppTheme
 
 import java.util.Calendar
 import java.util.Date

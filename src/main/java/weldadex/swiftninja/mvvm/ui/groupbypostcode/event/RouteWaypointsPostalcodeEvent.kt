@@ -9,7 +9,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.CurrentWaypointByStat
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobTag
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobType
 import ui.toast.ToastState
-import toast.ToastType
+import ui.toast.ToastType
 
 /**
  * Sealed, so a `when` over these events can be exhaustive; each new subclass must then be handled

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate
 
 import ui.toast.ToastState
-import toast.ToastType
+import ui.toast.ToastType
 
 /**
  * Defaults describe a hidden error toast with no text; message and messageId are both nullable.

@@ -31,11 +31,11 @@ import androidx.lifecycle.lifecycleScope
 import app.navigation.DeliveryAttemptNavigator
 import app.navigation.IntentNavigator
 import app.binding.ActivityBaseComponentBinding
-import cell.ListCell
+import app.ui.cell.ListCell
 import app.config.ProofType
 import app.theme.AppTheme
 import ui.toast.SnackbarHelper
-import toast.ToastType
+import ui.toast.ToastType
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReasonDto
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReasonRequirementsWithDetails

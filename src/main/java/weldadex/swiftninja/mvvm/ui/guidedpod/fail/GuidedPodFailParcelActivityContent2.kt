@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
+import app.theme.ProvideAppTheme
 
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.delivery.views.DeliveryCommonViews
@@ -40,7 +40,7 @@ internal class GuidedPodFailParcelActivityContent2(
 
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
-        AppThemeProvider.ProvideAppTheme {
+        ProvideAppTheme {
             // Top is forced to 0, so the top inset is not applied above the title. Both sides are
             // resolved as Ltr: start always takes the left inset and end always takes the right
             // inset, whatever the actual layout direction.

@@ -66,10 +66,10 @@ import app.navigation.IntentNavigator
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.ui.list.ClickableListItem
-import divider.DividerComponent
+import app.ui.divider.DividerComponent
 import checkbox.CheckboxComponent
 import ui.toast.SnackbarHelper
-import snackbar.ToastType
+import ui.toast.ToastType
 
 class GuidedPodSuccessParcelActivity : BaseActivity() {
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
+import app.theme.ProvideAppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.delivery.dialogs.AuthorizeDoorstepDeliveryDialog
 import weldadex.swiftninja.mvvm.ui.delivery.dialogs.PlacedAtLocationDialog
@@ -31,7 +31,7 @@ private class GuidedPodSuccessParcelActivityContent(
 
     @Composable
     override fun invoke(paddings: PaddingValues) {
-        AppThemeProvider {
+        ProvideAppTheme {
             Surface(
                 modifier = Modifier
                     .padding(paddings)

@@ -16,7 +16,7 @@ import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.ui.base.NVLinearLayoutManager
 import weldadex.swiftninja.mvvm.ui.invalidattempt.InvalidAttemptDetailsActivity
 import weldadex.swiftninja.mvvm.utils.observe
-import toast.ToastHelper
+import ui.toast.ToastHelper
 
 class InvalidAttemptListActivity : BaseActivity() {
     private val PAGE_SIZE = 4

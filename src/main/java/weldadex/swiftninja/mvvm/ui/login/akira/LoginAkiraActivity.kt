@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import components.ButtonWithDefaults
+import app.ui.button.ButtonWithDefaults
 import app.ui.button.OutlinedTextButton
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -76,8 +76,8 @@ import weldadex.swiftninja.utils.ConfigUtil
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.theme.AppTheme
-import theme.ProvideAppTheme
-import widgets.Divider
+import app.theme.ProvideAppTheme
+import app.ui.divider.Divider
 
 class LoginAkiraActivity : ComposeActivity() {
 

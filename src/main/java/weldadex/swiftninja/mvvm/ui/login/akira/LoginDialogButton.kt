@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.UiComposable
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
-import components.ClickableLabel
+import app.ui.button.ClickableLabel
 
 /**
  * Only hides the alert dialog, whatever the dialog shows. A null buttonText gives an empty label.

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.rememberCoroutineScope
 
-import bottomsheet.ModalHeaderSheet
-import divider.Divider
+import app.bottomsheet.ModalHeaderSheet
+import app.ui.divider.Divider
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.R
 import app.theme.AppTheme

@@ -49,8 +49,8 @@ import weldadex.swiftninja.mvvm.ui.myearning.views.CommonViews
 import weldadex.swiftninja.mvvm.ui.penalties.entities.PenaltiesData
 import weldadex.swiftninja.mvvm.ui.penalties.entities.PenaltiesScreenColors
 import weldadex.swiftninja.mvvm.ui.penalties.entities.PenaltyDataItem
-import theme.AppColors
-import theme.AppTheme
+import app.theme.AppColors
+import app.theme.AppTheme
 
 /**
  * Builds the full penalties page: a coloured header with a card count and four-block progress, a

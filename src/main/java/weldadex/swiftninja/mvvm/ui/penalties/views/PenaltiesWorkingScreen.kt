@@ -30,10 +30,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import f0.AppColors
+import app.theme.AppColors
 import f0.AppDimens
 
-import k9.AppDivider
+import app.ui.divider.Divider
 import k9.AppText
 
 import weldadex.swiftninja.R

@@ -10,7 +10,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 
 import app.theme.AppTheme
 
-import components.Divider
+import app.ui.divider.Divider
 
 /**
  * Shows either the notice or the list. The caller sets the threshold, and this only reads the

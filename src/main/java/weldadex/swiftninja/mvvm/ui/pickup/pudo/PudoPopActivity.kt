@@ -20,8 +20,8 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import bottomsheet.ModalHeaderSheet
-import components.Divider
+import app.bottomsheet.ModalHeaderSheet
+import app.ui.divider.Divider
 import app.config.ProofType
 import app.binding.ActivityBaseComponentBinding
 import kotlin.math.ceil
@@ -44,7 +44,7 @@ import weldadex.swiftninja.mvvm.ui.pickup.pudo.PudoPopEvent.Render
 import weldadex.swiftninja.mvvm.ui.pickup.pudo.PudoPopEvent.UserAction
 import weldadex.swiftninja.mvvm.utils.observe
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 
 class PudoPopActivity : BaseActivity() {
   lateinit var viewModelFactory: ViewModelFactory

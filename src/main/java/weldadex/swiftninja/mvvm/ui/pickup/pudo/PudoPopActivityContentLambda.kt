@@ -29,9 +29,9 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.button.ActionButton
-import buttons.ClickableLabel
-import cell.ListCell
-import imagegrid.ImageGrid
+import app.ui.button.ClickableLabel
+import app.ui.cell.ListCell
+import app.imagepicker.ImageGrid
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.mvvm.ui.pickup.pudo.views.PudoPickupCommonViews

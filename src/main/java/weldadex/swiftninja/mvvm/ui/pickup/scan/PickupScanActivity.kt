@@ -58,7 +58,7 @@ import weldadex.swiftninja.utils.NetworkQualityListener
 import weldadex.swiftninja.views.activities.PickupManagementActivity
 import org.json.JSONException
 import org.json.JSONObject
-import toast.ToastCompat
+import me.drakeet.support.toast.ToastCompat
 
 @SuppressLint("ClickableViewAccessibility")
 class PickupScanActivity : BaseActivity(),

@@ -34,14 +34,14 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import bottomsheet.ModalHeaderSheet
+import app.bottomsheet.ModalHeaderSheet
 import app.ui.button.ActionButton
-import cell.ListCell
+import app.ui.cell.ListCell
 import app.config.ProofType
 import app.binding.ActivityBaseComponentBinding
-import divider.Divider
+import app.ui.divider.Divider
 import expandable.expandableRowWithContent
-import imagepicker.ImageGrid
+import app.imagepicker.ImageGrid
 import kotlin.math.ceil
 import kotlin.math.floor
 import app.navigation.IntentNavigator
@@ -60,7 +60,7 @@ import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.PopSuccessParcelsEvent.Rende
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.PopSuccessParcelsEvent.UserAction
 import weldadex.swiftninja.mvvm.utils.observe
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 
 class PopSuccessParcelsActivity : BaseActivity() {
 

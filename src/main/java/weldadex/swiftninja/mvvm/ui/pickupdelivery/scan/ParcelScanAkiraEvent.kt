@@ -5,7 +5,7 @@ import app.config.ScanOutcome
 import app.config.ScanResult
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
-import toast.ToastType
+import ui.toast.ToastType
 
 /**
  * Sealed, so an exhaustive `when` over these events must name every subtype, and adding one fails

@@ -52,8 +52,8 @@ import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListEvent
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListViewModel
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
 import progress.WaypointStatus
-import progress.barValueLegend
-import progress.sequenceProgressSection
+import app.progress.barValueLegend
+import app.progress.sequenceProgressSection
 import state.collectAsState
 import app.theme.AppTheme
 

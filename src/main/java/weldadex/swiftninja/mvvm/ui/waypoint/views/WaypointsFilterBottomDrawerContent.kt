@@ -21,8 +21,8 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.tooling.preview.Preview
 import app.theme.AppTheme
 import app.ui.button.ActionButton
-import button.ClickableLabel
-import checkbox.LabeledTriStateCheckbox
+import app.ui.button.ClickableLabel
+import app.ui.tristate.LabeledTriStateCheckbox
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.OrderTagToShow
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobType

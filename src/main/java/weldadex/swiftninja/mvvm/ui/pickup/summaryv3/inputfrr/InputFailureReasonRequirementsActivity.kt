@@ -29,16 +29,16 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import bottomsheet.ModalHeaderSheet
-import cell.ListCell
+import app.bottomsheet.ModalHeaderSheet
+import app.ui.cell.ListCell
 import app.config.ProofType
 import app.binding.ActivityBaseComponentBinding
-import divider.Divider
+import app.ui.divider.Divider
 import expandable.expandableRowWithContent
-import imagepicker.ImageGrid
+import app.imagepicker.ImageGrid
 import kotlin.math.ceil
 import kotlin.math.floor
-import label.ClickableLabel
+import app.ui.button.ClickableLabel
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReasonDto
@@ -54,7 +54,7 @@ import weldadex.swiftninja.mvvm.ui.camerax.PODSource
 import weldadex.swiftninja.mvvm.utils.observe
 import radio.RadioOption
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 
 class InputFailureReasonRequirementsActivity : BaseActivity() {
 

@@ -26,7 +26,7 @@ import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureEvent.
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureEvent.UserAction.OnEditSubstituteName
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureEvent.UserAction.OnRelationshipChosen
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureEvent.UserAction.OnSubstituteDoneButtonClicked
-import app.ui.radio.RadioGroup2
+import app.ui.radio.RadioGroupContent
 import app.theme.AppTheme
 
 /**
@@ -116,7 +116,7 @@ internal class DrawerSubstituteContent(
     @Composable
     private fun rbgRelationshipContent() {
         // The selection is read from state; a tap only reports the chosen index to the view model.
-        RadioGroup2(
+        RadioGroupContent(
             modifier = Modifier.semantics { testTag = "radio_button_relationship" },
             selectedIndex = state.tempSelectedRelationshipIndex,
             options = state.relationshipOptions,

@@ -28,10 +28,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.ViewModelProvider
-import bottomsheet.ModalHeaderSheet
+import app.bottomsheet.ModalHeaderSheet
 import app.navigation.IntentNavigator
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
+import app.theme.ProvideAppTheme
 import app.binding.ActivityBaseComponentBinding
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
@@ -41,7 +41,7 @@ import weldadex.swiftninja.core.wrappers.ApplicationDataHolder
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.utils.observe
-import divider.Divider
+import app.ui.divider.Divider
 
 class PopSignatureActivity : BaseActivity() {
 
@@ -88,7 +88,7 @@ class PopSignatureActivity : BaseActivity() {
         val viewState = (viewModel.composeViewState.value as PopSignatureViewState)
         val context = LocalContext.current
         Scaffold { padding ->
-            AppThemeProvider {
+            ProvideAppTheme {
                 PopSignatureContent(
                     paddingValues = padding,
                     activity = this@PopSignatureActivity,

@@ -30,7 +30,7 @@ import signaturepad.SignatureScreenContent
 import signaturepad.scaleSignatureBitmap
 import app.theme.AppTheme
 import app.ui.button.ActionButton
-import listitem.ListItem
+import app.ui.list.ListItem
 
 /**
  * Body of the signature screen: a fixed header, a scrolling form, the two drawers, and an optional

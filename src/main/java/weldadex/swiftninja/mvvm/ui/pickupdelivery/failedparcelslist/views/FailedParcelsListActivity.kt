@@ -29,8 +29,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
-import components.Button
-import components.ClickableLabel
+import app.ui.button.Button
+import app.ui.button.ClickableLabel
 import app.binding.ActivityBaseComponentBinding
 import java.math.BigDecimal
 import weldadex.swiftninja.R
@@ -46,8 +46,8 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonView
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.theme.AppTheme
-import theme.ProvideAppTheme
-import widgets.Divider
+import app.theme.ProvideAppTheme
+import app.ui.divider.Divider
 
 class FailedParcelsListActivity : ComposeActivity() {
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import app.config.OrderTag
-import app.divider.Divider
+import app.ui.divider.Divider
 import app.icon.StatusIcon
 import app.mvi.collectAsState
 import app.navigation.IntentNavigator

@@ -62,14 +62,14 @@ import app.scanner.ScanMode
 import app.scanner.TopBarIcon
 import app.theme.AppColors
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 import app.ui.button.ActionButton
-import app.ui.button.ClickableLabels
+import app.ui.button.ClickableLabel
 import app.ui.button.TextButton
 import inputfield.DrawTextField
 import app.audio.BeepPlayer
 import checkbox.CheckboxComponent
-import search.SearchField
+import search.SearchTextField
 import mvi.collectAsState
 import mvi.collectSideEffect
 import ui.toast.SnackbarHelper
@@ -333,7 +333,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    SearchField.SearchTextField(
+                    SearchTextField(
                         modifier = Modifier
                             .semantics { testTag = "search_field" }
                             .weight(1f)
@@ -351,7 +351,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                         placeholder = stringResource(R.string.search_tid)
                     )
                     // Cancel moves search back to HalfExpanded rather than Hidden.
-                    ClickableLabels.ClickableLabel(
+                    ClickableLabel(
                         modifier = Modifier
                             .semantics { testTag = "cancel_search" }
                             .padding(horizontal = AppTheme.dimens.medium),

@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import divider.Divider
+import app.ui.divider.Divider
 import expandable.ExpandableItem
 import icon.StatusIcon
 import mvi.collectAsState

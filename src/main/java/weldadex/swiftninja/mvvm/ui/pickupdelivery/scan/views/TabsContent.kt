@@ -7,7 +7,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import tab.TextTab
+import ui.tab.TextTab
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraEvent
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraViewState
 

@@ -28,9 +28,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 import app.ui.button.ActionButton
-import button.ClickableLabel
+import app.ui.button.ClickableLabel
 import inputfield.DrawTextField
 import mvi.collectAsState
 import mvi.collectSideEffect

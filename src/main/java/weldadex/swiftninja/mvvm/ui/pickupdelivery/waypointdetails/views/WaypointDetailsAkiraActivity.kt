@@ -35,9 +35,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.ModalSheet
 import app.binding.ActivityBaseComponentBinding
-import divider.Divider
+import app.ui.divider.Divider
 import icon.StatusIcon
-import label.ClickableLabel
+import app.ui.button.ClickableLabel
 import logging.AppLogger
 import mvi.collectAsState
 import mvi.collectSideEffect
@@ -61,8 +61,8 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.WaypointDetail
 import shape.roundedShape
 import app.theme.AppColors
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
-import toast.ToastType
+import app.theme.ProvideAppTheme
+import ui.toast.ToastType
 import app.config.AttemptScenarioType
 import app.config.OrderTag
 import app.config.ScanResult
@@ -695,7 +695,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
   @Composable
   fun Preview() {
     val state by viewModel.collectAsState()
-    AppThemeProvider {
+    ProvideAppTheme {
       WaypointDetailsAkiraContent(viewState = state)
     }
   }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.theme.ThemeDefaults
-import button.ClickableLabel
+import app.ui.button.ClickableLabel
 
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostalCodeSequencingActivityUiState

@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import progress.linearProgress
+import app.progress.linearProgress
 import app.theme.AppTheme
 import app.theme.SpacingScale
 import weldadex.swiftninja.R

@@ -19,12 +19,12 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.ui.button.ActionButton
-import button.ClickableLabel
+import app.ui.button.ClickableLabel
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobTag
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostcodeSequencingFilterUiState
 import app.theme.AppTheme
-import tristate.LabeledTriStateCheckbox
+import app.ui.tristate.LabeledTriStateCheckbox
 
 @Composable
 fun PostcodeSequencingFilterOption(

@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 
 import app.progress.WaypointStatus2
-import progress.barValueLegend
-import progress.sequenceProgressSection
+import app.progress.barValueLegend
+import app.progress.sequenceProgressSection
 import app.theme.AppTheme
 import app.ui2.TextChipButton
 

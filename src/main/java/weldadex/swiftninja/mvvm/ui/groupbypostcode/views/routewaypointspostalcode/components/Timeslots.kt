@@ -37,7 +37,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointCardUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointSearchUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointsGroupByPostcodeUiState
 
-import widgets.Divider
+import app.ui.divider.Divider
 
 /**
  * Previews one card per estimation status, all sharing the same postcode group.

@@ -61,7 +61,7 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 
 class PickParcelCarouselListAkiraActivity : ComposeActivity() {
     private lateinit var binding: ActivityBaseComponentBinding

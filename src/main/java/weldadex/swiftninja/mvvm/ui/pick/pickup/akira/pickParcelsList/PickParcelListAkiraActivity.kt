@@ -31,7 +31,7 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonView
 import orbit.collectAsState
 import orbit.collectSideEffect
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 
 class PickParcelListAkiraActivity : ComposeActivity() {
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.ui.button.ActionButton
-import common.Divider
+import app.ui.divider.Divider
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.base.ComposeActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
@@ -37,7 +37,7 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonView
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 import app.binding.ActivityBaseComponentBinding
 
 class PickQrCodeAkiraActivity : ComposeActivity() {

@@ -30,7 +30,7 @@ import app.binding.ActivityBaseComponentBinding
 import app.ui.button.ActionButton
 import app.config.AttemptScenarioType
 import app.config.ScanResult
-import divider.Divider
+import app.ui.divider.Divider
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.ScannerUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity
@@ -42,7 +42,7 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonView
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.theme.AppTheme
-import theme.ProvideAppTheme
+import app.theme.ProvideAppTheme
 
 /**
  * Screen that shows a QR code, job ID, vendor code and OTP for a PUDO pickup. Tapping Next asks

@@ -50,8 +50,8 @@ import app.scanner.FocusFrameShape
 import app.scanner.ScanMode
 import app.scanner.TopBarIcon
 import app.theme.AppTheme
-import theme.ProvideAppTheme
-import toast.ToastType
+import app.theme.ProvideAppTheme
+import ui.toast.ToastType
 
 /**
  * Screen for attaching a stamp ID to one parcel, by camera scan or by typing. It finishes with

@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 
 import app.bottomsheet.ModalSheet
 import app.theme.AppTheme
-import app.theme.AppThemeProvider
+import app.theme.ProvideAppTheme
 import app.ui.button.ActionButton
 import app.ui.cell.ListCell
 import app.ui.divider.Divider
@@ -137,7 +137,7 @@ fun RoutePasswordScreen(
             PickupDeliveryCommonViews.ToolbarWithTitle(onBackPressed = { onBackPressed() }, title = stringResource(R.string.route_password_required))
         },
         content = {
-            AppThemeProvider.ProvideAppTheme {
+            ProvideAppTheme {
                 Surface(
                     modifier = Modifier
                         .padding(it)

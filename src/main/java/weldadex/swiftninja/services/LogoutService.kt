@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.api.model.request.LogoutRequest
 import weldadex.swiftninja.core.events.LogoutEvent
@@ -477,12 +477,12 @@ class LogoutService : Service() {
                     // Asynchronous, and the result is only logged. Local cleanup goes ahead
                     // without waiting and whatever the server answers.
                     dsApi.logout(logoutRequest).enqueue(
-                        object : ApiCallback<Void> {
-                            override fun onResponse(call: ApiCall<Void>, response: ApiResponse) {
+                        object : Callback<Void> {
+                            override fun onResponse(call: Call<Void>, response: Response<Void>) {
                                 AppLogger.logger.info("Logout api Success")
                             }
 
-                            override fun onFailure(call: ApiCall<Void>, t: Throwable) {
+                            override fun onFailure(call: Call<Void>, t: Throwable) {
                                 AppLogger.logger.info("Logout api Failed")
                             }
                         }

@@ -2,7 +2,7 @@ package weldadex.swiftninja.utils;
 
 import com.google.gson.Gson;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import logging.AppLogger;
 
@@ -16,7 +16,7 @@ public class ErrorUtil {
    * Never returns null. A missing response, a missing error body or a parse failure yields an
    * empty NVResponse.
    */
-  public static NVResponse parseNVResponse(ApiResponse<?> response) {
+  public static NVResponse parseNVResponse(Response<?> response) {
     NVResponse nvResponse = new NVResponse();
     try {
       if (response != null && response.errorBody() != null) {

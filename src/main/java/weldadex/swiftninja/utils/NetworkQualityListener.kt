@@ -24,10 +24,10 @@ import weldadex.swiftninja.core.mvvm.models.response.NetworkQualityListenerConfi
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.utils.NetworkUtil
 import okhttp3.CacheControl
-import net.jalvovia.Call
+import okhttp3.Call
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
-import net.jalvovia.Request
+import okhttp3.Request
 
 private const val LOG_TAG = "NetworkQualityProvider"
 

@@ -1,8 +1,8 @@
 package weldadex.swiftninja.utils
 
-import va.a0_2
+import retrofit2.Response
 
 /**
- * Needs both f() and a non-null body. The body is passed in separately from the receiver.
+ * Needs both isSuccessful() and a non-null body. The body is passed in separately from the receiver.
  */
-fun <T> a0_2<T>.isSuccessfulAndAvailable(body: T?) = f() && body != null
+fun <T> Response<T>.isSuccessfulAndAvailable(body: T?) = isSuccessful() && body != null

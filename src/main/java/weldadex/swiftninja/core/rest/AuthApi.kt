@@ -5,7 +5,7 @@ import weldadex.swiftninja.core.mvvm.models.request.LoginWithGoogleRequest
 import weldadex.swiftninja.core.mvvm.models.request.RefreshTokenRequest
 import weldadex.swiftninja.core.mvvm.models.response.LoginResponse
 import weldadex.swiftninja.core.rest.api.ApiServiceGlobal
-import call.ApiCall
+import retrofit2.Call
 
 /**
  * Forwards each call unchanged to restClientGlobal.apiGlobalService, which is read anew on every
@@ -18,11 +18,11 @@ class AuthApi(var restClientGlobal: BaseRestClient) : ApiServiceGlobal {
         deviceId: String,
         latitude: Double?,
         longitude: Double?
-    ): ApiCall<LoginResponse> {
+    ): Call<LoginResponse> {
         return restClientGlobal.apiGlobalService.login(body, deviceId, latitude, longitude)
     }
 
-    override fun refreshToken(body: RefreshTokenRequest, deviceId: String): ApiCall<LoginResponse> {
+    override fun refreshToken(body: RefreshTokenRequest, deviceId: String): Call<LoginResponse> {
         return restClientGlobal.apiGlobalService.refreshToken(body, deviceId)
     }
 
@@ -31,7 +31,7 @@ class AuthApi(var restClientGlobal: BaseRestClient) : ApiServiceGlobal {
         deviceId: String,
         latitude: Double?,
         longitude: Double?
-    ): ApiCall<LoginResponse> {
+    ): Call<LoginResponse> {
         // Kotlin picks the LoginWithGoogleRequest overload here from the body's static type.
         return restClientGlobal.apiGlobalService.login(body, deviceId, latitude, longitude)
     }

@@ -74,7 +74,7 @@ import weldadex.swiftninja.core.mvvm.models.response.UpdateReadResponse
 import weldadex.swiftninja.core.mvvm.models.response.VerifyOtpRequest
 import weldadex.swiftninja.core.rest.api.ApiService
 import net.jalvovia.PingDriverResponse
-import call.ApiCall
+import retrofit2.Call
 
 /**
  * Each ApiService call goes to restClient.apiService with the same arguments in the same order.
@@ -85,22 +85,22 @@ import call.ApiCall
  */
 class DSApi(var restClient: BaseRestClient) : ApiService {
 
-    override fun getDriverRoutes(): ApiCall<RouteResponse> {
+    override fun getDriverRoutes(): Call<RouteResponse> {
         return restClient.apiService.getDriverRoutes()
     }
 
-    override fun getDriverRouteById(routeId: Long): ApiCall<RouteResponse> {
+    override fun getDriverRouteById(routeId: Long): Call<RouteResponse> {
         return restClient.apiService.getDriverRouteById(routeId)
     }
 
-    override fun pingDriver(): ApiCall<PingDriverResponse> {
+    override fun pingDriver(): Call<PingDriverResponse> {
         return restClient.apiService.pingDriver()
     }
 
     /**
      * routeId comes before waypointId, and since both are Long a swap still compiles.
      */
-    override fun getWaypointV2(routeId: Long, waypointId: Long): ApiCall<GetWaypointResponse> {
+    override fun getWaypointV2(routeId: Long, waypointId: Long): Call<GetWaypointResponse> {
         return restClient.apiService.getWaypointV2(routeId, waypointId)
     }
 
@@ -111,14 +111,14 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
     override fun updateMessageReceipt(
         messageId: String,
         body: MessageReceiptRequest
-    ): ApiCall<Void> {
+    ): Call<Void> {
         return restClient.apiService.updateMessageReceipt(messageId, body)
     }
 
     /**
      * The map is forwarded as is, and its keys and values are not checked here.
      */
-    override fun deleteMessage(messageId: String, body: Map<String, String>): ApiCall<Void> {
+    override fun deleteMessage(messageId: String, body: Map<String, String>): Call<Void> {
         return restClient.apiService.deleteMessage(messageId, body)
     }
 
@@ -128,44 +128,44 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
     override fun getInvalidAttempts(
         page: String?,
         itemsPerPage: String?
-    ): ApiCall<NVResponse<InvalidAttemptsResponse>> {
+    ): Call<NVResponse<InvalidAttemptsResponse>> {
         return restClient.apiService.getInvalidAttempts(page, itemsPerPage)
     }
 
-    override fun postInvalidAttemptAcknowledged(invalidAttemptId: Long): ApiCall<Void> {
+    override fun postInvalidAttemptAcknowledged(invalidAttemptId: Long): Call<Void> {
         return restClient.apiService.postInvalidAttemptAcknowledged(invalidAttemptId)
     }
 
     override fun putDeviceDetails(
         imei: String,
         body: DeviceDetailsRequest
-    ): ApiCall<DeviceDetailsResponse> {
+    ): Call<DeviceDetailsResponse> {
         return restClient.apiService.putDeviceDetails(imei,body)
     }
 
-    override fun postRouteSequence(body: RouteSequenceRequest): ApiCall<LegacyResponse> {
+    override fun postRouteSequence(body: RouteSequenceRequest): Call<LegacyResponse> {
         return restClient.apiService.postRouteSequence(body)
     }
 
-    override fun getHistoricalStats(): ApiCall<HistoricalStatsResponse> {
+    override fun getHistoricalStats(): Call<HistoricalStatsResponse> {
         return restClient.apiService.getHistoricalStats()
     }
 
-    override fun getOrderStatus(trackingId: String): ApiCall<OrderStatusResponse> {
+    override fun getOrderStatus(trackingId: String): Call<OrderStatusResponse> {
         return restClient.apiService.getOrderStatus(trackingId)
     }
 
     override fun getInvalidAttemptAppealReasons():
-            ApiCall<NVResponse<AppealReasonResponse>> {
+            Call<NVResponse<AppealReasonResponse>> {
         return restClient.apiService.getInvalidAttemptAppealReasons()
     }
 
     override fun submitAppeal(id: Long, body: SubmitAppealRequest):
-            ApiCall<LegacyResponse> {
+            Call<LegacyResponse> {
         return restClient.apiService.submitAppeal(id, body)
     }
 
-    override fun getSuspensionReasons(): ApiCall<GetSuspensionsReasonsResponse> {
+    override fun getSuspensionReasons(): Call<GetSuspensionsReasonsResponse> {
         return restClient.apiService.getSuspensionReasons()
     }
 
@@ -177,11 +177,11 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
         restClient.init()
     }
 
-    override fun postPoh(body: PohRequest): ApiCall<PohResponse> {
+    override fun postPoh(body: PohRequest): Call<PohResponse> {
         return restClient.apiService.postPoh(body)
     }
 
-    override fun postPohPhoto(hubHandoverId: Long, body: PohPhotoRequest): ApiCall<LegacyResponse> {
+    override fun postPohPhoto(hubHandoverId: Long, body: PohPhotoRequest): Call<LegacyResponse> {
         return restClient.apiService.postPohPhoto(hubHandoverId, body)
     }
 
@@ -192,7 +192,7 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
         routeId: Long,
         waypointId: Long,
         body: PodRequest
-    ): ApiCall<PodResponse> {
+    ): Call<PodResponse> {
         return restClient.apiService.updateJobsAsync(routeId,waypointId,body)
     }
 
@@ -206,7 +206,7 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
         jobId: Long,
         parcelId: Long,
         body: PhotoRequest
-    ): ApiCall<PhotoPodResponse> {
+    ): Call<PhotoPodResponse> {
         return restClient.apiService.updateOrderPhoto(routeId,waypointId,jobId,parcelId,body)
     }
 
@@ -218,27 +218,27 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
         routeId: Long,
         waypointId: Long,
         body: PhotoRequest
-    ): ApiCall<PhotoPodResponse> {
+    ): Call<PhotoPodResponse> {
         return restClient.apiService.updateWaypointPhoto(routeId,waypointId,body)
     }
 
-    override fun postPaymentRequests(body: PaymentRequestsRequest): ApiCall<NVResponse<PaymentRequestsResponse>> {
+    override fun postPaymentRequests(body: PaymentRequestsRequest): Call<NVResponse<PaymentRequestsResponse>> {
         return restClient.apiService.postPaymentRequests(body)
     }
 
-    override fun postSignedUrlForUpload(body: SignedUrlToUploadRequest): ApiCall<NVResponse<SignedUrlToUploadResponse>> {
+    override fun postSignedUrlForUpload(body: SignedUrlToUploadRequest): Call<NVResponse<SignedUrlToUploadResponse>> {
         return restClient.apiService.postSignedUrlForUpload(body)
     }
 
-    override fun postNotifyPhotoUploaded(body: NotifyPhotoUploadedRequest): ApiCall<NVResponse<NotifyPhotoUploadedResponse>> {
+    override fun postNotifyPhotoUploaded(body: NotifyPhotoUploadedRequest): Call<NVResponse<NotifyPhotoUploadedResponse>> {
         return restClient.apiService.postNotifyPhotoUploaded(body)
     }
 
-    override fun postMultiPieceShipmentSearch(body: MultiPieceShipmentRequest): ApiCall<MultiPieceShipmentResponse> {
+    override fun postMultiPieceShipmentSearch(body: MultiPieceShipmentRequest): Call<MultiPieceShipmentResponse> {
         return restClient.apiService.postMultiPieceShipmentSearch(body)
     }
 
-    override fun postKeysForFeatureValues(body: FeatureValueRequest) : ApiCall<NVResponse<FeatureValueResponse>> {
+    override fun postKeysForFeatureValues(body: FeatureValueRequest) : Call<NVResponse<FeatureValueResponse>> {
         return restClient.apiService.postKeysForFeatureValues(body)
     }
 
@@ -250,15 +250,15 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
         page: String,
         itemsPerPage: String,
         type: String?
-    ): ApiCall<MessagesResponse> {
+    ): Call<MessagesResponse> {
         return restClient.apiService.loadMessages(page, itemsPerPage, type)
     }
 
-    override fun updateRead(body: UpdateReadRequest): ApiCall<NVResponse<UpdateReadResponse>>{
+    override fun updateRead(body: UpdateReadRequest): Call<NVResponse<UpdateReadResponse>>{
         return restClient.apiService.updateRead(body)
     }
 
-    override fun getUnreadMessageCount(driverId: String): ApiCall<UnreadMessageCountResponse> {
+    override fun getUnreadMessageCount(driverId: String): Call<UnreadMessageCountResponse> {
         return restClient.apiService.getUnreadMessageCount(driverId)
     }
 
@@ -266,30 +266,30 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
      * This reuses UnreadMessageCountResponse, the same type returned by getUnreadMessageCount and
      * getUnreadChatMessageCount.
      */
-    override fun getUnreadPayslipCount(driverId: String): ApiCall<UnreadMessageCountResponse> {
+    override fun getUnreadPayslipCount(driverId: String): Call<UnreadMessageCountResponse> {
         return restClient.apiService.getUnreadPayslipCount(driverId)
     }
 
-    override fun logout(body: LogoutRequest): ApiCall<Void> {
+    override fun logout(body: LogoutRequest): Call<Void> {
         return restClient.apiService.logout(body)
     }
 
     /**
      * routeId comes before waypointId, and a successful call returns no body.
      */
-    override fun putPickupArrival( routeId: Long, waypointId: Long, body: PickupArrivalRequest): ApiCall<Void> {
+    override fun putPickupArrival( routeId: Long, waypointId: Long, body: PickupArrivalRequest): Call<Void> {
         return restClient.apiService.putPickupArrival(routeId , waypointId ,body)
 
     }
 
-    override fun scoreboardData(driverId: String): ApiCall<DriverScoreboardResponse> {
+    override fun scoreboardData(driverId: String): Call<DriverScoreboardResponse> {
         return restClient.apiService.scoreboardData(driverId)
     }
 
     /**
      * All ids travel as one String, and any joining of several ids is left to the caller.
      */
-    override fun getDpJobs(ids: String): ApiCall<DpJobResponse> {
+    override fun getDpJobs(ids: String): Call<DpJobResponse> {
         return restClient.apiService.getDpJobs(ids)
     }
 
@@ -297,11 +297,11 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
      * This takes the same RouteSequenceRequest as postRouteSequence but is a separate ApiService
      * call. Choosing one never triggers the other.
      */
-    override fun putRouteSequence(body: RouteSequenceRequest): ApiCall<LegacyResponse> {
+    override fun putRouteSequence(body: RouteSequenceRequest): Call<LegacyResponse> {
         return restClient.apiService.putRouteSequence(body);
     }
 
-    override fun getDPZones(): ApiCall<DpZoneResponse> {
+    override fun getDPZones(): Call<DpZoneResponse> {
         return restClient.apiService.getDPZones()
     }
 
@@ -310,15 +310,15 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
      * payload.
      */
     override fun postSubmitParcelsAndStartRoute(
-        routeId : Long ,body: SubmitParcelsAndStartRouteRequest): ApiCall<NVResponse<Void>> {
+        routeId : Long ,body: SubmitParcelsAndStartRouteRequest): Call<NVResponse<Void>> {
         return restClient.apiService.postSubmitParcelsAndStartRoute(routeId,body)
     }
 
-    override fun transferParcels(body: HandoverRouteBean): ApiCall<NVResponse<ParcelTransferResponseBean>> {
+    override fun transferParcels(body: HandoverRouteBean): Call<NVResponse<ParcelTransferResponseBean>> {
         return restClient.apiService.transferParcels(body)
     }
 
-    override fun postValidateParcelTransfer(body: ParcelTransferScanRequest): ApiCall<NVResponse<ParcelTransferScanResponse>> {
+    override fun postValidateParcelTransfer(body: ParcelTransferScanRequest): Call<NVResponse<ParcelTransferScanResponse>> {
         return restClient.apiService.postValidateParcelTransfer(body)
     }
 
@@ -326,15 +326,15 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
      * This uses the same argument order and PodResponse result as updateJobsAsync, with a
      * PopV2Request body.
      */
-    override fun submitPopV2(routeId: Long, waypointId: Long, body: PopV2Request): ApiCall<PodResponse> {
+    override fun submitPopV2(routeId: Long, waypointId: Long, body: PopV2Request): Call<PodResponse> {
         return restClient.apiService.submitPopV2(routeId,waypointId,body)
     }
 
-    override fun retrievePohEstimatedCount(body: PohEstimatedCountRequest): ApiCall<PohEstimatedCountResponse> {
+    override fun retrievePohEstimatedCount(body: PohEstimatedCountRequest): Call<PohEstimatedCountResponse> {
         return restClient.apiService.retrievePohEstimatedCount(body)
     }
 
-    override fun refreshFcmToken(body: FcmTokenRequest): ApiCall<LegacyResponse> {
+    override fun refreshFcmToken(body: FcmTokenRequest): Call<LegacyResponse> {
         return restClient.apiService.refreshFcmToken(body)
     }
 
@@ -342,54 +342,54 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
      * driverId is a Long here but a String in scoreboardData, getUnreadMessageCount and
      * getUnreadPayslipCount. Nothing here converts between the two forms.
      */
-    override fun getPickAccess(driverId: Long): ApiCall<PickAccessResponse> {
+    override fun getPickAccess(driverId: Long): Call<PickAccessResponse> {
         return restClient.apiService.getPickAccess(driverId)
     }
 
-    override fun getInvalidAttemptById(invalidAttemptId: Long): ApiCall<NVResponse<InvalidAttempt>> {
+    override fun getInvalidAttemptById(invalidAttemptId: Long): Call<NVResponse<InvalidAttempt>> {
         return restClient.apiService.getInvalidAttemptById(invalidAttemptId)
     }
 
-    override fun getUnreadInvalidAttemptsCount(): ApiCall<NVResponse<UnreadInvalidAttemptsCountResponse>> {
+    override fun getUnreadInvalidAttemptsCount(): Call<NVResponse<UnreadInvalidAttemptsCountResponse>> {
         return restClient.apiService.getUnreadInvalidAttemptsCount()
     }
 
-    override fun getUnreadInvalidAttempts(): ApiCall<NVResponse<InvalidAttemptsResponse>> {
+    override fun getUnreadInvalidAttempts(): Call<NVResponse<InvalidAttemptsResponse>> {
         return restClient.apiService.getUnreadInvalidAttempts()
     }
 
-    override fun attemptSurvey(surveyId: Long): ApiCall<Void> {
+    override fun attemptSurvey(surveyId: Long): Call<Void> {
         return restClient.apiService.attemptSurvey(surveyId)
     }
 
-    override fun getClawbackUnreadCount(): ApiCall<NVResponse<ClawbackUnreadCountResponse>> {
+    override fun getClawbackUnreadCount(): Call<NVResponse<ClawbackUnreadCountResponse>> {
         return restClient.apiService.getClawbackUnreadCount()
     }
 
     /**
      * requiresRead has three states: true, false and null are all passed through unchanged.
      */
-    override fun getAllClawbacks(requiresRead: Boolean?): ApiCall<NVResponse<ClawbacksResponse>> {
+    override fun getAllClawbacks(requiresRead: Boolean?): Call<NVResponse<ClawbacksResponse>> {
         return restClient.apiService.getAllClawbacks(requiresRead)
     }
 
-    override fun putClawbackAcknowledge(clawbackId: Long): ApiCall<Void> {
+    override fun putClawbackAcknowledge(clawbackId: Long): Call<Void> {
         return restClient.apiService.putClawbackAcknowledge(clawbackId)
     }
 
-    override fun getFailureReasons(): ApiCall<FailureReasonResponse> {
+    override fun getFailureReasons(): Call<FailureReasonResponse> {
         return restClient.apiService.getFailureReasons()
     }
 
-    override fun getUnreadChatMessageCount(): ApiCall<UnreadMessageCountResponse> {
+    override fun getUnreadChatMessageCount(): Call<UnreadMessageCountResponse> {
         return restClient.apiService.getUnreadChatMessageCount()
     }
 
-    override fun resendVerificationCode(body: SmsRequest): ApiCall<LegacyResponse> {
+    override fun resendVerificationCode(body: SmsRequest): Call<LegacyResponse> {
         return restClient.apiService.resendVerificationCode(body)
     }
 
-    override fun getFailureReasonsRequirements(): ApiCall<FailureReasonRequirementResponse> {
+    override fun getFailureReasonsRequirements(): Call<FailureReasonRequirementResponse> {
         return restClient.apiService.getFailureReasonsRequirements()
     }
 
@@ -400,18 +400,18 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
     override fun listChats(
         fromIdType: String,
         page: Int
-    ): ApiCall<NVResponse<ListChatsResponse>> {
+    ): Call<NVResponse<ListChatsResponse>> {
         return restClient.apiService.listChats(fromIdType, page)
     }
 
     override fun loadChatMessages(
         page: Int,
         body: ListChatMessagesRequest
-    ): ApiCall<NVResponse<LoadChatMessagesResponse>> {
+    ): Call<NVResponse<LoadChatMessagesResponse>> {
         return restClient.apiService.loadChatMessages(page, body)
     }
 
-    override fun createChat(body: CreateChatRequest): ApiCall<NVResponse<CreateChatResponse>> {
+    override fun createChat(body: CreateChatRequest): Call<NVResponse<CreateChatResponse>> {
         return restClient.apiService.createChat(body)
     }
 
@@ -421,40 +421,40 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
     override fun sendChatMessage(
         chatId: Int,
         body: SendChatMessageRequest
-    ): ApiCall<NVResponse<SendChatMessageResponse>> {
+    ): Call<NVResponse<SendChatMessageResponse>> {
         return restClient.apiService.sendChatMessage(chatId, body)
     }
 
-    override fun getVehiclesByNumber(request: ListStringRequest): ApiCall<NVResponse<GetVehicleResponse>> {
+    override fun getVehiclesByNumber(request: ListStringRequest): Call<NVResponse<GetVehicleResponse>> {
         return restClient.apiService.getVehiclesByNumber(request)
     }
 
-    override fun getSurveys(): ApiCall<NVResponse<SurveyResponse>> {
+    override fun getSurveys(): Call<NVResponse<SurveyResponse>> {
         return restClient.apiService.getSurveys()
     }
 
-    override fun getMessageTemplates(): ApiCall<NVResponse<MessageTemplatesResponse>> {
+    override fun getMessageTemplates(): Call<NVResponse<MessageTemplatesResponse>> {
         return restClient.apiService.getMessageTemplates()
     }
-    override fun getFeaturesFromFeatureHub(): ApiCall<FeaturesResponse> {
+    override fun getFeaturesFromFeatureHub(): Call<FeaturesResponse> {
         return restClient.apiService.getFeaturesFromFeatureHub()
     }
 
-    override fun getAttemptScenarios(): ApiCall<AttemptScenarioResponse> {
+    override fun getAttemptScenarios(): Call<AttemptScenarioResponse> {
         return restClient.apiService.getAttemptScenarios();
     }
 
     /**
      * The payload type is Any, so callers must cast it or ignore it.
      */
-    override fun sendOtp(body: SendOtpRequest): ApiCall<NVResponse<Any>> {
+    override fun sendOtp(body: SendOtpRequest): Call<NVResponse<Any>> {
         return restClient.apiService.sendOtp(body)
     }
 
     /**
      * The payload is untyped, the same as in sendOtp.
      */
-    override fun verifyOtp(body: VerifyOtpRequest): ApiCall<NVResponse<Any>> {
+    override fun verifyOtp(body: VerifyOtpRequest): Call<NVResponse<Any>> {
         return restClient.apiService.verifyOtp(body)
     }
 

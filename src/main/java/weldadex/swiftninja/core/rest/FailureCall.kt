@@ -3,7 +3,7 @@ package weldadex.swiftninja.core.rest
 import com.google.gson.Gson
 import weldadex.swiftninja.core.beans.ErrorResponseBean
 import okhttp3.MediaType.Companion.toMediaType
-import net.jalvovia.Request
+import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Timeout
 import retrofit2.Call

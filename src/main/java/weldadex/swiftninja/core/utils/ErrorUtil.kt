@@ -5,12 +5,12 @@ import com.google.gson.Gson
 import kotlin.jvm.JvmStatic
 import weldadex.swiftninja.core.api.model.response.NVResponse
 import org.json.JSONObject
-import network.ApiResponse
+import retrofit2.Response
 
 object ErrorUtil {
 
     @JvmStatic
-    fun parseNVResponse(response: ApiResponse?): NVResponse<*> {
+    fun parseNVResponse(response: Response?): NVResponse<*> {
         // When there is no error body or parsing fails, an empty NVResponse is returned instead of
         // null.
         var nvResponse: NVResponse<*> = NVResponse<Any>()

@@ -1,8 +1,8 @@
 package weldadex.swiftninja.core.utils
 
-import app.network.ApiResponse
+import retrofit2.Response
 
 /**
  * The body is passed separately so success also requires a non-null body.
  */
-fun <T> ApiResponse.isSuccessfulAndAvailable(body: T?) = isSuccessful() && body != null
+fun <T> Response<*>.isSuccessfulAndAvailable(body: T?) = isSuccessful() && body != null

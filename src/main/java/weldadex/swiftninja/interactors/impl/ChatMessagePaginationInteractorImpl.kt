@@ -36,7 +36,7 @@ import weldadex.swiftninja.core.utils.AppExecutors
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import contract.ChatContract
 import retrofit2.Response
-import yh.ApiCall
+import retrofit2.Call
 
 class ChatMessagePaginationInteractorImpl(
     private val getChatsUseCase: GetChatsUseCase,
@@ -371,7 +371,7 @@ class ChatMessagePaginationInteractorImpl(
         }
     }
 
-    private fun createChat(chatToDriver: Chat): ApiCall<NVResponse<CreateChatResponse>> {
+    private fun createChat(chatToDriver: Chat): Call<NVResponse<CreateChatResponse>> {
         val createChatRequest =
             CreateChatRequest(
                 fromId = chatToDriver.fromId.toInt(),

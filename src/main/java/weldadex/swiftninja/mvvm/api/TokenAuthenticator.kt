@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.api
 
 import okhttp3.Authenticator
-import net.jalvovia.Request
-import net.jalvovia.Response
+import okhttp3.Request
+import okhttp3.Response
 import okhttp3.Route
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository

@@ -1,13 +1,13 @@
 package weldadex.swiftninja.mvvm.dataUpload
 
 import weldadex.swiftninja.core.mvvm.models.response.PhotoPodResponse
-import yh.ApiCall
-import yh.ApiResponse
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * This runs in the caller's coroutine context. Nothing here switches threads or catches exceptions
  * from execute().
  */
-suspend fun DataUpload.executeWaypointPhotoUpload(call: ApiCall<PhotoPodResponse>): ApiResponse {
+suspend fun DataUpload.executeWaypointPhotoUpload(call: Call<PhotoPodResponse>): Response {
     return call.execute()
 }

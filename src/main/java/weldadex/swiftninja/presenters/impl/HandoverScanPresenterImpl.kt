@@ -38,9 +38,9 @@ import weldadex.swiftninja.utils.DialogExtension
 import org.json.JSONObject
 import services.ServiceManager
 import views.HandoverView
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class HandoverScanPresenterImpl {
     @Inject
@@ -305,16 +305,16 @@ class HandoverScanPresenterImpl {
             // null until setRouteSelected is called.
             val request = ParcelTransferScanRequest(listOf(inputScan), routeSelected)
             mAppExecutors.networkIO().execute {
-                dsApi.postValidateParcelTransfer(request).enqueue(object : ApiCallback<NVResponse<ParcelTransferScanResponse>> {
-                    override fun onFailure(call: ApiCall<NVResponse<ParcelTransferScanResponse>>, t: Throwable) {
+                dsApi.postValidateParcelTransfer(request).enqueue(object : Callback<NVResponse<ParcelTransferScanResponse>> {
+                    override fun onFailure(call: Call<NVResponse<ParcelTransferScanResponse>>, t: Throwable) {
                         view.showHandoverCount(inputScan, R.string.error_validate_parcel_transfer)
                         view.showHandoverItem(ScanOutcome.ERROR)
                         view.setHandoverEnabled(false)
                     }
 
                     override fun onResponse(
-                        call: ApiCall<NVResponse<ParcelTransferScanResponse>>,
-                        response: ApiResponse<NVResponse<ParcelTransferScanResponse>>
+                        call: Call<NVResponse<ParcelTransferScanResponse>>,
+                        response: Response<NVResponse<ParcelTransferScanResponse>>
                     ) {
                         val body = response.body()
                         val data = body?.data
@@ -368,7 +368,7 @@ class HandoverScanPresenterImpl {
         }
     }
 
-    internal fun handleInvalidResponse(inputScan: String, response: ApiResponse<NVResponse<ParcelTransferScanResponse>>) {
+    internal fun handleInvalidResponse(inputScan: String, response: Response<NVResponse<ParcelTransferScanResponse>>) {
         if (mView != null) {
             when (response.code()) {
                 // A 400 changes the view only when the parsed applicationExceptionCode matches
@@ -393,7 +393,7 @@ class HandoverScanPresenterImpl {
         }
     }
 
-    private fun parseAndShowErrorMessage(inputScan: String, response: ApiResponse<NVResponse<ParcelTransferScanResponse>>) {
+    private fun parseAndShowErrorMessage(inputScan: String, response: Response<NVResponse<ParcelTransferScanResponse>>) {
         try {
             // A null body throws here and is caught below, which falls back to the generic
             // validation error string.

@@ -9,9 +9,9 @@ import contract.RouteContract
 import weldadex.swiftninja.mvvm.bus.RxBus
 import java.math.BigDecimal
 import javax.inject.Inject
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.NVResponse
@@ -251,14 +251,14 @@ class RouteSelectionPresenterImpl {
 
   private fun handoverParcels(handoverPayload: HandoverRouteBean) {
     mAppExecutors.networkIO().execute {
-      this.dsApi.transferParcels(handoverPayload).enqueue(object : ApiCallback<NVResponse<ParcelTransferResponseBean>> {
+      this.dsApi.transferParcels(handoverPayload).enqueue(object : Callback<NVResponse<ParcelTransferResponseBean>> {
         // Transport failures clear the route and hide loading without showing a message.
-        override fun onFailure(call: ApiCall<NVResponse<ParcelTransferResponseBean>>, t: Throwable) {
+        override fun onFailure(call: Call<NVResponse<ParcelTransferResponseBean>>, t: Throwable) {
           mView?.clearRoute()
           mView?.setRouteVisible(false)
         }
 
-        override fun onResponse(call: ApiCall<NVResponse<ParcelTransferResponseBean>>, response: ApiResponse<NVResponse<ParcelTransferResponseBean>>) {
+        override fun onResponse(call: Call<NVResponse<ParcelTransferResponseBean>>, response: Response<NVResponse<ParcelTransferResponseBean>>) {
           mView?.setRouteVisible(false)
           val responseCode = response.code()
           // 400 shows the old-route message with the route id, 404 and 5xx show the payload again,

@@ -17,13 +17,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import net.jalvovia.Interceptor
-import net.jalvovia.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
-import httpbody.SourceResponseBody
+import okhttp3.internal.http.RealResponseBody
 
-import streams.GzipSource
-import streams.Sources
+import okio.GzipSource
+import okio.buffer
 
 import java.util.Locale
 
@@ -172,7 +172,7 @@ class NVNetworkInterceptor(context: Context?) : Interceptor {
             val errorBodyString = try {
                 // peekBody copies the whole body, so the caller can still read the original.
                 response.peekBody(Long.MAX_VALUE).run {
-                    SourceResponseBody((this.contentType().toString()), this.contentLength(), Sources.buffer(GzipSource(this.source()))).string()
+                    RealResponseBody((this.contentType().toString()), this.contentLength(), GzipSource(this.source()).buffer()).string()
                 }
             } catch (e: Exception) {
                 // A body that is not gzip makes the gzip read throw, so the raw text is parsed

@@ -9,11 +9,11 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import net.jalvovia.Interceptor
+import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
-import net.jalvovia.Request
-import net.jalvovia.Response
+import okhttp3.Request
+import okhttp3.Response
 import okhttp3.ResponseBody
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R

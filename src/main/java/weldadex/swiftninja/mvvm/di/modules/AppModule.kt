@@ -28,7 +28,7 @@ import weldadex.swiftninja.mvvm.bus.RxBus
 
 import firebase.FirebaseEntry
 
-import net.jalvovia.HttpClient
+import okhttp3.OkHttpClient
 
 import io.objectbox.BoxStore
 import io.objectbox.exception.DbSchemaException
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
-import logging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 
 import app.navigation.DeliveryAttemptNavigator
 import app.navigation.IntentNavigator
@@ -629,13 +629,13 @@ class AppModule(val application: NVDriverApplication) {
 
     @Singleton
     @Provides
-    fun provideOkHttp(application: NVDriverApplication): HttpClient {
+    fun provideOkHttp(application: NVDriverApplication): OkHttpClient {
         // Connect and read each allow 60 seconds, but write allows only 15, so a slow upload of a
         // large body hits its limit well before a slow download would.
-        return HttpClient.OkHttpClientBuilder().connectTimeout(60L, TimeUnit.SECONDS)
+        return OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(60L, TimeUnit.SECONDS)
                 .writeTimeout(15L, TimeUnit.SECONDS)
-                .addNetworkInterceptor(NVNetworkInterceptor(application)).addInterceptor(LoggingInterceptor().setLevel(LoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(NVNetworkInterceptor(application)).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
                 .addInterceptor(CacheInterceptor(application)).build()
     }
 

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.NVDriverApplication;
 
-import net.jalvovia.HttpClient;
+import okhttp3.OkHttpClient;
 
 
 /**
  * Despite the OkHttp name, the bound type is net.jalvovia.HttpClient. The module builds it from the
  * NVDriverApplication instance.
  */
-public final class AppModule_ProvideOkHttpFactory implements Factory<HttpClient> {
+public final class AppModule_ProvideOkHttpFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
   private final Provider<NVDriverApplication> applicationProvider;
@@ -29,12 +29,12 @@ public final class AppModule_ProvideOkHttpFactory implements Factory<HttpClient>
     return new AppModule_ProvideOkHttpFactory(module, applicationProvider);
   }
 
-  public static HttpClient provideOkHttp(AppModule instance, NVDriverApplication application) {
+  public static OkHttpClient provideOkHttp(AppModule instance, NVDriverApplication application) {
     return Preconditions.checkNotNull(instance.provideOkHttp(application));
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     // The application is fetched from its provider on every call, and no client is cached in this
     // class.
     return provideOkHttp(module, applicationProvider.get());

@@ -4,9 +4,9 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.api.model.response.LegacyResponse
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 
-import va.Callback
-import va.Call
-import va.Response
+import retrofit2.Callback
+import retrofit2.Call
+import retrofit2.Response
 
 internal class CreateSequenceCallback(
     private val viewModel: EditSequenceViewModel

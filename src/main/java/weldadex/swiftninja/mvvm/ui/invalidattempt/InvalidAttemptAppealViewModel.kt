@@ -12,7 +12,7 @@ import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository
 import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.mvvm.utils.postUiEvent
-import network.ApiResponse
+import retrofit2.Response
 
 class InvalidAttemptAppealViewModel(
     private val appealReasonRepository: AppealReasonRepository,
@@ -84,7 +84,7 @@ class InvalidAttemptAppealViewModel(
                             viewState.additionalInfo!!
                         )
                     }
-                    var submitResponse: ApiResponse? = null
+                    var submitResponse: Response? = null
                     if (submitAppealRequest != null && viewState.invalidAttemptId != null) {
                         submitResponse = dsApi.submitAppeal(
                             viewState.invalidAttemptId!!,

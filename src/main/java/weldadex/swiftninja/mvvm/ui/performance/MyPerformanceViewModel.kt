@@ -8,9 +8,9 @@ import perf.e_2
 import java.util.Calendar
 import java.util.Locale
 import logging.AppLogger
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import weldadex.swiftninja.core.api.model.response.HistoricalStatsResponse
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
@@ -96,9 +96,9 @@ class MyPerformanceViewModel(
         val dateToHistoricalStatsMap = LinkedHashMap<String, HistoricalStatsResponse.Data>()
         val myTrace: Trace = e_2.c().e("get_historical_stats_trace")
         myTrace.start()
-        dsApi.getHistoricalStats().enqueue(object : ApiCallback<HistoricalStatsResponse> {
+        dsApi.getHistoricalStats().enqueue(object : Callback<HistoricalStatsResponse> {
             override fun onFailure(
-                call: ApiCall<HistoricalStatsResponse>,
+                call: Call<HistoricalStatsResponse>,
                 t: Throwable
             ) {
                 // The trace is stopped first on both callbacks, so each request is timed exactly
@@ -109,8 +109,8 @@ class MyPerformanceViewModel(
             }
 
             override fun onResponse(
-                call: ApiCall<HistoricalStatsResponse>,
-                response: ApiResponse<HistoricalStatsResponse>
+                call: Call<HistoricalStatsResponse>,
+                response: Response<HistoricalStatsResponse>
             ) {
                 myTrace.stop()
                 if (response.isSuccessful && response.body() != null) {

@@ -4,9 +4,9 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.LegacyResponse
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Handles the create-sequence call result; every outcome, success, error or failure, ends by
@@ -15,16 +15,16 @@ import network.ApiResponse
 class PostcodeSequencingViewModelCreateSequenceCallback(
     private val viewModel: PostcodeSequencingViewModel
 ) :
-    ApiCallback<LegacyResponse> {
-    override fun onFailure(call: ApiCall<LegacyResponse>, t: Throwable) {
+    Callback<LegacyResponse> {
+    override fun onFailure(call: Call<LegacyResponse>, t: Throwable) {
         viewModel.toastMessage(message = R.string.confirm_sequence_failed)
         viewModel.routeLoading = false
     }
 
     @OptIn(ExperimentalMaterialApi::class)
     override fun onResponse(
-        call: ApiCall<LegacyResponse>,
-        response: ApiResponse<LegacyResponse>
+        call: Call<LegacyResponse>,
+        response: Response<LegacyResponse>
     ) {
         if (response.isSuccessful) {
             viewModel.onSequenceConfirmed()

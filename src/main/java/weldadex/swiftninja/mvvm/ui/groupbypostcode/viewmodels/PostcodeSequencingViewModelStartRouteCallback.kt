@@ -3,23 +3,23 @@ package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.NVResponse
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class PostcodeSequencingViewModelStartRouteCallback(
     private val viewModel: PostcodeSequencingViewModel,
     private val routeId: Long
-) : ApiCallback<NVResponse<Void>> {
+) : Callback<NVResponse<Void>> {
 
-    override fun onFailure(call: ApiCall<NVResponse<Void>>, t: Throwable) {
+    override fun onFailure(call: Call<NVResponse<Void>>, t: Throwable) {
         viewModel.toastMessage(message = R.string.confirm_sequence_failed)
         viewModel.routeLoading = false
     }
 
     override fun onResponse(
-        call: ApiCall<NVResponse<Void>>,
-        response: ApiResponse<NVResponse<Void>>
+        call: Call<NVResponse<Void>>,
+        response: Response<NVResponse<Void>>
     ) {
         if (response.isSuccessful) {
             // The pending-sync flag is set before this route's local van-inbound parcels and scans

@@ -24,7 +24,7 @@ import weldadex.swiftninja.mvvm.utils.getWebLaunchIntent
 import weldadex.swiftninja.mvvm.utils.observe
 import weldadex.swiftninja.mvvm.utils.startActivityWithToastOnException
 import okhttp3.OkHttpClient
-import net.jalvovia.Request
+import okhttp3.Request
 
 class DetailMessageActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory

@@ -15,9 +15,9 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import http.ApiCall
-import http.ApiCallback
-import http.ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import logging.AppLogger
 import mvi.ContainerHost
 import weldadex.swiftninja.BuildConfig
@@ -83,9 +83,9 @@ class LoginAkiraViewModel constructor(
         lat = lat,
         lng = lng
     )
-        .enqueue(object : ApiCallback<LoginResponse> {
+        .enqueue(object : Callback<LoginResponse> {
             override fun onFailure(
-                call: ApiCall<LoginResponse>,
+                call: Call<LoginResponse>,
                 t: Throwable
             ) {
                 viewModelScope.launch {
@@ -97,8 +97,8 @@ class LoginAkiraViewModel constructor(
             }
 
             override fun onResponse(
-                call: ApiCall<LoginResponse>,
-                response: ApiResponse<LoginResponse>
+                call: Call<LoginResponse>,
+                response: Response<LoginResponse>
             ) {
                 viewModelScope.launch {
                     onLoginResponse(
@@ -124,9 +124,9 @@ class LoginAkiraViewModel constructor(
         lat = lat,
         lng = lng
     )
-        .enqueue(object : ApiCallback<LoginResponse> {
+        .enqueue(object : Callback<LoginResponse> {
             override fun onFailure(
-                call: ApiCall<LoginResponse>,
+                call: Call<LoginResponse>,
                 t: Throwable
             ) {
                 viewModelScope.launch {
@@ -138,8 +138,8 @@ class LoginAkiraViewModel constructor(
             }
 
             override fun onResponse(
-                call: ApiCall<LoginResponse>,
-                response: ApiResponse<LoginResponse>
+                call: Call<LoginResponse>,
+                response: Response<LoginResponse>
             ) {
                 viewModelScope.launch {
                     onLoginResponse(
@@ -365,7 +365,7 @@ class LoginAkiraViewModel constructor(
     }
 
     private suspend fun ContainerHost<LoginViewState, SideEffect>.onLoginResponse(
-        loginResponse: ApiResponse<LoginResponse>,
+        loginResponse: Response<LoginResponse>,
         username: String?,
         password: String?
     ) {

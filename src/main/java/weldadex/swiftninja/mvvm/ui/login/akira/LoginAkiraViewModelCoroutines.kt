@@ -1,14 +1,14 @@
 package weldadex.swiftninja.mvvm.ui.login.akira
 
 import mvi.ContainerHost
-import yh.ApiResponse
+import retrofit2.Response
 
 /**
  * Suspending wrapper, so code running in a coroutine can call onLoginResponse unchanged.
  */
 suspend fun LoginAkiraViewModel.handleLoginResponse(
     host: ContainerHost<LoginState, LoginEvent.SideEffect>,
-    response: ApiResponse,
+    response: Response,
     username: String,
     password: String,
 ) {

@@ -2,14 +2,14 @@ package weldadex.swiftninja.mvvm.ui.login.akira
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import mvi.ContainerHost
-import network.ApiResponse
+import retrofit2.Response
 
 /**
  * Sub-handler for cifLogin response handling.
  */
 internal suspend fun LoginAkiraViewModel.handleDoCifLoginResponse(
     host: ContainerHost<LoginViewState, LoginEvent.SideEffect>,
-    response: ApiResponse,
+    response: Response,
     account: GoogleSignInAccount
 ) {
     // The Google ID token and email may be null, and they are passed to the shared handler

@@ -1,6 +1,6 @@
 package timesync
 
-import analytics.AnalyticsLogger
+import analytics.Analytics
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.SystemClock
@@ -114,10 +114,10 @@ object NtpTimeManager : CoroutineScope {
             }
 
             if (prefs == null) {
-                AnalyticsLogger
+                Analytics
                     .logEvent("WhatTimeAlready Log", "null_sharedPref", mapOf())
             } else if (nowInMillis == null) {
-                AnalyticsLogger
+                Analytics
                     .logEvent("WhatTimeAlready Log", "null_nowInMillis", mapOf())
             }
         }

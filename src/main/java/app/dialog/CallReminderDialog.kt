@@ -6,7 +6,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.binding.CallReminderDialogBinding
-import app.analytics.Analytics
+import analytics.Analytics
 
 class CallReminderDialog : DialogFragment() {
     private var callback: CallReminderListener? = null

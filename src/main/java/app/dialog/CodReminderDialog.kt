@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.analytics.Analytics
+import analytics.Analytics
 import app.binding.CodReminderDialogBinding
 import java.math.BigDecimal
 import weldadex.swiftninja.utils.CustomStringUtil

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.analytics.Analytics
+import analytics.Analytics
 import app.binding.FindVerificationCodeBinding
 import weldadex.swiftninja.R
 

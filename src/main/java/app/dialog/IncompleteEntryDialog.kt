@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
-import app.analytics.Analytics
+import analytics.Analytics
 import app.binding.FailureReasonEntryDialogBinding
 import weldadex.swiftninja.R
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.binding.CustomDialogIncompleteDpScanBinding
-import app.analytics.Analytics
+import analytics.Analytics
 
 /**
  * Reminds the user of an incomplete scan.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.binding.CustomDialogUnknownParcelBinding
-import app.analytics.Analytics
+import analytics.Analytics
 
 /**
  * Dialog showing an instruction for an unknown parcel, with a single button that dismisses it.

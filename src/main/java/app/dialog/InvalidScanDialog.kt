@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.InvalidScanAdapter
-import app.analytics.Analytics
+import analytics.Analytics
 import app.binding.CustomDialogInvalidScansBinding
 import weldadex.swiftninja.core.beans.HandoverRouteBean
 import weldadex.swiftninja.core.beans.InvalidScanBean

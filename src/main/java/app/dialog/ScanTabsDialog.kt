@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import app.analytics.Analytics
+import analytics.Analytics
 import app.binding.ScanParcelDialogBinding
 import app.pager.FragmentListAdapter
 import app.pager.ScannerFragment

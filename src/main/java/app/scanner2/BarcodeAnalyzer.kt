@@ -6,7 +6,7 @@ import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.camera.view.PreviewView
-import app.analytics.Analytics
+import analytics.Analytics
 import app.audio.GuardedExecutor
 import app.audio.MapMarkerBitmaps
 import kotlinx.coroutines.GlobalScope

@@ -4,7 +4,7 @@ import logging.AppLogger
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-import analytics.AnalyticsLogger
+import analytics.Analytics
 
 import weldadex.swiftninja.core.api.model.request.FcmTokenRequest
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
@@ -49,7 +49,7 @@ class FcmTokenRegistrationUtil(private val mSharedPreferencesRepository: NVShare
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 AppLogger.w("Fetching FCM registration token failed")
-                AnalyticsLogger.logEnvironmentEvent(
+                Analytics.logEnvironmentEvent(
                     "DriverAppLog",
                     "failed_to_get_fcm_token", mapOf(
                         "driver_id" to driverId.toString(),

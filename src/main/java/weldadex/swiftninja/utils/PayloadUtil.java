@@ -267,7 +267,7 @@ public class PayloadUtil {
 
                     // Empty jobs are only logged. The pod is still stored, just with no pod jobs.
                     if (waypoint.getJobs().isEmpty()) {
-                        reporting.CrashReporter.log("Constructing POD payload, found empty Jobs for waypoint " +
+                        analytics.Analytics.log("Constructing POD payload, found empty Jobs for waypoint " +
                                 waypoint.getId());
                     }
                     // Each job becomes one pod job, inserted first so its row id can be given to

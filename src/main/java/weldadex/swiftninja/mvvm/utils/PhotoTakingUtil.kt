@@ -40,7 +40,6 @@ import logging.AppLogger
 import app.photo.PhotoUtils
 
 import analytics.Analytics
-import analytics.FAUtil
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -299,7 +298,7 @@ object PhotoTakingUtil {
             }
         } catch (e: Exception) {
             trackingIds?.let { tids ->
-                FAUtil.logReportFailToFA(
+                Analytics.logReportFailToFA(
                     "TrackingIdsWatermark",
                     e.message.toString(),
                     tids.split(", ").withIndex().associate { it.index.toString() to it.value }

@@ -84,7 +84,7 @@ import app.dialog.FirstMileChoiceDialog
 import app.dialog.FirstMileChoiceDialog.ChoiceListener
 import logging.AppLogger
 import app.navigation.IntentNavigator
-import reporting.CrashReporter
+import analytics.Analytics
 import shape.roundedShape
 import app.theme.AppTheme
 import views.MainView
@@ -533,7 +533,7 @@ class HomeActivity : BaseActivity(), MainView {
                             resources.getString(R.string.loading_message), true, false
                         )
                     } catch (ex: Exception) {
-                        CrashReporter.logException(ex)
+                        Analytics.logException(ex)
                     }
                 }
             }
@@ -1254,7 +1254,7 @@ class HomeActivity : BaseActivity(), MainView {
             try {
                 activity.forceAppUpdateDialog?.show()
             } catch (ex: Exception) {
-                CrashReporter.logException(ex)
+                Analytics.logException(ex)
             }
         }
     }
@@ -1335,7 +1335,7 @@ class HomeActivity : BaseActivity(), MainView {
                 val alertDialog = builder.create()
                 alertDialog.show()
             } catch (ex: Exception) {
-                CrashReporter.logException(ex)
+                Analytics.logException(ex)
             }
         }
     }
@@ -1356,7 +1356,7 @@ class HomeActivity : BaseActivity(), MainView {
                 val alertDialog = builder.create()
                 alertDialog.show()
             } catch (ex: Exception) {
-                CrashReporter.logException(ex)
+                Analytics.logException(ex)
             }
         }
     }
@@ -1472,7 +1472,7 @@ class HomeActivity : BaseActivity(), MainView {
                         false
                     )
                 } catch (ex: Exception) {
-                    CrashReporter.logException(ex)
+                    Analytics.logException(ex)
                 }
             }
         }
@@ -1501,7 +1501,7 @@ class HomeActivity : BaseActivity(), MainView {
                         false
                     )
                 } catch (ex: Exception) {
-                    CrashReporter.logException(ex)
+                    Analytics.logException(ex)
                 }
             }
         }

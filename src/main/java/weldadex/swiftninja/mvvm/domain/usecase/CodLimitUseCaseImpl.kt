@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
 import logging.AppLogger
-import fg.AnalyticsLogger
+import analytics.Analytics
 import java.math.BigDecimal
 import app.config.CountryCode
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository
@@ -71,7 +71,7 @@ class CodLimitUseCaseImpl(
                 )
             }
             // log exception for invalid system id
-            AnalyticsLogger.logger.logEvent(
+            Analytics.logger.logEvent(
                 "DriverAppLog",
                 "invalid_system_id_cod_limit",
                 mapOf(

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.dev
 
-import analytics.AnalyticsLogger
+import analytics.Analytics
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.LiveData
@@ -273,7 +273,7 @@ class ReportIssueViewModel(
 
         val eventMessageSuffix = sharedPreferences.driverId
 
-        AnalyticsLogger.logEvent(
+        Analytics.logEvent(
             eventMessage = "DriverAppLog",
             eventMessageSuffix = "driverId_$eventMessageSuffix",
             properties = mapOf(

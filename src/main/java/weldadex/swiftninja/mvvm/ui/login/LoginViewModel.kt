@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import crashreport.CrashLogger
+import analytics.Analytics
 import logging.AppLogger
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
@@ -179,10 +179,10 @@ class LoginViewModel(
                 data.unverifiedPhoneNumber?.let { phoneNumber ->
                     mSharedPreferences.setPreference("UNVERIFIED_PHONE_NUMBER", phoneNumber)
                 }
-                CrashLogger.setUserId(username)
-                CrashLogger.setCustomKey("access_token_expiry", data.expirationDate)
-                CrashLogger.setCustomKey("access_token_updated_at", getCurrentTimeDate())
-                CrashLogger.setCustomKey("system_id", data.systemId)
+                Analytics.setUserId(username)
+                Analytics.setCustomKey("access_token_expiry", data.expirationDate)
+                Analytics.setCustomKey("access_token_updated_at", getCurrentTimeDate())
+                Analytics.setCustomKey("system_id", data.systemId)
 
                 data.systemId?.let { systemId ->
                     AppLogger.logger.debug("reinitiating DSAPI at $systemId")
@@ -306,8 +306,8 @@ class LoginViewModel(
         remoteConfigRepository.fetchConfig {
             mSharedPreferences.setPreference("IS_FIRST_TIME", true)
             mSharedPreferences.setPreference("LAST_MILLIS_SYNC_REMOTE_CONFIG", getCurrentTimeMillis())
-            CrashLogger.setCustomKey("last_login_at", getCurrentTimeDate())
-            mDriverId?.let { CrashLogger.setDriverId(it) }
+            Analytics.setCustomKey("last_login_at", getCurrentTimeDate())
+            mDriverId?.let { Analytics.setDriverId(it) }
             mixPanelHelper.identifyDriver()
             FcmService.updateFcmToken()
             onComplete?.invoke()

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.WaypointCardBinding
-import logging.AnalyticsLogger
+import analytics.Analytics
 import java.util.concurrent.ConcurrentHashMap
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.OrderTagToShow
@@ -169,7 +169,7 @@ class WaypointListAdapter(
                     lateWaypointsHandler.postDelayed(this, COUNTDOWN_TIMER_INTERVAL)
                 }
             } catch (e: Exception) {
-                AnalyticsLogger.logError("WaypointListAdapter", e.message.toString(), emptyMap())
+                Analytics.logError("WaypointListAdapter", e.message.toString(), emptyMap())
             }
         }
     }

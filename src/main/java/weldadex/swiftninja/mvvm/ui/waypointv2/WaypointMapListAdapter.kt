@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.WaypointMapListCardBinding
-import logging.AnalyticsLogger
+import analytics.Analytics
 import java.util.concurrent.ConcurrentHashMap
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.OrderTagToShow
@@ -101,7 +101,7 @@ class WaypointMapListAdapter(
                     lateWaypointsHandler.postDelayed(this, COUNTDOWN_TIMER_INTERVAL)
                 }
             } catch (e: Exception) {
-                AnalyticsLogger.logError("WaypointListAdapter", e.message.toString(), emptyMap())
+                Analytics.logError("WaypointListAdapter", e.message.toString(), emptyMap())
             }
         }
     }

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import analytics.AnalyticsLogger
+import analytics.Analytics
 
 import java.util.HashMap
 import java.util.HashSet
@@ -706,7 +706,7 @@ class WaypointV2ViewModel(
             "waypoints_with_status_size" to waypointsWithStatusSize.toString(),
             "device_time_now" to getCurrentTimeMillis().toString()
         )
-        AnalyticsLogger.logEvent(
+        Analytics.logEvent(
             serviceKey = "DriverAppLog",
             eventKey = "no_element_found_handle_waypoint_click",
             data = logData

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.guidedpod.fail
 
-import analytics.AnalyticsLogger
+import analytics.Analytics
 import android.location.Location
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.State
@@ -222,7 +222,7 @@ class GuidedPodFailParcelViewModel(
                 onAddPictureClicked(userAction)
 
             is GuidedPodFailParcelEvent.UserAction.OnFailedToLoadPhotos -> {
-                AnalyticsLogger.logger.logEvent(
+                Analytics.logger.logEvent(
                     key = "DriverAppLog",
                     eventName = "failed_to_load_photos",
                     params = mapOf(

@@ -14,7 +14,7 @@ import logging.AppLogger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import fg.AnalyticsLogger
+import analytics.Analytics
 
 import java.math.BigDecimal
 
@@ -127,7 +127,7 @@ class GuidedPodSuccessParcelViewModel(
         // Unpaid PayNow parcels block moving on only when the shipper is not whitelisted.
         // Expanding the dialog and returning means no navigation event is posted.
         if (unpaidParcels.isNotEmpty() && isShipperRequiresCodPaynow()) {
-            AnalyticsLogger.instance.logEvent(
+            Analytics.instance.logEvent(
                 "DriverAppLog",
                 "cod_paynow_bypass_detected",
                 mapOf(
@@ -181,7 +181,7 @@ class GuidedPodSuccessParcelViewModel(
         // Unlike onContinueClicked, this check ignores the shipper whitelist: any unpaid PayNow
         // parcel stops the submit before isSubmittingPod is set.
         if (unpaidParcels.isNotEmpty()) {
-            AnalyticsLogger.instance.logEvent(
+            Analytics.instance.logEvent(
                 "DriverAppLog",
                 "cod_paynow_bypass_detected",
                 mapOf(
@@ -456,7 +456,7 @@ class GuidedPodSuccessParcelViewModel(
                 }
             }
             is OnFailedToLoadPhotos -> {
-                AnalyticsLogger.instance.logEvent(
+                Analytics.instance.logEvent(
                     "DriverAppLog",
                     "failed_to_load_photos",
                     mapOf(

@@ -44,7 +44,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.DriverSuspensionUseCase
 import weldadex.swiftninja.mvvm.ui.login.akira.LoginEvent.Action
 import weldadex.swiftninja.mvvm.ui.login.akira.LoginEvent.SideEffect
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil
-import tracking.Analytics
+import analytics.Analytics
 
 class LoginAkiraViewModel constructor(
 

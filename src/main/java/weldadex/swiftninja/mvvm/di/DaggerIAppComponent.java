@@ -22,7 +22,6 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views.DeliveryScanCompone
 import interactor.BaseActivityInteractor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.prefs.PrefsStore;
-import events.AppBus;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import com.google.common.collect.ImmutableMap;
@@ -94,7 +93,7 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.DeliveryScanUseCase;
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.mvvm.data.repository.ExtraDetailRepository_Factory;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelGroupRepository_Factory;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelGroupTrackingIdRepository_Factory;
@@ -1525,7 +1524,7 @@ public final class DaggerIAppComponent {
          * Background work is meant to use the dispatcher from providesIoDispatcherProvider.
          */
         private BaseActivityInteractor baseActivityInteractorImpl() {
-            return new BaseActivityInteractor((InboxMessageRepository) provideInboxMessageRepositoryProvider.get(), (PrefsStore) provideSharedPreferencesRepoistoryProvider.get(), (DSApi) provideDsApiProvider.get(), (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(), (AppBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get());
+            return new BaseActivityInteractor((InboxMessageRepository) provideInboxMessageRepositoryProvider.get(), (PrefsStore) provideSharedPreferencesRepoistoryProvider.get(), (DSApi) provideDsApiProvider.get(), (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(), (RxBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get());
         }
 
         /**
@@ -1595,7 +1594,7 @@ public final class DaggerIAppComponent {
      * object with any other consumer built in this class.
      */
     private EditSequenceV2UseCaseImpl editSequenceV2UseCaseImpl() {
-      return new EditSequenceV2UseCaseImpl(waypointRepository(),(NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),(RouteWaypointsSequenceRepository) provideRouteWaypointsSequenceRepositoryProvider.get(),(DwsApi) provideCttApiProvider.get(),(EventBus) getBusProvider.get());
+      return new EditSequenceV2UseCaseImpl(waypointRepository(),(NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),(RouteWaypointsSequenceRepository) provideRouteWaypointsSequenceRepositoryProvider.get(),(DwsApi) provideCttApiProvider.get(),(RxBus) getBusProvider.get());
     }
 
     /**
@@ -1618,7 +1617,7 @@ public final class DaggerIAppComponent {
     private DeliverySettingsInteractorImpl deliverySettingsInteractorImpl() {
       // multiPieceShipmentUseCaseImpl() yields a new use case per interactor. The repositories
       // come from providers and may be shared.
-      return injectDeliverySettingsInteractorImpl(DeliverySettingsInteractorImpl_Factory.newInstance((AppExecutors) providesAppExecutorsProvider.get(), (EventBus) getBusProvider.get(), (JobRepository) provideJobRepositoryProvider.get(), (ParcelRepository) provideParcelRepositoryProvider.get(), multiPieceShipmentUseCaseImpl(), (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get()));
+      return injectDeliverySettingsInteractorImpl(DeliverySettingsInteractorImpl_Factory.newInstance((AppExecutors) providesAppExecutorsProvider.get(), (RxBus) getBusProvider.get(), (JobRepository) provideJobRepositoryProvider.get(), (ParcelRepository) provideParcelRepositoryProvider.get(), multiPieceShipmentUseCaseImpl(), (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get()));
     }
 
     private DevMenuViewModel devMenuViewModel() {
@@ -2855,7 +2854,7 @@ public final class DaggerIAppComponent {
      * through the same injector, so the two must be kept in step.
      */
     private BaseDaoAccess injectBaseDaoAccess(BaseDaoAccess instance) {
-      BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -2876,7 +2875,7 @@ public final class DaggerIAppComponent {
       AppSettingsDownloadService_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       AppSettingsDownloadService_MembersInjector.injectNvSharedPrefs(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
       AppSettingsDownloadService_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
-      AppSettingsDownloadService_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      AppSettingsDownloadService_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       AppSettingsDownloadService_MembersInjector.injectNvRoomDatabase(instance, (NVRoomDatabase) providesDriveDatabaseProvider.get());
       AppSettingsDownloadService_MembersInjector.injectGetMessageTemplatesUseCase(instance, getMessageTemplatesUseCase());
       AppSettingsDownloadService_MembersInjector.injectSurveyUseCase(instance, surveyUseCase());
@@ -2889,7 +2888,7 @@ public final class DaggerIAppComponent {
     private AppVersionUpdateService injectAppVersionUpdateService(
         AppVersionUpdateService instance) {
       AppVersionUpdateService_MembersInjector.injectMSharedPrefs(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
-      AppVersionUpdateService_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      AppVersionUpdateService_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       AppVersionUpdateService_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
       return instance;
     }
@@ -2909,7 +2908,7 @@ public final class DaggerIAppComponent {
      */
     private CashToCollectInteractorImpl injectCashToCollectInteractorImpl(
         CashToCollectInteractorImpl instance) {
-      BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -2926,7 +2925,7 @@ public final class DaggerIAppComponent {
      */
     private CashToCollectPresenterImpl injectCashToCollectPresenterImpl(
         CashToCollectPresenterImpl instance) {
-      CashToCollectPresenterImpl_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      CashToCollectPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       CashToCollectPresenterImpl_MembersInjector.injectGetWaypointUseCase(instance, waypointUseCase());
       return instance;
     }
@@ -2956,7 +2955,7 @@ public final class DaggerIAppComponent {
       DataDownloadService_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       DataDownloadService_MembersInjector.injectNvSharedPref(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
       DataDownloadService_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
-      DataDownloadService_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      DataDownloadService_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       DataDownloadService_MembersInjector.injectNvRoomDatabase(instance, (NVRoomDatabase) providesDriveDatabaseProvider.get());
       DataDownloadService_MembersInjector.injectWaypointRepository(instance, waypointRepository());
       DataDownloadService_MembersInjector.injectRouteRepository(instance, (RouteRepository) provideRouteRepositoryProvider.get());
@@ -3011,7 +3010,7 @@ public final class DaggerIAppComponent {
      * built by a method call. The other eight members come from shared providers.
      */
     private MainPresenter injectBaseActivityPresenterImpl(MainPresenter instance) {
-      DependencyInjector_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      DependencyInjector_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       DependencyInjector_MembersInjector.injectInteractor(instance, baseActivityInteractorImpl());
       DependencyInjector_MembersInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       DependencyInjector_MembersInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
@@ -3029,7 +3028,7 @@ public final class DaggerIAppComponent {
      */
     private ChatPaginationPresenterImpl injectChatPaginationPresenterImpl(
         ChatPaginationPresenterImpl instance) {
-      ChatPaginationPresenterImpl_MembersInjector.injectMBus(instance, (EventBus) getBusProvider.get());
+      ChatPaginationPresenterImpl_MembersInjector.injectMBus(instance, (RxBus) getBusProvider.get());
       ChatPaginationPresenterImpl_MembersInjector.injectMInteractor(instance, (ChatListContract) provideChatPaginationInteractorProvider.get());
       return instance;
     }
@@ -3039,7 +3038,7 @@ public final class DaggerIAppComponent {
      */
     private ChatMessagePaginationPresenterImpl injectChatMessagePaginationPresenterImpl(
         ChatMessagePaginationPresenterImpl instance) {
-      ChatMessagePaginationPresenterImpl_MembersInjector.injectMBus(instance, (EventBus) getBusProvider.get());
+      ChatMessagePaginationPresenterImpl_MembersInjector.injectMBus(instance, (RxBus) getBusProvider.get());
       ChatMessagePaginationPresenterImpl_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       ChatMessagePaginationPresenterImpl_MembersInjector.injectMInteractor(instance, (ChatContract) provideChatMessagePaginationInteractorProvider.get());
       return instance;
@@ -3065,7 +3064,7 @@ public final class DaggerIAppComponent {
      */
     private DeliverySettingsInteractorImpl injectDeliverySettingsInteractorImpl(
         DeliverySettingsInteractorImpl instance) {
-      BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       // Two preference stores are in play: PrefsStore from
       // provideSharedPreferencesRepoistoryProvider and NVSharedPreferencesRepository from
@@ -3085,7 +3084,7 @@ public final class DaggerIAppComponent {
 
     private DistributionPointFailureReasonInteractorImpl injectDistributionPointFailureReasonInteractorImpl(
         DistributionPointFailureReasonInteractorImpl instance) {
-      BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -3102,7 +3101,7 @@ public final class DaggerIAppComponent {
      */
     private DeliverySettingsPresenterImpl injectDeliverySettingsPresenterImpl(
         DeliverySettingsPresenterImpl instance) {
-      DeliverySettingsPresenterImpl_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      DeliverySettingsPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       DeliverySettingsPresenterImpl_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       DeliverySettingsPresenterImpl_MembersInjector.injectMDeliverySettingsInteractor(instance, deliverySettingsInteractorImpl());
       DeliverySettingsPresenterImpl_MembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -3115,7 +3114,7 @@ public final class DaggerIAppComponent {
      */
     private DeliverySettingsAddPhotoPresenterImpl injectDeliverySettingsAddPhotoPresenterImpl(
         DeliverySettingsAddPhotoPresenterImpl instance) {
-      DeliverySettingsAddPhotoPresenterImpl_MembersInjector.injectMBus(instance, (EventBus) getBusProvider.get());
+      DeliverySettingsAddPhotoPresenterImpl_MembersInjector.injectMBus(instance, (RxBus) getBusProvider.get());
       DeliverySettingsAddPhotoPresenterImpl_MembersInjector.injectGetWaypointPhotosUseCase(instance, getWaypointPhotosUseCase());
       DeliverySettingsAddPhotoPresenterImpl_MembersInjector.injectNvSharedPref(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
       DeliverySettingsAddPhotoPresenterImpl_MembersInjector.injectWaypointUseCase(instance, waypointUseCase());
@@ -3129,7 +3128,7 @@ public final class DaggerIAppComponent {
      */
     private DistributionPointFailureReasonPresenterImpl injectDistributionPointFailureReasonPresenterImpl(
         DistributionPointFailureReasonPresenterImpl instance) {
-      DependencyInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
       DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
       DependencyInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       DependencyInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
@@ -3158,7 +3157,7 @@ public final class DaggerIAppComponent {
         DistributionPointModifyStatusPresenterImpl instance) {
       DistributionPointModifyStatusPresenterImpl_MembersInjector.injectFailureReasonsUseCase(instance, getFailureReasonsUseCase());
       DistributionPointModifyStatusPresenterImpl_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      DistributionPointModifyStatusPresenterImpl_MembersInjector.injectRxBus(instance, (EventBus) getBusProvider.get());
+      DistributionPointModifyStatusPresenterImpl_MembersInjector.injectRxBus(instance, (RxBus) getBusProvider.get());
       return instance;
     }
 
@@ -3180,7 +3179,7 @@ public final class DaggerIAppComponent {
 
     private DistributionPointPickupPresenterImpl injectDistributionPointPickupPresenterImpl(
         DistributionPointPickupPresenterImpl instance) {
-      DependencyInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
       DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
       DependencyInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       DependencyInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
@@ -3201,7 +3200,7 @@ public final class DaggerIAppComponent {
 
     private DistributionPointPresenterImpl injectDistributionPointPresenterImpl(
         DistributionPointPresenterImpl instance) {
-      DependencyInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
       DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
       DependencyInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       DependencyInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
@@ -3252,7 +3251,7 @@ public final class DaggerIAppComponent {
 
     private FailureConfirmationPresenterImpl injectFailureConfirmationPresenterImpl(
         FailureConfirmationPresenterImpl instance) {
-      DependencyInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
       DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
       DependencyInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       DependencyInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
@@ -3319,51 +3318,51 @@ public final class DaggerIAppComponent {
          */
         private FailureReasonInteractorImpl injectFailureReasonInteractorImpl(
                 FailureReasonInteractorImpl instance) {
-            BaseDaoAccess_MembersInjector.injectBus(instance, getBusProvider.get());
+            BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
             BaseDaoAccess_MembersInjector.injectMAppExecutors(instance,
-                    providesAppExecutorsProvider.get());
+                    (AppExecutors) providesAppExecutorsProvider.get());
             BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance,
-                    provideSharedPreferencesRepoistoryProvider.get());
+                    (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance,
-                    providesDriveDatabaseProvider.get());
-            BaseDaoAccess_MembersInjector.injectDsApi(instance, provideDsApiProvider.get());
-            BaseDaoAccess_MembersInjector.injectDwsApi(instance, provideCttApiProvider.get());
-            BaseDaoAccess_MembersInjector.injectAuthApi(instance, provideAuthApiProvider.get());
+                    (NVRoomDatabase) providesDriveDatabaseProvider.get());
+            BaseDaoAccess_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+            BaseDaoAccess_MembersInjector.injectDwsApi(instance, (DwsApi) provideCttApiProvider.get());
+            BaseDaoAccess_MembersInjector.injectAuthApi(instance, (AuthApi) provideAuthApiProvider.get());
             return instance;
         }
 
         private FailureReasonPickupInteractorImpl injectFailureReasonPickupInteractorImpl(
                 FailureReasonPickupInteractorImpl instance) {
-            BaseDaoAccess_MembersInjector.injectBus(instance, getBusProvider.get());
+            BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
             BaseDaoAccess_MembersInjector.injectMAppExecutors(instance,
-                    providesAppExecutorsProvider.get());
+                    (AppExecutors) providesAppExecutorsProvider.get());
             BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance,
-                    provideSharedPreferencesRepoistoryProvider.get());
+                    (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance,
-                    providesDriveDatabaseProvider.get());
-            BaseDaoAccess_MembersInjector.injectDsApi(instance, provideDsApiProvider.get());
-            BaseDaoAccess_MembersInjector.injectDwsApi(instance, provideCttApiProvider.get());
-            BaseDaoAccess_MembersInjector.injectAuthApi(instance, provideAuthApiProvider.get());
+                    (NVRoomDatabase) providesDriveDatabaseProvider.get());
+            BaseDaoAccess_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+            BaseDaoAccess_MembersInjector.injectDwsApi(instance, (DwsApi) provideCttApiProvider.get());
+            BaseDaoAccess_MembersInjector.injectAuthApi(instance, (AuthApi) provideAuthApiProvider.get());
             return instance;
         }
 
         private HomeInteractorImpl injectHomeInteractorImpl(HomeInteractorImpl instance) {
-            BaseDaoAccess_MembersInjector.injectBus(instance, getBusProvider.get());
+            BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
             BaseDaoAccess_MembersInjector.injectMAppExecutors(instance,
-                    providesAppExecutorsProvider.get());
+                    (AppExecutors) providesAppExecutorsProvider.get());
             BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance,
-                    provideSharedPreferencesRepoistoryProvider.get());
+                    (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance,
-                    providesDriveDatabaseProvider.get());
-            BaseDaoAccess_MembersInjector.injectDsApi(instance, provideDsApiProvider.get());
-            BaseDaoAccess_MembersInjector.injectDwsApi(instance, provideCttApiProvider.get());
-            BaseDaoAccess_MembersInjector.injectAuthApi(instance, provideAuthApiProvider.get());
+                    (NVRoomDatabase) providesDriveDatabaseProvider.get());
+            BaseDaoAccess_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+            BaseDaoAccess_MembersInjector.injectDwsApi(instance, (DwsApi) provideCttApiProvider.get());
+            BaseDaoAccess_MembersInjector.injectAuthApi(instance, (AuthApi) provideAuthApiProvider.get());
             return instance;
         }
 
@@ -3375,7 +3374,7 @@ public final class DaggerIAppComponent {
         private FailureReasonPickupPresenterImpl injectFailureReasonPickupPresenterImpl(
                 FailureReasonPickupPresenterImpl instance) {
             FailureReasonPickupPresenterImpl_MembersInjector.injectBus(instance,
-                    getBusProvider.get());
+                    (RxBus) getBusProvider.get());
             FailureReasonPickupPresenterImpl_MembersInjector.injectGetFailureReasonsUseCase(instance,
                     getFailureReasonsUseCase());
             FailureReasonPickupPresenterImpl_MembersInjector.injectGetParcelsUseCase(instance,
@@ -3383,9 +3382,9 @@ public final class DaggerIAppComponent {
             FailureReasonPickupPresenterImpl_MembersInjector.injectWaypointRepository(instance,
                     waypointRepository());
             FailureReasonPickupPresenterImpl_MembersInjector.injectFailureReasonRequirementRepository(instance,
-                    provideFailureReasonRequirementRepositoryProvider.get());
+                    (FailureReasonRequirementRepository) provideFailureReasonRequirementRepositoryProvider.get());
             FailureReasonPickupPresenterImpl_MembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             return instance;
         }
 
@@ -3396,16 +3395,16 @@ public final class DaggerIAppComponent {
          */
         private FailureReasonPresenterImpl injectFailureReasonPresenterImpl(
                 FailureReasonPresenterImpl instance) {
-            FailureReasonPresenterImpl_MembersInjector.injectBus(instance, getBusProvider.get());
+            FailureReasonPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
             FailureReasonPresenterImpl_MembersInjector.injectMInteractor(instance,
                     failureReasonInteractorImpl());
             FailureReasonPresenterImpl_MembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             FailureReasonPresenterImpl_MembersInjector.injectDeliveryAttemptUseCase(instance,
                     deliveryAttemptUseCaseImpl());
-            FailureReasonPresenterImpl_MembersInjector.injectGson(instance, provideGsonProvider.get());
+            FailureReasonPresenterImpl_MembersInjector.injectGson(instance, (Gson) provideGsonProvider.get());
             FailureReasonPresenterImpl_MembersInjector.injectAnalyticsHelper(instance,
-                    provideAnalyticsInstanceProvider.get());
+                    (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
             FailureReasonPresenterImpl_MembersInjector.injectPudoPickupUseCase(instance,
                     pudoPickupUseCaseImpl());
             return instance;
@@ -3420,16 +3419,16 @@ public final class DaggerIAppComponent {
             FcmService_MembersInjector.injectMFcmTokenRegistrationUtil(instance,
                     fcmTokenRegistrationUtil());
             FcmService_MembersInjector.injectMSharedPreferencesRepository(instance,
-                    provideSharedPreferencesRepoistoryProvider.get());
-            FcmService_MembersInjector.injectMBus(instance, getBusProvider.get());
+                    (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
+            FcmService_MembersInjector.injectMBus(instance, (RxBus) getBusProvider.get());
             FcmService_MembersInjector.injectHandlerFactory(instance,
-                    providesHandlerFactoryProvider.get());
+                    (HandlerFactory) providesHandlerFactoryProvider.get());
             FcmService_MembersInjector.injectNotificationCreatorFactory(instance,
-                    providesNotificationCreatorFactoryProvider.get());
+                    (NotificationCreatorFactory) providesNotificationCreatorFactoryProvider.get());
             FcmService_MembersInjector.injectMFcmServiceTokenUploader(instance,
-                    provideFcmServiceTokenUploaderProvider.get());
+                    (FcmServiceTokenUploader) provideFcmServiceTokenUploaderProvider.get());
             FcmService_MembersInjector.injectInboxMessageRepository(instance,
-                    provideInboxMessageRepositoryProvider.get());
+                    (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
             FcmService_MembersInjector.injectClawbackUseCase(instance, clawbackUseCaseImpl());
             return instance;
         }
@@ -3444,14 +3443,14 @@ public final class DaggerIAppComponent {
             // These four lines are the BaseActivity field set, copied into each activity method
             // below. A field added to the base must be injected in every one of them.
             BaseActivityMembersInjector.injectDialogExtension(instance,
-                    provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+                    (DialogExtension) provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(instance,
-                    provideAnalyticsInstanceProvider.get());
+                    (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
             GalleryStylePhotoAttachmentActivity_MembersInjector.injectViewModelFactory(instance,
-                    viewModelFactoryProvider.get());
+                    (ViewModelFactory) viewModelFactoryProvider.get());
             GalleryStylePhotoAttachmentActivity_MembersInjector.injectViewModel(instance,
                     galleryStylePhotoAttachmentViewModel());
             return instance;
@@ -3460,14 +3459,14 @@ public final class DaggerIAppComponent {
         private GalleryViewPagerActivity injectGalleryViewPagerActivity(
                 GalleryViewPagerActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(instance,
-                    provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+                    (DialogExtension) provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(instance,
-                    provideAnalyticsInstanceProvider.get());
+                    (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
             GalleryViewPagerActivity_MembersInjector.injectViewModelFactory(instance,
-                    viewModelFactoryProvider.get());
+                    (ViewModelFactory) viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -3478,18 +3477,18 @@ public final class DaggerIAppComponent {
         private GuidedPodFailParcelActivity injectGuidedPodFailParcelActivity(
                 GuidedPodFailParcelActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(instance,
-                    provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+                    (DialogExtension) provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(instance,
-                    provideAnalyticsInstanceProvider.get());
+                    (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
             GuidedPodFailParcelActivity_MembersInjector.injectViewModelFactory(instance,
-                    viewModelFactoryProvider.get());
+                    (ViewModelFactory) viewModelFactoryProvider.get());
             GuidedPodFailParcelActivity_MembersInjector.injectNavigator(instance,
-                    provideNavigatorProvider.get());
+                    (IntentNavigator) provideNavigatorProvider.get());
             GuidedPodFailParcelActivity_MembersInjector.injectLmNavigator(instance,
-                    provideLMNavigatorProvider.get());
+                    (DeliveryAttemptNavigator) provideLMNavigatorProvider.get());
             return instance;
         }
 
@@ -3500,18 +3499,18 @@ public final class DaggerIAppComponent {
         private GuidedPodSuccessParcelActivity injectGuidedPodSuccessParcelActivity(
                 GuidedPodSuccessParcelActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(instance,
-                    provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+                    (DialogExtension) provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(instance,
-                    provideAnalyticsInstanceProvider.get());
+                    (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
             GuidedPodSuccessParcelActivity_MembersInjector.injectViewModelFactory(instance,
-                    viewModelFactoryProvider.get());
+                    (ViewModelFactory) viewModelFactoryProvider.get());
             GuidedPodSuccessParcelActivity_MembersInjector.injectNavigator(instance,
-                    provideNavigatorProvider.get());
+                    (IntentNavigator) provideNavigatorProvider.get());
             GuidedPodSuccessParcelActivity_MembersInjector.injectLmNavigator(instance,
-                    provideLMNavigatorProvider.get());
+                    (DeliveryAttemptNavigator) provideLMNavigatorProvider.get());
             return instance;
         }
 
@@ -3520,18 +3519,18 @@ public final class DaggerIAppComponent {
          */
         private HandoverScanInteractorImpl injectHandoverScanInteractorImpl(
                 HandoverScanInteractorImpl instance) {
-            BaseDaoAccess_MembersInjector.injectBus(instance, getBusProvider.get());
+            BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
             BaseDaoAccess_MembersInjector.injectMAppExecutors(instance,
-                    providesAppExecutorsProvider.get());
+                    (AppExecutors) providesAppExecutorsProvider.get());
             BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance,
-                    provideSharedPreferencesRepoistoryProvider.get());
+                    (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance,
-                    providesDriveDatabaseProvider.get());
-            BaseDaoAccess_MembersInjector.injectDsApi(instance, provideDsApiProvider.get());
-            BaseDaoAccess_MembersInjector.injectDwsApi(instance, provideCttApiProvider.get());
-            BaseDaoAccess_MembersInjector.injectAuthApi(instance, provideAuthApiProvider.get());
+                    (NVRoomDatabase) providesDriveDatabaseProvider.get());
+            BaseDaoAccess_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+            BaseDaoAccess_MembersInjector.injectDwsApi(instance, (DwsApi) provideCttApiProvider.get());
+            BaseDaoAccess_MembersInjector.injectAuthApi(instance, (AuthApi) provideAuthApiProvider.get());
             return instance;
         }
 
@@ -3542,23 +3541,23 @@ public final class DaggerIAppComponent {
          */
         private HandoverScanPresenterImpl injectHandoverScanPresenterImpl(
                 HandoverScanPresenterImpl instance) {
-            HandoverScanPresenterImpl_MembersInjector.injectBus(instance, getBusProvider.get());
+            HandoverScanPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
             HandoverScanPresenterImpl_MembersInjector.injectNvSharedPreferencesRepository(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             HandoverScanPresenterImpl_MembersInjector.injectMServiceManager(instance,
-                    getServiceManagerProvider.get());
-            HandoverScanPresenterImpl_MembersInjector.injectDsApi(instance, provideDsApiProvider.get());
+                    (ServiceManager) getServiceManagerProvider.get());
+            HandoverScanPresenterImpl_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
             HandoverScanPresenterImpl_MembersInjector.injectMAppExecutors(instance,
-                    providesAppExecutorsProvider.get());
+                    (AppExecutors) providesAppExecutorsProvider.get());
             HandoverScanPresenterImpl_MembersInjector.injectGetParcelByTrackingIdUseCase(instance,
                     getParcelByTrackingIdUseCase());
             // routesUseCase() is called fresh for this injection, like the other use-case
             // factories.
             HandoverScanPresenterImpl_MembersInjector.injectRoutesUseCase(instance, routesUseCase());
             HandoverScanPresenterImpl_MembersInjector.injectAnalyticsHelper(instance,
-                    provideAnalyticsInstanceProvider.get());
+                    (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
             HandoverScanPresenterImpl_MembersInjector.injectDialogExtension(instance,
-                    provideDialogExtensionProvider.get());
+                    (DialogExtension) provideDialogExtensionProvider.get());
             return instance;
         }
 
@@ -3569,14 +3568,14 @@ public final class DaggerIAppComponent {
         private HandoverSummaryActivity injectHandoverSummaryActivity(
                 HandoverSummaryActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(instance,
-                    provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+                    (DialogExtension) provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(instance,
-                    provideAnalyticsInstanceProvider.get());
+                    (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
             HandoverSummaryActivity_MembersInjector.injectViewModelFactory(instance,
-                    viewModelFactoryProvider.get());
+                    (ViewModelFactory) viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -3587,18 +3586,18 @@ public final class DaggerIAppComponent {
          */
         private HomeActivity injectHomeActivity(HomeActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(instance,
-                    provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
+                    (DialogExtension) provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             HomeActivityMembersInjector.injectContactVerificationDialogsManager(instance,
-                    provideContactVerificationDialogsManagerProvider.get());
-            HomeActivityMembersInjector.injectNavigator(instance, provideNavigatorProvider.get());
-            HomeActivityMembersInjector.injectLocationUpdate(instance, locationUpdateProvider.get());
+                    (ContactVerificationDialogsManager) provideContactVerificationDialogsManagerProvider.get());
+            HomeActivityMembersInjector.injectNavigator(instance, (IntentNavigator) provideNavigatorProvider.get());
+            HomeActivityMembersInjector.injectLocationUpdate(instance, (LocationUpdate) locationUpdateProvider.get());
             HomeActivityMembersInjector.injectSharedPreferences(instance,
-                    provideNVSharedPreferencesRepositoryProvider.get());
+                    (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             HomeActivityMembersInjector.injectNotificationCreator(instance,
-                    getNvNotificationCreatorProvider.get());
+                    (NVNotificationCreator) getNvNotificationCreatorProvider.get());
             return instance;
         }
 
@@ -3612,7 +3611,7 @@ public final class DaggerIAppComponent {
       // NVSharedPreferencesRepository from provideNVSharedPreferencesRepositoryProvider; the two
       // preference types are kept on separate providers in this class.
       HomePresenterImpl_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
-      HomePresenterImpl_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      HomePresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       HomePresenterImpl_MembersInjector.injectMServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
       HomePresenterImpl_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       HomePresenterImpl_MembersInjector.injectMNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -3729,7 +3728,7 @@ public final class DaggerIAppComponent {
     private LoadUnreadMessageCountService injectLoadUnreadMessageCountService(
         LoadUnreadMessageCountService instance) {
       LoadUnreadMessageCountService_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
-      LoadUnreadMessageCountService_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      LoadUnreadMessageCountService_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       LoadUnreadMessageCountService_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
       return instance;
     }
@@ -3766,7 +3765,7 @@ public final class DaggerIAppComponent {
       LogoutService_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
       LogoutService_MembersInjector.injectMultiPieceShipmentRepository(instance, (MultiPieceShipmentRepository) provideMultiPieceShipmentRepositoryProvider.get());
       LogoutService_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
-      LogoutService_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      LogoutService_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       LogoutService_MembersInjector.injectGetDriverInfoUseCase(instance, getDriverInfoUseCase());
       LogoutService_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
       LogoutService_MembersInjector.injectHandoverPhotoUseCase(instance, handoverPhotoUseCase());
@@ -3808,7 +3807,7 @@ public final class DaggerIAppComponent {
      */
     private MY711ParcelInteractorImpl injectMY711ParcelInteractorImpl(
         MY711ParcelInteractorImpl instance) {
-      BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -3827,7 +3826,7 @@ public final class DaggerIAppComponent {
      */
     private MY711ParcelPresenterImpl injectMY711ParcelPresenterImpl(
         MY711ParcelPresenterImpl instance) {
-      MY711ParcelPresenterImpl_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      MY711ParcelPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       MY711ParcelPresenterImpl_MembersInjector.injectMServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
       MY711ParcelPresenterImpl_MembersInjector.injectGetDpJobsUseCase(instance, getDpJobsUseCase());
       MY711ParcelPresenterImpl_MembersInjector.injectGetDpZonesUseCase(instance, getDpZonesUseCase());
@@ -3857,7 +3856,7 @@ public final class DaggerIAppComponent {
      */
     private MY711PickupPresenterImpl injectMY711PickupPresenterImpl(
         MY711PickupPresenterImpl instance) {
-      MY711PickupPresenterImpl_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      MY711PickupPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       MY711PickupPresenterImpl_MembersInjector.injectMServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
       MY711PickupPresenterImpl_MembersInjector.injectMInteractor(instance, mY711PickupInteractorImpl());
       MY711PickupPresenterImpl_MembersInjector.injectNvSharedPref(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -3922,7 +3921,7 @@ public final class DaggerIAppComponent {
       NVNetworkInterceptor_MembersInjector.injectFailedApiRequestRepository(instance, (FailedApiRequestRepository) provideFailedApiRequestRepositoryProvider.get());
       NVNetworkInterceptor_MembersInjector.injectGson(instance, (Gson) provideGsonProvider.get());
       NVNetworkInterceptor_MembersInjector.injectSharedPref(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      NVNetworkInterceptor_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      NVNetworkInterceptor_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       return instance;
     }
 
@@ -3940,7 +3939,7 @@ public final class DaggerIAppComponent {
      * NVSharedPreferencesRepository.
      */
     private NetworkChangeReceiver injectNetworkChangeReceiver(NetworkChangeReceiver instance) {
-      NetworkChangeReceiverInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      NetworkChangeReceiverInjector.injectBus(instance, (RxBus) getBusProvider.get());
       NetworkChangeReceiverInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       return instance;
     }
@@ -4093,7 +4092,7 @@ public final class DaggerIAppComponent {
      */
     private PickupManagementInteractorImpl injectPickupManagementInteractorImpl(
         PickupManagementInteractorImpl instance) {
-      BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       // Both preference repositories are set: PrefsStore from one provider and
       // NVSharedPreferencesRepository from the other. Keep the two providers matched to their
@@ -4116,7 +4115,7 @@ public final class DaggerIAppComponent {
          * stays.
          */
         private PickupManagementPresenterImpl injectPickupManagementPresenterImpl(PickupManagementPresenterImpl instance) {
-            DependencyInjector.injectBus(instance, (EventBus) getBusProvider.get());
+            DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
             // Interactors and use cases come from methods on this class rather than from provider
             // fields.
             DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
@@ -4157,7 +4156,7 @@ public final class DaggerIAppComponent {
          * waypoint, waypoint-photo and submit-POD use cases after the shared fields.
          */
         private PlacedAtLocationPresenterImpl injectPlacedAtLocationPresenterImpl(PlacedAtLocationPresenterImpl instance) {
-            DependencyInjector.injectBus(instance, (EventBus) getBusProvider.get());
+            DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
             DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
             DependencyInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
             DependencyInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
@@ -4289,7 +4288,7 @@ public final class DaggerIAppComponent {
          * class-specific value.
          */
         private ReceiptPresenterImpl injectReceiptPresenterImpl(ReceiptPresenterImpl instance) {
-            DependencyInjector.injectBus(instance, (EventBus) getBusProvider.get());
+            DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
             DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
             DependencyInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
             DependencyInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
@@ -4318,7 +4317,7 @@ public final class DaggerIAppComponent {
          * or activity injectors. It is the one target here that receives the DwsApi and AuthApi.
          */
         private RecipientDetailsInteractorImpl injectRecipientDetailsInteractorImpl(RecipientDetailsInteractorImpl instance) {
-            BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+            BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
             BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
             BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
             BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -4334,7 +4333,7 @@ public final class DaggerIAppComponent {
          * once more for the class's own field. Each call goes to the provider separately.
          */
         private RecipientDetailsPresenterImpl injectRecipientDetailsPresenterImpl(RecipientDetailsPresenterImpl instance) {
-            DependencyInjector.injectBus(instance, (EventBus) getBusProvider.get());
+            DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
             DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
             DependencyInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
             DependencyInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
@@ -4404,7 +4403,7 @@ public final class DaggerIAppComponent {
         private RouteSelectionInteractorImpl injectRouteSelectionInteractorImpl(
                 RouteSelectionInteractorImpl instance) {
             BaseDaoAccess_MembersInjector.injectBus(instance,
-                    (EventBus) this.getBusProvider.get());
+                    (RxBus) this.getBusProvider.get());
             BaseDaoAccess_MembersInjector.injectMAppExecutors(instance,
                     (AppExecutors) this.providesAppExecutorsProvider.get());
             BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance,
@@ -4441,7 +4440,7 @@ public final class DaggerIAppComponent {
                     .injectMSharedPreferencesRepository(instance,
                             (PrefsStore) this.provideSharedPreferencesRepoistoryProvider.get());
             RouteSelectionPresenterImpl_MembersInjector
-                    .injectBus(instance, (EventBus) this.getBusProvider.get());
+                    .injectBus(instance, (RxBus) this.getBusProvider.get());
             RouteSelectionPresenterImpl_MembersInjector
                     .injectRoutesUseCase(instance, routesUseCase());
             RouteSelectionPresenterImpl_MembersInjector
@@ -4479,7 +4478,7 @@ public final class DaggerIAppComponent {
         private ScanConfirmationPresenterImpl injectScanConfirmationPresenterImpl(
                 ScanConfirmationPresenterImpl instance) {
             ScanConfirmationPresenterImpl_MembersInjector
-                    .injectBus(instance, (EventBus) this.getBusProvider.get());
+                    .injectBus(instance, (RxBus) this.getBusProvider.get());
             ScanConfirmationPresenterImpl_MembersInjector
                     .injectMSharedPreferencesRepository(instance,
                             (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider
@@ -4507,7 +4506,7 @@ public final class DaggerIAppComponent {
          */
         private ScanInteractorImpl injectScanInteractorImpl(ScanInteractorImpl instance) {
             BaseDaoAccess_MembersInjector.injectBus(instance,
-                    (EventBus) this.getBusProvider.get());
+                    (RxBus) this.getBusProvider.get());
             BaseDaoAccess_MembersInjector.injectMAppExecutors(instance,
                     (AppExecutors) this.providesAppExecutorsProvider.get());
             BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance,
@@ -4534,7 +4533,7 @@ public final class DaggerIAppComponent {
          */
         private ScanPresenterImpl injectScanPresenterImpl(ScanPresenterImpl instance) {
             ScanPresenterImpl_MembersInjector
-                    .injectBus(instance, (EventBus) this.getBusProvider.get());
+                    .injectBus(instance, (RxBus) this.getBusProvider.get());
             ScanPresenterImpl_MembersInjector
                     .injectMServiceManager(instance,
                             (ServiceManager) this.getServiceManagerProvider.get());
@@ -4750,7 +4749,7 @@ public final class DaggerIAppComponent {
         private SyncPodListPresenterImpl injectSyncPodListPresenterImpl(
                 SyncPodListPresenterImpl instance) {
             SyncPodListPresenterImpl_MembersInjector
-                    .injectBus(instance, (EventBus) this.getBusProvider.get());
+                    .injectBus(instance, (RxBus) this.getBusProvider.get());
             SyncPodListPresenterImpl_MembersInjector
                     .injectMSharedPreferencesRepository(instance,
                             (PrefsStore) this.provideSharedPreferencesRepoistoryProvider.get());
@@ -4845,7 +4844,7 @@ public final class DaggerIAppComponent {
      * on how those providers cache.
      */
     private InvalidAttemptListViewModel invalidAttemptListViewModel() {
-      return new InvalidAttemptListViewModel(invalidAttemptUseCaseImpl(), (EventBus) getBusProvider.get());
+      return new InvalidAttemptListViewModel(invalidAttemptUseCaseImpl(), (RxBus) getBusProvider.get());
     }
 
     /**
@@ -4857,7 +4856,7 @@ public final class DaggerIAppComponent {
     }
 
     private InvalidAttemptUseCaseImpl invalidAttemptUseCaseImpl() {
-      return new InvalidAttemptUseCaseImpl(invalidAttemptRepository(), (EventBus) getBusProvider.get(), (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
+      return new InvalidAttemptUseCaseImpl(invalidAttemptRepository(), (RxBus) getBusProvider.get(), (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
     }
 
     private LoginAkiraViewModel loginAkiraViewModel() {
@@ -4869,11 +4868,11 @@ public final class DaggerIAppComponent {
      * field dependencies on that instance.
      */
     private MY711ParcelInteractorImpl mY711ParcelInteractorImpl() {
-      return injectMY711ParcelInteractorImpl(MY711ParcelInteractorImpl_Factory.newInstance(getDpJobsUseCase(), getDpZonesUseCase(), waypointRepository(), (DPJobRepository) provideDPJobRepositoryProvider.get(), (EventBus) getBusProvider.get()));
+      return injectMY711ParcelInteractorImpl(MY711ParcelInteractorImpl_Factory.newInstance(getDpJobsUseCase(), getDpZonesUseCase(), waypointRepository(), (DPJobRepository) provideDPJobRepositoryProvider.get(), (RxBus) getBusProvider.get()));
     }
 
     private MY711PickupInteractorImpl mY711PickupInteractorImpl() {
-      return new MY711PickupInteractorImpl(waypointUseCase(), (EventBus) getBusProvider.get());
+      return new MY711PickupInteractorImpl(waypointUseCase(), (RxBus) getBusProvider.get());
     }
 
     /**
@@ -4883,7 +4882,7 @@ public final class DaggerIAppComponent {
      */
     private VerifiedDeliveryInteractorImpl injectVerifiedDeliveryInteractorImpl(
         VerifiedDeliveryInteractorImpl instance) {
-      BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -4900,7 +4899,7 @@ public final class DaggerIAppComponent {
      */
     private VerifiedDeliveryPresenterImpl injectVerifiedDeliveryPresenterImpl(
         VerifiedDeliveryPresenterImpl instance) {
-      VerifiedDeliveryPresenterImpl_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      VerifiedDeliveryPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       VerifiedDeliveryPresenterImpl_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
       VerifiedDeliveryPresenterImpl_MembersInjector.injectWaypointUseCase(instance, waypointUseCase());
       VerifiedDeliveryPresenterImpl_MembersInjector.injectParcelUseCase(instance, getParcelUseCase());
@@ -4926,7 +4925,7 @@ public final class DaggerIAppComponent {
 
     private WaypointDetailsInteractorImpl injectWaypointDetailsInteractorImpl(
         WaypointDetailsInteractorImpl instance) {
-      BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
@@ -4960,7 +4959,7 @@ public final class DaggerIAppComponent {
       WaypointDetailsPresenterImpl_MembersInjector.injectGetWaypointPhotosUseCase(instance, getWaypointPhotosUseCase());
       WaypointDetailsPresenterImpl_MembersInjector.injectGetLockedDeliveryJobUseCase(instance, getLockedDeliveryJobUseCase());
       WaypointDetailsPresenterImpl_MembersInjector.injectGetMessageTemplatesUseCase(instance, getMessageTemplatesUseCase());
-      WaypointDetailsPresenterImpl_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      WaypointDetailsPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       WaypointDetailsPresenterImpl_MembersInjector.injectLockedDeliveryJobRepository(instance, (LockedDeliveryJobRepository) provideLockedDeliveryJobRepositoryProvider.get());
       WaypointDetailsPresenterImpl_MembersInjector.injectPodRepository(instance, (PodRepository) providePodRepositoryProvider.get());
       WaypointDetailsPresenterImpl_MembersInjector.injectPodJobRepository(instance, (PodJobRepository) providePodJobRepositoryProvider.get());
@@ -5008,7 +5007,7 @@ public final class DaggerIAppComponent {
     private WaypointRepository injectWaypointRepository(WaypointRepository instance) {
       WaypointRepository_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
       WaypointRepository_MembersInjector.injectDwsApi(instance, (DwsApi) provideCttApiProvider.get());
-      WaypointRepository_MembersInjector.injectBus(instance, (EventBus) getBusProvider.get());
+      WaypointRepository_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
       return instance;
     }
 
@@ -5103,7 +5102,7 @@ public final class DaggerIAppComponent {
                     (JobRepository) provideJobRepositoryProvider.get(), extraDetailRepository(),
                     (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
                     (DSApi) provideDsApiProvider.get(), (AnalyticsHelper) provideAnalyticsInstanceProvider.get(),
-                    deliveryScanUseCase(), pickupScanUseCase(), pudoPickupUseCaseImpl(), (EventBus) getBusProvider.get(),
+                    deliveryScanUseCase(), pickupScanUseCase(), pudoPickupUseCaseImpl(), (RxBus) getBusProvider.get(),
                     (ServiceManager) getServiceManagerProvider.get());
         }
 
@@ -5199,7 +5198,7 @@ public final class DaggerIAppComponent {
                     postcodeSequenceUseCase(), (DSApi) provideDsApiProvider.get(), (DwsApi) provideCttApiProvider.get(),
                     (RouteRepository) provideRouteRepositoryProvider.get(), waypointRepository(),
                     parcelVanInboundRepository(), (ServiceManager) getServiceManagerProvider.get(),
-                    (EventBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get(),
+                    (RxBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get(),
                     (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
                     (AnalyticsHelper) provideAnalyticsInstanceProvider.get(), scanUseCase());
         }
@@ -5220,7 +5219,7 @@ public final class DaggerIAppComponent {
 
         private ReceiptInteractorImpl receiptInteractorImpl() {
             return new ReceiptInteractorImpl((JobRepository) provideJobRepositoryProvider.get(), waypointRepository(),
-                    getWaypointPhotosUseCase(), (EventBus) getBusProvider.get());
+                    getWaypointPhotosUseCase(), (RxBus) getBusProvider.get());
         }
 
         /**
@@ -5240,7 +5239,7 @@ public final class DaggerIAppComponent {
 
         private RouteListAkiraViewModel routeListAkiraViewModel() {
             return new RouteListAkiraViewModel((NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
-                    (ServiceManager) getServiceManagerProvider.get(), (EventBus) getBusProvider.get(),
+                    (ServiceManager) getServiceManagerProvider.get(), (RxBus) getBusProvider.get(),
                     (IRouteRepository) provideRouteRepositoryProvider.get(), remoteConfigRepository(),
                     (AnalyticsHelper) provideAnalyticsInstanceProvider.get(), homeInteractorImpl(),
                     baseActivityInteractorImpl(), invalidAttemptUseCaseImpl(), clawbackUseCaseImpl(),
@@ -5256,7 +5255,7 @@ public final class DaggerIAppComponent {
             return new RouteWaypointsPostalcodeViewModel(groupByPostcodeUseCase(), waypointV2UseCaseImpl(),
                     (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
                     (NVDriverApplication) provideApplicationProvider.get(), (ServiceManager) getServiceManagerProvider.get(),
-                    (EventBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get(),
+                    (RxBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get(),
                     (RouteWaypointsSequenceRepository) provideRouteWaypointsSequenceRepositoryProvider.get(),
                     waypointRepository(), (AnalyticsHelper) provideAnalyticsInstanceProvider.get(),
                     parcelVanInboundRepository());
@@ -5287,7 +5286,7 @@ public final class DaggerIAppComponent {
                     (IParcelRepository) provideParcelRepositoryProvider.get(), waypointRepository(),
                     (IRouteSettingRepository) provideRouteSettingRepositoryProvider.get(),
                     (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
-                    (EventBus) getBusProvider.get(),
+                    (RxBus) getBusProvider.get(),
                     (LockedDeliveryJobRepository) provideLockedDeliveryJobRepositoryProvider.get(),
                     (DPJobRepository) provideDPJobRepositoryProvider.get(),
                     (IRouteRepository) provideRouteRepositoryProvider.get(), parcelVanInboundRepository(),
@@ -5321,7 +5320,7 @@ public final class DaggerIAppComponent {
          * would still compile and cast without error.
          */
         private SubmitPodUseCaseImpl submitPodUseCaseImpl() {
-            return new SubmitPodUseCaseImpl((NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (EventBus) this.getBusProvider.get(), (DataUpload) this.dataUploadProvider.get(), (NVRoomDatabase) this.providesDriveDatabaseProvider.get(), (WaypointSessionDataRepository) this.provideWaypointSessionDataRepositoryProvider.get(), (WaypointPhotoRepository) this.provideWaypointPhotoRepositoryProvider.get(), (ParcelPhotoRepository) this.provideParcelPhotoRepositoryProvider.get(), waypointRepository(), (PodRepository) this.providePodRepositoryProvider.get(), (CallToActionRepository) this.provideCallToActionRepositoryProvider.get(), (LockedDeliveryJobRepository) this.provideLockedDeliveryJobRepositoryProvider.get(), (PodJobRepository) this.providePodJobRepositoryProvider.get(), podJobParcelRepository(), (PhotoPodRepository) this.providePhotoPodRepositoryProvider.get(), (BoxStore) this.provideObjectBoxStoreProvider.get());
+            return new SubmitPodUseCaseImpl((NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (RxBus) this.getBusProvider.get(), (DataUpload) this.dataUploadProvider.get(), (NVRoomDatabase) this.providesDriveDatabaseProvider.get(), (WaypointSessionDataRepository) this.provideWaypointSessionDataRepositoryProvider.get(), (WaypointPhotoRepository) this.provideWaypointPhotoRepositoryProvider.get(), (ParcelPhotoRepository) this.provideParcelPhotoRepositoryProvider.get(), waypointRepository(), (PodRepository) this.providePodRepositoryProvider.get(), (CallToActionRepository) this.provideCallToActionRepositoryProvider.get(), (LockedDeliveryJobRepository) this.provideLockedDeliveryJobRepositoryProvider.get(), (PodJobRepository) this.providePodJobRepositoryProvider.get(), podJobParcelRepository(), (PhotoPodRepository) this.providePhotoPodRepositoryProvider.get(), (BoxStore) this.provideObjectBoxStoreProvider.get());
         }
 
         /**
@@ -5390,7 +5389,7 @@ public final class DaggerIAppComponent {
          * another fresh WaypointRepository.
          */
         private VerifiedDeliveryInteractorImpl verifiedDeliveryInteractorImpl() {
-            return injectVerifiedDeliveryInteractorImpl(VerifiedDeliveryInteractorImpl_Factory.newInstance(waypointUseCase(), getParcelUseCase(), (EventBus) this.getBusProvider.get(), (ParcelRepository) this.provideParcelRepositoryProvider.get()));
+            return injectVerifiedDeliveryInteractorImpl(VerifiedDeliveryInteractorImpl_Factory.newInstance(waypointUseCase(), getParcelUseCase(), (RxBus) this.getBusProvider.get(), (ParcelRepository) this.provideParcelRepositoryProvider.get()));
         }
 
         /**
@@ -5399,7 +5398,7 @@ public final class DaggerIAppComponent {
          * its own field. They are distinct constructor arguments and are not interchangeable.
          */
         private WaypointDetailsAkiraViewModel waypointDetailsAkiraViewModel() {
-            return new WaypointDetailsAkiraViewModel(waypointRepository(), (WaypointPhotoRepository) this.provideWaypointPhotoRepositoryProvider.get(), (MessageTemplateRepository) this.messageTemplateRepositoryProvider.get(), (ScanRepository) this.provideScanRepositoryProvider.get(), (AnalyticsHelper) this.provideAnalyticsInstanceProvider.get(), (PrefsStore) this.provideSharedPreferencesRepoistoryProvider.get(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (JobRepository) this.provideJobRepositoryProvider.get(), (ServiceManager) this.getServiceManagerProvider.get(), (EventBus) this.getBusProvider.get(), pudoPickupUseCaseImpl());
+            return new WaypointDetailsAkiraViewModel(waypointRepository(), (WaypointPhotoRepository) this.provideWaypointPhotoRepositoryProvider.get(), (MessageTemplateRepository) this.messageTemplateRepositoryProvider.get(), (ScanRepository) this.provideScanRepositoryProvider.get(), (AnalyticsHelper) this.provideAnalyticsInstanceProvider.get(), (PrefsStore) this.provideSharedPreferencesRepoistoryProvider.get(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (JobRepository) this.provideJobRepositoryProvider.get(), (ServiceManager) this.getServiceManagerProvider.get(), (RxBus) this.getBusProvider.get(), pudoPickupUseCaseImpl());
         }
 
         /**
@@ -5443,7 +5442,7 @@ public final class DaggerIAppComponent {
          * exactly in step with the constructor.
          */
         private WaypointV2UseCaseImpl waypointV2UseCaseImpl() {
-            return new WaypointV2UseCaseImpl((DSApi) this.provideDsApiProvider.get(), (RouteRepository) this.provideRouteRepositoryProvider.get(), parcelVanInboundRepository(), (RouteSettingRepository) this.provideRouteSettingRepositoryProvider.get(), waypointRepository(), (PodRepository) this.providePodRepositoryProvider.get(), (RouteWaypointsSequenceRepository) this.provideRouteWaypointsSequenceRepositoryProvider.get(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (LockedDeliveryJobRepository) this.provideLockedDeliveryJobRepositoryProvider.get(), (EventBus) this.getBusProvider.get(), (ServiceManager) this.getServiceManagerProvider.get(), codLimitUseCaseImpl(), (ScanRepository) this.provideScanRepositoryProvider.get());
+            return new WaypointV2UseCaseImpl((DSApi) this.provideDsApiProvider.get(), (RouteRepository) this.provideRouteRepositoryProvider.get(), parcelVanInboundRepository(), (RouteSettingRepository) this.provideRouteSettingRepositoryProvider.get(), waypointRepository(), (PodRepository) this.providePodRepositoryProvider.get(), (RouteWaypointsSequenceRepository) this.provideRouteWaypointsSequenceRepositoryProvider.get(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (LockedDeliveryJobRepository) this.provideLockedDeliveryJobRepositoryProvider.get(), (RxBus) this.getBusProvider.get(), (ServiceManager) this.getServiceManagerProvider.get(), codLimitUseCaseImpl(), (ScanRepository) this.provideScanRepositoryProvider.get());
         }
 
         /**
@@ -5462,7 +5461,7 @@ public final class DaggerIAppComponent {
          */
         @Override
         public CodPaymentViewModel getCodPaymentViewModel() {
-            return new CodPaymentViewModel((DSApi) this.provideDsApiProvider.get(), (CoroutineDispatcher) this.providesIoDispatcherProvider.get(), waypointRepository(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (EventBus) this.getBusProvider.get(), (Gson) this.provideGsonProvider.get());
+            return new CodPaymentViewModel((DSApi) this.provideDsApiProvider.get(), (CoroutineDispatcher) this.providesIoDispatcherProvider.get(), waypointRepository(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (RxBus) this.getBusProvider.get(), (Gson) this.provideGsonProvider.get());
         }
 
         /**
@@ -6249,10 +6248,10 @@ public final class DaggerIAppComponent {
      */
     private ClawbackDetailActivity injectClawbackDetailActivity(ClawbackDetailActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
       // A new ClawbackDetailViewModel is built on every injection, so each activity object gets
       // its own view model rather than one shared through the parent component.
       ClawbackDetailActivity_MembersInjector.injectViewModel(instance, clawbackDetailViewModel());
@@ -6262,7 +6261,7 @@ public final class DaggerIAppComponent {
     private ClawbackDetailViewModel clawbackDetailViewModel() {
       // Preferences come from a separate get() on the same provider that filled the base-class
       // field. Whether both references point to one object depends on how that binding is scoped.
-      return new ClawbackDetailViewModel(iAppComponentImpl.clawbackUseCaseImpl(), iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get(), iAppComponentImpl.provideGsonProvider.get());
+      return new ClawbackDetailViewModel(iAppComponentImpl.clawbackUseCaseImpl(), (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get(), (Gson) iAppComponentImpl.provideGsonProvider.get());
     }
   }
 
@@ -6292,10 +6291,10 @@ public final class DaggerIAppComponent {
      */
     private ClawbackListActivity injectClawbackListActivity(ClawbackListActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
       ClawbackListActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.clawbackListViewModel());
       return instance;
     }
@@ -6329,15 +6328,15 @@ public final class DaggerIAppComponent {
     private WaypointListAkiraActivity injectWaypointListAkiraActivity(
         WaypointListAkiraActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
       // This activity-level navigator is a separate field from the one set just above, so both
       // must stay populated.
-      WaypointListAkiraActivity_MembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
+      WaypointListAkiraActivity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
       WaypointListAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.waypointListViewModel());
-      WaypointListAkiraActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+      WaypointListAkiraActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6369,17 +6368,17 @@ public final class DaggerIAppComponent {
      */
     private RouteListAkiraActivity injectRouteListAkiraActivity(RouteListAkiraActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
       RouteListAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.routeListAkiraViewModel());
-      RouteListAkiraActivity_MembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      RouteListAkiraActivity_MembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+      RouteListAkiraActivity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      RouteListAkiraActivity_MembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
       // The contact verification dialogs manager and fragment handler are needed only by this
       // activity type among those injected here.
-      RouteListAkiraActivity_MembersInjector.injectContactVerificationDialogsManager(instance, iAppComponentImpl.provideContactVerificationDialogsManagerProvider.get());
-      RouteListAkiraActivity_MembersInjector.injectMFragmentHandler(instance, iAppComponentImpl.providesFragmentHandler$app_globalReleaseProvider.get());
+      RouteListAkiraActivity_MembersInjector.injectContactVerificationDialogsManager(instance, (ContactVerificationDialogsManager) iAppComponentImpl.provideContactVerificationDialogsManagerProvider.get());
+      RouteListAkiraActivity_MembersInjector.injectMFragmentHandler(instance, (FragmentHandler) iAppComponentImpl.providesFragmentHandler$app_globalReleaseProvider.get());
       return instance;
     }
   }
@@ -6408,10 +6407,10 @@ public final class DaggerIAppComponent {
      */
     private ScanStampActivity injectScanStampActivity(ScanStampActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
       ScanStampActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.scanStampViewModel());
       return instance;
     }
@@ -6443,10 +6442,10 @@ public final class DaggerIAppComponent {
      */
     private ParcelScanAkiraActivity injectParcelScanAkiraActivity(ParcelScanAkiraActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
       ParcelScanAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.parcelScanAkiraViewModel());
       ParcelScanAkiraActivity_MembersInjector.injectDeliveryScanComponent(instance, iAppComponentImpl.deliveryScanComponent());
       ParcelScanAkiraActivity_MembersInjector.injectPickupScanComponent(instance, iAppComponentImpl.pickupScanComponent());
@@ -6480,11 +6479,11 @@ public final class DaggerIAppComponent {
     private PickParcelCarouselListAkiraActivity injectPickParcelCarouselListAkiraActivity(
         PickParcelCarouselListAkiraActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-      PickParcelCarouselListAkiraActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+      PickParcelCarouselListAkiraActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
       PickParcelCarouselListAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.pickParcelCarouselListViewModel());
       return instance;
     }
@@ -6516,11 +6515,11 @@ public final class DaggerIAppComponent {
     private PickParcelListAkiraActivity injectPickParcelListAkiraActivity(
         PickParcelListAkiraActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-      PickParcelListAkiraActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+      PickParcelListAkiraActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
       PickParcelListAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.pickParcelListViewModel());
       return instance;
     }
@@ -6550,11 +6549,11 @@ public final class DaggerIAppComponent {
      */
     private PickQrCodeAkiraActivity injectPickQrCodeAkiraActivity(PickQrCodeAkiraActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-      PickQrCodeAkiraActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+      PickQrCodeAkiraActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
       PickQrCodeAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.pickQRCodeAkiraViewModel());
       return instance;
     }
@@ -6585,11 +6584,11 @@ public final class DaggerIAppComponent {
     private PudoPickupQrCodeInActivity injectPudoPickupQrCodeInActivity(
         PudoPickupQrCodeInActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance,
-          iAppComponentImpl.provideDialogExtensionProvider.get());
-      BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-      BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-      PudoPickupQrCodeInActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+          (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+      PudoPickupQrCodeInActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
       PudoPickupQrCodeInActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.pudoPickupQrCodeInViewModel());
       return instance;
     }
@@ -6617,16 +6616,16 @@ public final class DaggerIAppComponent {
       private PodSignatureActivity injectPodSignatureActivity(PodSignatureActivity instance) {
         // These three base fields are set on every activity that extends the views.activities
         // base. Dropping one leaves that field unset for the screen.
-        BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
         // The analytics helper is written through the mvvm base injector, not
         // BaseActivityMembersInjector. Both injectors are needed to fill all base fields.
-        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-        PodSignatureActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+        PodSignatureActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
         // The navigator is requested from the provider a second time here. Whether this matches
         // the base-class navigator depends on that provider's scope.
-        PodSignatureActivity_MembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
+        PodSignatureActivity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
         return instance;
       }
 
@@ -6668,15 +6667,15 @@ public final class DaggerIAppComponent {
         private DeliverySettingsActivity injectDeliverySettingsActivity(
                 DeliverySettingsActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             // This activity gets the LM navigator through injectDependency. The plain navigator
             // above goes only into the base-class field.
             DeliverySettingsActivityMembersInjector.injectDependency(
-                    instance, iAppComponentImpl.provideLMNavigatorProvider.get());
+                    instance, (DeliveryAttemptNavigator) iAppComponentImpl.provideLMNavigatorProvider.get());
             return instance;
         }
     }
@@ -6707,13 +6706,13 @@ public final class DaggerIAppComponent {
         private VerifiedDeliveryActivity injectVerifiedDeliveryActivity(
                 VerifiedDeliveryActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             VerifiedDeliveryActivityMembersInjector.injectDependency(
-                    instance, iAppComponentImpl.provideLMNavigatorProvider.get());
+                    instance, (DeliveryAttemptNavigator) iAppComponentImpl.provideLMNavigatorProvider.get());
             return instance;
         }
     }
@@ -6746,23 +6745,23 @@ public final class DaggerIAppComponent {
         private GuidedPodFailParcelActivity injectGuidedPodFailParcelActivity(
                 GuidedPodFailParcelActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(
-                    instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+                    instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             GuidedPodFailParcelActivity_MembersInjector.injectViewModelFactory(
-                    instance, iAppComponentImpl.viewModelFactoryProvider.get());
+                    instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             // The navigator is requested again with a separate get() call for the subclass field.
             // Whether this and the base-class navigator are the same object depends on how
             // provideNavigatorProvider is scoped, not on this method.
             GuidedPodFailParcelActivity_MembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             // Unlike the PUDO screens, the guided POD screens also take the LM navigator.
             GuidedPodFailParcelActivity_MembersInjector.injectLmNavigator(
-                    instance, iAppComponentImpl.provideLMNavigatorProvider.get());
+                    instance, (DeliveryAttemptNavigator) iAppComponentImpl.provideLMNavigatorProvider.get());
             return instance;
         }
     }
@@ -6793,19 +6792,19 @@ public final class DaggerIAppComponent {
         private GuidedPodSuccessParcelActivity injectGuidedPodSuccessParcelActivity(
                 GuidedPodSuccessParcelActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(
-                    instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+                    instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             GuidedPodSuccessParcelActivity_MembersInjector.injectViewModelFactory(
-                    instance, iAppComponentImpl.viewModelFactoryProvider.get());
+                    instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             GuidedPodSuccessParcelActivity_MembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             GuidedPodSuccessParcelActivity_MembersInjector.injectLmNavigator(
-                    instance, iAppComponentImpl.provideLMNavigatorProvider.get());
+                    instance, (DeliveryAttemptNavigator) iAppComponentImpl.provideLMNavigatorProvider.get());
             return instance;
         }
     }
@@ -6834,13 +6833,13 @@ public final class DaggerIAppComponent {
             // Same pattern as DeliverySettingsActivity and VerifiedDeliveryActivity. This activity
             // gets no analytics helper from BaseActivity_MembersInjector.
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             FailureReasonActivityMembersInjector.injectDependency(
-                    instance, iAppComponentImpl.provideLMNavigatorProvider.get());
+                    instance, (DeliveryAttemptNavigator) iAppComponentImpl.provideLMNavigatorProvider.get());
             return instance;
         }
     }
@@ -6872,17 +6871,17 @@ public final class DaggerIAppComponent {
         private PudoPopFailureReasonRequirementsActivity injectPudoPopFailureReasonRequirementsActivity(
                 PudoPopFailureReasonRequirementsActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(
-                    instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+                    instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             PudoPopFailureReasonRequirementsActivity_MembersInjector.injectViewModelFactory(
-                    instance, iAppComponentImpl.viewModelFactoryProvider.get());
+                    instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             PudoPopFailureReasonRequirementsActivity_MembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             return instance;
         }
     }
@@ -6910,17 +6909,17 @@ public final class DaggerIAppComponent {
          */
         private PudoPopActivity injectPudoPopActivity(PudoPopActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(
-                    instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+                    instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             PudoPopActivity_MembersInjector.injectViewModelFactory(
-                    instance, iAppComponentImpl.viewModelFactoryProvider.get());
+                    instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             PudoPopActivity_MembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             return instance;
         }
     }
@@ -6950,17 +6949,17 @@ public final class DaggerIAppComponent {
         private PudoScanHandoverCodeActivity injectPudoScanHandoverCodeActivity(
                 PudoScanHandoverCodeActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(
-                    instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+                    instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             PudoScanHandoverCodeActivity_MembersInjector.injectViewModelFactory(
-                    instance, iAppComponentImpl.viewModelFactoryProvider.get());
+                    instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             PudoScanHandoverCodeActivity_MembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             return instance;
         }
     }
@@ -6992,13 +6991,13 @@ public final class DaggerIAppComponent {
         private FailedParcelsListActivity injectFailedParcelsListActivity(
                 FailedParcelsListActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(
-                    instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+                    instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             FailedParcelsListActivity_MembersInjector.injectViewModel(
                     instance, iAppComponentImpl.failedParcelsListViewModel());
             return instance;
@@ -7032,15 +7031,15 @@ public final class DaggerIAppComponent {
         private WaypointDetailsAkiraActivity injectWaypointDetailsAkiraActivity(
                 WaypointDetailsAkiraActivity instance) {
             BaseActivityMembersInjector.injectDialogExtension(
-                    instance, iAppComponentImpl.provideDialogExtensionProvider.get());
+                    instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
             BaseActivityMembersInjector.injectNavigator(
-                    instance, iAppComponentImpl.provideNavigatorProvider.get());
+                    instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
             BaseActivityMembersInjector.injectSharedPreferences(
-                    instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+                    instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAnalyticsHelper(
-                    instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+                    instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             WaypointDetailsAkiraActivity_MembersInjector.injectViewModelFactory(
-                    instance, iAppComponentImpl.viewModelFactoryProvider.get());
+                    instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             // This view model comes from a parent method, not from viewModelFactoryProvider, so
             // the two injected fields are obtained independently of each other.
             WaypointDetailsAkiraActivity_MembersInjector.injectViewModel(
@@ -7061,14 +7060,14 @@ public final class DaggerIAppComponent {
 
       private ImplantManifestScanActivity injectImplantManifestScanActivity(
           ImplantManifestScanActivity instance) {
-        BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+        BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
         // Navigator and shared preferences go into both the base fields and this screen's own
         // fields. Each value comes from a separate provider get call.
-        ImplantManifestScanActivity_MembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        ImplantManifestScanActivity_MembersInjector.injectSharedPref(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        ImplantManifestScanActivity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        ImplantManifestScanActivity_MembersInjector.injectSharedPref(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
         return instance;
       }
 
@@ -7095,12 +7094,12 @@ public final class DaggerIAppComponent {
 
       private ImplantManifestFailureReasonActivity injectImplantManifestFailureReasonActivity(
           ImplantManifestFailureReasonActivity instance) {
-        BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-        ImplantManifestFailureReasonActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
-        ImplantManifestFailureReasonActivity_MembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+        ImplantManifestFailureReasonActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
+        ImplantManifestFailureReasonActivity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
         return instance;
       }
 
@@ -7129,11 +7128,11 @@ public final class DaggerIAppComponent {
           PostalCodeSequencingActivity instance) {
         // The factory and a ready view model are both injected. The screen can therefore use
         // either one.
-        PostalCodeSequencingActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+        PostalCodeSequencingActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
         // The view model comes from a component method, not a Provider get. It is built by that
         // method on each injection.
         PostalCodeSequencingActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.postcodeSequencingViewModel());
-        PostalCodeSequencingActivity_MembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
+        PostalCodeSequencingActivity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
         return instance;
       }
 
@@ -7160,9 +7159,9 @@ public final class DaggerIAppComponent {
 
       private RouteWaypointsPostalCodeActivity injectRouteWaypointsPostalCodeActivity(
           RouteWaypointsPostalCodeActivity instance) {
-        RouteWaypointsPostalCodeActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+        RouteWaypointsPostalCodeActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
         RouteWaypointsPostalCodeActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.routeWaypointsPostalcodeViewModel());
-        RouteWaypointsPostalCodeActivity_MembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
+        RouteWaypointsPostalCodeActivity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
         return instance;
       }
 
@@ -7188,7 +7187,7 @@ public final class DaggerIAppComponent {
       }
 
       private InstructionActivity injectInstructionActivity(InstructionActivity instance) {
-        InstructionActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+        InstructionActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
         InstructionActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.instructionViewModel());
         return instance;
       }
@@ -7216,11 +7215,11 @@ public final class DaggerIAppComponent {
 
       private GalleryViewPagerActivity injectGalleryViewPagerActivity(
           GalleryViewPagerActivity instance) {
-        BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-        GalleryViewPagerActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+        BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+        GalleryViewPagerActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -7247,11 +7246,11 @@ public final class DaggerIAppComponent {
 
       private InvalidAttemptAppealActivity injectInvalidAttemptAppealActivity(
           InvalidAttemptAppealActivity instance) {
-        BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-        InvalidAttemptAppealActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+        BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+        InvalidAttemptAppealActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -7278,11 +7277,11 @@ public final class DaggerIAppComponent {
 
       private InvalidAttemptDetailsActivity injectInvalidAttemptDetailsActivity(
           InvalidAttemptDetailsActivity instance) {
-        BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-        InvalidAttemptDetailsActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+        BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+        InvalidAttemptDetailsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -7309,10 +7308,10 @@ public final class DaggerIAppComponent {
 
       private InvalidAttemptListActivity injectInvalidAttemptListActivity(
           InvalidAttemptListActivity instance) {
-        BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+        BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
         // The view model is built by the component method on each injection, not taken from a
         // provider.
         InvalidAttemptListActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.invalidAttemptListViewModel());
@@ -7342,18 +7341,18 @@ public final class DaggerIAppComponent {
 
       private PickupManagementActivity injectPickupManagementActivity(
           PickupManagementActivity instance) {
-        BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-        BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+        BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+        BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
         // The navigator is set again on this screen's own field, after the base field, from a
         // second provider get call.
-        PickupManagementActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-        PickupManagementActivityMembersInjector.injectRouteRepository(instance, iAppComponentImpl.provideRouteRepositoryProvider.get());
-        PickupManagementActivityMembersInjector.injectDatabase(instance, iAppComponentImpl.providesDriveDatabaseProvider.get());
+        PickupManagementActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+        PickupManagementActivityMembersInjector.injectRouteRepository(instance, (RouteRepository) iAppComponentImpl.provideRouteRepositoryProvider.get());
+        PickupManagementActivityMembersInjector.injectDatabase(instance, (NVRoomDatabase) iAppComponentImpl.providesDriveDatabaseProvider.get());
         // Analytics goes through this screen's own injector because the mvvm base injector is not
         // used for this activity.
-        PickupManagementActivityMembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-        PickupManagementActivityMembersInjector.injectJobRepository(instance, iAppComponentImpl.provideJobRepositoryProvider.get());
+        PickupManagementActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+        PickupManagementActivityMembersInjector.injectJobRepository(instance, (JobRepository) iAppComponentImpl.provideJobRepositoryProvider.get());
         return instance;
       }
 
@@ -7752,13 +7751,13 @@ public final class DaggerIAppComponent {
          * analytics through the activity's own injector.
          */
         private PhotoGalleryActivity injectPhotoGalleryActivity(PhotoGalleryActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
             // Analytics goes through this activity's own injector. Moving it to the mvvm base
             // injector would only compile if the activity's type were accepted there, as it is for
             // the other activities.
-            PhotoGalleryActivityMembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            PhotoGalleryActivityMembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             return instance;
         }
 
@@ -7813,13 +7812,13 @@ public final class DaggerIAppComponent {
             // The first three base members go through the views.activities injector and the
             // analytics helper goes through the mvvm.base one. Both injectors must run, or part of
             // the base state is left unset.
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             // The view model factory is assigned last, so the activity must not build view models
             // until inject has returned.
-            ScanSearchActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            ScanSearchActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -7852,14 +7851,14 @@ public final class DaggerIAppComponent {
          * component at call time.
          */
         private ScanFailedParcelActivity injectScanFailedParcelActivity(ScanFailedParcelActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            ScanFailedParcelActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            ScanFailedParcelActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             // Among the activities here, only this one receives the app executors. Without this
             // line its executor member stays unset.
-            ScanFailedParcelActivity_MembersInjector.injectAppExecutors(instance, iAppComponentImpl.providesAppExecutorsProvider.get());
+            ScanFailedParcelActivity_MembersInjector.injectAppExecutors(instance, (AppExecutors) iAppComponentImpl.providesAppExecutorsProvider.get());
             return instance;
         }
 
@@ -7887,11 +7886,11 @@ public final class DaggerIAppComponent {
          * last.
          */
         private ScanQrCodeActivity injectScanQrCodeActivity(ScanQrCodeActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            ScanQrCodeActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            ScanQrCodeActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -7919,11 +7918,11 @@ public final class DaggerIAppComponent {
          * this subcomponent.
          */
         private DeclarationForHandoverActivity injectDeclarationForHandoverActivity(DeclarationForHandoverActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            DeclarationForHandoverActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            DeclarationForHandoverActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -7951,11 +7950,11 @@ public final class DaggerIAppComponent {
          * model factory line so the base members are still set first.
          */
         private HandoverSummaryActivity injectHandoverSummaryActivity(HandoverSummaryActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            HandoverSummaryActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            HandoverSummaryActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -7978,11 +7977,11 @@ public final class DaggerIAppComponent {
         }
 
         private ConfirmationForHandoverActivity injectConfirmationForHandoverActivity(ConfirmationForHandoverActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            ConfirmationForHandoverActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            ConfirmationForHandoverActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -8009,11 +8008,11 @@ public final class DaggerIAppComponent {
          * one every other mvvm activity here draws from.
          */
         private ManualEntryForHandoverActivity injectManualEntryForHandoverActivity(ManualEntryForHandoverActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            ManualEntryForHandoverActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            ManualEntryForHandoverActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -8036,11 +8035,11 @@ public final class DaggerIAppComponent {
         }
 
         private EditSequenceV2Activity injectEditSequenceV2Activity(EditSequenceV2Activity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            EditSequenceV2Activity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            EditSequenceV2Activity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -8067,11 +8066,11 @@ public final class DaggerIAppComponent {
          * analytics, then the view model factory.
          */
         private FailureReasonSelectionActivity injectFailureReasonSelectionActivity(FailureReasonSelectionActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            FailureReasonSelectionActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            FailureReasonSelectionActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -8098,11 +8097,11 @@ public final class DaggerIAppComponent {
          * only delegates to this method.
          */
         private DeliveryStatusActivity injectDeliveryStatusActivity(DeliveryStatusActivity instance) {
-            BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-            BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-            BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-            DeliveryStatusActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+            BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+            BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+            BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+            DeliveryStatusActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
             return instance;
         }
 
@@ -8561,7 +8560,7 @@ public final class DaggerIAppComponent {
                     instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
             PopSignatureActivity_MembersInjector.injectViewModelFactory(
                     instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
-            // This calls provideNavigatorProvider.get() a second time. Whether this field and the
+            // This calls (IntentNavigator) provideNavigatorProvider.get() a second time. Whether this field and the
             // base navigator field hold the same object depends on that provider's scope, not on
             // anything in this method.
             PopSignatureActivity_MembersInjector.injectNavigator(
@@ -8901,13 +8900,13 @@ public final class DaggerIAppComponent {
 		private ReportIssueActivity injectReportIssueActivity(ReportIssueActivity instance) {
 			// These four base-class fields are set in every subcomponent in this class. An
 			// activity wired without them would reach its base-class code with those fields unset.
-			BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-			BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-			BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+			BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+			BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+			BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
 			// This activity gets a view model factory and builds its view model itself. The Akira
 			// variant below instead gets a ready view model.
-			ReportIssueActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+			ReportIssueActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
 			// The returned instance is the same object that was passed in. inject ignores it.
 			return instance;
 		}
@@ -8935,10 +8934,10 @@ public final class DaggerIAppComponent {
 
 		private ReportIssueAkiraActivity injectReportIssueAkiraActivity(
 				ReportIssueAkiraActivity instance) {
-			BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-			BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-			BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+			BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+			BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+			BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
 			// The view model comes from calling a method on the parent on every injection, not
 			// from a held provider. How many instances exist therefore depends on that method.
 			ReportIssueAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.reportIssueAkiraViewModel());
@@ -8967,14 +8966,14 @@ public final class DaggerIAppComponent {
 		}
 
 		private DevMenuAkiraActivity injectDevMenuAkiraActivity(DevMenuAkiraActivity instance) {
-			BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-			BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-			BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+			BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+			BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+			BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
 			DevMenuAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.devMenuViewModel());
 			// The shared-preferences provider is read a second time here, for the subclass field.
 			// Both fields hold the same object only if that provider returns a single instance.
-			DevMenuAkiraActivity_MembersInjector.injectNvSharedPreferencesRepository(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			DevMenuAkiraActivity_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
 			return instance;
 		}
 	}
@@ -9001,14 +9000,14 @@ public final class DaggerIAppComponent {
 
 		private WaypointMapOnboardingActivity injectWaypointMapOnboardingActivity(
 				WaypointMapOnboardingActivity instance) {
-			BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-			BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-			BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-			WaypointMapOnboardingActivity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
+			BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+			BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+			BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+			WaypointMapOnboardingActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
 			// This is a separate get() from the base-class shared-preferences field set above.
 			// Whether the two match depends on the provider's scoping.
-			WaypointMapOnboardingActivity_MembersInjector.injectSharedPref(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			WaypointMapOnboardingActivity_MembersInjector.injectSharedPref(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
 			return instance;
 		}
 	}
@@ -9034,19 +9033,19 @@ public final class DaggerIAppComponent {
 		}
 
 		private WaypointV2Activity injectWaypointV2Activity(WaypointV2Activity instance) {
-			BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-			BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-			BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-			WaypointV2Activity_MembersInjector.injectViewModelFactory(instance, iAppComponentImpl.viewModelFactoryProvider.get());
-			WaypointV2Activity_MembersInjector.injectSharedPref(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+			BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+			BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+			WaypointV2Activity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
+			WaypointV2Activity_MembersInjector.injectSharedPref(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
 			// The navigator is injected twice: once into the base-class field and once into the
 			// WaypointV2Activity field. Each call to get() is independent, so the two are the same
 			// object only when the navigator provider yields a single instance.
-			WaypointV2Activity_MembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
+			WaypointV2Activity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
 			// Only this activity receives the notification creator. Other subcomponents never read
 			// getNvNotificationCreatorProvider.
-			WaypointV2Activity_MembersInjector.injectNotificationCreator(instance, iAppComponentImpl.getNvNotificationCreatorProvider.get());
+			WaypointV2Activity_MembersInjector.injectNotificationCreator(instance, (NVNotificationCreator) iAppComponentImpl.getNvNotificationCreatorProvider.get());
 			return instance;
 		}
 	}
@@ -9072,14 +9071,14 @@ public final class DaggerIAppComponent {
 		}
 
 		private LoginAkiraActivity injectLoginAkiraActivity(LoginAkiraActivity instance) {
-			BaseActivityMembersInjector.injectDialogExtension(instance, iAppComponentImpl.provideDialogExtensionProvider.get());
-			BaseActivityMembersInjector.injectNavigator(instance, iAppComponentImpl.provideNavigatorProvider.get());
-			BaseActivityMembersInjector.injectSharedPreferences(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
-			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+			BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+			BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+			BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
 			// As with the other Akira activities, the view model is obtained per injection through
 			// a method call on the parent.
 			LoginAkiraActivity_MembersInjector.injectViewModel(instance, iAppComponentImpl.loginAkiraViewModel());
-			LoginAkiraActivity_MembersInjector.injectNvSharedPref(instance, iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+			LoginAkiraActivity_MembersInjector.injectNvSharedPref(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
 			return instance;
 		}
 	}

@@ -13,7 +13,7 @@ import app.config.OrderTag
 import app.config.ParcelDirection
 import app.config.SyncStatus
 import app.config.VerificationMethod
-import weldadex.swiftninja.core.R
+import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Pod

@@ -78,4 +78,32 @@ object ConfigExt {
             ?.contains(feature.toString())
             ?: false
 
+    /**
+     * Callers also name these helpers as ConfigExt.x(receiver, ...); each one runs the extension
+     * above of the same name.
+     */
+    @JvmName("getFeatureValueOf")
+    fun getFeatureValue(preferences: NVSharedPreferencesRepository, featureKey: ConfigKey): String? =
+        preferences.getFeatureValue(featureKey)
+
+    @JvmName("isBlockScreenshotOf")
+    fun isBlockScreenshot(preferences: NVSharedPreferencesRepository, className: String): Boolean =
+        preferences.isBlockScreenshot(className)
+
+    @JvmName("isFeatureEnabledOf")
+    fun isFeatureEnabled(preferences: NVSharedPreferencesRepository, feature: FeatureFlag): Boolean =
+        preferences.isFeatureEnabled(feature)
+
+    @JvmName("isFeaturesDownloadedOf")
+    fun isFeaturesDownloaded(preferences: NVSharedPreferencesRepository): Boolean =
+        preferences.isFeaturesDownloaded()
+
+    @JvmName("setFeatureOf")
+    fun setFeature(preferences: NVSharedPreferencesRepository, feature: FeatureFlag, isEnabled: Boolean) =
+        preferences.setFeature(feature, isEnabled)
+
+    @JvmName("isFeatureEnabledOf")
+    fun isFeatureEnabled(preferences: SharedPreferences, feature: FeatureFlag): Boolean =
+        preferences.isFeatureEnabled(feature)
+
 }

@@ -37,7 +37,7 @@ class ChatMessageRepository(
             // Throws NullPointerException when no message has this id, instead of returning null.
             box.get(id)!!
         } else {
-            roomDatabase.chatMessageDao().get(id)
+            roomDatabase.chatMessageDao().get(id)!!
         }
     }
 

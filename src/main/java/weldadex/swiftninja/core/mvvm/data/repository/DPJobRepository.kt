@@ -52,7 +52,7 @@ class DPJobRepository(
         }
     }
 
-    override suspend fun getDPJobsByWaypoint(waypoint: Waypoint?): List<DPJob> {
+    override suspend fun getDPJobsByWaypoint(waypoint: Waypoint): List<DPJob> {
         // A set, so a dpJobId shared by several parcels is queried only once.
         val ids = mutableSetOf<Long>()
         // A null waypoint, or one with no jobs, still runs the query, with an empty id list and

@@ -25,7 +25,7 @@ class ExtraDetailRepository(
         }
     }
 
-    override suspend fun deleteByTrackingIdAndStampId(trackingId: String?, stampId: String?) {
+    override suspend fun deleteByTrackingIdAndStampId(trackingId: String, stampId: String?) {
         // If either id is null, nothing is deleted from either store.
         if (trackingId == null || stampId == null) return
         if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {

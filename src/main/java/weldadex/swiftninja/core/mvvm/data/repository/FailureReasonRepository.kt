@@ -48,7 +48,7 @@ class FailureReasonRepository(
         }
     }
 
-    override suspend fun getFailureReasonParentsForDistributionPoint(): List<FailureReason>? {
+    override suspend fun getFailureReasonParentsForDistributionPoint(): List<FailureReason> {
         return if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
             // Only top-level reasons (parent is null) for delivery at a distribution point
             // waypoint are returned. Their children come from getChildFailureReasonsById.

@@ -23,7 +23,7 @@ class FailureReasonRequirementRepository(
         }
     }
 
-    override suspend fun getAllFailureReasonRequirements(): List<FailureReasonRequirement>? {
+    override suspend fun getAllFailureReasonRequirements(): List<FailureReasonRequirement> {
         return if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
             // Returns every stored requirement, unsorted. An empty box gives an empty list.
             boxStore.boxFor<FailureReasonRequirement>().all!!
@@ -32,7 +32,7 @@ class FailureReasonRequirementRepository(
         }
     }
 
-    override suspend fun getFailureReasonRequirementsByNames(names: List<String>): List<FailureReasonRequirement>? {
+    override suspend fun getFailureReasonRequirementsByNames(names: List<String>): List<FailureReasonRequirement> {
         return if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
             // Names are matched exactly, and names with no stored requirement are skipped. The
             // result order is not tied to the order of names.

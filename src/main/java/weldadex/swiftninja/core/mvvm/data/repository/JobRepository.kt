@@ -168,7 +168,7 @@ class JobRepository(
             job.parcels = getParcelsByJobIds(listOf(job.id))
         } else {
             // POP_V2 jobs build their parcels from the job's parcel groups
-            val ctaList = listOf(CallToAction(callToAction = "SCAN", jobId = job.id))
+            val ctaList = listOf(CallToAction(name = "SCAN", jobId = job.id))
 
             // Any parcel whose tracking id is in failedParcels takes its failure reason from the
             // first failedParcels entry. A null failedParcels gives an empty set, so no parcel is
@@ -196,7 +196,7 @@ class JobRepository(
                         callToActions = ctaList
                         scanRequired = true
                         type = "NORMAL"
-                        enforceParcelPickupTracking = true
+                        isEnforceParcelPickupTracking = true
                         tiedToReservation = false
                         stampId = stampIds[new.trackingId]
                         failureReasonId = if (isFailedParcel) firstFailedParcel?.failureReasonId else null

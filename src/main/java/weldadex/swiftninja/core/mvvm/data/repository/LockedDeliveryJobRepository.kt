@@ -47,7 +47,7 @@ class LockedDeliveryJobRepository(
             roomDatabase.lockedDeliveryJobDao().getLockedJobByJobId(jobId)
         }
 
-    override suspend fun getLockedJobIdSet(): Set<Long> {
+    override suspend fun getLockedJobIdSet(): MutableSet<Long> {
         val lockedJobList = if (sharedPrefs.isFeatureEnabled(FeatureFlag.OBJECT_BOX)) {
             val box = boxStore.boxFor(LockedDeliveryJob::class.java)
             box.all

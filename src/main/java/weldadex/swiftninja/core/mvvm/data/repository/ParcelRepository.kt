@@ -249,9 +249,9 @@ class ParcelRepository(
         } else
             parcelIds.chunked(300).forEach { chunk ->
                 nvRoomDatabase.parcelDao().updateParcelsFailureReason(
-                    parcelIds = chunk,
+                    orderIds = chunk,
                     failureReasonId = failureReasonId,
-                    failureReason = failureReason
+                    description = failureReason
                 )
             }
     }
@@ -344,11 +344,11 @@ class ParcelRepository(
             val vanInboundParcels = data.map { item ->
                 val job = jobs.find { it.id ==  item.jobId }
                 ParcelVanInbound(
-                    id = item.id,
+                    parcelId = item.id,
                     waypointId = job?.waypointId ?: 0L,
                     routeId = routeId,
                     trackingId = item.trackingId,
-                    inboundDateTime = convertDateTimeForApiRequest(getCurrentTimeMillis())
+                    scannedAt = convertDateTimeForApiRequest(getCurrentTimeMillis())
                 )
             }
 

@@ -22,7 +22,7 @@ class ScanRepository(
     private val nvRoomDatabase: NVRoomDatabase
 ) : IScanRepository {
 
-    override suspend fun insertScan(scan: Scan?) {
+    override suspend fun insertScan(scan: Scan) {
         if (sharedPrefs.isFeatureEnabled(FeatureFlag.OBJECT_BOX)) {
             boxStore.boxFor<Scan>().put(scan)
             // Without this early return the same scan is also put into Room.
@@ -35,9 +35,9 @@ class ScanRepository(
     }
 
     override suspend fun removeScan(
-        trackingId: String?,
+        trackingId: String,
         stampId: String?,
-        scanType: String?,
+        scanType: String,
         waypointId: Long
     ) {
         if (sharedPrefs.isFeatureEnabled(FeatureFlag.OBJECT_BOX)) {
@@ -72,7 +72,7 @@ class ScanRepository(
 
     }
 
-    override suspend fun clearScansByRouteIdAndScanType(routeId: Long, scanType: String?) {
+    override suspend fun clearScansByRouteIdAndScanType(routeId: Long, scanType: String) {
         if (sharedPrefs.isFeatureEnabled(FeatureFlag.OBJECT_BOX)) {
             val query = boxStore.boxFor<Scan>()
                 .query(Scan_.routeId.equal(routeId).and(Scan_.scanType.equal(scanType))).build()
@@ -88,7 +88,7 @@ class ScanRepository(
 
     override suspend fun restoreScan(
         routeId: Long,
-        scanType: String?,
+        scanType: String,
         waypointId: Long
     ): List<Scan> {
         return if (sharedPrefs.isFeatureEnabled(FeatureFlag.OBJECT_BOX)) {

@@ -46,16 +46,16 @@ import weldadex.swiftninja.core.utils.getCurrentTimeMillis
  * while the flag has one value is not visible through the other store.
  */
 class WaypointRepository(
-    private val callToActionRepository: CallToActionRepository,
-    private val parcelRepository: ParcelRepository,
-    private val jobRepository: JobRepository,
+    internal val callToActionRepository: CallToActionRepository,
+    internal val parcelRepository: ParcelRepository,
+    internal val jobRepository: JobRepository,
     private val roomDatabase: NVRoomDatabase,
     private val boxStore: BoxStore,
     private val sharedPref: NVSharedPreferencesRepository,
     private val parcelGroupTrackingIdRepository: IParcelGroupTrackingIdRepository,
     private val extraDetailRepository: IExtraDetailRepository,
     private val parcelGroupRepository: IParcelGroupRepository,
-    private val dpJobRepository: DPJobRepository,
+    internal val dpJobRepository: DPJobRepository,
     private val multiPieceShipmentRepository: MultiPieceShipmentRepository,
 ) : IWaypointRepository {
     /**
@@ -311,7 +311,7 @@ class WaypointRepository(
     /**
      * This blocks the calling thread and does nothing when the job is not stored.
      */
-    private fun deleteCtasByJobId(jobId: Long) {
+    internal fun deleteCtasByJobId(jobId: Long) {
         runBlocking {
             jobRepository.getJobById(jobId)?.let {
                 it.callToActions.forEach { dbCallToAction ->
@@ -322,7 +322,7 @@ class WaypointRepository(
         }
     }
 
-    private suspend fun deleteCtasByParcelId(parcelId: Long) {
+    internal suspend fun deleteCtasByParcelId(parcelId: Long) {
         parcelRepository.getParcelById(parcelId)?.let {
             it.getDbCallToActions(callToActionRepository).forEach { dbCallToAction ->
                 runBlocking {
@@ -333,7 +333,7 @@ class WaypointRepository(
     }
 
     // remove old pop v2 parcel group remains if any
-    private suspend fun deleteJobParcelGroups(promoVanJob: Job) {
+    internal suspend fun deleteJobParcelGroups(promoVanJob: Job) {
         // Tracking id rows are removed before the groups they point to.
         parcelGroupRepository.getParcelGroupIdsByJobIds(listOf(promoVanJob.id))?.let {
             parcelGroupTrackingIdRepository.deleteAllByParcelGroupIds(it)
@@ -361,7 +361,7 @@ class WaypointRepository(
         }
     }
 
-    private suspend fun deleteRemovedParcels(
+    internal suspend fun deleteRemovedParcels(
         parcelsFromResponse: List<Parcel>,
         jobId: Long,
     ) {
@@ -383,7 +383,7 @@ class WaypointRepository(
         }
     }
 
-    private suspend fun persistParcelGroups(
+    internal suspend fun persistParcelGroups(
         promoVanJob: Job,
     ) {
         // Only POP_V2 jobs have their parcel groups rewritten. Stored groups of other jobs are
@@ -724,7 +724,7 @@ class WaypointRepository(
      * Jobs are always reloaded from the store. The timeslot follows the same both-bounds rule as
      * the server path.
      */
-    private suspend fun populateJob(waypoint: Waypoint): Waypoint {
+    internal suspend fun populateJob(waypoint: Waypoint): Waypoint {
         waypoint.jobs = jobRepository.getJobsByWaypointId(waypoint.id)
         val jobWithTimeSlot = waypoint.jobs.firstOrNull {
             !(it.preferredTimeslotEnd == null || it.preferredTimeslotStart == null)
@@ -740,7 +740,7 @@ class WaypointRepository(
      * from the response and sets routeSequenceId to 0. Both stamp lastSyncAt with the current
      * time.
      */
-    private suspend fun save(fromResponse: Waypoint) {
+    internal suspend fun save(fromResponse: Waypoint) {
         getWaypointById(fromResponse.id)?.let {
             it.apply {
                 name = fromResponse.name

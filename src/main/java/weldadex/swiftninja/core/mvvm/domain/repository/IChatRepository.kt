@@ -4,9 +4,9 @@ import weldadex.swiftninja.core.mvvm.domain.model.Chat
 
 interface IChatRepository {
     suspend fun insert(chat: Chat)
-    suspend fun get(id: Long): Chat
+    suspend fun get(id: Long): Chat?
     suspend fun get(ids: List<Long>): List<Chat>
-    suspend fun getChatByParticipantChatId(participantChatId: Long): Chat
+    suspend fun getChatByParticipantChatId(participantChatId: Long): Chat?
     suspend fun getAll(): List<Chat>
 
     /**

@@ -8,7 +8,7 @@ interface IExtraDetailRepository {
     /**
      * Accepts a null scan list and may also return null.
      */
-    suspend fun getAllByScans(scans: List<Scan>?): List<ExtraDetail>?
+    suspend fun getAllByScans(scans: List<Scan>): List<ExtraDetail>
     suspend fun insert(extraDetail: ExtraDetail)
     suspend fun getAllByTrackingIds(trackingIds: List<String>): List<ExtraDetail>?
     suspend fun deleteAll()

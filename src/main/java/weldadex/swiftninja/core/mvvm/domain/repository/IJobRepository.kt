@@ -12,7 +12,7 @@ interface IJobRepository {
      * The result is non-null, unlike most id lookups here, so callers get no null case for a
      * missing id.
      */
-    suspend fun getJobById(jobId: Long): Job
+    suspend fun getJobById(jobId: Long): Job?
     suspend fun getJobsByIds(jobIds: List<Long>): List<Job>
     suspend fun getJobs(): List<Job>
     suspend fun updateJob(job: Job)

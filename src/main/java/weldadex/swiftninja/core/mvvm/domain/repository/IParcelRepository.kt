@@ -25,7 +25,7 @@ interface IParcelRepository {
     suspend fun updateParcelsFailureReasonById(
         parcelIds: List<Long>,
         failureReasonId: Int,
-        failureReason: String?
+        failureReason: String
     )
 
     /**

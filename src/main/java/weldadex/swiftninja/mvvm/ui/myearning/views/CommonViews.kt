@@ -437,7 +437,7 @@ object CommonViews {
                     firstTarget = startValue,
                     lastTarget = stagesValue,
                     context = context,
-                    configMap =  AppConfig.getAppConfig().configMap,
+                    dummyTargetValues = null,
                     styleConfig = styleConfig
                 )
             }

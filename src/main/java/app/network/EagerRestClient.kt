@@ -8,8 +8,10 @@ import weldadex.swiftninja.core.rest.api.ApiService
 import weldadex.swiftninja.core.rest.api.ApiServiceGlobal
 import weldadex.swiftninja.core.rest.api.DriverWaypointServiceApi
 import weldadex.swiftninja.rest.api.NVNetworkInterceptor
-import net.jalvovia.z_2
-import yh.f0_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Everything is built in the constructor, so init() has no work and all getters are usable at
@@ -19,28 +21,28 @@ import yh.f0_2
 class EagerRestClient(context: Context) : BaseRestClient {
 
     private var apiGlobal: ApiServiceGlobal
-    private var retrofitApi: f0_2
+    private var retrofitApi: Retrofit
 
     init {
-        val httpClientBuilder = z_2.a_2()
-        httpClientBuilder.g(60L, TimeUnit.SECONDS)
-        httpClientBuilder.R(60L, TimeUnit.SECONDS)
-        httpClientBuilder.T(15L, TimeUnit.SECONDS)
-        httpClientBuilder.b(NVNetworkInterceptor(context))
-        httpClientBuilder.a(jh.a_2().d(jh.a_2.a_3.BODY))
-        httpClientBuilder.a(AuthHeaderInterceptor())
-        httpClientBuilder.a(q2.a_2(context))
+        val httpClientBuilder = OkHttpClient.Builder()
+        httpClientBuilder.connectTimeout(60L, TimeUnit.SECONDS)
+        httpClientBuilder.readTimeout(60L, TimeUnit.SECONDS)
+        httpClientBuilder.writeTimeout(15L, TimeUnit.SECONDS)
+        httpClientBuilder.addNetworkInterceptor(NVNetworkInterceptor(context))
+        httpClientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        httpClientBuilder.addInterceptor(AuthHeaderInterceptor())
+        httpClientBuilder.addInterceptor(q2.a_2(context))
 
         // Uses the global base URL, where LazyRestClient uses the driver URL.
-        retrofitApi = f0_2.b_2()
-            .b(NVDriverApplication.getGlobalUrl())
-            .a(zh.a_2.f())
-            .f(httpClientBuilder.d())
-            .d()
+        retrofitApi = Retrofit.Builder()
+            .baseUrl(NVDriverApplication.getGlobalUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(httpClientBuilder.build())
+            .build()
 
         // Only the global service is stored. The other getters go back to retrofitApi on each
         // call.
-        apiGlobal = retrofitApi.b(ApiServiceGlobal::class.java)
+        apiGlobal = retrofitApi.create(ApiServiceGlobal::class.java)
     }
 
     override fun init() {
@@ -52,7 +54,7 @@ class EagerRestClient(context: Context) : BaseRestClient {
     }
 
     override fun getApiService(): ApiService {
-        return retrofitApi.b(ApiService::class.java)
+        return retrofitApi.create(ApiService::class.java)
     }
 
     override fun getApiGlobalService(): ApiServiceGlobal {
@@ -60,6 +62,6 @@ class EagerRestClient(context: Context) : BaseRestClient {
     }
 
     override fun getApiCTTService(): DriverWaypointServiceApi {
-        return retrofitApi.b(DriverWaypointServiceApi::class.java)
+        return retrofitApi.create(DriverWaypointServiceApi::class.java)
     }
 }

@@ -11,8 +11,12 @@ import weldadex.swiftninja.core.rest.api.ApiServiceGlobal
 import weldadex.swiftninja.core.rest.api.DriverWaypointServiceApi
 import weldadex.swiftninja.core.utils.getFeatureValue
 import weldadex.swiftninja.rest.api.NVNetworkInterceptor
-import net.jalvovia.z_2
-import yh.f0_2
+import com.datadog.android.okhttp.DatadogEventListener
+import com.datadog.android.okhttp.DatadogInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Clients are built in init(). getApiCTTService initialises on demand, but getApiService and
@@ -22,7 +26,7 @@ class LazyRestClient(private val context: Context, private val sharedPrefs: NVSh
 
     private lateinit var apiService: DriverWaypointServiceApi
 
-    private lateinit var retrofitApiInstance: f0_2
+    private lateinit var retrofitApiInstance: Retrofit
 
     override fun init() {
         val samplingRate = sharedPrefs.getFeatureValue(ConfigKey.DATADOG_RUM_SAMPLE_RATE)
@@ -30,34 +34,34 @@ class LazyRestClient(private val context: Context, private val sharedPrefs: NVSh
         // enables it, "abc" does not.
         val samplingRateFloat = samplingRate?.toFloatOrNull() ?: 0f
 
-        val httpClientBuilder = z_2.a_2().apply {
-            g(60L, TimeUnit.SECONDS)
-            R(60L, TimeUnit.SECONDS)
-            T(15L, TimeUnit.SECONDS)
+        val httpClientBuilder = OkHttpClient.Builder().apply {
+            connectTimeout(60L, TimeUnit.SECONDS)
+            readTimeout(60L, TimeUnit.SECONDS)
+            writeTimeout(15L, TimeUnit.SECONDS)
 
             if (samplingRateFloat > 0) {
                 val hosts = listOf("delivery.example")
 
-                a(
-                    j4.b_2.a_2(hosts).g()
+                addInterceptor(
+                    DatadogInterceptor.Builder(hosts).build()
                 )
-                j(j4.a_2.a_3())
+                eventListenerFactory(DatadogEventListener.Factory())
             }
         }
 
         httpClientBuilder
-            .b(NVNetworkInterceptor(context))
-            .a(jh.a_2().d(jh.a_2.a_3.BODY))
-            .a(AuthHeaderInterceptor())
-            .a(q2.a_2(context))
+            .addNetworkInterceptor(NVNetworkInterceptor(context))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(AuthHeaderInterceptor())
+            .addInterceptor(q2.a_2(context))
 
-        retrofitApiInstance = f0_2.b_2()
-            .b(NVDriverApplication.getDriverVantageUrl())
-            .a(zh.a_2.f())
-            .f(httpClientBuilder.d())
-            .d()
+        retrofitApiInstance = Retrofit.Builder()
+            .baseUrl(NVDriverApplication.getDriverVantageUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(httpClientBuilder.build())
+            .build()
         // apiService doubles as the marker that getApiCTTService checks before calling init().
-        apiService = retrofitApiInstance.b(DriverWaypointServiceApi::class.java)
+        apiService = retrofitApiInstance.create(DriverWaypointServiceApi::class.java)
     }
 
     override fun initForTest(endpoint: String) {
@@ -65,11 +69,11 @@ class LazyRestClient(private val context: Context, private val sharedPrefs: NVSh
     }
 
     override fun getApiService(): ApiService {
-        return retrofitApiInstance.b(ApiService::class.java)
+        return retrofitApiInstance.create(ApiService::class.java)
     }
 
     override fun getApiGlobalService(): ApiServiceGlobal {
-        return retrofitApiInstance.b(ApiServiceGlobal::class.java)
+        return retrofitApiInstance.create(ApiServiceGlobal::class.java)
     }
 
     override fun getApiCTTService(): DriverWaypointServiceApi {

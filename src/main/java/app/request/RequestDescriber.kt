@@ -2,13 +2,13 @@ package app.request
 
 import java.io.IOException
 
-import net.jalvovia.b0_2
+import okhttp3.Request
 
 // Builds a compact description of a request: method and URL, plus body length and content type when a body is present.
-fun describe(request: b0_2): String {
-    val method = request.g()
-    val url = request.j()
-    val body = request.a()
+fun describe(request: Request): String {
+    val method = request.method()
+    val url = request.url()
+    val body = request.body()
     return if (body == null) {
         "$method•$url"
     } else {

@@ -20,9 +20,9 @@ import weldadex.swiftninja.services.managers.IServiceManager;
 
 import org.json.JSONObject;
 
-import va.a0_2;
-import va.b_2;
-import va.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import timber.log.Timber;
 
@@ -69,29 +69,29 @@ public class GrabOrderQuotationService extends Service {
     this.dsApi
         .postFinalPrice(request)
         .enqueue(
-            new d_2<FinalPriceResponse>() {
+            new Callback<FinalPriceResponse>() {
               public void onResponse(
-                  b_2<FinalPriceResponse> call, a0_2<FinalPriceResponse> response) {
-                if (response.b() == 200) {
+                  Call<FinalPriceResponse> call, Response<FinalPriceResponse> response) {
+                if (response.code() == 200) {
                   // If reading the body throws, the event is marked failed but is still posted
                   // below.
                   try {
                     // The discount reason is copied only when the response has one.
-                    if (response.a().getGrab().getReason() != null) {
+                    if (response.body().getGrab().getReason() != null) {
                       GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setGrabDiscountReason(
-                          response.a().getGrab().getReason());
+                          response.body().getGrab().getReason());
                     }
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(true);
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setGrabId(
                         grabBookingId);
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setOriginalAmount(
-                        response.a().getOriginalAmount());
+                        response.body().getOriginalAmount());
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setPickupFee(
-                        response.a().getPickupFee());
+                        response.body().getPickupFee());
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setDiscountAmount(
-                        response.a().getDiscountAmount());
+                        response.body().getDiscountAmount());
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setFinalAmount(
-                        response.a().getFinalAmount());
+                        response.body().getFinalAmount());
                   } catch (Exception e) {
                     Timber.e(
                         GrabOrderQuotationService.this.TAG_LOG,
@@ -100,17 +100,17 @@ public class GrabOrderQuotationService extends Service {
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
                   }
                   bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
-                } else if (response.b() == 500) {
+                } else if (response.code() == 500) {
                   try {
                     // Without a body the message is a fixed text. Otherwise it is the
                     // "description" field of the body's string form parsed as JSON, or an empty
                     // string when that field is absent.
-                    if (response.a() == null) {
+                    if (response.body() == null) {
                       GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setErrorMessage(
                           "unknown exception");
                     } else {
                       GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setErrorMessage(
-                          new JSONObject(response.a().toString())
+                          new JSONObject(response.body().toString())
                               .optString("description"));
                     }
                     GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
@@ -129,7 +129,7 @@ public class GrabOrderQuotationService extends Service {
                 }
               }
 
-              public void onFailure(b_2<FinalPriceResponse> call, Throwable t) {
+              public void onFailure(Call<FinalPriceResponse> call, Throwable t) {
                 GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
                 bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
               }

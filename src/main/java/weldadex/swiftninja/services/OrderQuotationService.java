@@ -17,9 +17,9 @@ import weldadex.swiftninja.rest.DSApi;
 import weldadex.swiftninja.services.managers.IServiceManager;
 import weldadex.swiftninja.utils.ErrorUtil;
 
-import va.a0_2;
-import va.b_2;
-import va.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import timber.log.Timber;
 
@@ -152,15 +152,15 @@ public class OrderQuotationService extends Service {
       dsApi
           .postOrderQuotation(requestInfo)
           .enqueue(
-              new d_2<NVResponse<PricingEstimateResponse>>() {
+              new Callback<NVResponse<PricingEstimateResponse>>() {
                 @Override
                 public void onResponse(
-                    b_2<NVResponse<PricingEstimateResponse>> call,
-                    a0_2<NVResponse<PricingEstimateResponse>> response) {
+                    Call<NVResponse<PricingEstimateResponse>> call,
+                    Response<NVResponse<PricingEstimateResponse>> response) {
                   // Only a response passing all three checks counts as a quotation. Everything
                   // else is parsed through ErrorUtil.
-                  if (response.f() && response.a() != null && !response.a().hasError()) {
-                    onOrderQuotationSuccess(response.a().getData());
+                  if (response.isSuccessful() && response.body() != null && !response.body().hasError()) {
+                    onOrderQuotationSuccess(response.body().getData());
                   } else {
                     NVResponse error = ErrorUtil.parseNVResponse(response);
                     // The message is the title, a blank line, then the message, e.g.
@@ -176,7 +176,7 @@ public class OrderQuotationService extends Service {
 
                 @Override
                 public void onFailure(
-                    b_2<NVResponse<PricingEstimateResponse>> call, Throwable t) {
+                    Call<NVResponse<PricingEstimateResponse>> call, Throwable t) {
                   onOrderQuotationFailure();
                 }
               });

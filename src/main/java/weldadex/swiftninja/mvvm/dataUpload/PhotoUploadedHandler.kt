@@ -3,12 +3,12 @@ package weldadex.swiftninja.mvvm.dataUpload
 import weldadex.swiftninja.core.api.model.response.NVResponse
 import weldadex.swiftninja.core.api.model.response.NotifyPhotoUploadedResponse
 import weldadex.swiftninja.core.mvvm.domain.model.PhotoPod
-import yh.e0_2
+import retrofit2.Response
 
 internal class PhotoUploadedHandler(
     private val upload: DataUpload,
     private val pod: PhotoPod,
-    private val dsResponse: e0_2
+    private val dsResponse: Response<*>
 ) {
 
     suspend operator fun invoke() {
@@ -17,7 +17,7 @@ internal class PhotoUploadedHandler(
 
         // The photo row is already deleted by this point, so a null response or null data skips
         // only the image update.
-        val response = dsResponse.a() as NVResponse<NotifyPhotoUploadedResponse>? ?: return
+        val response = dsResponse.body() as NVResponse<NotifyPhotoUploadedResponse>? ?: return
         val data = response.data ?: return
 
         upload.updateImagesInDb(data, pod)

@@ -1,17 +1,17 @@
 package weldadex.swiftninja.mvvm.dataUpload
 
 import weldadex.swiftninja.core.mvvm.models.response.PodResponse
-import yh.b_2
-import yh.e0_2
+import retrofit2.Call
+import retrofit2.Response
 
 internal class UploadPodCall(
-    private val call: b_2<PodResponse>
+    private val call: Call<PodResponse>
 ) {
 
     /**
      * Runs the wrapped call once; callers inspect the returned result.
      */
-    suspend operator fun invoke(): e0_2 {
+    suspend operator fun invoke(): Response<PodResponse> {
         return call.execute()
     }
 }

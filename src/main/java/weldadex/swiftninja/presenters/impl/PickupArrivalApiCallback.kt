@@ -1,19 +1,19 @@
 package weldadex.swiftninja.presenters.impl
 
 import logging.AppLogger
-import yh.b_2
-import yh.d_2
-import yh.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Only logs the outcome; no response code or failure changes state or retries.
  */
-internal class PickupArrivalApiCallback : d_2<Void> {
-    override fun onFailure(call: b_2<Void>, t: Throwable) {
+internal class PickupArrivalApiCallback : Callback<Void> {
+    override fun onFailure(call: Call<Void>, t: Throwable) {
         AppLogger.log("Pickup arrival api response failure " + t.message)
     }
 
-    override fun onResponse(call: b_2<Void>, response: e0_2) {
-        AppLogger.log("Pickup arrival api response code " + response.b())
+    override fun onResponse(call: Call<Void>, response: Response<Void>) {
+        AppLogger.log("Pickup arrival api response code " + response.code())
     }
 }

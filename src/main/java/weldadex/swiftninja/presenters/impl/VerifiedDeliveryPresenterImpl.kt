@@ -18,9 +18,9 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetParcelUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 import kotlinx.coroutines.Job
 import views.StatusView
-import yh.b_2
-import yh.d_2
-import yh.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Presenter for resending verification codes; onDestroy nulls the view, so every later callback
@@ -126,14 +126,14 @@ class VerifiedDeliveryPresenterImpl {
             request.trackingId = parcel.trackingId
         }
         val call = dsApi.resendVerificationCode(request)
-        call.enqueue(object : d_2<LegacyResponse> {
-            override fun onFailure(call: b_2<LegacyResponse>, t: Throwable) {
+        call.enqueue(object : Callback<LegacyResponse> {
+            override fun onFailure(call: Call<LegacyResponse>, t: Throwable) {
                 resendCodeFailed()
             }
 
-            override fun onResponse(call: b_2<LegacyResponse>, response: e0_2) {
+            override fun onResponse(call: Call<LegacyResponse>, response: Response<LegacyResponse>) {
                 // Only 200 counts as sent; every other code, including other 2xx, reports failure.
-                if (response.b() == 200) {
+                if (response.code() == 200) {
                     // The response can arrive after onDestroy has nulled the view.
                     if (view != null) {
                         view!!.showStatusCode(R.string.text_otp_message_sent)

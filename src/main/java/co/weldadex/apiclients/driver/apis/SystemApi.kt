@@ -1,14 +1,14 @@
 package co.weldadex.apiclients.driver.apis
 
-import bi.f_2
+import retrofit2.http.GET
 
-import yh.e0_2
+import retrofit2.Response
 
 interface SystemApi {
     /**
      * Health Check - Make sure that the service is okay.
      * @return [e0_2]<[Object]>
      */
-    @f_2("")
-    suspend fun healthCheck(): e0_2<Object>
+    @GET("")
+    suspend fun healthCheck(): Response<Object>
 }

@@ -1,7 +1,7 @@
 package co.weldadex.apiclients.driver.auth
 
-import net.jalvovia.d0_2
-import net.jalvovia.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class HttpBearerAuth(private var schema: String = "", var bearerToken: String = ""): w_2 {
 
@@ -22,17 +22,17 @@ class HttpBearerAuth(private var schema: String = "", var bearerToken: String = 
         }
     }
 
-    override fun intercept(chain: w_2.a_2): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val finalRequest = when {
             // A header already on the request wins, and a blank token adds nothing, so the request
             // passes on unchanged.
-            request.d("Authorization") == null && bearerToken.isNotBlank() -> request
-                .h()
-                .a("Authorization", headerValue())
-                .b()
+            request.header("Authorization") == null && bearerToken.isNotBlank() -> request
+                .newBuilder()
+                .addHeader("Authorization", headerValue())
+                .build()
             else -> request
         }
-        return chain.a(finalRequest)
+        return chain.proceed(finalRequest)
     }
 }

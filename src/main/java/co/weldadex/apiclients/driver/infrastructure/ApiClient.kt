@@ -1,26 +1,27 @@
 package co.weldadex.apiclients.driver.infrastructure
 
-import ai.k
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 import co.weldadex.apiclients.driver.auth.HttpBearerAuth
 
 import com.google.gson.GsonBuilder
 
-import net.jalvovia.e_2
-import net.jalvovia.w_2
-import net.jalvovia.z_2
+import okhttp3.Call
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
-import yh.f0_2
-import yh.i
+import retrofit2.Converter
+import retrofit2.Retrofit
 
-import zh.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiClient(
     private var baseUrl: String = defaultBasePath,
-    private val okHttpClientBuilder: z_2.a_2? = null,
+    private val okHttpClientBuilder: OkHttpClient.Builder? = null,
     private val serializerBuilder: GsonBuilder = Serializer.gsonBuilder,
-    private val callFactory: e_2.a_2? = null,
-    private val converterFactory: i.a_2? = null
+    private val callFactory: Call.Factory? = null,
+    private val converterFactory: Converter.Factory? = null
 ) {
     var logger: ((String) -> Unit)? = null
 
@@ -36,36 +37,36 @@ class ApiClient(
         }
     }
 
-    private val apiAuthorizations = mutableMapOf<String, w_2>()
+    private val apiAuthorizations = mutableMapOf<String, Interceptor>()
 
     /**
      * Lazy, so it reads baseUrl only after init has added the trailing slash.
      */
-    private val retrofitBuilder: f0_2.b_2 by lazy {
-        f0_2.b_2()
-            .b(baseUrl)
-            .a(k.f())
-            .a(a_2.g(serializerBuilder.create()))
+    private val retrofitBuilder: Retrofit.Builder by lazy {
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(serializerBuilder.create()))
             .apply {
                 // An extra converter factory, if given, is added after the Gson one.
-                converterFactory?.let { a(it) }
+                converterFactory?.let { addConverterFactory(it) }
             }
     }
 
-    private val clientBuilder: z_2.a_2 by lazy {
+    private val clientBuilder: OkHttpClient.Builder by lazy {
         // A caller-supplied builder replaces the logging default, and addAuthorization then adds
         // interceptors to it.
         okHttpClientBuilder ?: defaultClientBuilder
     }
 
-    private val defaultClientBuilder: z_2.a_2 by lazy {
-        z_2().B()
-            .a(
-                jh.a_2 {
+    private val defaultClientBuilder: OkHttpClient.Builder by lazy {
+        OkHttpClient().newBuilder()
+            .addInterceptor(
+                HttpLoggingInterceptor {
                     // The logger is read on every log line, so setLogger after construction still
                     // takes effect; while it is null, output is dropped.
                     logger?.invoke(it)
-                }.apply { b(jh.a_2.a_3.BODY) }
+                }.apply { level = HttpLoggingInterceptor.Level.BODY }
             )
     }
 
@@ -76,7 +77,7 @@ class ApiClient(
 
     constructor(
         baseUrl: String = defaultBasePath,
-        okHttpClientBuilder: z_2.a_2? = null,
+        okHttpClientBuilder: OkHttpClient.Builder? = null,
         serializerBuilder: GsonBuilder = Serializer.gsonBuilder,
         vararg authNames: String
     ) : this(baseUrl, okHttpClientBuilder, serializerBuilder) {
@@ -92,7 +93,7 @@ class ApiClient(
 
     constructor(
         baseUrl: String = defaultBasePath,
-        okHttpClientBuilder: z_2.a_2? = null,
+        okHttpClientBuilder: OkHttpClient.Builder? = null,
         serializerBuilder: GsonBuilder = Serializer.gsonBuilder,
         authName: String,
         bearerToken: String
@@ -126,14 +127,14 @@ class ApiClient(
     }
 
     // Add authorization
-    fun addAuthorization(authName: String, authorization: w_2): ApiClient {
+    fun addAuthorization(authName: String, authorization: Interceptor): ApiClient {
         // Names are unique; a second registration under the same name throws instead of replacing
         // the first.
         if (apiAuthorizations.containsKey(authName)) {
             throw RuntimeException("auth name $authName already in api authorizations")
         }
         apiAuthorizations[authName] = authorization
-        clientBuilder.a(authorization)
+        clientBuilder.addInterceptor(authorization)
         return this
     }
 
@@ -141,10 +142,10 @@ class ApiClient(
         val usedBuilder = when (val currentCallFactory = callFactory) {
             // Without a call factory, the client is built from clientBuilder at each call, after
             // any interceptors added so far.
-            null -> clientBuilder.d()
+            null -> clientBuilder.build()
             else -> currentCallFactory
         }
-        return retrofitBuilder.e(usedBuilder).d().b(serviceClass)
+        return retrofitBuilder.callFactory(usedBuilder).build().create(serviceClass)
     }
 
     /**

@@ -1,14 +1,14 @@
 package co.weldadex.apiclients.driver.infrastructure
 
 import com.google.gson.GsonBuilder
-import yh.e0_2
+import retrofit2.Response
 
 /**
  * Parse a response to type [T], reified.
  *
  * @param serializerBuilder Custom GsonBuilder
  */
-inline fun <reified T> e0_2.getErrorResponse(serializerBuilder: GsonBuilder = Serializer.gsonBuilder) : T? =
+inline fun <reified T> Response<*>.getErrorResponse(serializerBuilder: GsonBuilder = Serializer.gsonBuilder) : T? =
     serializerBuilder.create().let { gson ->
-        e()?.d()?.let { gson.fromJson(it, T::class.java) }
+        errorBody()?.string()?.let { gson.fromJson(it, T::class.java) }
     }

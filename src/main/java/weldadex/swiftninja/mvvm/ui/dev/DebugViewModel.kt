@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.dev
 
-import aa.e0_2
+import okhttp3.ResponseBody
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.LiveData
@@ -28,9 +28,9 @@ import weldadex.swiftninja.rest.DSApi
 import weldadex.swiftninja.utils.DateTimeUtil
 import weldadex.swiftninja.utils.DeviceUtil
 import preferences.SharedPreferenceRepository
-import va.a0_2
-import va.b_2
-import va.d_2
+import retrofit2.Response
+import retrofit2.Call
+import retrofit2.Callback
 
 class DebugViewModel(
     private val sharedPreferences: SharedPreferenceRepository,
@@ -149,14 +149,14 @@ class DebugViewModel(
                 val startTime = System.currentTimeMillis()
                 // startTime is taken before the request starts, so the duration covers the whole
                 // round trip until a callback fires.
-                dsApi.pingDriver().enqueue(object : d_2<e0_2> {
-                    override fun onFailure(call: b_2<e0_2>, t: Throwable) {
+                dsApi.pingDriver().enqueue(object : Callback<ResponseBody> {
+                    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         _pingAPIMillis.postValue("Failure: ${t.message}")
                     }
 
                     // The response is not inspected; any response counts as a completed round
                     // trip.
-                    override fun onResponse(call: b_2<e0_2>, response: a0_2<e0_2>) {
+                    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         val endTime = System.currentTimeMillis()
                         _pingAPIMillis.postValue(DateTimeUtil.formatDurationMillis(endTime - startTime))
                     }
@@ -170,15 +170,15 @@ class DebugViewModel(
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val startTime = System.currentTimeMillis()
-                dsApi.getDriverRoutes().enqueue(object : d_2<RouteResponse> {
-                    override fun onFailure(call: b_2<RouteResponse>, t: Throwable) {
+                dsApi.getDriverRoutes().enqueue(object : Callback<RouteResponse> {
+                    override fun onFailure(call: Call<RouteResponse>, t: Throwable) {
                         _pingRouteSyncMillis.postValue("Failure: ${t.message}")
                     }
 
                     // As with the ping, any response here is timed without checking its contents.
                     override fun onResponse(
-                        call: b_2<RouteResponse>,
-                        response: a0_2<RouteResponse>
+                        call: Call<RouteResponse>,
+                        response: Response<RouteResponse>
                     ) {
                         val endTime = System.currentTimeMillis()
                         _pingRouteSyncMillis.postValue(DateTimeUtil.formatDurationMillis(endTime - startTime))

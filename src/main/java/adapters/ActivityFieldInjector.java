@@ -5,7 +5,7 @@ import app.navigation.IntentNavigator;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import app.prefs.PrefsStore;
-import services.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**
  * Static setters that write straight into the activity's fields. They do no null checks, and the
@@ -17,7 +17,7 @@ public abstract class ActivityFieldInjector implements MembersInjector {
         instance.analyticsHelper = analyticsHelper;
     }
 
-    public static void injectEventTracker(InjectableActivity instance, ServiceManager serviceManager) {
+    public static void injectEventTracker(InjectableActivity instance, IServiceManager serviceManager) {
         instance.serviceManager = serviceManager;
     }
 

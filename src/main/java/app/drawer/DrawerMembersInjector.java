@@ -2,7 +2,7 @@ package app.drawer;
 
 import dagger.MembersInjector;
 import app.navigation.IntentNavigator;
-import app.services.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
@@ -31,7 +31,7 @@ public abstract class DrawerMembersInjector implements MembersInjector {
     }
 
     public static void setConfig(SidePanelMenu instance,
-                                 ServiceManager config) {
+                                 IServiceManager config) {
 
         instance.serviceManager = config;
     }

@@ -10,7 +10,7 @@ import app.interactor.InboxPresenter;
 import app.prefs.PrefsStore;
 import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
-import services.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**
  * Static setters that write each dependency straight into a MainPresenter field. There are no
@@ -51,7 +51,7 @@ public abstract class DependencyInjector
         mainPresenter.mNVSharedPreferences = nvSharedPreferencesRepository;
     }
 
-    public static void injectServiceManager(MainPresenter mainPresenter, ServiceManager serviceManager) {
+    public static void injectServiceManager(MainPresenter mainPresenter, IServiceManager serviceManager) {
         mainPresenter.mServiceManager = serviceManager;
     }
 

@@ -27,7 +27,7 @@ import weldadex.swiftninja.core.utils.hasIntervalElapsedSinceLastSync
 import weldadex.swiftninja.core.utils.interfaces.NotificationCreator
 import weldadex.swiftninja.core.wrappers.ApplicationDataHolder
 import weldadex.swiftninja.core.wrappers.LocationLatLng
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import ui.BaseView
 
 open class MainPresenter {
@@ -41,7 +41,7 @@ open class MainPresenter {
     lateinit var mInteractor: InboxPresenter
     lateinit var bus: RxBus
     private var busSubscription: Job? = null
-    lateinit var mServiceManager: ServiceManager
+    lateinit var mServiceManager: IServiceManager
     lateinit var dsApi: DSApi
 
 

@@ -36,7 +36,7 @@ import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 import app.prefs.PrefsStore
 import retrofit2.awaitResponse
-import servicemanager.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 
 /**
  * Runs on IO with a SupervisorJob, so one failed launch does not cancel the others. Once the scope
@@ -75,7 +75,7 @@ class AppSettingsDownloadService(
   lateinit var analyticsHelper: AnalyticsHelper
 
   @Inject
-  lateinit var serviceManager: ServiceManager
+  lateinit var serviceManager: IServiceManager
 
   /**
    * Receives uncaught exceptions from coroutines launched with it, logs them and swallows them.

@@ -36,7 +36,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase
 import weldadex.swiftninja.mvvm.ui.camerax.CameraTab
 import weldadex.swiftninja.utils.DialogExtension
 import org.json.JSONObject
-import services.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import views.HandoverView
 import retrofit2.Call
 import retrofit2.Callback
@@ -50,7 +50,7 @@ class HandoverScanPresenterImpl {
     lateinit var analyticsHelper: AnalyticsHelper
 
     @Inject
-    lateinit var mServiceManager: ServiceManager
+    lateinit var mServiceManager: IServiceManager
 
     @Inject
     lateinit var nvSharedPreferencesRepository: NVSharedPreferencesRepository

@@ -66,7 +66,7 @@ import weldadex.swiftninja.services.LogoutService
 import weldadex.swiftninja.views.activities.HomeActivity
 import app.prefs.PrefsStore
 import app.remoteconfig.RemoteConfigSync
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import timesync.NtpTimeManager
 import views.MainView
 
@@ -88,7 +88,7 @@ class HomePresenterImpl {
 
     @Inject lateinit var handoverRepository: IHandoverRepository
 
-    @Inject lateinit var mServiceManager: ServiceManager
+    @Inject lateinit var mServiceManager: IServiceManager
 
     @Inject lateinit var surveyUseCase: SurveyUseCase
 
@@ -118,7 +118,7 @@ class HomePresenterImpl {
     constructor(
         mockedPrefs: PrefsStore,
         mockedView: MainView?,
-        mockedManager: ServiceManager,
+        mockedManager: IServiceManager,
         mockedInteractor: HomeInteractorImpl,
         mockedBus: RxBus,
         mockedNvSharedPreferencesRepository: NVSharedPreferencesRepository,

@@ -13,7 +13,7 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.GetParcelPhotosUseCase
 import weldadex.swiftninja.core.mvvm.domain.usecase.SaveParcelPhotoUseCase
 import weldadex.swiftninja.interactors.impl.MY711ParcelInteractorImpl
 import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase
-import services.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import views.OrderListCallback
 
 /**
@@ -25,7 +25,7 @@ class MY711ParcelPresenterImpl {
     lateinit var mInteractor: MY711ParcelInteractorImpl
 
     @Inject
-    lateinit var mServiceManager: ServiceManager
+    lateinit var mServiceManager: IServiceManager
 
     @Inject
     lateinit var bus: RxBus
@@ -87,14 +87,14 @@ class MY711ParcelPresenterImpl {
      *
      * @param view The mocked view
      * @param mockedBus The mocked [RxBus]
-     * @param mockedServiceManager The mocked [ServiceManager]
+     * @param mockedServiceManager The mocked [IServiceManager]
      * @param mockedInteractor The mocked [MY711ParcelInteractorImpl]
      */
     @VisibleForTesting
     internal constructor(
         view: OrderListCallback,
         mockedBus: RxBus,
-        mockedServiceManager: ServiceManager,
+        mockedServiceManager: IServiceManager,
         mockedInteractor: MY711ParcelInteractorImpl
     ) {
         // Only these four fields are set; no injection runs, so the use-case fields stay

@@ -13,7 +13,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.wrappers.LocationLatLng
 import weldadex.swiftninja.interactors.impl.MY711PickupInteractorImpl
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
-import services.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import views.WaypointSelectView
 
 /**
@@ -26,7 +26,7 @@ class MY711PickupPresenterImpl {
     lateinit var mInteractor: MY711PickupInteractorImpl
 
     @Inject
-    lateinit var mServiceManager: ServiceManager
+    lateinit var mServiceManager: IServiceManager
 
     @Inject
     lateinit var bus: RxBus
@@ -138,13 +138,13 @@ class MY711PickupPresenterImpl {
      * with pre-mocked variables, to inspect relevant data post-execution.
      *
      * @param mockedBus The mocked [RxBus]
-     * @param mockedServiceManager The mocked [ServiceManager]
+     * @param mockedServiceManager The mocked [IServiceManager]
      * @param mockedView The mocked view
      * @param mockedInteractor The mocked [MY711PickupInteractorImpl]
      */
     internal constructor(
         mockedBus: RxBus,
-        mockedServiceManager: ServiceManager,
+        mockedServiceManager: IServiceManager,
         mockedView: WaypointSelectView,
         mockedInteractor: MY711PickupInteractorImpl
     ) {

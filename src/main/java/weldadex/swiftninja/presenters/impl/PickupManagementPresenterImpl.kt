@@ -30,7 +30,7 @@ import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
 import app.presenter.MainPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import services.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import app.prefs.PrefsStore as SharedPrefsStore
 import views.RouteView
 
@@ -70,7 +70,7 @@ class PickupManagementPresenterImpl : MainPresenter {
         view: RouteView,
         interactor: PickupManagementInteractorImpl,
         bus: RxBus,
-        serviceManager: ServiceManager,
+        serviceManager: IServiceManager,
         nvRoomDatabase: NVRoomDatabase,
         sharedPrefs: SharedPrefsStore,
         jobRepository: JobRepository

@@ -24,7 +24,7 @@ import contract.PhotoContract
 import weldadex.swiftninja.mvvm.bus.RxBus
 import app.presenter.MainPresenter
 import views.NavigationView
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -58,7 +58,7 @@ class PlacedAtLocationPresenterImpl : MainPresenter {
     constructor(mockedView: NavigationView,
                 mockedInteractor: PhotoContract,
                 mockedBus: RxBus, mockedPrefs: PrefsStore,
-                dsApi: DSApi, mockedServiceManager: ServiceManager) : super(mockedView, mockedBus,
+                dsApi: DSApi, mockedServiceManager: IServiceManager) : super(mockedView, mockedBus,
             mockedPrefs) {
         this.mView = mockedView
         this.interactor = mockedInteractor

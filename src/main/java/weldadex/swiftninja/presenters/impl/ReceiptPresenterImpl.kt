@@ -12,7 +12,7 @@ import weldadex.swiftninja.core.events.ReceiptDataLoadedEvent
 import contract.ReceiptContract
 import app.presenter.MainPresenter
 import views.RouteSummaryView
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import app.prefs.PrefsStore
 
 class ReceiptPresenterImpl : MainPresenter {
@@ -34,7 +34,7 @@ class ReceiptPresenterImpl : MainPresenter {
 
     constructor(mockedView: RouteSummaryView,
                 mockedBus: RxBus,
-                mockedServiceManager: ServiceManager,
+                mockedServiceManager: IServiceManager,
                 mockedSharedPrefs: PrefsStore) : super(mockedView, mockedBus,
             mockedSharedPrefs) {
         this.mView = mockedView

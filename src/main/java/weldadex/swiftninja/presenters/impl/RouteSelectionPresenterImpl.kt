@@ -32,7 +32,7 @@ import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase
 import weldadex.swiftninja.utils.CustomStringUtil
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import views.HandoverRouteView
 
 class RouteSelectionPresenterImpl {
@@ -45,7 +45,7 @@ class RouteSelectionPresenterImpl {
   lateinit var mAppExecutors: AppExecutors
 
   @Inject
-  lateinit var mServiceManager: ServiceManager
+  lateinit var mServiceManager: IServiceManager
 
   @Inject
   lateinit var mSharedPreferencesRepository : PrefsStore
@@ -86,7 +86,7 @@ class RouteSelectionPresenterImpl {
   constructor(view: HandoverRouteView,
               interactor: RouteContract,
               dsApi: DSApi,
-              serviceManager: ServiceManager,
+              serviceManager: IServiceManager,
               sharedPreferences: PrefsStore,
               analyticsHelper : AnalyticsHelper,
               mAppExecutors: AppExecutors) {

@@ -21,7 +21,7 @@ import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import views.ProgressView
 
 @StabilityInferred(parameters = 0)
@@ -38,7 +38,7 @@ class ScanConfirmationPresenterImpl {
 
     @Inject lateinit var bus: RxBus
 
-    @Inject lateinit var mServiceManager: ServiceManager
+    @Inject lateinit var mServiceManager: IServiceManager
 
     @Inject lateinit var analyticsHelper: AnalyticsHelper
 
@@ -57,7 +57,7 @@ class ScanConfirmationPresenterImpl {
         mockedView: ProgressView,
         mockedInteractor: ScanInteractorImpl,
         mockedBus: RxBus,
-        mockedServiceManager: ServiceManager,
+        mockedServiceManager: IServiceManager,
         input: String,
         analyticsHelper: AnalyticsHelper,
         mSharedPreferencesRepository: NVSharedPreferencesRepository

@@ -40,7 +40,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.populateColdChain
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.BucketPostcodesResult
 import kotlinx.coroutines.Job
 import views.JobView
-import sf.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import java.io.File
 
 class ScanPresenterImpl {
@@ -62,7 +62,7 @@ class ScanPresenterImpl {
     private var input = ""
     private var pendingSounds: MutableList<SoundCue>? = mutableListOf()
 
-    lateinit var mServiceManager: ServiceManager
+    lateinit var mServiceManager: IServiceManager
     lateinit var bus: RxBus
     lateinit var sharedPreferencesRepository: NVSharedPreferencesRepository
     lateinit var analyticsHelper: AnalyticsHelper
@@ -83,7 +83,7 @@ class ScanPresenterImpl {
     constructor(
         mockedView: JobView?,
         mockedInteractor: ScanInteractorImpl,
-        mockedServiceManager: ServiceManager,
+        mockedServiceManager: IServiceManager,
         mockedBus: RxBus,
         mockedRoutePassword: String,
         mockedSharedPreferencesRepository: NVSharedPreferencesRepository

@@ -73,7 +73,7 @@ import app.prefs.PrefsStore
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import servicemanager.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import views.DeliveryWindowView
 
 /**
@@ -101,7 +101,7 @@ class WaypointDetailsPresenterImpl {
   lateinit var mSharedPreferencesRepository: PrefsStore
 
   @Inject
-  lateinit var serviceManager: ServiceManager
+  lateinit var serviceManager: IServiceManager
 
   @Inject
   lateinit var jobRepository: JobRepository

@@ -32,7 +32,7 @@ import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.core.utils.isPhoneTimeNotAccurate
 import weldadex.swiftninja.services.LogoutService
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 
 /**
  * The Token Refresh interceptor is expected to perform the following:
@@ -56,7 +56,7 @@ class TokenRefreshInterceptor : Interceptor {
     lateinit var mApplication: NVDriverApplication
 
     @Inject
-    lateinit var mServiceManager: ServiceManager
+    lateinit var mServiceManager: IServiceManager
 
     @Inject
     lateinit var authApi: AuthApi
@@ -82,7 +82,7 @@ class TokenRefreshInterceptor : Interceptor {
     private constructor(
         nvPreferenceRepository: PrefsStore,
         mNvSharedPreferences: NVSharedPreferencesRepository,
-        serviceManager: ServiceManager,
+        serviceManager: IServiceManager,
         mApplication: NVDriverApplication,
         dsApi: DSApi,
         dwsApi: DwsApi,
@@ -339,7 +339,7 @@ class TokenRefreshInterceptor : Interceptor {
             isRefreshing: AtomicBoolean, lock: ConditionVariable,
             mSharedPreferencesRepository: PrefsStore,
             mNvSharedPreferences: NVSharedPreferencesRepository,
-            mServiceManager: ServiceManager,
+            mServiceManager: IServiceManager,
             mApplication: NVDriverApplication,
             dsApi: DSApi,
             dwsApi: DwsApi,

@@ -31,8 +31,9 @@ public interface IServiceManager {
   /**
    * Enqueues the download of app settings from server
    * @param cls the class of the service required to be initiated.
+   * @param extras is the bundle to pass into the service
    */
-  void enqueueServiceForAppSettingsDownload(Class<?> cls);
+  void enqueueServiceForAppSettingsDownload(Class<?> cls, Bundle extras);
 
   /**
    * Stops the service of the given class.

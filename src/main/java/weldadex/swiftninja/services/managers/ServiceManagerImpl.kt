@@ -8,9 +8,8 @@ import java.io.Serializable
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.services.AppSettingsDownloadService
 import weldadex.swiftninja.services.AppVersionUpdateService
-import sf.ServiceManager
 
-class ServiceManagerImpl(private val mContext: Context): ServiceManager{
+class ServiceManagerImpl(private val mContext: Context): IServiceManager{
 
     override fun enqueueServiceForAppSettingsDownload(
         service: Class<*>?,
@@ -61,13 +60,13 @@ class ServiceManagerImpl(private val mContext: Context): ServiceManager{
         }
     }
 
-    fun startServiceWithBundle(service: Class<*>, bundle: Bundle) {
+    override fun startServiceWithBundle(service: Class<*>, bundle: Bundle) {
         val intent = Intent(mContext, service)
         intent.putExtras(bundle)
         mContext.startService(intent)
     }
 
-    fun stopService(service: Class<*>) {
+    override fun stopService(service: Class<*>) {
         mContext.stopService(Intent(mContext, service))
     }
 }

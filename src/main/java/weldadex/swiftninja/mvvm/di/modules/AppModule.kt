@@ -124,7 +124,7 @@ import app.prefs.SharedPrefsStore
 
 import remoteconfig.RemoteConfigProvider
 
-import services.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
@@ -405,7 +405,7 @@ class AppModule(val application: NVDriverApplication) {
 
     @Singleton
     @Provides
-    fun getServiceManager(): ServiceManager {
+    fun getServiceManager(): IServiceManager {
         return ServiceManagerImpl(application)
     }
 

@@ -1,12 +1,12 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import services.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Needs only the module. Each get() goes back to the module, so reuse of one ServiceManager is
+ * Needs only the module. Each get() goes back to the module, so reuse of one IServiceManager is
  * decided there or by the component scope.
  */
 public final class AppModule_GetServiceManagerFactory implements Factory {
@@ -17,7 +17,7 @@ public final class AppModule_GetServiceManagerFactory implements Factory {
   }
 
   @Override
-  public ServiceManager get() {
+  public IServiceManager get() {
     return getServiceManager(module);
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_GetServiceManagerFactory implements Factory {
     return new AppModule_GetServiceManagerFactory(module);
   }
 
-  public static ServiceManager getServiceManager(AppModule instance) {
-    return (ServiceManager) Preconditions.checkNotNull(instance.getServiceManager());
+  public static IServiceManager getServiceManager(AppModule instance) {
+    return (IServiceManager) Preconditions.checkNotNull(instance.getServiceManager());
   }
 }

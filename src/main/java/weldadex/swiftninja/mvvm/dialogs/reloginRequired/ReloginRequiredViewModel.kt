@@ -32,12 +32,12 @@ import weldadex.swiftninja.utils.FcmTokenRegistrationUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 
 class ReloginRequiredViewModel(
     private val authApi: AuthApi,
     private val sharedPref: NVSharedPreferencesRepository,
-    private val serviceManager: ServiceManager,
+    private val serviceManager: IServiceManager,
     private val fusedLocationProviderClient: FusedLocationProviderClient,
     private val analyticsHelper: AnalyticsHelper,
     private val driverSuspensionUseCase: DriverSuspensionUseCase,

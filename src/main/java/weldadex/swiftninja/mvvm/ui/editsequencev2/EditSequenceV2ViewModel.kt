@@ -37,7 +37,7 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event
 import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 import app.prefs.PrefsStore
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 
 /**
  * Edit Sequence ViewModel — main coordinator for the sequencing screen.
@@ -46,7 +46,7 @@ class EditSequenceV2ViewModel(
     internal val useCase: EditSequenceV2UseCase,
     private val bgDispatcher: CoroutineDispatcher,
     private val dsApi: DSApi,
-    private val serviceManager: ServiceManager,
+    private val serviceManager: IServiceManager,
     private val analyticsHelper: AnalyticsHelper,
     private val sharedPreferenceRepository: PrefsStore,
     private val routeRepository: RouteRepository,
@@ -1089,7 +1089,7 @@ class EditSequenceV2ViewModel(
     constructor(
         useCase: EditSequenceV2UseCase,
         dsApi: DSApi,
-        serviceManager: ServiceManager,
+        serviceManager: IServiceManager,
         analyticsHelper: AnalyticsHelper,
         sharedPreferenceRepository: PrefsStore,
         routeRepository: RouteRepository,

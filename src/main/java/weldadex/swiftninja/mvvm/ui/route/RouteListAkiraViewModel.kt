@@ -51,7 +51,7 @@ import weldadex.swiftninja.services.FcmService
 import weldadex.swiftninja.services.LogoutService
 import kotlinx.coroutines.Job
 import app.remoteconfig.RemoteConfigSync
-import service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import mvi.d_2
 import timesync.NtpTimeManager
 import java.util.Date
@@ -62,7 +62,7 @@ import java.util.Date
  */
 class RouteListAkiraViewModel(
 	private val sharedPref: NVSharedPreferencesRepository,
-	private val serviceManager: ServiceManager,
+	private val serviceManager: IServiceManager,
 	private val bus: RxBus,
 	private val routeRepository: IRouteRepository,
 	private val remoteConfigRepository: RemoteConfigSync,

@@ -43,7 +43,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.populateColdChain
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 import weldadex.swiftninja.services.LoadUnreadMessageCountService
 
-import services.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -64,7 +64,7 @@ class WaypointDetailsV2ViewModel(
     private val mSharedPreferencesRepository: PrefsStore,
     private val nvSharedPreferences: NVSharedPreferencesRepository,
     private val dispatcher: CoroutineDispatcher,
-    private val serviceManager: ServiceManager,
+    private val serviceManager: IServiceManager,
     private val bus: RxBus
 ) : BaseViewModel() {
 

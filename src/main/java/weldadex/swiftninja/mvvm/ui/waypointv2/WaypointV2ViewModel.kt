@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 import app.prefs.PrefsStore
 
-import services.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
@@ -79,7 +79,7 @@ class WaypointV2ViewModel(
     private val codLimitUseCase: CodLimitUseCase,
     private val bgDispatcher: CoroutineDispatcher,
     private val sharedPreferences: NVSharedPreferencesRepository,
-    private val serviceManager: ServiceManager,
+    private val serviceManager: IServiceManager,
     private val firebaseAnalytics: FirebaseAnalytics,
     private val analyticsHelper: AnalyticsHelper,
     private val sharedPreferencesRepository: PrefsStore,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import weldadex.swiftninja.mvvm.bus.RxBus
 import logging.AppLogger
 import app.prefs.PrefsStore
-import app.service.ServiceManager
+import weldadex.swiftninja.services.managers.IServiceManager
 import com.github.jknack.handlebars.Handlebars
 import mvi.ContainerHost
 import weldadex.swiftninja.NVDriverApplication
@@ -45,7 +45,7 @@ class WaypointDetailsAkiraViewModel(
     private val mSharedPreferencesRepository: PrefsStore,
     private val nvSharedPreferences: NVSharedPreferencesRepository,
     private val jobRepository: JobRepository,
-    private val serviceManager: ServiceManager,
+    private val serviceManager: IServiceManager,
     private val bus: RxBus,
     val pudoPickupUseCase: PudoPickupUseCase
 ) : MviViewModel<

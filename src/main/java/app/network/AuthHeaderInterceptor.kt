@@ -13,7 +13,7 @@ import okhttp3.Response
  * Adds auth and app headers to every request and lets a caller override timeouts per request
  * through internal headers.
  */
-class AuthHeaderInterceptor : w_2 {
+class AuthHeaderInterceptor : Interceptor {
 
     @Inject
     lateinit var sharedPreferencesRepository: PrefsStore

@@ -3,7 +3,7 @@ package co.weldadex.apiclients.driver.auth
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class HttpBearerAuth(private var schema: String = "", var bearerToken: String = ""): w_2 {
+class HttpBearerAuth(private var schema: String = "", var bearerToken: String = ""): Interceptor {
 
     private fun headerValue(): String {
         return when {

@@ -153,7 +153,7 @@ class ApiClient(
      *
      */
     fun setBearerToken(bearerToken: String): ApiClient {
-        apiAuthorizations.values.runOnFirst<w_2, HttpBearerAuth> {
+        apiAuthorizations.values.runOnFirst<Interceptor, HttpBearerAuth> {
             this.bearerToken = bearerToken
         }
         return this

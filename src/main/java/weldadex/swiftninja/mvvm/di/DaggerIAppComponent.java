@@ -350,7 +350,6 @@ import weldadex.swiftninja.mvvm.ui.waypointDetailsV2.WaypointDetailsV2ViewModel_
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2ViewModel;
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2ViewModel_Factory;
 import dagger.internal.MapProviderFactory;
-import presenter.DependencyInjector_MembersInjector;
 import app.presenter.MainPresenter;
 import weldadex.swiftninja.base.dao.BaseDaoAccess;
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
@@ -3010,15 +3009,15 @@ public final class DaggerIAppComponent {
      * built by a method call. The other eight members come from shared providers.
      */
     private MainPresenter injectBaseActivityPresenterImpl(MainPresenter instance) {
-      DependencyInjector_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
-      DependencyInjector_MembersInjector.injectInteractor(instance, baseActivityInteractorImpl());
-      DependencyInjector_MembersInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
-      DependencyInjector_MembersInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
-      DependencyInjector_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
-      DependencyInjector_MembersInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
-      DependencyInjector_MembersInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      DependencyInjector_MembersInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
-      DependencyInjector_MembersInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
+      DependencyInjector.injectBus(instance, (RxBus) getBusProvider.get());
+      DependencyInjector.injectInteractor(instance, baseActivityInteractorImpl());
+      DependencyInjector.injectSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
+      DependencyInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
+      DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+      DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
+      DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
+      DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
       return instance;
     }
 

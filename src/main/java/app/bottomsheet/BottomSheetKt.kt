@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
@@ -51,9 +52,10 @@ fun ModalHeaderSheet(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {
+    val density = LocalDensity.current
     val state = remember {
-        ModalBottomSheetState(value, isSkipHalfExpanded = skipHalfExpanded,
-            confirmStateChange = {
+        ModalBottomSheetState(value, density, isSkipHalfExpanded = skipHalfExpanded,
+            confirmValueChange = {
                 if (disallowHidden && it == ModalBottomSheetValue.Hidden)
                     return@ModalBottomSheetState false
                 if (it == ModalBottomSheetValue.Hidden)

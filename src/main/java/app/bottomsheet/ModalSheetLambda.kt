@@ -1,59 +1,104 @@
-package app.bottomsheet;
+package app.bottomsheet
 
-import androidx.compose.material.ModalBottomSheetValue;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.ModalBottomSheetDefaults
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+import kotlinx.coroutines.launch
+import weldadex.swiftninja.R
 
 /**
- * Captures every argument of one modal sheet call so that the call can be replayed later with a
- * new Composer. The fields are final, so each replay uses the values given at construction.
+ * A modal bottom sheet with a title and a close icon over the screen's content (sheetContent).
+ * sheetValue drives the sheet; every change the user makes reaches onValueChange. With
+ * skipPartiallyExpanded a half-open value opens the sheet fully.
  */
-public final class ModalSheetLambda implements Function2 {
-    public final Modifier modifier;
-    public final boolean sheetVisible;
-    public final boolean scrimVisible;
-    public final boolean backgroundVisible;
-    public final boolean gesturesEnabled;
-    public final boolean skipPartiallyExpanded;
-    public final boolean skipHalfExpanded;
-    public final String title;
-    public final ModalBottomSheetValue sheetValue;
-    public final Function1 onValueChange;
-    public final Function2 sheetContent;
-    public final Function2 content;
-    public final int changed;
-    public final int changed1;
-    public final int defaults;
-
-    /**
-     * invoke forwards the fields in this parameter order, not in field declaration order. Keep the
-     * two in step when adding parameters.
-     */
-    public ModalSheetLambda(Modifier modifier, String title, ModalBottomSheetValue sheetValue, Function1 onValueChange, boolean gesturesEnabled, boolean skipPartiallyExpanded, boolean skipHalfExpanded, boolean sheetVisible, boolean scrimVisible, boolean backgroundVisible, Function2 sheetContent, Function2 content, int changed, int changed1, int defaults) {
-        this.modifier = modifier;
-        this.title = title;
-        this.sheetValue = sheetValue;
-        this.onValueChange = onValueChange;
-        this.gesturesEnabled = gesturesEnabled;
-        this.skipPartiallyExpanded = skipPartiallyExpanded;
-        this.skipHalfExpanded = skipHalfExpanded;
-        this.sheetVisible = sheetVisible;
-        this.scrimVisible = scrimVisible;
-        this.backgroundVisible = backgroundVisible;
-        this.sheetContent = sheetContent;
-        this.content = content;
-        this.changed = changed;
-        this.changed1 = changed1;
-        this.defaults = defaults;
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ModalSheet(
+    modifier: Modifier = Modifier,
+    title: String = "",
+    sheetValue: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
+    onValueChange: (ModalBottomSheetValue) -> Unit = {},
+    gesturesEnabled: Boolean = true,
+    skipPartiallyExpanded: Boolean = false,
+    skipHalfExpanded: Boolean = false,
+    sheetVisible: Boolean = true,
+    scrimVisible: Boolean = true,
+    backgroundVisible: Boolean = true,
+    sheetContent: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
+    val state = rememberModalBottomSheetState(
+        initialValue = ModalBottomSheetValue.Hidden,
+        confirmValueChange = { onValueChange(it); true },
+        skipHalfExpanded = skipHalfExpanded || skipPartiallyExpanded,
+    )
+    val coroutineScope = rememberCoroutineScope()
+    LaunchedEffect(sheetValue, sheetVisible) {
+        when {
+            !sheetVisible || sheetValue == ModalBottomSheetValue.Hidden -> state.hide()
+            else -> state.show()
+        }
     }
-
-    @Override
-    public final Object invoke(Object composer, Object changedFlags) {
-        // changedFlags is cast to Integer, so any other type throws ClassCastException. The stored
-        // changed, changed1 and defaults are passed along unchanged.
-        return ModalSheetKt.invokeModalSheet(this.modifier, this.title, this.sheetValue, this.onValueChange, this.gesturesEnabled, this.skipPartiallyExpanded, this.skipHalfExpanded, this.sheetVisible, this.scrimVisible, this.backgroundVisible, this.sheetContent, this.content, this.changed, this.changed1, this.defaults, (Composer) composer, (Integer) changedFlags);
-    }
+    ModalBottomSheetLayout(
+        sheetState = state,
+        modifier = modifier,
+        sheetGesturesEnabled = gesturesEnabled,
+        scrimColor = if (scrimVisible) ModalBottomSheetDefaults.scrimColor else Color.Transparent,
+        sheetShape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
+        sheetBackgroundColor = if (backgroundVisible) AppTheme.colors.surface else Color.Transparent,
+        sheetElevation = 0.dp,
+        sheetContent = {
+            Column(Modifier.background(if (backgroundVisible) AppTheme.colors.surface else Color.Transparent)) {
+                Row(
+                    modifier = Modifier.padding(top = AppTheme.spacing.headerTop),
+                    verticalAlignment = Alignment.Top,
+                ) {
+                    Text(
+                        title,
+                        style = AppTheme.typography.header,
+                        modifier = Modifier.padding(start = AppTheme.spacing.horizontal).weight(1f).testTag("header_txt"),
+                    )
+                    Icon(
+                        painterResource(R.drawable.times),
+                        contentDescription = null,
+                        modifier = Modifier.testTag("close_icon")
+                            .clickable {
+                                coroutineScope.launch {
+                                    state.hide()
+                                    onValueChange(ModalBottomSheetValue.Hidden)
+                                }
+                            }
+                            .size(20.dp),
+                    )
+                    Spacer(Modifier.size(width = AppTheme.spacing.horizontal, height = 0.dp))
+                }
+                Spacer(Modifier.height(AppTheme.spacing.small))
+                content()
+            }
+        },
+        content = sheetContent,
+    )
 }

@@ -1,40 +1,23 @@
-package app.drawer;
+package app.drawer
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.RotateKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.res.painterResource
+import app.theme.AppTheme
+import weldadex.swiftninja.R
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-import app.theme.AppTheme;
-
-final class DrawerBackIcon implements Function2 {
-   public static final DrawerBackIcon INSTANCE = new DrawerBackIcon();
-
-   public final void invoke(Composer composer, int changed) {
-      // Bits 11 of changed carry the parameter state. Only when they equal 2 and the composer is
-      // skipping is drawing skipped.
-      if ((changed & 11) != 2 || !composer.getSkipping()) {
-         // Size comes from the theme. Rotating the right-pointing angle by 180 degrees turns it
-         // into the back arrow.
-         Modifier modifier = RotateKt.rotate(SizeKt.size_3ABfNKs(Modifier.Companion, AppTheme.INSTANCE.colors(composer, AppTheme.$stable).getIconSize()), 180.0F);
-         IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(weldadex.swiftninja.R.drawable.angle_right, composer, 0), "drawer_back_icon", modifier, 0L, composer, 56, 8);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-   }
-
-   /**
-    * Function2 bridge that unboxes changed and always returns Unit.
-    */
-   @Override
-   public Object invoke(Object composer, Object changed) {
-      this.invoke((Composer)composer, ((Number)changed).intValue());
-      return Unit.INSTANCE;
-   }
+/**
+ * Size comes from the theme. Rotating the right-pointing angle by 180 degrees turns it into the
+ * back arrow.
+ */
+@Composable
+internal fun DrawerBackIcon() {
+    Icon(
+        painterResource(R.drawable.angle_right),
+        "drawer_back_icon",
+        Modifier.size(AppTheme.dimens.iconSize).rotate(180.0F),
+    )
 }

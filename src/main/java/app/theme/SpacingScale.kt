@@ -189,6 +189,7 @@ class SpacingScale(
     val spacerSize: Dp get() = 16.dp
     val spaceSmall: Dp get() = 8.dp
     val spacingEnd: Dp get() = 16.dp
+    val spacing: Dp get() = 16.dp
     val spacingExtraLarge: Dp get() = 32.dp
     val spacingExtraSmall: Dp get() = 4.dp
     val spacingLarge: Dp get() = 24.dp
@@ -241,6 +242,7 @@ class SpacingScale(
     fun linkPadding(): Dp = linkPadding
     fun screenPadding(): Dp = screenPadding
     fun sectionGap(): Dp = sectionGap
+    fun spacing(): Dp = spacing
     fun spacingEnd(): Dp = spacingEnd
     fun spacingStart(): Dp = spacingStart
     fun tagCornerRadius(): Dp = tagCornerRadius

@@ -101,7 +101,7 @@ public fun Toast(
             animationSpec = keyframes {
                 // With no intermediate keyframes, alpha goes from 0.3 to 1 over the 100 ms,
                 // matching the slide.
-                durationMillis = 100
+                this.durationMillis = 100
 
             },
             initialAlpha = 0.3f
@@ -114,7 +114,7 @@ public fun Toast(
             ),
             targetOffsetY = { fullHeight -> with(density) { 30.dp.roundToPx() } }
         ) + fadeOut(animationSpec = keyframes {
-            durationMillis = 100
+            this.durationMillis = 100
 
         }),
     ) {

@@ -78,7 +78,7 @@ class ToastSnackbarContent {
                     style = AppTheme.typography().body(),
                 )
                 // The spacer and close button appear only while isVisible() returns false.
-                if (!SnackbarHelper.isVisible()) {
+                if (!SnackbarHelper.isVisible) {
                     Spacer(Modifier.size(AppTheme.dimensions().iconSize()))
                     Icon(
                         painter = painterResource(R.drawable.icon_l_times),

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.ui.button
 
 import androidx.compose.foundation.BorderStroke

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.clawback
 
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.mvvm.domain.usecase.ClawbackUseCase
-import mvi.d_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ClawbackListViewModel(
     private val clawbackUseCase: ClawbackUseCase
@@ -16,7 +16,7 @@ class ClawbackListViewModel(
         }
     }
 
-    suspend fun d_2<ClawbackListViewState, ClawbackListEvent.SideEffect>.loadClawbacksData() {
+    suspend fun Syntax<ClawbackListViewState, ClawbackListEvent.SideEffect>.loadClawbacksData() {
         // Reset the error flag so a later successful load clears an earlier failure.
         updateState { a().copy(isLoading = true, isError = false) }
         // The lambda marks the error; a null result falls through to an empty list.

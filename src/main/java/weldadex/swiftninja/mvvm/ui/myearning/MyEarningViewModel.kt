@@ -24,7 +24,7 @@ import weldadex.swiftninja.mvvm.ui.myearning.items.entities.ListItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningItemType
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningType
 import kotlinx.coroutines.Dispatchers
-import mvi.d_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 class MyEarningViewModel(
     val monthlyEarningUseCase: MonthlyEarningUseCase,
@@ -122,7 +122,7 @@ class MyEarningViewModel(
         )
     }
 
-    private fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.dailyPayCalculationClicked(
+    private fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.dailyPayCalculationClicked(
         region: String,
         density: String
     ) {
@@ -163,7 +163,7 @@ class MyEarningViewModel(
         )
     }
 
-    private fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchData(type: EarningType) {
+    private fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchData(type: EarningType) {
         viewModelScope.launch(Dispatchers.IO) {
             when (type) {
                 EarningType.DAILY_EARNING -> fetchTodayData()
@@ -177,7 +177,7 @@ class MyEarningViewModel(
      * Loaded only after a Success, so a failed load runs again on the next FetchData for this tab;
      * a loaded tab is never fetched again in this ViewModel.
      */
-    private suspend fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchHistoryData() {
+    private suspend fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchHistoryData() {
         if (isHistoryDataLoaded) return
         // Progress is set before collecting, so a repeat request after an error shows the spinner
         // again rather than the old error.
@@ -196,7 +196,7 @@ class MyEarningViewModel(
         }
     }
 
-    private suspend fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchMonthlyData(
+    private suspend fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchMonthlyData(
         month: String,
         year: String
     ) {
@@ -219,7 +219,7 @@ class MyEarningViewModel(
             }
     }
 
-    private suspend fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchTodayData() {
+    private suspend fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.fetchTodayData() {
         // Same guard as history: only a Success sets the flag, so a failed load is retried on the
         // next request.
         if (isTodayDataLoaded) return
@@ -244,13 +244,13 @@ class MyEarningViewModel(
         sharedPref.setPreferenceAsync("IS_MY_EARNINGS_PAGE_VISITED", true)
     }
 
-    private fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.setBottomSheetState(bottomSheetState: ModalBottomSheetValue) {
+    private fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.setBottomSheetState(bottomSheetState: ModalBottomSheetValue) {
         viewModelScope.launch {
             updateState { a().copy(modalSheetState = bottomSheetState) }
         }
     }
 
-    private fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.historyItemClicked(list: List<ListItem>) {
+    private fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.historyItemClicked(list: List<ListItem>) {
         viewModelScope.launch(Dispatchers.IO) {
             // The slip is stored before the densities are saved and before ShowSlipView is sent.
             updateState { a().copy(selectedSlip = list) }
@@ -282,7 +282,7 @@ class MyEarningViewModel(
     }
 
     // a() on the syntax and on the reducer context yields the current view state
-    private suspend fun d_2<MyEarningsViewState, MyEarningsEvent.SideEffect>.updateUiState(newState: MyEarningsViewState) {
+    private suspend fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.updateUiState(newState: MyEarningsViewState) {
         updateState { newState }
     }
 

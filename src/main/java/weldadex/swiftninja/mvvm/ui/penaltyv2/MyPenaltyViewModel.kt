@@ -9,7 +9,7 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.core.utils.getDayMonthYearFormat
 import weldadex.swiftninja.core.utils.isTodayBetween
 import weldadex.swiftninja.mvvm.domain.usecase.PenaltiesUseCase
-import mvi.d_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 class MyPenaltyViewModel(
     private val penaltiesUseCase: PenaltiesUseCase,
@@ -41,7 +41,7 @@ class MyPenaltyViewModel(
         else
             null
     }
-    private suspend fun d_2<MyPenaltyViewState, MyPenaltyEvent.SideEffect>.handleError() = kotlin.run {
+    private suspend fun Syntax<MyPenaltyViewState, MyPenaltyEvent.SideEffect>.handleError() = kotlin.run {
         sideEffect(MyPenaltyEvent.SideEffect.ShowToast(R.string.message_something_went_wrong))
         // isLoading goes to null here, not false, so failure stays distinguishable from a finished
         // load.

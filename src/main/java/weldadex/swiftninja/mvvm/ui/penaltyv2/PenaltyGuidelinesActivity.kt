@@ -28,8 +28,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.drawer.SidePanel
-import mvi.collectAsState
-import mvi.collectSideEffect
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.models.response.PenaltyGuideline
 import weldadex.swiftninja.core.utils.CustomStringUtil

@@ -52,7 +52,7 @@ import weldadex.swiftninja.services.LogoutService
 import kotlinx.coroutines.Job
 import app.remoteconfig.RemoteConfigSync
 import weldadex.swiftninja.services.managers.IServiceManager
-import mvi.d_2
+import org.orbitmvi.orbit.syntax.Syntax
 import timesync.NtpTimeManager
 import java.util.Date
 
@@ -136,7 +136,7 @@ class RouteListAkiraViewModel(
 	 * The progress dialog covers only the repository query. Any POH still syncing blocks the
 	 * handover.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.handleProceedWithHandoverClick() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handleProceedWithHandoverClick() {
 		sideEffect(SideEffect.ShowPohProgressDialog)
 		val pohSyncing = handoverRepository.getSyncingPOH()
 		sideEffect(SideEffect.DismissPohProgressDialog)
@@ -150,7 +150,7 @@ class RouteListAkiraViewModel(
 	/**
 	 * The progress dialog shown here is dismissed when PohEstimatedCountEvent arrives.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.handlePohRoutesSelect(action: Action.PohRoutesSelect) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handlePohRoutesSelect(action: Action.PohRoutesSelect) {
 		updateState { a().copy(routeIds = action.routeIds) }
 		sideEffect(SideEffect.ShowPohProgressDialog)
 		homeInteractorImpl.retrieveEstimatedCount(action.routeIds)
@@ -160,7 +160,7 @@ class RouteListAkiraViewModel(
 	 * Stores the last known location and the current time as the hub-arrival record, then mirrors
 	 * the time into state.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.handleConfirmArrivedAtHub() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handleConfirmArrivedAtHub() {
 		val currentTimeMillis = getCurrentTimeMillis()
 		val lastKnownLatitude = sharedPref.getPreference<Long>("LAST_KNOWN_LOCATION_LAT", 0)
 		val lastKnownLongitude = sharedPref.getPreference<Long>("LAST_KNOWN_LOCATION_LONG", 0)
@@ -173,7 +173,7 @@ class RouteListAkiraViewModel(
 	/**
 	 * The POH-submission flag is reset before checking for syncing POH.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.handleArrivedOnHubClick() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handleArrivedOnHubClick() {
 		updateState { a().copy(backFromPohSubmission = false) }
 		sideEffect(SideEffect.ShowPohProgressDialog)
 		val pohSyncing = handoverRepository.getSyncingPOH()
@@ -195,7 +195,7 @@ class RouteListAkiraViewModel(
 	 * Both unread checks are skipped until features are downloaded, since they depend on feature
 	 * flags.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.pollUnreadCounts(syncUnreadMissingParcelsInterval: Long) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.pollUnreadCounts(syncUnreadMissingParcelsInterval: Long) {
 		if (!ConfigExt.isFeaturesDownloaded(sharedPref)) {
 			return
 		}
@@ -227,7 +227,7 @@ class RouteListAkiraViewModel(
 		private const val IMMEDIATE_INTERVAL: Long = 0
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.handleOnResume(action: Action.OnResume) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handleOnResume(action: Action.OnResume) {
 		// Clears a loading dialog left over from a sync that is no longer running.
 		if (!sharedPref.getPreference("IS_ROUTES_SYNCING", false)) {
 			handleDataLoadingEvent(LoadingStatusEvent.EndAllLoadingEvent)
@@ -262,7 +262,7 @@ class RouteListAkiraViewModel(
 		sharedPref.setPreference("ACTIVE_ACTIVITY", RouteListAkiraActivity::class.java.simpleName)
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.checkAppVersionToForceUpdate(action: Action.OnResume) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.checkAppVersionToForceUpdate(action: Action.OnResume) {
 		if (isAppJustUpdated(action.currentAppVersion)) {
 			// if app just updated, revoke the forced to update in-app
 			sharedPref.setPreference("IS_APP_VERSION_OBSOLETE", false)
@@ -275,7 +275,7 @@ class RouteListAkiraViewModel(
 	 * After a fresh install or update, every sync ignores its interval. The full-route-refresh
 	 * timestamp is reset and a full download starts.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.syncAppConfig(context: Context, currentAppVersion: Int) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.syncAppConfig(context: Context, currentAppVersion: Int) {
 		if (isAppJustUpdated(currentAppVersion)) {
 			// a fresh install or update syncs everything right away
 			syncAppSettings(IMMEDIATE_INTERVAL)
@@ -305,7 +305,7 @@ class RouteListAkiraViewModel(
 		sharedPref.setPreference("LAST_INSTALLED_APP_VERSION", currentAppVersion)
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.downloadAllData() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.downloadAllData() {
 		AppLogger.logger.debug("initialSyncWithDialog")
 		// Null data requests a full download.
 		serviceManager.initiateService(DataDownloadService::class.java, null, "DataDownloadService")
@@ -316,7 +316,7 @@ class RouteListAkiraViewModel(
 	/**
 	 * A null routeIdToSync syncs all routes; otherwise only that route.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.downloadOnlyRoutesData(routeIdToSync: Long?) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.downloadOnlyRoutesData(routeIdToSync: Long?) {
 		val dataToDownload = HashMap<String, Any>()
 		if (routeIdToSync != null) {
 			dataToDownload["dataDownloadType"] = "SYNC_BY_ROUTES_ID"
@@ -340,7 +340,7 @@ class RouteListAkiraViewModel(
 		serviceManager.initiateService(LogoutService::class.java, appData, "LOGOUT_SERVICE")
 	}
 	
-	private fun d_2<RouteListAkiraViewState, SideEffect>.subscribeEventBus() {
+	private fun Syntax<RouteListAkiraViewState, SideEffect>.subscribeEventBus() {
 		eventSubscription = bus.subscribe<Any> { event ->
 			when (event) {
 				is AppVersionUpdateEvent -> onAppVersionUpdateEvent(event)
@@ -369,7 +369,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.updateRouteSyncDialogData(
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.updateRouteSyncDialogData(
 		shouldShowDialog: Boolean,
 		shouldShowCheckInternetConnection: Boolean,
 		loadingStatusStringRes: Int?
@@ -384,19 +384,19 @@ class RouteListAkiraViewModel(
 		updateState { a().copy(routeSyncDialogData = newValue) }
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.handleReloginRequiredEvent(reloginRequiredEvent: ReloginRequiredEvent) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handleReloginRequiredEvent(reloginRequiredEvent: ReloginRequiredEvent) {
 		sharedPref.setPreference("IS_RELOGIN_REQUIRED", reloginRequiredEvent.reloginRequired)
 		maybeShowReloginRequiredDialog()
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.loadMessagesAndPrompts() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.loadMessagesAndPrompts() {
 		baseInteractor.loadUnreadMessages()
 		baseInteractor.loadPrompts()
 		pollUnreadCounts(SYNC_APP_VERSION_INTERVAL)
 		loadChatData()
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.loadChatData() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.loadChatData() {
 		// Chat counts load only when the state allows chat.
 		if (a().allowChat) {
 			homeInteractorImpl.loadUnreadCount()
@@ -404,7 +404,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.loadUnreadChatCount() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.loadUnreadChatCount() {
 		if (AuthExt.isDriverSuspended(sharedPref)) {
 			return
 		}
@@ -431,7 +431,7 @@ class RouteListAkiraViewModel(
 	 * EndAllLoadingEvent hides the dialog. Any other event shows it, and the check-internet hint
 	 * appears only while downloading.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.handleDataLoadingEvent(loadingEvent: LoadingStatusEvent) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handleDataLoadingEvent(loadingEvent: LoadingStatusEvent) {
 		if (loadingEvent is LoadingStatusEvent.EndAllLoadingEvent) {
 			updateRouteSyncDialogData(
 				shouldShowDialog = false,
@@ -456,7 +456,7 @@ class RouteListAkiraViewModel(
 		)
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.syncAppSettings(syncAppSettingsInterval: Long) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.syncAppSettings(syncAppSettingsInterval: Long) {
 		val appSettingsNeedSyncing = ArrayList<String>()
 		for (appSetting in AppSettingsDownloadService.AppSetting.entries) {
 			val currentMillis = getCurrentTimeMillis()
@@ -497,7 +497,7 @@ class RouteListAkiraViewModel(
 	 * The sync dialog is always shown first. It is dismissed here when the last sync is recent;
 	 * otherwise onAppVersionUpdateEvent dismisses it.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.syncAppVersion(syncAppVersionInterval: Long) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.syncAppVersion(syncAppVersionInterval: Long) {
 		sideEffect(SideEffect.DismissErrorSyncingAppVersionDialog)
 		sideEffect(SideEffect.ShowAppVersionSyncDialog)
 		var lastMillisSync: Long = sharedPref.getPreference("LAST_SYNC_MILLIS", 0L)
@@ -534,7 +534,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.syncUnreadMissingParcels(syncUnreadMissingParcelsInterval: Long) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.syncUnreadMissingParcels(syncUnreadMissingParcelsInterval: Long) {
 		if (!ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.SHOW_MISSING_PARCELS)) return
 		val lastMillisSyncUnreadMissingParcels: Long = sharedPref.getPreference(
 			"LAST_MILLIS_SYNC_UNREAD_MISSING_PARCELS",
@@ -550,14 +550,14 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.fetchAndShowUnreadClawbacks() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.fetchAndShowUnreadClawbacks() {
 		// A null result keeps the previously shown clawbacks.
 		clawbackUseCase.getUnreadClawbacks()?.let {
 			updateState { a().copy(unreadClawbacks = it) }
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.showInvalidAttemptToPrompt(invalidAttempts: List<InvalidAttempt>) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.showInvalidAttemptToPrompt(invalidAttempts: List<InvalidAttempt>) {
 		sideEffect(SideEffect.ShowInvalidAttempts(invalidAttempts))
 	}
 	
@@ -584,7 +584,7 @@ class RouteListAkiraViewModel(
 	 * adding to date rolls into the next month. A missing timestamp defaults to the 1970 epoch, so
 	 * the dialog shows.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.maybeShowReloginRequiredDialog() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.maybeShowReloginRequiredDialog() {
 		if (sharedPref.getPreference("IS_RELOGIN_REQUIRED", false)) {
 			sideEffect(SideEffect.ShowReloginDialog(getUserName(), isLoginWithCif()))
 			return
@@ -648,13 +648,13 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.maybeShow2SvPopup() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.maybeShow2SvPopup() {
 		if (shouldShow2SvPopup() && ConfigExt.isFeaturesDownloaded(sharedPref)) {
 			sideEffect(SideEffect.Show2SvPopUp(getIsForce2SvSetup()))
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.maybeShowCifSetupDialog() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.maybeShowCifSetupDialog() {
 		if (!ConfigExt.isFeaturesDownloaded(sharedPref)) {
 			return
 		}
@@ -679,7 +679,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.maybeShowContactVerification() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.maybeShowContactVerification() {
 		val unverifiedPhoneNumber = sharedPref.getPreference("UNVERIFIED_PHONE_NUMBER", "")
 		if (unverifiedPhoneNumber.isNotBlank()) {
 			sideEffect(
@@ -691,7 +691,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.maybeShowDriverSuspension() {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.maybeShowDriverSuspension() {
 		// Empty defaults are used when no suspension is stored; the state is updated either way.
 		val reasonId: String = sharedPref.getPreference("SUSPENSION_REASON", "")
 		val reasonName = driverSuspensionUseCase.getDriverSuspensionReasonTranslation(reasonId)
@@ -713,7 +713,7 @@ class RouteListAkiraViewModel(
 	 * Route & Waypoint Sync
 	 ************************/
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.onFcmSyncRouteEvent(fcmRouteSyncEvent: FcmRouteSyncEvent) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.onFcmSyncRouteEvent(fcmRouteSyncEvent: FcmRouteSyncEvent) {
 		sharedPref.setPreference("PENDING_ROUTE_SYNC", false)
 		downloadOnlyRoutesData(fcmRouteSyncEvent.routeId)
 	}
@@ -729,7 +729,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.onRoutesRetrievedEvent(routesRetrievedEvent: RoutesRetrievedEvent) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.onRoutesRetrievedEvent(routesRetrievedEvent: RoutesRetrievedEvent) {
 		// The loading dialog is hidden even when retrieval failed.
 		handleDataLoadingEvent(LoadingStatusEvent.EndAllLoadingEvent)
 		if (!routesRetrievedEvent.success) {
@@ -751,7 +751,7 @@ class RouteListAkiraViewModel(
 	 * while subscribed. A failure posts success = false with an empty list, which leaves the
 	 * current routes in place.
 	 */
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.retrieveDriverRoutes(loadedFromServer: Boolean) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.retrieveDriverRoutes(loadedFromServer: Boolean) {
 		if (loadedFromServer) {
 			handleDataLoadingEvent(LoadingStatusEvent.DataFetchingEvent)
 		} else {
@@ -767,7 +767,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.onSurveyLoadedEvent(surveyLoadedEvent: SurveysLoadedEvent) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.onSurveyLoadedEvent(surveyLoadedEvent: SurveysLoadedEvent) {
 		// Only HOME surveys are shown, one dialog each. The survey's webLink is changed in place
 		// to carry the driver id.
 		for (survey in surveyLoadedEvent.surveys) {
@@ -782,7 +782,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.onDataDownloadEvent(dataDownloadEvent: DataDownloadEvent) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.onDataDownloadEvent(dataDownloadEvent: DataDownloadEvent) {
 		handleDataLoadingEvent(LoadingStatusEvent.EndAllLoadingEvent)
 		if (!dataDownloadEvent.isSuccess) {
 			val exceptionCode = dataDownloadEvent.exceptionCode
@@ -826,7 +826,7 @@ class RouteListAkiraViewModel(
 		retrieveDriverRoutes(true)
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.onFeatureSetUpdatedEvent(featureSetUpdateEvent: AppSettingsUpdateEvent) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.onFeatureSetUpdatedEvent(featureSetUpdateEvent: AppSettingsUpdateEvent) {
 		// The dialog shown by syncAppSettings is dismissed whatever the outcome.
 		sideEffect(SideEffect.DismissAppSettingsSyncDialog)
 		if (!featureSetUpdateEvent.isSuccess) {
@@ -842,7 +842,7 @@ class RouteListAkiraViewModel(
 		}
 	}
 	
-	private suspend fun d_2<RouteListAkiraViewState, SideEffect>.onAppVersionUpdateEvent(appVersionUpdateEvent: AppVersionUpdateEvent) {
+	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.onAppVersionUpdateEvent(appVersionUpdateEvent: AppVersionUpdateEvent) {
 		if (!appVersionUpdateEvent.isSuccess) {
 			sideEffect(SideEffect.ShowErrorSyncingAppVersionDialog)
 		}

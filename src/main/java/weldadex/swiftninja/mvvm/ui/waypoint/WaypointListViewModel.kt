@@ -7,7 +7,7 @@ import app.config.ConfigKey
 import app.config.FeatureFlag
 import kotlinx.coroutines.Job
 import logging.AppLogger
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.OrderTagToShow
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
@@ -48,7 +48,7 @@ class WaypointListViewModel(
     return useCase.getRouteResult(routeId).getOrNull()
   }
 
-  private fun ContainerHost<WaypointListViewState, WaypointListEvent.SideEffect>.subscribeToBus() {
+  private fun Syntax<WaypointListViewState, WaypointListEvent.SideEffect>.subscribeToBus() {
     // Overwrites the previous handle. cancelBusSubscription cancels only the job stored here.
     disposable = useCase.bus.subscribe {
       when (it) {
@@ -229,7 +229,7 @@ class WaypointListViewModel(
     }
   }
 
-  private suspend fun ContainerHost<WaypointListViewState, WaypointListEvent.SideEffect>.onDataDownloadEvent(
+  private suspend fun Syntax<WaypointListViewState, WaypointListEvent.SideEffect>.onDataDownloadEvent(
     event: DataDownloadEvent
   ) {
     updateState {
@@ -249,7 +249,7 @@ class WaypointListViewModel(
     }
   }
 
-  private suspend fun ContainerHost<WaypointListViewState, WaypointListEvent.SideEffect>.onBackgroundResult(
+  private suspend fun Syntax<WaypointListViewState, WaypointListEvent.SideEffect>.onBackgroundResult(
     event: WaypointV2Event.BackgroundResultEvent
   ) {
     when (event) {

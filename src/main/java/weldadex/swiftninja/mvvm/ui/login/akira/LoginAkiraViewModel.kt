@@ -19,7 +19,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import logging.AppLogger
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.BuildConfig
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
@@ -70,7 +70,7 @@ class LoginAkiraViewModel constructor(
     private val appVersion: String
         get() = "${"global".uppercase()} ${NVDriverApplication.versionName}"
 
-    private fun ContainerHost<LoginViewState, SideEffect>.doCifLogin(
+    private fun Syntax<LoginViewState, SideEffect>.doCifLogin(
         loginRequest: LoginWithGoogleRequest,
         deviceId: String,
         lastSignedInAccount: GoogleSignInAccount,
@@ -111,7 +111,7 @@ class LoginAkiraViewModel constructor(
             }
         })
 
-    private fun ContainerHost<LoginViewState, SideEffect>.doLogin(
+    private fun Syntax<LoginViewState, SideEffect>.doLogin(
         loginRequest: LoginRequest,
         deviceId: String,
         username: String?,
@@ -152,7 +152,7 @@ class LoginAkiraViewModel constructor(
         })
 
     @SuppressLint("MissingPermission")
-    private suspend fun ContainerHost<LoginViewState, SideEffect>.executeLogin(
+    private suspend fun Syntax<LoginViewState, SideEffect>.executeLogin(
         account: GoogleSignInAccount, deviceId: String
     ) {
 
@@ -199,7 +199,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun ContainerHost<LoginViewState, SideEffect>.handleSignInResult(completedTask: j_2<GoogleSignInAccount>) {
+    private suspend fun Syntax<LoginViewState, SideEffect>.handleSignInResult(completedTask: j_2<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)!!
             val deviceId = DeviceUtil.getDeviceId(application.applicationContext)
@@ -236,7 +236,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun ContainerHost<LoginViewState, SideEffect>.handleSuccessfulLogin(
+    private suspend fun Syntax<LoginViewState, SideEffect>.handleSuccessfulLogin(
         responseData: LoginResponse.LoginResponseData?,
         username: String,
         password: String,
@@ -310,7 +310,7 @@ class LoginAkiraViewModel constructor(
     }
 
 
-    private fun ContainerHost<LoginViewState, SideEffect>.identifyUserForConfigAndAnalytics(
+    private fun Syntax<LoginViewState, SideEffect>.identifyUserForConfigAndAnalytics(
         onComplete: (() -> Unit)? = null
     ) {
         remoteConfigRepository.fetchRemoteConfig {
@@ -330,7 +330,7 @@ class LoginAkiraViewModel constructor(
     }
 
     @SuppressLint("DefaultLocale")
-    private suspend fun ContainerHost<LoginViewState, SideEffect>.onErrorMessage(
+    private suspend fun Syntax<LoginViewState, SideEffect>.onErrorMessage(
         errorResponseBean: ErrorResponseBean
     ) {
         if (errorResponseBean.error.title == "FORBIDDEN_DRIVER_RESIGNED") {
@@ -364,7 +364,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun ContainerHost<LoginViewState, SideEffect>.onLoginResponse(
+    private suspend fun Syntax<LoginViewState, SideEffect>.onLoginResponse(
         loginResponse: Response<LoginResponse>,
         username: String?,
         password: String?
@@ -494,7 +494,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun ContainerHost<LoginViewState, SideEffect>.validateCredentials(
+    private suspend fun Syntax<LoginViewState, SideEffect>.validateCredentials(
         deviceUUID: String, username: String, password: String
     ): LoginRequest? {
         analyticsHelper.trackEvent(
@@ -752,7 +752,7 @@ class LoginAkiraViewModel constructor(
     }
 
     @SuppressLint("MissingPermission")
-    fun ContainerHost<LoginViewState, SideEffect>.executeLogin(
+    fun Syntax<LoginViewState, SideEffect>.executeLogin(
         loginRequest: LoginRequest, deviceId: String
     ) {
 

@@ -5,7 +5,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 import com.lokalise.sdk.Lokalise
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.utils.ConfigUtil
@@ -14,7 +14,7 @@ import weldadex.swiftninja.utils.ConfigUtil
  * Maps each login screen action to state updates or side effects on the given host.
  */
 internal suspend fun LoginAkiraViewModel.handleAction(
-    host: ContainerHost<LoginViewState, LoginEvent.SideEffect>,
+    host: Syntax<LoginViewState, LoginEvent.SideEffect>,
     action: LoginEvent.Action
 )
 {

@@ -1,13 +1,13 @@
 package weldadex.swiftninja.mvvm.ui.login.akira
 
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import retrofit2.Response
 
 /**
  * Suspending wrapper, so code running in a coroutine can call onLoginResponse unchanged.
  */
 suspend fun LoginAkiraViewModel.handleLoginResponse(
-    host: ContainerHost<LoginState, LoginEvent.SideEffect>,
+    host: Syntax<LoginState, LoginEvent.SideEffect>,
     response: Response,
     username: String,
     password: String,

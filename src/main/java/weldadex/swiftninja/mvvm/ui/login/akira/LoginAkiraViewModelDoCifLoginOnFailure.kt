@@ -1,12 +1,12 @@
 package weldadex.swiftninja.mvvm.ui.login.akira
 
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Sub-handler for cifLogin error.
  */
 internal suspend fun LoginAkiraViewModel.handleDoCifLoginFailure(
-    host: ContainerHost<LoginViewState, LoginEvent.SideEffect>
+    host: Syntax<LoginViewState, LoginEvent.SideEffect>
 ) {
     // Every CIF login failure hides the loader and shows the no-internet alert, whatever the
     // cause.

@@ -1,14 +1,14 @@
 package weldadex.swiftninja.mvvm.ui.login.akira
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import retrofit2.Response
 
 /**
  * Sub-handler for cifLogin response handling.
  */
 internal suspend fun LoginAkiraViewModel.handleDoCifLoginResponse(
-    host: ContainerHost<LoginViewState, LoginEvent.SideEffect>,
+    host: Syntax<LoginViewState, LoginEvent.SideEffect>,
     response: Response,
     account: GoogleSignInAccount
 ) {

@@ -1,12 +1,12 @@
 package weldadex.swiftninja.mvvm.ui.login.akira
 
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Sub-handler for doLogin error.
  */
 internal suspend fun LoginAkiraViewModel.handleDoLoginFailure(
-    host: ContainerHost<LoginViewState, LoginEvent.SideEffect>
+    host: Syntax<LoginViewState, LoginEvent.SideEffect>
 ) {
     // Every login failure hides the loader and shows the no-internet alert, whatever the cause.
     host.updateState {

@@ -5,7 +5,7 @@ import app.config.JobKind
 import app.config.ScanResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
-import mvi.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository
@@ -147,7 +147,7 @@ class SelectFailureReasonViewModel(
         }
     }
 
-    private suspend fun SimpleSyntax<SelectFailureReasonViewState, SideEffect>.handleShowDialog(
+    private suspend fun Syntax<SelectFailureReasonViewState, SideEffect>.handleShowDialog(
         dialog: Action.ShowDialog
     ) {
         val intermediateState = this

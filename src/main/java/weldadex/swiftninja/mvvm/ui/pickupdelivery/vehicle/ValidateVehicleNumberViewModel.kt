@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pickupdelivery.vehicle
 import androidx.annotation.VisibleForTesting
 import app.config.ConfigKey
 import app.config.CountryCode
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.core.api.model.request.ListStringRequest
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.RouteSettingRepository
@@ -58,7 +58,7 @@ class ValidateVehicleNumberViewModel(
     }
 
     private suspend fun handleOnCreate(
-        container: ContainerHost<ValidateVehicleNumberViewState, ValidateVehicleNumberEvent.SideEffect>,
+        container: Syntax<ValidateVehicleNumberViewState, ValidateVehicleNumberEvent.SideEffect>,
         action: ValidateVehicleNumberEvent.Action.OnCreate,
     ) {
         val systemId = (sharedPref.getPreference("SYSTEM_ID", "sg") as String).uppercase()
@@ -84,7 +84,7 @@ class ValidateVehicleNumberViewModel(
     }
 
     private suspend fun handleOnTextChanged(
-        container: ContainerHost<ValidateVehicleNumberViewState, ValidateVehicleNumberEvent.SideEffect>,
+        container: Syntax<ValidateVehicleNumberViewState, ValidateVehicleNumberEvent.SideEffect>,
         action: ValidateVehicleNumberEvent.Action.OnTextFieldValueChanged,
     ) {
         val text = action.text
@@ -122,7 +122,7 @@ class ValidateVehicleNumberViewModel(
     }
 
     private suspend fun validateVehicleNumber(
-        container: ContainerHost<ValidateVehicleNumberViewState, ValidateVehicleNumberEvent.SideEffect>,
+        container: Syntax<ValidateVehicleNumberViewState, ValidateVehicleNumberEvent.SideEffect>,
     ) {
         if (!isValidRegexFormat(container.state.vehicleNumberFormat, container.state.inputValue)) {
             container.updateState {

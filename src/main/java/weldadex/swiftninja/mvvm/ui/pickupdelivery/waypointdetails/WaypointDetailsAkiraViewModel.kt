@@ -11,7 +11,7 @@ import logging.AppLogger
 import app.prefs.PrefsStore
 import weldadex.swiftninja.services.managers.IServiceManager
 import com.github.jknack.handlebars.Handlebars
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
@@ -142,7 +142,7 @@ class WaypointDetailsAkiraViewModel(
      * A stored pickup scan for this route and waypoint blocks failing, and that check runs before
      * the GPS check. Null route or waypoint ids are looked up as 0.
      */
-    private suspend fun continueFailingWaypoint(container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
+    private suspend fun continueFailingWaypoint(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
         val isBarcodeExist = scanRepository.restoreScan(
             container.state.routeId ?: 0,
             ScanResult.PICKUP_SCAN.toString(),
@@ -180,7 +180,7 @@ class WaypointDetailsAkiraViewModel(
         }
     }
 
-    private suspend fun handleClickProceed(container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
+    private suspend fun handleClickProceed(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
         // Nothing happens until OnCreate has set waypointId.
         val waypointId = container.state.waypointId ?: return
         val routeId = container.state.routeId
@@ -206,7 +206,7 @@ class WaypointDetailsAkiraViewModel(
         }
     }
 
-    private suspend fun handleOnClickFail(container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
+    private suspend fun handleOnClickFail(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
         when (container.state.attemptScenarioType) {
             // PUDO_PICK skips both the photo reason popup and the stored scan check, and goes
             // straight to the GPS check.
@@ -247,7 +247,7 @@ class WaypointDetailsAkiraViewModel(
 
 
     private suspend fun handleOnCreate(
-        container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
+        container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnCreate
     ) {
         // The loading flag is raised before the repository read and cleared by the state update
@@ -312,7 +312,7 @@ class WaypointDetailsAkiraViewModel(
     }
 
     private suspend fun syncWaypointWithServer(
-        container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
+        container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         routeId: Long,
         waypointId: Long
     ) {
@@ -402,7 +402,7 @@ class WaypointDetailsAkiraViewModel(
     }
 
     private suspend fun handleOnLoadReadCount(
-        container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
+        container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnLoadReadCount
     ) {
         val lastSyncChatUnreadCount = nvSharedPreferences.getPreference(
@@ -432,7 +432,7 @@ class WaypointDetailsAkiraViewModel(
         }
     }
 
-    private suspend fun onClickCallButton(container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>, phoneNumber: String, idForCall: String?) {
+    private suspend fun onClickCallButton(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>, phoneNumber: String, idForCall: String?) {
 
         updateState(container) {
             state.copy(
@@ -465,7 +465,7 @@ class WaypointDetailsAkiraViewModel(
     }
 
     private suspend fun handleOnMessageTemplateSelected(
-        container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
+        container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnMessageTemplateSelected
     ) {
 
@@ -521,7 +521,7 @@ class WaypointDetailsAkiraViewModel(
     }
 
     private suspend fun handleOnClickMessage(
-        container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
+        container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnClickMessage
     ) {
         // The job's own contact number takes precedence over the waypoint contact number.
@@ -546,7 +546,7 @@ class WaypointDetailsAkiraViewModel(
     }
 
     private suspend fun handleOnClickMessageMedia(
-        container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
+        container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnClickMessageMedia
     ) {
         // Only templates of type PICKUP or "ALL" are loaded for the chosen provider.

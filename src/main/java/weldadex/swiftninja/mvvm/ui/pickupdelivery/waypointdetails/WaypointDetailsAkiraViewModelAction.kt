@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.lifecycle.viewModelScope
 import app.config.AttemptScenarioType
 import app.config.ScanResult
-import mvi.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.utils.GpsLocationUtil
@@ -15,7 +15,7 @@ import kotlinx.coroutines.cancelChildren
  * call, so handlers may do repository work inline.
  */
 internal suspend fun WaypointDetailsAkiraViewModel.action(
-  container: ContainerHost<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
+  container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
   action: WaypointDetailsAkiraEvent.Action
 ): Unit = when (action) {
 

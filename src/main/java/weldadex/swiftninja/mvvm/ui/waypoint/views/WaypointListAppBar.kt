@@ -54,7 +54,7 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
 import progress.WaypointStatus
 import app.progress.barValueLegend
 import app.progress.sequenceProgressSection
-import state.collectAsState
+import org.orbitmvi.orbit.compose.collectAsState
 import app.theme.AppTheme
 
 @Composable

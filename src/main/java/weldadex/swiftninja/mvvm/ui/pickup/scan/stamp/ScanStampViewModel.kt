@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
-import mvi.d_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 class ScanStampViewModel(
     private val sharedPref: NVSharedPreferencesRepository
@@ -80,7 +80,7 @@ class ScanStampViewModel(
     }
 
     // Inline error while typing manually, otherwise a toast.
-    private suspend fun d_2<ScanStampViewState, ScanStampEvent.SideEffect>.showError(errorTextResId: Int) {
+    private suspend fun Syntax<ScanStampViewState, ScanStampEvent.SideEffect>.showError(errorTextResId: Int) {
         if (a().isManualTyping) {
             updateState { a().copy(errorTextResId = errorTextResId) }
         } else {

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.config.OrderTag
 import app.ui.divider.Divider
 import app.icon.StatusIcon
-import app.mvi.collectAsState
+import org.orbitmvi.orbit.compose.collectAsState
 import app.navigation.IntentNavigator
 import app.progress.JobTag2
 import app.progress.TagChips

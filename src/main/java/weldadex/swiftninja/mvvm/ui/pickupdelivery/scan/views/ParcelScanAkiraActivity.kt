@@ -70,8 +70,8 @@ import inputfield.DrawTextField
 import app.audio.BeepPlayer
 import checkbox.CheckboxComponent
 import search.SearchTextField
-import mvi.collectAsState
-import mvi.collectSideEffect
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import ui.toast.SnackbarHelper
 
 import java.math.BigDecimal

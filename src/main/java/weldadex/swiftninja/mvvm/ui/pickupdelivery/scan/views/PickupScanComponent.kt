@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.divider.Divider
 import expandable.ExpandableItem
 import icon.StatusIcon
-import mvi.collectAsState
+import org.orbitmvi.orbit.compose.collectAsState
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel

@@ -32,8 +32,8 @@ import app.theme.ProvideAppTheme
 import app.ui.button.ActionButton
 import app.ui.button.ClickableLabel
 import inputfield.DrawTextField
-import mvi.collectAsState
-import mvi.collectSideEffect
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Route

@@ -39,8 +39,8 @@ import app.ui.divider.Divider
 import icon.StatusIcon
 import app.ui.button.ClickableLabel
 import logging.AppLogger
-import mvi.collectAsState
-import mvi.collectSideEffect
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.MessageTemplate

@@ -12,7 +12,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.core.utils.ScannerUtil
-import mvi.d_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 class PickParcelCarouselListViewModel(
     private val waypointRepository: WaypointRepository,
@@ -161,7 +161,7 @@ class PickParcelCarouselListViewModel(
         }
     }
 
-    private fun d_2<PickParcelCarouselListViewState, PickParcelCarouselListEvent.SideEffect>.updateParcelsToPickup(
+    private fun Syntax<PickParcelCarouselListViewState, PickParcelCarouselListEvent.SideEffect>.updateParcelsToPickup(
         waypointId: Long,
         clickedParcelIndex: Int,
         scanStatuses: List<String?>?

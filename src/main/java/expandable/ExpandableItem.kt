@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import app.theme.AppTheme
 import co.weldadex.akira.designsystem.R
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 /**
  * Expandable item

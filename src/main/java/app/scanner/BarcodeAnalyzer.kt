@@ -6,11 +6,11 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.view.PreviewView
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.toComposeRect
-import ca.Task
-import mc.BarcodeScannerOptions
-import mc.BarcodeScanning
-import oc.Barcode
-import rc.InputImage
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 
 class BarcodeAnalyzer(
     private val previewView: PreviewView,

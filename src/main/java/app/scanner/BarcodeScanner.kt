@@ -59,7 +59,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
-import app.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.theme.AppTheme
 import app.ui.highlight.ErrorIndicator
 import app.ui.highlight.HighlightBorder

@@ -22,7 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import app.photo.PointerInputModifiers
 import app.theme.AppTheme
 import co.weldadex.akira.designsystem.R

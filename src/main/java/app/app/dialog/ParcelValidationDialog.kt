@@ -20,7 +20,7 @@ import weldadex.swiftninja.mvvm.ui.camerax.CameraXCallback
 import weldadex.swiftninja.mvvm.ui.camerax.CameraXController
 import app.binding.ParcelValidationDialogBinding
 import app.config.PodVerificationType
-import barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import util.NricUtil
 import java.util.Locale
 import javax.inject.Inject

@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import co.weldadex.akira.designsystem.R
 
 /**

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import co.weldadex.akira.designsystem.R
 import app.theme.AppTheme
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 @Composable
 fun ListItem(

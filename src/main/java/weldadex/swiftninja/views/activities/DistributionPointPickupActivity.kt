@@ -35,7 +35,7 @@ import weldadex.swiftninja.mvvm.ui.camerax.CameraXCallback
 import weldadex.swiftninja.mvvm.ui.camerax.CameraXController
 import weldadex.swiftninja.presenters.impl.DistributionPointPickupPresenterImpl
 import weldadex.swiftninja.utils.RouteUtil
-import scanner.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import org.json.JSONException
 import org.json.JSONObject
 import views.DeliveryJobView

@@ -29,7 +29,7 @@ import weldadex.swiftninja.mvvm.ui.camerax.CameraXController
 import weldadex.swiftninja.presenters.impl.PickupAttachStampPresenterImpl
 import weldadex.swiftninja.utils.BaseUtil
 import weldadex.swiftninja.views.custom.FilterEmojiEditText
-import barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class PickupAttachStampActivity : BaseActivity(), CameraXCallback.State,
     CameraXCallback.Analysis {

@@ -15,7 +15,7 @@ import app.binding.ScanCameraBinding
 import javax.inject.Inject
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.utils.AppExecutors
-import scanner.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class CameraTab :
     Fragment(),

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProxy
-import scanner.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 interface CameraXCallback {
 

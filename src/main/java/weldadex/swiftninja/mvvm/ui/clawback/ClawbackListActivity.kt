@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import app.ui.button.TextButton
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import indicator.UnreadDot
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Clawback

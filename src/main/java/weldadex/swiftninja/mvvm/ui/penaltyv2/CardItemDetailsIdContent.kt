@@ -19,7 +19,7 @@ import app.theme.AppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.models.response.MyPenalty
 import weldadex.swiftninja.core.utils.getDayMonthYearFormat
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 private class CardItemDetailsIdContent(
     private val penalty: MyPenalty

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity

@@ -42,7 +42,7 @@ import weldadex.swiftninja.core.utils.getDayMonthYearFormat
 import weldadex.swiftninja.core.utils.getNumOfDaysInBetweenInclusive
 import weldadex.swiftninja.mvvm.ui.myearning.views.CommonViews
 
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 object PenaltyCommonViews {
 

@@ -40,7 +40,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.Lo
 import app.ui.text.NotoSansText
 import app.theme.SpacingScale
 import app.theme.ThemeDefaults
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 class PenaltyGuidelinesActivity : ComposeActivity() {
 

@@ -10,7 +10,7 @@ import weldadex.swiftninja.core.mvvm.base.BaseFragment
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.ui.camerax.CameraXCallback
 import weldadex.swiftninja.mvvm.ui.camerax.CameraXController
-import oc.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.binding.CameraScannerFragmentBinding
 
 class CameraScannerFragment : BaseFragment(), CameraXCallback.State, CameraXCallback.Analysis {

@@ -33,7 +33,7 @@ import app.theme.AppTheme
 import app.theme.ProvideAppTheme
 import app.drawer.SidePanel
 import app.ui.cell.ListCell
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import banner.OfflineBanner
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.models.response.TutorialsGroup

@@ -16,7 +16,7 @@ import textfield.DrawTextField
 import app.theme.AppTheme
 import weldadex.swiftninja.R
 import app.ui.button.ActionButton
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import app.bottomsheet.ModalHeaderSheet
 import radio.RadioOption
 

@@ -39,7 +39,7 @@ import app.theme.AppTheme
 import app.ui.button.ActionButton
 import app.ui.button.ClickableLabel
 import app.ui.cell.ListCell
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import kotlin.math.ceil
 import kotlin.math.floor
 import weldadex.swiftninja.R

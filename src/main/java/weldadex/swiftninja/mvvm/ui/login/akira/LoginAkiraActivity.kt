@@ -77,7 +77,7 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import app.theme.AppTheme
 import app.theme.ProvideAppTheme
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 class LoginAkiraActivity : ComposeActivity() {
 

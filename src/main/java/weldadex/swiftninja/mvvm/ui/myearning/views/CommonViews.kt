@@ -68,7 +68,7 @@ import weldadex.swiftninja.mvvm.ui.myearning.items.entities.BonusCalculationMess
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.EarningsByParcelTypeCardItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.InstructionHeaderItem
 import weldadex.swiftninja.utils.CustomStringUtil
-import components.Divider
+import androidx.compose.material3.Divider
 import androidx.annotation.DrawableRes
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.MessageCardItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.ParcelTypeCardHeaderItem

@@ -35,7 +35,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.rememberCoroutineScope
 
 import app.bottomsheet.ModalHeaderSheet
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.R
 import app.theme.AppTheme

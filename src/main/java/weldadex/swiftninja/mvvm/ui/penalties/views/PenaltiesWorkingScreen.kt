@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import f0.AppDimens
 
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import k9.AppText
 
 import weldadex.swiftninja.R

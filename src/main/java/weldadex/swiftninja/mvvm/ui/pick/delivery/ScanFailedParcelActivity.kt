@@ -27,7 +27,7 @@ import weldadex.swiftninja.mvvm.ui.camerax.CameraXController
 import weldadex.swiftninja.mvvm.ui.pick.FailureReasonSelectionActivity
 import weldadex.swiftninja.mvvm.utils.observe
 import weldadex.swiftninja.utils.BaseUtil
-import scanner.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXCallback.Analysis {
 

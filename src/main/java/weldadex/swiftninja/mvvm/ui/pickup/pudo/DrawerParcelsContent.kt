@@ -10,7 +10,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 
 import app.theme.AppTheme
 
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 /**
  * Shows either the notice or the list. The caller sets the threshold, and this only reads the

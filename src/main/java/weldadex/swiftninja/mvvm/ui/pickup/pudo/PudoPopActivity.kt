@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import app.bottomsheet.ModalHeaderSheet
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import app.config.ProofType
 import app.binding.ActivityBaseComponentBinding
 import kotlin.math.ceil

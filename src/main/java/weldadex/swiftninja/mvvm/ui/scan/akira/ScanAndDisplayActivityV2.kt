@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.binding.ScanAndDisplayBinding
 import logging.AppLogger
 import app.navigation.IntentNavigator

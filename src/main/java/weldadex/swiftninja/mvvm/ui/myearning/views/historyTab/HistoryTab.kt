@@ -35,7 +35,7 @@ import weldadex.swiftninja.mvvm.ui.myearning.items.entities.UIDataHistory
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningItemType
 import weldadex.swiftninja.mvvm.ui.myearning.views.CommonViews
 import weldadex.swiftninja.utils.CustomStringUtil
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import java.util.Locale
 
 /**

@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import components.Divider
+import androidx.compose.material3.Divider
 import kotlin.math.cos
 import kotlin.math.sin
 import weldadex.swiftninja.R

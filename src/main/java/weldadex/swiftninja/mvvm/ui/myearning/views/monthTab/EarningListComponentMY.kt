@@ -47,7 +47,7 @@ import weldadex.swiftninja.utils.CustomStringUtil
 import app.theme.AppTheme
 import app.theme.SpacingScale
 import app.ui.text.NotoSansText
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 /**
  * A stateless object. The only UI state it holds is the per-day open flags kept in composition by

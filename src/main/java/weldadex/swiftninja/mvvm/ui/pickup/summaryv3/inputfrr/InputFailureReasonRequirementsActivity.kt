@@ -33,7 +33,7 @@ import app.bottomsheet.ModalHeaderSheet
 import app.ui.cell.ListCell
 import app.config.ProofType
 import app.binding.ActivityBaseComponentBinding
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import expandable.expandableRowWithContent
 import app.imagepicker.ImageGrid
 import kotlin.math.ceil

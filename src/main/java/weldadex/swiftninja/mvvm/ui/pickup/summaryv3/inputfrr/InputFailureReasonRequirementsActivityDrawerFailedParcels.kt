@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.theme.AppTheme
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.R
 

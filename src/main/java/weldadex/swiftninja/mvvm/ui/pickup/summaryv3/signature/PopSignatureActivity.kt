@@ -41,7 +41,7 @@ import weldadex.swiftninja.core.wrappers.ApplicationDataHolder
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.utils.observe
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 class PopSignatureActivity : BaseActivity() {
 

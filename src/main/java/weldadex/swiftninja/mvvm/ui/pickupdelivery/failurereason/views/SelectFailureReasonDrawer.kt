@@ -31,7 +31,7 @@ import app.config.AttemptScenarioType
 import app.theme.AppTheme
 import orbit.collectAsState
 import orbit.collectSideEffect
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason

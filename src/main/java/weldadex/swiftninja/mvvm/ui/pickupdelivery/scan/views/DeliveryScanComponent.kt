@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import app.config.OrderTag
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import app.icon.StatusIcon
 import org.orbitmvi.orbit.compose.collectAsState
 import app.navigation.IntentNavigator

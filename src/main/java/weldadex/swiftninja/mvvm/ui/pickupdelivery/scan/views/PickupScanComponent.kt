@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import expandable.ExpandableItem
 import icon.StatusIcon
 import org.orbitmvi.orbit.compose.collectAsState

@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import app.theme.AppTheme
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.WaypointDetailsAkiraViewState
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 /**
  * Lists one shipper contact item per job in the view state, in list order.

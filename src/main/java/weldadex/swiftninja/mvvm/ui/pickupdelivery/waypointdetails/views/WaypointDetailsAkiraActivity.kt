@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.bottomsheet.ModalSheet
 import app.binding.ActivityBaseComponentBinding
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import icon.StatusIcon
 import app.ui.button.ClickableLabel
 import logging.AppLogger

@@ -37,7 +37,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointCardUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointSearchUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointsGroupByPostcodeUiState
 
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 
 /**
  * Previews one card per estimation status, all sharing the same postcode group.

@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.ui.button.ActionButton
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.base.ComposeActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory

@@ -30,7 +30,7 @@ import app.binding.ActivityBaseComponentBinding
 import app.ui.button.ActionButton
 import app.config.AttemptScenarioType
 import app.config.ScanResult
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.ScannerUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity

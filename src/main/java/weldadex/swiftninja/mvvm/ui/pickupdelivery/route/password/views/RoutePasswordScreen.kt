@@ -33,7 +33,7 @@ import app.theme.AppTheme
 import app.theme.ProvideAppTheme
 import app.ui.button.ActionButton
 import app.ui.cell.ListCell
-import app.ui.divider.Divider
+import androidx.compose.material3.Divider
 import app.ui.inputfield.DrawTextField
 import app.ui.radio.RadioOption
 

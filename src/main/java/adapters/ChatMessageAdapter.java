@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.ChatMessageItemBinding;
-import app.config.DriverType2;
+import app.config.DriverRole;
 import logging.AppLogger;
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.ChatMessage;
@@ -84,7 +84,7 @@ public class ChatMessageAdapter extends DateAwareAdapter {
 
         // Messages from the driver side align to the end and may show a read receipt. All others
         // align to the start with the receipt hidden.
-        if (participantChat.getFromIdType().equals(DriverType2.DRIVER.toString())) {
+        if (participantChat.getFromIdType().equals(DriverRole.DRIVER.toString())) {
             cpvh.bubble.setGravity(Gravity.END);
 
             // A read time counts only when present and above 0. Null or 0 hides the receipt.

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.binding.DeliveredListItemBinding
 import app.binding.DeliverySettingsDeliveredListBinding
-import app.config.JobStatus
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.delivery.DeliverySettingsInterface
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Job

@@ -2,6 +2,7 @@ package app.config;
 
 public enum DeliveryFlowFlag {
     USE_MY711_FLOW("USE_MY711_FLOW"),
+    USE_GRAB_FLOW("USE_GRAB_FLOW"),
     SCAN("SCAN"),
     REWEIGH("REWEIGH"),
     CASH_COLLECT_WITHOUT_PARCEL("CASH_COLLECT_WITHOUT_PARCEL"),

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.events
 
-import photo.PhotoType
+import weldadex.swiftninja.core.mvvm.enums.PhotoType
 import weldadex.swiftninja.mvvm.domain.model.WaypointPhoto
 
 /**

@@ -46,10 +46,10 @@ import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil;
 
 import performance.TraceHelper;
 
-import sound.CallToActionType;
-import sound.JobAction;
-import sound.JobType;
-import sound.PodSyncingState;
+import app.config.DeliveryFlowFlag;
+import weldadex.swiftninja.core.mvvm.enums.JobStatus;
+import app.config.AppointmentType;
+import app.config.SyncStatus;
 
 /**
  * This class is used extensively to add data into the local database
@@ -232,7 +232,7 @@ public class PayloadUtil {
                     }
 
                     // Set payload mode to offline
-                    pod.setPodSyncingState(PodSyncingState.OFFLINE.toString());
+                    pod.setPodSyncingState(SyncStatus.OFFLINE.toString());
 
                     // Insert Pod object
                     Long podId = PayloadExt.INSTANCE.insert(podRepository, pod);
@@ -242,7 +242,7 @@ public class PayloadUtil {
 
                     // Mark the waypoint's POD syncing state as offline
                     roomDatabase.waypointDao().updatePodSyncingState(
-                            PodSyncingState.OFFLINE.toString(), waypoint.getId());
+                            SyncStatus.OFFLINE.toString(), waypoint.getId());
 
                     // Set the pod status again so it isn't overwritten to something else
                     roomDatabase.waypointDao().updatePodStatusById(true, waypoint.getId());
@@ -311,9 +311,9 @@ public class PayloadUtil {
                                 // the job is set as failed.
 
                                 if (successParcels != null && job.getFailureReasonId() == null){
-                                    podJob.setAction(JobAction.SUCCESS.toString());
+                                    podJob.setAction(JobStatus.SUCCESS.toString());
                                 } else if (failParcels != null || job.getFailureReasonId() != null){
-                                    podJob.setAction(JobAction.FAIL.toString());
+                                    podJob.setAction(JobStatus.FAIL.toString());
                                 }
 
                                 // For each job parcel, the matching parcel is found by trackingId
@@ -323,7 +323,7 @@ public class PayloadUtil {
                                 //  so that we can use parcelId later on to unlock the correct deliver job
                                 List<CallToAction> lockDeliveryUntilPickupCompletedCTAs =
                                         roomDatabase.callToActionDao()
-                                                .getCallToActions(CallToActionType
+                                                .getCallToActions(DeliveryFlowFlag
                                                         .LOCK_DELIVERY_UNTIL_PICK_UP_COMPLETED.toString());
                                 // The key is the parcel id and the value is the locked job id. If
                                 // two CTAs name the same parcel, the later one in the list wins.
@@ -344,7 +344,7 @@ public class PayloadUtil {
                                                 PodJobParcel podJobParcel = mapParcelToPodJobParcel(failedParcel);
 
                                                 // Set parcel action to fail
-                                                podJobParcel.setAction(JobAction.FAIL.toString());
+                                                podJobParcel.setAction(JobStatus.FAIL.toString());
                                                 podJobParcel.setPodJobId(podJobId);
                                                 long podJobParcelId = PayloadExt.INSTANCE.insert(podJobParcelRepository, podJobParcel);
                                                 podJobParcel.setPodJobParcelId(podJobParcelId);
@@ -367,7 +367,7 @@ public class PayloadUtil {
                                                 PodJobParcel podJobParcel = mapParcelToPodJobParcel(successParcel);
 
                                                 // Set parcel action to success
-                                                podJobParcel.setAction(JobAction.SUCCESS.toString());
+                                                podJobParcel.setAction(JobStatus.SUCCESS.toString());
 
                                                 podJobParcel.setPodJobId(podJobId);
                                                 // Overlapping jobs may cause parcels to also be failed,
@@ -390,9 +390,9 @@ public class PayloadUtil {
                                 // job keeps its default action and gets no parcel rows.
                                 if (Boolean.TRUE.equals(success)){
                                     // Set as success
-                                    podJob.setAction(JobAction.SUCCESS.toString());
+                                    podJob.setAction(JobStatus.SUCCESS.toString());
                                 } else if (Boolean.FALSE.equals(success)) {
-                                    podJob.setAction(JobAction.FAIL.toString());
+                                    podJob.setAction(JobStatus.FAIL.toString());
 
                                     // Store fail parcels into db
                                     if (failParcels != null) {
@@ -403,7 +403,7 @@ public class PayloadUtil {
                                             PodJobParcel failPodJobParcel = mapParcelToPodJobParcel(failedParcel);
 
                                             // Set parcel action to fail
-                                            failPodJobParcel.setAction(JobAction.FAIL.toString());
+                                            failPodJobParcel.setAction(JobStatus.FAIL.toString());
                                             failPodJobParcel.setPodJobId(podJobId);
                                             long jobParcelRowId = PayloadExt.INSTANCE.insert(podJobParcelRepository, failPodJobParcel);
                                             failPodJobParcel.setPodJobParcelId(jobParcelRowId);
@@ -413,7 +413,7 @@ public class PayloadUtil {
 
                                 }
                             }
-                        } else if (job.getType().equals(JobType.TRANSACTION.toString())){
+                        } else if (job.getType().equals(AppointmentType.TRANSACTION.toString())){
 
                             // If jobSuccess is null and we have a transaction
                             // Then use successParcels and failParcels for backend
@@ -428,9 +428,9 @@ public class PayloadUtil {
                                             if (jobParcel.getTrackingId().equals(failedParcel.getTrackingId())){
                                                 PodJobParcel podJobParcel = mapParcelToPodJobParcel(failedParcel);
 
-                                                podJob.setAction(JobAction.FAIL.toString());
+                                                podJob.setAction(JobStatus.FAIL.toString());
                                                 // Set parcel action to fail
-                                                podJobParcel.setAction(JobAction.FAIL.toString());
+                                                podJobParcel.setAction(JobStatus.FAIL.toString());
                                                 podJobParcel.setPodJobId(podJobId);
                                                 long podJobParcelId = PayloadExt.INSTANCE.insert(podJobParcelRepository, podJobParcel);
                                                 podJobParcel.setPodJobParcelId(podJobParcelId);
@@ -445,7 +445,7 @@ public class PayloadUtil {
                                         for (Parcel successParcel : successParcels){
                                             if (jobParcel.getTrackingId().equals(successParcel.getTrackingId())) {
                                                 // Set success status for job if any parcel is successful
-                                                podJob.setAction(JobAction.SUCCESS.toString());
+                                                podJob.setAction(JobStatus.SUCCESS.toString());
 
                                                 // Unlock job if parcel's locked job exists
                                                 LockedDeliveryJobRepository lockedDeliveryJobRepository = new LockedDeliveryJobRepository(roomDatabase);
@@ -469,7 +469,7 @@ public class PayloadUtil {
                                                 // stamp id comes from the matching success parcel.
                                                 PodJobParcel podJobParcel = mapParcelToPodJobParcel(jobParcel);
                                                 // Set parcel action to success
-                                                podJobParcel.setAction(JobAction.SUCCESS.toString());
+                                                podJobParcel.setAction(JobStatus.SUCCESS.toString());
                                                 // For successful parcels, take stampId from successParcels
                                                 podJobParcel.setStampId(successParcel.getStampId());
 
@@ -500,11 +500,11 @@ public class PayloadUtil {
                                 Boolean success = jobSuccess.get(job.getId());
                                 if (Boolean.TRUE.equals(success)){
                                     // Set as success
-                                    podJob.setAction(JobAction.SUCCESS.toString());
-                                    podJobParcel.setAction(JobAction.SUCCESS.toString());
+                                    podJob.setAction(JobStatus.SUCCESS.toString());
+                                    podJobParcel.setAction(JobStatus.SUCCESS.toString());
                                 } else if (Boolean.FALSE.equals(success)) {
-                                    podJob.setAction(JobAction.FAIL.toString());
-                                    podJobParcel.setAction(JobAction.FAIL.toString());
+                                    podJob.setAction(JobStatus.FAIL.toString());
+                                    podJobParcel.setAction(JobStatus.FAIL.toString());
                                 }
 
                                 // Stores the id of job's parcel into POD
@@ -517,7 +517,7 @@ public class PayloadUtil {
                         if (rescheduleDate != null){
 
                             // Set reschedule information for failed jobs
-                            if (podJob.getAction().equals(JobAction.FAIL.toString())){
+                            if (podJob.getAction().equals(JobStatus.FAIL.toString())){
                                 // Each failed job gets its own reschedule row, carrying the
                                 // waypoint's address.
                                 Reschedule reschedule = DefaultValues.Companion.createDefaultRescheduleObject();
@@ -559,7 +559,7 @@ public class PayloadUtil {
                             }
                             if (checkFail){
                                 PodJobParcel exParcel = mapParcelToPodJobParcel(successOrder);
-                                exParcel.setAction(JobAction.SUCCESS.toString());
+                                exParcel.setAction(JobStatus.SUCCESS.toString());
 
                                 // Set exParcel id
                                 long uniqueLong = UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;

@@ -8,8 +8,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.compose.runtime.internal.StabilityInferred
-import types.PhotoType
-import types.ScanType
+import weldadex.swiftninja.core.mvvm.enums.PhotoType
+import app.config.ScanResult
 import weldadex.swiftninja.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.domain.model.WaypointPhoto
@@ -75,7 +75,7 @@ class NVNavigator {
 
     fun Context.toCashToCollect(recipientName: String, waypointId: Long?, routeId: Long?, trackingId: String?) {
         val intent = Intent(this, CashToCollectActivity::class.java).apply {
-            putExtra("scanType", ScanType.PICKUP_SCAN.toString())
+            putExtra("scanType", ScanResult.PICKUP_SCAN.toString())
             putExtra("recipientName", recipientName)
             // toInt keeps only the low 32 bits, so an id of 2_147_483_648 arrives as
             // -2_147_483_648.
@@ -214,7 +214,7 @@ class NVNavigator {
 
     fun Context.toGrabPickup(recipientName: String, waypointId: Long?, routeId: Long?, mixpanelFlowName: String?, trackingId: String?) {
         val intent = Intent(this, GrabPickupActivity::class.java).apply {
-            putExtra("scanType", ScanType.PICKUP_SCAN.toString())
+            putExtra("scanType", ScanResult.PICKUP_SCAN.toString())
             putExtra("recipientName", recipientName)
             putExtra("waypointId", waypointId?.toInt())
             putExtra("routeId", routeId?.toInt())
@@ -230,7 +230,7 @@ class NVNavigator {
     }
     fun Context.toGrabPickupManagement(recipientName: String, waypointId: Long?, routeId: Long?, trackingId: String?, mixpanelFlowName: String, isMY711Flow: Boolean) {
         val intent = Intent(this, GrabPickupActivity::class.java).apply {
-            putExtra("scanType", ScanType.PICKUP_SCAN.toString())
+            putExtra("scanType", ScanResult.PICKUP_SCAN.toString())
             putExtra("recipientName", recipientName)
             putExtra("waypointId", waypointId?.toInt())
             putExtra("routeId", routeId?.toInt())
@@ -329,7 +329,7 @@ class NVNavigator {
 
     fun Context.toScanDropOff(routeId: Int, waypointId: Int) {
         val intent = Intent(this, ScanActivity::class.java).apply {
-            putExtra("scanType", ScanType.DROP_OFF_SCAN.toString())
+            putExtra("scanType", ScanResult.DROP_OFF_SCAN.toString())
             putExtra("routeId", routeId)
             putExtra("waypointId", waypointId)
         }
@@ -346,7 +346,7 @@ class NVNavigator {
 
     fun Context.toVanInboundScan(routeId: Int, numOfWaypointsInRoute: Int) {
         val intent = Intent(this, ScanActivity::class.java).apply {
-            putExtra("scanType", ScanType.VAN_INBOUND_SCAN.toString())
+            putExtra("scanType", ScanResult.VAN_INBOUND_SCAN.toString())
             putExtra("routeId", routeId)
             putExtra("numberOfWaypointsInRoute", numOfWaypointsInRoute)
         }

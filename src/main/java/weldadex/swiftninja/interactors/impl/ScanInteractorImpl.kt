@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import app.audio.SoundCue
 import app.config.ConfigKey
 import app.config.FeatureFlag
-import config.JobStatus
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.config.ScanResult
 import app.config.ServiceMode
 import contract.ScanInteractor

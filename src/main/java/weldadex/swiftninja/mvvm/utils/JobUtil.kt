@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.utils
 
-import job.JobMode
-import job.JobType
-import job.ParcelType
+import app.config.ServiceMode
+import app.config.AppointmentType
+import app.config.ParcelDirection
 import java.util.Locale
 import weldadex.swiftninja.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Parcel
@@ -13,9 +13,9 @@ object JobUtil {
     fun isJobHasNonPudoReturnPickup(job: Job, isPudo: Boolean): Boolean {
         // Only a non-PUDO pickup job with at least one return parcel qualifies; mode and type
         // compare case-insensitively.
-        return !isPudo && job.mode.equals(JobMode.PICKUP.toString(), true)
+        return !isPudo && job.mode.equals(ServiceMode.PICKUP.toString(), true)
                 && job.parcels.any {
-            it.type.equals(ParcelType.RETURN.toString(), true)
+            it.type.equals(ParcelDirection.RETURN.toString(), true)
         }
     }
 
@@ -26,7 +26,7 @@ object JobUtil {
         isPudo: Boolean,
     ): Boolean {
         // && binds tighter than ||, so a delivery job passes whatever the two flags say.
-        return job.mode.equals(JobMode.DELIVERY.toString(), true)
+        return job.mode.equals(ServiceMode.DELIVERY.toString(), true)
                 || isJobHasNonPudoReturnPickup(job, isPudo) && isRequireScanForRPU
     }
 
@@ -52,15 +52,15 @@ object JobUtil {
         }
         // Uppercased with the default locale before comparing against the enum names.
         val compareTo: String = jobType.uppercase(Locale.getDefault())
-        return compareTo == JobType.RESERVATION.name ||
-                compareTo == JobType.PICKUP_APPOINTMENT.name ||
-                compareTo == JobType.DP_PICKUP_APPOINTMENT.name
+        return compareTo == AppointmentType.RESERVATION.name ||
+                compareTo == AppointmentType.PICKUP_APPOINTMENT.name ||
+                compareTo == AppointmentType.PUDO_PICKUP_APPOINTMENT.name
     }
 
     @JvmStatic
     fun isTransactionJobType(jobType: String?): Boolean {
         // A null jobType gives false.
-        return jobType.equals(JobType.TRANSACTION.toString(), true)
+        return jobType.equals(AppointmentType.TRANSACTION.toString(), true)
     }
 
     /**
@@ -69,7 +69,7 @@ object JobUtil {
     @JvmStatic
     fun isRpuParcel(parcel: Parcel): Boolean {
         // A parcel with no dbJob gives false, because the null mode never equals PICKUP.
-        return parcel.dbJob?.mode.equals(JobMode.PICKUP.toString(), true)
-            && parcel.type.equals(ParcelType.RETURN.toString(), true)
+        return parcel.dbJob?.mode.equals(ServiceMode.PICKUP.toString(), true)
+            && parcel.type.equals(ParcelDirection.RETURN.toString(), true)
     }
 }

@@ -1,9 +1,9 @@
 package weldadex.swiftninja.mvvm.utils
 
-import enums.DeliveryVerificationMode
-import enums.JobMode
-import enums.OrderTagType
-import enums.VerificationMethod
+import app.config.VerificationMethod
+import app.config.ServiceMode
+import app.config.OrderTag
+import app.config.PodVerificationType
 
 import kotlin.jvm.JvmStatic
 import kotlin.math.pow
@@ -69,7 +69,7 @@ object ParcelUtilRoom {
         return try {
             // Compared case-insensitively against the enum's string. A null mode, or any
             // exception, gives false.
-            job.mode?.equals(JobMode.PICKUP.toString(), true) ?: false
+            job.mode?.equals(ServiceMode.PICKUP.toString(), true) ?: false
         } catch (ex: Exception) {
             false
         }
@@ -81,7 +81,7 @@ object ParcelUtilRoom {
      * @return Boolean
      */
     fun hasOpenBoxOrderTag(parcel: Parcel): Boolean {
-        return parcel.tags?.contains(OrderTagType.OPEN_BOX.toString()) ?: false
+        return parcel.tags?.contains(OrderTag.OPEN_BOX.toString()) ?: false
     }
 
     /**
@@ -91,7 +91,7 @@ object ParcelUtilRoom {
      */
     fun hasPriorOrderTag(parcel: Parcel): Boolean {
         // Null tags give false.
-        return parcel.tags?.contains(OrderTagType.PRIOR.toString()) ?: false
+        return parcel.tags?.contains(OrderTag.PRIOR.toString()) ?: false
     }
 
     /**
@@ -102,9 +102,9 @@ object ParcelUtilRoom {
     fun requiresDeliveryVerificationWithoutPlacedAtLocation(parcel: Parcel): Boolean? {
         // Returns null, not false, when the mode is missing. The matching is case-insensitive.
         return parcel.deliveryVerificationMode?.let {
-            it.equals(DeliveryVerificationMode.IDENTIFICATION.toString(), true) ||
-                it.equals(DeliveryVerificationMode.AGE.toString(), true) ||
-                it.equals(DeliveryVerificationMode.SIGNATURE.toString(), true)
+            it.equals(VerificationMethod.IDENTIFICATION.toString(), true) ||
+                it.equals(VerificationMethod.AGE.toString(), true) ||
+                it.equals(VerificationMethod.SIGNATURE.toString(), true)
         }
     }
 
@@ -115,7 +115,7 @@ object ParcelUtilRoom {
      */
     fun isDeliveryParcel(job: Job): Boolean {
         return try {
-            job.mode?.equals(JobMode.DELIVERY.toString(), true) ?: false
+            job.mode?.equals(ServiceMode.DELIVERY.toString(), true) ?: false
         } catch (ex: Exception) {
             false
         }
@@ -128,8 +128,8 @@ object ParcelUtilRoom {
     fun Parcel.isVerified(): Boolean {
         // Case-sensitive exact comparison, unlike the mode checks above. A null method gives
         // false.
-        return verificationMethod == VerificationMethod.DELIVERY_ID_VERIFICATION.toString() ||
-            verificationMethod == VerificationMethod.DELIVERY_OTP.toString()
+        return verificationMethod == PodVerificationType.DELIVERY_ID_VERIFICATION.toString() ||
+            verificationMethod == PodVerificationType.DELIVERY_OTP.toString()
     }
 
     fun requiresAgeVerification(parcels: List<Parcel>?): Boolean {
@@ -138,7 +138,7 @@ object ParcelUtilRoom {
         return parcels?.any {
             !(it.allowDoorstepDropoff ?: false) &&
                 (it.enforceDeliveryVerification ?: false) &&
-                it.deliveryVerificationMode == DeliveryVerificationMode.AGE.toString() &&
+                it.deliveryVerificationMode == VerificationMethod.AGE.toString() &&
                 !it.rts
         } ?: false
     }

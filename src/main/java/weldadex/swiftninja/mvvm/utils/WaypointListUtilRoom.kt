@@ -3,15 +3,15 @@ package weldadex.swiftninja.mvvm.utils
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import enums.CallToActionName
-import enums.DeliveryStatus
-import enums.DeliveryVerificationMode
-import enums.DistributionPointType
-import enums.JobMode
-import enums.JobType
-import enums.ParcelType
-import enums.PodSyncingState
-import enums.VerificationMethod
+import app.config.DeliveryFlowFlag
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
+import app.config.VerificationMethod
+import app.config.PointType
+import app.config.ServiceMode
+import app.config.AppointmentType
+import app.config.ParcelDirection
+import app.config.SyncStatus
+import app.config.PodVerificationType
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.domain.model.Job
@@ -155,7 +155,7 @@ object WaypointListUtilRoom {
   fun getDAFlow(waypoint: Waypoint, systemId: String): String {
     // This is computed over all jobs up front, so a 7-11 call to action on any job changes the
     // label of a distribution point reservation failure.
-    val isPhSevenElevenFailRsvn = waypoint.jobs.any { job -> job.callToActions.any { it.name == CallToActionName.USE_MY711_FLOW.toString()} }
+    val isPhSevenElevenFailRsvn = waypoint.jobs.any { job -> job.callToActions.any { it.name == DeliveryFlowFlag.USE_MY711_FLOW.toString()} }
     // Order matters here. Pickup labels are checked before any delivery label. The Grab check is
     // waypoint-wide, so it wins on the first iteration. Otherwise the first pickup-type or
     // TRANSACTION job decides, and other jobs are skipped.
@@ -175,7 +175,7 @@ object WaypointListUtilRoom {
           return "RSVN"
         }
 
-        if (job.type.equals(JobType.TRANSACTION.toString(), ignoreCase = true)) {
+        if (job.type.equals(AppointmentType.TRANSACTION.toString(), ignoreCase = true)) {
           return "Return Pickup"
         }
       }
@@ -195,7 +195,7 @@ object WaypointListUtilRoom {
     // enforcement does not.
     val hasSpecialVerification = parcels.any { parcel ->
       val noVerificationMode = parcel.deliveryVerificationMode?.let {
-        it != DeliveryVerificationMode.IDENTIFICATION.toString()
+        it != VerificationMethod.IDENTIFICATION.toString()
       } ?: true
       val noVerificationIdentity = parcel.deliveryVerificationIdentity == null
       val requiresVerificationButNoMode = parcel.enforceDeliveryVerification == true && parcel.deliveryVerificationMode == null
@@ -208,7 +208,7 @@ object WaypointListUtilRoom {
       // OTP-only flow.
       return if (parcels.any { it.rts }) {
         "Singtel RTS by OTP"
-      } else if (parcels.any { it.verificationMethod.equals(VerificationMethod.DELIVERY_OTP.toString(), ignoreCase = true) || it.deliveryVerificationIdentity.isNullOrEmpty()}) {
+      } else if (parcels.any { it.verificationMethod.equals(PodVerificationType.DELIVERY_OTP.toString(), ignoreCase = true) || it.deliveryVerificationIdentity.isNullOrEmpty()}) {
         "Singtel Delivery by OTP"
       } else {
         "Singtel Delivery by OTP or NRIC"
@@ -253,9 +253,9 @@ object WaypointListUtilRoom {
     val jobs = waypoint.jobs ?: return false
 
     return jobs.any { job ->
-      job.type.equals(JobType.TRANSACTION.toString(), ignoreCase = true) &&
-      job.mode.equals(JobMode.PICKUP.toString(), ignoreCase = true) &&
-      job.parcels?.any { parcel -> parcel.type.equals(ParcelType.RETURN.toString(), ignoreCase = true) } == true
+      job.type.equals(AppointmentType.TRANSACTION.toString(), ignoreCase = true) &&
+      job.mode.equals(ServiceMode.PICKUP.toString(), ignoreCase = true) &&
+      job.parcels?.any { parcel -> parcel.type.equals(ParcelDirection.RETURN.toString(), ignoreCase = true) } == true
     }
   }
 
@@ -263,7 +263,7 @@ object WaypointListUtilRoom {
   @JvmStatic
   fun isPickLockerWaypoint(waypoint: Waypoint): Boolean {
     return waypoint.distributionPointId != null && waypoint.distributionPointType != null &&
-      waypoint.distributionPointType == DistributionPointType.PICK.toString()
+      waypoint.distributionPointType == PointType.PICK.toString()
   }
 
   @JvmStatic
@@ -278,7 +278,7 @@ object WaypointListUtilRoom {
         val isDoorstepDropoffAllowed = parcel.allowDoorstepDropoff ?: false
         val enforceDelVer = parcel.enforceDeliveryVerification ?: false
         val isDeliveryVerificationNone =
-          parcel.deliveryVerificationMode == DeliveryVerificationMode.AGE.toString()
+          parcel.deliveryVerificationMode == VerificationMethod.AGE.toString()
         val hasRts = parcel.rts
         // A qualifying parcel forbids doorstep drop-off, is not RTS, enforces verification and has
         // mode AGE.
@@ -583,7 +583,7 @@ object WaypointListUtilRoom {
   fun getTotalPendingWaypoints(waypoints: List<Waypoint>): Int {
     // all() is true on an empty job list, so a waypoint with no jobs is counted as pending.
     return waypoints.count { waypoint ->
-      waypoint.jobs.all { it.status.equals(DeliveryStatus.PENDING.toString(), ignoreCase = true) }
+      waypoint.jobs.all { it.status.equals(JobStatus.PENDING.toString(), ignoreCase = true) }
     }
   }
 
@@ -598,11 +598,11 @@ object WaypointListUtilRoom {
 
     // POD sync state overrides every job status, so an offline or sync-error state shows even on a
     // finished waypoint.
-    if (podSyncingState == PodSyncingState.OFFLINE.toString()) {
+    if (podSyncingState == SyncStatus.OFFLINE.toString()) {
       return WaypointStatus.STATUS_OFFLINE
     }
 
-    if (podSyncingState == PodSyncingState.SYNC_ERROR.toString()) {
+    if (podSyncingState == SyncStatus.SYNC_ERROR.toString()) {
       return WaypointStatus.STATUS_SYNC_ERROR
     }
 
@@ -622,9 +622,9 @@ object WaypointListUtilRoom {
 
     if (pickupJob != null) {
       val status = pickupJob.status?.uppercase()
-      val dsSuccess = DeliveryStatus.SUCCESS.toString().uppercase()
-      val dsFailed = DeliveryStatus.FAIL.toString().uppercase()
-      val dsCancel = DeliveryStatus.CANCEL.toString().uppercase()
+      val dsSuccess = JobStatus.SUCCESS.toString().uppercase()
+      val dsFailed = JobStatus.FAIL.toString().uppercase()
+      val dsCancel = JobStatus.CANCEL.toString().uppercase()
 
       return when (status) {
         dsSuccess -> {
@@ -647,9 +647,9 @@ object WaypointListUtilRoom {
     var pendingCount = 0
 
     for (job in waypoint.jobs) {
-      if (job.status.equals(DeliveryStatus.SUCCESS.toString(), ignoreCase = true)) {
+      if (job.status.equals(JobStatus.SUCCESS.toString(), ignoreCase = true)) {
         doneCount++
-      } else if (job.status.equals(DeliveryStatus.FAIL.toString(), ignoreCase = true)) {
+      } else if (job.status.equals(JobStatus.FAIL.toString(), ignoreCase = true)) {
         failedCount++
       } else if (
           (job.mode == "DELIVERY" && job.parcels.isNotEmpty() && !job.parcels[0].isVanInbounded) ||
@@ -690,7 +690,7 @@ object WaypointListUtilRoom {
 
   fun hasOperatingHours(waypoint: Waypoint): Boolean = waypoint.operatingHoursStart != null && waypoint.operatingHoursEnd != null
 
-  fun hasPickupJob(waypoint: Waypoint): Boolean = waypoint.jobs.any { it.mode.equals(JobMode.PICKUP.toString(), ignoreCase = true) }
+  fun hasPickupJob(waypoint: Waypoint): Boolean = waypoint.jobs.any { it.mode.equals(ServiceMode.PICKUP.toString(), ignoreCase = true) }
 
   fun Waypoint.hasPickupJobType(): Boolean = jobs.any { JobUtil.isPickupJobType(it.type) }
 
@@ -730,7 +730,7 @@ object WaypointListUtilRoom {
       val enforceDelVer = parcel.enforceDeliveryVerification ?: false
       val hasRts = parcel.rts
       val hasDeliveryVerification =
-        parcel.deliveryVerificationMode != DeliveryVerificationMode.NONE.toString() &&
+        parcel.deliveryVerificationMode != VerificationMethod.NONE.toString() &&
           parcel.deliveryVerificationMode != null
       // Any one of enforced verification, RTS, or a mode other than NONE requires proof. A null
       // mode alone does not.
@@ -738,9 +738,9 @@ object WaypointListUtilRoom {
     }
   }
 
-  fun isGrabPickup(waypoint: Waypoint) = waypoint.jobs.any { job -> JobUtil.isPickupJobType(job.type) && job.callToActions.any { it.name == CallToActionName.USE_GRAB_FLOW.toString() } }
+  fun isGrabPickup(waypoint: Waypoint) = waypoint.jobs.any { job -> JobUtil.isPickupJobType(job.type) && job.callToActions.any { it.name == DeliveryFlowFlag.USE_GRAB_FLOW.toString() } }
 
-  fun isGrabReservation(waypoint: Waypoint) = waypoint.jobs.any { job -> JobUtil.isPickupJobType(job.type) && job.callToActions.any { it.name == CallToActionName.USE_GRAB_FLOW.toString() } }
+  fun isGrabReservation(waypoint: Waypoint) = waypoint.jobs.any { job -> JobUtil.isPickupJobType(job.type) && job.callToActions.any { it.name == DeliveryFlowFlag.USE_GRAB_FLOW.toString() } }
 
   fun isLocationClosingSoon(waypoint: Waypoint): Boolean {
     val endTime = waypoint.operatingHoursEnd ?: return false
@@ -762,7 +762,7 @@ object WaypointListUtilRoom {
         val enforceDelVer = parcel.enforceDeliveryVerification ?: false
         val hasRts = parcel.rts
         val isDeliveryVerificationNone =
-          parcel.deliveryVerificationMode == DeliveryVerificationMode.NONE.toString()
+          parcel.deliveryVerificationMode == VerificationMethod.NONE.toString()
         return@any isDoorstepDropoffAllowed && !enforceDelVer && isDeliveryVerificationNone && !hasRts
       }
 
@@ -774,10 +774,10 @@ object WaypointListUtilRoom {
   }
 
   fun isSyncPodWaypointSyncError(syncPodWaypoint: Waypoint): Boolean =
-    syncPodWaypoint.podSyncingState == PodSyncingState.SYNC_ERROR.toString()
+    syncPodWaypoint.podSyncingState == SyncStatus.SYNC_ERROR.toString()
 
   fun isSyncPodWaypointSyncing(syncPodWaypoint: Waypoint): Boolean =
-    syncPodWaypoint.podSyncingState == PodSyncingState.OFFLINE.toString()
+    syncPodWaypoint.podSyncingState == SyncStatus.OFFLINE.toString()
 
   fun isValidLatLong(waypoint: Waypoint): Boolean {
     // Null coordinates fail the check, and the bounds are inclusive.
@@ -998,11 +998,11 @@ object WaypointListUtilRoom {
     // neither offline nor sync error.
     val podSyncingState = getPodSyncingState(waypoint.id, allPodsMap)
 
-    if (podSyncingState == PodSyncingState.OFFLINE.toString()) {
+    if (podSyncingState == SyncStatus.OFFLINE.toString()) {
       return WaypointStatus.STATUS_OFFLINE
     }
 
-    if (podSyncingState == PodSyncingState.SYNC_ERROR.toString()) {
+    if (podSyncingState == SyncStatus.SYNC_ERROR.toString()) {
       return WaypointStatus.STATUS_SYNC_ERROR
     }
 
@@ -1018,9 +1018,9 @@ object WaypointListUtilRoom {
 
     if (pickupJob != null) {
       val status = pickupJob.status?.uppercase()
-      val dsSuccess = DeliveryStatus.SUCCESS.toString().uppercase()
-      val dsFailed = DeliveryStatus.FAIL.toString().uppercase()
-      val dsCancel = DeliveryStatus.CANCEL.toString().uppercase()
+      val dsSuccess = JobStatus.SUCCESS.toString().uppercase()
+      val dsFailed = JobStatus.FAIL.toString().uppercase()
+      val dsCancel = JobStatus.CANCEL.toString().uppercase()
 
       return when (status) {
         dsSuccess -> {
@@ -1044,9 +1044,9 @@ object WaypointListUtilRoom {
 
 
     for (job in waypoint.jobs) {
-      if (job.status.equals(DeliveryStatus.SUCCESS.toString(), ignoreCase = true)) {
+      if (job.status.equals(JobStatus.SUCCESS.toString(), ignoreCase = true)) {
         doneCount++
-      } else if (job.status.equals(DeliveryStatus.FAIL.toString(), ignoreCase = true)) {
+      } else if (job.status.equals(JobStatus.FAIL.toString(), ignoreCase = true)) {
         failedCount++
       } else if (job.mode == "DELIVERY" && !job.parcels.isNullOrEmpty() && !job.parcels[0].isVanInbounded) {
         return WaypointStatus.STATUS_SCAN_NEEDED

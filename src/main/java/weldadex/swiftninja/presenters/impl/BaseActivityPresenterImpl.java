@@ -6,7 +6,7 @@ import android.location.LocationManager;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import features.FeatureFlag;
+import app.config.FeatureFlag;
 
 import java.util.HashSet;
 import java.util.List;

@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl
 
 import kotlin.jvm.internal.Ref
 import weldadex.swiftninja.core.mvvm.domain.model.Pod
-import status.JobStatus
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 
 internal suspend fun WaypointDetailsPresenterImpl.checkPendingPods(
   pendingPods: List<Pod>,

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.compose.runtime.internal.StabilityInferred
 import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.FeatureFlag
-import app.config.JobStatus
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import kotlinx.coroutines.Job
 import javax.inject.Inject
 import weldadex.swiftninja.NVDriverApplication

@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 
 import constants.DeliveryStatus;
-import constants.SoundType;
+import app.config.ScanOutcome;
 
 import io.reactivex.disposables.Disposable;
 
@@ -156,15 +156,15 @@ public class ScanRemovePresenterImpl {
                 addRemovedParcelToFront(scannedParcel);
                 removeToRemoveParcel(scannedParcel);
 
-                mView.playSound(SoundType.SUCCESS);
+                mView.playSound(ScanOutcome.SUCCESS);
                 mView.updateView();
             } else {
                 mView.showScanResult(scanResultStr, R.string.label_duplicate_scan);
-                mView.playSound(SoundType.DUPLICATE);
+                mView.playSound(ScanOutcome.DUPLICATE);
             }
         } else {
             mView.showScanResult(scanResultStr, R.string.label_wrong_scan);
-            mView.playSound(SoundType.ERROR);
+            mView.playSound(ScanOutcome.ERROR);
         }
 
         return isParcelValid;

@@ -15,7 +15,7 @@ import weldadex.swiftninja.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.domain.model.ParcelGroup
 import weldadex.swiftninja.mvvm.domain.model.ParcelGroupTrackingId
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
-import calltoaction.CallToActionType
+import app.config.DeliveryFlowFlag
 import weldadex.swiftninja.mvvm.enums.ProofFlow
 import weldadex.swiftninja.mvvm.model.response.GetWaypointResponse
 import weldadex.swiftninja.mvvm.utils.JobUtil
@@ -120,7 +120,7 @@ class WaypointDownloadTask(
 
                                         var hasOrderToScan = false
                                         ctas.forEach { cta ->
-                                            if (cta.name == CallToActionType.SCAN.toString()) {
+                                            if (cta.name == DeliveryFlowFlag.SCAN.toString()) {
                                                 // This counts SCAN call-to-actions, not parcels. A
                                                 // parcel with two SCAN entries adds 2 to
                                                 // ordersToScanCount.
@@ -142,7 +142,7 @@ class WaypointDownloadTask(
                                             val grabFlow: Boolean
                                             val grabCtas = it.callToActions
                                             grabFlow = grabCtas.any { cta ->
-                                                cta.toString() == CallToActionType.USE_GRAB_FLOW.toString()
+                                                cta.toString() == DeliveryFlowFlag.USE_GRAB_FLOW.toString()
                                             }
                                             grabCtas.forEach { cta ->
                                                 cta.jobId = it.id

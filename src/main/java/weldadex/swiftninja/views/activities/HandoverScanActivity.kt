@@ -19,7 +19,7 @@ import scanview.HandoverScanView
 import audio.BeepManager
 import activityutil.ActivityHelper
 import activityutil.ScannerTabsAdapter
-import sound.SoundType
+import app.config.ScanOutcome
 import logging.AppLogger
 import viewbinding.HandoverScanBinding
 import java.io.Serializable
@@ -272,7 +272,7 @@ class HandoverScanActivity : BaseActivity(),
         ToastUtil.launchToast(this, "$text $scan", 0)
     }
 
-    override fun playSound(soundType: SoundType) {
+    override fun playSound(soundType: ScanOutcome) {
         beepManager.playSound(soundType)
     }
 

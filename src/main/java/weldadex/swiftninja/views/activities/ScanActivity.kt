@@ -25,9 +25,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import sound.BeepManager
 import databinding.ActivityScanBinding
-import enums.PhotoType
-import enums.ScanType
-import enums.SoundType
+import weldadex.swiftninja.core.mvvm.enums.PhotoType
+import app.config.ScanResult
+import app.config.ScanOutcome
 import dagger.android.AndroidInjection
 import logging.AppLogger
 import weldadex.swiftninja.NVDriverApplication
@@ -308,7 +308,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
 
         // Van inbound goes up through the parent task. Other scan types reopen waypoint details
         // with CLEAR_TOP and finish this screen.
-        if (scanType == ScanType.VAN_INBOUND_SCAN.toString()) {
+        if (scanType == ScanResult.VAN_INBOUND_SCAN.toString()) {
             NavUtils.navigateUpFromSameTask(this)
         } else {
             val waypoint = presenter.getWaypoint()
@@ -358,7 +358,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
      */
     private fun trackEndScanVanInbound() {
         presenter.trackClickEndScan()
-        if (scanType == ScanType.DROP_OFF_SCAN.toString()) {
+        if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
             mFirebaseAnalytics.logEvent("end_scan_dp_drop_off", basicBundle)
             onScanEnd()
         } else {
@@ -369,7 +369,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
 
     private fun trackEndScanAndProceed() {
         presenter.trackClickEndScan()
-        if (scanType == ScanType.DROP_OFF_SCAN.toString()) {
+        if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
             mFirebaseAnalytics.logEvent("end_scan_dp_drop_off", basicBundle)
             confirmIncompleteScanDp()
         } else {
@@ -569,7 +569,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         if (!isFinishing && !isDestroyed) {
             var message = resources.getString(R.string.unknown_parcel_message)
             var confirmLabel = resources.getString(R.string.positive_text)
-            if (scanType == ScanType.DROP_OFF_SCAN.toString()) {
+            if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
                 message = resources.getString(R.string.unknown_dp_parcel_message)
                 confirmLabel = resources.getString(R.string.continue_text)
             }
@@ -587,7 +587,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         this.waypointPhotos = waypointPhotos
     }
 
-    override fun playSoundAndVibrate(soundType: SoundType, vibrationDuration: Long) {
+    override fun playSoundAndVibrate(soundType: ScanOutcome, vibrationDuration: Long) {
         beepManager.playSoundAndVibrate(soundType, vibrationDuration, true)
     }
 
@@ -622,7 +622,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         }
     }
 
-    override fun playSound(soundType: SoundType) {
+    override fun playSound(soundType: ScanOutcome) {
         beepManager.playSound(soundType)
     }
 
@@ -707,7 +707,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         val bundle = getIntent().extras
         // scanType defaults to VAN_INBOUND_SCAN when the key is absent, but is null when the
         // intent has no extras at all.
-        scanType = bundle?.getString("scanType", ScanType.VAN_INBOUND_SCAN.toString())
+        scanType = bundle?.getString("scanType", ScanResult.VAN_INBOUND_SCAN.toString())
         presenter.setScanType(scanType)
         presenter.setRouteIdAndWaypointId(routeId, waypointId)
 
@@ -780,7 +780,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.setHasFixedSize(true)
 
-        if (scanType.equals(ScanType.DROP_OFF_SCAN.toString(), ignoreCase = true)) {
+        if (scanType.equals(ScanResult.DROP_OFF_SCAN.toString(), ignoreCase = true)) {
             dpJobs = presenter.getDpJobsByWaypointId(waypointId)
             var qrCode: String?
             var vendorCode: String
@@ -880,7 +880,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         }
 
         updateView()
-        if (scanType == ScanType.DROP_OFF_SCAN.toString()) {
+        if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
             highlightToScanTab()
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import databinding.ScanConfirmationBinding
-import config.FeatureFlag
+import app.config.FeatureFlag
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.domain.model.Parcel

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import scanner.BeepManager
 import databinding.ActivityScanRemoveBinding
-import constants.FeatureFlag
-import constants.SoundType
+import app.config.FeatureFlag
+import app.config.ScanOutcome
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.domain.model.Parcel
@@ -166,7 +166,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
         ToastUtil.launchToast(this, "${resources.getString(stringResource)} $scan", 0)
     }
 
-    override fun playSound(soundType: SoundType) {
+    override fun playSound(soundType: ScanOutcome) {
         soundPlayer?.play(soundType)
     }
 

@@ -31,10 +31,10 @@ import analytics.Analytics
 import contracts.WaypointDetailsView
 import app.binding.ActivityWaypointDetailsBinding
 import app.dialog.CallReminderDialog
-import enums.CallToActionName
-import enums.JobMode
-import enums.JobType
-import enums.ScanType
+import app.config.DeliveryFlowFlag
+import app.config.ServiceMode
+import app.config.AppointmentType
+import app.config.ScanResult
 import dagger.android.AndroidInjection
 import java.io.Serializable
 import java.math.BigDecimal
@@ -249,7 +249,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
                         DeliveryEstimationStatus.PENDING -> {
                             // The first job's mode picks the wording. A PICKUP mode gives "pickup
                             // between" and any other mode gives "deliver between".
-                            if (job?.mode == JobMode.PICKUP.toString()) {
+                            if (job?.mode == ServiceMode.PICKUP.toString()) {
                                 binding.textViewTimeslot.text = resources.getString(R.string.text_pickup_between) + " " + startText + " - " + endText
                             } else {
                                 binding.textViewTimeslot.text = resources.getString(R.string.text_deliver_between) + " " + startText + " - " + endText
@@ -409,7 +409,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
                     0,
                     0
                 )
-                if (job.mode == JobMode.PICKUP.toString()) {
+                if (job.mode == ServiceMode.PICKUP.toString()) {
                     binding.textViewTimeslot.text = resources.getString(R.string.text_pickup_between) + " " + timeslot
                 } else {
                     binding.textViewTimeslot.text = resources.getString(R.string.text_deliver_between) + " " + timeslot
@@ -453,10 +453,10 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
         for (currentJob in jobs) {
             // Type and mode are compared case-insensitively. Transaction jobs whose mode is
             // neither DELIVERY nor PICKUP go into neither list.
-            if (currentJob.type.equals(JobType.TRANSACTION.toString(), ignoreCase = true)) {
-                if (currentJob.mode.equals(JobMode.DELIVERY.toString(), ignoreCase = true)) {
+            if (currentJob.type.equals(AppointmentType.TRANSACTION.toString(), ignoreCase = true)) {
+                if (currentJob.mode.equals(ServiceMode.DELIVERY.toString(), ignoreCase = true)) {
                     deliveryJobs.add(currentJob)
-                } else if (currentJob.mode.equals(JobMode.PICKUP.toString(), ignoreCase = true)) {
+                } else if (currentJob.mode.equals(ServiceMode.PICKUP.toString(), ignoreCase = true)) {
                     jobsToCollect.add(currentJob)
                 }
 
@@ -477,7 +477,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
                     callToActions = ArrayList()
                 }
                 for (callToAction in callToActions) {
-                    if (callToAction.name == CallToActionName.USE_MY711_FLOW.toString()) {
+                    if (callToAction.name == DeliveryFlowFlag.USE_MY711_FLOW.toString()) {
                         isMy711Flow = true
                         // If several non-transaction jobs carry USE_MY711_FLOW, the tracking IDs
                         // of the last one are the ones shown.
@@ -709,7 +709,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
             ) {
                 // Earlier scans for this route are cleared before a scan-before-delivery waypoint
                 // is shown, so the scan starts from zero.
-                mPresenter.clearScansByRouteId(routeId, ScanType.SCAN_PARCELS_BEFORE_DELIVERY.toString())
+                mPresenter.clearScansByRouteId(routeId, ScanResult.SCAN_PARCELS_BEFORE_DELIVERY.toString())
             }
 
             jobs = this.waypoint?.jobs ?: ArrayList()
@@ -992,7 +992,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
             if (waypoint != null) {
                 navigator.openPickupScanFlow(
                     this,
-                    ScanType.PICKUP_SCAN.toString(),
+                    ScanResult.PICKUP_SCAN.toString(),
                     waypoint!!.name,
                     waypoint!!,
                     routeId,
@@ -1037,7 +1037,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
                     for (callToAction in mPresenter.getCallToActions(
                         jobs[0].parcels[0]
                     )) {
-                        if (callToAction.name == CallToActionName.CASH_COLLECT_WITHOUT_PARCEL.toString()) {
+                        if (callToAction.name == DeliveryFlowFlag.CASH_COLLECT_WITHOUT_PARCEL.toString()) {
                             val waypointName = waypoint?.name
                             if (waypointName != null) {
                                 navigator.openCashToCollect(
@@ -1055,7 +1055,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
                 if (waypoint != null) {
                     navigator.openPickupScanFlow(
                         this,
-                        ScanType.PICKUP_SCAN.toString(),
+                        ScanResult.PICKUP_SCAN.toString(),
                         waypoint!!.name,
                         waypoint!!,
                         routeId,
@@ -1108,7 +1108,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
             if (waypoint != null) {
                 navigator.openPickupScanFlow(
                     this,
-                    ScanType.PICKUP_SCAN.toString(),
+                    ScanResult.PICKUP_SCAN.toString(),
                     waypoint!!.name,
                     waypoint!!,
                     routeId,
@@ -1306,7 +1306,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
                 // waypoint's own name.
                 navigator.openPickupScanFlow(
                     this,
-                    ScanType.PICKUP_DP_SCAN.toString(),
+                    ScanResult.PICKUP_DP_SCAN.toString(),
                     ViewUtil.getDistributionPointDisplayName(waypoint!!),
                     waypoint!!,
                     routeId,
@@ -1325,7 +1325,7 @@ class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminde
         if (waypoint != null) {
             navigator.openScanAndDisplay(
                 this,
-                ScanType.SCAN_PARCELS_BEFORE_DELIVERY.toString(),
+                ScanResult.SCAN_PARCELS_BEFORE_DELIVERY.toString(),
                 waypoint!!,
                 routeId,
                 flowName,

@@ -22,7 +22,7 @@ import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.ChatMessage;
 import weldadex.swiftninja.core.mvvm.domain.model.ParticipantChat;
 
-import sound.ParticipantType;
+import app.config.DriverRole;
 
 /**
  * Shows chat messages together with the sender details of the participant chat each message
@@ -86,7 +86,7 @@ public class ChatMessageListAdapter extends PaginationListAdapter<ChatMessage> {
 
         // Driver messages are placed at the end and may show the read marker. Everyone else's go
         // at the start with no marker. getFromIdType must not be null here.
-        if (participantChat.getFromIdType().equals(ParticipantType.DRIVER.toString())) {
+        if (participantChat.getFromIdType().equals(DriverRole.DRIVER.toString())) {
             viewHolder.mLinearLayoutChatMessageContainer.setGravity(Gravity.END);
 
             // A null or zero read time counts as unread.

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import status.DeliveryStatus;
+import weldadex.swiftninja.core.mvvm.enums.JobStatus;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -142,12 +142,12 @@ public class DeliverySettingsAdapter extends BaseAdapter {
         applyValidStyle(viewHolder);
 
         // already successful = disabled buttons
-        if (selectedJob.getStatus().equalsIgnoreCase(DeliveryStatus.SUCCESS.toString())) {
+        if (selectedJob.getStatus().equalsIgnoreCase(JobStatus.SUCCESS.toString())) {
             // A job already in SUCCESS is locked. Its buttons are disabled and its entry is forced
             // to success, overwriting any earlier choice.
             applyInvalidStyle(viewHolder);
             selectionStates.put(selectedJob.getId(), true);
-        } else if (selectedJob.getStatus().equalsIgnoreCase(DeliveryStatus.FAIL.toString())) {
+        } else if (selectedJob.getStatus().equalsIgnoreCase(JobStatus.FAIL.toString())) {
             // A FAIL job defaults to fail only when no choice is stored yet, so an existing entry
             // is kept.
             if (!selectionStates.containsKey(selectedJob.getId())) {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import scan.ScanType;
+import app.config.ScanResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class ScannedParcelListAdapter extends RecyclerView.Adapter<ScannedParcel
      * uses the waypoint name. Both read the parcel's job and waypoint.
      */
     private String getWaypointLabel(Parcel parcel) {
-        if (scanType.equals(ScanType.DROP_OFF_SCAN.toString())) {
+        if (scanType.equals(ScanResult.DROP_OFF_SCAN.toString())) {
             return ViewUtil.getDistributionPointDisplayName(parcel.getDbJob().getWaypoint());
         } else {
             return parcel.getDbJob().getWaypoint().getName();
@@ -213,10 +213,10 @@ public class ScannedParcelListAdapter extends RecyclerView.Adapter<ScannedParcel
             // does not shift.
             holder.mScannedParcelIcon.setVisibility(View.INVISIBLE);
             holder.mScannedCustomerName.setVisibility(View.VISIBLE);
-            if(scanType.equals(ScanType.DROP_OFF_SCAN.toString())) {
+            if(scanType.equals(ScanResult.DROP_OFF_SCAN.toString())) {
                 holder.mScannedCustomerName.setText(ViewUtil.getDistributionPointDisplayName(parcel.getDbJob().getWaypoint()));
 
-            } else if (scanType.equals(ScanType.VAN_INBOUND_SCAN.toString())){
+            } else if (scanType.equals(ScanResult.VAN_INBOUND_SCAN.toString())){
                 holder.mScannedCustomerName.setText(parcel.getDbJob().getWaypoint().getName());
 
             }
@@ -275,7 +275,7 @@ public class ScannedParcelListAdapter extends RecyclerView.Adapter<ScannedParcel
                 adapterBGColor = context.getResources().getColor(R.color.scanned_extra_parcel);
                 holder.mScannedParcelIcon.setImageResource(R.drawable.ic_warning_white_24dp);
                 holder.mScannedCustomerName.setText(context.getResources().getString(R.string.text_unknown_name));
-                if (scanType.equals(ScanType.DROP_OFF_SCAN.toString())) {
+                if (scanType.equals(ScanResult.DROP_OFF_SCAN.toString())) {
                     // Only drop-off scans let an extra parcel open the unknown-parcel dialog.
                     holder.mCardParcel.setOnClickListener(this::onExtraParcelClick);
                 } else {

@@ -34,7 +34,7 @@ import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom;
 import weldadex.swiftninja.core.utils.GpsLocationUtil;
 import weldadex.swiftninja.core.utils.ViewUtil;
 
-import tags.OrderTag;
+import app.config.OrderTag;
 
 /**
  * Shows waypoints grouped by route as one flat list: a route ID header row, then that route's

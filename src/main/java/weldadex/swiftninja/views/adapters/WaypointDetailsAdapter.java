@@ -21,7 +21,7 @@ import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom;
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom;
 import weldadex.swiftninja.utils.CustomStringUtil;
 
-import sound.JobMode;
+import app.config.ServiceMode;
 
 /**
  * Adapter over a list of jobs. Each row shows only the first parcel of its job.
@@ -76,11 +76,11 @@ public class WaypointDetailsAdapter extends BaseAdapter {
 
 		// A cash amount is shown only when it matches the job's mode: the pickup amount for PICKUP
 		// jobs and the delivery amount for DELIVERY jobs.
-		if (parcel.getCashPickup() != null && job.getMode().equals(JobMode.PICKUP.toString())) {
+		if (parcel.getCashPickup() != null && job.getMode().equals(ServiceMode.PICKUP.toString())) {
 			String copAmount = CustomStringUtil.getCurrencyStringWithSymbol(parcel.getCashPickup());
 			holder.mTextCod.setVisibility(View.VISIBLE);
 			holder.mTextCod.setText(String.format(context.getResources().getString(R.string.text_cop_amount), copAmount));
-        } else if (parcel.getCashDelivery() != null  && job.getMode().equals(JobMode.DELIVERY.toString())) {
+        } else if (parcel.getCashDelivery() != null  && job.getMode().equals(ServiceMode.DELIVERY.toString())) {
             String codAmount = CustomStringUtil.getCurrencyStringWithSymbol(parcel.getCashDelivery());
             holder.mTextCod.setVisibility(View.VISIBLE);
             holder.mTextCod.setText(String.format(context.getResources().getString(R.string.text_cod_amount), codAmount));

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.data.repository
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import jobs.JobConstant
+import app.config.JobKind
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.mvvm.domain.repository.IFailureReasonRepository
@@ -60,7 +60,7 @@ class FailureReasonRepository(
     override fun getFailureReasonParentsForDistributionPoint(): Single<List<FailureReason>> {
         return Single.defer {
             Single.just(
-                nvRoomDatabase.failureReasonDao().getFailureReasonParents(JobConstant.JOB_TYPE_WAYPOINT_DP.toString(), JobConstant.JOB_MODE_DELIVERY.toString())
+                nvRoomDatabase.failureReasonDao().getFailureReasonParents(JobKind.JOB_TYPE_WAYPOINT_DP.toString(), JobKind.JOB_MODE_DELIVERY.toString())
             )
         }
     }

@@ -9,8 +9,8 @@ import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.repository.IJobRepository
 import weldadex.swiftninja.core.mvvm.enums.ProofFlow
-import sound.CallToActionType
-import sound.ParcelType
+import app.config.DeliveryFlowFlag
+import app.config.ParcelDirection
 
 @StabilityInferred(parameters = 0)
 class JobRepository (
@@ -36,7 +36,7 @@ class JobRepository (
         if (job.proofFlow != ProofFlow.POP_V2.name) {
             job.parcels = parcelRepository.getParcelsByJobId(job.id)
         } else { // POP V2
-            val callToAction = CallToAction(type = CallToActionType.SCAN.name, jobId = job.id)
+            val callToAction = CallToAction(type = DeliveryFlowFlag.SCAN.name, jobId = job.id)
             val globalShipperId = job.globalShipperId
             val scannedParcel = NVDriverApplication.getScannedParcels()?.firstOrNull()
             // A null scanned list means no parcel counts as scanned. The set makes each membership
@@ -59,7 +59,7 @@ class JobRepository (
                             // All built parcels share one list instance.
                             this.callToActions = callToActions
                             this.scanRequired = true
-                            this.type = ParcelType.NORMAL.name
+                            this.type = ParcelDirection.NORMAL.name
                             this.enforceParcelPickupTracking = true
                             this.tiedToReservation = false
                             this.stampId = stampMap[trackingId.trackingId]

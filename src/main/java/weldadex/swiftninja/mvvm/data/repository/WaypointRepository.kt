@@ -30,7 +30,7 @@ import weldadex.swiftninja.core.mvvm.utils.JobUtil
 import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.services.WaypointSyncService
-import sound.CallToActionType
+import app.config.DeliveryFlowFlag
 import java.util.UUID
 
 class WaypointRepository(
@@ -177,7 +177,7 @@ class WaypointRepository(
                     // two SCAN entries adds 2 to its job.
                     var isScanRequired = false
                     callToActions.forEach { cta ->
-                        if (cta.name == CallToActionType.SCAN.toString()) {
+                        if (cta.name == DeliveryFlowFlag.SCAN.toString()) {
                             ordersToScanCount++
                             isScanRequired = true
                         }

@@ -7,7 +7,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import ordertag.OrderTagType
+import app.config.OrderTag
 import weldadex.swiftninja.NVDriverApplication
 
 @Entity(tableName = "Parcel")
@@ -229,7 +229,7 @@ data class Parcel(
     /**
      * Determines whether this parcel has the order tag
      */
-    fun hasOrderTag(orderTag: OrderTagType): Boolean {
+    fun hasOrderTag(orderTag: OrderTag): Boolean {
         // Null or empty tags yield false. The match ignores case and compares against the enum's
         // toString().
         return this.tags?.any {

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.mapbox.geojson.Point
-import ordertag.OrderTagType
+import app.config.OrderTag
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.mvvm.enums.ProofFlow
 
@@ -136,7 +136,7 @@ data class Waypoint(
         return tracking
     }
 
-    fun hasOrderTag(orderTag: OrderTagType): Boolean {
+    fun hasOrderTag(orderTag: OrderTag): Boolean {
         val value = jobs.any { job ->
             job.parcels.any { parcel ->
                 parcel.hasOrderTag(orderTag)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.SequencedWaypointItemBinding
-import ordertag.OrderTagType
+import app.config.OrderTag
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.enums.WaypointStatus
@@ -247,7 +247,7 @@ class SequencedWaypointListAdapter(
             binding.graHasPrioritTag.visibility =
                 if (WaypointListUtilRoom.hasPriorTagOrder(waypoint)) View.VISIBLE else View.GONE
             binding.viewConfirmedTag.visibility =
-                if (waypoint.hasOrderTag(OrderTagType.CONFIRMED)) View.VISIBLE else View.GONE
+                if (waypoint.hasOrderTag(OrderTag.CONFIRMED)) View.VISIBLE else View.GONE
 
             // This tag is always hidden here, whatever the waypoint holds.
             binding.graHasUpCashTag.visibility = View.GONE

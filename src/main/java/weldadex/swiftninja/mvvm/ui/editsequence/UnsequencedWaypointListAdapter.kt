@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import databinding.SequencedWaypointItemBinding
-import ordertag.OrderTagType
+import app.config.OrderTag
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.enums.WaypointStatus
@@ -244,7 +244,7 @@ class UnsequencedWaypointListAdapter(
             binding.viewPriorTag.isVisible = WaypointListUtilRoom.hasPriorTagOrder(waypoint)
 
             // approval
-            binding.viewConfirmedTag.isVisible = waypoint.hasOrderTag(OrderTagType.CONFIRMED)
+            binding.viewConfirmedTag.isVisible = waypoint.hasOrderTag(OrderTag.CONFIRMED)
 
             // rpu
             binding.viewHiddenTag.isGone = true

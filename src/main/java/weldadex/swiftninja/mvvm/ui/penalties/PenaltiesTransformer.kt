@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.penalties
 
-import calendar.CalendarUnit
+import app.config.DateUnit
 import java.text.ParseException
 import weldadex.swiftninja.core.mvvm.models.response.PenaltiesResponse
 import weldadex.swiftninja.core.utils.addXCalenderUnits
@@ -23,8 +23,8 @@ class PenaltiesTransformer {
                 val lastPairEndDate = if (pairList.isNotEmpty()) {
                     getDayMonthYearFormat(
                         addXCalenderUnits(
-                            CalendarUnit.MONTH,
-                            addXCalenderUnits(CalendarUnit.DAY, pairList[pairList.size - 1].startDate, -1),
+                            DateUnit.MONTH,
+                            addXCalenderUnits(DateUnit.DAY, pairList[pairList.size - 1].startDate, -1),
                             2
                         )
                     )
@@ -41,7 +41,7 @@ class PenaltiesTransformer {
                         PenaltyDataItem(
                             cardColor = if (isFirstPairWithSingleCard) AppColors().graceCardColor else AppColors().penaltyCardColor,
                             expiryDate = getDayMonthYearFormat(
-                                addXCalenderUnits(CalendarUnit.DAY, penaltiesPair.startDate, -1)
+                                addXCalenderUnits(DateUnit.DAY, penaltiesPair.startDate, -1)
                             ),
                             suspensionDays = getSuspensionDays(
                                 pairList.size,

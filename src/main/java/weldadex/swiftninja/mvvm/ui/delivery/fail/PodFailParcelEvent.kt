@@ -5,7 +5,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.mvvm.ui.delivery.views.OnRescheduleResult
 
-import sound.PhotoType
+import app.config.ProofType
 
 /**
  * Events grouped by origin: lifecycle callbacks, user actions, background results, and Render
@@ -21,7 +21,7 @@ sealed class PodFailParcelEvent {
     }
 
     sealed class UserAction : PodFailParcelEvent() {
-        data class OnCameraClicked(val photoType: PhotoType) : UserAction()
+        data class OnCameraClicked(val photoType: ProofType) : UserAction()
 
         data class OnInsertPhotos(
             val newPhotos: List<WaypointPhoto>
@@ -62,7 +62,7 @@ sealed class PodFailParcelEvent {
      */
     sealed class Render : PodFailParcelEvent() {
         data class OpenCameraActivity(
-            val photoType: PhotoType
+            val photoType: ProofType
         ) : Render()
 
         data class EditFailureReason(

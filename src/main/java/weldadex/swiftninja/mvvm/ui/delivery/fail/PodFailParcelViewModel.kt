@@ -36,7 +36,7 @@ import weldadex.swiftninja.mvvm.ui.delivery.fail.PodFailParcelEvent.UserAction
 import weldadex.swiftninja.mvvm.ui.delivery.views.OnRescheduleResult
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 
-import sound.PhotoType
+import app.config.ProofType
 
 class PodFailParcelViewModel(
     private val deliveryAttemptUseCase: DeliveryAttemptUseCase,
@@ -367,7 +367,7 @@ class PodFailParcelViewModel(
             // When a screenshot is compulsory, only a SCREENSHOT photo allows skipping the
             // consent. Otherwise any photo allows it, or having photos marked optional.
             val canSkipConsent = if (viewState.value.isScreenshotCompulsory) {
-                photos.any { it.photoType == PhotoType.SCREENSHOT.name }
+                photos.any { it.photoType == ProofType.SCREENSHOT.name }
             } else {
                 photos.isNotEmpty() || viewState.value.isPhotoOptional
             }

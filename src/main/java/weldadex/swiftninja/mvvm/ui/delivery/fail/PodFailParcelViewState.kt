@@ -5,7 +5,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.mvvm.ui.delivery.views.OnRescheduleResult
-import sound.PhotoType
+import app.config.ProofType
 
 data class PodFailParcelViewState(
     val waypointId: Long? = null,
@@ -36,7 +36,7 @@ data class PodFailParcelViewState(
     val rescheduleResult: OnRescheduleResult? = null,
     val isPlacedAtLocation: Boolean = false,
 ) {
-    fun getPhotosByType(photoType: PhotoType): List<WaypointPhoto> {
+    fun getPhotosByType(photoType: ProofType): List<WaypointPhoto> {
         // Matches on the enum's name string.
         return photos.filter { it.photoType == photoType.name }
     }

@@ -50,7 +50,7 @@ import weldadex.swiftninja.mvvm.ui.delivery.dialogs.CodToCollectDialog
 import weldadex.swiftninja.mvvm.ui.delivery.views.DeliveryCommonViews
 import weldadex.swiftninja.mvvm.utils.observe
 import weldadex.swiftninja.utils.CustomStringUtil
-import sound.PhotoType
+import app.config.ProofType
 
 class PodSuccessParcelActivity : BaseActivity() {
     companion object {
@@ -89,7 +89,7 @@ class PodSuccessParcelActivity : BaseActivity() {
                 PodSuccessParcelEvent.Render.GoToPodFailActivity -> lmNavigator.goToPodFail(this)
                 PodSuccessParcelEvent.Render.GoToSignatureActivity -> lmNavigator.goToSignature(this)
                 is PodSuccessParcelEvent.Render.OpenCameraActivity -> {
-                    // The screenshot flag is true only for PhotoType.SCREENSHOT. A missing
+                    // The screenshot flag is true only for ProofType.SCREENSHOT. A missing
                     // "routeId" extra and a null waypointId both become 0L. The result comes back
                     // to onActivityResult under REQUEST_CODE_CAMERA.
                     navigator.openCamera(this,
@@ -100,7 +100,7 @@ class PodSuccessParcelActivity : BaseActivity() {
                         intent.getLongExtra("routeId", 0L),
                         viewModel.composeViewState.value.waypointId ?: 0L,
                         intent.getStringExtra("Flow Name"),
-                        render.photoType == PhotoType.SCREENSHOT,
+                        render.photoType == ProofType.SCREENSHOT,
                         viewModel.composeViewState.value.numOfPhotosAllowed,
                         null,
                         null,
@@ -323,11 +323,11 @@ class PodSuccessParcelActivity : BaseActivity() {
                 titleRes = R.string.photo,
                 subtitleRes = R.string.text_photo_attachment,
                 attachedPhotoList = viewState.getPhotosByType(
-                    PhotoType.NORMAL
+                    ProofType.NORMAL
                 ),
                 addPhotoListener = {
                     viewModel.onUserAction(PodSuccessParcelEvent.UserAction.OnCameraClicked(
-                        PhotoType.NORMAL))
+                        ProofType.NORMAL))
                 },
                 photoListener = { pos: Int ->
                     navigator.openPhotoPreview(
@@ -335,7 +335,7 @@ class PodSuccessParcelActivity : BaseActivity() {
                         emptyList(),
                         pos.minus(1),
                         viewState.waypointId,
-                        photoType = PhotoType.NORMAL.name
+                        photoType = ProofType.NORMAL.name
                     )
                 },
                 maxImageLimitText = iconString
@@ -350,11 +350,11 @@ class PodSuccessParcelActivity : BaseActivity() {
             titleRes = R.string.cod_collection,
             subtitleRes = R.string.upload_receipt_photo,
             attachedPhotoList = viewState.getPhotosByType(
-                PhotoType.COD_RECEIPT
+                ProofType.COD_RECEIPT
             ),
             addPhotoListener = {
                 viewModel.onUserAction(PodSuccessParcelEvent.UserAction.OnCameraClicked(
-                    PhotoType.COD_RECEIPT))
+                    ProofType.COD_RECEIPT))
             },
             photoListener = { pos: Int ->
                 navigator.openPhotoPreview(
@@ -362,7 +362,7 @@ class PodSuccessParcelActivity : BaseActivity() {
                     photoUrls = emptyList(),
                     codPos = pos.minus(1),
                     waypointId = viewState.waypointId,
-                    photoType = PhotoType.COD_RECEIPT.name
+                    photoType = ProofType.COD_RECEIPT.name
                 )
             },
             maxImageLimitText = maxImageLimitText
@@ -371,11 +371,11 @@ class PodSuccessParcelActivity : BaseActivity() {
             titleRes = R.string.location_title,
             subtitleRes = R.string.attach_photo_of_parcel_at_location,
             attachedPhotoList = viewState.getPhotosByType(
-                PhotoType.PRE_ATL
+                ProofType.PRE_ATL
             ),
             addPhotoListener = {
                 viewModel.onUserAction(PodSuccessParcelEvent.UserAction.OnCameraClicked(
-                    PhotoType.PRE_ATL))
+                    ProofType.PRE_ATL))
             },
             photoListener = { pos: Int ->
                 navigator.openPhotoPreview(
@@ -383,7 +383,7 @@ class PodSuccessParcelActivity : BaseActivity() {
                     photoUrls = emptyList(),
                     codPos = pos.minus(1),
                     waypointId = viewState.waypointId,
-                    photoType = PhotoType.PRE_ATL.name
+                    photoType = ProofType.PRE_ATL.name
                 )
             },
             maxImageLimitText = maxImageLimitText
@@ -670,7 +670,7 @@ class PodSuccessParcelActivity : BaseActivity() {
                                 image.path = it
                                 // A missing "photoType" extra files every returned photo as
                                 // NORMAL. Each photo gets its own timestamp, taken as it is built.
-                                image.photoType = photoType ?: PhotoType.NORMAL.name
+                                image.photoType = photoType ?: ProofType.NORMAL.name
                                 photoList.add(image)
                             }
                         }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.delivery.success
 
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
-import sound.PhotoType
+import app.config.ProofType
 
 /**
  * Sealed, so a `when` used as an expression over these events must cover every subtype, and adding
@@ -19,7 +19,7 @@ sealed class PodSuccessParcelEvent {
         object OnSubmitPod : UserAction()
 
         data class OnCameraClicked(
-            val photoType: PhotoType
+            val photoType: ProofType
         ) : UserAction()
 
         data class OnInsertPhotos(
@@ -72,7 +72,7 @@ sealed class PodSuccessParcelEvent {
 
     sealed class Render : PodSuccessParcelEvent() {
         data class OpenCameraActivity(
-            val photoType: PhotoType
+            val photoType: ProofType
         ) : Render()//launch camera activity
 
         object GoToSignatureActivity : Render()//launch signature activity

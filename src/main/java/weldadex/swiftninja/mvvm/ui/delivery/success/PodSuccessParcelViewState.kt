@@ -5,7 +5,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom
-import sound.PhotoType
+import app.config.ProofType
 
 data class PodSuccessParcelViewState(
     val waypointId: Long? = null,
@@ -62,7 +62,7 @@ data class PodSuccessParcelViewState(
         return configAllowHiddenLocation && !isAtlOrContactless && !requiresDeliveryVerification && !(totalCod > 0.0)
     }
 
-    fun getPhotosByType(photoType: PhotoType): List<WaypointPhoto> {
+    fun getPhotosByType(photoType: ProofType): List<WaypointPhoto> {
         // Matches on the enum's name string, so stored types must use the exact constant name.
         return waypointPhotos.filter { it.photoType == photoType.name }
     }

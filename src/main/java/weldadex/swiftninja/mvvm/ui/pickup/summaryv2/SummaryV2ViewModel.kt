@@ -15,7 +15,7 @@ import java.io.FileWriter
 import java.util.HashMap
 import java.util.UUID
 import app.config.FeatureFlag
-import config.JobStatus
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.config.ScanResult
 import app.config.ServiceMode
 import app.config.SyncStatus

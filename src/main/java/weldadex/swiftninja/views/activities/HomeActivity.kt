@@ -36,7 +36,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
-import perf.FirebasePerformance
+import com.google.firebase.perf.FirebasePerformance
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.math.min

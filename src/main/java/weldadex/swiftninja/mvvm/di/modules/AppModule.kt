@@ -117,7 +117,7 @@ import weldadex.swiftninja.utils.DialogExtension
 import weldadex.swiftninja.utils.NVNotificationCreator
 import weldadex.swiftninja.utils.factories.NotificationCreatorFactory
 
-import perf.FirebasePerformance
+import com.google.firebase.perf.FirebasePerformance
 
 import app.prefs.PrefsStore
 import app.prefs.SharedPrefsStore

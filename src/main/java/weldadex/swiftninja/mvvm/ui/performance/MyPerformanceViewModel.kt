@@ -4,7 +4,7 @@ import androidx.core.util.Pair
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.perf.metrics.Trace
 import app.config.FeatureFlag
-import perf.e_2
+import com.google.firebase.perf.FirebasePerformance
 import java.util.Calendar
 import java.util.Locale
 import logging.AppLogger
@@ -94,7 +94,7 @@ class MyPerformanceViewModel(
         // Insertion order follows the response; an item whose date repeats replaces the earlier
         // one, and a null date throws.
         val dateToHistoricalStatsMap = LinkedHashMap<String, HistoricalStatsResponse.Data>()
-        val myTrace: Trace = e_2.c().e("get_historical_stats_trace")
+        val myTrace: Trace = FirebasePerformance.getInstance().newTrace("get_historical_stats_trace")
         myTrace.start()
         dsApi.getHistoricalStats().enqueue(object : Callback<HistoricalStatsResponse> {
             override fun onFailure(

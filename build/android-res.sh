@@ -40,8 +40,8 @@ aapt package -f -m --auto-add-overlay --no-crunch -M "$base/src/main/AndroidMani
 app_r="$out/${pkg//.//}/R.java"
 sed -i 's/public static final class /public static class /' "$app_r"
 kinds=$(sed -n 's/^    public static class \([a-z_]*\) {/\1/p' "$app_r")
-for f in "$target"/aar-res/*.package; do
-  lib=$(cat "$f")
+for f in "$target"/aar-res/*.package core; do
+  if [ "$f" = core ]; then lib=$pkg.core; else lib=$(cat "$f"); fi  # the app's core package reads its own R
   [ -n "$lib" ] && [ "$lib" != "$pkg" ] || continue
   file="$out/${lib//.//}/R.java"
   [ -e "$file" ] && continue

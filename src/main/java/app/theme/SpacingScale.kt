@@ -126,7 +126,7 @@ class SpacingScale(
     val iconSmall: Dp get() = 16.dp
     val iconSpacing: Dp get() = 8.dp
     val indent: Dp get() = 16.dp
-    val indicatorSize: Dp get() = 8.dp
+    val indicatorSize: Dp get() = 32.dp
     val inlineGap: Dp get() = 8.dp
     val innerPadding: Dp get() = 16.dp
     val itemGap: Dp get() = 8.dp

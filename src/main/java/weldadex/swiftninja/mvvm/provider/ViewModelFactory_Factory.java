@@ -20,7 +20,7 @@ public final class ViewModelFactory_Factory implements Factory {
   }
 
   public static ViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, Provider> creators) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new ViewModelFactory(creators);
   }
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.events
 
-import weldadex.swiftninja.mvvm.domain.model.DPJob
+import weldadex.swiftninja.core.mvvm.domain.model.DPJob
 
 /**
  * With no argument, this carries an empty job list.

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.events
 
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 
 /**
  * Same payload as JobsRetrievedEvent; the jobs list itself is never null.

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.events
 
-import weldadex.swiftninja.mvvm.domain.model.Pod
+import weldadex.swiftninja.core.mvvm.domain.model.Pod
 
 /**
  * Event emitted when pods are loaded; the list has no default, so callers must pass one.

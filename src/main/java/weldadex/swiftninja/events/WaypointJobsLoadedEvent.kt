@@ -1,6 +1,6 @@
 package weldadex.swiftninja.events
 
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 
 /**
  * The jobs list is required and has no empty default.

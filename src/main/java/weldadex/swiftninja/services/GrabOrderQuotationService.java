@@ -15,7 +15,7 @@ import weldadex.swiftninja.api.model.response.FinalPriceResponse;
 import weldadex.swiftninja.events.GetGrabOrderQuotationEvent;
 import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.mvvm.domain.model.Parcel;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.services.managers.IServiceManager;
 
 import org.json.JSONObject;

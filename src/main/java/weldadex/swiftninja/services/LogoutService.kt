@@ -25,7 +25,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import weldadex.swiftninja.NVDriverApplication
-import weldadex.swiftninja.core.api.model.request.LogoutRequest
+import weldadex.swiftninja.api.model.request.LogoutRequest
 import weldadex.swiftninja.core.events.LogoutEvent
 import weldadex.swiftninja.core.events.LogoutProgressEvent
 import weldadex.swiftninja.core.mvvm.data.repository.AttemptScenarioRepository
@@ -66,7 +66,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointSessionDataUseCase
 import weldadex.swiftninja.mvvm.locationUpdate.LocationUpdate
-import weldadex.swiftninja.utils.DeviceUtil
+import weldadex.swiftninja.core.utils.DeviceUtil
 import app.prefs.PrefsStore
 
 /**

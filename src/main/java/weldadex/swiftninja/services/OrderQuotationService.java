@@ -13,7 +13,7 @@ import weldadex.swiftninja.api.model.response.NVResponse;
 import weldadex.swiftninja.api.model.response.PricingEstimateResponse;
 import weldadex.swiftninja.events.GetOrderQuotationEvent;
 import weldadex.swiftninja.mvvm.bus.RxBus;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.services.managers.IServiceManager;
 import weldadex.swiftninja.utils.ErrorUtil;
 

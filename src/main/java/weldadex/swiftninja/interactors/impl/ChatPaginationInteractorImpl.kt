@@ -82,7 +82,7 @@ class ChatPaginationInteractorImpl(private val getChatsUseCase: GetChatsUseCase,
         bus.post(ChatPaginationEvent())
     }
 
-    private fun onListChatsSuccess(chatsResponse: List<weldadex.swiftninja.core.mvvm.models.response.Chat>,
+    private fun onListChatsSuccess(chatsResponse: List<weldadex.swiftninja.core.mvvm.domain.model.Chat>,
                                    page: Int,
                                    count: Int,
                                    passedPage: Int) {

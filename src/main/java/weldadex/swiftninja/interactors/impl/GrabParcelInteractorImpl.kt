@@ -16,7 +16,7 @@ import weldadex.swiftninja.events.ParcelPhotosLoadedEvent
 import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.mvvm.data.repository.DPJobRepository
 import weldadex.swiftninja.mvvm.data.repository.WaypointRepository
-import weldadex.swiftninja.mvvm.domain.model.DPJob
+import weldadex.swiftninja.core.mvvm.domain.model.DPJob
 import weldadex.swiftninja.mvvm.domain.model.DPZone
 import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto
 import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase

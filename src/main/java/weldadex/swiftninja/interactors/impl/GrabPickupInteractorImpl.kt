@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableSingleObserver
 
 import weldadex.swiftninja.events.WaypointRetrievedEvent
 import weldadex.swiftninja.mvvm.bus.RxBus
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.domain.usecase.GetJobUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase

@@ -14,7 +14,7 @@ import weldadex.swiftninja.mvvm.data.source.local.dao.AppealReasonDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.CallToActionDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.ChatDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.ChatMessageDao
-import weldadex.swiftninja.mvvm.data.source.local.dao.DPJobDao
+import weldadex.swiftninja.core.mvvm.data.source.local.dao.DPJobDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.DPZoneDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.DriverInfoDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.ExtraDetailDao
@@ -25,7 +25,7 @@ import weldadex.swiftninja.mvvm.data.source.local.dao.HandoverDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.HandoverPhotoDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.InboxMessageDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.InvalidAttemptDao
-import weldadex.swiftninja.mvvm.data.source.local.dao.JobDao
+import weldadex.swiftninja.core.mvvm.data.source.local.dao.JobDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.LockedDeliveryJobDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.MessageTemplateDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.ParcelDao
@@ -34,12 +34,12 @@ import weldadex.swiftninja.mvvm.data.source.local.dao.ParcelGroupTrackingIdDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.ParcelPhotoDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.ParticipantChatDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.PhotoPodDao
-import weldadex.swiftninja.mvvm.data.source.local.dao.PodDao
-import weldadex.swiftninja.mvvm.data.source.local.dao.PodJobDao
+import weldadex.swiftninja.core.mvvm.data.source.local.dao.PodDao
+import weldadex.swiftninja.core.mvvm.data.source.local.dao.PodJobDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.PodJobMetadataDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.PodJobMetadataGrabDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.PodJobParcelDao
-import weldadex.swiftninja.mvvm.data.source.local.dao.PopV2Dao
+import weldadex.swiftninja.core.mvvm.data.source.local.dao.PopV2Dao
 import weldadex.swiftninja.mvvm.data.source.local.dao.RescheduleDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.RouteDao
 import weldadex.swiftninja.mvvm.data.source.local.dao.RouteSettingDao
@@ -52,7 +52,7 @@ import weldadex.swiftninja.mvvm.domain.model.AppealReason
 import weldadex.swiftninja.mvvm.domain.model.CallToAction
 import weldadex.swiftninja.mvvm.domain.model.Chat
 import weldadex.swiftninja.mvvm.domain.model.ChatMessage
-import weldadex.swiftninja.mvvm.domain.model.DPJob
+import weldadex.swiftninja.core.mvvm.domain.model.DPJob
 import weldadex.swiftninja.mvvm.domain.model.DPZone
 import weldadex.swiftninja.mvvm.domain.model.DriverInfo
 import weldadex.swiftninja.mvvm.domain.model.ExtraDetail
@@ -63,7 +63,7 @@ import weldadex.swiftninja.mvvm.domain.model.Handover
 import weldadex.swiftninja.mvvm.domain.model.HandoverPhoto
 import weldadex.swiftninja.mvvm.domain.model.InboxMessage
 import weldadex.swiftninja.mvvm.domain.model.InvalidAttempt
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.LockedDeliveryJob
 import weldadex.swiftninja.mvvm.domain.model.MessageTemplate
 import weldadex.swiftninja.mvvm.domain.model.OrderBarcode
@@ -73,12 +73,12 @@ import weldadex.swiftninja.mvvm.domain.model.ParcelGroupTrackingId
 import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto
 import weldadex.swiftninja.mvvm.domain.model.ParticipantChat
 import weldadex.swiftninja.mvvm.domain.model.PhotoPod
-import weldadex.swiftninja.mvvm.domain.model.Pod
-import weldadex.swiftninja.mvvm.domain.model.PodJob
+import weldadex.swiftninja.core.mvvm.domain.model.Pod
+import weldadex.swiftninja.core.mvvm.domain.model.PodJob
 import weldadex.swiftninja.mvvm.domain.model.PodJobMetadata
 import weldadex.swiftninja.mvvm.domain.model.PodJobMetadataGrab
 import weldadex.swiftninja.mvvm.domain.model.PodJobParcel
-import weldadex.swiftninja.mvvm.domain.model.PopV2
+import weldadex.swiftninja.core.mvvm.domain.model.PopV2
 import weldadex.swiftninja.mvvm.domain.model.Reschedule
 import weldadex.swiftninja.mvvm.domain.model.Route
 import weldadex.swiftninja.mvvm.domain.model.RouteSetting

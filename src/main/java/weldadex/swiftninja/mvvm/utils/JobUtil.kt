@@ -4,7 +4,7 @@ import app.config.ServiceMode
 import app.config.AppointmentType
 import app.config.ParcelDirection
 import java.util.Locale
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Parcel
 
 object JobUtil {

@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.domain.model.defaultObject.DefaultValues

@@ -14,9 +14,9 @@ import app.config.SyncStatus
 import app.config.PodVerificationType
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.domain.model.Pod
+import weldadex.swiftninja.core.mvvm.domain.model.Pod
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.enums.JobStatus
 import weldadex.swiftninja.mvvm.enums.WaypointFilterMode

@@ -14,7 +14,7 @@ import weldadex.swiftninja.events.GetGrabOrderQuotationEvent
 import weldadex.swiftninja.events.WaypointRetrievedEvent
 import weldadex.swiftninja.interactors.impl.GrabPickupInteractorImpl
 import weldadex.swiftninja.mvvm.bus.RxBus
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
-import weldadex.swiftninja.core.api.model.request.SmsRequest
+import weldadex.swiftninja.api.model.request.SmsRequest
 import weldadex.swiftninja.core.api.model.response.LegacyResponse
 import weldadex.swiftninja.core.events.WaypointPhotosByTypeRetrievedEvent
 import weldadex.swiftninja.core.events.WaypointPhotosPersistedEvent

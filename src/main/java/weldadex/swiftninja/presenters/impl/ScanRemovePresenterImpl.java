@@ -15,7 +15,7 @@ import java.util.Map;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.events.RouteRetrievedEvent;
+import weldadex.swiftninja.core.events.RouteRetrievedEvent;
 import weldadex.swiftninja.events.ScanSubmitEvent;
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
 import weldadex.swiftninja.mvvm.bus.RxBus;

@@ -5,7 +5,7 @@ import contract.ParcelContract
 import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
-import weldadex.swiftninja.core.api.model.request.SmsRequest
+import weldadex.swiftninja.api.model.request.SmsRequest
 import weldadex.swiftninja.core.api.model.response.LegacyResponse
 import weldadex.swiftninja.core.events.CompletableCompleteEvent
 import weldadex.swiftninja.core.events.JobsRetrievedEvent

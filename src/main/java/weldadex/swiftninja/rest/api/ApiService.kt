@@ -28,9 +28,9 @@ import weldadex.swiftninja.api.model.response.NVResponse
 import weldadex.swiftninja.api.model.response.NotifyPhotoUploadedResponse
 import weldadex.swiftninja.api.model.response.OrderStatusResponse
 import weldadex.swiftninja.api.model.response.PricingEstimateResponse
-import weldadex.swiftninja.api.model.response.SignedUrlToUploadResponse
-import weldadex.swiftninja.api.model.response.SurveyResponse
-import weldadex.swiftninja.api.model.response.UnreadInvalidAttemptsCountResponse
+import weldadex.swiftninja.core.api.model.response.SignedUrlToUploadResponse
+import weldadex.swiftninja.core.api.model.response.SurveyResponse
+import weldadex.swiftninja.core.api.model.response.UnreadInvalidAttemptsCountResponse
 import weldadex.swiftninja.api.model.response.UnreadMessageCountResponse
 import weldadex.swiftninja.beans.HandoverRouteBean
 import weldadex.swiftninja.beans.ParcelTransferResponseBean
@@ -43,9 +43,9 @@ import weldadex.swiftninja.mvvm.model.request.PickupArrivalRequest
 import weldadex.swiftninja.mvvm.model.request.PodRequest
 import weldadex.swiftninja.mvvm.model.request.PohEstimatedCountRequest
 import weldadex.swiftninja.mvvm.model.request.PohPhotoRequest
-import weldadex.swiftninja.mvvm.model.request.PohRequest
+import weldadex.swiftninja.core.mvvm.models.request.PohRequest
 import weldadex.swiftninja.mvvm.model.request.PopV2Request
-import weldadex.swiftninja.mvvm.model.request.RouteSequenceRequest
+import weldadex.swiftninja.core.mvvm.models.request.RouteSequenceRequest
 import weldadex.swiftninja.mvvm.model.request.SendChatMessageRequest
 import weldadex.swiftninja.mvvm.model.request.UpdateReadRequest
 import weldadex.swiftninja.mvvm.model.response.CreateChatResponse

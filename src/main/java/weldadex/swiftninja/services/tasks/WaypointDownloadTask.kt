@@ -10,7 +10,7 @@ import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.CallToAction
 import weldadex.swiftninja.mvvm.domain.model.GrabMetadata
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.domain.model.ParcelGroup
 import weldadex.swiftninja.mvvm.domain.model.ParcelGroupTrackingId
@@ -19,7 +19,7 @@ import app.config.DeliveryFlowFlag
 import weldadex.swiftninja.mvvm.enums.ProofFlow
 import weldadex.swiftninja.mvvm.model.response.GetWaypointResponse
 import weldadex.swiftninja.mvvm.utils.JobUtil
-import weldadex.swiftninja.rest.DSApi
+import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.services.WaypointSyncService
 import weldadex.swiftninja.utils.DateTimeUtil
 import logging.AppLogger

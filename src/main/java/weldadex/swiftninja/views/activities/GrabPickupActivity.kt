@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.ActivityGrabPickupBinding
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.presenters.impl.GrabPickupPresenterImpl

@@ -73,7 +73,7 @@ import weldadex.swiftninja.presenters.impl.RouteSyncDialogData
 import weldadex.swiftninja.services.LocationForegroundService
 import weldadex.swiftninja.utils.BaseUtil
 import weldadex.swiftninja.utils.ClawbackUtil
-import weldadex.swiftninja.utils.DeviceUtil
+import weldadex.swiftninja.core.utils.DeviceUtil
 import weldadex.swiftninja.utils.NVNotificationCreator
 import weldadex.swiftninja.utils.RouteUtil
 import app.config.ConfigKey

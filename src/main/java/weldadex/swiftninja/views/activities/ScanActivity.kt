@@ -35,7 +35,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.base.dao.NVNavigator
 import weldadex.swiftninja.design.view.OverlayLoadingView
 import weldadex.swiftninja.design.view.ViewVisibility
-import weldadex.swiftninja.mvvm.domain.model.DPJob
+import weldadex.swiftninja.core.mvvm.domain.model.DPJob
 import weldadex.swiftninja.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository

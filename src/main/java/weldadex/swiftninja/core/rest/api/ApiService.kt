@@ -9,16 +9,16 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import weldadex.swiftninja.core.api.model.request.DeviceDetailsRequest
+import weldadex.swiftninja.api.model.request.DeviceDetailsRequest
 import weldadex.swiftninja.core.api.model.request.FcmTokenRequest
 import weldadex.swiftninja.core.api.model.request.FeatureValueRequest
 import weldadex.swiftninja.core.api.model.request.ListStringRequest
-import weldadex.swiftninja.core.api.model.request.LogoutRequest
+import weldadex.swiftninja.api.model.request.LogoutRequest
 import weldadex.swiftninja.core.api.model.request.MessageReceiptRequest
 import weldadex.swiftninja.core.api.model.request.MultiPieceShipmentRequest
 import weldadex.swiftninja.core.api.model.request.NotifyPhotoUploadedRequest
 import weldadex.swiftninja.core.api.model.request.SignedUrlToUploadRequest
-import weldadex.swiftninja.core.api.model.request.SmsRequest
+import weldadex.swiftninja.api.model.request.SmsRequest
 import weldadex.swiftninja.core.api.model.request.SubmitAppealRequest
 import weldadex.swiftninja.core.api.model.request.SubmitParcelsAndStartRouteRequest
 import weldadex.swiftninja.core.api.model.response.AppealReasonResponse

@@ -6,7 +6,7 @@ import weldadex.swiftninja.api.model.response.InvalidAttemptsResponse
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.InvalidAttempt
 import weldadex.swiftninja.mvvm.domain.repository.IInvalidAttemptRepository
-import weldadex.swiftninja.rest.DSApi
+import weldadex.swiftninja.core.rest.DSApi
 import timber.log.Timber
 
 /**

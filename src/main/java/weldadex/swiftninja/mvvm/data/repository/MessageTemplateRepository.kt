@@ -6,7 +6,7 @@ import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.MessageTemplate
 import weldadex.swiftninja.mvvm.domain.repository.IMessageTemplateRepository
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
-import weldadex.swiftninja.rest.DSApi
+import weldadex.swiftninja.core.rest.DSApi
 
 class MessageTemplateRepository(
     private val dsApi: DSApi,

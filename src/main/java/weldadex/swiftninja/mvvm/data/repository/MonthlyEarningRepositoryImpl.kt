@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.data.repository
 
 import weldadex.swiftninja.mvvm.domain.repository.IMonthlyEarningRepository
 import weldadex.swiftninja.mvvm.model.response.MonthEarningResponse
-import weldadex.swiftninja.rest.DSApi
+import weldadex.swiftninja.core.rest.DSApi
 
 class MonthlyEarningRepositoryImpl(private val dsApi: DSApi) : IMonthlyEarningRepository {
 

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.data.repository
 import io.reactivex.Completable
 import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
-import weldadex.swiftninja.mvvm.domain.model.PodJob
+import weldadex.swiftninja.core.mvvm.domain.model.PodJob
 import weldadex.swiftninja.mvvm.domain.repository.IPodJobRepository
 
 /**

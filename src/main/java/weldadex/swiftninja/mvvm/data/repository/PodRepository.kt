@@ -6,8 +6,8 @@ import io.reactivex.CompletableSource
 import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.Image
-import weldadex.swiftninja.mvvm.domain.model.Pod
-import weldadex.swiftninja.mvvm.domain.model.PopV2
+import weldadex.swiftninja.core.mvvm.domain.model.Pod
+import weldadex.swiftninja.core.mvvm.domain.model.PopV2
 import weldadex.swiftninja.mvvm.domain.repository.IPodRepository
 
 /**

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase
 import weldadex.swiftninja.mvvm.domain.model.Survey
 import weldadex.swiftninja.mvvm.domain.repository.ISurveyRepository
-import weldadex.swiftninja.rest.DSApi
+import weldadex.swiftninja.core.rest.DSApi
 
 private const val ERROR_RESPONSE_ATTEMPT_SURVEY = "Failed to attempt survey, please try again"
 

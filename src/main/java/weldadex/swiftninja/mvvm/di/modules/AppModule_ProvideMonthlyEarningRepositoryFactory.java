@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.data.repository.MonthlyEarningRepositoryImpl;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 
 
 /**

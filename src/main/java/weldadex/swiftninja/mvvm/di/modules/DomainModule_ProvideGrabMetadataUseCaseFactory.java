@@ -8,7 +8,7 @@ import java.util.List;
 
 import weldadex.swiftninja.mvvm.domain.model.GrabMetadata;
 import weldadex.swiftninja.mvvm.domain.usecase.GrabMetadataUseCase;
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase;
 
 
 /**

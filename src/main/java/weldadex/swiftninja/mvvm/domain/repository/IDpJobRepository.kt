@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.domain.repository
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import weldadex.swiftninja.mvvm.domain.model.DPJob
+import weldadex.swiftninja.core.mvvm.domain.model.DPJob
 
 interface IDpJobRepository {
     fun insert(dpJob: DPJob?): Completable

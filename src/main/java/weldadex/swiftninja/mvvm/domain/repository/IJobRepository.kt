@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.domain.repository
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 
 interface IJobRepository {
     fun insertAll(jobs: List<Job?>?): Completable

@@ -3,8 +3,8 @@ package weldadex.swiftninja.mvvm.domain.repository
 import io.reactivex.Completable
 import io.reactivex.Single
 import weldadex.swiftninja.mvvm.domain.model.Image
-import weldadex.swiftninja.mvvm.domain.model.Pod
-import weldadex.swiftninja.mvvm.domain.model.PopV2
+import weldadex.swiftninja.core.mvvm.domain.model.Pod
+import weldadex.swiftninja.core.mvvm.domain.model.PopV2
 
 interface IPodRepository {
 

@@ -9,7 +9,7 @@ import weldadex.swiftninja.mvvm.data.repository.ChatMessageRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.ChatMessage
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 /**
  * The get, insert, update and delete methods return streams that have not been subscribed yet.

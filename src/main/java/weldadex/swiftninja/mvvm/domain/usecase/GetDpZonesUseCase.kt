@@ -9,7 +9,7 @@ import weldadex.swiftninja.mvvm.data.repository.DpZoneRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.DPZone
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 class GetDpZonesUseCase(
     private val repository: DpZoneRepository,

@@ -9,7 +9,7 @@ import weldadex.swiftninja.mvvm.data.repository.DriverInfoRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.DriverInfo
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 class GetDriverInfoUseCase(
     private val repository: DriverInfoRepository,

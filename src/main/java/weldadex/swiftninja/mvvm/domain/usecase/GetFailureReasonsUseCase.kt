@@ -9,7 +9,7 @@ import weldadex.swiftninja.mvvm.data.repository.FailureReasonRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.FailureReason
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 class GetFailureReasonsUseCase(
     private val repository: FailureReasonRepository,

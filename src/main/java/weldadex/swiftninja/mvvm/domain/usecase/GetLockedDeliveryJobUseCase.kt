@@ -8,7 +8,7 @@ import weldadex.swiftninja.mvvm.data.repository.LockedDeliveryJobRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.LockedDeliveryJob
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 class GetLockedDeliveryJobUseCase(
     private val repository: LockedDeliveryJobRepository,

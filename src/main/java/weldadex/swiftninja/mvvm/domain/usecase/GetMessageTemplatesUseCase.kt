@@ -10,7 +10,7 @@ import weldadex.swiftninja.mvvm.data.repository.MessageTemplateRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.MessageTemplate
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 class GetMessageTemplatesUseCase(
     private val repository: MessageTemplateRepository,

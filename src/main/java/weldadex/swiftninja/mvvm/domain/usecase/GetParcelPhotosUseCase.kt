@@ -10,7 +10,7 @@ import weldadex.swiftninja.mvvm.data.repository.ParcelPhotoRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 /**
  * Parcel photo access built on SingleUseCase; the default stream is every stored photo. The other

@@ -10,7 +10,7 @@ import weldadex.swiftninja.mvvm.data.repository.WaypointPhotoRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.WaypointPhoto
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 /**
  * Waypoint photo access; the default stream is every stored photo. The query and delete methods

@@ -9,7 +9,7 @@ import weldadex.swiftninja.mvvm.data.repository.GrabMetadataRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.GrabMetadata
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 /**
  * Grab metadata access; the full list comes only from buildUseCaseObservable, since this class has

@@ -10,7 +10,7 @@ import weldadex.swiftninja.mvvm.data.repository.HandoverPhotoRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.HandoverPhoto
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 /**
  * Handover photo access. The default stream is the repository's getAllWithHubHandoverId, not every

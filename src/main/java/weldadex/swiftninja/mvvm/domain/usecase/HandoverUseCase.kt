@@ -8,7 +8,7 @@ import weldadex.swiftninja.mvvm.data.repository.HandoverRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.Handover
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 /**
  * Loads one handover by id; insert and executeSingle work with a Single<Long> instead.

@@ -10,7 +10,7 @@ import weldadex.swiftninja.mvvm.data.repository.HandoverRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.Handover
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 /**
  * Handover list access; the default stream is the repository's getAll. The update and delete

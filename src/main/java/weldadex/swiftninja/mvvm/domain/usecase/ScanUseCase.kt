@@ -11,7 +11,7 @@ import weldadex.swiftninja.mvvm.data.repository.ScanRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.Scan
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 class ScanUseCase(private val repository: ScanRepository, private val threadExecutor: ThreadExecutor,
                   private val postExecutionThread: PostExecutionThread): SingleUseCase<Void,List<Scan>>(threadExecutor, postExecutionThread) {

@@ -7,7 +7,7 @@ import weldadex.swiftninja.mvvm.data.repository.SurveyRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.Survey
-import weldadex.swiftninja.mvvm.domain.usecase.base.SingleUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
 class SurveyUseCase(private val repository: SurveyRepository, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread)
     : SingleUseCase<Void,List<Survey>>(threadExecutor,postExecutionThread) {

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.model.response
 
 import com.google.gson.annotations.SerializedName
-import weldadex.swiftninja.mvvm.domain.model.DPJob
+import weldadex.swiftninja.core.mvvm.domain.model.DPJob
 
 /**
  * The JSON key "data" fills dpJobsData. Every field defaults to null.

@@ -15,7 +15,7 @@ import weldadex.swiftninja.mvvm.domain.model.FailedApiRequest
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.utils.observe
 import weldadex.swiftninja.utils.DateTimeUtil
-import weldadex.swiftninja.utils.DeviceUtil
+import weldadex.swiftninja.core.utils.DeviceUtil
 import weldadex.swiftninja.utils.NetworkUtil
 import weldadex.swiftninja.utils.ToastUtil
 

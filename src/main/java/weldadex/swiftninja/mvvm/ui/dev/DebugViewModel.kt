@@ -24,9 +24,9 @@ import weldadex.swiftninja.mvvm.domain.model.Route
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase
 import weldadex.swiftninja.mvvm.model.response.RouteResponse
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
-import weldadex.swiftninja.rest.DSApi
+import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.utils.DateTimeUtil
-import weldadex.swiftninja.utils.DeviceUtil
+import weldadex.swiftninja.core.utils.DeviceUtil
 import preferences.SharedPreferenceRepository
 import retrofit2.Response
 import retrofit2.Call

@@ -44,7 +44,7 @@ import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity
 import weldadex.swiftninja.mvvm.ui.dev.DevMenuEvent.Action
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.LoadingWithDimBackground
-import weldadex.swiftninja.utils.DeviceUtil
+import weldadex.swiftninja.core.utils.DeviceUtil
 import weldadex.swiftninja.utils.NetworkQualityListener
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect

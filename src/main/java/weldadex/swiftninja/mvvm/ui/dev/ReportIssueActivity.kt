@@ -25,7 +25,7 @@ import weldadex.swiftninja.design.view.ViewBitmapUtil
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.utils.observe
-import weldadex.swiftninja.utils.DeviceUtil
+import weldadex.swiftninja.core.utils.DeviceUtil
 
 import app.binding.ReportIssueBinding
 

@@ -19,7 +19,7 @@ import weldadex.swiftninja.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceUseCase
 import weldadex.swiftninja.mvvm.enums.DataDownloadType
 import weldadex.swiftninja.mvvm.enums.Sorts
-import weldadex.swiftninja.mvvm.model.request.RouteSequenceRequest
+import weldadex.swiftninja.core.mvvm.models.request.RouteSequenceRequest
 import weldadex.swiftninja.mvvm.ui.editsequence.EditSequenceEvent.BackgroundResultEvent
 import weldadex.swiftninja.mvvm.ui.editsequence.EditSequenceEvent.BackgroundResultEvent.OnHalfWaypointsStored
 import weldadex.swiftninja.mvvm.ui.editsequence.EditSequenceEvent.BackgroundResultEvent.OnWaypointsRetrieved
@@ -35,7 +35,7 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event
 import weldadex.swiftninja.mvvm.utils.Filter
 import weldadex.swiftninja.mvvm.utils.MixPanelHelper
 import weldadex.swiftninja.mvvm.utils.postUiEvent
-import weldadex.swiftninja.rest.DSApi
+import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.services.managers.IServiceManager
 import preferences.SharedPreferenceRepository
 

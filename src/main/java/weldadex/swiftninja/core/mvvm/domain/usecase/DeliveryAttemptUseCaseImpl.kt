@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
 import java.math.BigDecimal
-import weldadex.swiftninja.core.api.model.request.SmsRequest
+import weldadex.swiftninja.api.model.request.SmsRequest
 import weldadex.swiftninja.core.mvvm.data.source.singleton.DeliveryAttemptSessionHolder
 import weldadex.swiftninja.core.mvvm.domain.model.DeliveryAttemptJob
 import weldadex.swiftninja.core.mvvm.domain.model.DeliveryAttemptSessionData

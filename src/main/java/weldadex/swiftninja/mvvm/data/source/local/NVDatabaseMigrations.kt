@@ -10,7 +10,7 @@ import java.io.FileReader
 import java.io.FileWriter
 import java.io.IOException
 
-import weldadex.swiftninja.mvvm.domain.model.PopV2
+import weldadex.swiftninja.core.mvvm.domain.model.PopV2
 import weldadex.swiftninja.mvvm.model.request.PopV2Request
 import weldadex.swiftninja.utils.ConfigUtil
 

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.domain.model.converters
 import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 
 class JobTypeConverter {
     companion object {

@@ -1,11 +1,11 @@
 package weldadex.swiftninja.mvvm.domain.model.defaultObject
 
 import weldadex.swiftninja.mvvm.domain.model.CallToAction
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.domain.model.PhotoPod
-import weldadex.swiftninja.mvvm.domain.model.Pod
-import weldadex.swiftninja.mvvm.domain.model.PodJob
+import weldadex.swiftninja.core.mvvm.domain.model.Pod
+import weldadex.swiftninja.core.mvvm.domain.model.PodJob
 import weldadex.swiftninja.mvvm.domain.model.PodJobMetadata
 import weldadex.swiftninja.mvvm.domain.model.PodJobMetadataGrab
 import weldadex.swiftninja.mvvm.domain.model.PodJobParcel

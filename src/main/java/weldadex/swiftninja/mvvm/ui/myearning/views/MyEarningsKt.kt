@@ -8,7 +8,6 @@ import weldadex.swiftninja.mvvm.ui.myearning.MyEarningsEvent
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.TabRowItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningType
 import weldadex.swiftninja.mvvm.ui.myearning.views.historyTab.HistoryTab
-import weldadex.swiftninja.mvvm.ui.myearning.views.monthTab.MonthTab
 import weldadex.swiftninja.mvvm.ui.myearning.views.todayTab.TodayTab
 import orbit.compose.b
 

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import weldadex.swiftninja.mvvm.domain.model.Image;
-import weldadex.swiftninja.mvvm.domain.model.Pod;
+import weldadex.swiftninja.core.mvvm.domain.model.Pod;
 import weldadex.swiftninja.mvvm.domain.model.converters.PodImagesTypeConverter;
 import weldadex.swiftninja.mvvm.domain.model.converters.TagsTypeConverter;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import weldadex.swiftninja.mvvm.domain.model.PodJob;
+import weldadex.swiftninja.core.mvvm.domain.model.PodJob;
 
 /**
  * Room DAO for the PodJob table. Every write runs in its own transaction on the calling thread,

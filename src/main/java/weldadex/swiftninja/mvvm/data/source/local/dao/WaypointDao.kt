@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
-import weldadex.swiftninja.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 
 @Dao

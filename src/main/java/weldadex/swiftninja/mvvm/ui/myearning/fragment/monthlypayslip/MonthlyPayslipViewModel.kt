@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.mvvm.domain.usecase.MonthlyEarningUseCase
 import weldadex.swiftninja.mvvm.utils.Result
-import weldadex.swiftninja.utils.getCurrentMonth
-import weldadex.swiftninja.utils.getCurrentYear
+import weldadex.swiftninja.core.utils.getCurrentMonth
+import weldadex.swiftninja.core.utils.getCurrentYear
 
 class MonthlyPayslipViewModel(
    val monthlyEarningUseCase: MonthlyEarningUseCase

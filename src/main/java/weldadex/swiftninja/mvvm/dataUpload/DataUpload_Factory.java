@@ -39,7 +39,7 @@ public final class DataUpload_Factory implements Factory<DataUpload> {
   private final Provider<DSApi> dsApiProvider;
 
   /**
-   * Written as kf.a_2 in full because the simple name a_2 already refers to the imported me.a_2.
+   * Written as kf.a_2 in full.
    */
   private final Provider<kf.a_2> mBusProvider;
 

@@ -937,7 +937,7 @@ public final class DaggerIAppComponent {
         private Provider editSequenceV2ViewModelProvider;
 
         /**
-         * Holds ExtraDetailRepository_Factory directly, without Memoizer.memoize.
+         * Holds ExtraDetailRepository_Factory directly, without DoubleCheck.provider.
          */
         private Provider extraDetailRepositoryProvider;
 
@@ -2217,7 +2217,7 @@ public final class DaggerIAppComponent {
       this.bindThreadExecutorProvider = DoubleCheck.provider(DomainModule_BindThreadExecutorFactory.create(domainModuleParam, ThreadExecutor.create()));
       // The bus factory captures providePostExecutionThreadProvider and bindThreadExecutorProvider
       // as they stand when this line runs. Both must therefore be assigned above it, or the bus
-      // factory would hold null. It receives the Memoizer-wrapped providers, not the UIModule and
+      // factory would hold null. It receives the DoubleCheck-wrapped providers, not the UIModule and
       // DomainModule factories directly.
       this.getBusProvider = DoubleCheck.provider(AppModule_GetBusFactory.create(appModuleParam, providePostExecutionThreadProvider, bindThreadExecutorProvider));
       this.getServiceManagerProvider = DoubleCheck.provider(AppModule_GetServiceManagerFactory.create(appModuleParam));
@@ -2233,7 +2233,7 @@ public final class DaggerIAppComponent {
       // itself passed to both the job repository and the parcel repository, so it must be assigned
       // before either.
       this.provideCallToActionRepositoryProvider = DoubleCheck.provider(AppModule_ProvideCallToActionRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
-      // Stored without Memoizer.memoize, unlike the AppModule repositories around it. Whether its
+      // Stored without DoubleCheck.provider, unlike the AppModule repositories around it. Whether its
       // users share one ExtraDetailRepository depends only on ExtraDetailRepository_Factory.
       // Adding a wrapper here would change how many instances consumers get.
       this.extraDetailRepositoryProvider = ExtraDetailRepository_Factory.create(providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider);
@@ -2248,7 +2248,7 @@ public final class DaggerIAppComponent {
       this.parcelGroupTrackingIdRepositoryProvider = parcelGroupTrackingIdRepositoryFactory;
       // ParcelGroupRepository_Factory takes the tracking-id factory as its fourth argument, so it
       // must be created after it. Like the tracking-id factory, it is stored without
-      // Memoizer.memoize. The job repository later receives this exact local, not a wrapped copy.
+      // DoubleCheck.provider. The job repository later receives this exact local, not a wrapped copy.
       ParcelGroupRepository_Factory parcelGroupRepositoryFactory = ParcelGroupRepository_Factory.create(providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider, parcelGroupTrackingIdRepositoryFactory);
       this.parcelGroupRepositoryProvider = parcelGroupRepositoryFactory;
       // The job repository takes eight arguments, and most are raw ComponentProvider values. The
@@ -2256,7 +2256,7 @@ public final class DaggerIAppComponent {
       // position of each argument has to be checked against
       // AppModule_ProvideJobRepositoryFactory.create by hand. parcelGroupRepositoryFactory is the
       // local and parcelGroupTrackingIdRepositoryProvider is the field, but both hold the
-      // unwrapped factories created just above, not Memoizer-wrapped ones. It also reads
+      // unwrapped factories created just above, not DoubleCheck-wrapped ones. It also reads
       // provideCallToActionRepositoryProvider and extraDetailRepositoryProvider, so it must stay
       // below both.
       this.provideJobRepositoryProvider = DoubleCheck.provider(AppModule_ProvideJobRepositoryFactory.create(appModuleParam, provideCallToActionRepositoryProvider, extraDetailRepositoryProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider, providesDriveDatabaseProvider, parcelGroupRepositoryFactory, parcelGroupTrackingIdRepositoryProvider));
@@ -2306,12 +2306,12 @@ public final class DaggerIAppComponent {
 
       // Needs provideDsApiProvider and provideCttApiProvider, so it stays below the four lines
       // that build them. Unlike the repositories around it, it is stored straight from its factory
-      // without yd.c.b. Many later lines capture this field, including the route repository,
+      // without DoubleCheck.provider. Many later lines capture this field, including the route repository,
       // dataUploadProvider, submitPodUseCaseImplProvider and the summary view models, so it must
       // be assigned before all of them.
       this.waypointRepositoryProvider = WaypointRepository_Factory.create(provideCallToActionRepositoryProvider, provideParcelRepositoryProvider, provideJobRepositoryProvider, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider, parcelGroupTrackingIdRepositoryProvider, extraDetailRepositoryProvider, parcelGroupRepositoryProvider, provideDPJobRepositoryProvider, provideMultiPieceShipmentRepositoryProvider, provideDsApiProvider, provideCttApiProvider, getBusProvider);
 
-      // Only this outer factory passes through yd.c.b; the waypointRepositoryProvider it captures
+      // Only this outer factory passes through DoubleCheck.provider; the waypointRepositoryProvider it captures
       // does not.
       this.provideRouteRepositoryProvider = DoubleCheck.provider(AppModule_ProvideRouteRepositoryFactory.create(appModuleParam, waypointRepositoryProvider, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
@@ -2347,7 +2347,7 @@ public final class DaggerIAppComponent {
 
       providePodJobRepositoryProvider = DoubleCheck.provider(AppModule_ProvidePodJobRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      // Stored without yd.c.b, unlike providePodJobRepositoryProvider just above. The pod
+      // Stored without DoubleCheck.provider, unlike providePodJobRepositoryProvider just above. The pod
       // repository, dataUploadProvider and submitPodUseCaseImplProvider all capture this field.
       podJobParcelRepositoryProvider = PodJobParcelRepository_Factory.create(providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider);
 
@@ -2420,7 +2420,7 @@ public final class DaggerIAppComponent {
 
       this.provideRouteWaypointsSequenceRepositoryProvider = DoubleCheck.provider(AppModule_ProvideRouteWaypointsSequenceRepositoryFactory.create(appModuleParam, providesDriveDatabaseProvider, provideObjectBoxStoreProvider, provideNVSharedPreferencesRepositoryProvider));
 
-      // Stored without yd.c.b. provideLMNavigatorProvider captures it next, and
+      // Stored without DoubleCheck.provider. provideLMNavigatorProvider captures it next, and
       // provideNavigatorProvider in turn captures the LM navigator, so these three lines must keep
       // this order.
       this.deliveryAttemptUseCaseImplProvider = DeliveryAttemptUseCaseImpl_Factory.create(provideDeliveryAttemptSingletonProvider, provideDsApiProvider);
@@ -2441,7 +2441,7 @@ public final class DaggerIAppComponent {
       this.provideContactVerificationDialogsManagerProvider = DoubleCheck.provider(AppModule_ProvideContactVerificationDialogsManagerFactory.create(appModuleParam, provideDsApiProvider, provideAuthApiProvider, provideNVSharedPreferencesRepositoryProvider, provideFusedLocationProvider));
 
       // The view-model and use-case providers from here down are stored straight from their
-      // factories, without yd.c.b.
+      // factories, without DoubleCheck.provider.
       this.devMenuViewModelProvider = DevMenuViewModel_Factory.create(provideNVSharedPreferencesRepositoryProvider);
 
       // Shared by the photo attachment, gallery-style and failure reason selection view models, so
@@ -2590,7 +2590,7 @@ public final class DaggerIAppComponent {
       this.waypointV2UseCaseImplProvider = WaypointV2UseCaseImpl_Factory.create(provideDsApiProvider, provideRouteRepositoryProvider, parcelVanInboundRepositoryProvider, provideRouteSettingRepositoryProvider, waypointRepositoryProvider, providePodRepositoryProvider, provideRouteWaypointsSequenceRepositoryProvider, provideNVSharedPreferencesRepositoryProvider, provideLockedDeliveryJobRepositoryProvider, getBusProvider, getServiceManagerProvider, codLimitUseCaseImplFactory, provideScanRepositoryProvider);
       // Assigned here, ahead of the WaypointV2ViewModel factory a few lines down, which is the
       // only reader in this method. Unlike the use case and view model providers around it, it is
-      // passed through yd.c.b.
+      // passed through DoubleCheck.provider.
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam));
       // The repository has to exist before the use case on the next line. That use case is then
       // shared by WaypointV2ViewModel, InvalidAttemptDetailsViewModel and RouteListAkiraViewModel.
@@ -2702,7 +2702,7 @@ public final class DaggerIAppComponent {
       this.routeListAkiraViewModelProvider = RouteListAkiraViewModel_Factory.create(provideNVSharedPreferencesRepositoryProvider, getServiceManagerProvider, getBusProvider, provideRouteRepositoryProvider, remoteConfigRepositoryProvider, provideAnalyticsInstanceProvider, homeInteractorImplProvider, baseActivityInteractorImplFactory, invalidAttemptUseCaseImplProvider, clawbackUseCaseImplProvider, driverSuspensionUseCaseImplProvider, provideDsApiProvider, provideCttApiProvider, waypointRepositoryProvider, handoverRepositoryProvider);
       // Last view model provider assigned before the class-to-provider map below. The map takes
       // every view model provider by its current field value, so any new entry's provider must be
-      // assigned above this point. The count of 63 passed to yd.d_2.b matches the 63 entries
+      // assigned above this point. The count of 63 passed to MapProviderFactory.builder matches the 63 entries
       // chained after it. PickQrCodeViewModel is registered with a factory created inline rather
       // than from a field.
       this.clawbackListViewModelProvider = ClawbackListViewModel_Factory.create(clawbackUseCaseImplProvider);
@@ -2772,7 +2772,7 @@ public final class DaggerIAppComponent {
           .put(RouteListAkiraViewModel.class, routeListAkiraViewModelProvider)
           .put(ClawbackListViewModel.class, clawbackListViewModelProvider).build();
       // Built from the map assigned just above, so it must follow that map. Like the firebase
-      // analytics provider, it is passed through yd.c.b.
+      // analytics provider, it is passed through DoubleCheck.provider.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       // The chat repository must exist before GetChatsUseCase and GetChatUseCase on the next two
       // lines, which both read this field.

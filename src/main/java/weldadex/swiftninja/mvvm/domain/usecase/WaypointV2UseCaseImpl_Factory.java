@@ -41,8 +41,8 @@ public final class WaypointV2UseCaseImpl_Factory implements Factory {
   private final Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
 
   /**
-   * The held value type here is kf.a_2, which is a different type from the me.a_2 holder that
-   * wraps it. The two share only a short name.
+   * The held value type here is kf.a_2, which is a different type from the Provider that wraps
+   * it.
    */
   private final Provider<kf.a_2> busProvider;
 

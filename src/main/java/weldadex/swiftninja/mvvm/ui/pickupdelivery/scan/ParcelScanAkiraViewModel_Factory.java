@@ -99,8 +99,8 @@ public final class ParcelScanAkiraViewModel_Factory implements Factory {
     }
 
     /**
-     * bus and mServiceManager are written as kf.a_2 and sf.a_2 because the simple name a_2 is
-     * already taken by the me.a_2 import. They are distinct types from the sources held in the
+     * bus and mServiceManager are written as kf.a_2 and sf.a_2 in full. They are distinct types
+     * from the sources held in the
      * fields. Nothing here checks any argument for null.
      */
     public static ParcelScanAkiraViewModel newInstance(ScanRepository scanRepository,

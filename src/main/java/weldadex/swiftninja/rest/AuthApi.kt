@@ -2,9 +2,9 @@ package weldadex.swiftninja.rest
 
 import retrofit2.Call
 
-import weldadex.swiftninja.mvvm.model.request.LoginRequest
+import weldadex.swiftninja.core.mvvm.models.request.LoginRequest
 import weldadex.swiftninja.mvvm.model.request.LoginWithGoogleRequest
-import weldadex.swiftninja.mvvm.model.request.RefreshTokenRequest
+import weldadex.swiftninja.core.mvvm.models.request.RefreshTokenRequest
 import weldadex.swiftninja.mvvm.model.response.LoginResponse
 import weldadex.swiftninja.rest.api.ApiServiceGlobal
 

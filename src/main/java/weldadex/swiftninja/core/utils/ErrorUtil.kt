@@ -10,7 +10,7 @@ import retrofit2.Response
 object ErrorUtil {
 
     @JvmStatic
-    fun parseNVResponse(response: Response?): NVResponse<*> {
+    fun parseNVResponse(response: Response<*>?): NVResponse<*> {
         // When there is no error body or parsing fails, an empty NVResponse is returned instead of
         // null.
         var nvResponse: NVResponse<*> = NVResponse<Any>()

@@ -1,8 +1,8 @@
 package weldadex.swiftninja.rest.api
 
-import weldadex.swiftninja.mvvm.model.request.LoginRequest
+import weldadex.swiftninja.core.mvvm.models.request.LoginRequest
 import weldadex.swiftninja.mvvm.model.request.LoginWithGoogleRequest
-import weldadex.swiftninja.mvvm.model.request.RefreshTokenRequest
+import weldadex.swiftninja.core.mvvm.models.request.RefreshTokenRequest
 import weldadex.swiftninja.mvvm.model.response.LoginResponse
 
 import retrofit2.Call

@@ -251,8 +251,8 @@ class TokenRefreshInterceptor : Interceptor {
     private fun refreshNonCifToken() {
 
         val requestBody = LoginRequest()
-        requestBody.setUsername(mSharedPreferencesRepository.username)
-        requestBody.setPassword(mSharedPreferencesRepository.password)
+        requestBody.username = mSharedPreferencesRepository.username
+        requestBody.password = mSharedPreferencesRepository.password
         val lastKnownLocationLat = mSharedPreferencesRepository.lastKnownLocationLat
         val lastKnownLocationLong = mSharedPreferencesRepository.lastKnownLocationLong
         //Make sync calls.

@@ -16,7 +16,7 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.utils.observe
 import weldadex.swiftninja.utils.DateTimeUtil
 import weldadex.swiftninja.core.utils.DeviceUtil
-import weldadex.swiftninja.utils.NetworkUtil
+import weldadex.swiftninja.core.utils.NetworkUtil
 import weldadex.swiftninja.utils.ToastUtil
 
 class DebugActivity : BaseActivity() {

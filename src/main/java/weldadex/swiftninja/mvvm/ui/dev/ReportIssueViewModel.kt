@@ -21,7 +21,6 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleObserver
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.DeviceUtil
-import weldadex.swiftninja.core.utils.currentTimeMillis
 import weldadex.swiftninja.core.utils.format
 import weldadex.swiftninja.core.utils.formatDurationMillis
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase

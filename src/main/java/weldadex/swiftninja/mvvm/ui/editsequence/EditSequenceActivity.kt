@@ -25,7 +25,7 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.scan.ScanAndDisplayActivity
 import weldadex.swiftninja.mvvm.utils.FragmentExt.showFragmentSynced
 import weldadex.swiftninja.mvvm.utils.observe
-import weldadex.swiftninja.utils.NetworkUtil
+import weldadex.swiftninja.core.utils.NetworkUtil
 import weldadex.swiftninja.utils.ViewUtil
 import ui.toast.ToastHelper
 import t9.ConfirmationBottomDialog

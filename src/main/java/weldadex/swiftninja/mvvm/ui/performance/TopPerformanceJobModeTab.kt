@@ -12,7 +12,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.TopPerformanceBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import weldadex.swiftninja.R
-import weldadex.swiftninja.core.utils.currentTimeMillis
 import weldadex.swiftninja.mvvm.ui.performance.enums.JobModeFragmentId
 import weldadex.swiftninja.mvvm.ui.performance.enums.RegionFragmentId
 import weldadex.swiftninja.mvvm.utils.observe

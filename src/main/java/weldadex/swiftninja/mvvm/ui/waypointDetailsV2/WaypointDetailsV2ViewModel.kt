@@ -37,7 +37,6 @@ import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.core.utils.CustomStringUtil
-import weldadex.swiftninja.core.utils.currentTimeMillis
 import weldadex.swiftninja.core.utils.hasIntervalElapsedSinceLastSync
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.populateColdChainTagsOnWaypoint
 import weldadex.swiftninja.mvvm.utils.postUiEvent

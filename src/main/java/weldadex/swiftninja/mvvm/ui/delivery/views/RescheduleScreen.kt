@@ -45,7 +45,6 @@ import lists.SelectableListItem
 import fields.LabeledField
 
 import weldadex.swiftninja.R
-import weldadex.swiftninja.core.utils.currentTimeMillis
 import weldadex.swiftninja.core.utils.format
 
 @Composable

@@ -36,7 +36,6 @@ import weldadex.swiftninja.core.mvvm.enums.DriverAppAction
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.mvvm.utils.FailureReasonUtil
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
-import weldadex.swiftninja.core.utils.currentTimeMillis
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
 import weldadex.swiftninja.mvvm.ui.guidedpod.success.GuidedPodSuccessParcelEvent.Lifecycle
 import weldadex.swiftninja.mvvm.ui.guidedpod.success.GuidedPodSuccessParcelEvent.Lifecycle.OnCreate

@@ -10,7 +10,6 @@ import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.rest.DSApi
-import weldadex.swiftninja.core.utils.currentTimeMillis
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 import weldadex.swiftninja.mvvm.utils.updateValue
 import retrofit2.Call

@@ -23,7 +23,6 @@ import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.utils.CustomStringUtil
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.core.utils.ViewUtil
-import weldadex.swiftninja.core.utils.currentTimeMillis
 import weldadex.swiftninja.design.view.HorizontalRecyclerPhotoView
 import weldadex.swiftninja.design.view.LabeledEditText
 import weldadex.swiftninja.design.view.LabeledSpinner

@@ -58,6 +58,8 @@ public interface PrefsStore {
 
     boolean hasDriverId();
 
+    long getLocationUpdateIntervalMs();
+
     double getLastKnownLocationLat();
 
     double getLastKnownLocationLong();

@@ -391,4 +391,10 @@ public class SharedPrefsStore implements PrefsStore {
         // An absent key reads as "Successful", so having no stored error means success.
         return preferences.getString("ROUTE_SYNC_ERROR", "Successful");
     }
+
+    @Override
+    public long getLocationUpdateIntervalMs() {
+        // 0 when the remote config has not stored an interval yet.
+        return preferences.getLong("LOCATION_UPDATE_INTERVAL_IN_MILLIS", 0L);
+    }
 }

@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import preferences.SharedPreferenceRepository;
+import app.prefs.PrefsStore;
 
 /**
  * NVRetrofitInterceptor is used to set extra header for Retrofit.
@@ -80,7 +80,7 @@ public class NVRetrofitInterceptor implements Interceptor {
     /**
      * Shared preference repository instance for storing shared preferences.
      */
-    SharedPreferenceRepository mSharedPreferencesRepository;
+    PrefsStore mSharedPreferencesRepository;
 
     /**
      * Injection must fill mSharedPreferencesRepository before the first request reaches intercept.

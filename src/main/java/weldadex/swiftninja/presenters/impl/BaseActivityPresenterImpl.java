@@ -37,7 +37,7 @@ import weldadex.swiftninja.utils.GpsLocationUtil;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 import weldadex.swiftninja.wrappers.LocationLatLng;
 
-import preferences.SharedPreferenceRepository;
+import app.prefs.PrefsStore;
 
 import views.BaseActivityView;
 
@@ -52,7 +52,7 @@ public class BaseActivityPresenterImpl {
     RxBus bus;
 
     @Inject
-    SharedPreferenceRepository mSharedPreferencesRepository;
+    PrefsStore mSharedPreferencesRepository;
 
     @Inject
     NVDriverApplication mApplication;
@@ -91,7 +91,7 @@ public class BaseActivityPresenterImpl {
      * Only the view, the bus and the shared-preference repository are set here. Methods that reach
      * the interactor, the executors or the NV preferences need those fields set some other way.
      */
-    public BaseActivityPresenterImpl(BaseActivityView view, RxBus bus, SharedPreferenceRepository sharedPrefsRepo)
+    public BaseActivityPresenterImpl(BaseActivityView view, RxBus bus, PrefsStore sharedPrefsRepo)
     {
         this.view = view;
         this.bus = bus;
@@ -101,7 +101,7 @@ public class BaseActivityPresenterImpl {
     /**
      * This constructor leaves dsApi, mServiceManager and inboxMessageRepository unset.
      */
-    public BaseActivityPresenterImpl(BaseActivityView view, RxBus bus, SharedPreferenceRepository sharedPrefsRepo,
+    public BaseActivityPresenterImpl(BaseActivityView view, RxBus bus, PrefsStore sharedPrefsRepo,
                                      NVDriverApplication application, BaseActivityInteractorImpl interactor,
                                      NVNotificationCreator nvNotificationCreator, AppExecutors appExecutors,
                                      NVSharedPreferencesRepository sharedPreferencesRepository)
@@ -279,7 +279,7 @@ public class BaseActivityPresenterImpl {
     }
 
     public boolean isLoggedIn() {
-        return mSharedPreferencesRepository.isLoggedIn();
+        return mSharedPreferencesRepository.hasDriverId();
     }
 
     public String getUsername() {

@@ -28,7 +28,7 @@ import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
 import weldadex.swiftninja.utils.Constants;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 
-import preferences.SharedPreferenceRepository;
+import app.prefs.PrefsStore;
 
 /**
  * Keeps location updates and data upload running as one foreground service. Bound clients reach
@@ -38,7 +38,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
   public enum NotificationState { LOCATION, POD_AND_LOCATION }
   private static final  long    DEFAULT_LOCATION_UPDATE_INTERVAL_MS = 10000;
 
-  SharedPreferenceRepository sharedPreferences;
+  PrefsStore sharedPreferences;
   DataUpload                 dataUpload;
 
   // The binder for the activity to bind to the service

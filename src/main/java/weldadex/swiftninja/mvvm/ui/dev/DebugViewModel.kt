@@ -27,13 +27,13 @@ import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.utils.DateTimeUtil
 import weldadex.swiftninja.core.utils.DeviceUtil
-import preferences.SharedPreferenceRepository
+import app.prefs.PrefsStore
 import retrofit2.Response
 import retrofit2.Call
 import retrofit2.Callback
 
 class DebugViewModel(
-    private val sharedPreferences: SharedPreferenceRepository,
+    private val sharedPreferences: PrefsStore,
     private val nvSharedPref: NVSharedPreferencesRepository,
     private val dsApi: DSApi,
     private val routesUseCase: RoutesUseCase,

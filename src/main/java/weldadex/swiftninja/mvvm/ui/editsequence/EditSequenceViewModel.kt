@@ -37,7 +37,7 @@ import weldadex.swiftninja.mvvm.utils.MixPanelHelper
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.services.managers.IServiceManager
-import preferences.SharedPreferenceRepository
+import app.prefs.PrefsStore
 
 class EditSequenceViewModel(
     internal val useCase: EditSequenceUseCase,
@@ -46,7 +46,7 @@ class EditSequenceViewModel(
     private val dsApi: DSApi,
     private val serviceManager: IServiceManager,
     private val mixPanelHelper: MixPanelHelper,
-    private val sharedPreferenceRepository: SharedPreferenceRepository
+    private val sharedPreferenceRepository: PrefsStore
 ) : BaseViewModel() {
     /**
      * Defaults the dispatcher to Dispatchers.IO and creates a new CompositeDisposable. The primary
@@ -57,7 +57,7 @@ class EditSequenceViewModel(
         dsApi: DSApi,
         serviceManager: IServiceManager,
         mixPanelHelper: MixPanelHelper,
-        sharedPreferenceRepository: SharedPreferenceRepository
+        sharedPreferenceRepository: PrefsStore
     ) : this(
         useCase,
         Dispatchers.IO,

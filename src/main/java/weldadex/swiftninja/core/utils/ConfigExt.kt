@@ -35,7 +35,7 @@ object ConfigExt {
         // A missing or malformed JSON preference yields false instead of throwing.
         return try {
             val preferenceString = getPreference("BLOCK_SCREENSHOT_CLASS_NAME", "")
-            val list = gson
+            val list = getGson()
                 .fromJson<ClassNamesResponse>(
                     preferenceString,
                     object : TypeToken<ClassNamesResponse>() {}.type

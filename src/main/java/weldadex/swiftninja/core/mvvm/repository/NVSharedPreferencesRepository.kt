@@ -7,7 +7,7 @@ import androidx.annotation.NonNull
 import com.google.gson.Gson
 import java.lang.reflect.Type
 
-class NVSharedPreferencesRepository(@NonNull application: Application, val gson : Gson) {
+class NVSharedPreferencesRepository(@NonNull application: Application, private val gson : Gson) {
 
     private val context: Context = application
 

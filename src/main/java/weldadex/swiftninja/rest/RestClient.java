@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import interceptors.ContextInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,7 +74,7 @@ public class RestClient implements BaseRestClient {
                 .addInterceptor(new HttpLoggingInterceptor()
                         .setLevel(HttpLoggingInterceptor.Level.BODY))
                 .addInterceptor(new NVRetrofitInterceptor())
-                .addInterceptor(new ContextInterceptor(context))
+                .addInterceptor(new ChuckerInterceptor(context))
                 .build();
 
         GsonBuilder gsonBuilder = new GsonBuilder();

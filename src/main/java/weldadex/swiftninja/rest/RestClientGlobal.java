@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import interceptors.ContextInterceptor;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,7 +41,7 @@ public class RestClientGlobal implements BaseRestClient {
                 .addInterceptor(new HttpLoggingInterceptor()
                         .setLevel(HttpLoggingInterceptor.Level.BODY))
                 .addInterceptor(new NVRetrofitInterceptor())
-                .addInterceptor(new ContextInterceptor(context))
+                .addInterceptor(new ChuckerInterceptor(context))
                 .build();
 
         // Default Gson, without the FailureReason adapter that RestClient registers.

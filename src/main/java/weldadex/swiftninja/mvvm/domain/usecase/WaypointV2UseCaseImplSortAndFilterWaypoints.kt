@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.domain.usecase
 
 import com.google.firebase.perf.metrics.Trace
 
-import monitoring.PerformanceContext
+import perf.PerformanceContext
 
 import tracing.TraceFactory
 

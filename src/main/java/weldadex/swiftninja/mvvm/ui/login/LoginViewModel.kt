@@ -33,7 +33,7 @@ import weldadex.swiftninja.mvvm.ui.login.events.LoginEvent
 import weldadex.swiftninja.mvvm.utils.updateValue
 import weldadex.swiftninja.services.FcmService
 import weldadex.swiftninja.utils.ConfigUtil
-import remoteconfig.RemoteConfigRepository
+import app.remoteconfig.RemoteConfigSync
 import retrofit2.Response
 
 class LoginViewModel(
@@ -41,7 +41,7 @@ class LoginViewModel(
         private val mSharedPreferences: NVSharedPreferencesRepository,
         private val dsApi: DSApi,
         private val authApi: AuthApi,
-        private val remoteConfigRepository: RemoteConfigRepository,
+        private val remoteConfigRepository: RemoteConfigSync,
         private val mixPanelHelper: MixPanelHelper,
         private val fusedLocationProviderClient: FusedLocationProviderClient
 ) : BaseViewModel() {
@@ -303,7 +303,7 @@ class LoginViewModel(
     }
 
     fun identifyUserForConfigAndAnalytics(onComplete: (() -> Unit)? = null) {
-        remoteConfigRepository.fetchConfig {
+        remoteConfigRepository.fetchRemoteConfig {
             mSharedPreferences.setPreference("IS_FIRST_TIME", true)
             mSharedPreferences.setPreference("LAST_MILLIS_SYNC_REMOTE_CONFIG", getCurrentTimeMillis())
             Analytics.setCustomKey("last_login_at", getCurrentTimeDate())

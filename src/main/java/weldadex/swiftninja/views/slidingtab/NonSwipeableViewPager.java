@@ -1,0 +1,31 @@
+package weldadex.swiftninja.views.slidingtab;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A pager that a swipe doesn't turn: its pages change only through setCurrentItem.
+ */
+public class NonSwipeableViewPager extends ViewPager {
+
+  public NonSwipeableViewPager(Context context) {
+    super(context);
+  }
+
+  public NonSwipeableViewPager(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  public boolean onInterceptTouchEvent(MotionEvent event) {
+    return false;
+  }
+
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    return false;
+  }
+}

@@ -73,7 +73,7 @@ import weldadex.swiftninja.core.mvvm.models.response.SendChatMessageResponse
 import weldadex.swiftninja.core.mvvm.models.response.UpdateReadResponse
 import weldadex.swiftninja.core.mvvm.models.response.VerifyOtpRequest
 import weldadex.swiftninja.core.rest.api.ApiService
-import net.jalvovia.PingDriverResponse
+import okhttp3.ResponseBody
 import retrofit2.Call
 
 /**
@@ -93,7 +93,7 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
         return restClient.apiService.getDriverRouteById(routeId)
     }
 
-    override fun pingDriver(): Call<PingDriverResponse> {
+    override fun pingDriver(): Call<ResponseBody> {
         return restClient.apiService.pingDriver()
     }
 

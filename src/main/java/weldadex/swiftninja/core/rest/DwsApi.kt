@@ -46,7 +46,7 @@ class DwsApi(var restClient: BaseRestClient):DriverWaypointServiceApi {
         return restClient.apiCTTService.getPayScheme()
     }
 
-    override suspend fun getPaySchemeForRegionAndDensity(region: String, density: String): PaySchemeResponse {
+    override suspend fun getPaySchemeForRegionAndDensity(region: String?, density: String?): PaySchemeResponse {
         return restClient.apiCTTService.getPaySchemeForRegionAndDensity(region, density)
     }
 

@@ -207,7 +207,7 @@ interface ApiService {
      */
     @GET("driver/1.0/invalid-attempts?all=false")
     @Headers("Cache-control: no-cache")
-    fun getInvalidAttempts(@Query("page") page: String, @Query("itemsPerPage") itemsPerPage: String): Call<NVResponse<InvalidAttemptsResponse>>
+    fun getInvalidAttempts(@Query("page") page: String?, @Query("itemsPerPage") itemsPerPage: String?): Call<NVResponse<InvalidAttemptsResponse>>
 
     @GET("driver/1.0/invalid-attempts/{invalidAttemptId}")
     @Headers("Cache-control: no-cache")
@@ -268,7 +268,7 @@ interface ApiService {
     fun loadMessages(
         @Query("page") page: String,
         @Query("itemsPerPage") itemsPerPage: String,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): Call<MessagesResponse>
 
     @Headers("Cache-control: no-cache")
@@ -399,7 +399,7 @@ interface ApiService {
 
     @Headers("Cache-control: no-cache")
     @POST("driver/2.1/routes-parcels-transfers")
-    fun transferParcels(@Body handoverRoute: HandoverRouteBean): Call<NVResponse<ParcelTransferResponseBean?>>
+    fun transferParcels(@Body handoverRoute: HandoverRouteBean): Call<NVResponse<ParcelTransferResponseBean>>
 
     @POST("driver/1.0/multi-piece-shipments/search")
     @Headers("Cache-control: no-cache")

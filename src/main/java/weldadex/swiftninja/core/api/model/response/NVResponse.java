@@ -20,6 +20,10 @@ public class NVResponse<T> {
     return error;
   }
 
+  public boolean hasError() {
+    return error != null;
+  }
+
   public static class Error {
     @SerializedName("title")
     private String title;

@@ -85,6 +85,15 @@ class DPJobRepository(
         }
     }
 
+    override suspend fun deleteDPJobsByStopDpJobIds(ids: List<Long>) {
+        if (ConfigExt.isFeatureEnabled(sharedPrefs, FeatureFlag.OBJECT_BOX)) {
+            val query = boxStore.boxFor(DPJob::class.java).query(DPJob_.id.oneOf(ids.toLongArray())).build()
+            query.remove().also { query.close() }
+        } else {
+            roomDatabase.dpJobDao().deleteByIds(ids)
+        }
+    }
+
     override suspend fun updateDpJob(dpJob: DPJob) {
         if (ConfigExt.isFeatureEnabled(sharedPrefs, FeatureFlag.OBJECT_BOX)) {
             val box = boxStore.boxFor(DPJob::class.java)

@@ -59,10 +59,10 @@ class MessageTemplateRepository(
             }
             return messageTemplates
         } else {
-            if (roomDatabase.messageTemplateDao().all.isEmpty()) {
+            if (roomDatabase.messageTemplateDao().getAll().isEmpty()) {
                 syncMessageTemplatesFromRemote()
             }
-            return roomDatabase.messageTemplateDao().all
+            return roomDatabase.messageTemplateDao().getAll()
         }
     }
 
@@ -104,7 +104,7 @@ class MessageTemplateRepository(
         try {
             // Any exception here, including a failed cast below, is caught and logged, and the
             // existing templates stay as they were.
-            val response = dsApi.messageTemplates.execute()
+            val response = dsApi.getMessageTemplates().execute()
             if (response.isSuccessful && response.body() != null) {
                 val nvResponse = response.body()
                 // An error response returns before anything is cleared, so local templates are
@@ -147,7 +147,6 @@ class MessageTemplateRepository(
                 box.or().equal(MessageTemplate_.type, type, QueryBuilder.StringOrder.CASE_SENSITIVE)
             }
         }
-        box.e()
         return box.build().find()
     }
 }

@@ -95,7 +95,7 @@ class ParcelVanInboundRepository(
             val parcelVanInboundQuery = parcelVanInboundBox
                 .query(
                     ParcelVanInbound_.routeId.equal(routeId)
-                        .and(ParcelVanInbound_.waypointId.a(0))
+                        .and(ParcelVanInbound_.waypointId.equal(0))
                 )
                 .build()
             val result = parcelVanInboundQuery.find()

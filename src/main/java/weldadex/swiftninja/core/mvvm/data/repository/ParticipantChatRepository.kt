@@ -68,7 +68,7 @@ class ParticipantChatRepository(
             val participantChatQuery = participantChatBox
                 .query(ParticipantChat_.participantChatId.equal(participantChatId))
                 .build()
-            val result = participantChatQuery.r()
+            val result = participantChatQuery.findFirst()
             // The query is closed before returning. The fetched object stays valid and may be
             // null.
             participantChatQuery.close()

@@ -54,7 +54,7 @@ class PodRepository(
                 nvRoomDatabase.podDao()
                     .insert(pod)
             }
-            boxStore.boxFor(Pod::class.java).q(pod)
+            boxStore.boxFor(Pod::class.java).put(pod)
             id = pod.podId
         } else {
             id = nvRoomDatabase.podDao().insert(pod)
@@ -72,13 +72,13 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            boxStore.E0 {
+            boxStore.runInTx {
                 val box = boxStore.boxFor(Pod::class.java)
                 val boxQuery = box
-                    .query(Pod_.nonceId.c(nonceId))
-                    .b()
+                    .query(Pod_.nonceId.equal(nonceId))
+                    .build()
 
-                val boxResults = boxQuery.n()
+                val boxResults = boxQuery.find()
                 // Only the first match is changed, even when several Pods share the nonceId.
                 val result = boxResults.firstOrNull()
                 // The query is closed before the write so it is released even if no Pod matched.
@@ -90,7 +90,7 @@ class PodRepository(
 
                     pod.photoUrls?.add(photoUrl)
 
-                    boxStore.boxFor(Pod::class.java).q(pod)
+                    boxStore.boxFor(Pod::class.java).put(pod)
                 }
             }
 
@@ -125,13 +125,13 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            boxStore.E0 {
+            boxStore.runInTx {
                 val box = boxStore.boxFor(PopV2::class.java)
                 val boxQuery = box
-                    .query(PopV2_.nonceId.c(nonceId))
-                    .b()
+                    .query(PopV2_.nonceId.equal(nonceId))
+                    .build()
 
-                val boxResults = boxQuery.n()
+                val boxResults = boxQuery.find()
                 val result = boxResults.firstOrNull()
                 boxQuery.close()
 
@@ -141,7 +141,7 @@ class PodRepository(
 
                     pod.photoUrls?.add(photoUrl)
 
-                    boxStore.boxFor(PopV2::class.java).q(pod)
+                    boxStore.boxFor(PopV2::class.java).put(pod)
                 }
             }
 
@@ -173,13 +173,13 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            boxStore.E0 {
+            boxStore.runInTx {
                 val box = boxStore.boxFor(Pod::class.java)
                 val boxQuery = box
-                    .query(Pod_.nonceId.c(nonceId))
-                    .b()
+                    .query(Pod_.nonceId.equal(nonceId))
+                    .build()
 
-                val boxResults = boxQuery.n()
+                val boxResults = boxQuery.find()
                 val result = boxResults.firstOrNull()
                 boxQuery.close()
 
@@ -189,7 +189,7 @@ class PodRepository(
 
                     pod.images?.add(image)
 
-                    boxStore.boxFor(Pod::class.java).q(pod)
+                    boxStore.boxFor(Pod::class.java).put(pod)
                 }
             }
 
@@ -220,13 +220,13 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            boxStore.E0 {
+            boxStore.runInTx {
                 val box = boxStore.boxFor(PopV2::class.java)
                 val boxQuery = box
-                    .query(PopV2_.nonceId.c(nonceId))
-                    .b()
+                    .query(PopV2_.nonceId.equal(nonceId))
+                    .build()
 
-                val boxResults = boxQuery.n()
+                val boxResults = boxQuery.find()
                 val result = boxResults.firstOrNull()
                 boxQuery.close()
 
@@ -236,7 +236,7 @@ class PodRepository(
 
                     pod.images?.add(image)
 
-                    boxStore.boxFor(PopV2::class.java).q(pod)
+                    boxStore.boxFor(PopV2::class.java).put(pod)
                 }
             }
 
@@ -277,7 +277,7 @@ class PodRepository(
                     .insert(popV2)
             }
 
-            boxStore.boxFor(PopV2::class.java).q(popV2)
+            boxStore.boxFor(PopV2::class.java).put(popV2)
             id = popV2.id
         } else {
             id = nvRoomDatabase.popV2Dao().insert(popV2)
@@ -291,7 +291,7 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            list = boxStore.boxFor(PopV2::class.java).i()
+            list = boxStore.boxFor(PopV2::class.java).all
         } else {
             list = nvRoomDatabase.popV2Dao().getAll()
         }
@@ -307,7 +307,7 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            boxStore.boxFor(PopV2::class.java).q(pod)
+            boxStore.boxFor(PopV2::class.java).put(pod)
 
             if (!ConfigExt.isFeatureEnabled(
                     sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT
@@ -325,7 +325,7 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            list = boxStore.boxFor(Pod::class.java).i()
+            list = boxStore.boxFor(Pod::class.java).all
         } else {
             list = nvRoomDatabase.podDao().getAll()
         }
@@ -338,7 +338,7 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            count = boxStore.boxFor(Pod::class.java).c().toInt()
+            count = boxStore.boxFor(Pod::class.java).count().toInt()
         } else {
             count = nvRoomDatabase.podDao().getAllCount()
         }
@@ -351,7 +351,7 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            count = boxStore.boxFor(PopV2::class.java).c().toInt()
+            count = boxStore.boxFor(PopV2::class.java).count().toInt()
         } else {
             count = nvRoomDatabase.popV2Dao().getAllCount()
         }
@@ -364,7 +364,7 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            pod = boxStore.boxFor(Pod::class.java).e(id)
+            pod = boxStore.boxFor(Pod::class.java).get(id)
         } else {
             pod = nvRoomDatabase.podDao().getById(id)
         }
@@ -386,13 +386,13 @@ class PodRepository(
             val box = boxStore.boxFor(Pod::class.java)
             // Every matched record gets the same upload timestamp, which marks them as one upload
             // effort.
-            val podsToUpdate = box.f(pods.map { it.podId })
+            val podsToUpdate = box.get(pods.map { it.podId })
                 .onEach { pod ->
                     pod.podSyncingState = SyncStatus.SYNCING.toString()
                     pod.lastDataUploadEffortAt = lastDataUploadEffortAt
                 }
 
-            boxStore.boxFor(Pod::class.java).r(podsToUpdate)
+            boxStore.boxFor(Pod::class.java).put(podsToUpdate)
 
             if (!ConfigExt.isFeatureEnabled(
                     sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT
@@ -422,13 +422,13 @@ class PodRepository(
             )
         ) {
             val box = boxStore.boxFor(PopV2::class.java)
-            val popsToUpdate = box.f(pops.map { it.id })
+            val popsToUpdate = box.get(pops.map { it.id })
                 .onEach { pop ->
                     pop.syncingState = SyncStatus.SYNCING.toString()
                     pop.lastDataUploadEffortAt = lastDataUploadEffortAt
                 }
 
-            boxStore.boxFor(PopV2::class.java).r(popsToUpdate)
+            boxStore.boxFor(PopV2::class.java).put(popsToUpdate)
 
             if (!ConfigExt.isFeatureEnabled(
                     sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT
@@ -449,7 +449,7 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            boxStore.boxFor(Pod::class.java).q(pod)
+            boxStore.boxFor(Pod::class.java).put(pod)
 
             if (!ConfigExt.isFeatureEnabled(
                     sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT
@@ -466,7 +466,7 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
-            boxStore.boxFor(PopV2::class.java).A(popV2)
+            boxStore.boxFor(PopV2::class.java).remove(popV2)
 
             if (!ConfigExt.isFeatureEnabled(
                     sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT
@@ -503,7 +503,7 @@ class PodRepository(
                     podJobRepository.delete(job)
                 }
 
-            boxStore.boxFor(Pod::class.java).A(pod)
+            boxStore.boxFor(Pod::class.java).remove(pod)
 
             if (!ConfigExt.isFeatureEnabled(
                     sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT
@@ -556,8 +556,8 @@ class PodRepository(
             // The query is closed only after its results are read, and the returned list is still
             // used after that.
             val query = boxStore.boxFor(Pod::class.java)
-                .query(Pod_.routeId.b(routeId)).b()
-            return query.n().also {
+                .query(Pod_.routeId.equal(routeId)).build()
+            return query.find().also {
                 query.close()
 
             }
@@ -572,8 +572,8 @@ class PodRepository(
             )
         ) {
             val query = boxStore.boxFor(Pod::class.java)
-                .query(Pod_.waypointId.b(waypointId)).b()
-            return query.n().also {
+                .query(Pod_.waypointId.equal(waypointId)).build()
+            return query.find().also {
                 query.close()
             }
         }

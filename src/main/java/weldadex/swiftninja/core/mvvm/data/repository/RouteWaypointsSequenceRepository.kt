@@ -107,7 +107,7 @@ class RouteWaypointsSequenceRepository(
         return if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
             val box = boxStore.boxFor<RouteWaypointsSequence>()
             val query = box.query(RouteWaypointsSequence_.routeId.equal(routeId)).build()
-            val result = query.r()
+            val result = query.findFirst()
             query.close()
             result
         } else {

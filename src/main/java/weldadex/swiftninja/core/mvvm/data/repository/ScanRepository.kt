@@ -107,7 +107,7 @@ class ScanRepository(
 
     override suspend fun getScansByWaypointIdAndScanType(
         waypointId: Long,
-        scanType: String?
+        scanType: String
     ): List<Scan> {
         return if (sharedPrefs.isFeatureEnabled(FeatureFlag.OBJECT_BOX)) {
             val query = boxStore.boxFor<Scan>()

@@ -45,7 +45,7 @@ class SurveyRepository(
         }
     }
 
-    override suspend fun insertAll(surveys: List<Survey>?) {
+    override suspend fun insertAll(surveys: List<Survey>) {
         if (sharedPref.isFeatureEnabled(FeatureFlag.OBJECT_BOX)) {
             boxStore.boxFor<Survey>().put(surveys)
         } else {

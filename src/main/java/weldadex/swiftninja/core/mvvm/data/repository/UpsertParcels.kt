@@ -3,8 +3,8 @@ package weldadex.swiftninja.core.mvvm.data.repository
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 
 /**
- * Spreads the list into varargs; an empty list still makes the call.
+ * Passes the list as an array; an empty list still makes the call.
  */
 internal suspend fun WaypointRepository.upsertParcels(newParcelsToPersist: List<Parcel>) {
-    parcelRepository.upsert(*newParcelsToPersist.toTypedArray())
+    parcelRepository.upsert(newParcelsToPersist.toTypedArray())
 }

@@ -541,7 +541,7 @@ class WaypointRepository(
                                 )
                             }.toMutableList()
                             runBlocking {
-                                dpJobRepository.persistDpJob(
+                                dpJobRepository.insert(
                                     DPJob(
                                         dpJob.id,
                                         dpJob.dpJobId,
@@ -785,7 +785,7 @@ class WaypointRepository(
                     waypointPriorityLevel = fromResponse.waypointPriorityLevel,
                     hasDeliveryAndPickup = fromResponse.hasDeliveryAndPickup,
                     routeId = fromResponse.routeId,
-                    routeSequenceId = 0,
+                    sequenceId = 0,
                     updatedAddressDetails = fromResponse.updatedAddressDetails,
                     lastSyncAt = getCurrentTimeMillis(),
                 )

@@ -46,8 +46,8 @@ data class Pod(
     @SerializedName("pod_job_parcel_id") @ColumnInfo(name = "pod_job_parcel_id") var podJobParcelId: Long? = null,
     @SerializedName("retry_able") @ColumnInfo(name = "retry_able") var retryAble: Boolean = true,
     @SerializedName("last_sync_at") @ColumnInfo(name = "last_sync_at") var lastSyncAt: Long? = null,
-    @SerializedName("photo_urls") @ColumnInfo(name = "photo_urls") var photoUrls: List<String>? = null,
-    @SerializedName("images") @ColumnInfo(name = "images") var images: List<Image>? = null,
+    @SerializedName("photo_urls") @ColumnInfo(name = "photo_urls") var photoUrls: MutableList<String>? = null,
+    @SerializedName("images") @ColumnInfo(name = "images") var images: MutableList<Image>? = null,
     @SerializedName("last_data_upload_effort_at") @ColumnInfo(name = "last_data_upload_effort_at") var lastDataUploadEffortAt: Long? = null,
     @SerializedName("waypoint_arrival") @ColumnInfo(name = "waypoint_arrival") var waypointArrival: WaypointArrival? = null,
 ) {

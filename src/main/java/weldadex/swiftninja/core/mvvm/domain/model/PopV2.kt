@@ -126,11 +126,11 @@ data class PopV2(
 
     @ColumnInfo(name = "photo_urls")
     @SerializedName("photo_urls")
-    var photoUrls: List<String>?,
+    var photoUrls: MutableList<String>?,
 
     @ColumnInfo(name = "images")
     @SerializedName("images")
-    var images: List<Image>? = null,
+    var images: MutableList<Image>? = null,
 
     @ColumnInfo(name = "last_sync_at")
     @SerializedName("last_sync_at")

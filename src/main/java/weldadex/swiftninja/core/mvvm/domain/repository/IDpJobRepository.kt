@@ -21,5 +21,7 @@ interface IDpJobRepository {
      */
     suspend fun getDpJobById(dpJobId: Long): DPJob?
 
+    suspend fun deleteDPJobsByStopDpJobIds(ids: List<Long>)
+
     suspend fun updateDpJob(dpJob: DPJob)
 }

@@ -15,7 +15,7 @@ interface IWaypointRepository {
     suspend fun deleteAll()
 
     suspend fun updatePodSyncingState(
-        podSyncingState: String,
+        podSyncingState: String?,
         id: Long,
     )
 
@@ -44,11 +44,11 @@ interface IWaypointRepository {
     /**
      * Non-null return, unlike getRouteById, so callers get no null to check.
      */
-    suspend fun getWaypointById(waypointId: Long): Waypoint
+    suspend fun getWaypointById(waypointId: Long): Waypoint?
 
-    suspend fun getWaypointWithoutJobAndParcelsById(waypointId: Long): Waypoint
+    suspend fun getWaypointWithoutJobAndParcelsById(waypointId: Long): Waypoint?
 
-    suspend fun getWaypointByJobId(jobId: Long): Waypoint
+    suspend fun getWaypointByJobId(jobId: Long): Waypoint?
 
     suspend fun getWaypointsWithPodSyncState(): List<Waypoint>
 

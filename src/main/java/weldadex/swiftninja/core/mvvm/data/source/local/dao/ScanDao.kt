@@ -28,17 +28,17 @@ interface ScanDao {
      * An empty table gives an empty list.
      */
     @Query("SELECT * FROM Scan")
-    fun getAll(): List<Scan>?
+    fun getAll(): List<Scan>
 
     @Query("SELECT * FROM Scan WHERE route_id = :routeId AND scan_type = :scanType AND waypoint_id = :waypointId")
     fun restoreScan(
         routeId: Long,
         scanType: String,
         waypointId: Long
-    ): List<Scan>?
+    ): List<Scan>
 
     @Query("SELECT * FROM Scan WHERE scan_type = :scanType AND waypoint_id = :waypointId")
-    fun getScannedParcelsByWaypointIdAndScanType(waypointId: Long, scanType: String): List<Scan>?
+    fun getScannedParcelsByWaypointIdAndScanType(waypointId: Long, scanType: String): List<Scan>
 
     @Query("SELECT COUNT(id) FROM Scan WHERE waypoint_id = :waypointId")
     fun getScannedParcelsCountByWaypointId(waypointId: Long): Int

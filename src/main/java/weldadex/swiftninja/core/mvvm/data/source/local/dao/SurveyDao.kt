@@ -23,7 +23,7 @@ interface SurveyDao {
     fun deleteAll()
 
     @Query("SELECT * FROM Survey")
-    fun getAll(): List<Survey>?
+    fun getAll(): List<Survey>
 
     @Query("DELETE FROM Survey WHERE `id` = :surveyId")
     fun deleteSurveyById(surveyId: Long)

@@ -24,7 +24,7 @@ interface WaypointDao {
     fun deleteByIds(ids: List<Long>)
 
     @Query("SELECT * FROM Waypoint WHERE id IN (:ids)")
-    fun getAllByIds(ids: List<Long>): List<Waypoint>?
+    fun getAllByIds(ids: List<Long>): List<Waypoint>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(vararg entity: Waypoint)
@@ -39,10 +39,10 @@ interface WaypointDao {
     fun unlockWaypoint(id: Long, unlockedAt: String)
 
     @Query("SELECT * FROM Waypoint")
-    fun getAll(): List<Waypoint>?
+    fun getAll(): List<Waypoint>
 
     @Query("SELECT * FROM Waypoint WHERE id = :waypointId")
-    fun getWaypointsById(waypointId: Long): List<Waypoint>?
+    fun getWaypointsById(waypointId: Long): List<Waypoint>
 
     @Query("SELECT * FROM Waypoint WHERE id = :waypointId")
     fun getWaypointById(waypointId: Long): Waypoint?
@@ -55,10 +55,10 @@ interface WaypointDao {
      * it.
      */
     @Query("SELECT * FROM Waypoint WHERE pod_syncing_state IS NOT NULL")
-    fun getWaypointsWithPodSyncState(): List<Waypoint>?
+    fun getWaypointsWithPodSyncState(): List<Waypoint>
 
     @Query("UPDATE Waypoint SET pod_syncing_state = :podSyncingState WHERE id = :id")
-    fun updatePodSyncingState(podSyncingState: String, id: Long)
+    fun updatePodSyncingState(podSyncingState: String?, id: Long)
 
     /**
      * Overwrites the whole jobs column. This relies on the type converter Room needs for

@@ -23,7 +23,7 @@ interface WaypointPhotoDao {
     fun getAllByWaypointId(waypointId: Long): List<WaypointPhoto>
 
     @Query("SELECT * FROM WaypointPhoto")
-    fun getAll(): List<WaypointPhoto>?
+    fun getAll(): List<WaypointPhoto>
 
     @Query("SELECT * FROM WaypointPhoto WHERE path = :path")
     fun getWaypointPhotoByPath(path: String): WaypointPhoto?

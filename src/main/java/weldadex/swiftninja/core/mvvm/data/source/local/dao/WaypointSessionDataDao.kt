@@ -31,7 +31,7 @@ interface WaypointSessionDataDao {
     fun update(data: WaypointSessionData)
 
     @Query("SELECT * FROM WaypointSessionData")
-    fun getAll(): List<WaypointSessionData>?
+    fun getAll(): List<WaypointSessionData>
 
     @Query("SELECT * FROM WaypointSessionData WHERE waypoint_id IN (:wpIds)")
     fun getByWpIds(wpIds: List<Long>): List<WaypointSessionData>

@@ -47,7 +47,6 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import weldadex.swiftninja.core.mvvm.domain.model.Pod
 import app.config.SyncStatus
-import analytics.AnalyticsLogger
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -91,12 +90,11 @@ import weldadex.swiftninja.core.mvvm.models.request.PodRequest
 import weldadex.swiftninja.core.mvvm.utils.JobUtil
 import weldadex.swiftninja.core.utils.DeviceUtil
 import androidx.annotation.VisibleForTesting
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import okhttp3.OkHttpClient
 import javax.inject.Inject
 import javax.inject.Singleton
 import weldadex.swiftninja.core.mvvm.models.request.PohPhotoRequest
-import weldadex.swiftninja.core.utils.CrashlyticsHelper
 import analytics.Analytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -161,7 +159,7 @@ class DataUpload {
 
   lateinit var lokaliseResources: LokaliseResources
 
-  lateinit var mBus: EventBus
+  lateinit var mBus: RxBus
 
   private var batchSizeOfPhotosUploadQueued = 0
 
@@ -857,7 +855,7 @@ class DataUpload {
                 "device_time_now" to
                         getCurrentTimeMillis().toString()
             )
-            AnalyticsLogger.logEvent("DriverAppLog", "dataUpload_wrong_feature_config", logPayload)
+            Analytics.logEvent("DriverAppLog", "dataUpload_wrong_feature_config", logPayload)
 
         }
 
@@ -1689,8 +1687,8 @@ private suspend fun uploadPopV2s(
         // A photo whose bitmap cannot be loaded is reported with its condition and operation ids
         // and yields null instead of a request, so callers must handle null.
         PhotoTakingUtil.getBitmapFromPhotoPath(pohPhoto.path) { reason, type ->
-            CrashlyticsHelper.recordException(
-                CrashlyticsHelper.CrashType.FILE_MISSING,
+            Analytics.recordException(
+                Analytics.CrashType.FILE_MISSING,
                 "Condition_Id",
                 pohPhoto.conditionId,
                 "operationId",

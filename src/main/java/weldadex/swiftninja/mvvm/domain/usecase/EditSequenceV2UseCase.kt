@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlin.Result
 import weldadex.swiftninja.core.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
@@ -20,7 +20,7 @@ interface EditSequenceV2UseCase {
     /**
      * Results of the Unit-returning, bus-based methods are delivered through this bus.
      */
-    val bus: EventBus
+    val bus: RxBus
 
     /**
      * Result pairs the waypoints with their current route sequence.

@@ -22,7 +22,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceV2UseCase
 import weldadex.swiftninja.mvvm.domain.usecase.PostcodeSequenceUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostalCodeSequencingActivityUiState
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.services.managers.IServiceManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +77,7 @@ class PostcodeSequencingViewModel(
     private val waypointRepository: WaypointRepository,
     private val parcelVanInboundRepository: ParcelVanInboundRepository,
     private val serviceManager: IServiceManager,
-    private val bus: EventBus,
+    private val bus: RxBus,
     private val dispatcher: CoroutineDispatcher,
     private val sharedPref: NVSharedPreferencesRepository,
     private val analyticsHelper: AnalyticsHelper,

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -52,7 +52,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.SequencedPostcode
 import com.mapbox.geojson.Point
 import app.config.ConfigKey
 import app.config.FeatureFlag
-import logging.AnalyticsLogger
+import analytics.Analytics
 import weldadex.swiftninja.core.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.utils.ConfigExt
@@ -73,7 +73,7 @@ class RouteWaypointsPostalcodeViewModel(
     private val sharedPref: NVSharedPreferencesRepository,
     private val app: NVDriverApplication,
     private val serviceManager: IServiceManager,
-    private val bus: EventBus,
+    private val bus: RxBus,
     private val dispatcher: CoroutineDispatcher,
     private val routeWaypointsSequenceRepository: RouteWaypointsSequenceRepository,
     val waypointRepository: WaypointRepository,
@@ -757,7 +757,7 @@ class RouteWaypointsPostalcodeViewModel(
             "device_time_now" to getCurrentTimeMillis().toString()
         )
 
-        AnalyticsLogger.logEvent("DriverAppLog", "no_element_found_handle_waypoint_click", data)
+        Analytics.logEvent("DriverAppLog", "no_element_found_handle_waypoint_click", data)
     }
 
     private fun setAutoSequenceChecked() {

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan
 import app.config.AttemptScenarioType
 import app.config.ScanResult
 import kotlinx.coroutines.Job
-import eventbus.EventBus
+import weldadex.swiftninja.mvvm.bus.RxBus
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.events.FcmWaypointSyncEvent
@@ -53,7 +53,7 @@ class ParcelScanAkiraViewModel(
     private val deliveryScanUseCase: DeliveryScanUseCase,
     private val pickupScanUseCase: PickupScanUseCase,
     private val pudoPickupUseCase: PudoPickupUseCase,
-    private val bus: EventBus,
+    private val bus: RxBus,
     private val mServiceManager: IServiceManager
 ) : MviViewModel<ParcelScanAkiraViewState, ParcelScanAkiraEvent.Action, ParcelScanAkiraEvent.SideEffect>(
     ParcelScanAkiraViewState(

@@ -98,7 +98,7 @@ class EditSequenceActivity : BaseActivity() {
                 is EditSequenceEvent.Render.ShowUnsequencedBottomSheet -> {
                     // Any open custom toast is dismissed before the unsequenced sheet opens.
                     dismissCustomToast()
-                    binding.unsequencedBottomSheet.setPositionToAdd(uiEvent.positionToAdd)
+                    binding.unsequencedBottomSheet.positionToAdd = uiEvent.positionToAdd
                     binding.unsequencedBottomSheet.addCtaButton(
                         !viewModel.viewState.isAllWaypointSequenced && viewModel.viewState.selectedUnsequencedWaypointsId.isNotEmpty()
                     )
@@ -395,13 +395,13 @@ class EditSequenceActivity : BaseActivity() {
 
         // Old actions are cleared before one is set. A state matching no branch below leaves the
         // bar empty.
-        binding.bottomCtaLayout.clear()
+        binding.bottomCtaLayout.clearButtons()
 
         // show cta bottom layout on emit, apply action on value change
         when (ctaButtonState) {
             EditSequenceViewState.CtaState.CTA_STATE_SEQUENCE_LATER -> {
                 val sequenceLater = getString(R.string.cta_save_and_sequence_later)
-                binding.bottomCtaLayout.setAction(sequenceLater, BottomCtaLayout.ButtonStyle.SECONDARY) {
+                binding.bottomCtaLayout.addButton(sequenceLater, BottomCtaLayout.ButtonStyle.SECONDARY) {
                     viewModel.onUserAction(EditSequenceEvent.UserAction.SaveAndSequenceLaterTap)
                     // Saving to sequence later also opens the stop-sequencing dialog right after
                     // notifying the view model.
@@ -413,10 +413,10 @@ class EditSequenceActivity : BaseActivity() {
                     R.string.cta_remove_from_sequence
                 )
 
-                binding.bottomCtaLayout.setAction(
+                binding.bottomCtaLayout.addButton(
                     removeSequence,
                     BottomCtaLayout.ButtonStyle.PRIMARY_NEGATIVE,
-                    tappedAction = {
+                    onClickListener = {
                         viewModel.onUserAction(EditSequenceEvent.UserAction.RemoveSequencedToUnsequenced)
                     }
                 )
@@ -426,7 +426,7 @@ class EditSequenceActivity : BaseActivity() {
                     R.string.cta_confirm_sequence
                 )
                 // clickConfirmSequence checks connectivity before the confirm action is sent.
-                binding.bottomCtaLayout.setAction(
+                binding.bottomCtaLayout.addButton(
                     confirmSequence,
                     BottomCtaLayout.ButtonStyle.PRIMARY,
                     ::clickConfirmSequence
@@ -664,7 +664,7 @@ class EditSequenceActivity : BaseActivity() {
                 }
             }
 
-            setActionListener(object : SearchSortFilterLayout.SearchSortFilterListener {
+            setActionListener(object : SearchSortFilterLayout.ActionListener {
                 override fun onSearchTextChange(searchStr: String?) {
                     searchStr?.let {
                         viewModel.onUserAction(

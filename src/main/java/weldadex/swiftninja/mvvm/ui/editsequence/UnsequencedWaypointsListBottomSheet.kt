@@ -14,10 +14,10 @@ import databinding.UnsequencedWaypointsListBinding
 import weldadex.swiftninja.R
 import weldadex.swiftninja.design.view.BottomCtaLayout
 import weldadex.swiftninja.design.view.SearchSortFilterLayout
-import weldadex.swiftninja.design.view.hide
-import weldadex.swiftninja.design.view.hideInRoot
-import weldadex.swiftninja.design.view.show
-import weldadex.swiftninja.design.view.showInRoot
+import weldadex.swiftninja.design.view.postGone
+import weldadex.swiftninja.design.view.hideGroupViews
+import weldadex.swiftninja.design.view.postVisible
+import weldadex.swiftninja.design.view.showGroupViews
 import weldadex.swiftninja.utils.getString
 
 @StabilityInferred(parameters = 0)
@@ -53,7 +53,7 @@ class UnsequencedWaypointsListBottomSheet @JvmOverloads constructor(
         }
 
         binding.searchSortFilter.setActionListener(object :
-            SearchSortFilterLayout.SearchSortFilterListener {
+            SearchSortFilterLayout.ActionListener {
             override fun onClickBarcodeSearch() {
                 onBarcodeSearchClick?.invoke()
             }
@@ -66,8 +66,8 @@ class UnsequencedWaypointsListBottomSheet @JvmOverloads constructor(
                 onSortIconClick?.invoke()
             }
 
-            override fun onSearchTextChange(searchStr: String) {
-                onSearchBoxChanged?.invoke(searchStr)
+            override fun onSearchTextChange(searchStr: String?) {
+                searchStr?.let { onSearchBoxChanged?.invoke(it) }
             }
         })
 
@@ -98,7 +98,7 @@ class UnsequencedWaypointsListBottomSheet @JvmOverloads constructor(
         if (adapter == null || binding.rvWaypoints.adapter == null) {
             adapter = UnsequencedWaypointListAdapter(context, shouldShowShipperName, isRequireScanForRPU).apply {
                 submitList(waypoints)
-                setOnWaypointClicked { id ->
+                onWaypointClicked = { id ->
                     onUnsequencedWaypointClicked?.invoke(id)
                 }
             }
@@ -128,11 +128,11 @@ class UnsequencedWaypointsListBottomSheet @JvmOverloads constructor(
             return
         }
         wasCtaButtonEnabled = enable
-        binding.bottomCta.clear()
+        binding.bottomCta.clearButtons()
         if (enable) {
             binding.bottomCta.addButton(
                 getString(R.string.edit_sequence_move_waypoint),
-                BottomCtaLayout.CtaStyle.PRIMARY
+                BottomCtaLayout.ButtonStyle.PRIMARY
             ) {
                 dismiss(true)
             }
@@ -140,7 +140,7 @@ class UnsequencedWaypointsListBottomSheet @JvmOverloads constructor(
             // The disabled button has an empty click handler, so taps on it do nothing.
             binding.bottomCta.addButton(
                 getString(R.string.edit_sequence_move_waypoint),
-                BottomCtaLayout.CtaStyle.PRIMARY_DISABLED
+                BottomCtaLayout.ButtonStyle.PRIMARY_DISABLED
             ) {
 
             }
@@ -160,7 +160,7 @@ class UnsequencedWaypointsListBottomSheet @JvmOverloads constructor(
 
         // The adapter gets the current positionToAdd, and every row is redrawn so all of them
         // reflect it.
-        adapter?.setPositionToAdd(positionToAdd)
+        adapter?.positionToAdd = positionToAdd
         adapter?.notifyDataSetChanged()
     }
 
@@ -193,11 +193,11 @@ class UnsequencedWaypointsListBottomSheet @JvmOverloads constructor(
 
     fun allWaypointsSequencedHintVisbility(isVisible: Boolean) {
         if (isVisible) {
-            binding.rvWaypoints.hide()
-            binding.groupNoMoreUnsequenced.showInRoot(binding.root)
+            binding.rvWaypoints.postGone()
+            binding.groupNoMoreUnsequenced.showGroupViews(binding.root)
         } else {
-            binding.rvWaypoints.show()
-            binding.groupNoMoreUnsequenced.hideInRoot(binding.root)
+            binding.rvWaypoints.postVisible()
+            binding.groupNoMoreUnsequenced.hideGroupViews(binding.root)
         }
     }
 

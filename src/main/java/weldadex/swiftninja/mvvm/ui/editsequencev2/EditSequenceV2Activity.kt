@@ -493,7 +493,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 }
                 is EditSequenceV2Event.Render.ShowUnsequencedBottomSheet -> {
                     customToastExtension.dismissV2CustomToast()
-                    binding.bottomSheet.setPositionToAdd(render.positionToAdd)
+                    binding.bottomSheet.positionToAdd = render.positionToAdd
                     // The add button is offered only when some waypoints are still unsequenced and
                     // at least one of them is selected.
                     binding.bottomSheet.addCtaButton(

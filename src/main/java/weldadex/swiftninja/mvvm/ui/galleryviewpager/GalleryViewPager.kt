@@ -80,8 +80,8 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
         onRotate: ((PhotoItem) -> Unit)? = null,
     ) {
         // GONE takes the button out of the layout, but the click listener below is still attached.
-        binding.rotateBtn.visibility = if (enableRotate) View.VISIBLE else View.GONE
-        binding.rotateBtn.setOnClickListener {
+        binding.rotateButton.visibility = if (enableRotate) View.VISIBLE else View.GONE
+        binding.rotateButton.setOnClickListener {
             // The adapter shares `items`, so the pager position indexes it directly.
             val item = items[binding.viewPager.currentItem]
             // Rotation steps a quarter turn clockwise and wraps, so 0, 90, 180 and 270 cycle back
@@ -113,13 +113,13 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
         enabled: Boolean = true,
         onDelete: ((PhotoItem) -> Unit)? = null,
     ) {
-        binding.deleteBtn.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.deleteButton.visibility = if (enabled) View.VISIBLE else View.GONE
 
         // One state is shared by every click for the life of this listener, so each click must set
         // it back to Expanded.
         val showState = mutableStateOf(ModalBottomSheetValue.Expanded)
 
-        binding.deleteBtn.setOnClickListener {
+        binding.deleteButton.setOnClickListener {
             // After Delete or Cancel leaves the state Hidden, the sheet would not reopen without
             // this reset.
             showState.value = ModalBottomSheetValue.Expanded

@@ -453,10 +453,10 @@ class WaypointMapView @JvmOverloads constructor(
                             (indexOfWaypoint) + 1
                         }
 
-                        tvSequence.text = newSequence?.toString().orEmpty()
+                        sequence.text = newSequence?.toString().orEmpty()
 
                         marker.setImageResource(
-                            getMarkerResDrawable(prevWaypointWithStatus.status, tvSequence, currentPosition, it.second)
+                            getMarkerResDrawable(prevWaypointWithStatus.status, sequence, currentPosition, it.second)
                         )
 
                         root.layoutParams = FrameLayout.LayoutParams(
@@ -504,7 +504,7 @@ class WaypointMapView @JvmOverloads constructor(
                         } else {
                             (nextPosition) + 1
                         }
-                        tvSequence.text = newSequence?.toString().orEmpty()
+                        sequenceText.text = newSequence?.toString().orEmpty()
                         root.apply {
                             // lastIndex + 1 places the newly focused marker above every plain
                             // marker, whose z is at most lastIndex.
@@ -516,7 +516,7 @@ class WaypointMapView @JvmOverloads constructor(
                         markerIcon.setImageDrawable(
                             ContextCompat.getDrawable(
                                 context, getFocusedMarkerResDrawable(
-                                    focusedWaypointWithStatus.status, tvSequence, nextPosition, it.second
+                                    focusedWaypointWithStatus.status, sequenceText, nextPosition, it.second
                                 )
                             )
                         )
@@ -611,10 +611,10 @@ class WaypointMapView @JvmOverloads constructor(
                             "${index + 1}"
                     }
 
-                    tvSequence.text = sequence?.toString().orEmpty()
+                    this.sequence.text = sequence?.toString().orEmpty()
 
                     marker.setImageResource(
-                        getMarkerResDrawable(waypointWithStatus.status, tvSequence, index, isStacked)
+                        getMarkerResDrawable(waypointWithStatus.status, this.sequence, index, isStacked)
                     )
 
                     root.layoutParams = FrameLayout.LayoutParams(
@@ -671,7 +671,7 @@ class WaypointMapView @JvmOverloads constructor(
                         currentFocusedWaypointIndex + 1
                     }
 
-                    tvSequence.text = newSequence?.toString().orEmpty()
+                    sequenceText.text = newSequence?.toString().orEmpty()
                     root.apply {
                         // This z equals the highest plain-marker z, which index 0 gets. This
                         // differs from updateMapMarkers, which uses lastIndex + 1.
@@ -684,7 +684,7 @@ class WaypointMapView @JvmOverloads constructor(
                             focusedWaypointWithStatus.let {
                                 getFocusedMarkerResDrawable(
                                     it.status,
-                                    tvSequence,
+                                    sequenceText,
                                     currentFocusedWaypointIndex,
                                     isStacked
                                 )

@@ -120,9 +120,9 @@ open class EditSequenceBaseAppBar @JvmOverloads constructor(
 
             // A non-zero id shows the tooltip icon and attaches its click handler; 0 hides it.
             when (this@EditSequenceBaseAppBar.subtitleTooltipIconResource) {
-                0 -> ivSubtitleToolTip.visibility = View.GONE
+                0 -> subtitleToolTipIcon.visibility = View.GONE
                 else ->
-                    ivSubtitleToolTip.let {
+                    subtitleToolTipIcon.let {
                         it.visibility = View.VISIBLE
                         it.setImageResource(subtitleTooltipIconResource)
                         it.setOnClickListener {
@@ -133,27 +133,27 @@ open class EditSequenceBaseAppBar @JvmOverloads constructor(
             }
 
             when (this@EditSequenceBaseAppBar.action1IconResource) {
-                0 -> ivAction1Icon.visibility = View.GONE
+                0 -> action1Icon.visibility = View.GONE
                 else ->
-                    ivAction1Icon.let {
+                    action1Icon.let {
                         it.visibility = View.VISIBLE
                         it.setImageResource(action1IconResource)
                     }
             }
 
             when (this@EditSequenceBaseAppBar.action2IconResource) {
-                0 -> ivAction2Icon.visibility = View.GONE
+                0 -> action2Icon.visibility = View.GONE
                 else ->
-                    ivAction2Icon.let {
+                    action2Icon.let {
                         it.visibility = View.VISIBLE
                         it.setImageResource(action2IconResource)
                     }
             }
 
             when (this@EditSequenceBaseAppBar.leadingIconResource) {
-                0 -> ivLeadingIcon.visibility = View.GONE
+                0 -> leadingIcon.visibility = View.GONE
                 else ->
-                    ivLeadingIcon.let {
+                    leadingIcon.let {
                         it.visibility = View.VISIBLE
                         it.setImageResource(leadingIconResource)
                     }

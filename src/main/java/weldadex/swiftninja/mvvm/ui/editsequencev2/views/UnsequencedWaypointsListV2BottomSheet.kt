@@ -83,7 +83,7 @@ class UnsequencedWaypointsListV2BottomSheet @JvmOverloads constructor(
 
         // The callback is invoked and cleared before dismiss(false) sets STATE_HIDDEN, so the
         // state listener finds it null and does not run it a second time.
-        binding.closeImage.setOnClickListener {
+        binding.image.setOnClickListener {
             onDismissCallback?.invoke()
             onDismissCallback = null
             dismiss(false)
@@ -97,16 +97,16 @@ class UnsequencedWaypointsListV2BottomSheet @JvmOverloads constructor(
     }
 
     private fun initSearchView() {
-        binding.searchInput.let { searchInput ->
-            searchInput.setOnTextChange { input ->
+        binding.tiSearch.let { searchInput ->
+            searchInput.onTextChange = { input ->
                 onSearchBoxChanged?.invoke(input)
             }
             // Clearing the input also hides the search box.
-            searchInput.setOnClearInput {
+            searchInput.onClearInput = {
                 setShowSearch(false)
             }
             // Posted, so focus is cleared after pending layout work has run.
-            binding.searchInput.post { binding.searchInput.clearInputFocus() }
+            binding.tiSearch.post { binding.tiSearch.clearInputFocus() }
         }
         // shouldShowSearchByKeyword is false here, so the search box starts hidden.
         binding.layoutSearchInput.visibility =
@@ -114,7 +114,7 @@ class UnsequencedWaypointsListV2BottomSheet @JvmOverloads constructor(
     }
 
     fun layoutWaypointsSelectedVisibility(isVisible: Boolean) {
-        binding.layoutWaypointsSelection.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.listSelectionLayout2.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     fun setFabRedDotVisibility(isVisible: Boolean) {
@@ -126,14 +126,14 @@ class UnsequencedWaypointsListV2BottomSheet @JvmOverloads constructor(
         binding.layoutSearchInput.visibility =
             if (shouldShowSearchByKeyword) View.VISIBLE else View.GONE
         if (shouldShowSearchByKeyword) {
-            binding.searchInput.requestInputFocus()
+            binding.tiSearch.requestInputFocus()
         } else {
-            binding.searchInput.clearInputFocus()
+            binding.tiSearch.clearInputFocus()
         }
     }
 
     fun setSearchText(text: String) {
-        binding.searchInput.setText(text)
+        binding.tiSearch.setText(text)
     }
 
     fun setWaypoints(
@@ -148,7 +148,7 @@ class UnsequencedWaypointsListV2BottomSheet @JvmOverloads constructor(
                 context, shouldShowShipperName, isRequireScanForRPU, orderTagsToShow
             ).apply {
                 submitList(waypointsList)
-                setOnWaypointClicked { waypointId ->
+                onWaypointClicked = { waypointId ->
                     onUnsequencedWaypointClicked?.invoke(waypointId.toLong())
                 }
             }
@@ -167,14 +167,14 @@ class UnsequencedWaypointsListV2BottomSheet @JvmOverloads constructor(
         // A null list leaves the selection row's visibility as it was. An empty list hides the
         // row.
         waypointsList?.let {
-            binding.layoutWaypointsSelection.visibility =
+            binding.listSelectionLayout2.visibility =
                 if (waypointsList.size > 0) VISIBLE else GONE
         }
-        binding.waypointsSelectAllText.text = resources.getString(
+        binding.tvWaypointsSelectAll.text = resources.getString(
             R.string.edit_sequence_select_all, waypointsList?.size ?: 0
         )
         // This always reports true. Deselecting goes through tvDeselectAll instead.
-        binding.layoutWaypointsSelection.setOnClickListener {
+        binding.listSelectionLayout2.setOnClickListener {
             onCbSelectAllChanged?.invoke(true)
         }
     }
@@ -228,7 +228,7 @@ class UnsequencedWaypointsListV2BottomSheet @JvmOverloads constructor(
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         // The adapter gets the current positionToAdd on every show, and all rows are rebound so
         // they reflect it.
-        adapter?.setPositionToAdd(positionToAdd)
+        adapter?.positionToAdd = positionToAdd
         adapter?.notifyDataSetChanged()
     }
     

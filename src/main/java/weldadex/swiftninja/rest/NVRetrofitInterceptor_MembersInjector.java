@@ -4,17 +4,17 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import preferences.SharedPreferenceRepository;
+import app.prefs.PrefsStore;
 
 /**
  * Sets mSharedPreferencesRepository on NVRetrofitInterceptor. The provider is queried on every
  * injectMembers call, once per interceptor instance.
  */
 public final class NVRetrofitInterceptor_MembersInjector implements MembersInjector<NVRetrofitInterceptor> {
-  private final Provider<SharedPreferenceRepository> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
   public NVRetrofitInterceptor_MembersInjector(
-      Provider<SharedPreferenceRepository> mSharedPreferencesRepositoryProvider) {
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider) {
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class NVRetrofitInterceptor_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<NVRetrofitInterceptor> create(
-      Provider<SharedPreferenceRepository> mSharedPreferencesRepositoryProvider) {
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider) {
     return new NVRetrofitInterceptor_MembersInjector(mSharedPreferencesRepositoryProvider);
   }
 
   public static void injectMSharedPreferencesRepository(NVRetrofitInterceptor instance,
-      SharedPreferenceRepository mSharedPreferencesRepository) {
+      PrefsStore mSharedPreferencesRepository) {
     instance.mSharedPreferencesRepository = mSharedPreferencesRepository;
   }
 }

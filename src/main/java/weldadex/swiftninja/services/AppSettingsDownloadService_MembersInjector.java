@@ -8,11 +8,11 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import eventbus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import app.prefs.PrefsStore;
-import servicemanager.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**
  * Fills ten fields of an existing AppSettingsDownloadService. The service is created elsewhere,
@@ -22,13 +22,13 @@ public final class AppSettingsDownloadService_MembersInjector implements Members
     private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
     private final Provider<NVSharedPreferencesRepository> nvSharedPrefsProvider;
     private final Provider<DSApi> dsApiProvider;
-    private final Provider<EventBus> busProvider;
+    private final Provider<RxBus> busProvider;
     private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
     private final Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider;
     private final Provider<SurveyUseCase> surveyUseCaseProvider;
     private final Provider<AppealReasonRepository> appealReasonRepositoryProvider;
     private final Provider<AnalyticsHelper> analyticsHelperProvider;
-    private final Provider<ServiceManager> serviceManagerProvider;
+    private final Provider<IServiceManager> serviceManagerProvider;
 
     /**
      * Holds the providers without calling them, so no database, API or use case is touched until
@@ -38,13 +38,13 @@ public final class AppSettingsDownloadService_MembersInjector implements Members
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
             Provider<NVSharedPreferencesRepository> nvSharedPrefsProvider,
             Provider<DSApi> dsApiProvider,
-            Provider<EventBus> busProvider,
+            Provider<RxBus> busProvider,
             Provider<NVRoomDatabase> nvRoomDatabaseProvider,
             Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider,
             Provider<SurveyUseCase> surveyUseCaseProvider,
             Provider<AppealReasonRepository> appealReasonRepositoryProvider,
             Provider<AnalyticsHelper> analyticsHelperProvider,
-            Provider<ServiceManager> serviceManagerProvider) {
+            Provider<IServiceManager> serviceManagerProvider) {
 
         this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
         this.nvSharedPrefsProvider = nvSharedPrefsProvider;
@@ -66,13 +66,13 @@ public final class AppSettingsDownloadService_MembersInjector implements Members
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
             Provider<NVSharedPreferencesRepository> nvSharedPrefsProvider,
             Provider<DSApi> dsApiProvider,
-            Provider<EventBus> busProvider,
+            Provider<RxBus> busProvider,
             Provider<NVRoomDatabase> nvRoomDatabaseProvider,
             Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider,
             Provider<SurveyUseCase> surveyUseCaseProvider,
             Provider<AppealReasonRepository> appealReasonRepositoryProvider,
             Provider<AnalyticsHelper> analyticsHelperProvider,
-            Provider<ServiceManager> serviceManagerProvider) {
+            Provider<IServiceManager> serviceManagerProvider) {
 
         return new AppSettingsDownloadService_MembersInjector(
                 mSharedPreferencesRepositoryProvider,
@@ -126,7 +126,7 @@ public final class AppSettingsDownloadService_MembersInjector implements Members
         instance.dsApi = dsApi;
     }
 
-    public static void injectBus(AppSettingsDownloadService instance, EventBus bus) {
+    public static void injectBus(AppSettingsDownloadService instance, RxBus bus) {
 
         instance.bus = bus;
     }
@@ -172,7 +172,7 @@ public final class AppSettingsDownloadService_MembersInjector implements Members
      */
     public static void injectServiceManager(
             AppSettingsDownloadService instance,
-            ServiceManager serviceManager) {
+            IServiceManager serviceManager) {
 
         instance.serviceManager = serviceManager;
     }

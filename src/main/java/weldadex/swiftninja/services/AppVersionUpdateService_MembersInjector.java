@@ -2,7 +2,7 @@ package weldadex.swiftninja.services;
 
 import weldadex.swiftninja.core.rest.DSApi;
 
-import eventbus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import app.prefs.PrefsStore;
@@ -13,12 +13,12 @@ import app.prefs.PrefsStore;
  */
 public final class AppVersionUpdateService_MembersInjector implements MembersInjector<AppVersionUpdateService> {
     private final Provider<PrefsStore> mSharedPrefsProvider;
-    private final Provider<EventBus> busProvider;
+    private final Provider<RxBus> busProvider;
     private final Provider<DSApi> dsApiProvider;
 
     public AppVersionUpdateService_MembersInjector(
             Provider<PrefsStore> mSharedPrefsProvider,
-            Provider<EventBus> busProvider,
+            Provider<RxBus> busProvider,
             Provider<DSApi> dsApiProvider) {
 
         this.mSharedPrefsProvider = mSharedPrefsProvider;
@@ -28,7 +28,7 @@ public final class AppVersionUpdateService_MembersInjector implements MembersInj
 
     public static MembersInjector<AppVersionUpdateService> create(
             Provider<PrefsStore> mSharedPrefsProvider,
-            Provider<EventBus> busProvider,
+            Provider<RxBus> busProvider,
             Provider<DSApi> dsApiProvider) {
 
         return new AppVersionUpdateService_MembersInjector(mSharedPrefsProvider, busProvider, dsApiProvider);
@@ -50,7 +50,7 @@ public final class AppVersionUpdateService_MembersInjector implements MembersInj
         instance.mSharedPrefs = mSharedPrefs;
     }
 
-    public static void injectBus(AppVersionUpdateService instance, EventBus bus) {
+    public static void injectBus(AppVersionUpdateService instance, RxBus bus) {
 
         instance.bus = bus;
     }

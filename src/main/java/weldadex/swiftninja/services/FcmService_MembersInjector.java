@@ -7,7 +7,7 @@ import weldadex.swiftninja.mvvm.fcmUploader.FcmServiceTokenUploader;
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 import weldadex.swiftninja.utils.factories.NotificationCreatorFactory;
 
-import eventbus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import app.prefs.PrefsStore;
@@ -19,7 +19,7 @@ import app.prefs.PrefsStore;
 public final class FcmService_MembersInjector implements MembersInjector<FcmService> {
     private final Provider<FcmTokenRegistrationUtil> mFcmTokenRegistrationUtilProvider;
     private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
-    private final Provider<EventBus> mBusProvider;
+    private final Provider<RxBus> mBusProvider;
     private final Provider<HandlerFactory> handlerFactoryProvider;
     private final Provider<NotificationCreatorFactory> notificationCreatorFactoryProvider;
     private final Provider<FcmServiceTokenUploader> mFcmServiceTokenUploaderProvider;
@@ -29,7 +29,7 @@ public final class FcmService_MembersInjector implements MembersInjector<FcmServ
     public FcmService_MembersInjector(
             Provider<FcmTokenRegistrationUtil> mFcmTokenRegistrationUtilProvider,
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
-            Provider<EventBus> mBusProvider,
+            Provider<RxBus> mBusProvider,
             Provider<HandlerFactory> handlerFactoryProvider,
             Provider<NotificationCreatorFactory> notificationCreatorFactoryProvider,
             Provider<FcmServiceTokenUploader> mFcmServiceTokenUploaderProvider,
@@ -53,7 +53,7 @@ public final class FcmService_MembersInjector implements MembersInjector<FcmServ
     public static MembersInjector<FcmService> create(
             Provider<FcmTokenRegistrationUtil> mFcmTokenRegistrationUtilProvider,
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
-            Provider<EventBus> mBusProvider,
+            Provider<RxBus> mBusProvider,
             Provider<HandlerFactory> handlerFactoryProvider,
             Provider<NotificationCreatorFactory> notificationCreatorFactoryProvider,
             Provider<FcmServiceTokenUploader> mFcmServiceTokenUploaderProvider,
@@ -108,7 +108,7 @@ public final class FcmService_MembersInjector implements MembersInjector<FcmServ
      * The bus is injected as an instance, so the service uses the same object the provider returns
      * at injection time.
      */
-    public static void injectMBus(FcmService instance, EventBus mBus) {
+    public static void injectMBus(FcmService instance, RxBus mBus) {
 
         instance.mBus = mBus;
     }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.bus.RxBus;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**

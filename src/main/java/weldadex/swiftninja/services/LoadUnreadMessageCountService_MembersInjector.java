@@ -3,7 +3,7 @@ package weldadex.swiftninja.services;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import eventbus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class LoadUnreadMessageCountService_MembersInjector implements MembersInjector<LoadUnreadMessageCountService> {
     private final Provider<DSApi> dsApiProvider;
-    private final Provider<EventBus> busProvider;
+    private final Provider<RxBus> busProvider;
     private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
     public LoadUnreadMessageCountService_MembersInjector(
             Provider<DSApi> dsApiProvider,
-            Provider<EventBus> busProvider,
+            Provider<RxBus> busProvider,
             Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
 
         this.dsApiProvider = dsApiProvider;
@@ -28,7 +28,7 @@ public final class LoadUnreadMessageCountService_MembersInjector implements Memb
 
     public static MembersInjector<LoadUnreadMessageCountService> create(
             Provider<DSApi> dsApiProvider,
-            Provider<EventBus> busProvider,
+            Provider<RxBus> busProvider,
             Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
 
         return new LoadUnreadMessageCountService_MembersInjector(
@@ -53,7 +53,7 @@ public final class LoadUnreadMessageCountService_MembersInjector implements Memb
         instance.dsApi = dsApi;
     }
 
-    public static void injectBus(LoadUnreadMessageCountService instance, EventBus bus) {
+    public static void injectBus(LoadUnreadMessageCountService instance, RxBus bus) {
 
         instance.bus = bus;
     }

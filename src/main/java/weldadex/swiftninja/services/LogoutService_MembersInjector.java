@@ -37,6 +37,7 @@ import weldadex.swiftninja.mvvm.locationUpdate.LocationUpdate;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Fills the dependency fields of a LogoutService from 35 stored sources. Each field is written by
@@ -265,7 +266,7 @@ public final class LogoutService_MembersInjector implements MembersInjector {
     injectDsApi(instance, (DSApi) dsApiProvider.get());
     // The cast and the setter use the type exactly as imported. Keep the parameter of injectBus
     // and the field on LogoutService in step with it.
-    injectBus(instance, (kf.a_2) busProvider.get());
+    injectBus(instance, (RxBus) busProvider.get());
     injectGetDriverInfoUseCase(instance, (GetDriverInfoUseCase) getDriverInfoUseCaseProvider.get());
     injectAnalyticsHelper(instance, (AnalyticsHelper) analyticsHelperProvider.get());
     injectHandoverPhotoUseCase(instance, (HandoverPhotoUseCase) handoverPhotoUseCaseProvider.get());
@@ -334,7 +335,7 @@ public final class LogoutService_MembersInjector implements MembersInjector {
     instance.dsApi = dsApi;
   }
 
-  public static void injectBus(LogoutService instance, kf.a_2 bus) {
+  public static void injectBus(LogoutService instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -2,7 +2,7 @@ package weldadex.swiftninja.interactors.impl;
 
 import app.prefs.PrefsStore;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class ChatMessagePaginationInteractorImpl_Factory implements Factor
   /**
    * The providers from here down feed member injection after construction, not the constructor.
    */
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
@@ -63,7 +63,7 @@ public final class ChatMessagePaginationInteractorImpl_Factory implements Factor
       Provider<GetChatMessageUseCase> getChatMessageUseCaseProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<ParticipantChatRepository> participantChatRepositoryProvider,
-      Provider<EventBus> busProvider, Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<RxBus> busProvider, Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
@@ -89,7 +89,7 @@ public final class ChatMessagePaginationInteractorImpl_Factory implements Factor
       Provider<GetChatMessageUseCase> getChatMessageUseCaseProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<ParticipantChatRepository> participantChatRepositoryProvider,
-      Provider<EventBus> busProvider, Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<RxBus> busProvider, Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,

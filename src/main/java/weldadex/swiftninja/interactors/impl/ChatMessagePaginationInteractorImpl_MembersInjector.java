@@ -2,7 +2,7 @@ package weldadex.swiftninja.interactors.impl;
 
 import app.prefs.PrefsStore;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import dagger.MembersInjector;
  * changed here too.
  */
 public final class ChatMessagePaginationInteractorImpl_MembersInjector implements MembersInjector<ChatMessagePaginationInteractorImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
@@ -39,7 +39,7 @@ public final class ChatMessagePaginationInteractorImpl_MembersInjector implement
 
   private final Provider<AuthApi> authApiProvider;
 
-  public ChatMessagePaginationInteractorImpl_MembersInjector(Provider<EventBus> busProvider,
+  public ChatMessagePaginationInteractorImpl_MembersInjector(Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
@@ -56,7 +56,7 @@ public final class ChatMessagePaginationInteractorImpl_MembersInjector implement
   }
 
   public static MembersInjector<ChatMessagePaginationInteractorImpl> create(
-      Provider<EventBus> busProvider, Provider<AppExecutors> mAppExecutorsProvider,
+      Provider<RxBus> busProvider, Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
@@ -102,7 +102,7 @@ public final class ChatPaginationInteractorImpl_Factory implements Factory {
         ChatPaginationInteractorImpl instance = newInstance((GetChatsUseCase) getChatsUseCaseProvider.get(), (GetChatUseCase) getChatUseCaseProvider.get(), (ParcelRepository) parcelRepositoryProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (JobRepository) jobRepositoryProvider.get(), (ParticipantChatRepository) participantChatRepositoryProvider.get());
         // Field injection starts only after the constructor has returned. The constructor cannot
         // rely on the bus, executors, preferences, database or APIs set from here on.
-        BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+        BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
         BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
         BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
         BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
 import app.prefs.PrefsStore;
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -66,7 +66,7 @@ public final class ChatPaginationInteractorImpl_MembersInjector implements Membe
         // These are the same eight injections, in the same order, as
         // ChatPaginationInteractorImpl_Factory.get(), so change both together. Every call asks
         // each provider again.
-        BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+        BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
         BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
         BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
         BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
@@ -91,16 +91,16 @@ public final class DeliverySettingsInteractorImpl_Factory implements Factory {
    * This runs the constructor only. BaseDaoAccess fields stay unset until
    * DeliverySettingsInteractorImpl_MembersInjector.injectMembers or the injections in get() run.
    */
-  public static DeliverySettingsInteractorImpl newInstance(AppExecutors appExecutors, EventBus rxBus, JobRepository jobRepository, ParcelRepository parcelRepository, MultiPieceShipmentUseCase multiPieceShipmentUseCase, NVSharedPreferencesRepository nvSharedPref) {
+  public static DeliverySettingsInteractorImpl newInstance(AppExecutors appExecutors, RxBus rxBus, JobRepository jobRepository, ParcelRepository parcelRepository, MultiPieceShipmentUseCase multiPieceShipmentUseCase, NVSharedPreferencesRepository nvSharedPref) {
     return new DeliverySettingsInteractorImpl(appExecutors, rxBus, jobRepository, parcelRepository, multiPieceShipmentUseCase, nvSharedPref);
   }
 
   @Override
   public DeliverySettingsInteractorImpl get() {
-    DeliverySettingsInteractorImpl instance = newInstance((AppExecutors) appExecutorsProvider.get(), (EventBus) rxBusProvider.get(), (JobRepository) jobRepositoryProvider.get(), (ParcelRepository) parcelRepositoryProvider.get(), (MultiPieceShipmentUseCase) multiPieceShipmentUseCaseProvider.get(), (NVSharedPreferencesRepository) nvSharedPrefProvider.get());
+    DeliverySettingsInteractorImpl instance = newInstance((AppExecutors) appExecutorsProvider.get(), (RxBus) rxBusProvider.get(), (JobRepository) jobRepositoryProvider.get(), (ParcelRepository) parcelRepositoryProvider.get(), (MultiPieceShipmentUseCase) multiPieceShipmentUseCaseProvider.get(), (NVSharedPreferencesRepository) nvSharedPrefProvider.get());
     // These injections run after the constructor returns, so the constructor cannot depend on
     // anything injected here. Each get() builds a new instance and queries every provider again.
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.interactors.impl;
 
 import app.prefs.PrefsStore;
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -70,7 +70,7 @@ public final class DeliverySettingsInteractorImpl_MembersInjector implements Mem
   public void injectMembers(DeliverySettingsInteractorImpl instance) {
     // These mirror the injections in DeliverySettingsInteractorImpl_Factory.get() in order and
     // content, so keep both in step.
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

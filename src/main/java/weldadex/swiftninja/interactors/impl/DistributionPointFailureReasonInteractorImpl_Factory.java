@@ -17,7 +17,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import app.prefs.PrefsStore;
 
@@ -95,7 +95,7 @@ public final class DistributionPointFailureReasonInteractorImpl_Factory implemen
     // shared between calls depends on the providers themselves. Construction must come first
     // because the inject calls below need the instance.
     DistributionPointFailureReasonInteractorImpl instance = newInstance((GetFailureReasonsUseCase) getFailureReasonsUseCaseProvider.get(), (GetParcelsUseCase) getParcelsUseCaseProvider.get(), (WaypointUseCase) getWaypointUseCaseProvider.get(), (ParcelRepository) parcelRepositoryProvider.get(), (GetWaypointPhotosUseCase) getWaypointPhotosUseCaseProvider.get());
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     // This provider is cast to PrefsStore, not NVSharedPreferencesRepository, so it must yield a
     // PrefsStore.

@@ -12,7 +12,7 @@ import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import app.prefs.PrefsStore;
 
@@ -66,7 +66,7 @@ public final class DistributionPointFailureReasonInteractorImpl_MembersInjector 
   public void injectMembers(DistributionPointFailureReasonInteractorImpl instance) {
     // Fields are set one after another with no rollback. If a provider throws, the fields before
     // it keep their new values and the rest are left as they were.
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

@@ -21,7 +21,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetParcelUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import app.prefs.PrefsStore;
 
@@ -114,7 +114,7 @@ public final class FailureReasonInteractorImpl_Factory implements Factory {
     FailureReasonInteractorImpl instance = newInstance((GetFailureReasonsUseCase) getFailureReasonsUseCaseProvider.get(), (GetJobUseCase) getJobUseCaseProvider.get(), (GetJobsUseCase) getJobsUseCaseProvider.get(), (GetParcelUseCase) getParcelUseCaseProvider.get(), (WaypointUseCase) waypointUseCaseProvider.get(), (ParcelRepository) parcelRepositoryProvider.get(), (JobRepository) jobRepositoryProvider.get(), (ScanRepository) scanRepositoryProvider.get(), (FailureReasonRequirementRepository) failureReasonRequirementRepositoryProvider.get());
     // Injection must follow construction because these setters need the instance. The order
     // matches FailureReasonInteractorImpl_MembersInjector, so the two must change together.
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     // This provider is cast to PrefsStore, while the next one is cast to
     // NVSharedPreferencesRepository. They fill two separate fields.

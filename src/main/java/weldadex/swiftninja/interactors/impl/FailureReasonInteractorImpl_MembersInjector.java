@@ -12,7 +12,7 @@ import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import app.prefs.PrefsStore;
 
@@ -65,7 +65,7 @@ public final class FailureReasonInteractorImpl_MembersInjector implements Member
   public void injectMembers(FailureReasonInteractorImpl instance) {
     // There is no rollback. If a provider throws partway, earlier fields keep their new values and
     // later ones keep their old values.
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

@@ -8,8 +8,8 @@ import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.rest.AuthApi;
-import weldadex.swiftninja.rest.DSApi;
-import weldadex.swiftninja.utils.AppExecutors;
+import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.core.utils.AppExecutors;
 
 import u4.c_2;
 

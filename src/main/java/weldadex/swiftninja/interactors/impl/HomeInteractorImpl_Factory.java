@@ -15,7 +15,7 @@ import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import app.prefs.PrefsStore;
 
 /**
@@ -100,7 +100,7 @@ public final class HomeInteractorImpl_Factory implements Factory {
     HomeInteractorImpl instance = newInstance((RoutesUseCase) routesUseCaseProvider.get(), (IHandoverRepository) handoverRepositoryProvider.get(), (SurveyUseCase) surveyUseCaseProvider.get());
     // Each get() calls every provider once, in this order. The object is complete only after the
     // last inject call.
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     // This field takes a PrefsStore while the next takes an NVSharedPreferencesRepository, so the
     // two provider arguments are not interchangeable.

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import app.prefs.PrefsStore;
 
 /**
@@ -78,7 +78,7 @@ public final class HomeInteractorImpl_MembersInjector implements MembersInjector
    * replaces what the first call set.
    */
   public void injectMembers(HomeInteractorImpl instance) {
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

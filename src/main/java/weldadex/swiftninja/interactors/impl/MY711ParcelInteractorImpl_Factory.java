@@ -16,7 +16,7 @@ import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import app.prefs.PrefsStore;
 
 /**
@@ -52,7 +52,7 @@ public final class MY711ParcelInteractorImpl_Factory implements Factory {
   private final Provider authApiProvider;
 
   /**
-   * rxBusProvider and busProvider both yield an EventBus and sit next to each other. Swapping them
+   * rxBusProvider and busProvider both yield an RxBus and sit next to each other. Swapping them
    * passes every cast and silently gives the constructor the bus meant for the injected field, and
    * the other way round. Other order mistakes show up as a ClassCastException in get().
    */
@@ -97,19 +97,19 @@ public final class MY711ParcelInteractorImpl_Factory implements Factory {
    */
   public static MY711ParcelInteractorImpl newInstance(GetDpJobsUseCase getDpJobsUseCase,
       GetDpZonesUseCase getDpZonesUseCase, WaypointRepository waypointRepository,
-      DPJobRepository dpJobRepository, EventBus rxBus) {
+      DPJobRepository dpJobRepository, RxBus rxBus) {
     return new MY711ParcelInteractorImpl(getDpJobsUseCase, getDpZonesUseCase, waypointRepository, dpJobRepository, rxBus);
   }
 
   @Override
   public MY711ParcelInteractorImpl get() {
-    // The constructor gets its EventBus from rxBusProvider, while the bus injected just below
+    // The constructor gets its RxBus from rxBusProvider, while the bus injected just below
     // comes from busProvider. Whether the two are the same object depends on the providers passed
     // in.
-    MY711ParcelInteractorImpl instance = newInstance((GetDpJobsUseCase) getDpJobsUseCaseProvider.get(), (GetDpZonesUseCase) getDpZonesUseCaseProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (DPJobRepository) dpJobRepositoryProvider.get(), (EventBus) rxBusProvider.get());
+    MY711ParcelInteractorImpl instance = newInstance((GetDpJobsUseCase) getDpJobsUseCaseProvider.get(), (GetDpZonesUseCase) getDpZonesUseCaseProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (DPJobRepository) dpJobRepositoryProvider.get(), (RxBus) rxBusProvider.get());
     // The inject calls come after construction because they need the instance, and the object is
     // complete only after the last one. Each get() calls every provider once.
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

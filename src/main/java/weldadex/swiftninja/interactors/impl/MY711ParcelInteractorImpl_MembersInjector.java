@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import app.prefs.PrefsStore;
 
 /**
@@ -79,7 +79,7 @@ public final class MY711ParcelInteractorImpl_MembersInjector implements MembersI
    * earlier call.
    */
   public void injectMembers(MY711ParcelInteractorImpl instance) {
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Builds MY711PickupInteractorImpl through its constructor alone. No BaseDaoAccess fields are
@@ -29,7 +29,7 @@ public final class MY711PickupInteractorImpl_Factory implements Factory {
   }
 
   public static MY711PickupInteractorImpl newInstance(
-      WaypointUseCase getWaypointUseCase, EventBus bus) {
+      WaypointUseCase getWaypointUseCase, RxBus bus) {
     return new MY711PickupInteractorImpl(getWaypointUseCase, bus);
   }
 
@@ -37,6 +37,6 @@ public final class MY711PickupInteractorImpl_Factory implements Factory {
   public MY711PickupInteractorImpl get() {
     // Each get() calls both providers once. A value of the wrong type throws ClassCastException
     // here.
-    return newInstance((WaypointUseCase) getWaypointUseCaseProvider.get(), (EventBus) busProvider.get());
+    return newInstance((WaypointUseCase) getWaypointUseCaseProvider.get(), (RxBus) busProvider.get());
   }
 }

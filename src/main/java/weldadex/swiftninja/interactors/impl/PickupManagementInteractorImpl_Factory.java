@@ -13,7 +13,7 @@ import weldadex.swiftninja.core.rest.DwsApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import app.prefs.PrefsStore;
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class PickupManagementInteractorImpl_Factory implements Factory<Pic
    */
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
@@ -66,7 +66,7 @@ public final class PickupManagementInteractorImpl_Factory implements Factory<Pic
       Provider<FailureReasonRepository> failureReasonRepositoryProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
@@ -117,7 +117,7 @@ public final class PickupManagementInteractorImpl_Factory implements Factory<Pic
       Provider<FailureReasonRepository> failureReasonRepositoryProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,

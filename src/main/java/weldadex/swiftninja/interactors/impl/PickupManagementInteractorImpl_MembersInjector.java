@@ -10,7 +10,7 @@ import weldadex.swiftninja.core.utils.AppExecutors;
 
 import javax.inject.Provider;
 import dagger.MembersInjector;
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import app.prefs.PrefsStore;
 
 /**
@@ -19,7 +19,7 @@ import app.prefs.PrefsStore;
  */
 public final class PickupManagementInteractorImpl_MembersInjector
     implements MembersInjector<PickupManagementInteractorImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
@@ -44,7 +44,7 @@ public final class PickupManagementInteractorImpl_MembersInjector
    * types differ, so a misplaced argument fails to compile.
    */
   public PickupManagementInteractorImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
@@ -63,7 +63,7 @@ public final class PickupManagementInteractorImpl_MembersInjector
   }
 
   public static MembersInjector<PickupManagementInteractorImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,

@@ -6,11 +6,11 @@ import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.internal.Factory;
 
 /**
- * Everything, including the EventBus, goes through the constructor. There is no field injection
+ * Everything, including the RxBus, goes through the constructor. There is no field injection
  * step, so the instance is complete once newInstance returns.
  */
 public final class ReceiptInteractorImpl_Factory implements Factory<ReceiptInteractorImpl> {
@@ -20,7 +20,7 @@ public final class ReceiptInteractorImpl_Factory implements Factory<ReceiptInter
 
   private final Provider<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   /**
    * Argument order must match create(). The four types differ, so a swap fails to compile.
@@ -29,7 +29,7 @@ public final class ReceiptInteractorImpl_Factory implements Factory<ReceiptInter
       Provider<JobRepository> jobRepositoryProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider,
-      Provider<EventBus> busProvider) {
+      Provider<RxBus> busProvider) {
     this.jobRepositoryProvider = jobRepositoryProvider;
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.waypointPhotosUseCaseProvider = waypointPhotosUseCaseProvider;
@@ -51,7 +51,7 @@ public final class ReceiptInteractorImpl_Factory implements Factory<ReceiptInter
       Provider<JobRepository> jobRepositoryProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<GetWaypointPhotosUseCase> waypointPhotosUseCaseProvider,
-      Provider<EventBus> busProvider) {
+      Provider<RxBus> busProvider) {
     return new ReceiptInteractorImpl_Factory(
         jobRepositoryProvider,
         waypointRepositoryProvider,
@@ -63,7 +63,7 @@ public final class ReceiptInteractorImpl_Factory implements Factory<ReceiptInter
       JobRepository jobRepository,
       WaypointRepository waypointRepository,
       GetWaypointPhotosUseCase waypointPhotosUseCase,
-      EventBus bus) {
+      RxBus bus) {
     return new ReceiptInteractorImpl(
         jobRepository, waypointRepository, waypointPhotosUseCase, bus);
   }

@@ -23,7 +23,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.GroupByPostcodeUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import app.prefs.PrefsStore;
 import dagger.internal.Factory;
 
@@ -57,9 +57,9 @@ public final class ScanInteractorImpl_Factory implements Factory<ScanInteractorI
 
   /**
    * Passed to the constructor as bus, while busProvider below fills the injected bus field. Both
-   * are EventBus, so swapping them compiles unnoticed.
+   * are RxBus, so swapping them compiles unnoticed.
    */
-  private final Provider<EventBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<LockedDeliveryJobRepository>
       lockedDeliveryJobRepositoryProvider;
@@ -77,7 +77,7 @@ public final class ScanInteractorImpl_Factory implements Factory<ScanInteractorI
   private final Provider<MultiPieceShipmentUseCase>
       multiPieceShipmentUseCaseProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
@@ -99,7 +99,7 @@ public final class ScanInteractorImpl_Factory implements Factory<ScanInteractorI
 
   /**
    * The order here, in create() and in get() must line up exactly. Several pairs share a type: two
-   * EventBus providers and two NVSharedPreferencesRepository providers. A misplaced argument among
+   * RxBus providers and two NVSharedPreferencesRepository providers. A misplaced argument among
    * them is not caught by the compiler.
    */
   public ScanInteractorImpl_Factory(
@@ -112,7 +112,7 @@ public final class ScanInteractorImpl_Factory implements Factory<ScanInteractorI
       Provider<IRouteSettingRepository> routeSettingRepositoryProvider,
       Provider<NVSharedPreferencesRepository>
           nvSharedPreferencesRepositoryProvider,
-      Provider<EventBus> rxBusProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<LockedDeliveryJobRepository>
           lockedDeliveryJobRepositoryProvider,
       Provider<DPJobRepository> dpJobRepositoryProvider,
@@ -121,7 +121,7 @@ public final class ScanInteractorImpl_Factory implements Factory<ScanInteractorI
           parcelVanInboundRepositoryProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
       Provider<MultiPieceShipmentUseCase> multiPieceShipmentUseCaseProvider,
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository>
@@ -207,7 +207,7 @@ public final class ScanInteractorImpl_Factory implements Factory<ScanInteractorI
       Provider<IRouteSettingRepository> routeSettingRepositoryProvider,
       Provider<NVSharedPreferencesRepository>
           nvSharedPreferencesRepositoryProvider,
-      Provider<EventBus> rxBusProvider,
+      Provider<RxBus> rxBusProvider,
       Provider<LockedDeliveryJobRepository>
           lockedDeliveryJobRepositoryProvider,
       Provider<DPJobRepository> dpJobRepositoryProvider,
@@ -216,7 +216,7 @@ public final class ScanInteractorImpl_Factory implements Factory<ScanInteractorI
           parcelVanInboundRepositoryProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
       Provider<MultiPieceShipmentUseCase> multiPieceShipmentUseCaseProvider,
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository>
@@ -264,7 +264,7 @@ public final class ScanInteractorImpl_Factory implements Factory<ScanInteractorI
       IWaypointRepository waypointRepository,
       IRouteSettingRepository routeSettingRepository,
       NVSharedPreferencesRepository sharedPreferencesRepository,
-      EventBus bus,
+      RxBus bus,
       LockedDeliveryJobRepository lockedDeliveryJobRepository,
       DPJobRepository dpJobRepository,
       IRouteRepository routeRepository,

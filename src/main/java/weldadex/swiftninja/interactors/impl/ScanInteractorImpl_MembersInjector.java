@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -75,7 +75,7 @@ public final class ScanInteractorImpl_MembersInjector implements MembersInjector
    * fields set before it stay set.
    */
   public void injectMembers(ScanInteractorImpl instance) {
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -48,7 +48,7 @@ public final class VerifiedDeliveryInteractorImpl_Factory implements Factory {
 
   /**
    * Argument order is positional and every parameter has the same type. Swapping rxBusProvider and
-   * busProvider would compile and run without any error, since both are cast to EventBus.
+   * busProvider would compile and run without any error, since both are cast to RxBus.
    */
   public VerifiedDeliveryInteractorImpl_Factory(Provider waypointUseCaseProvider,
       Provider parcelUseCaseProvider, Provider rxBusProvider,
@@ -89,7 +89,7 @@ public final class VerifiedDeliveryInteractorImpl_Factory implements Factory {
    * its base fields unset.
    */
   public static VerifiedDeliveryInteractorImpl newInstance(WaypointUseCase wuc,
-      GetParcelUseCase gpuc, EventBus rxBus, ParcelRepository repository) {
+      GetParcelUseCase gpuc, RxBus rxBus, ParcelRepository repository) {
     return new VerifiedDeliveryInteractorImpl(wuc, gpuc, rxBus, repository);
   }
 
@@ -97,10 +97,10 @@ public final class VerifiedDeliveryInteractorImpl_Factory implements Factory {
   public VerifiedDeliveryInteractorImpl get() {
     // The instance is returned only after all eight injections below. If any supplier throws, the
     // half-built instance is never returned.
-    VerifiedDeliveryInteractorImpl instance = newInstance((WaypointUseCase) waypointUseCaseProvider.get(), (GetParcelUseCase) parcelUseCaseProvider.get(), (EventBus) rxBusProvider.get(), (ParcelRepository) parcelRepositoryProvider.get());
+    VerifiedDeliveryInteractorImpl instance = newInstance((WaypointUseCase) waypointUseCaseProvider.get(), (GetParcelUseCase) parcelUseCaseProvider.get(), (RxBus) rxBusProvider.get(), (ParcelRepository) parcelRepositoryProvider.get());
     // rxBusProvider feeds the constructor while busProvider feeds this base field, so the two may
     // supply different buses.
-    BaseDaoAccess_MembersInjector.injectBus(instance, (EventBus) busProvider.get());
+    BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) mAppExecutorsProvider.get());
     BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) mSharedPreferencesRepositoryProvider.get());
     BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get());

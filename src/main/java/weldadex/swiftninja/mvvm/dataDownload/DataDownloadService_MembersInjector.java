@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import app.prefs.PrefsStore;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import javax.inject.Provider;
 
@@ -50,7 +50,7 @@ public final class DataDownloadService_MembersInjector implements MembersInjecto
 
     private final Provider<DSApi> dsApiProvider;
 
-    private final Provider<EventBus> busProvider;
+    private final Provider<RxBus> busProvider;
 
     private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
@@ -116,7 +116,7 @@ public final class DataDownloadService_MembersInjector implements MembersInjecto
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
             Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
             Provider<DSApi> dsApiProvider,
-            Provider<EventBus> busProvider,
+            Provider<RxBus> busProvider,
             Provider<NVRoomDatabase> nvRoomDatabaseProvider,
             Provider<IWaypointRepository> waypointRepositoryProvider,
             Provider<RouteRepository> routeRepositoryProvider,
@@ -177,7 +177,7 @@ public final class DataDownloadService_MembersInjector implements MembersInjecto
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
             Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
             Provider<DSApi> dsApiProvider,
-            Provider<EventBus> busProvider,
+            Provider<RxBus> busProvider,
             Provider<NVRoomDatabase> nvRoomDatabaseProvider,
             Provider<IWaypointRepository> waypointRepositoryProvider,
             Provider<RouteRepository> routeRepositoryProvider,
@@ -245,7 +245,7 @@ public final class DataDownloadService_MembersInjector implements MembersInjecto
         instance.attemptScenarioRepository = attemptScenarioRepository;
     }
 
-    public static void injectBus(DataDownloadService instance, EventBus bus) {
+    public static void injectBus(DataDownloadService instance, RxBus bus) {
         instance.bus = bus;
     }
 

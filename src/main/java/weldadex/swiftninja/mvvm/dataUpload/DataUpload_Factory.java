@@ -22,9 +22,10 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import net.jalvovia.z_2;
+import okhttp3.OkHttpClient;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -38,10 +39,7 @@ public final class DataUpload_Factory implements Factory<DataUpload> {
 
   private final Provider<DSApi> dsApiProvider;
 
-  /**
-   * Written as kf.a_2 in full.
-   */
-  private final Provider<kf.a_2> mBusProvider;
+  private final Provider<RxBus> mBusProvider;
 
   private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
@@ -61,9 +59,9 @@ public final class DataUpload_Factory implements Factory<DataUpload> {
    * This and ioDispatcherProvider have the same type, so the compiler cannot catch the two being
    * swapped. Only their position in the constructor and in create tells them apart.
    */
-  private final Provider<j0_2> singleThreadDispatcherProvider;
+  private final Provider<CoroutineDispatcher> singleThreadDispatcherProvider;
 
-  private final Provider<j0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -77,7 +75,7 @@ public final class DataUpload_Factory implements Factory<DataUpload> {
 
   private final Provider<HandoversUseCase> handoversUseCaseProvider;
 
-  private final Provider<z_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<PodJobRepository> podJobRepositoryProvider;
 
@@ -88,20 +86,20 @@ public final class DataUpload_Factory implements Factory<DataUpload> {
    * it.
    */
   public DataUpload_Factory(Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
+      Provider<DSApi> dsApiProvider, Provider<RxBus> mBusProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<JobRepository> jobRepositoryProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
       Provider<PhotoPodRepository> photoPodRepositoryProvider,
       Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
       Provider<PodRepository> podRepositoryProvider,
-      Provider<j0_2> singleThreadDispatcherProvider,
-      Provider<j0_2> ioDispatcherProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineDispatcher> singleThreadDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Gson> gsonProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NVNotificationCreator> notificationCreatorProvider,
       Provider<LokaliseResources> lokaliseResourcesProvider,
       Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
-      Provider<HandoversUseCase> handoversUseCaseProvider, Provider<z_2> httpClientProvider,
+      Provider<HandoversUseCase> handoversUseCaseProvider, Provider<OkHttpClient> httpClientProvider,
       Provider<PodJobRepository> podJobRepositoryProvider,
       Provider<PodJobParcelRepository> podJobParcelRepositoryProvider) {
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -162,24 +160,24 @@ public final class DataUpload_Factory implements Factory<DataUpload> {
 
   /**
    * Only forwards to the constructor. The argument order must stay identical to the constructor's,
-   * because two parameters share the type j0_2.
+   * because two parameters share the type CoroutineDispatcher.
    */
   public static DataUpload_Factory create(
       Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
+      Provider<DSApi> dsApiProvider, Provider<RxBus> mBusProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<JobRepository> jobRepositoryProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
       Provider<PhotoPodRepository> photoPodRepositoryProvider,
       Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
       Provider<PodRepository> podRepositoryProvider,
-      Provider<j0_2> singleThreadDispatcherProvider,
-      Provider<j0_2> ioDispatcherProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineDispatcher> singleThreadDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Gson> gsonProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NVNotificationCreator> notificationCreatorProvider,
       Provider<LokaliseResources> lokaliseResourcesProvider,
       Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
-      Provider<HandoversUseCase> handoversUseCaseProvider, Provider<z_2> httpClientProvider,
+      Provider<HandoversUseCase> handoversUseCaseProvider, Provider<OkHttpClient> httpClientProvider,
       Provider<PodJobRepository> podJobRepositoryProvider,
       Provider<PodJobParcelRepository> podJobParcelRepositoryProvider) {
     return new DataUpload_Factory(mSharedPreferencesRepositoryProvider, dsApiProvider, mBusProvider, nvRoomDatabaseProvider, jobRepositoryProvider, waypointRepositoryProvider, waypointPhotoRepositoryProvider, photoPodRepositoryProvider, parcelPhotoRepositoryProvider, podRepositoryProvider, singleThreadDispatcherProvider, ioDispatcherProvider, gsonProvider, analyticsHelperProvider, notificationCreatorProvider, lokaliseResourcesProvider, handoverPhotoUseCaseProvider, handoversUseCaseProvider, httpClientProvider, podJobRepositoryProvider, podJobParcelRepositoryProvider);

@@ -22,9 +22,10 @@ import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import net.jalvovia.z_2;
+import okhttp3.OkHttpClient;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Fills the dependency fields of a DataUpload that already exists, whereas DataUpload_Factory
@@ -36,10 +37,7 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
 
   private final Provider<DSApi> dsApiProvider;
 
-  /**
-   * The bus type kf.a_2 is written fully qualified.
-   */
-  private final Provider<kf.a_2> mBusProvider;
+  private final Provider<RxBus> mBusProvider;
 
   private final Provider<NVRoomDatabase> nvRoomDatabaseProvider;
 
@@ -59,9 +57,9 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
    * Shares its type with ioDispatcherProvider. Swapping the two in the constructor or in create
    * still compiles and puts each dispatcher into the other's field.
    */
-  private final Provider<j0_2> singleThreadDispatcherProvider;
+  private final Provider<CoroutineDispatcher> singleThreadDispatcherProvider;
 
-  private final Provider<j0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -75,7 +73,7 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
 
   private final Provider<HandoversUseCase> handoversUseCaseProvider;
 
-  private final Provider<z_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   private final Provider<PodJobRepository> podJobRepositoryProvider;
 
@@ -87,7 +85,7 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
    */
   public DataUpload_MembersInjector(
       Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
+      Provider<DSApi> dsApiProvider, Provider<RxBus> mBusProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider,
       Provider<JobRepository> jobRepositoryProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
@@ -95,14 +93,14 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
       Provider<PhotoPodRepository> photoPodRepositoryProvider,
       Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
       Provider<PodRepository> podRepositoryProvider,
-      Provider<j0_2> singleThreadDispatcherProvider,
-      Provider<j0_2> ioDispatcherProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineDispatcher> singleThreadDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Gson> gsonProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NVNotificationCreator> notificationCreatorProvider,
       Provider<LokaliseResources> lokaliseResourcesProvider,
       Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
       Provider<HandoversUseCase> handoversUseCaseProvider,
-      Provider<z_2> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<PodJobRepository> podJobRepositoryProvider,
       Provider<PodJobParcelRepository> podJobParcelRepositoryProvider) {
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
@@ -130,12 +128,12 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
 
   /**
    * Declared to return MembersInjector rather than this class, so callers see only that type. The argument
-   * order must match the constructor exactly, since the two j0_2 parameters cannot be told apart
+   * order must match the constructor exactly, since the two CoroutineDispatcher parameters cannot be told apart
    * by type.
    */
   public static MembersInjector<DataUpload> create(
       Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      Provider<DSApi> dsApiProvider, Provider<kf.a_2> mBusProvider,
+      Provider<DSApi> dsApiProvider, Provider<RxBus> mBusProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider,
       Provider<JobRepository> jobRepositoryProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
@@ -143,14 +141,14 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
       Provider<PhotoPodRepository> photoPodRepositoryProvider,
       Provider<ParcelPhotoRepository> parcelPhotoRepositoryProvider,
       Provider<PodRepository> podRepositoryProvider,
-      Provider<j0_2> singleThreadDispatcherProvider,
-      Provider<j0_2> ioDispatcherProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineDispatcher> singleThreadDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Gson> gsonProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NVNotificationCreator> notificationCreatorProvider,
       Provider<LokaliseResources> lokaliseResourcesProvider,
       Provider<HandoverPhotoUseCase> handoverPhotoUseCaseProvider,
       Provider<HandoversUseCase> handoversUseCaseProvider,
-      Provider<z_2> httpClientProvider,
+      Provider<OkHttpClient> httpClientProvider,
       Provider<PodJobRepository> podJobRepositoryProvider,
       Provider<PodJobParcelRepository> podJobParcelRepositoryProvider) {
     return new DataUpload_MembersInjector(mSharedPreferencesRepositoryProvider, dsApiProvider, mBusProvider, nvRoomDatabaseProvider, jobRepositoryProvider, waypointRepositoryProvider, waypointPhotoRepositoryProvider, photoPodRepositoryProvider, parcelPhotoRepositoryProvider, podRepositoryProvider, singleThreadDispatcherProvider, ioDispatcherProvider, gsonProvider, analyticsHelperProvider, notificationCreatorProvider, lokaliseResourcesProvider, handoverPhotoUseCaseProvider, handoversUseCaseProvider, httpClientProvider, podJobRepositoryProvider, podJobParcelRepositoryProvider);
@@ -204,7 +202,7 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
     instance.dsApi = dsApi;
   }
 
-  public static void injectMBus(DataUpload instance, kf.a_2 mBus) {
+  public static void injectMBus(DataUpload instance, RxBus mBus) {
     instance.mBus = mBus;
   }
 
@@ -245,11 +243,11 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
    * the value.
    */
   public static void injectSingleThreadDispatcher(DataUpload instance,
-      j0_2 singleThreadDispatcher) {
+      CoroutineDispatcher singleThreadDispatcher) {
     instance.singleThreadDispatcher = singleThreadDispatcher;
   }
 
-  public static void injectIoDispatcher(DataUpload instance, j0_2 ioDispatcher) {
+  public static void injectIoDispatcher(DataUpload instance, CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
@@ -281,7 +279,7 @@ public final class DataUpload_MembersInjector implements MembersInjector<DataUpl
     instance.handoversUseCase = handoversUseCase;
   }
 
-  public static void injectHttpClient(DataUpload instance, z_2 httpClient) {
+  public static void injectHttpClient(DataUpload instance, OkHttpClient httpClient) {
     instance.httpClient = httpClient;
   }
 

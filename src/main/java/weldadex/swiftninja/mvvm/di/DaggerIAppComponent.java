@@ -115,7 +115,8 @@ import weldadex.swiftninja.mvvm.di.modules.AppModule_ProvidesDriveDatabaseFactor
 import weldadex.swiftninja.mvvm.di.modules.AppModule_ProvidesFragmentHandler$app_globalReleaseFactory;
 import weldadex.swiftninja.mvvm.di.modules.DomainModule_BindThreadExecutorFactory;
 import weldadex.swiftninja.mvvm.di.modules.UIModule_ProvidePostExecutionThreadFactory;
-import scheduler.MainThreadScheduler;
+import uithread.UiThread_Factory;
+import executor.JobExecutor_Factory;
 import dagger.internal.DoubleCheck;
 import weldadex.swiftninja.core.mvvm.data.repository.HandoverRepository_Factory;
 import weldadex.swiftninja.core.mvvm.data.repository.MessageTemplateRepository_Factory;
@@ -217,7 +218,7 @@ import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureViewMo
 import weldadex.swiftninja.mvvm.ui.scan.ScanAndDisplayViewModel_Factory;
 import weldadex.swiftninja.mvvm.ui.tutorial.TutorialViewModel_Factory;
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil_Factory;
-import remoteconfig.RemoteConfigRepository_Factory;
+import app.remoteconfig.RemoteConfigSync_Factory;
 import interactor.BaseActivityInteractorImpl_Factory;
 import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository_Factory;
 import weldadex.swiftninja.core.mvvm.data.repository.InvalidAttemptRepository_Factory;
@@ -393,7 +394,7 @@ import weldadex.swiftninja.views.activities.DeliveryScanConfirmationActivity_Mem
 import weldadex.swiftninja.workmanager.workers.DataUploadWorker;
 import contract.ChatContract;
 import contract.ChatListContract;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 import worker.DataUploadWorker_MembersInjector;
 import adapters.ActivityFieldInjector;
 import adapters.DrawerMenuAdapter;
@@ -2207,14 +2208,14 @@ public final class DaggerIAppComponent {
       // matter, though each field stays null until its line runs.
       this.providesAppExecutorsProvider = DoubleCheck.provider(AppModule_ProvidesAppExecutorsFactory.create(appModuleParam));
       this.provideSharedPreferencesRepoistoryProvider = DoubleCheck.provider(AppModule_ProvideSharedPreferencesRepoistoryFactory.create(appModuleParam));
-      // MainThreadScheduler.create() runs once, here, during initialize, and its result goes only
+      // UiThread_Factory.create() runs once, here, during initialize, and its result goes only
       // to the UIModule factory. uIModuleParam is read nowhere else in this method. This provider
       // must be assigned before the bus provider that takes it.
-      this.providePostExecutionThreadProvider = DoubleCheck.provider(UIModule_ProvidePostExecutionThreadFactory.create(uIModuleParam, MainThreadScheduler.create()));
-      // ThreadExecutor.create() is likewise called once during initialize. domainModuleParam is
+      this.providePostExecutionThreadProvider = DoubleCheck.provider(UIModule_ProvidePostExecutionThreadFactory.create(uIModuleParam, UiThread_Factory.create()));
+      // JobExecutor_Factory.create() is likewise called once during initialize. domainModuleParam is
       // used only on this line. The bus provider depends on this field, so the two lines above the
       // bus must keep their place.
-      this.bindThreadExecutorProvider = DoubleCheck.provider(DomainModule_BindThreadExecutorFactory.create(domainModuleParam, ThreadExecutor.create()));
+      this.bindThreadExecutorProvider = DoubleCheck.provider(DomainModule_BindThreadExecutorFactory.create(domainModuleParam, JobExecutor_Factory.create()));
       // The bus factory captures providePostExecutionThreadProvider and bindThreadExecutorProvider
       // as they stand when this line runs. Both must therefore be assigned above it, or the bus
       // factory would hold null. It receives the DoubleCheck-wrapped providers, not the UIModule and
@@ -2455,7 +2456,7 @@ public final class DaggerIAppComponent {
       // remoteConfigRepositoryProvider, driverSuspensionUseCaseImplProvider and
       // fcmTokenRegistrationUtilProvider are all inputs to loginAkiraViewModelProvider. They must
       // be assigned before it.
-      this.remoteConfigRepositoryProvider = RemoteConfigRepository_Factory.create(provideNVSharedPreferencesRepositoryProvider, provideGsonProvider, provideFirebaseRemoteConfigProvider, provideAnalyticsInstanceProvider);
+      this.remoteConfigRepositoryProvider = RemoteConfigSync_Factory.create(provideNVSharedPreferencesRepositoryProvider, provideGsonProvider, provideFirebaseRemoteConfigProvider, provideAnalyticsInstanceProvider);
 
       this.driverSuspensionUseCaseImplProvider = DriverSuspensionUseCaseImpl_Factory.create(provideNVSharedPreferencesRepositoryProvider, provideDsApiProvider, provideGsonProvider);
 
@@ -2880,7 +2881,7 @@ public final class DaggerIAppComponent {
       AppSettingsDownloadService_MembersInjector.injectSurveyUseCase(instance, surveyUseCase());
       AppSettingsDownloadService_MembersInjector.injectAppealReasonRepository(instance, appealReasonRepository());
       AppSettingsDownloadService_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
-      AppSettingsDownloadService_MembersInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      AppSettingsDownloadService_MembersInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       return instance;
     }
 
@@ -3016,7 +3017,7 @@ public final class DaggerIAppComponent {
       DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
       DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
       DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
       return instance;
     }
@@ -3134,7 +3135,7 @@ public final class DaggerIAppComponent {
       DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
       DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
       DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
       DistributionPointFailureReasonPresenterImpl_MembersInjector.injectGetFailureReasonsUseCase(instance, getFailureReasonsUseCase());
       DistributionPointFailureReasonPresenterImpl_MembersInjector.injectGetParcelsUseCase(instance, getParcelsUseCase());
@@ -3185,7 +3186,7 @@ public final class DaggerIAppComponent {
       DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
       DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
       DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
       DistributionPointPickupPresenterImpl_MembersInjector.injectWaypointUseCase(instance, waypointUseCase());
       DistributionPointPickupPresenterImpl_MembersInjector.injectDpJobUseCase(instance, dpJobUseCase());
@@ -3206,7 +3207,7 @@ public final class DaggerIAppComponent {
       DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
       DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
       DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
       DistributionPointPresenterImpl_MembersInjector.injectWaypointUseCase(instance, waypointUseCase());
       DistributionPointPresenterImpl_MembersInjector.injectDpJobUseCase(instance, dpJobUseCase());
@@ -3257,7 +3258,7 @@ public final class DaggerIAppComponent {
       DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
       DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
       DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
       FailureConfirmationPresenterImpl_MembersInjector.injectGetJobsUseCase(instance, getJobsUseCase());
       FailureConfirmationPresenterImpl_MembersInjector.injectGetWaypointUseCase(instance, waypointUseCase());
@@ -3289,13 +3290,13 @@ public final class DaggerIAppComponent {
 
     /**
      * The setter names do not match the types they receive: injectNavigationHelper takes the
-     * PrefsStore, injectEventTracker the ServiceManager and injectResourceProvider the
+     * PrefsStore, injectEventTracker the IServiceManager and injectResourceProvider the
      * IntentNavigator. Change a binding here by the cast type, not by the setter name.
      */
     private DrawerMenuAdapter injectDrawerAdapter(DrawerMenuAdapter instance) {
       ActivityFieldInjector.injectNavigationHelper(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       ActivityFieldInjector.injectPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      ActivityFieldInjector.injectEventTracker(instance, (ServiceManager) getServiceManagerProvider.get());
+      ActivityFieldInjector.injectEventTracker(instance, (IServiceManager) getServiceManagerProvider.get());
       ActivityFieldInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
       ActivityFieldInjector.injectResourceProvider(instance, (IntentNavigator) provideNavigatorProvider.get());
       return instance;
@@ -3544,7 +3545,7 @@ public final class DaggerIAppComponent {
             HandoverScanPresenterImpl_MembersInjector.injectNvSharedPreferencesRepository(instance,
                     (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
             HandoverScanPresenterImpl_MembersInjector.injectMServiceManager(instance,
-                    (ServiceManager) getServiceManagerProvider.get());
+                    (IServiceManager) getServiceManagerProvider.get());
             HandoverScanPresenterImpl_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
             HandoverScanPresenterImpl_MembersInjector.injectMAppExecutors(instance,
                     (AppExecutors) providesAppExecutorsProvider.get());
@@ -3611,7 +3612,7 @@ public final class DaggerIAppComponent {
       // preference types are kept on separate providers in this class.
       HomePresenterImpl_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
       HomePresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
-      HomePresenterImpl_MembersInjector.injectMServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      HomePresenterImpl_MembersInjector.injectMServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       HomePresenterImpl_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       HomePresenterImpl_MembersInjector.injectMNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
       HomePresenterImpl_MembersInjector.injectMFragmentHandler(instance, (FragmentHandler) providesFragmentHandler$app_globalReleaseProvider.get());
@@ -3826,7 +3827,7 @@ public final class DaggerIAppComponent {
     private MY711ParcelPresenterImpl injectMY711ParcelPresenterImpl(
         MY711ParcelPresenterImpl instance) {
       MY711ParcelPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
-      MY711ParcelPresenterImpl_MembersInjector.injectMServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      MY711ParcelPresenterImpl_MembersInjector.injectMServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       MY711ParcelPresenterImpl_MembersInjector.injectGetDpJobsUseCase(instance, getDpJobsUseCase());
       MY711ParcelPresenterImpl_MembersInjector.injectGetDpZonesUseCase(instance, getDpZonesUseCase());
       MY711ParcelPresenterImpl_MembersInjector.injectGetParcelPhotosUseCase(instance, getParcelPhotosUseCase());
@@ -3856,7 +3857,7 @@ public final class DaggerIAppComponent {
     private MY711PickupPresenterImpl injectMY711PickupPresenterImpl(
         MY711PickupPresenterImpl instance) {
       MY711PickupPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
-      MY711PickupPresenterImpl_MembersInjector.injectMServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      MY711PickupPresenterImpl_MembersInjector.injectMServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       MY711PickupPresenterImpl_MembersInjector.injectMInteractor(instance, mY711PickupInteractorImpl());
       MY711PickupPresenterImpl_MembersInjector.injectNvSharedPref(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
       MY711PickupPresenterImpl_MembersInjector.injectSubmitPodUseCase(instance, submitPodUseCaseImpl());
@@ -4123,7 +4124,7 @@ public final class DaggerIAppComponent {
             DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
             DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
             DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-            DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+            DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
             DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
             PickupManagementPresenterImpl_MembersInjector.injectGetWaypointUseCase(instance, waypointUseCase());
             // This second interactor injection runs after the shared one above. If the two target
@@ -4162,7 +4163,7 @@ public final class DaggerIAppComponent {
             DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
             DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
             DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-            DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+            DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
             DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
             PlacedAtLocationPresenterImpl_MembersInjector.injectGetWaypointUseCase(instance, waypointUseCase());
             PlacedAtLocationPresenterImpl_MembersInjector.injectGetWaypointPhotosUseCase(instance, getWaypointPhotosUseCase());
@@ -4294,7 +4295,7 @@ public final class DaggerIAppComponent {
             DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
             DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
             DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-            DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+            DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
             DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
             ReceiptPresenterImpl_MembersInjector.injectMReceiptInteractor(instance, receiptInteractorImpl());
             return instance;
@@ -4339,7 +4340,7 @@ public final class DaggerIAppComponent {
             DependencyInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
             DependencyInjector.injectNotificationCreator(instance, (NotificationCreator) getNotificationCreatorProvider.get());
             DependencyInjector.injectNvSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-            DependencyInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+            DependencyInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
             DependencyInjector.injectInboxMessageRepository(instance, (InboxMessageRepository) provideInboxMessageRepositoryProvider.get());
             RecipientDetailsPresenterImpl_MembersInjector.injectWaypointUseCase(instance, waypointUseCase());
             RecipientDetailsPresenterImpl_MembersInjector.injectParcelsUseCase(instance, getParcelsUseCase());
@@ -4434,7 +4435,7 @@ public final class DaggerIAppComponent {
                     .injectDsApi(instance, (DSApi) this.provideDsApiProvider.get());
             RouteSelectionPresenterImpl_MembersInjector
                     .injectMServiceManager(instance,
-                            (ServiceManager) this.getServiceManagerProvider.get());
+                            (IServiceManager) this.getServiceManagerProvider.get());
             RouteSelectionPresenterImpl_MembersInjector
                     .injectMSharedPreferencesRepository(instance,
                             (PrefsStore) this.provideSharedPreferencesRepoistoryProvider.get());
@@ -4484,7 +4485,7 @@ public final class DaggerIAppComponent {
                                     .get());
             ScanConfirmationPresenterImpl_MembersInjector
                     .injectMServiceManager(instance,
-                            (ServiceManager) this.getServiceManagerProvider.get());
+                            (IServiceManager) this.getServiceManagerProvider.get());
             ScanConfirmationPresenterImpl_MembersInjector
                     .injectScanInteractor(instance, scanInteractorImpl());
             ScanConfirmationPresenterImpl_MembersInjector
@@ -4535,7 +4536,7 @@ public final class DaggerIAppComponent {
                     .injectBus(instance, (RxBus) this.getBusProvider.get());
             ScanPresenterImpl_MembersInjector
                     .injectMServiceManager(instance,
-                            (ServiceManager) this.getServiceManagerProvider.get());
+                            (IServiceManager) this.getServiceManagerProvider.get());
             ScanPresenterImpl_MembersInjector
                     .injectScanInteractor(instance, scanInteractorImpl());
             ScanPresenterImpl_MembersInjector
@@ -4612,7 +4613,7 @@ public final class DaggerIAppComponent {
 
         /**
          * The drawer data provider is filled through setter-style injector methods. The
-         * ServiceManager is what fills the config slot.
+         * IServiceManager is what fills the config slot.
          */
         private SidePanelDataProvider injectSidePanelDataProvider(SidePanelDataProvider instance) {
             DrawerMembersInjector
@@ -4620,7 +4621,7 @@ public final class DaggerIAppComponent {
                             (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider
                                     .get());
             DrawerMembersInjector
-                    .setConfig(instance, (ServiceManager) this.getServiceManagerProvider.get());
+                    .setConfig(instance, (IServiceManager) this.getServiceManagerProvider.get());
             DrawerMembersInjector
                     .setAnalytics(instance, (AnalyticsHelper) this.provideAnalyticsInstanceProvider
                             .get());
@@ -4792,7 +4793,7 @@ public final class DaggerIAppComponent {
         }
 
         /**
-         * The interceptor receives both preference types, the ServiceManager, the application, all
+         * The interceptor receives both preference types, the IServiceManager, the application, all
          * three API types and Gson. Its FCM token helper is built by fcmTokenRegistrationUtil()
          * during this call.
          */
@@ -4807,7 +4808,7 @@ public final class DaggerIAppComponent {
                                     .get());
             TokenRefreshInterceptor_MembersInjector
                     .injectMServiceManager(instance,
-                            (ServiceManager) this.getServiceManagerProvider.get());
+                            (IServiceManager) this.getServiceManagerProvider.get());
             TokenRefreshInterceptor_MembersInjector
                     .injectMApplication(instance,
                             (NVDriverApplication) this.provideApplicationProvider.get());
@@ -4951,7 +4952,7 @@ public final class DaggerIAppComponent {
       WaypointDetailsPresenterImpl_MembersInjector.injectWaypointRepository(instance, waypointRepository());
       WaypointDetailsPresenterImpl_MembersInjector.injectParcelRepository(instance, (ParcelRepository) provideParcelRepositoryProvider.get());
       WaypointDetailsPresenterImpl_MembersInjector.injectJobRepository(instance, (JobRepository) provideJobRepositoryProvider.get());
-      WaypointDetailsPresenterImpl_MembersInjector.injectServiceManager(instance, (ServiceManager) getServiceManagerProvider.get());
+      WaypointDetailsPresenterImpl_MembersInjector.injectServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
       WaypointDetailsPresenterImpl_MembersInjector.injectWaypointSessionDataUseCase(instance, waypointSessionDataUseCaseImpl());
       WaypointDetailsPresenterImpl_MembersInjector.injectWaypointUseCase(instance, waypointUseCase());
       WaypointDetailsPresenterImpl_MembersInjector.injectScanUseCase(instance, scanUseCase());
@@ -5102,7 +5103,7 @@ public final class DaggerIAppComponent {
                     (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
                     (DSApi) provideDsApiProvider.get(), (AnalyticsHelper) provideAnalyticsInstanceProvider.get(),
                     deliveryScanUseCase(), pickupScanUseCase(), pudoPickupUseCaseImpl(), (RxBus) getBusProvider.get(),
-                    (ServiceManager) getServiceManagerProvider.get());
+                    (IServiceManager) getServiceManagerProvider.get());
         }
 
         /**
@@ -5196,7 +5197,7 @@ public final class DaggerIAppComponent {
             return new PostcodeSequencingViewModel(editSequenceV2UseCaseImpl(), waypointV2UseCaseImpl(),
                     postcodeSequenceUseCase(), (DSApi) provideDsApiProvider.get(), (DwsApi) provideCttApiProvider.get(),
                     (RouteRepository) provideRouteRepositoryProvider.get(), waypointRepository(),
-                    parcelVanInboundRepository(), (ServiceManager) getServiceManagerProvider.get(),
+                    parcelVanInboundRepository(), (IServiceManager) getServiceManagerProvider.get(),
                     (RxBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get(),
                     (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
                     (AnalyticsHelper) provideAnalyticsInstanceProvider.get(), scanUseCase());
@@ -5238,7 +5239,7 @@ public final class DaggerIAppComponent {
 
         private RouteListAkiraViewModel routeListAkiraViewModel() {
             return new RouteListAkiraViewModel((NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
-                    (ServiceManager) getServiceManagerProvider.get(), (RxBus) getBusProvider.get(),
+                    (IServiceManager) getServiceManagerProvider.get(), (RxBus) getBusProvider.get(),
                     (IRouteRepository) provideRouteRepositoryProvider.get(), remoteConfigRepository(),
                     (AnalyticsHelper) provideAnalyticsInstanceProvider.get(), homeInteractorImpl(),
                     baseActivityInteractorImpl(), invalidAttemptUseCaseImpl(), clawbackUseCaseImpl(),
@@ -5253,7 +5254,7 @@ public final class DaggerIAppComponent {
         private RouteWaypointsPostalcodeViewModel routeWaypointsPostalcodeViewModel() {
             return new RouteWaypointsPostalcodeViewModel(groupByPostcodeUseCase(), waypointV2UseCaseImpl(),
                     (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(),
-                    (NVDriverApplication) provideApplicationProvider.get(), (ServiceManager) getServiceManagerProvider.get(),
+                    (NVDriverApplication) provideApplicationProvider.get(), (IServiceManager) getServiceManagerProvider.get(),
                     (RxBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get(),
                     (RouteWaypointsSequenceRepository) provideRouteWaypointsSequenceRepositoryProvider.get(),
                     waypointRepository(), (AnalyticsHelper) provideAnalyticsInstanceProvider.get(),
@@ -5397,7 +5398,7 @@ public final class DaggerIAppComponent {
          * its own field. They are distinct constructor arguments and are not interchangeable.
          */
         private WaypointDetailsAkiraViewModel waypointDetailsAkiraViewModel() {
-            return new WaypointDetailsAkiraViewModel(waypointRepository(), (WaypointPhotoRepository) this.provideWaypointPhotoRepositoryProvider.get(), (MessageTemplateRepository) this.messageTemplateRepositoryProvider.get(), (ScanRepository) this.provideScanRepositoryProvider.get(), (AnalyticsHelper) this.provideAnalyticsInstanceProvider.get(), (PrefsStore) this.provideSharedPreferencesRepoistoryProvider.get(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (JobRepository) this.provideJobRepositoryProvider.get(), (ServiceManager) this.getServiceManagerProvider.get(), (RxBus) this.getBusProvider.get(), pudoPickupUseCaseImpl());
+            return new WaypointDetailsAkiraViewModel(waypointRepository(), (WaypointPhotoRepository) this.provideWaypointPhotoRepositoryProvider.get(), (MessageTemplateRepository) this.messageTemplateRepositoryProvider.get(), (ScanRepository) this.provideScanRepositoryProvider.get(), (AnalyticsHelper) this.provideAnalyticsInstanceProvider.get(), (PrefsStore) this.provideSharedPreferencesRepoistoryProvider.get(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (JobRepository) this.provideJobRepositoryProvider.get(), (IServiceManager) this.getServiceManagerProvider.get(), (RxBus) this.getBusProvider.get(), pudoPickupUseCaseImpl());
         }
 
         /**
@@ -5441,7 +5442,7 @@ public final class DaggerIAppComponent {
          * exactly in step with the constructor.
          */
         private WaypointV2UseCaseImpl waypointV2UseCaseImpl() {
-            return new WaypointV2UseCaseImpl((DSApi) this.provideDsApiProvider.get(), (RouteRepository) this.provideRouteRepositoryProvider.get(), parcelVanInboundRepository(), (RouteSettingRepository) this.provideRouteSettingRepositoryProvider.get(), waypointRepository(), (PodRepository) this.providePodRepositoryProvider.get(), (RouteWaypointsSequenceRepository) this.provideRouteWaypointsSequenceRepositoryProvider.get(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (LockedDeliveryJobRepository) this.provideLockedDeliveryJobRepositoryProvider.get(), (RxBus) this.getBusProvider.get(), (ServiceManager) this.getServiceManagerProvider.get(), codLimitUseCaseImpl(), (ScanRepository) this.provideScanRepositoryProvider.get());
+            return new WaypointV2UseCaseImpl((DSApi) this.provideDsApiProvider.get(), (RouteRepository) this.provideRouteRepositoryProvider.get(), parcelVanInboundRepository(), (RouteSettingRepository) this.provideRouteSettingRepositoryProvider.get(), waypointRepository(), (PodRepository) this.providePodRepositoryProvider.get(), (RouteWaypointsSequenceRepository) this.provideRouteWaypointsSequenceRepositoryProvider.get(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (LockedDeliveryJobRepository) this.provideLockedDeliveryJobRepositoryProvider.get(), (RxBus) this.getBusProvider.get(), (IServiceManager) this.getServiceManagerProvider.get(), codLimitUseCaseImpl(), (ScanRepository) this.provideScanRepositoryProvider.get());
         }
 
         /**

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.fcmUploader;
 
-import bus.MessageBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ public final class FcmServiceTokenUploader_Factory implements Factory {
     return new FcmServiceTokenUploader_Factory(mBusProvider, mNVSharedPreferencesRepositoryProvider, dsApiProvider);
   }
 
-  public static FcmServiceTokenUploader newInstance(MessageBus mBus,
+  public static FcmServiceTokenUploader newInstance(RxBus mBus,
       NVSharedPreferencesRepository mNVSharedPreferencesRepository, DSApi dsApi) {
     return new FcmServiceTokenUploader(mBus, mNVSharedPreferencesRepository, dsApi);
   }
@@ -41,6 +41,6 @@ public final class FcmServiceTokenUploader_Factory implements Factory {
   public FcmServiceTokenUploader get() {
     // The casts are unchecked, so a provider of the wrong type fails here with ClassCastException.
     // Arguments must follow the constructor's order: bus, preferences, API.
-    return newInstance((MessageBus) mBusProvider.get(), (NVSharedPreferencesRepository) mNVSharedPreferencesRepositoryProvider.get(), (DSApi) dsApiProvider.get());
+    return newInstance((RxBus) mBusProvider.get(), (NVSharedPreferencesRepository) mNVSharedPreferencesRepositoryProvider.get(), (DSApi) dsApiProvider.get());
   }
 }

@@ -4,15 +4,15 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import preferences.SharedPreferenceRepository;
+import app.prefs.PrefsStore;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.mvvm.data.repository.InboxMessageRepository;
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.services.managers.IServiceManager;
-import weldadex.swiftninja.utils.AppExecutors;
+import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 
 /**
@@ -23,7 +23,7 @@ public final class BaseActivityPresenterImpl_MembersInjector
     implements MembersInjector<BaseActivityPresenterImpl> {
   private final Provider<RxBus> busProvider;
 
-  private final Provider<SharedPreferenceRepository> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
   private final Provider<NVDriverApplication> mApplicationProvider;
 
@@ -45,7 +45,7 @@ public final class BaseActivityPresenterImpl_MembersInjector
    */
   public BaseActivityPresenterImpl_MembersInjector(
       Provider<RxBus> busProvider,
-      Provider<SharedPreferenceRepository> mSharedPreferencesRepositoryProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVDriverApplication> mApplicationProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
@@ -89,7 +89,7 @@ public final class BaseActivityPresenterImpl_MembersInjector
    */
   public static MembersInjector<BaseActivityPresenterImpl> create(
       Provider<RxBus> busProvider,
-      Provider<SharedPreferenceRepository> mSharedPreferencesRepositoryProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVDriverApplication> mApplicationProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
@@ -109,7 +109,7 @@ public final class BaseActivityPresenterImpl_MembersInjector
   }
 
   public static void injectMSharedPreferencesRepository(BaseActivityPresenterImpl instance,
-      SharedPreferenceRepository mSharedPreferencesRepository) {
+      PrefsStore mSharedPreferencesRepository) {
     instance.mSharedPreferencesRepository = mSharedPreferencesRepository;
   }
 

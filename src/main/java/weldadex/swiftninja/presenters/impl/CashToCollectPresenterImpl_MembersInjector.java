@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl;
 
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -13,18 +13,18 @@ import javax.inject.Provider;
  */
 public final class CashToCollectPresenterImpl_MembersInjector
     implements MembersInjector<CashToCollectPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<WaypointUseCase> getWaypointUseCaseProvider;
 
   public CashToCollectPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider, Provider<WaypointUseCase> getWaypointUseCaseProvider) {
+      Provider<RxBus> busProvider, Provider<WaypointUseCase> getWaypointUseCaseProvider) {
     this.busProvider = busProvider;
     this.getWaypointUseCaseProvider = getWaypointUseCaseProvider;
   }
 
   public static MembersInjector<CashToCollectPresenterImpl> create(
-      Provider<EventBus> busProvider, Provider<WaypointUseCase> getWaypointUseCaseProvider) {
+      Provider<RxBus> busProvider, Provider<WaypointUseCase> getWaypointUseCaseProvider) {
     return new CashToCollectPresenterImpl_MembersInjector(busProvider, getWaypointUseCaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CashToCollectPresenterImpl_MembersInjector
     instance.getWaypointUseCase = getWaypointUseCaseProvider.get();
   }
 
-  public static void injectBus(CashToCollectPresenterImpl instance, EventBus bus) {
+  public static void injectBus(CashToCollectPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 

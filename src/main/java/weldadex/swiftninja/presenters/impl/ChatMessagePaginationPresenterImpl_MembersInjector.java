@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl;
 
 import contract.ChatContract;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import app.prefs.PrefsStore;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class ChatMessagePaginationPresenterImpl_MembersInjector
     implements MembersInjector<ChatMessagePaginationPresenterImpl> {
-  private final Provider<EventBus> mBusProvider;
+  private final Provider<RxBus> mBusProvider;
 
   /**
    * Holds a PrefsStore, not an NVSharedPreferencesRepository, whatever the name suggests; the
@@ -26,7 +26,7 @@ public final class ChatMessagePaginationPresenterImpl_MembersInjector
   private final Provider<ChatContract> mInteractorProvider;
 
   public ChatMessagePaginationPresenterImpl_MembersInjector(
-      Provider<EventBus> mBusProvider,
+      Provider<RxBus> mBusProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<ChatContract> mInteractorProvider) {
     this.mBusProvider = mBusProvider;
@@ -35,7 +35,7 @@ public final class ChatMessagePaginationPresenterImpl_MembersInjector
   }
 
   public static MembersInjector<ChatMessagePaginationPresenterImpl> create(
-      Provider<EventBus> mBusProvider,
+      Provider<RxBus> mBusProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<ChatContract> mInteractorProvider) {
     return new ChatMessagePaginationPresenterImpl_MembersInjector(
@@ -50,7 +50,7 @@ public final class ChatMessagePaginationPresenterImpl_MembersInjector
   }
 
   public static void injectMBus(
-      ChatMessagePaginationPresenterImpl instance, EventBus mBus) {
+      ChatMessagePaginationPresenterImpl instance, RxBus mBus) {
     instance.mBus = mBus;
   }
 

@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl;
 
 import contract.ChatListContract;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -13,18 +13,18 @@ import javax.inject.Provider;
  */
 public final class ChatPaginationPresenterImpl_MembersInjector
     implements MembersInjector<ChatPaginationPresenterImpl> {
-  private final Provider<EventBus> mBusProvider;
+  private final Provider<RxBus> mBusProvider;
 
   private final Provider<ChatListContract> mInteractorProvider;
 
   public ChatPaginationPresenterImpl_MembersInjector(
-      Provider<EventBus> mBusProvider, Provider<ChatListContract> mInteractorProvider) {
+      Provider<RxBus> mBusProvider, Provider<ChatListContract> mInteractorProvider) {
     this.mBusProvider = mBusProvider;
     this.mInteractorProvider = mInteractorProvider;
   }
 
   public static MembersInjector<ChatPaginationPresenterImpl> create(
-      Provider<EventBus> mBusProvider, Provider<ChatListContract> mInteractorProvider) {
+      Provider<RxBus> mBusProvider, Provider<ChatListContract> mInteractorProvider) {
     return new ChatPaginationPresenterImpl_MembersInjector(mBusProvider, mInteractorProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ChatPaginationPresenterImpl_MembersInjector
    * Static setters bypass the stored fields, letting a caller supply one value at a time.
    */
   public static void injectMBus(
-      ChatPaginationPresenterImpl instance, EventBus mBus) {
+      ChatPaginationPresenterImpl instance, RxBus mBus) {
     instance.mBus = mBus;
   }
 

@@ -4,7 +4,7 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class DeliverySettingsAddPhotoPresenterImpl_MembersInjector
     implements MembersInjector<DeliverySettingsAddPhotoPresenterImpl> {
-  private final Provider<EventBus> mBusProvider;
+  private final Provider<RxBus> mBusProvider;
 
   private final Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider;
 
@@ -28,7 +28,7 @@ public final class DeliverySettingsAddPhotoPresenterImpl_MembersInjector
    * compile rather than silently swapping values.
    */
   public DeliverySettingsAddPhotoPresenterImpl_MembersInjector(
-      Provider<EventBus> mBusProvider,
+      Provider<RxBus> mBusProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider) {
@@ -39,7 +39,7 @@ public final class DeliverySettingsAddPhotoPresenterImpl_MembersInjector
   }
 
   public static MembersInjector<DeliverySettingsAddPhotoPresenterImpl> create(
-      Provider<EventBus> mBusProvider,
+      Provider<RxBus> mBusProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider) {
@@ -63,7 +63,7 @@ public final class DeliverySettingsAddPhotoPresenterImpl_MembersInjector
   }
 
   public static void injectMBus(
-      DeliverySettingsAddPhotoPresenterImpl instance, EventBus mBus) {
+      DeliverySettingsAddPhotoPresenterImpl instance, RxBus mBus) {
     instance.mBus = mBus;
   }
 

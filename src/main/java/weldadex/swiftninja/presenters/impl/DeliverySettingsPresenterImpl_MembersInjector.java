@@ -4,7 +4,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.interactors.impl.DeliverySettingsInteractorImpl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class DeliverySettingsPresenterImpl_MembersInjector
     implements MembersInjector<DeliverySettingsPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
@@ -28,7 +28,7 @@ public final class DeliverySettingsPresenterImpl_MembersInjector
   private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
   public DeliverySettingsPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DeliverySettingsInteractorImpl> mDeliverySettingsInteractorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider) {
@@ -39,7 +39,7 @@ public final class DeliverySettingsPresenterImpl_MembersInjector
   }
 
   public static MembersInjector<DeliverySettingsPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DeliverySettingsInteractorImpl> mDeliverySettingsInteractorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider) {
@@ -63,7 +63,7 @@ public final class DeliverySettingsPresenterImpl_MembersInjector
   }
 
   public static void injectBus(
-      DeliverySettingsPresenterImpl instance, EventBus bus) {
+      DeliverySettingsPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -18,9 +18,9 @@ import app.prefs.PrefsStore;
 
 import contract.FailureReasonRepository2;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -32,7 +32,7 @@ import javax.inject.Provider;
  */
 public final class DistributionPointFailureReasonPresenterImpl_MembersInjector
     implements MembersInjector<DistributionPointFailureReasonPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   /**
    * Feeds DependencyInjector.injectInteractor, not the interactor field further down; the two
@@ -50,7 +50,7 @@ public final class DistributionPointFailureReasonPresenterImpl_MembersInjector
 
   private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
@@ -73,14 +73,14 @@ public final class DistributionPointFailureReasonPresenterImpl_MembersInjector
    * reordering mistake shows up as a compile error.
    */
   public DistributionPointFailureReasonPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider,
       Provider<GetParcelsUseCase> getParcelsUseCaseProvider,
@@ -104,14 +104,14 @@ public final class DistributionPointFailureReasonPresenterImpl_MembersInjector
   }
 
   public static MembersInjector<DistributionPointFailureReasonPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider,
       Provider<GetParcelsUseCase> getParcelsUseCaseProvider,

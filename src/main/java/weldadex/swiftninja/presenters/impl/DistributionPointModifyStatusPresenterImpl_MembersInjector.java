@@ -3,7 +3,7 @@ package weldadex.swiftninja.presenters.impl;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetFailureReasonsUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -18,15 +18,12 @@ public final class DistributionPointModifyStatusPresenterImpl_MembersInjector
 
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  /**
-   * Holds an EventBus despite the rx prefix; the presenter's rxBus field must accept EventBus.
-   */
-  private final Provider<EventBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   public DistributionPointModifyStatusPresenterImpl_MembersInjector(
       Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      Provider<EventBus> rxBusProvider) {
+      Provider<RxBus> rxBusProvider) {
     this.failureReasonsUseCaseProvider = failureReasonsUseCaseProvider;
     this.nvSharedPreferencesRepositoryProvider = nvSharedPreferencesRepositoryProvider;
     this.rxBusProvider = rxBusProvider;
@@ -35,7 +32,7 @@ public final class DistributionPointModifyStatusPresenterImpl_MembersInjector
   public static MembersInjector<DistributionPointModifyStatusPresenterImpl> create(
       Provider<GetFailureReasonsUseCase> failureReasonsUseCaseProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      Provider<EventBus> rxBusProvider) {
+      Provider<RxBus> rxBusProvider) {
     return new DistributionPointModifyStatusPresenterImpl_MembersInjector(
         failureReasonsUseCaseProvider, nvSharedPreferencesRepositoryProvider, rxBusProvider);
   }
@@ -63,7 +60,7 @@ public final class DistributionPointModifyStatusPresenterImpl_MembersInjector
   }
 
   public static void injectRxBus(
-      DistributionPointModifyStatusPresenterImpl instance, EventBus rxBus) {
+      DistributionPointModifyStatusPresenterImpl instance, RxBus rxBus) {
     instance.rxBus = rxBus;
   }
 }

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.presenters.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import app.interactor.InboxPresenter;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 import app.prefs.PrefsStore;
 import app.presenter.DependencyInjector;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**
  * Fills the fields of a DistributionPointPickupPresenterImpl that has already been constructed.
@@ -23,7 +23,7 @@ import service.ServiceManager;
  * every field with whatever the providers return that time.
  */
 public final class DistributionPointPickupPresenterImpl_MembersInjector implements MembersInjector<DistributionPointPickupPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<InboxPresenter> mInteractorProvider;
 
@@ -37,7 +37,7 @@ public final class DistributionPointPickupPresenterImpl_MembersInjector implemen
 
   private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
@@ -62,14 +62,14 @@ public final class DistributionPointPickupPresenterImpl_MembersInjector implemen
    * other field.
    */
   public DistributionPointPickupPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<DpJobUseCase> dpJobUseCaseProvider,
@@ -97,14 +97,14 @@ public final class DistributionPointPickupPresenterImpl_MembersInjector implemen
    * reorder has to be made in both places.
    */
   public static MembersInjector<DistributionPointPickupPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<DpJobUseCase> dpJobUseCaseProvider,

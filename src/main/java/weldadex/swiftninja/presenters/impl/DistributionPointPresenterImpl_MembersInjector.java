@@ -1,6 +1,6 @@
 package weldadex.swiftninja.presenters.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import app.interactor.InboxPresenter;
 import javax.inject.Provider;
@@ -14,7 +14,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 import app.prefs.PrefsStore;
 import app.presenter.DependencyInjector;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**
  * Fills an already built DistributionPointPresenterImpl. It uses the same nine DependencyInjector
@@ -22,7 +22,7 @@ import service.ServiceManager;
  * Each provider is read once per injectMembers call.
  */
 public final class DistributionPointPresenterImpl_MembersInjector implements MembersInjector<DistributionPointPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<InboxPresenter> mInteractorProvider;
 
@@ -36,7 +36,7 @@ public final class DistributionPointPresenterImpl_MembersInjector implements Mem
 
   private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
@@ -51,14 +51,14 @@ public final class DistributionPointPresenterImpl_MembersInjector implements Mem
    * three places has to be repeated in the other two, or values land in the wrong provider field.
    */
   public DistributionPointPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<DpJobUseCase> dpJobUseCaseProvider,
@@ -78,14 +78,14 @@ public final class DistributionPointPresenterImpl_MembersInjector implements Mem
   }
 
   public static MembersInjector<DistributionPointPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<DpJobUseCase> dpJobUseCaseProvider,

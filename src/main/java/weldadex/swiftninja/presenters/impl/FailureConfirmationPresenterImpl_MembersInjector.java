@@ -1,6 +1,6 @@
 package weldadex.swiftninja.presenters.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import app.interactor.InboxPresenter;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 import app.prefs.PrefsStore;
 import app.presenter.DependencyInjector;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**
  * Fills an already built FailureConfirmationPresenterImpl. Nine dependencies go through
@@ -23,7 +23,7 @@ import service.ServiceManager;
  * call, so a second injection overwrites every field with fresh provider output.
  */
 public final class FailureConfirmationPresenterImpl_MembersInjector implements MembersInjector<FailureConfirmationPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<InboxPresenter> mInteractorProvider;
 
@@ -37,7 +37,7 @@ public final class FailureConfirmationPresenterImpl_MembersInjector implements M
 
   private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
@@ -58,14 +58,14 @@ public final class FailureConfirmationPresenterImpl_MembersInjector implements M
    * distinct, so a swapped pair fails to compile here rather than misrouting a value.
    */
   public FailureConfirmationPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<GetJobsUseCase> getJobsUseCaseProvider,
       Provider<WaypointUseCase> getWaypointUseCaseProvider,
@@ -87,14 +87,14 @@ public final class FailureConfirmationPresenterImpl_MembersInjector implements M
   }
 
   public static MembersInjector<FailureConfirmationPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<GetJobsUseCase> getJobsUseCaseProvider,
       Provider<WaypointUseCase> getWaypointUseCaseProvider,

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.presenters.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRequirementRepository;
@@ -15,7 +15,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase;
  * class's own setters.
  */
 public final class FailureReasonPickupPresenterImpl_MembersInjector implements MembersInjector<FailureReasonPickupPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider;
 
@@ -32,7 +32,7 @@ public final class FailureReasonPickupPresenterImpl_MembersInjector implements M
    * misordered call fails to compile.
    */
   public FailureReasonPickupPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider,
       Provider<GetParcelsUseCase> getParcelsUseCaseProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
@@ -47,7 +47,7 @@ public final class FailureReasonPickupPresenterImpl_MembersInjector implements M
   }
 
   public static MembersInjector<FailureReasonPickupPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<GetFailureReasonsUseCase> getFailureReasonsUseCaseProvider,
       Provider<GetParcelsUseCase> getParcelsUseCaseProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
@@ -75,7 +75,7 @@ public final class FailureReasonPickupPresenterImpl_MembersInjector implements M
    * Writes the field directly, so bus, like the other five fields, must stay non-private and
    * visible from this package.
    */
-  public static void injectBus(FailureReasonPickupPresenterImpl instance, EventBus bus) {
+  public static void injectBus(FailureReasonPickupPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -11,13 +11,14 @@ import contract.JobContract;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Fills the fields of an existing FailureReasonPresenterImpl and never creates one. Each of the
  * seven fields is assigned directly, so those fields must stay non-private in this package.
  */
 public final class FailureReasonPresenterImpl_MembersInjector implements MembersInjector<FailureReasonPresenterImpl> {
-  private final Provider<kf.a_2> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<JobContract> mInteractorProvider;
 
@@ -31,7 +32,7 @@ public final class FailureReasonPresenterImpl_MembersInjector implements Members
 
   private final Provider<PudoPickupUseCase> pudoPickupUseCaseProvider;
 
-  public FailureReasonPresenterImpl_MembersInjector(Provider<kf.a_2> busProvider,
+  public FailureReasonPresenterImpl_MembersInjector(Provider<RxBus> busProvider,
       Provider<JobContract> mInteractorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
       Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
@@ -51,7 +52,7 @@ public final class FailureReasonPresenterImpl_MembersInjector implements Members
    * order in which injectMembers fetches them.
    */
   public static MembersInjector<FailureReasonPresenterImpl> create(
-      Provider<kf.a_2> busProvider, Provider<JobContract> mInteractorProvider,
+      Provider<RxBus> busProvider, Provider<JobContract> mInteractorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
       Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
       Provider<Gson> gsonProvider, Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -68,7 +69,7 @@ public final class FailureReasonPresenterImpl_MembersInjector implements Members
     instance.analyticsHelper = analyticsHelper;
   }
 
-  public static void injectBus(FailureReasonPresenterImpl instance, kf.a_2 bus) {
+  public static void injectBus(FailureReasonPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -8,21 +8,22 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetParcelByTrackingIdUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 import weldadex.swiftninja.utils.DialogExtension;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Fills nine fields of an existing HandoverScanPresenterImpl by direct assignment. The presenter's
  * fields must therefore stay visible to this class within the package.
  */
 public final class HandoverScanPresenterImpl_MembersInjector implements MembersInjector<HandoverScanPresenterImpl> {
-  private final Provider<kf.a_2> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<DSApi> dsApiProvider;
 
@@ -39,9 +40,9 @@ public final class HandoverScanPresenterImpl_MembersInjector implements MembersI
   /**
    * Only stores the providers. Nothing is fetched from them until injectMembers runs.
    */
-  public HandoverScanPresenterImpl_MembersInjector(Provider<kf.a_2> busProvider,
+  public HandoverScanPresenterImpl_MembersInjector(Provider<RxBus> busProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      Provider<ServiceManager> mServiceManagerProvider, Provider<DSApi> dsApiProvider,
+      Provider<IServiceManager> mServiceManagerProvider, Provider<DSApi> dsApiProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider,
       Provider<RoutesUseCase> routesUseCaseProvider,
@@ -63,9 +64,9 @@ public final class HandoverScanPresenterImpl_MembersInjector implements MembersI
    * there.
    */
   public static MembersInjector<HandoverScanPresenterImpl> create(
-      Provider<kf.a_2> busProvider,
+      Provider<RxBus> busProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      Provider<ServiceManager> mServiceManagerProvider, Provider<DSApi> dsApiProvider,
+      Provider<IServiceManager> mServiceManagerProvider, Provider<DSApi> dsApiProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<GetParcelByTrackingIdUseCase> getParcelByTrackingIdUseCaseProvider,
       Provider<RoutesUseCase> routesUseCaseProvider,
@@ -83,7 +84,7 @@ public final class HandoverScanPresenterImpl_MembersInjector implements MembersI
    * Each static setter lets a caller assign one field without a provider. The value is stored as
    * given, with no null check.
    */
-  public static void injectBus(HandoverScanPresenterImpl instance, kf.a_2 bus) {
+  public static void injectBus(HandoverScanPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 
@@ -107,7 +108,7 @@ public final class HandoverScanPresenterImpl_MembersInjector implements MembersI
   }
 
   public static void injectMServiceManager(HandoverScanPresenterImpl instance,
-      ServiceManager mServiceManager) {
+      IServiceManager mServiceManager) {
     instance.mServiceManager = mServiceManager;
   }
 

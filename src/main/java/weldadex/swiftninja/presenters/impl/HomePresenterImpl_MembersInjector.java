@@ -18,10 +18,11 @@ import weldadex.swiftninja.mvvm.domain.usecase.DriverSuspensionUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Fills seventeen fields of an existing HomePresenterImpl by direct assignment. A new injected
@@ -36,9 +37,9 @@ public final class HomePresenterImpl_MembersInjector implements MembersInjector<
    */
   private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final Provider<kf.a_2> busProvider;
+  private final Provider<RxBus> busProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
@@ -80,7 +81,7 @@ public final class HomePresenterImpl_MembersInjector implements MembersInjector<
    */
   public HomePresenterImpl_MembersInjector(
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
-      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<RxBus> busProvider, Provider<IServiceManager> mServiceManagerProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<NVSharedPreferencesRepository> mNvSharedPreferencesRepositoryProvider,
       Provider<FragmentHandler> mFragmentHandlerProvider,
@@ -119,7 +120,7 @@ public final class HomePresenterImpl_MembersInjector implements MembersInjector<
    */
   public static MembersInjector<HomePresenterImpl> create(
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
-      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<RxBus> busProvider, Provider<IServiceManager> mServiceManagerProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<NVSharedPreferencesRepository> mNvSharedPreferencesRepositoryProvider,
       Provider<FragmentHandler> mFragmentHandlerProvider,
@@ -145,7 +146,7 @@ public final class HomePresenterImpl_MembersInjector implements MembersInjector<
    * Assigns only the bus field. The value is stored as given, null included, and no provider is
    * consulted.
    */
-  public static void injectBus(HomePresenterImpl instance, kf.a_2 bus) {
+  public static void injectBus(HomePresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 
@@ -197,7 +198,7 @@ public final class HomePresenterImpl_MembersInjector implements MembersInjector<
   }
 
   public static void injectMServiceManager(HomePresenterImpl instance,
-      ServiceManager mServiceManager) {
+      IServiceManager mServiceManager) {
     instance.mServiceManager = mServiceManager;
   }
 

@@ -6,19 +6,20 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.SaveParcelPhotoUseCase;
 import weldadex.swiftninja.interactors.impl.MY711ParcelInteractorImpl;
 import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Fills seven fields of an existing MY711ParcelPresenterImpl by direct assignment, so those fields
  * must stay reachable from this package.
  */
 public final class MY711ParcelPresenterImpl_MembersInjector implements MembersInjector<MY711ParcelPresenterImpl> {
-  private final Provider<kf.a_2> busProvider;
+  private final Provider<RxBus> busProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider;
 
@@ -34,8 +35,8 @@ public final class MY711ParcelPresenterImpl_MembersInjector implements MembersIn
    */
   private final Provider<MY711ParcelInteractorImpl> mInteractorProvider;
 
-  public MY711ParcelPresenterImpl_MembersInjector(Provider<kf.a_2> busProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+  public MY711ParcelPresenterImpl_MembersInjector(Provider<RxBus> busProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider,
       Provider<GetDpZonesUseCase> getDpZonesUseCaseProvider,
       Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
@@ -55,7 +56,7 @@ public final class MY711ParcelPresenterImpl_MembersInjector implements MembersIn
    * order.
    */
   public static MembersInjector<MY711ParcelPresenterImpl> create(
-      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<RxBus> busProvider, Provider<IServiceManager> mServiceManagerProvider,
       Provider<GetDpJobsUseCase> getDpJobsUseCaseProvider,
       Provider<GetDpZonesUseCase> getDpZonesUseCaseProvider,
       Provider<GetParcelPhotosUseCase> getParcelPhotosUseCaseProvider,
@@ -64,7 +65,7 @@ public final class MY711ParcelPresenterImpl_MembersInjector implements MembersIn
     return new MY711ParcelPresenterImpl_MembersInjector(busProvider, mServiceManagerProvider, getDpJobsUseCaseProvider, getDpZonesUseCaseProvider, getParcelPhotosUseCaseProvider, saveParcelPhotoUseCaseProvider, mInteractorProvider);
   }
 
-  public static void injectBus(MY711ParcelPresenterImpl instance, kf.a_2 bus) {
+  public static void injectBus(MY711ParcelPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 
@@ -92,7 +93,7 @@ public final class MY711ParcelPresenterImpl_MembersInjector implements MembersIn
   }
 
   public static void injectMServiceManager(MY711ParcelPresenterImpl instance,
-      ServiceManager mServiceManager) {
+      IServiceManager mServiceManager) {
     instance.mServiceManager = mServiceManager;
   }
 

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.presenters.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.interactors.impl.MY711PickupInteractorImpl;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**
  * Sets the five dependency fields of an already constructed MY711PickupPresenterImpl. It never
@@ -19,9 +19,9 @@ import service.ServiceManager;
  */
 public final class MY711PickupPresenterImpl_MembersInjector
     implements MembersInjector<MY711PickupPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<MY711PickupInteractorImpl> mInteractorProvider;
 
@@ -30,8 +30,8 @@ public final class MY711PickupPresenterImpl_MembersInjector
   private final Provider<SubmitPodUseCase> submitPodUseCaseProvider;
 
   public MY711PickupPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<RxBus> busProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<MY711PickupInteractorImpl> mInteractorProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
       Provider<SubmitPodUseCase> submitPodUseCaseProvider) {
@@ -43,8 +43,8 @@ public final class MY711PickupPresenterImpl_MembersInjector
   }
 
   public static MembersInjector<MY711PickupPresenterImpl> create(
-      Provider<EventBus> busProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<RxBus> busProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<MY711PickupInteractorImpl> mInteractorProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPrefProvider,
       Provider<SubmitPodUseCase> submitPodUseCaseProvider) {
@@ -71,12 +71,12 @@ public final class MY711PickupPresenterImpl_MembersInjector
    * Writes the field directly, so bus must stay non-private and the presenter must stay in this
    * package. Passing null stores null.
    */
-  public static void injectBus(MY711PickupPresenterImpl instance, EventBus bus) {
+  public static void injectBus(MY711PickupPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 
   public static void injectMServiceManager(
-      MY711PickupPresenterImpl instance, ServiceManager mServiceManager) {
+      MY711PickupPresenterImpl instance, IServiceManager mServiceManager) {
     instance.mServiceManager = mServiceManager;
   }
 

@@ -16,13 +16,13 @@ import weldadex.swiftninja.interactors.impl.PickupManagementInteractorImpl;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import app.interactor.InboxPresenter;
 
 import app.presenter.DependencyInjector;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import app.prefs.PrefsStore;
 
@@ -32,7 +32,7 @@ import app.prefs.PrefsStore;
  */
 public final class PickupManagementPresenterImpl_MembersInjector
     implements MembersInjector<PickupManagementPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<InboxPresenter> mInteractorProvider;
 
@@ -46,7 +46,7 @@ public final class PickupManagementPresenterImpl_MembersInjector
 
   private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
@@ -67,14 +67,14 @@ public final class PickupManagementPresenterImpl_MembersInjector
    * compile. The order must still match create, which passes them by position.
    */
   public PickupManagementPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> getWaypointUseCaseProvider,
       Provider<PickupManagementInteractorImpl> interactorProvider,
@@ -100,14 +100,14 @@ public final class PickupManagementPresenterImpl_MembersInjector
   }
 
   public static MembersInjector<PickupManagementPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> getWaypointUseCaseProvider,
       Provider<PickupManagementInteractorImpl> interactorProvider,

@@ -13,13 +13,13 @@ import weldadex.swiftninja.core.utils.interfaces.NotificationCreator;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import app.interactor.InboxPresenter;
 
 import app.presenter.DependencyInjector;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import app.prefs.PrefsStore;
 
@@ -29,7 +29,7 @@ import app.prefs.PrefsStore;
  */
 public final class PlacedAtLocationPresenterImpl_MembersInjector
     implements MembersInjector<PlacedAtLocationPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<InboxPresenter> mInteractorProvider;
 
@@ -43,7 +43,7 @@ public final class PlacedAtLocationPresenterImpl_MembersInjector
 
   private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
@@ -58,14 +58,14 @@ public final class PlacedAtLocationPresenterImpl_MembersInjector
    * injectMembers runs.
    */
   public PlacedAtLocationPresenterImpl_MembersInjector(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> getWaypointUseCaseProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
@@ -85,14 +85,14 @@ public final class PlacedAtLocationPresenterImpl_MembersInjector
   }
 
   public static MembersInjector<PlacedAtLocationPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
       Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> getWaypointUseCaseProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,

@@ -4,13 +4,13 @@ import app.interactor.InboxPresenter;
 import app.presenter.DependencyInjector;
 import app.prefs.PrefsStore;
 import contract.ReceiptContract;
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.core.utils.interfaces.NotificationCreator;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * resolved up front, so every injectMembers call asks each of them again.
  */
 public final class ReceiptPresenterImpl_MembersInjector implements MembersInjector<ReceiptPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<InboxPresenter> mInteractorProvider;
 
@@ -33,7 +33,7 @@ public final class ReceiptPresenterImpl_MembersInjector implements MembersInject
 
   private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
@@ -43,13 +43,13 @@ public final class ReceiptPresenterImpl_MembersInjector implements MembersInject
    * Arguments are matched to fields only by position. create passes them in this same order, and
    * the two lists must stay aligned.
    */
-  public ReceiptPresenterImpl_MembersInjector(Provider<EventBus> busProvider,
+  public ReceiptPresenterImpl_MembersInjector(Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider, Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<ReceiptContract> mReceiptInteractorProvider) {
     this.busProvider = busProvider;
@@ -64,13 +64,13 @@ public final class ReceiptPresenterImpl_MembersInjector implements MembersInject
     this.mReceiptInteractorProvider = mReceiptInteractorProvider;
   }
 
-  public static MembersInjector<ReceiptPresenterImpl> create(Provider<EventBus> busProvider,
+  public static MembersInjector<ReceiptPresenterImpl> create(Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider, Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<ReceiptContract> mReceiptInteractorProvider) {
     return new ReceiptPresenterImpl_MembersInjector(busProvider, mInteractorProvider, mSharedPreferencesRepositoryProvider, mAppExecutorsProvider, dsApiProvider, nvNotificationCreatorProvider, mNVSharedPreferencesProvider, mServiceManagerProvider, inboxMessageRepositoryProvider, mReceiptInteractorProvider);

@@ -3,7 +3,7 @@ package weldadex.swiftninja.presenters.impl;
 import app.interactor.InboxPresenter;
 import app.presenter.DependencyInjector;
 import app.prefs.PrefsStore;
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
@@ -12,7 +12,7 @@ import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.core.utils.interfaces.NotificationCreator;
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * assigned in this class.
  */
 public final class RecipientDetailsPresenterImpl_MembersInjector implements MembersInjector<RecipientDetailsPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<InboxPresenter> mInteractorProvider;
 
@@ -36,7 +36,7 @@ public final class RecipientDetailsPresenterImpl_MembersInjector implements Memb
 
   private final Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<InboxMessageRepository> inboxMessageRepositoryProvider;
 
@@ -56,13 +56,13 @@ public final class RecipientDetailsPresenterImpl_MembersInjector implements Memb
   /**
    * The order here must match the order create uses.
    */
-  public RecipientDetailsPresenterImpl_MembersInjector(Provider<EventBus> busProvider,
+  public RecipientDetailsPresenterImpl_MembersInjector(Provider<RxBus> busProvider,
       Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider, Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<GetParcelsUseCase> parcelsUseCaseProvider,
@@ -84,12 +84,12 @@ public final class RecipientDetailsPresenterImpl_MembersInjector implements Memb
   }
 
   public static MembersInjector<RecipientDetailsPresenterImpl> create(
-      Provider<EventBus> busProvider, Provider<InboxPresenter> mInteractorProvider,
+      Provider<RxBus> busProvider, Provider<InboxPresenter> mInteractorProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<AppExecutors> mAppExecutorsProvider, Provider<DSApi> dsApiProvider,
       Provider<NotificationCreator> nvNotificationCreatorProvider,
       Provider<NVSharedPreferencesRepository> mNVSharedPreferencesProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<InboxMessageRepository> inboxMessageRepositoryProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<GetParcelsUseCase> parcelsUseCaseProvider,

@@ -1,12 +1,12 @@
 package weldadex.swiftninja.presenters.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.core.utils.AppExecutors;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 import app.prefs.PrefsStore;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class RouteSelectionPresenterImpl_MembersInjector implements MembersInjector<RouteSelectionPresenterImpl> {
   private final Provider<DSApi> dsApiProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<RoutesUseCase> routesUseCaseProvider;
 
@@ -34,8 +34,8 @@ public final class RouteSelectionPresenterImpl_MembersInjector implements Member
    * fails to compile instead of crossing fields.
    */
   public RouteSelectionPresenterImpl_MembersInjector(Provider<DSApi> dsApiProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
-      Provider<PrefsStore> mSharedPreferencesRepositoryProvider, Provider<EventBus> busProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider, Provider<RxBus> busProvider,
       Provider<RoutesUseCase> routesUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<AppExecutors> mAppExecutorsProvider) {
@@ -49,8 +49,8 @@ public final class RouteSelectionPresenterImpl_MembersInjector implements Member
   }
 
   public static MembersInjector<RouteSelectionPresenterImpl> create(Provider<DSApi> dsApiProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
-      Provider<PrefsStore> mSharedPreferencesRepositoryProvider, Provider<EventBus> busProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider, Provider<RxBus> busProvider,
       Provider<RoutesUseCase> routesUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<AppExecutors> mAppExecutorsProvider) {
@@ -76,7 +76,7 @@ public final class RouteSelectionPresenterImpl_MembersInjector implements Member
   }
 
   public static void injectMServiceManager(RouteSelectionPresenterImpl instance,
-      ServiceManager mServiceManager) {
+      IServiceManager mServiceManager) {
     instance.mServiceManager = mServiceManager;
   }
 
@@ -85,7 +85,7 @@ public final class RouteSelectionPresenterImpl_MembersInjector implements Member
     instance.mSharedPreferencesRepository = mSharedPreferencesRepository;
   }
 
-  public static void injectBus(RouteSelectionPresenterImpl instance, EventBus bus) {
+  public static void injectBus(RouteSelectionPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -1,12 +1,12 @@
 package weldadex.swiftninja.presenters.impl;
 
-import app.coroutines.j0_2;
-import bus.EventBus;
+import kotlinx.coroutines.CoroutineDispatcher;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.mvvm.domain.usecase.ScanUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
  * name in RouteSelectionPresenterImpl takes a PrefsStore. A source for one cannot feed the other.
  */
 public final class ScanConfirmationPresenterImpl_MembersInjector implements MembersInjector<ScanConfirmationPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<ScanInteractorImpl> scanInteractorProvider;
 
@@ -28,19 +28,19 @@ public final class ScanConfirmationPresenterImpl_MembersInjector implements Memb
 
   private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private final Provider<j0_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Argument position alone decides which field each source fills, so this order must match the
    * one create uses.
    */
-  public ScanConfirmationPresenterImpl_MembersInjector(Provider<EventBus> busProvider,
+  public ScanConfirmationPresenterImpl_MembersInjector(Provider<RxBus> busProvider,
       Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<ScanInteractorImpl> scanInteractorProvider,
       Provider<ScanUseCase> scanUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<j0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.busProvider = busProvider;
     this.mSharedPreferencesRepositoryProvider = mSharedPreferencesRepositoryProvider;
     this.mServiceManagerProvider = mServiceManagerProvider;
@@ -51,13 +51,13 @@ public final class ScanConfirmationPresenterImpl_MembersInjector implements Memb
   }
 
   public static MembersInjector<ScanConfirmationPresenterImpl> create(
-      Provider<EventBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<NVSharedPreferencesRepository> mSharedPreferencesRepositoryProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<ScanInteractorImpl> scanInteractorProvider,
       Provider<ScanUseCase> scanUseCaseProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
-      Provider<j0_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ScanConfirmationPresenterImpl_MembersInjector(busProvider, mSharedPreferencesRepositoryProvider, mServiceManagerProvider, scanInteractorProvider, scanUseCaseProvider, analyticsHelperProvider, ioDispatcherProvider);
   }
 
@@ -72,7 +72,7 @@ public final class ScanConfirmationPresenterImpl_MembersInjector implements Memb
     injectIoDispatcher(instance, ioDispatcherProvider.get());
   }
 
-  public static void injectBus(ScanConfirmationPresenterImpl instance, EventBus bus) {
+  public static void injectBus(ScanConfirmationPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 
@@ -83,7 +83,7 @@ public final class ScanConfirmationPresenterImpl_MembersInjector implements Memb
   }
 
   public static void injectMServiceManager(ScanConfirmationPresenterImpl instance,
-      ServiceManager mServiceManager) {
+      IServiceManager mServiceManager) {
     instance.mServiceManager = mServiceManager;
   }
 
@@ -110,7 +110,7 @@ public final class ScanConfirmationPresenterImpl_MembersInjector implements Memb
    * The value is stored unchanged, and it is the last field set during injectMembers.
    */
   public static void injectIoDispatcher(ScanConfirmationPresenterImpl instance,
-      j0_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 }

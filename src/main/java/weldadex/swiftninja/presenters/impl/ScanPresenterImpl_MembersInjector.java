@@ -1,10 +1,10 @@
 package weldadex.swiftninja.presenters.impl;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * field is named sharedPreferencesRepository.
  */
 public final class ScanPresenterImpl_MembersInjector implements MembersInjector<ScanPresenterImpl> {
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<ScanInteractorImpl> scanInteractorProvider;
 
@@ -24,8 +24,8 @@ public final class ScanPresenterImpl_MembersInjector implements MembersInjector<
 
   private final Provider<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider;
 
-  public ScanPresenterImpl_MembersInjector(Provider<EventBus> busProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+  public ScanPresenterImpl_MembersInjector(Provider<RxBus> busProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<ScanInteractorImpl> scanInteractorProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
@@ -36,8 +36,8 @@ public final class ScanPresenterImpl_MembersInjector implements MembersInjector<
     this.sharedPreferencesRepositoryProvider = sharedPreferencesRepositoryProvider;
   }
 
-  public static MembersInjector<ScanPresenterImpl> create(Provider<EventBus> busProvider,
-      Provider<ServiceManager> mServiceManagerProvider,
+  public static MembersInjector<ScanPresenterImpl> create(Provider<RxBus> busProvider,
+      Provider<IServiceManager> mServiceManagerProvider,
       Provider<ScanInteractorImpl> scanInteractorProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesRepositoryProvider) {
@@ -53,12 +53,12 @@ public final class ScanPresenterImpl_MembersInjector implements MembersInjector<
     injectSharedPreferencesRepository(instance, sharedPreferencesRepositoryProvider.get());
   }
 
-  public static void injectBus(ScanPresenterImpl instance, EventBus bus) {
+  public static void injectBus(ScanPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 
   public static void injectMServiceManager(ScanPresenterImpl instance,
-      ServiceManager mServiceManager) {
+      IServiceManager mServiceManager) {
     instance.mServiceManager = mServiceManager;
   }
 

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import events.AppBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import app.prefs.PrefsStore;
 
@@ -24,7 +24,7 @@ import dagger.MembersInjector;
  */
 public final class SyncPodListPresenterImpl_MembersInjector
     implements MembersInjector<SyncPodListPresenterImpl> {
-  private final Provider<AppBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
@@ -50,7 +50,7 @@ public final class SyncPodListPresenterImpl_MembersInjector
    * fails later with a NullPointerException.
    */
   public SyncPodListPresenterImpl_MembersInjector(
-      Provider<AppBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
@@ -77,7 +77,7 @@ public final class SyncPodListPresenterImpl_MembersInjector
    * call returns a new injector.
    */
   public static MembersInjector<SyncPodListPresenterImpl> create(
-      Provider<AppBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
@@ -114,7 +114,7 @@ public final class SyncPodListPresenterImpl_MembersInjector
    * within this package. They also let a caller set one dependency without going through the
    * providers.
    */
-  public static void injectBus(SyncPodListPresenterImpl instance, AppBus bus) {
+  public static void injectBus(SyncPodListPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl;
 
 import javax.inject.Provider;
 
-import events.AppBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import contract.ParcelContract;
 
@@ -18,7 +18,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase;
  */
 public final class VerifiedDeliveryPresenterImpl_MembersInjector
     implements MembersInjector<VerifiedDeliveryPresenterImpl> {
-  private final Provider<AppBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<DSApi> dsApiProvider;
 
@@ -29,7 +29,7 @@ public final class VerifiedDeliveryPresenterImpl_MembersInjector
   private final Provider<ParcelContract> interactorProvider;
 
   public VerifiedDeliveryPresenterImpl_MembersInjector(
-      Provider<AppBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<DSApi> dsApiProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<GetParcelUseCase> parcelUseCaseProvider,
@@ -42,7 +42,7 @@ public final class VerifiedDeliveryPresenterImpl_MembersInjector
   }
 
   public static MembersInjector<VerifiedDeliveryPresenterImpl> create(
-      Provider<AppBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<DSApi> dsApiProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<GetParcelUseCase> parcelUseCaseProvider,
@@ -66,7 +66,7 @@ public final class VerifiedDeliveryPresenterImpl_MembersInjector
   /**
    * Writes the field directly, so the presenter's field must stay non-private for this to compile.
    */
-  public static void injectBus(VerifiedDeliveryPresenterImpl instance, AppBus bus) {
+  public static void injectBus(VerifiedDeliveryPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -2,9 +2,9 @@ package weldadex.swiftninja.presenters.impl;
 
 import javax.inject.Provider;
 
-import events.AppBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
-import services.AppServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import app.prefs.PrefsStore;
 
@@ -66,7 +66,7 @@ public final class WaypointDetailsPresenterImpl_MembersInjector
 
   private final Provider<JobRepository> jobRepositoryProvider;
 
-  private final Provider<AppServiceManager> serviceManagerProvider;
+  private final Provider<IServiceManager> serviceManagerProvider;
 
   private final Provider<WaypointSessionDataUseCase> waypointSessionDataUseCaseProvider;
 
@@ -80,7 +80,7 @@ public final class WaypointDetailsPresenterImpl_MembersInjector
 
   private final Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider;
 
-  private final Provider<AppBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
 
@@ -120,14 +120,14 @@ public final class WaypointDetailsPresenterImpl_MembersInjector
       Provider<IWaypointRepository> waypointRepositoryProvider,
       Provider<ParcelRepository> parcelRepositoryProvider,
       Provider<JobRepository> jobRepositoryProvider,
-      Provider<AppServiceManager> serviceManagerProvider,
+      Provider<IServiceManager> serviceManagerProvider,
       Provider<WaypointSessionDataUseCase> waypointSessionDataUseCaseProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<ScanUseCase> scanUseCaseProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
       Provider<GetLockedDeliveryJobUseCase> getLockedDeliveryJobUseCaseProvider,
       Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider,
-      Provider<AppBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
       Provider<PodRepository> podRepositoryProvider,
       Provider<PodJobRepository> podJobRepositoryProvider,
@@ -174,14 +174,14 @@ public final class WaypointDetailsPresenterImpl_MembersInjector
       Provider<IWaypointRepository> waypointRepositoryProvider,
       Provider<ParcelRepository> parcelRepositoryProvider,
       Provider<JobRepository> jobRepositoryProvider,
-      Provider<AppServiceManager> serviceManagerProvider,
+      Provider<IServiceManager> serviceManagerProvider,
       Provider<WaypointSessionDataUseCase> waypointSessionDataUseCaseProvider,
       Provider<WaypointUseCase> waypointUseCaseProvider,
       Provider<ScanUseCase> scanUseCaseProvider,
       Provider<GetWaypointPhotosUseCase> getWaypointPhotosUseCaseProvider,
       Provider<GetLockedDeliveryJobUseCase> getLockedDeliveryJobUseCaseProvider,
       Provider<GetMessageTemplatesUseCase> getMessageTemplatesUseCaseProvider,
-      Provider<AppBus> busProvider,
+      Provider<RxBus> busProvider,
       Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
       Provider<PodRepository> podRepositoryProvider,
       Provider<PodJobRepository> podJobRepositoryProvider,
@@ -282,7 +282,7 @@ public final class WaypointDetailsPresenterImpl_MembersInjector
   }
 
   public static void injectServiceManager(WaypointDetailsPresenterImpl instance,
-      AppServiceManager serviceManager) {
+      IServiceManager serviceManager) {
     instance.serviceManager = serviceManager;
   }
 
@@ -316,7 +316,7 @@ public final class WaypointDetailsPresenterImpl_MembersInjector
     instance.getMessageTemplatesUseCase = getMessageTemplatesUseCase;
   }
 
-  public static void injectBus(WaypointDetailsPresenterImpl instance, AppBus bus) {
+  public static void injectBus(WaypointDetailsPresenterImpl instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import weldadex.swiftninja.core.mvvm.data.repository.FailedApiRequestRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import eventbus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ public final class NVNetworkInterceptor_MembersInjector implements MembersInject
     private final Provider<FailedApiRequestRepository> failedApiRequestRepositoryProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
-    private final Provider<EventBus> busProvider;
+    private final Provider<RxBus> busProvider;
 
     public NVNetworkInterceptor_MembersInjector(
             Provider<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
             Provider<Gson> gsonProvider,
             Provider<NVSharedPreferencesRepository> sharedPrefProvider,
-            Provider<EventBus> busProvider) {
+            Provider<RxBus> busProvider) {
 
         this.failedApiRequestRepositoryProvider = failedApiRequestRepositoryProvider;
         this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class NVNetworkInterceptor_MembersInjector implements MembersInject
             Provider<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
             Provider<Gson> gsonProvider,
             Provider<NVSharedPreferencesRepository> sharedPrefProvider,
-            Provider<EventBus> busProvider) {
+            Provider<RxBus> busProvider) {
 
 
         return new NVNetworkInterceptor_MembersInjector(
@@ -84,7 +84,7 @@ public final class NVNetworkInterceptor_MembersInjector implements MembersInject
         instance.sharedPref = sharedPref;
     }
 
-    public static void injectBus(NVNetworkInterceptor instance, EventBus bus) {
+    public static void injectBus(NVNetworkInterceptor instance, RxBus bus) {
         instance.bus = bus;
     }
 }

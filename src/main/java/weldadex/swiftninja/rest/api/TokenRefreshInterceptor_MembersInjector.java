@@ -12,7 +12,7 @@ import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import app.prefs.PrefsStore;
-import servicemanager.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**
  * Fills nine fields of an existing TokenRefreshInterceptor. Every provider is stored at
@@ -21,7 +21,7 @@ import servicemanager.ServiceManager;
 public final class TokenRefreshInterceptor_MembersInjector implements MembersInjector<TokenRefreshInterceptor> {
     private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
     private final Provider<NVSharedPreferencesRepository> mNvSharedPreferencesProvider;
-    private final Provider<ServiceManager> mServiceManagerProvider;
+    private final Provider<IServiceManager> mServiceManagerProvider;
     private final Provider<NVDriverApplication> mApplicationProvider;
     private final Provider<DSApi> dsApiProvider;
     private final Provider<DwsApi> dwsApiProvider;
@@ -36,7 +36,7 @@ public final class TokenRefreshInterceptor_MembersInjector implements MembersInj
     public TokenRefreshInterceptor_MembersInjector(
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
             Provider<NVSharedPreferencesRepository> mNvSharedPreferencesProvider,
-            Provider<ServiceManager> mServiceManagerProvider,
+            Provider<IServiceManager> mServiceManagerProvider,
             Provider<NVDriverApplication> mApplicationProvider,
             Provider<DSApi> dsApiProvider,
             Provider<DwsApi> dwsApiProvider,
@@ -58,7 +58,7 @@ public final class TokenRefreshInterceptor_MembersInjector implements MembersInj
     public static MembersInjector<TokenRefreshInterceptor> create(
             Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
             Provider<NVSharedPreferencesRepository> mNvSharedPreferencesProvider,
-            Provider<ServiceManager> mServiceManagerProvider,
+            Provider<IServiceManager> mServiceManagerProvider,
             Provider<NVDriverApplication> mApplicationProvider,
             Provider<DSApi> dsApiProvider,
             Provider<DwsApi> dwsApiProvider,
@@ -114,7 +114,7 @@ public final class TokenRefreshInterceptor_MembersInjector implements MembersInj
         instance.mNvSharedPreferences = mNvSharedPreferences;
     }
 
-    public static void injectMServiceManager(TokenRefreshInterceptor instance, ServiceManager mServiceManager) {
+    public static void injectMServiceManager(TokenRefreshInterceptor instance, IServiceManager mServiceManager) {
 
         instance.mServiceManager = mServiceManager;
     }

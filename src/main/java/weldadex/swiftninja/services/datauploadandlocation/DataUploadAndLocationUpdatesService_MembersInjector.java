@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
 
-import preferences.SharedPreferenceRepository;
+import app.prefs.PrefsStore;
 
 
 /**
@@ -14,18 +14,18 @@ import preferences.SharedPreferenceRepository;
  */
 public final class DataUploadAndLocationUpdatesService_MembersInjector
     implements MembersInjector<DataUploadAndLocationUpdatesService> {
-  private final Provider<SharedPreferenceRepository>  sharedPreferencesProvider;
+  private final Provider<PrefsStore>  sharedPreferencesProvider;
   private final Provider<DataUpload>         dataUploadProvider;
 
   public DataUploadAndLocationUpdatesService_MembersInjector(
-      Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<PrefsStore> sharedPreferencesProvider,
       Provider<DataUpload> dataUploadProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.dataUploadProvider = dataUploadProvider;
   }
 
   public static MembersInjector<DataUploadAndLocationUpdatesService> create(
-      Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<PrefsStore> sharedPreferencesProvider,
       Provider<DataUpload> dataUploadProvider) {
     return new DataUploadAndLocationUpdatesService_MembersInjector(
         sharedPreferencesProvider,
@@ -50,7 +50,7 @@ public final class DataUploadAndLocationUpdatesService_MembersInjector
   }
 
   public static void injectSharedPreferences(
-      DataUploadAndLocationUpdatesService instance, SharedPreferenceRepository sharedPreferences) {
+      DataUploadAndLocationUpdatesService instance, PrefsStore sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;
   }
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

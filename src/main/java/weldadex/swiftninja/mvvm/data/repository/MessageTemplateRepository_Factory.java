@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.data.repository;
 
 import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

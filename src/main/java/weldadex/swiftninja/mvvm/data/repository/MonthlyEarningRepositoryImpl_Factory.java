@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.data.repository;
 
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,12 +1,12 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the j0_2 value from AppModule.provideDataUploadDispatcher. It takes no dependencies
+ * Hands out the CoroutineDispatcher value from AppModule.provideDataUploadDispatcher. It takes no dependencies
  * and does no caching of its own.
  */
 public final class AppModule_ProvideDataUploadDispatcherFactory implements Factory {
@@ -17,7 +17,7 @@ public final class AppModule_ProvideDataUploadDispatcherFactory implements Facto
   }
 
   @Override
-  public j0_2 get() {
+  public CoroutineDispatcher get() {
     return provideDataUploadDispatcher(module);
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideDataUploadDispatcherFactory implements Facto
     return new AppModule_ProvideDataUploadDispatcherFactory(module);
   }
 
-  public static j0_2 provideDataUploadDispatcher(AppModule instance) {
-    return (j0_2) Preconditions.checkNotNullFromProvides(instance.provideDataUploadDispatcher());
+  public static CoroutineDispatcher provideDataUploadDispatcher(AppModule instance) {
+    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(instance.provideDataUploadDispatcher());
   }
 }

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import perf.FirebasePerformance;
+import com.google.firebase.perf.FirebasePerformance;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

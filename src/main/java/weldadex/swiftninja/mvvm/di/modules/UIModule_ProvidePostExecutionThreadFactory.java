@@ -5,31 +5,32 @@ import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import uithread.UiThread;
 
 
 /**
- * Supplies the PostExecutionThread by handing a ui.UIThread to UIModule, which picks the object
+ * Supplies the PostExecutionThread by handing a UiThread to UIModule, which picks the object
  * returned.
  */
 public final class UIModule_ProvidePostExecutionThreadFactory
     implements Factory<PostExecutionThread> {
   private final UIModule module;
 
-  private final Provider<ui.UIThread> uiThreadProvider;
+  private final Provider<UiThread> uiThreadProvider;
 
   public UIModule_ProvidePostExecutionThreadFactory(
-      UIModule module, Provider<ui.UIThread> uiThreadProvider) {
+      UIModule module, Provider<UiThread> uiThreadProvider) {
     this.module = module;
     this.uiThreadProvider = uiThreadProvider;
   }
 
   public static UIModule_ProvidePostExecutionThreadFactory create(
-      UIModule module, Provider<ui.UIThread> uiThreadProvider) {
+      UIModule module, Provider<UiThread> uiThreadProvider) {
     return new UIModule_ProvidePostExecutionThreadFactory(module, uiThreadProvider);
   }
 
   public static PostExecutionThread providePostExecutionThread(UIModule instance,
-      ui.UIThread uiThread) {
+      UiThread uiThread) {
     return Preconditions.checkNotNullFromProvides(instance.providePostExecutionThread(uiThread));
   }
 

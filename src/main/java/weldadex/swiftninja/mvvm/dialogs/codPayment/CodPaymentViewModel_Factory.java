@@ -9,9 +9,9 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import kf.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -52,9 +52,9 @@ public final class CodPaymentViewModel_Factory implements Factory {
    * Arguments go to the CodPaymentViewModel constructor by position, so this order must follow
    * that constructor's parameter order.
    */
-  public static CodPaymentViewModel newInstance(DSApi dsApi, j0_2 dispatcher,
+  public static CodPaymentViewModel newInstance(DSApi dsApi, CoroutineDispatcher dispatcher,
       WaypointRepository waypointRepository, NVSharedPreferencesRepository sharedPreferences,
-      EventBus bus, Gson gson) {
+      RxBus bus, Gson gson) {
     return new CodPaymentViewModel(dsApi, dispatcher, waypointRepository, sharedPreferences, bus, gson);
   }
 
@@ -62,6 +62,6 @@ public final class CodPaymentViewModel_Factory implements Factory {
   public CodPaymentViewModel get() {
     // Each call reads every provider again and returns a new view model. A provider that yields
     // the wrong type fails here with ClassCastException.
-    return newInstance((DSApi) dsApiProvider.get(), (j0_2) dispatcherProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPreferencesProvider.get(), (EventBus) busProvider.get(), (Gson) gsonProvider.get());
+    return newInstance((DSApi) dsApiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPreferencesProvider.get(), (RxBus) busProvider.get(), (Gson) gsonProvider.get());
   }
 }

@@ -11,7 +11,7 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.DriverSuspensionUseCase;
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil;
 
-import sf.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 
 /**
@@ -58,7 +58,7 @@ public final class ReloginRequiredViewModel_Factory implements Factory {
    * ReloginRequiredViewModel constructor.
    */
   public static ReloginRequiredViewModel newInstance(AuthApi authApi,
-      NVSharedPreferencesRepository sharedPref, ServiceManager serviceManager,
+      NVSharedPreferencesRepository sharedPref, IServiceManager serviceManager,
       FusedLocationProviderClient fusedLocationProviderClient, AnalyticsHelper analyticsHelper,
       DriverSuspensionUseCase driverSuspensionUseCase,
       FcmTokenRegistrationUtil fcmTokenRegistrationUtil) {
@@ -73,6 +73,6 @@ public final class ReloginRequiredViewModel_Factory implements Factory {
   public ReloginRequiredViewModel get() {
     // Each provider must yield the cast type, for example a FusedLocationProviderClient. Otherwise
     // a ClassCastException is thrown before the constructor runs.
-    return newInstance((AuthApi) authApiProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (ServiceManager) serviceManagerProvider.get(), (FusedLocationProviderClient) fusedLocationProviderClientProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (DriverSuspensionUseCase) driverSuspensionUseCaseProvider.get(), (FcmTokenRegistrationUtil) fcmTokenRegistrationUtilProvider.get());
+    return newInstance((AuthApi) authApiProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (IServiceManager) serviceManagerProvider.get(), (FusedLocationProviderClient) fusedLocationProviderClientProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (DriverSuspensionUseCase) driverSuspensionUseCaseProvider.get(), (FcmTokenRegistrationUtil) fcmTokenRegistrationUtilProvider.get());
   }
 }

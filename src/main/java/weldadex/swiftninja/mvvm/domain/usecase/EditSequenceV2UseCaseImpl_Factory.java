@@ -8,7 +8,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DwsApi;
 
-import kf.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -42,13 +42,13 @@ public final class EditSequenceV2UseCaseImpl_Factory implements Factory {
   }
 
   /**
-   * cttApi is typed DwsApi and mBus is the EventBus. These names differ from their types, so match
+   * cttApi is typed DwsApi and mBus is the RxBus. These names differ from their types, so match
    * providers to parameters by type and position.
    */
   public static EditSequenceV2UseCaseImpl newInstance(WaypointRepository waypointRepository,
       NVSharedPreferencesRepository sharedPref,
       RouteWaypointsSequenceRepository routeWaypointsSequenceRepository, DwsApi cttApi,
-      EventBus mBus) {
+      RxBus mBus) {
     return new EditSequenceV2UseCaseImpl(waypointRepository, sharedPref, routeWaypointsSequenceRepository, cttApi, mBus);
   }
 
@@ -57,6 +57,6 @@ public final class EditSequenceV2UseCaseImpl_Factory implements Factory {
     // The provider held as cttApiProvider must supply a DwsApi, or the cast throws
     // ClassCastException. Providers are read left to right, and an exception from one skips the
     // rest.
-    return newInstance((WaypointRepository) waypointRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (RouteWaypointsSequenceRepository) routeWaypointsSequenceRepositoryProvider.get(), (DwsApi) cttApiProvider.get(), (EventBus) busProvider.get());
+    return newInstance((WaypointRepository) waypointRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (RouteWaypointsSequenceRepository) routeWaypointsSequenceRepositoryProvider.get(), (DwsApi) cttApiProvider.get(), (RxBus) busProvider.get());
   }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 
-import of.PostExecutionThread;
-import of.ThreadExecutor;
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
 
 /**

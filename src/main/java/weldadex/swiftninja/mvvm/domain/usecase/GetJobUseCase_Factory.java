@@ -5,8 +5,8 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
 
 /**

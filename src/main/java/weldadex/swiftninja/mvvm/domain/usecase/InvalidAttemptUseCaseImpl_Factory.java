@@ -3,32 +3,32 @@ package weldadex.swiftninja.mvvm.domain.usecase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import bus.MessageBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.mvvm.domain.repository.IInvalidAttemptRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
 
 /**
- * Supplies InvalidAttemptUseCaseImpl from the IInvalidAttemptRepository interface, a MessageBus
+ * Supplies InvalidAttemptUseCaseImpl from the IInvalidAttemptRepository interface, a RxBus
  * and shared preferences. Whether the bus instance is shared with other users depends on
  * busProvider.
  */
 public final class InvalidAttemptUseCaseImpl_Factory implements Factory<InvalidAttemptUseCaseImpl> {
   private final Provider<IInvalidAttemptRepository> repositoryProvider;
 
-  private final Provider<MessageBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
   public InvalidAttemptUseCaseImpl_Factory(Provider<IInvalidAttemptRepository> repositoryProvider,
-      Provider<MessageBus> busProvider, Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
+      Provider<RxBus> busProvider, Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     this.repositoryProvider = repositoryProvider;
     this.busProvider = busProvider;
     this.sharedPrefProvider = sharedPrefProvider;
   }
 
   public static InvalidAttemptUseCaseImpl_Factory create(
-      Provider<IInvalidAttemptRepository> repositoryProvider, Provider<MessageBus> busProvider,
+      Provider<IInvalidAttemptRepository> repositoryProvider, Provider<RxBus> busProvider,
       Provider<NVSharedPreferencesRepository> sharedPrefProvider) {
     return new InvalidAttemptUseCaseImpl_Factory(repositoryProvider, busProvider, sharedPrefProvider);
   }
@@ -38,7 +38,7 @@ public final class InvalidAttemptUseCaseImpl_Factory implements Factory<InvalidA
    * preferences.
    */
   public static InvalidAttemptUseCaseImpl newInstance(IInvalidAttemptRepository repository,
-      MessageBus bus, NVSharedPreferencesRepository sharedPref) {
+      RxBus bus, NVSharedPreferencesRepository sharedPref) {
     return new InvalidAttemptUseCaseImpl(repository, bus, sharedPref);
   }
 

@@ -14,7 +14,8 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -41,12 +42,12 @@ public final class WaypointV2UseCaseImpl_Factory implements Factory {
   private final Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider;
 
   /**
-   * The held value type here is kf.a_2, which is a different type from the Provider that wraps
+   * The held value type here is RxBus, which is a different type from the Provider that wraps
    * it.
    */
-  private final Provider<kf.a_2> busProvider;
+  private final Provider<RxBus> busProvider;
 
-  private final Provider<ServiceManager> mServiceManagerProvider;
+  private final Provider<IServiceManager> mServiceManagerProvider;
 
   private final Provider<CodLimitUseCase> codLimitUseCaseProvider;
 
@@ -64,7 +65,7 @@ public final class WaypointV2UseCaseImpl_Factory implements Factory {
       Provider<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
       Provider<NVSharedPreferencesRepository> sharedPrefProvider,
       Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
-      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<RxBus> busProvider, Provider<IServiceManager> mServiceManagerProvider,
       Provider<CodLimitUseCase> codLimitUseCaseProvider,
       Provider<ScanRepository> scanRepositoryProvider) {
     this.dsApiProvider = dsApiProvider;
@@ -94,7 +95,7 @@ public final class WaypointV2UseCaseImpl_Factory implements Factory {
       Provider<RouteWaypointsSequenceRepository> routeWaypointsSequenceRepositoryProvider,
       Provider<NVSharedPreferencesRepository> sharedPrefProvider,
       Provider<LockedDeliveryJobRepository> lockedDeliveryJobRepositoryProvider,
-      Provider<kf.a_2> busProvider, Provider<ServiceManager> mServiceManagerProvider,
+      Provider<RxBus> busProvider, Provider<IServiceManager> mServiceManagerProvider,
       Provider<CodLimitUseCase> codLimitUseCaseProvider,
       Provider<ScanRepository> scanRepositoryProvider) {
     return new WaypointV2UseCaseImpl_Factory(dsApiProvider, routeRepositoryProvider, parcelVanInboundRepositoryProvider, routeSettingRepositoryProvider, waypointRepositoryProvider, podRepositoryProvider, routeWaypointsSequenceRepositoryProvider, sharedPrefProvider, lockedDeliveryJobRepositoryProvider, busProvider, mServiceManagerProvider, codLimitUseCaseProvider, scanRepositoryProvider);
@@ -111,8 +112,8 @@ public final class WaypointV2UseCaseImpl_Factory implements Factory {
       PodRepository podRepository,
       RouteWaypointsSequenceRepository routeWaypointsSequenceRepository,
       NVSharedPreferencesRepository sharedPrefRepository,
-      LockedDeliveryJobRepository lockedDeliveryJobRepository, kf.a_2 bus,
-      ServiceManager mServiceManager, CodLimitUseCase codLimitUseCase,
+      LockedDeliveryJobRepository lockedDeliveryJobRepository, RxBus bus,
+      IServiceManager mServiceManager, CodLimitUseCase codLimitUseCase,
       ScanRepository scanRepository) {
     // The argument order is copied from the WaypointV2UseCaseImpl constructor.
     return new WaypointV2UseCaseImpl(api, routeRepository, parcelVanInboundRepository, routeSettingRepository, waypointRepository, podRepository, routeWaypointsSequenceRepository, sharedPrefRepository, lockedDeliveryJobRepository, bus, mServiceManager, codLimitUseCase, scanRepository);

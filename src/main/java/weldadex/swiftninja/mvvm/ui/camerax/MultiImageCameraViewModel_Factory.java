@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.camerax;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;

@@ -4,9 +4,9 @@ import weldadex.swiftninja.mvvm.data.repository.FailedApiRequestRepository;
 import weldadex.swiftninja.mvvm.data.repository.ParcelRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase;
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 
-import preferences.SharedPreferenceRepository;
+import app.prefs.PrefsStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * so two calls give two view models.
  */
 public final class DebugViewModel_Factory implements Factory {
-  private final Provider<SharedPreferenceRepository> sharedPreferencesProvider;
+  private final Provider<PrefsStore> sharedPreferencesProvider;
 
   private final Provider<NVSharedPreferencesRepository> nvSharedPrefProvider;
 
@@ -27,7 +27,7 @@ public final class DebugViewModel_Factory implements Factory {
 
   private final Provider<ParcelRepository> parcelRepositoryProvider;
 
-  public DebugViewModel_Factory(Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+  public DebugViewModel_Factory(Provider<PrefsStore> sharedPreferencesProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPrefProvider, Provider<DSApi> dsApiProvider,
       Provider<RoutesUseCase> routesUseCaseProvider,
       Provider<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
@@ -52,7 +52,7 @@ public final class DebugViewModel_Factory implements Factory {
    * factory type.
    */
   public static DebugViewModel_Factory create(
-      Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<PrefsStore> sharedPreferencesProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPrefProvider, Provider<DSApi> dsApiProvider,
       Provider<RoutesUseCase> routesUseCaseProvider,
       Provider<FailedApiRequestRepository> failedApiRequestRepositoryProvider,
@@ -64,7 +64,7 @@ public final class DebugViewModel_Factory implements Factory {
    * This is the only place that calls the DebugViewModel constructor, so get() and callers with
    * ready dependencies build it the same way. Arguments are passed on unchecked, including nulls.
    */
-  public static DebugViewModel newInstance(SharedPreferenceRepository sharedPreferences,
+  public static DebugViewModel newInstance(PrefsStore sharedPreferences,
       NVSharedPreferencesRepository nvSharedPref, DSApi dsApi, RoutesUseCase routesUseCase,
       FailedApiRequestRepository failedApiRequestRepository, ParcelRepository parcelRepository) {
     return new DebugViewModel(sharedPreferences, nvSharedPref, dsApi, routesUseCase, failedApiRequestRepository, parcelRepository);

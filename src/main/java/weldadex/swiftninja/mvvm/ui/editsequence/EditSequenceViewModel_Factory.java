@@ -2,10 +2,10 @@ package weldadex.swiftninja.mvvm.ui.editsequence;
 
 import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceUseCase;
 import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
-import weldadex.swiftninja.rest.DSApi;
+import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.services.managers.IServiceManager;
 
-import preferences.SharedPreferenceRepository;
+import app.prefs.PrefsStore;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -21,13 +21,13 @@ public final class EditSequenceViewModel_Factory implements Factory {
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
-  private final Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
+  private final Provider<PrefsStore> sharedPreferenceRepositoryProvider;
 
   public EditSequenceViewModel_Factory(
       Provider<EditSequenceUseCase> useCaseProvider, Provider<DSApi> dsApiProvider,
       Provider<IServiceManager> serviceManagerProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
-      Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
+      Provider<PrefsStore> sharedPreferenceRepositoryProvider) {
     this.useCaseProvider = useCaseProvider;
     this.dsApiProvider = dsApiProvider;
     this.serviceManagerProvider = serviceManagerProvider;
@@ -47,7 +47,7 @@ public final class EditSequenceViewModel_Factory implements Factory {
       Provider<EditSequenceUseCase> useCaseProvider, Provider<DSApi> dsApiProvider,
       Provider<IServiceManager> serviceManagerProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
-      Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
+      Provider<PrefsStore> sharedPreferenceRepositoryProvider) {
     return new EditSequenceViewModel_Factory(useCaseProvider, dsApiProvider, serviceManagerProvider, mixPanelHelperProvider, sharedPreferenceRepositoryProvider);
   }
 
@@ -57,7 +57,7 @@ public final class EditSequenceViewModel_Factory implements Factory {
    */
   public static EditSequenceViewModel newInstance(EditSequenceUseCase useCase, DSApi dsApi,
       IServiceManager serviceManager, MixPanelHelper mixPanelHelper,
-      SharedPreferenceRepository sharedPreferenceRepository) {
+      PrefsStore sharedPreferenceRepository) {
     return new EditSequenceViewModel(useCase, dsApi, serviceManager, mixPanelHelper, sharedPreferenceRepository);
   }
 }

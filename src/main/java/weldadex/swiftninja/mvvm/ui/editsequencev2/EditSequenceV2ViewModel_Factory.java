@@ -13,7 +13,7 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceV2UseCase;
 
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import app.prefs.PrefsStore;
 
@@ -80,7 +80,7 @@ public final class EditSequenceV2ViewModel_Factory implements Factory {
    * called directly when the dependencies are already at hand, without any providers.
    */
   public static EditSequenceV2ViewModel newInstance(EditSequenceV2UseCase useCase, DSApi dsApi,
-      ServiceManager serviceManager, AnalyticsHelper analyticsHelper,
+      IServiceManager serviceManager, AnalyticsHelper analyticsHelper,
       PrefsStore sharedPreferenceRepository, RouteRepository routeRepository,
       NVSharedPreferencesRepository sharedPreferencesRepository,
       ParcelVanInboundRepository parcelVanInboundRepository, Gson gson) {
@@ -93,6 +93,6 @@ public final class EditSequenceV2ViewModel_Factory implements Factory {
     // sharedPreferenceRepositoryProvider must return a PrefsStore, and sharedPreferencesProvider
     // must return an NVSharedPreferencesRepository. Java evaluates the arguments left to right, so
     // a failing get() or cast stops before later providers are asked.
-    return newInstance((EditSequenceV2UseCase) useCaseProvider.get(), (DSApi) dsApiProvider.get(), (ServiceManager) serviceManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (PrefsStore) sharedPreferenceRepositoryProvider.get(), (RouteRepository) routeRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPreferencesProvider.get(), (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get(), (Gson) gsonProvider.get());
+    return newInstance((EditSequenceV2UseCase) useCaseProvider.get(), (DSApi) dsApiProvider.get(), (IServiceManager) serviceManagerProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (PrefsStore) sharedPreferenceRepositoryProvider.get(), (RouteRepository) routeRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPreferencesProvider.get(), (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get(), (Gson) gsonProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -30,14 +30,14 @@ public final class GalleryViewPagerViewModel_Factory implements Factory {
   }
 
   public static GalleryViewPagerViewModel newInstance(
-      WaypointPhotoRepository waypointPhotoRepository, j0_2 dispatcher) {
+      WaypointPhotoRepository waypointPhotoRepository, CoroutineDispatcher dispatcher) {
     return new GalleryViewPagerViewModel(waypointPhotoRepository, dispatcher);
   }
 
   @Override
   public GalleryViewPagerViewModel get() {
-    // The second provider must return a j0_2. Any other type fails this cast at runtime, after the
+    // The second provider must return a CoroutineDispatcher. Any other type fails this cast at runtime, after the
     // repository provider has already been asked.
-    return newInstance((WaypointPhotoRepository) waypointPhotoRepositoryProvider.get(), (j0_2) dispatcherProvider.get());
+    return newInstance((WaypointPhotoRepository) waypointPhotoRepositoryProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 }

@@ -5,6 +5,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository;
 import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -30,7 +31,7 @@ public final class InboxUseCaseImpl_Factory implements Factory {
   @Override
   public InboxUseCaseImpl get() {
     // Every call creates a new InboxUseCaseImpl.
-    return newInstance((DSApi) dsApiProvider.get(), (InboxMessageRepository) inboxMessageRepositoryProvider.get(), (kf.a_2) busProvider.get());
+    return newInstance((DSApi) dsApiProvider.get(), (InboxMessageRepository) inboxMessageRepositoryProvider.get(), (RxBus) busProvider.get());
   }
 
   public static InboxUseCaseImpl_Factory create(Provider dsApiProvider,
@@ -40,7 +41,7 @@ public final class InboxUseCaseImpl_Factory implements Factory {
   }
 
   public static InboxUseCaseImpl newInstance(DSApi dsApi,
-      InboxMessageRepository inboxMessageRepository, kf.a_2 bus) {
+      InboxMessageRepository inboxMessageRepository, RxBus bus) {
     return new InboxUseCaseImpl(dsApi, inboxMessageRepository, bus);
   }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.domain.usecase.SurveyUseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -29,7 +29,7 @@ public final class InboxViewModel_Factory implements Factory {
 
   @Override
   public InboxViewModel get() {
-    return newInstance((InboxUseCase) inboxUseCaseProvider.get(), (j0_2) dispatcherProvider.get(), (SurveyUseCase) surveyUseCaseProvider.get());
+    return newInstance((InboxUseCase) inboxUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (SurveyUseCase) surveyUseCaseProvider.get());
   }
 
   public static InboxViewModel_Factory create(Provider inboxUseCaseProvider,
@@ -42,7 +42,7 @@ public final class InboxViewModel_Factory implements Factory {
    * Lets callers pass ready instances without going through the providers.
    */
   public static InboxViewModel newInstance(InboxUseCase inboxUseCase,
-      j0_2 dispatcher, SurveyUseCase surveyUseCase) {
+      CoroutineDispatcher dispatcher, SurveyUseCase surveyUseCase) {
     return new InboxViewModel(inboxUseCase, dispatcher, surveyUseCase);
   }
 }

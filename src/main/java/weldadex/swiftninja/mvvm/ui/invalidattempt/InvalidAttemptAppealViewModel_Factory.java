@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -30,7 +30,7 @@ public final class InvalidAttemptAppealViewModel_Factory implements Factory {
 
   @Override
   public InvalidAttemptAppealViewModel get() {
-    return newInstance((AppealReasonRepository) appealReasonRepositoryProvider.get(), (DSApi) dsApiProvider.get(), (j0_2) dispatcherProvider.get());
+    return newInstance((AppealReasonRepository) appealReasonRepositoryProvider.get(), (DSApi) dsApiProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static InvalidAttemptAppealViewModel_Factory create(
@@ -43,7 +43,7 @@ public final class InvalidAttemptAppealViewModel_Factory implements Factory {
    * Argument order matches the constructor: repository, dsApi, dispatcher.
    */
   public static InvalidAttemptAppealViewModel newInstance(
-      AppealReasonRepository appealReasonRepository, DSApi dsApi, j0_2 dispatcher) {
+      AppealReasonRepository appealReasonRepository, DSApi dsApi, CoroutineDispatcher dispatcher) {
     return new InvalidAttemptAppealViewModel(appealReasonRepository, dsApi, dispatcher);
   }
 }

@@ -8,6 +8,7 @@ import javax.inject.Provider;
 import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -45,7 +46,7 @@ public final class InvalidAttemptDetailsViewModel_Factory implements Factory {
   public InvalidAttemptDetailsViewModel get() {
     // Providers are read left to right in constructor order, and each call yields a new
     // InvalidAttemptDetailsViewModel.
-    return newInstance((AppealReasonRepository) invalidAppealReasonRepositoryProvider.get(), (InvalidAttemptUseCase) invalidAttemptUseCaseProvider.get(), (kf.a_2) busProvider.get(), (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get(), (Gson) gsonProvider.get());
+    return newInstance((AppealReasonRepository) invalidAppealReasonRepositoryProvider.get(), (InvalidAttemptUseCase) invalidAttemptUseCaseProvider.get(), (RxBus) busProvider.get(), (NVSharedPreferencesRepository) nvSharedPreferencesRepositoryProvider.get(), (Gson) gsonProvider.get());
   }
 
   public static InvalidAttemptDetailsViewModel_Factory create(
@@ -62,7 +63,7 @@ public final class InvalidAttemptDetailsViewModel_Factory implements Factory {
    */
   public static InvalidAttemptDetailsViewModel newInstance(
       AppealReasonRepository invalidAppealReasonRepository,
-      InvalidAttemptUseCase invalidAttemptUseCase, kf.a_2 bus,
+      InvalidAttemptUseCase invalidAttemptUseCase, RxBus bus,
       NVSharedPreferencesRepository nvSharedPreferencesRepository, Gson gson) {
     return new InvalidAttemptDetailsViewModel(invalidAppealReasonRepository, invalidAttemptUseCase, bus, nvSharedPreferencesRepository, gson);
   }

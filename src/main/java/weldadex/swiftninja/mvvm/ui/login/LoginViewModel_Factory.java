@@ -9,7 +9,7 @@ import weldadex.swiftninja.core.rest.AuthApi;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 
-import remoteconfig.RemoteConfigRepository;
+import app.remoteconfig.RemoteConfigSync;
 
 /**
  * Builds LoginViewModel from seven providers and holds no ViewModel itself.
@@ -23,7 +23,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<AuthApi> authApiProvider;
 
-  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<RemoteConfigSync> remoteConfigRepositoryProvider;
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
@@ -35,7 +35,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public LoginViewModel_Factory(Provider<NVDriverApplication> applicationProvider,
       Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider,
       Provider<DSApi> dsApiProvider, Provider<AuthApi> authApiProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<RemoteConfigSync> remoteConfigRepositoryProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<i4.b_2> fusedLocationProviderClientProvider) {
     this.applicationProvider = applicationProvider;
@@ -60,7 +60,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       Provider<NVDriverApplication> applicationProvider,
       Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider,
       Provider<DSApi> dsApiProvider, Provider<AuthApi> authApiProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<RemoteConfigSync> remoteConfigRepositoryProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<i4.b_2> fusedLocationProviderClientProvider) {
     return new LoginViewModel_Factory(applicationProvider, mSharedPreferencesProvider, dsApiProvider, authApiProvider, remoteConfigRepositoryProvider, mixPanelHelperProvider, fusedLocationProviderClientProvider);
@@ -72,7 +72,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
    */
   public static LoginViewModel newInstance(NVDriverApplication application,
       NVSharedPreferencesRepository mSharedPreferences, DSApi dsApi, AuthApi authApi,
-      RemoteConfigRepository remoteConfigRepository, MixPanelHelper mixPanelHelper,
+      RemoteConfigSync remoteConfigRepository, MixPanelHelper mixPanelHelper,
       i4.b_2 fusedLocationProviderClient) {
     return new LoginViewModel(application, mSharedPreferences, dsApi, authApi, remoteConfigRepository, mixPanelHelper, fusedLocationProviderClient);
   }

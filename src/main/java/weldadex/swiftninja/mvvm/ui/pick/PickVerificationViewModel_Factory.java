@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import app.prefs.PrefsStore;
 
-import events.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetDriverInfoUseCase;
@@ -26,14 +26,14 @@ public final class PickVerificationViewModel_Factory implements Factory {
 
   private final Provider<DSApi> dsApiProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<GetDriverInfoUseCase> getDriverInfoUseCaseProvider;
 
   public PickVerificationViewModel_Factory(Provider<NVDriverApplication> applicationProvider,
       Provider<PrefsStore> sharedPreferencesRepoProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      Provider<DSApi> dsApiProvider, Provider<EventBus> busProvider,
+      Provider<DSApi> dsApiProvider, Provider<RxBus> busProvider,
       Provider<GetDriverInfoUseCase> getDriverInfoUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.sharedPreferencesRepoProvider = sharedPreferencesRepoProvider;
@@ -47,7 +47,7 @@ public final class PickVerificationViewModel_Factory implements Factory {
       Provider<NVDriverApplication> applicationProvider,
       Provider<PrefsStore> sharedPreferencesRepoProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
-      Provider<DSApi> dsApiProvider, Provider<EventBus> busProvider,
+      Provider<DSApi> dsApiProvider, Provider<RxBus> busProvider,
       Provider<GetDriverInfoUseCase> getDriverInfoUseCaseProvider) {
     return new PickVerificationViewModel_Factory(applicationProvider, sharedPreferencesRepoProvider, nvSharedPreferencesRepositoryProvider, dsApiProvider, busProvider, getDriverInfoUseCaseProvider);
   }
@@ -58,7 +58,7 @@ public final class PickVerificationViewModel_Factory implements Factory {
    */
   public static PickVerificationViewModel newInstance(NVDriverApplication application,
       PrefsStore sharedPreferencesRepo,
-      NVSharedPreferencesRepository nvSharedPreferencesRepository, DSApi dsApi, EventBus bus,
+      NVSharedPreferencesRepository nvSharedPreferencesRepository, DSApi dsApi, RxBus bus,
       GetDriverInfoUseCase getDriverInfoUseCase) {
     return new PickVerificationViewModel(application, sharedPreferencesRepo, nvSharedPreferencesRepository, dsApi, bus, getDriverInfoUseCase);
   }

@@ -5,7 +5,7 @@ import app.remoteconfig.RemoteConfigSync;
 import contract.BaseInteractor;
 import contract.HomeContract;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.ClawbackUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.DriverSuspensionUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import dagger.internal.Factory;
 
@@ -31,9 +31,9 @@ import dagger.internal.Factory;
 public final class RouteListAkiraViewModel_Factory implements Factory<RouteListAkiraViewModel> {
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final Provider<ServiceManager> serviceManagerProvider;
+  private final Provider<IServiceManager> serviceManagerProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<IRouteRepository> routeRepositoryProvider;
 
@@ -64,7 +64,7 @@ public final class RouteListAkiraViewModel_Factory implements Factory<RouteListA
    * dependency means changing this constructor, create, newInstance and get together.
    */
   public RouteListAkiraViewModel_Factory(Provider<NVSharedPreferencesRepository> sharedPrefProvider,
-      Provider<ServiceManager> serviceManagerProvider, Provider<EventBus> busProvider,
+      Provider<IServiceManager> serviceManagerProvider, Provider<RxBus> busProvider,
       Provider<IRouteRepository> routeRepositoryProvider,
       Provider<RemoteConfigSync> remoteConfigRepositoryProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -95,7 +95,7 @@ public final class RouteListAkiraViewModel_Factory implements Factory<RouteListA
 
   public static RouteListAkiraViewModel_Factory create(
       Provider<NVSharedPreferencesRepository> sharedPrefProvider,
-      Provider<ServiceManager> serviceManagerProvider, Provider<EventBus> busProvider,
+      Provider<IServiceManager> serviceManagerProvider, Provider<RxBus> busProvider,
       Provider<IRouteRepository> routeRepositoryProvider,
       Provider<RemoteConfigSync> remoteConfigRepositoryProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
@@ -116,7 +116,7 @@ public final class RouteListAkiraViewModel_Factory implements Factory<RouteListA
    * whatever their names suggest.
    */
   public static RouteListAkiraViewModel newInstance(NVSharedPreferencesRepository sharedPref,
-      ServiceManager serviceManager, EventBus bus, IRouteRepository routeRepository,
+      IServiceManager serviceManager, RxBus bus, IRouteRepository routeRepository,
       RemoteConfigSync remoteConfigRepository, AnalyticsHelper analyticsHelper,
       HomeContract homeInteractorImpl, BaseInteractor baseInteractor,
       InvalidAttemptUseCase invalidAttemptUseCase, ClawbackUseCase clawbackUseCase,

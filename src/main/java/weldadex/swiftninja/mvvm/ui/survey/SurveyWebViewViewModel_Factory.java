@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.SurveyRepository;
 
-import eventbus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Builds a new SurveyWebViewViewModel on each get(). No instance is kept between calls.
@@ -13,10 +13,10 @@ import eventbus.EventBus;
 public final class SurveyWebViewViewModel_Factory implements Factory<SurveyWebViewViewModel> {
   private final Provider<SurveyRepository> surveyRepositoryProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   public SurveyWebViewViewModel_Factory(Provider<SurveyRepository> surveyRepositoryProvider,
-      Provider<EventBus> busProvider) {
+      Provider<RxBus> busProvider) {
     this.surveyRepositoryProvider = surveyRepositoryProvider;
     this.busProvider = busProvider;
   }
@@ -29,12 +29,12 @@ public final class SurveyWebViewViewModel_Factory implements Factory<SurveyWebVi
   }
 
   public static SurveyWebViewViewModel_Factory create(
-      Provider<SurveyRepository> surveyRepositoryProvider, Provider<EventBus> busProvider) {
+      Provider<SurveyRepository> surveyRepositoryProvider, Provider<RxBus> busProvider) {
     return new SurveyWebViewViewModel_Factory(surveyRepositoryProvider, busProvider);
   }
 
   public static SurveyWebViewViewModel newInstance(SurveyRepository surveyRepository,
-      EventBus bus) {
+      RxBus bus) {
     return new SurveyWebViewViewModel(surveyRepository, bus);
   }
 }

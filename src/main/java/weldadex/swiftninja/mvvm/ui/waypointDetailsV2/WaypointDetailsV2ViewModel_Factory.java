@@ -11,12 +11,12 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.prefs.PrefsStore;
 
-import services.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
-import bus.AppEventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -40,11 +40,11 @@ public final class WaypointDetailsV2ViewModel_Factory implements Factory<Waypoin
 
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider;
 
-  private final Provider<j0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<ServiceManager> serviceManagerProvider;
+  private final Provider<IServiceManager> serviceManagerProvider;
 
-  private final Provider<AppEventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   /**
    * Arguments are positional and must keep the same order as in create, newInstance and the
@@ -58,8 +58,8 @@ public final class WaypointDetailsV2ViewModel_Factory implements Factory<Waypoin
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DSApi> dsApiProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
-      Provider<j0_2> dispatcherProvider,
-      Provider<ServiceManager> serviceManagerProvider, Provider<AppEventBus> busProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<IServiceManager> serviceManagerProvider, Provider<RxBus> busProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
     this.messageTemplateRepositoryProvider = messageTemplateRepositoryProvider;
@@ -84,8 +84,8 @@ public final class WaypointDetailsV2ViewModel_Factory implements Factory<Waypoin
       Provider<AnalyticsHelper> analyticsHelperProvider, Provider<DSApi> dsApiProvider,
       Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesProvider,
-      Provider<j0_2> dispatcherProvider,
-      Provider<ServiceManager> serviceManagerProvider, Provider<AppEventBus> busProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<IServiceManager> serviceManagerProvider, Provider<RxBus> busProvider) {
     return new WaypointDetailsV2ViewModel_Factory(waypointRepositoryProvider, waypointPhotoRepositoryProvider, messageTemplateRepositoryProvider, jobRepositoryProvider, analyticsHelperProvider, dsApiProvider, mSharedPreferencesRepositoryProvider, nvSharedPreferencesProvider, dispatcherProvider, serviceManagerProvider, busProvider);
   }
 
@@ -97,8 +97,8 @@ public final class WaypointDetailsV2ViewModel_Factory implements Factory<Waypoin
       WaypointPhotoRepository waypointPhotoRepository,
       MessageTemplateRepository messageTemplateRepository, JobRepository jobRepository,
       AnalyticsHelper analyticsHelper, DSApi dsApi, PrefsStore mSharedPreferencesRepository,
-      NVSharedPreferencesRepository nvSharedPreferences, j0_2 dispatcher,
-      ServiceManager serviceManager, AppEventBus bus) {
+      NVSharedPreferencesRepository nvSharedPreferences, CoroutineDispatcher dispatcher,
+      IServiceManager serviceManager, RxBus bus) {
     return new WaypointDetailsV2ViewModel(waypointRepository, waypointPhotoRepository, messageTemplateRepository, jobRepository, analyticsHelper, dsApi, mSharedPreferencesRepository, nvSharedPreferences, dispatcher, serviceManager, bus);
   }
 

@@ -17,10 +17,10 @@ import weldadex.swiftninja.mvvm.domain.usecase.CodLimitUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.prefs.PrefsStore;
 
-import services.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 
 /**
@@ -34,11 +34,11 @@ public final class WaypointV2ViewModel_Factory implements Factory<WaypointV2View
 
   private final Provider<CodLimitUseCase> codLimitUseCaseProvider;
 
-  private final Provider<j0_2> bgDispatcherProvider;
+  private final Provider<CoroutineDispatcher> bgDispatcherProvider;
 
   private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
-  private final Provider<ServiceManager> serviceManagerProvider;
+  private final Provider<IServiceManager> serviceManagerProvider;
 
   private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
@@ -67,9 +67,9 @@ public final class WaypointV2ViewModel_Factory implements Factory<WaypointV2View
   public WaypointV2ViewModel_Factory(Provider<WaypointV2UseCase> useCaseProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<CodLimitUseCase> codLimitUseCaseProvider,
-      Provider<j0_2> bgDispatcherProvider,
+      Provider<CoroutineDispatcher> bgDispatcherProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      Provider<ServiceManager> serviceManagerProvider,
+      Provider<IServiceManager> serviceManagerProvider,
       Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<PrefsStore> sharedPreferencesRepositoryProvider,
@@ -100,9 +100,9 @@ public final class WaypointV2ViewModel_Factory implements Factory<WaypointV2View
   public static WaypointV2ViewModel_Factory create(Provider<WaypointV2UseCase> useCaseProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<CodLimitUseCase> codLimitUseCaseProvider,
-      Provider<j0_2> bgDispatcherProvider,
+      Provider<CoroutineDispatcher> bgDispatcherProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
-      Provider<ServiceManager> serviceManagerProvider,
+      Provider<IServiceManager> serviceManagerProvider,
       Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<PrefsStore> sharedPreferencesRepositoryProvider,
@@ -119,8 +119,8 @@ public final class WaypointV2ViewModel_Factory implements Factory<WaypointV2View
    */
   public static WaypointV2ViewModel newInstance(WaypointV2UseCase useCase,
       WaypointRepository waypointRepository, CodLimitUseCase codLimitUseCase,
-      j0_2 bgDispatcher, NVSharedPreferencesRepository sharedPreferences,
-      ServiceManager serviceManager, FirebaseAnalytics firebaseAnalytics,
+      CoroutineDispatcher bgDispatcher, NVSharedPreferencesRepository sharedPreferences,
+      IServiceManager serviceManager, FirebaseAnalytics firebaseAnalytics,
       AnalyticsHelper analyticsHelper, PrefsStore sharedPreferencesRepository,
       InvalidAttemptUseCase invalidAttemptUseCase, ClawbackUseCase clawbackUseCase,
       DataUpload dataUpload, NVRoomDatabase nvRoomDatabase, NVDriverApplication app, Gson gson) {

@@ -12,6 +12,7 @@ import weldadex.swiftninja.core.mvvm.domain.repository.IParcelGroupTrackingIdRep
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.rest.DwsApi;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -85,7 +86,7 @@ public final class WaypointRepository_Factory implements Factory {
     // WaypointRepository_MembersInjector.injectMembers.
     WaypointRepository_MembersInjector.injectDsApi(instance, (DSApi) dsApiProvider.get());
     WaypointRepository_MembersInjector.injectDwsApi(instance, (DwsApi) dwsApiProvider.get());
-    WaypointRepository_MembersInjector.injectBus(instance, (kf.a_2) busProvider.get());
+    WaypointRepository_MembersInjector.injectBus(instance, (RxBus) busProvider.get());
     // The instance is returned only after all three fields are set, so this method never hands out
     // a half-filled one.
     return instance;

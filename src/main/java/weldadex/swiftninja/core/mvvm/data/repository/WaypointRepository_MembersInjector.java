@@ -5,6 +5,7 @@ import weldadex.swiftninja.core.rest.DwsApi;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 public final class WaypointRepository_MembersInjector implements MembersInjector {
   private final Provider dsApiProvider;
@@ -34,7 +35,7 @@ public final class WaypointRepository_MembersInjector implements MembersInjector
   public void injectMembers(WaypointRepository instance) {
     injectDsApi(instance, (DSApi) dsApiProvider.get());
     injectDwsApi(instance, (DwsApi) dwsApiProvider.get());
-    injectBus(instance, (kf.a_2) busProvider.get());
+    injectBus(instance, (RxBus) busProvider.get());
   }
 
   public static MembersInjector create(Provider dsApiProvider,
@@ -53,7 +54,7 @@ public final class WaypointRepository_MembersInjector implements MembersInjector
     instance.dwsApi = dwsApi;
   }
 
-  public static void injectBus(WaypointRepository instance, kf.a_2 bus) {
+  public static void injectBus(WaypointRepository instance, RxBus bus) {
     instance.bus = bus;
   }
 }

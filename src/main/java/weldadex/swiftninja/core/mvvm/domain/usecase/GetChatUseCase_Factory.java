@@ -5,8 +5,8 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.ChatRepository;
 
-import of.PostExecutionThread;
-import of.ThreadExecutor;
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
 
 /**

@@ -4,8 +4,8 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository;
 
-import executor.PostExecutionThread;
-import executor.ThreadExecutor;
+import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
+import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.delivery.commons;
 
 import io.objectbox.BoxStore;
 
-import eventbus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
 public final class SubmitPodUseCaseImpl_Factory implements Factory<SubmitPodUseCaseImpl> {
   private final Provider<NVSharedPreferencesRepository> sharedPrefProvider;
 
-  private final Provider<EventBus> rxBusProvider;
+  private final Provider<RxBus> rxBusProvider;
 
   private final Provider<DataUpload> dataUploadProvider;
 
@@ -63,7 +63,7 @@ public final class SubmitPodUseCaseImpl_Factory implements Factory<SubmitPodUseC
   private final Provider<BoxStore> boxStoreProvider;
 
   public SubmitPodUseCaseImpl_Factory(Provider<NVSharedPreferencesRepository> sharedPrefProvider,
-      Provider<EventBus> rxBusProvider, Provider<DataUpload> dataUploadProvider,
+      Provider<RxBus> rxBusProvider, Provider<DataUpload> dataUploadProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider,
       Provider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider,
       Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
@@ -99,7 +99,7 @@ public final class SubmitPodUseCaseImpl_Factory implements Factory<SubmitPodUseC
    */
   public static SubmitPodUseCaseImpl_Factory create(
       Provider<NVSharedPreferencesRepository> sharedPrefProvider,
-      Provider<EventBus> rxBusProvider, Provider<DataUpload> dataUploadProvider,
+      Provider<RxBus> rxBusProvider, Provider<DataUpload> dataUploadProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider,
       Provider<WaypointSessionDataRepository> waypointSessionDataRepositoryProvider,
       Provider<WaypointPhotoRepository> waypointPhotoRepositoryProvider,
@@ -121,7 +121,7 @@ public final class SubmitPodUseCaseImpl_Factory implements Factory<SubmitPodUseC
    * error.
    */
   public static SubmitPodUseCaseImpl newInstance(NVSharedPreferencesRepository sharedPrefRepository,
-      EventBus rxBus, DataUpload dataUpload, NVRoomDatabase nvRoomDatabase,
+      RxBus rxBus, DataUpload dataUpload, NVRoomDatabase nvRoomDatabase,
       WaypointSessionDataRepository waypointSessionDataRepository,
       WaypointPhotoRepository waypointPhotoRepository,
       ParcelPhotoRepository parcelPhotoRepository,

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
@@ -36,9 +36,9 @@ public final class PodFailParcelViewModel_Factory implements Provider<PodFailPar
   private final Provider<Gson> gsonProvider;
 
   /**
-   * Typed as j0_2 and passed through unchanged as the view model's last constructor argument.
+   * Typed as CoroutineDispatcher and passed through unchanged as the view model's last constructor argument.
    */
-  private final Provider<j0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PodFailParcelViewModel_Factory(
       Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
@@ -48,7 +48,7 @@ public final class PodFailParcelViewModel_Factory implements Provider<PodFailPar
       Provider<JobRepository> jobRepositoryProvider,
       Provider<FailureReasonRepository> failureReasonRepositoryProvider,
       Provider<NVSharedPreferencesRepository> sharedPrefProvider, Provider<Gson> gsonProvider,
-      Provider<j0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.deliveryAttemptUseCaseProvider = deliveryAttemptUseCaseProvider;
     this.submitPodUseCaseProvider = submitPodUseCaseProvider;
     this.waypointRepositoryProvider = waypointRepositoryProvider;
@@ -79,7 +79,7 @@ public final class PodFailParcelViewModel_Factory implements Provider<PodFailPar
       Provider<JobRepository> jobRepositoryProvider,
       Provider<FailureReasonRepository> failureReasonRepositoryProvider,
       Provider<NVSharedPreferencesRepository> sharedPrefProvider, Provider<Gson> gsonProvider,
-      Provider<j0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PodFailParcelViewModel_Factory(deliveryAttemptUseCaseProvider, submitPodUseCaseProvider, waypointRepositoryProvider, waypointPhotoRepositoryProvider, jobRepositoryProvider, failureReasonRepositoryProvider, sharedPrefProvider, gsonProvider, dispatcherProvider);
   }
 
@@ -91,7 +91,7 @@ public final class PodFailParcelViewModel_Factory implements Provider<PodFailPar
       SubmitPodUseCase submitPodUseCase, WaypointRepository waypointRepository,
       WaypointPhotoRepository waypointPhotoRepository, JobRepository jobRepository,
       FailureReasonRepository failureReasonRepository, NVSharedPreferencesRepository sharedPref,
-      Gson gson, j0_2 dispatcher) {
+      Gson gson, CoroutineDispatcher dispatcher) {
     return new PodFailParcelViewModel(deliveryAttemptUseCase, submitPodUseCase, waypointRepository, waypointPhotoRepository, jobRepository, failureReasonRepository, sharedPref, gson, dispatcher);
   }
 }

@@ -12,7 +12,7 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.FailureReasonRequirementUseC
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -83,7 +83,7 @@ public final class PodSignatureViewModel_Factory implements Factory {
       DeliveryAttemptUseCase deliveryAttemptUseCase, AttemptScenarioUseCase attemptScenarioUseCase,
       FailureReasonRequirementUseCase frrUseCase, JobRepository jobRepository,
       FailureReasonRepository failureReasonRepository, SubmitPodUseCase submitPodUseCase,
-      j0_2 dispatcher, NVSharedPreferencesRepository sharedPref) {
+      CoroutineDispatcher dispatcher, NVSharedPreferencesRepository sharedPref) {
     return new PodSignatureViewModel(waypointRepository, deliveryAttemptUseCase, attemptScenarioUseCase, frrUseCase, jobRepository, failureReasonRepository, submitPodUseCase, dispatcher, sharedPref);
   }
 
@@ -91,6 +91,6 @@ public final class PodSignatureViewModel_Factory implements Factory {
   public PodSignatureViewModel get() {
     // Arguments are evaluated left to right. A provider yielding the wrong type stops construction
     // at that argument with a ClassCastException, before the ViewModel exists.
-    return newInstance((WaypointRepository) waypointRepositoryProvider.get(), (DeliveryAttemptUseCase) deliveryAttemptUseCaseProvider.get(), (AttemptScenarioUseCase) attemptScenarioUseCaseProvider.get(), (FailureReasonRequirementUseCase) frrUseCaseProvider.get(), (JobRepository) jobRepositoryProvider.get(), (FailureReasonRepository) failureReasonRepositoryProvider.get(), (SubmitPodUseCase) submitPodUseCaseProvider.get(), (j0_2) dispatcherProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get());
+    return newInstance((WaypointRepository) waypointRepositoryProvider.get(), (DeliveryAttemptUseCase) deliveryAttemptUseCaseProvider.get(), (AttemptScenarioUseCase) attemptScenarioUseCaseProvider.get(), (FailureReasonRequirementUseCase) frrUseCaseProvider.get(), (JobRepository) jobRepositoryProvider.get(), (FailureReasonRepository) failureReasonRepositoryProvider.get(), (SubmitPodUseCase) submitPodUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get());
   }
 }

@@ -15,12 +15,12 @@ import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceV2UseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.PostcodeSequenceUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
-import bus.AppBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Builds a new PostcodeSequencingViewModel on every get() call from fourteen providers. Each
@@ -113,8 +113,8 @@ public final class PostcodeSequencingViewModel_Factory implements Factory {
       WaypointV2UseCase waypointV2UseCase, PostcodeSequenceUseCase postcodeSequenceUseCase,
       DSApi dsApi, DwsApi dwsApi, RouteRepository routeRepository,
       WaypointRepository waypointRepository,
-      ParcelVanInboundRepository parcelVanInboundRepository, ServiceManager serviceManager,
-      AppBus bus, j0_2 dispatcher,
+      ParcelVanInboundRepository parcelVanInboundRepository, IServiceManager serviceManager,
+      RxBus bus, CoroutineDispatcher dispatcher,
       NVSharedPreferencesRepository sharedPrefRepository, AnalyticsHelper analyticsHelper,
       ScanUseCase scanUseCase) {
     return new PostcodeSequencingViewModel(editSequenceV2UseCase, waypointV2UseCase, postcodeSequenceUseCase, dsApi, dwsApi, routeRepository, waypointRepository, parcelVanInboundRepository, serviceManager, bus, dispatcher, sharedPrefRepository, analyticsHelper, scanUseCase);
@@ -124,6 +124,6 @@ public final class PostcodeSequencingViewModel_Factory implements Factory {
   public PostcodeSequencingViewModel get() {
     // Providers are asked left to right in argument order. A failing get() or cast stops the call
     // before any later provider is asked, and no view model is built.
-    return newInstance((EditSequenceV2UseCase) editSequenceV2UseCaseProvider.get(), (WaypointV2UseCase) waypointV2UseCaseProvider.get(), (PostcodeSequenceUseCase) postcodeSequenceUseCaseProvider.get(), (DSApi) dsApiProvider.get(), (DwsApi) dwsApiProvider.get(), (RouteRepository) routeRepositoryProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get(), (ServiceManager) serviceManagerProvider.get(), (AppBus) busProvider.get(), (j0_2) dispatcherProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (ScanUseCase) scanUseCaseProvider.get());
+    return newInstance((EditSequenceV2UseCase) editSequenceV2UseCaseProvider.get(), (WaypointV2UseCase) waypointV2UseCaseProvider.get(), (PostcodeSequenceUseCase) postcodeSequenceUseCaseProvider.get(), (DSApi) dsApiProvider.get(), (DwsApi) dwsApiProvider.get(), (RouteRepository) routeRepositoryProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get(), (IServiceManager) serviceManagerProvider.get(), (RxBus) busProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (ScanUseCase) scanUseCaseProvider.get());
   }
 }

@@ -12,12 +12,12 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.GroupByPostcodeUseCase;
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointV2UseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
-import bus.AppBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Builds a new RouteWaypointsPostalcodeViewModel on every get() call from eleven providers. Each
@@ -95,7 +95,7 @@ public final class RouteWaypointsPostalcodeViewModel_Factory implements Factory 
   public static RouteWaypointsPostalcodeViewModel newInstance(
       GroupByPostcodeUseCase groupByPostcodeUseCase, WaypointV2UseCase waypointV2UseCase,
       NVSharedPreferencesRepository sharedPrefRepository, NVDriverApplication app,
-      ServiceManager serviceManager, AppBus bus, j0_2 dispatcher,
+      IServiceManager serviceManager, RxBus bus, CoroutineDispatcher dispatcher,
       RouteWaypointsSequenceRepository routeWaypointsSequenceRepository,
       WaypointRepository waypointRepository, AnalyticsHelper analyticsHelper,
       ParcelVanInboundRepository parcelVanInboundRepository) {
@@ -105,8 +105,8 @@ public final class RouteWaypointsPostalcodeViewModel_Factory implements Factory 
   @Override
   public RouteWaypointsPostalcodeViewModel get() {
     // The casts fix what each provider must return. appProvider must supply an
-    // NVDriverApplication, and dispatcherProvider must supply a j0_2. Arguments are evaluated left
+    // NVDriverApplication, and dispatcherProvider must supply a CoroutineDispatcher. Arguments are evaluated left
     // to right, so a failing cast stops the call before the providers after it are asked.
-    return newInstance((GroupByPostcodeUseCase) groupByPostcodeUseCaseProvider.get(), (WaypointV2UseCase) waypointV2UseCaseProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (NVDriverApplication) appProvider.get(), (ServiceManager) serviceManagerProvider.get(), (AppBus) busProvider.get(), (j0_2) dispatcherProvider.get(), (RouteWaypointsSequenceRepository) routeWaypointsSequenceRepositoryProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get());
+    return newInstance((GroupByPostcodeUseCase) groupByPostcodeUseCaseProvider.get(), (WaypointV2UseCase) waypointV2UseCaseProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (NVDriverApplication) appProvider.get(), (IServiceManager) serviceManagerProvider.get(), (RxBus) busProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (RouteWaypointsSequenceRepository) routeWaypointsSequenceRepositoryProvider.get(), (WaypointRepository) waypointRepositoryProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get());
   }
 }

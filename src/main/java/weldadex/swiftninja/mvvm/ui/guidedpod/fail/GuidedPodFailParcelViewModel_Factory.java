@@ -12,7 +12,7 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.DeliveryAttemptUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -50,7 +50,7 @@ public final class GuidedPodFailParcelViewModel_Factory implements Factory {
     public GuidedPodFailParcelViewModel get() {
         // The casts follow the constructor's parameter order. A supplier that returns an object of
         // another type fails here with `ClassCastException`.
-        return newInstance((DeliveryAttemptUseCase)this.deliveryAttemptUseCaseProvider.get(), (SubmitPodUseCase)this.submitPodUseCaseProvider.get(), (WaypointRepository)this.waypointRepositoryProvider.get(), (WaypointPhotoRepository)this.waypointPhotoRepositoryProvider.get(), (JobRepository)this.jobRepositoryProvider.get(), (FailureReasonRepository)this.failureReasonRepositoryProvider.get(), (NVSharedPreferencesRepository)this.sharedPrefProvider.get(), (FailureReasonRequirementRepository)this.failureReasonRequirementRepositoryProvider.get(), (j0_2)this.dispatcherProvider.get());
+        return newInstance((DeliveryAttemptUseCase)this.deliveryAttemptUseCaseProvider.get(), (SubmitPodUseCase)this.submitPodUseCaseProvider.get(), (WaypointRepository)this.waypointRepositoryProvider.get(), (WaypointPhotoRepository)this.waypointPhotoRepositoryProvider.get(), (JobRepository)this.jobRepositoryProvider.get(), (FailureReasonRepository)this.failureReasonRepositoryProvider.get(), (NVSharedPreferencesRepository)this.sharedPrefProvider.get(), (FailureReasonRequirementRepository)this.failureReasonRequirementRepositoryProvider.get(), (CoroutineDispatcher)this.dispatcherProvider.get());
     }
 
     /**
@@ -65,7 +65,7 @@ public final class GuidedPodFailParcelViewModel_Factory implements Factory {
      * Builds the view model from values already in hand, with no suppliers involved. The arguments
      * reach the constructor unchanged and in the same order, including `dispatcher`.
      */
-    public static GuidedPodFailParcelViewModel newInstance(DeliveryAttemptUseCase deliveryAttemptUseCase, SubmitPodUseCase submitPodUseCase, WaypointRepository waypointRepository, WaypointPhotoRepository waypointPhotoRepository, JobRepository jobRepository, FailureReasonRepository failureReasonRepository, NVSharedPreferencesRepository sharedPref, FailureReasonRequirementRepository failureReasonRequirementRepository, j0_2 dispatcher) {
+    public static GuidedPodFailParcelViewModel newInstance(DeliveryAttemptUseCase deliveryAttemptUseCase, SubmitPodUseCase submitPodUseCase, WaypointRepository waypointRepository, WaypointPhotoRepository waypointPhotoRepository, JobRepository jobRepository, FailureReasonRepository failureReasonRepository, NVSharedPreferencesRepository sharedPref, FailureReasonRequirementRepository failureReasonRequirementRepository, CoroutineDispatcher dispatcher) {
         return new GuidedPodFailParcelViewModel(deliveryAttemptUseCase, submitPodUseCase, waypointRepository, waypointPhotoRepository, jobRepository, failureReasonRepository, sharedPref, failureReasonRequirementRepository, dispatcher);
     }
 }

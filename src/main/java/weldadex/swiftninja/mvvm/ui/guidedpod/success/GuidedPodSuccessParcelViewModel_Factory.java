@@ -16,7 +16,7 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.MultiPieceShipmentUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -51,9 +51,9 @@ public final class GuidedPodSuccessParcelViewModel_Factory implements Factory<Gu
   private final Provider<Gson> gsonProvider;
 
   /**
-   * Typed as j0_2 and passed through unchanged as the last constructor argument of the ViewModel.
+   * Typed as CoroutineDispatcher and passed through unchanged as the last constructor argument of the ViewModel.
    */
-  private final Provider<j0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public GuidedPodSuccessParcelViewModel_Factory(
       Provider<DeliveryAttemptUseCase> deliveryAttemptUseCaseProvider,
@@ -66,7 +66,7 @@ public final class GuidedPodSuccessParcelViewModel_Factory implements Factory<Gu
       Provider<AttemptScenarioUseCase> attemptScenarioUseCaseProvider,
       Provider<FailureReasonRequirementUseCase> frrUseCaseProvider,
       Provider<MultiPieceShipmentUseCase> multiPieceShipmentUseCaseProvider,
-      Provider<Gson> gsonProvider, Provider<j0_2> dispatcherProvider) {
+      Provider<Gson> gsonProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.deliveryAttemptUseCaseProvider = deliveryAttemptUseCaseProvider;
     this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
     this.waypointRepositoryProvider = waypointRepositoryProvider;
@@ -103,7 +103,7 @@ public final class GuidedPodSuccessParcelViewModel_Factory implements Factory<Gu
       Provider<AttemptScenarioUseCase> attemptScenarioUseCaseProvider,
       Provider<FailureReasonRequirementUseCase> frrUseCaseProvider,
       Provider<MultiPieceShipmentUseCase> multiPieceShipmentUseCaseProvider,
-      Provider<Gson> gsonProvider, Provider<j0_2> dispatcherProvider) {
+      Provider<Gson> gsonProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new GuidedPodSuccessParcelViewModel_Factory(deliveryAttemptUseCaseProvider, waypointPhotoRepositoryProvider, waypointRepositoryProvider, jobRepositoryProvider, submitPodUseCaseProvider, sharedPrefProvider, failureReasonsUseCaseProvider, attemptScenarioUseCaseProvider, frrUseCaseProvider, multiPieceShipmentUseCaseProvider, gsonProvider, dispatcherProvider);
   }
 
@@ -120,7 +120,7 @@ public final class GuidedPodSuccessParcelViewModel_Factory implements Factory<Gu
       AttemptScenarioUseCase attemptScenarioUseCase,
       FailureReasonRequirementUseCase failureReasonRequirementUseCase,
       MultiPieceShipmentUseCase multiPieceShipmentUseCase, Gson gson,
-      j0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new GuidedPodSuccessParcelViewModel(deliveryAttemptUseCase, waypointPhotoRepository, waypointRepository, jobRepository, submitPodUseCase, sharedPref, getFailureReasonsUseCase, attemptScenarioUseCase, failureReasonRequirementUseCase, multiPieceShipmentUseCase, gson, dispatcher);
   }
 }

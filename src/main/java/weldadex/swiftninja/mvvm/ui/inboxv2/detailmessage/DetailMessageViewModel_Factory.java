@@ -7,7 +7,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.InboxMessageRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -37,7 +37,7 @@ public final class DetailMessageViewModel_Factory implements Factory {
   @Override
   public DetailMessageViewModel get() {
     // Every call creates a new DetailMessageViewModel.
-    return newInstance((InboxMessageRepository) inboxMessageRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (j0_2) ioDispatcherProvider.get(), (DSApi) dsApiProvider.get());
+    return newInstance((InboxMessageRepository) inboxMessageRepositoryProvider.get(), (NVSharedPreferencesRepository) sharedPrefProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (DSApi) dsApiProvider.get());
   }
 
   public static DetailMessageViewModel_Factory create(
@@ -48,7 +48,7 @@ public final class DetailMessageViewModel_Factory implements Factory {
   }
 
   public static DetailMessageViewModel newInstance(InboxMessageRepository inboxMessageRepository,
-      NVSharedPreferencesRepository sharedPref, j0_2 ioDispatcher, DSApi dsApi) {
+      NVSharedPreferencesRepository sharedPref, CoroutineDispatcher ioDispatcher, DSApi dsApi) {
     return new DetailMessageViewModel(inboxMessageRepository, sharedPref, ioDispatcher, dsApi);
   }
 }

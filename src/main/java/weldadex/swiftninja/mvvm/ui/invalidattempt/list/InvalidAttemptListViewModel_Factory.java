@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase;
 
-import bus.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 
 /**
@@ -15,11 +15,11 @@ import bus.EventBus;
 public final class InvalidAttemptListViewModel_Factory implements Factory {
   private final Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider;
 
-  private final Provider<EventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
   public InvalidAttemptListViewModel_Factory(
       Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider,
-      Provider<EventBus> busProvider) {
+      Provider<RxBus> busProvider) {
     this.invalidAttemptUseCaseProvider = invalidAttemptUseCaseProvider;
     this.busProvider = busProvider;
   }
@@ -30,7 +30,7 @@ public final class InvalidAttemptListViewModel_Factory implements Factory {
   }
 
   public static InvalidAttemptListViewModel_Factory create(
-      Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider, Provider<EventBus> busProvider) {
+      Provider<InvalidAttemptUseCase> invalidAttemptUseCaseProvider, Provider<RxBus> busProvider) {
     return new InvalidAttemptListViewModel_Factory(invalidAttemptUseCaseProvider, busProvider);
   }
 
@@ -38,7 +38,7 @@ public final class InvalidAttemptListViewModel_Factory implements Factory {
    * Builds the view model from instances the caller already has, with no providers involved.
    */
   public static InvalidAttemptListViewModel newInstance(InvalidAttemptUseCase invalidAttemptUseCase,
-      EventBus bus) {
+      RxBus bus) {
     return new InvalidAttemptListViewModel(invalidAttemptUseCase, bus);
   }
 }

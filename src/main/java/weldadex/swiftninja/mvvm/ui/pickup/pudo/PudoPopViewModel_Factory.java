@@ -13,7 +13,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -33,7 +33,7 @@ public final class PudoPopViewModel_Factory implements Factory<PudoPopViewModel>
 
   private final Provider<SummaryUseCase> summaryUseCaseProvider;
 
-  private final Provider<j0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<ScanRepository> scanRepositoryProvider;
 
@@ -47,7 +47,7 @@ public final class PudoPopViewModel_Factory implements Factory<PudoPopViewModel>
       Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
       Provider<DPJobRepository> dpJobRepositoryProvider,
       Provider<SummaryUseCase> summaryUseCaseProvider,
-      Provider<j0_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ScanRepository> scanRepositoryProvider,
       Provider<JobRepository> jobRepositoryProvider,
       Provider<RouteRepository> routeRepositoryProvider) {
@@ -70,7 +70,7 @@ public final class PudoPopViewModel_Factory implements Factory<PudoPopViewModel>
       Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
       Provider<DPJobRepository> dpJobRepositoryProvider,
       Provider<SummaryUseCase> summaryUseCaseProvider,
-      Provider<j0_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<ScanRepository> scanRepositoryProvider,
       Provider<JobRepository> jobRepositoryProvider,
       Provider<RouteRepository> routeRepositoryProvider) {
@@ -88,7 +88,7 @@ public final class PudoPopViewModel_Factory implements Factory<PudoPopViewModel>
       WaypointPhotoRepository waypointPhotoRepository,
       NVSharedPreferencesRepository sharedPrefRepository,
       PudoPickupUseCase pudoPickupUseCase, DPJobRepository dpJobRepository,
-      SummaryUseCase summaryUseCase, j0_2 dispatcher, ScanRepository scanRepository,
+      SummaryUseCase summaryUseCase, CoroutineDispatcher dispatcher, ScanRepository scanRepository,
       JobRepository jobRepository, RouteRepository routeRepository) {
     return new PudoPopViewModel(waypointRepository, waypointPhotoRepository, sharedPrefRepository, pudoPickupUseCase, dpJobRepository, summaryUseCase, dispatcher, scanRepository, jobRepository, routeRepository);
   }

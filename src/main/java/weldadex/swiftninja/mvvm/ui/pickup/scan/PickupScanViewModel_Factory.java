@@ -14,14 +14,14 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Ten providers, all of distinct types. A misplaced argument in newInstance fails to compile
  * instead of silently wiring the wrong dependency.
  */
 public final class PickupScanViewModel_Factory implements Factory {
-  private final Provider<j0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<WaypointRepository> waypointRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class PickupScanViewModel_Factory implements Factory {
    * The parameter order here must match create(), starting with the dispatcher and ending with the
    * analytics helper.
    */
-  public PickupScanViewModel_Factory(Provider<j0_2> dispatcherProvider,
+  public PickupScanViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<ScanRepository> scanRepositoryProvider,
       Provider<ParcelRepository> parcelRepositoryProvider,
@@ -73,7 +73,7 @@ public final class PickupScanViewModel_Factory implements Factory {
     return newInstance(dispatcherProvider.get(), waypointRepositoryProvider.get(), scanRepositoryProvider.get(), parcelRepositoryProvider.get(), jobRepositoryProvider.get(), extraDetailRepositoryProvider.get(), dpJobRepositoryProvider.get(), sharedPrefProvider.get(), dsApiProvider.get(), analyticsHelperProvider.get());
   }
 
-  public static PickupScanViewModel_Factory create(Provider<j0_2> dispatcherProvider,
+  public static PickupScanViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<ScanRepository> scanRepositoryProvider,
       Provider<ParcelRepository> parcelRepositoryProvider,
@@ -89,7 +89,7 @@ public final class PickupScanViewModel_Factory implements Factory {
    * The order matches the PickupScanViewModel constructor: dispatcher first, then repositories,
    * shared preferences, API, and analytics helper last.
    */
-  public static PickupScanViewModel newInstance(j0_2 dispatcher,
+  public static PickupScanViewModel newInstance(CoroutineDispatcher dispatcher,
       WaypointRepository waypointRepository, ScanRepository scanRepository,
       ParcelRepository parcelRepository, JobRepository jobRepository,
       ExtraDetailRepository extraDetailRepository, DPJobRepository dpJobRepository,

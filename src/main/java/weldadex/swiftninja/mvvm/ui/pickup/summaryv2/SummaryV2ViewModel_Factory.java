@@ -18,7 +18,7 @@ import weldadex.swiftninja.core.mvvm.repository.RouteRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**

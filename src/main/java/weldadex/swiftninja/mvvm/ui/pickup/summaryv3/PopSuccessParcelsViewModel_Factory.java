@@ -9,7 +9,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -46,7 +46,7 @@ public final class PopSuccessParcelsViewModel_Factory implements Factory {
      * Builds the view model from dependencies the caller already holds, without going through the
      * providers.
      */
-    public static PopSuccessParcelsViewModel newInstance(WaypointRepository waypointRepository, WaypointPhotoRepository waypointPhotoRepository, SummaryUseCase summaryUseCase, NVSharedPreferencesRepository nVSharedPreferencesRepository, AnalyticsHelper analyticsHelper, j0_2 coroutineDispatcher) {
+    public static PopSuccessParcelsViewModel newInstance(WaypointRepository waypointRepository, WaypointPhotoRepository waypointPhotoRepository, SummaryUseCase summaryUseCase, NVSharedPreferencesRepository nVSharedPreferencesRepository, AnalyticsHelper analyticsHelper, CoroutineDispatcher coroutineDispatcher) {
         return new PopSuccessParcelsViewModel(waypointRepository, waypointPhotoRepository, summaryUseCase, nVSharedPreferencesRepository, analyticsHelper, coroutineDispatcher);
     }
 
@@ -54,6 +54,6 @@ public final class PopSuccessParcelsViewModel_Factory implements Factory {
     public PopSuccessParcelsViewModel get() {
         // The argument order must match the view model constructor. A provider that yields the
         // wrong type fails only here, not in create.
-        return newInstance((WaypointRepository) this.waypointRepositoryProvider.get(), (WaypointPhotoRepository) this.waypointPhotoRepositoryProvider.get(), (SummaryUseCase) this.summaryUseCaseProvider.get(), (NVSharedPreferencesRepository) this.sharedPrefProvider.get(), (AnalyticsHelper) this.analyticsHelperProvider.get(), (j0_2) this.dispatcherProvider.get());
+        return newInstance((WaypointRepository) this.waypointRepositoryProvider.get(), (WaypointPhotoRepository) this.waypointPhotoRepositoryProvider.get(), (SummaryUseCase) this.summaryUseCaseProvider.get(), (NVSharedPreferencesRepository) this.sharedPrefProvider.get(), (AnalyticsHelper) this.analyticsHelperProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 }

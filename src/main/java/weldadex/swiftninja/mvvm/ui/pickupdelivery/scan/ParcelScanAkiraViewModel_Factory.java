@@ -12,6 +12,8 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.PudoPickupUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.mvvm.bus.RxBus;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 
 /**
@@ -99,9 +101,7 @@ public final class ParcelScanAkiraViewModel_Factory implements Factory {
     }
 
     /**
-     * bus and mServiceManager are written as kf.a_2 and sf.a_2 in full. They are distinct types
-     * from the sources held in the
-     * fields. Nothing here checks any argument for null.
+     * Nothing here checks any argument for null.
      */
     public static ParcelScanAkiraViewModel newInstance(ScanRepository scanRepository,
                                                        ParcelRepository parcelRepository,
@@ -113,8 +113,8 @@ public final class ParcelScanAkiraViewModel_Factory implements Factory {
                                                        DeliveryScanUseCase deliveryScanUseCase,
                                                        PickupScanUseCase pickupScanUseCase,
                                                        PudoPickupUseCase pudoPickupUseCase,
-                                                      kf.a_2 bus,
-                                                       sf.a_2 mServiceManager) {
+                                                       RxBus bus,
+                                                       IServiceManager mServiceManager) {
         return new ParcelScanAkiraViewModel(scanRepository, parcelRepository,
                 parcelVanInboundRepository, jobRepository, extraDetailRepository, sharedPrefRepository, dsApi, analyticsHelper, deliveryScanUseCase, pickupScanUseCase, pudoPickupUseCase, bus, mServiceManager);
     }
@@ -129,6 +129,6 @@ public final class ParcelScanAkiraViewModel_Factory implements Factory {
                 (ParcelVanInboundRepository) parcelVanInboundRepositoryProvider.get(),
                 (JobRepository) jobRepositoryProvider.get(),
                 (ExtraDetailRepository) extraDetailRepositoryProvider.get(),
-                (NVSharedPreferencesRepository) sharedPrefProvider.get(), (DSApi) dsApiProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (DeliveryScanUseCase) deliveryScanUseCaseProvider.get(), (PickupScanUseCase) pickupScanUseCaseProvider.get(), (PudoPickupUseCase) pudoPickupUseCaseProvider.get(), (kf.a_2) busProvider.get(), (sf.a_2) mServiceManagerProvider.get());
+                (NVSharedPreferencesRepository) sharedPrefProvider.get(), (DSApi) dsApiProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (DeliveryScanUseCase) deliveryScanUseCaseProvider.get(), (PickupScanUseCase) pickupScanUseCaseProvider.get(), (PudoPickupUseCase) pudoPickupUseCaseProvider.get(), (RxBus) busProvider.get(), (IServiceManager) mServiceManagerProvider.get());
     }
 }

@@ -13,9 +13,9 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.PudoPickupUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
 
-import events.EventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
-import service.ServiceManager;
+import weldadex.swiftninja.services.managers.IServiceManager;
 
 import dagger.internal.Factory;
 
@@ -92,7 +92,7 @@ public final class WaypointDetailsAkiraViewModel_Factory implements Factory {
       MessageTemplateRepository messageTemplateRepository, ScanRepository scanRepository,
       AnalyticsHelper analyticsHelper, PrefsStore mSharedPreferencesRepository,
       NVSharedPreferencesRepository nvSharedPreferences, JobRepository jobRepository,
-      ServiceManager serviceManager, EventBus bus, PudoPickupUseCase pudoPickupUseCase) {
+      IServiceManager serviceManager, RxBus bus, PudoPickupUseCase pudoPickupUseCase) {
     return new WaypointDetailsAkiraViewModel(waypointRepository, waypointPhotoRepository, messageTemplateRepository, scanRepository, analyticsHelper, mSharedPreferencesRepository, nvSharedPreferences, jobRepository, serviceManager, bus, pudoPickupUseCase);
   }
 
@@ -102,6 +102,6 @@ public final class WaypointDetailsAkiraViewModel_Factory implements Factory {
    */
   @Override
   public WaypointDetailsAkiraViewModel get() {
-    return newInstance((WaypointRepository) waypointRepositoryProvider.get(), (WaypointPhotoRepository) waypointPhotoRepositoryProvider.get(), (MessageTemplateRepository) messageTemplateRepositoryProvider.get(), (ScanRepository) scanRepositoryProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (PrefsStore) mSharedPreferencesRepositoryProvider.get(), (NVSharedPreferencesRepository) nvSharedPreferencesProvider.get(), (JobRepository) jobRepositoryProvider.get(), (ServiceManager) serviceManagerProvider.get(), (EventBus) busProvider.get(), (PudoPickupUseCase) pudoPickupUseCaseProvider.get());
+    return newInstance((WaypointRepository) waypointRepositoryProvider.get(), (WaypointPhotoRepository) waypointPhotoRepositoryProvider.get(), (MessageTemplateRepository) messageTemplateRepositoryProvider.get(), (ScanRepository) scanRepositoryProvider.get(), (AnalyticsHelper) analyticsHelperProvider.get(), (PrefsStore) mSharedPreferencesRepositoryProvider.get(), (NVSharedPreferencesRepository) nvSharedPreferencesProvider.get(), (JobRepository) jobRepositoryProvider.get(), (IServiceManager) serviceManagerProvider.get(), (RxBus) busProvider.get(), (PudoPickupUseCase) pudoPickupUseCaseProvider.get());
   }
 }

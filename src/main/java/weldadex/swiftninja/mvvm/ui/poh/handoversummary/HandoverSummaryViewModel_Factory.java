@@ -8,7 +8,7 @@ import app.prefs.PrefsStore;
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoverUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.HandoversUseCase;
 
-import bus.AppEventBus;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Creates HandoverSummaryViewModel from a preferences store, two handover use cases and the event
@@ -25,24 +25,24 @@ public final class HandoverSummaryViewModel_Factory implements Factory<HandoverS
 
   private final Provider<HandoverUseCase> handoverUseCaseProvider;
 
-  private final Provider<AppEventBus> busProvider;
+  private final Provider<RxBus> busProvider;
 
-  public HandoverSummaryViewModel_Factory(Provider<PrefsStore> sharedPrefsRepositoryProvider, Provider<HandoversUseCase> handoversUseCaseProvider, Provider<HandoverUseCase> handoverUseCaseProvider, Provider<AppEventBus> busProvider) {
+  public HandoverSummaryViewModel_Factory(Provider<PrefsStore> sharedPrefsRepositoryProvider, Provider<HandoversUseCase> handoversUseCaseProvider, Provider<HandoverUseCase> handoverUseCaseProvider, Provider<RxBus> busProvider) {
     this.sharedPrefsRepositoryProvider = sharedPrefsRepositoryProvider;
     this.handoversUseCaseProvider = handoversUseCaseProvider;
     this.handoverUseCaseProvider = handoverUseCaseProvider;
     this.busProvider = busProvider;
   }
 
-  public static HandoverSummaryViewModel_Factory create(Provider<PrefsStore> sharedPrefsRepositoryProvider, Provider<HandoversUseCase> handoversUseCaseProvider, Provider<HandoverUseCase> handoverUseCaseProvider, Provider<AppEventBus> busProvider) {
+  public static HandoverSummaryViewModel_Factory create(Provider<PrefsStore> sharedPrefsRepositoryProvider, Provider<HandoversUseCase> handoversUseCaseProvider, Provider<HandoverUseCase> handoverUseCaseProvider, Provider<RxBus> busProvider) {
     return new HandoverSummaryViewModel_Factory(sharedPrefsRepositoryProvider, handoversUseCaseProvider, handoverUseCaseProvider, busProvider);
   }
 
   /**
    * Arguments are handed to the constructor by position: PrefsStore, HandoversUseCase,
-   * HandoverUseCase, then AppEventBus. Keep this order in step with the constructor.
+   * HandoverUseCase, then RxBus. Keep this order in step with the constructor.
    */
-  public static HandoverSummaryViewModel newInstance(PrefsStore sharedPrefsRepository, HandoversUseCase handoversUseCase, HandoverUseCase handoverUseCase, AppEventBus bus) {
+  public static HandoverSummaryViewModel newInstance(PrefsStore sharedPrefsRepository, HandoversUseCase handoversUseCase, HandoverUseCase handoverUseCase, RxBus bus) {
     return new HandoverSummaryViewModel(sharedPrefsRepository, handoversUseCase, handoverUseCase, bus);
   }
 

@@ -11,7 +11,7 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.PudoPickupUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -33,7 +33,7 @@ public final class PudoPopFailureReasonRequirementsViewModel_Factory implements 
 
   private final Provider<PudoPickupUseCase> pudoPickupUseCaseProvider;
 
-  private final Provider<j0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Unlike PudoPopViewModel_Factory, pudoPickupUseCaseProvider comes after summaryUseCaseProvider
@@ -47,7 +47,7 @@ public final class PudoPopFailureReasonRequirementsViewModel_Factory implements 
       Provider<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
       Provider<SummaryUseCase> summaryUseCaseProvider,
       Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
-      Provider<j0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.waypointPhotoRepositoryProvider = waypointPhotoRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -66,7 +66,7 @@ public final class PudoPopFailureReasonRequirementsViewModel_Factory implements 
       Provider<FailureReasonRequirementRepository> failureReasonRequirementRepositoryProvider,
       Provider<SummaryUseCase> summaryUseCaseProvider,
       Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
-      Provider<j0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     // The eight parameter types all differ, so an argument reordered here or in get() fails to
     // compile instead of sending one dependency into another's slot.
     return new PudoPopFailureReasonRequirementsViewModel_Factory(waypointRepositoryProvider, waypointPhotoRepositoryProvider, sharedPrefProvider, failureReasonRepositoryProvider, failureReasonRequirementRepositoryProvider, summaryUseCaseProvider, pudoPickupUseCaseProvider, dispatcherProvider);
@@ -82,7 +82,7 @@ public final class PudoPopFailureReasonRequirementsViewModel_Factory implements 
       FailureReasonRepository failureReasonRepository,
       FailureReasonRequirementRepository failureReasonRequirementRepository,
       SummaryUseCase summaryUseCase, PudoPickupUseCase pudoPickupUseCase,
-      j0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new PudoPopFailureReasonRequirementsViewModel(waypointRepository, waypointPhotoRepository, sharedPrefRepository, failureReasonRepository, failureReasonRequirementRepository, summaryUseCase, pudoPickupUseCase, dispatcher);
   }
 

@@ -8,7 +8,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.PudoPickupUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() pulls all four providers and builds a new ViewModel. A provider that throws aborts
@@ -21,13 +21,13 @@ public final class PudoScanHandoverCodeViewModel_Factory implements Factory {
 
   private final Provider<PudoPickupUseCase> pudoPickupUseCaseProvider;
 
-  private final Provider<j0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public PudoScanHandoverCodeViewModel_Factory(
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<NVSharedPreferencesRepository> sharedPrefProvider,
       Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
-      Provider<j0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.waypointRepositoryProvider = waypointRepositoryProvider;
     this.sharedPrefProvider = sharedPrefProvider;
     this.pudoPickupUseCaseProvider = pudoPickupUseCaseProvider;
@@ -43,7 +43,7 @@ public final class PudoScanHandoverCodeViewModel_Factory implements Factory {
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<NVSharedPreferencesRepository> sharedPrefProvider,
       Provider<PudoPickupUseCase> pudoPickupUseCaseProvider,
-      Provider<j0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new PudoScanHandoverCodeViewModel_Factory(waypointRepositoryProvider, sharedPrefProvider, pudoPickupUseCaseProvider, dispatcherProvider);
   }
 
@@ -54,7 +54,7 @@ public final class PudoScanHandoverCodeViewModel_Factory implements Factory {
   public static PudoScanHandoverCodeViewModel newInstance(
       WaypointRepository waypointRepository,
       NVSharedPreferencesRepository sharedPrefRepository, PudoPickupUseCase pudoPickupUseCase,
-      j0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new PudoScanHandoverCodeViewModel(waypointRepository, sharedPrefRepository, pudoPickupUseCase, dispatcher);
   }
 }

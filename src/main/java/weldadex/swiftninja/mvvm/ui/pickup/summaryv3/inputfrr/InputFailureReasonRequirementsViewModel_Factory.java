@@ -10,7 +10,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase;
 
-import app.coroutines.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -51,7 +51,7 @@ public final class InputFailureReasonRequirementsViewModel_Factory implements Fa
      * Builds the view model directly from dependencies the caller already holds, without going
      * through the providers.
      */
-    public static InputFailureReasonRequirementsViewModel newInstance(WaypointRepository waypointRepository, WaypointPhotoRepository waypointPhotoRepository, NVSharedPreferencesRepository nVSharedPreferencesRepository, FailureReasonRepository failureReasonRepository, FailureReasonRequirementRepository failureReasonRequirementRepository, SummaryUseCase summaryUseCase, j0_2 coroutineDispatcher) {
+    public static InputFailureReasonRequirementsViewModel newInstance(WaypointRepository waypointRepository, WaypointPhotoRepository waypointPhotoRepository, NVSharedPreferencesRepository nVSharedPreferencesRepository, FailureReasonRepository failureReasonRepository, FailureReasonRequirementRepository failureReasonRequirementRepository, SummaryUseCase summaryUseCase, CoroutineDispatcher coroutineDispatcher) {
         return new InputFailureReasonRequirementsViewModel(waypointRepository, waypointPhotoRepository, nVSharedPreferencesRepository, failureReasonRepository, failureReasonRequirementRepository, summaryUseCase, coroutineDispatcher);
     }
 
@@ -59,6 +59,6 @@ public final class InputFailureReasonRequirementsViewModel_Factory implements Fa
     public InputFailureReasonRequirementsViewModel get() {
         // Each provider is queried once per call, in constructor order. A wrong type shows up here
         // as ClassCastException.
-        return newInstance((WaypointRepository) this.waypointRepositoryProvider.get(), (WaypointPhotoRepository) this.waypointPhotoRepositoryProvider.get(), (NVSharedPreferencesRepository) this.sharedPrefProvider.get(), (FailureReasonRepository) this.failureReasonRepositoryProvider.get(), (FailureReasonRequirementRepository) this.failureReasonRequirementRepositoryProvider.get(), (SummaryUseCase) this.summaryUseCaseProvider.get(), (j0_2) this.dispatcherProvider.get());
+        return newInstance((WaypointRepository) this.waypointRepositoryProvider.get(), (WaypointPhotoRepository) this.waypointPhotoRepositoryProvider.get(), (NVSharedPreferencesRepository) this.sharedPrefProvider.get(), (FailureReasonRepository) this.failureReasonRepositoryProvider.get(), (FailureReasonRequirementRepository) this.failureReasonRequirementRepositoryProvider.get(), (SummaryUseCase) this.summaryUseCaseProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 }

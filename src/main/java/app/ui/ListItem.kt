@@ -146,7 +146,7 @@ fun ListItem(
                     secondaryText?.let { s ->
                         Spacer(Modifier.height(theme.dimens.gap))
                         // Secondary click uses the same click callback as the row.
-                        ClickableLabel(s) { onClick() }
+                        ClickableLabel(s, onClick = { onClick() })
                     }
                 }
             }
@@ -194,9 +194,9 @@ fun ListItem(
                     // label alone calls onClick.
                     secondaryText?.let { s ->
                         Spacer(Modifier.height(theme.dimens.gap))
-                        ClickableLabel(s) {
+                        ClickableLabel(s, onClick = {
                             onClick()
-                        }
+                        })
                     }
                 }
 

@@ -25,14 +25,13 @@ fun BorderedButton(
     val containerColor = colors.container
     val contentColor = colors.onContainer
     val borderColor = colors.border
-    // The stroke reuses borderColor, which is also passed on its own, so the two can't differ.
+    // The stroke carries borderColor.
     val border = BorderStroke(1.dp, borderColor)
 
     Button(
         text = text,
         containerColor = containerColor,
         contentColor = contentColor,
-        borderColor = borderColor,
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,

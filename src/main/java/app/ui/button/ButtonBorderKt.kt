@@ -23,15 +23,16 @@ import app.theme.AppTheme
 @Composable
 fun Button(
    text: String,
-   containerColor: Color,
-   pressedContainerColor: Color,
-   contentColor: Color,
+   containerColor: Color = AppTheme.defaults.colors().primary,
+   pressedContainerColor: Color = AppTheme.defaults.colors().primaryPressed,
+   contentColor: Color = AppTheme.defaults.colors().onPrimary,
    onClick: () -> Unit,
    modifier: Modifier = Modifier,
    loadingColor: Color = AppTheme.defaults.colors().primary,
    enabled: Boolean = true,
    loading: Boolean = false,
    border: BorderStroke = BorderStroke(1.dp, AppTheme.defaults.colors().onPrimary),
+   icon: Int? = null,
    tonalElevation: Int? = null,
    debounceMillis: Long = 300L
 ) {
@@ -62,7 +63,7 @@ fun Button(
    val onSizeChanged = remember(density) {
       { size: IntSize ->
          if (buttonSize == DpSize.Zero) {
-            buttonSize = density.toDpSize(size.toSize())
+            buttonSize = with(density) { size.toSize().toDpSize() }
          }
       }
    }
@@ -83,11 +84,11 @@ fun Button(
       onClick = onClickSafe,
       modifier = refinedModifier.onSizeChanged(onSizeChanged),
       enabled = enabled,
-      imageResId = null,
-      bgColor = resolvedContainerColor,
-      content = contentColor,
-      disabledBgColor = disabledContainerColor,
-      disabledContent = disabledContentColor,
+      icon = icon,
+      containerColor = resolvedContainerColor,
+      contentColor = contentColor,
+      disabledContainerColor = disabledContainerColor,
+      disabledContentColor = disabledContentColor,
       text = text,
       loading = loading,
       loadingColor = loadingColor,

@@ -20,7 +20,7 @@ fun ButtonWithDefaults(
    val pressedContainerColor = AppTheme.defaults.colors().primaryPressed
    val contentColor = AppTheme.defaults.colors().onPrimary
    // Only the theme colors are fixed here. Every other argument passes through unchanged.
-   SizedButton(
+   Button(
       text = text,
       containerColor = containerColor,
       pressedContainerColor = pressedContainerColor,

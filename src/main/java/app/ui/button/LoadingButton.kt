@@ -53,6 +53,8 @@ fun DebouncedButton(
     loading: Boolean = false,
     loadingColor: Color = AppTheme.colors.onPrimary,
     icon: Int? = null,
+    iconColor: Color = Color.Unspecified,
+    tonalElevation: Int? = null,
     border: BorderStroke? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     debounceMillis: Long = 300L
@@ -98,6 +100,7 @@ fun DebouncedButton(
         shape = shape,
         color = newContainerColor,
         contentColor = newContentColor,
+        tonalElevation = (tonalElevation ?: 0).dp,
         border = border
     ){
         // Descendants that read LocalContentColor get the chosen content color by default.
@@ -138,15 +141,15 @@ fun DebouncedButton(
                     verticalAlignment = Alignment.Top
                 ) {
                     if (icon != null) {
-                        // Color.Unspecified leaves the icon's own colors rather than tinting it
-                        // with the content color.
+                        // Color.Unspecified, the default iconColor, leaves the icon's own colors
+                        // rather than tinting it with the content color.
                         Icon(
                             painter = painterResource(icon),
                             contentDescription = "",
                             modifier = Modifier
                                 .size(AppTheme.dimens.iconSize)
                                 .align(Alignment.CenterVertically),
-                            tint = Color.Unspecified
+                            tint = iconColor
                         )
 
                         // Add spacing between icon and text

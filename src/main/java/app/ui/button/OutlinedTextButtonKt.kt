@@ -48,15 +48,14 @@ fun OutlinedTextButton(
     // and the optional icon are passed through unchanged to the shared Button.
     app.ui.button.Button(
         text = text,
-        iconBadgeBackgroundColor = iconBadgeBackgroundColor,
-        iconBadgeColor = iconBadgeColor,
-        textColor = textColor,
+        containerColor = iconBadgeBackgroundColor,
+        pressedContainerColor = iconBadgeColor,
+        contentColor = textColor,
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        throttled = throttled,
         border = outlinedBorderStroke,
-        iconRes = iconRes,
-        throttleMillis = throttleMillis,
+        icon = iconRes,
+        debounceMillis = if (throttled) throttleMillis else 0L,
     )
 }

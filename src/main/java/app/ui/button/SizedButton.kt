@@ -90,7 +90,7 @@ fun SizedButton(
         disabledContentColor = disabledContentColor,
         text = text,
         loading = loading,
-        iconRes = iconRes,
+        icon = iconRes,
         interactionSource = interactionSource,
         debounceMillis = debounceMillis,
         iconColor = iconColor,

@@ -44,14 +44,13 @@ fun TextButton(
     // border applies.
     app.ui.button.Button(
         text = text,
-        iconBadgeBackgroundColor = iconBadgeBackgroundColor,
-        iconBadgeColor = iconBadgeColor,
-        textColor = textColor,
+        containerColor = iconBadgeBackgroundColor,
+        pressedContainerColor = iconBadgeColor,
+        contentColor = textColor,
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        throttled = throttled,
-        iconRes = iconRes,
-        throttleMillis = throttleMillis,
+        icon = iconRes,
+        debounceMillis = if (throttled) throttleMillis else 0L,
     )
 }

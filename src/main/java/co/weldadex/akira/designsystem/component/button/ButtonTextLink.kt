@@ -67,10 +67,10 @@ class ButtonTextLink @JvmOverloads constructor(
         ClickableLabel(
             text = buttonText,
             onClick = onClickListener,
-            iconRes = iconRes,
-            iconRotation = iconRotation,
+            icon = iconRes,
+            rotation = iconRotation,
             enabled = getEnabledValue,
-            isLoading = isLoading,
+            loading = isLoading,
         )
     }
 

@@ -86,14 +86,14 @@ class Cell @JvmOverloads constructor(
         // tracks.
         ListCell(
             text = text,
-            subTitle = secondText,
+            secondText = secondText,
             onClick = onClickAction,
             rightText = rightText,
-            containedValue = iconRes,
-            isEnabled = enabledValue,
-            iconRotation = iconRotation,
-            hasTopDivider = hasTopDivider,
-            hasBottomDivider = hasBottomDivider
+            iconRes = iconRes,
+            enabled = enabledValue,
+            rotation = iconRotation,
+            showTopDivider = hasTopDivider,
+            showBottomDivider = hasBottomDivider
         )
     }
 }

@@ -37,8 +37,8 @@ class RadioButtonGroup @JvmOverloads constructor(
         // from View code recompose the group.
         RadioGroupContent(
             enabled = enabledValue,
-            defaultSelected = selectedValue,
-            header = headerText
+            selectedIndex = selectedValue,
+            title = headerText
         )
     }
 }

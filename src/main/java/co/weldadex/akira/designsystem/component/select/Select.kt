@@ -55,11 +55,11 @@ class Select @JvmOverloads constructor(
         // text is shown as the ListItem header, while labelText and optionalText are passed
         // through unchanged.
         ListItem(
-            headerText = text,
+            text = text,
             labelText = labelText,
             onClick = onClickAction,
-            optionalText = optionalText,
-            filled = filled,
+            value = optionalText,
+            highlighted = filled,
             enabled = enabledValue
         )
     }

@@ -43,14 +43,14 @@ import java.io.File
 
 @Composable
 fun ImageGrid(
-    items: List<ImageListItem>,
+    items: List<String>,
     onClick: () -> Unit,
     onItemClick: (Int) -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     label: String = "",
     labelModifier: Modifier = Modifier,
-    extraContent: ((Int, ImageListItem) -> Unit)? = null
+    extraContent: ((String, String?) -> Unit)? = null
 ) {
     // Columns are at least 65dp wide for the 60dp tiles. A 300dp-wide grid gets 4 columns (300 /
     // 65 = 4.6).
@@ -69,7 +69,7 @@ fun ImageGrid(
                 // cell 3 shows items[2], and onItemClick receives 2, the position in items rather
                 // than in the grid.
                 val item = items[index - 1]
-                ImageThumbnail(onItemClick, index - 1, item.path, extraContent)
+                ImageThumbnail(onItemClick, index - 1, item, extraContent)
             }
         }
     }
@@ -103,7 +103,7 @@ fun ImageThumbnail(
     onClick: (Int) -> Unit,
     index: Int,
     path: String,
-    loader: ((Int, ImageListItem) -> Unit)? = null
+    loader: ((String, String?) -> Unit)? = null
 ) {
     val density = LocalDensity.current
     val context = LocalContext.current

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
-import w1.ImageOptions
+import com.bumptech.glide.load.DecodeFormat
 
 /** PhotoUtils, A file for decoding photos from the disk. **/
 
@@ -47,8 +47,8 @@ object PhotoUtils {
                 // Blocks the calling thread until the Glide fallback finishes.
                 CoroutineScope(Dispatchers.IO).async {
                     try {
-                        Glide.with(context).asBitmap().F0().load(photoPath)
-                            .e(ImageOptions.rgb).d0(true).submit().get()
+                        Glide.with(context).asBitmap().dontTransform().load(photoPath)
+                            .format(DecodeFormat.PREFER_RGB_565).skipMemoryCache(true).submit().get()
                     } catch (exception: Exception) {
                         if (exception is GlideException) {
                             exception.logRootCauses("ImageExt")

@@ -80,7 +80,7 @@ fun confirmationDialog(
                         // The secondary button appears only when its text is non-empty and
                         // onSecondaryClick is non-null. Otherwise only the primary button shows.
                         onSecondaryClick?.let {
-                            OutlinedButtons.OutlinedTextButton(
+                            OutlinedTextButton(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(bottom = 10.dp),
@@ -92,7 +92,7 @@ fun confirmationDialog(
                     }
 
                     // Primary Button
-                    OutlinedButtons.OutlinedTextButton(
+                    OutlinedTextButton(
                         modifier = Modifier.fillMaxWidth(),
                         text = primaryButtonText,
                         style = primaryStyle,

@@ -75,7 +75,7 @@ fun OutlinedTextButton(
                     bottom = 5.dp
                 ),
             text = text,
-            textColor = textColor
+            color = textColor
         )
     }
 }

@@ -67,14 +67,14 @@ fun linearProgress(
 fun barValueLegend(
     barValue: BarValueUiState,
 ) {
-    // The when is exhaustive over WaypointStatus, so a new status needs a legend string here and a
+    // The when is exhaustive over WaypointStatus2, so a new status needs a legend string here and a
     // colour in color().
     val text = when (barValue.type) {
-        WaypointStatus.SUCCESS -> stringResource(R.string.legend_successful_waypoints, barValue.numOfWaypoints)
-        WaypointStatus.PENDING -> stringResource(R.string.legend_pending_waypoints, barValue.numOfWaypoints)
-        WaypointStatus.PARTIAL -> stringResource(R.string.legend_partial_waypoints, barValue.numOfWaypoints)
-        WaypointStatus.FAILED -> stringResource(R.string.legend_failed_waypoints, barValue.numOfWaypoints)
-        WaypointStatus.NONE -> stringResource(R.string.legend_total_waypoints, barValue.numOfWaypoints)
+        WaypointStatus2.SUCCESS -> stringResource(R.string.legend_successful_waypoints, barValue.numOfWaypoints)
+        WaypointStatus2.PENDING -> stringResource(R.string.legend_pending_waypoints, barValue.numOfWaypoints)
+        WaypointStatus2.PARTIAL -> stringResource(R.string.legend_partial_waypoints, barValue.numOfWaypoints)
+        WaypointStatus2.FAILED -> stringResource(R.string.legend_failed_waypoints, barValue.numOfWaypoints)
+        WaypointStatus2.NONE -> stringResource(R.string.legend_total_waypoints, barValue.numOfWaypoints)
     }
 
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -98,12 +98,12 @@ fun barValueLegend(
 private fun BarValueUiState.color(): Color {
     val colors = AppColors()
     return when (type) {
-        WaypointStatus.SUCCESS -> colors.success
-        WaypointStatus.PENDING -> colors.pending
-        WaypointStatus.PARTIAL -> colors.partial
-        WaypointStatus.FAILED -> colors.error
+        WaypointStatus2.SUCCESS -> colors.success
+        WaypointStatus2.PENDING -> colors.pending
+        WaypointStatus2.PARTIAL -> colors.partial
+        WaypointStatus2.FAILED -> colors.error
         // NONE has no segment colour of its own.
-        WaypointStatus.NONE -> Color.Unspecified
+        WaypointStatus2.NONE -> Color.Unspecified
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.platform.AbstractComposeView
-import co.weldadex.akira.designsystem.component.imagegrid.ImageGrid
+import app.imagepicker.ImageGrid
 
 class ImageGrid @JvmOverloads constructor(
     context: Context,
@@ -57,11 +57,11 @@ class ImageGrid @JvmOverloads constructor(
         // Every state value is read here, so a change to enabled, errorText or the list contents
         // redraws the grid.
         ImageGrid(
-            photos = photoList,
+            items = photoList,
             onClick = onClickAction,
             onItemClick = onItemClickAction,
             enabled = getEnabledValue,
-            errorText = errorText,
+            label = errorText,
         )
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.scanner.ColorStop
 import app.scanner.CornerRadius
-import app.scanner.SegmentedCircularProgress
+import app.scanner.SegmentedProgress
 import app.scanner.SmallPadding
 
 @Composable
@@ -64,13 +64,13 @@ fun showRipple(rect: Rect?) {
                 .offset(x = xDp, y = yDp),
             contentAlignment = Alignment.TopStart
         ) {
-            SegmentedCircularProgress(
+            SegmentedProgress(
                 modifier = Modifier.fillMaxSize(),
                 progress = progress,
                 strokeWidth = SmallPadding,
-                backgroundColor = Color.Transparent,
+                trackColor = Color.Transparent,
                 cornerRadius = CornerRadius,
-                segmentedColors = segmentedColor
+                trackSegments = segmentedColor
             )
         }
     }

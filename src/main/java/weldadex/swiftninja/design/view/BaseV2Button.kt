@@ -60,8 +60,8 @@ open class BaseV2Button @JvmOverloads constructor(
         // Default text color
         setTextColor(buttonTextColor)
 
-        val horizontalPadding = intDpToPx(this, 16)
-        val verticalPadding = intDpToPx(this, 16)
+        val horizontalPadding = intDpToPx(16)
+        val verticalPadding = intDpToPx(16)
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
         // Set elevation
@@ -77,8 +77,8 @@ open class BaseV2Button @JvmOverloads constructor(
 
         val backgroundShape = GradientDrawable().apply {
             setColor(buttonBackgroundColor)
-            cornerRadius = intDpToPx(this@BaseV2Button, 50).toFloat()
-            setStroke(intDpToPx(this@BaseV2Button, 1), buttonStrokeColor)
+            cornerRadius = this@BaseV2Button.intDpToPx(50).toFloat()
+            setStroke(this@BaseV2Button.intDpToPx(1), buttonStrokeColor)
         }
 
         this@BaseV2Button.background = LayerDrawable(arrayOf(backgroundShape))

@@ -51,7 +51,7 @@ class CheckboxSpinner : ConstraintLayout {
         val adapter = JobTagAdapter(context, jobTags, selectedJobTags)
         // The listener is read once here, so it must be assigned before setJobTags for the adapter
         // to receive it.
-        adapter.setOnCheckedChange(onCheckedChangeListener)
+        adapter.onCheckedChange = onCheckedChangeListener
         listView.adapter = adapter
         ViewUtil.setListViewHeightBasedOnChildren(listView)
     }

@@ -32,7 +32,7 @@ class LabeledSpinner(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         orientation = LinearLayout.VERTICAL
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
-        labelView = binding.labelText
+        labelView = binding.text
         spinner = binding.spinner
         spinner.onItemSelectedListener = this
     }

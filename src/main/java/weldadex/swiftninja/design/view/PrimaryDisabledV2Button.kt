@@ -14,9 +14,9 @@ class PrimaryDisabledV2Button @JvmOverloads constructor(
     init {
         // The stroke matches the background so no border shows. The colours must be set before
         // applyButtonStyle reads them.
-        setButtonBackgroundColor(ContextCompat.getColor(context, R.color.background_color))
-        setButtonStrokeColor(ContextCompat.getColor(context, R.color.background_color))
-        setButtonTextColor(ContextCompat.getColor(context, R.color.text_color_light_grey))
+        buttonBackgroundColor = ContextCompat.getColor(context, R.color.background_color)
+        buttonStrokeColor = ContextCompat.getColor(context, R.color.background_color)
+        buttonTextColor = ContextCompat.getColor(context, R.color.text_color_light_grey)
         applyButtonStyle()
     }
 }

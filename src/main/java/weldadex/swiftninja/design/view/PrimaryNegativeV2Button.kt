@@ -14,9 +14,9 @@ class PrimaryNegativeV2Button @JvmOverloads constructor(
     init {
         // The red stroke and text sit on the plain background. The colours must be set before
         // applyButtonStyle reads them.
-        setButtonBackgroundColor(ContextCompat.getColor(context, R.color.background_color))
-        setButtonStrokeColor(ContextCompat.getColor(context, R.color.text_color_red))
-        setButtonTextColor(ContextCompat.getColor(context, R.color.text_color_red))
+        buttonBackgroundColor = ContextCompat.getColor(context, R.color.background_color)
+        buttonStrokeColor = ContextCompat.getColor(context, R.color.text_color_red)
+        buttonTextColor = ContextCompat.getColor(context, R.color.text_color_red)
         applyButtonStyle()
     }
 }

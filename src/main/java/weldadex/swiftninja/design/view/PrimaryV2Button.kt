@@ -14,9 +14,9 @@ class PrimaryV2Button @JvmOverloads constructor(
     init {
         // The stroke matches the fill colour. The colours must be set before applyButtonStyle
         // reads them.
-        setButtonBackgroundColor(ContextCompat.getColor(context, R.color.primary))
-        setButtonStrokeColor(ContextCompat.getColor(context, R.color.primary))
-        setButtonTextColor(ContextCompat.getColor(context, R.color.text_color_white))
+        buttonBackgroundColor = ContextCompat.getColor(context, R.color.primary)
+        buttonStrokeColor = ContextCompat.getColor(context, R.color.primary)
+        buttonTextColor = ContextCompat.getColor(context, R.color.text_color_white)
         applyButtonStyle()
     }
 }

@@ -39,7 +39,7 @@ class SearchSortFilterLayout(context: Context, attrs: AttributeSet?) : LinearLay
         clearButton = binding.waypointSearchView.findViewById(R.id.search_close_btn)
 
         binding.barcodeIcon.setOnClickListener { onBarcodeClick() }
-        binding.iconSort.setOnClickListener { onSortClick() }
+        binding.sortIcon.setOnClickListener { onSortClick() }
         binding.filterIcon.setOnClickListener { onFilterClick() }
         binding.waypointSearchView.setOnQueryTextListener(this)
         setFilterActive(false)
@@ -49,17 +49,17 @@ class SearchSortFilterLayout(context: Context, attrs: AttributeSet?) : LinearLay
     }
 
     fun setSortVisibility(isVisible: Boolean) {
-        binding.iconSort.setVisibility(if (isVisible) VISIBLE else GONE)
+        binding.sortIcon.setVisibility(if (isVisible) VISIBLE else GONE)
     }
 
     fun setSortAndFilterVisibility(visibility: Int) {
-        binding.iconSort.setVisibility(visibility)
+        binding.sortIcon.setVisibility(visibility)
         binding.filterIcon.setVisibility(visibility)
 
         // The no-op listeners replace the click handlers. Setting the icons visible again does not
         // restore them.
         if (visibility == INVISIBLE) {
-            binding.iconSort.setOnClickListener {}
+            binding.sortIcon.setOnClickListener {}
             binding.filterIcon.setOnClickListener {}
         }
     }
@@ -71,15 +71,15 @@ class SearchSortFilterLayout(context: Context, attrs: AttributeSet?) : LinearLay
     }
 
     fun setFilterVisibility(isVisible: Boolean) {
-        binding.layoutFilter.setVisibility(if (isVisible) VISIBLE else GONE)
+        binding.filterLayout.setVisibility(if (isVisible) VISIBLE else GONE)
     }
 
     fun setCancelVisibility(isVisible: Boolean) {
-        binding.btnCancel.setVisibility(if (isVisible) VISIBLE else GONE)
+        binding.cancelButton.setVisibility(if (isVisible) VISIBLE else GONE)
     }
 
     fun setCancelClickListener(listener: OnClickListener) {
-        binding.btnCancel.setOnClickListener(listener)
+        binding.cancelButton.setOnClickListener(listener)
     }
 
     /**
@@ -88,12 +88,12 @@ class SearchSortFilterLayout(context: Context, attrs: AttributeSet?) : LinearLay
     fun hideSortIcon(shouldHide: Boolean) {
         // False leaves the current visibility as it is and never re-shows the icon.
         if (shouldHide) {
-            binding.iconSort.setVisibility(GONE)
+            binding.sortIcon.setVisibility(GONE)
         }
     }
 
     fun getSortView(): View {
-        return binding.iconSort
+        return binding.sortIcon
     }
 
     fun setFilterActive(active: Boolean) {

@@ -16,10 +16,10 @@ class SecondaryV2Button @JvmOverloads constructor(
      * are set.
      */
     init {
-        setButtonBackgroundColor(ContextCompat.getColor(context, R.color.background_color));
+        buttonBackgroundColor = ContextCompat.getColor(context, R.color.background_color);
         val colorPrimary = ContextCompat.getColor(context, R.color.primary);
-        setButtonStrokeColor(colorPrimary)
-        setButtonTextColor(colorPrimary)
+        buttonStrokeColor = colorPrimary
+        buttonTextColor = colorPrimary
         applyButtonStyle()
     }
 }

@@ -258,7 +258,7 @@ class ScanFragment : BaseFragment(),
     }
 
     override fun onCameraBound() {
-        binding.cameraFocusFrame.onCameraBound()
+        binding.cameraFocusFrame.refresh()
     }
 
     override fun onCameraBoundError(exception: Exception) {}
@@ -291,6 +291,6 @@ class ScanFragment : BaseFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cameraFocusFrame.setCameraXController(cameraXController)
+        binding.cameraFocusFrame.cameraXController = cameraXController
     }
 }

@@ -92,7 +92,7 @@ class ParcelValidationDialog : DialogFragment(), CameraXCallback.State,
     }
 
     private fun bindParcel() {
-        binding.cameraFocusFrameView.setCameraXController(cameraXController)
+        binding.cameraFocusFrameView.cameraXController = cameraXController
         noNric = order?.deliveryVerificationIdentity?.isEmpty() ?: true
         if (noNric) {
             binding.layoutOtpNricToggle.visibility = View.INVISIBLE
@@ -299,7 +299,7 @@ class ParcelValidationDialog : DialogFragment(), CameraXCallback.State,
     }
 
     override fun onCameraBound() {
-        binding.cameraFocusFrameView.onCameraBound()
+        binding.cameraFocusFrameView.refresh()
     }
 
     override fun onCameraBoundError(e: java.lang.Exception) {

@@ -249,7 +249,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
     }
 
     private fun initCamera() {
-        binding.cameraFocusFrameView.setCameraXController(cameraXController)
+        binding.cameraFocusFrameView.cameraXController = cameraXController
     }
 
     private fun startCameraPreview() {

@@ -79,7 +79,7 @@ class CameraTab :
     }
 
     override fun onCameraBound() {
-        binding.cameraFocusFrameView.onCameraBound()
+        binding.cameraFocusFrameView.refresh()
     }
 
     override fun onCameraBoundError(exception: Exception) {
@@ -135,7 +135,7 @@ class CameraTab :
                 cameraPreviewView = binding.viewCameraPreview,
                 focusFrameView = binding.cameraFocusFrameView)
 
-            binding.cameraFocusFrameView.setCameraXController(cameraXController)
+            binding.cameraFocusFrameView.cameraXController = cameraXController
         }
     }
 

@@ -41,7 +41,7 @@ class CameraScannerFragment : BaseFragment(), CameraXCallback.State, CameraXCall
     private lateinit var binding: CameraScannerFragmentBinding
 
     fun drawFocusFrame() {
-        binding.cameraFocusFrameView.drawFocusFrame()
+        binding.cameraFocusFrameView.refresh()
     }
 
     override fun onAttach(context: Context) {
@@ -104,6 +104,6 @@ class CameraScannerFragment : BaseFragment(), CameraXCallback.State, CameraXCall
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs before onResume, so the frame view holds the controller before the
         // preview binds.
-        binding.cameraFocusFrameView.setCameraXController(cameraXController)
+        binding.cameraFocusFrameView.cameraXController = cameraXController
     }
 }

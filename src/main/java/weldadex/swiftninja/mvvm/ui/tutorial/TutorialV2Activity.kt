@@ -38,7 +38,7 @@ class TutorialV2Activity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.toolbar.binding.title.text = resources.getString(R.string.option_tutorial)
+        binding.toolbar.binding.toolbarTitle.text = resources.getString(R.string.option_tutorial)
         window.statusBarColor = ContextCompat.getColor(this, R.color.background_white)
         setDrawerLayout(binding.drawerLayout, binding.toolbar)
         setNavigationDrawer(findViewById<RecyclerView>(R.id.recycler_view_drawer))

@@ -87,7 +87,7 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
     }
 
     override fun onCameraBound() {
-        binding.cameraFocusFrameView.adjustVisionScanFrame()
+        binding.cameraFocusFrameView.refresh()
     }
 
     override fun onCameraBoundError(exception: Exception) {
@@ -160,7 +160,7 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
     }
 
     private fun initCamera() {
-        binding.cameraFocusFrameView.setCameraXController(cameraXController)
+        binding.cameraFocusFrameView.cameraXController = cameraXController
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -107,7 +107,7 @@ class PickupScanActivity : BaseActivity(),
             CameraXCallbackDecode(this),
             CameraXCallbackError(this)
         ).also {
-            binding.cameraFocusFrameView.setCameraXController(it)
+            binding.cameraFocusFrameView.cameraXController = it
         }
     }
     private lateinit var scannedListAdapter: ParcelListAdapter

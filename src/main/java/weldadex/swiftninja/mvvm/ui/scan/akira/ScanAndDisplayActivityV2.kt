@@ -111,7 +111,7 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
         super.onStart()
         // Gives the frame view its controller in onStart, so it is set before onResume binds the
         // preview.
-        binding.cameraFocusFrameView.setCameraXController(cameraXController)
+        binding.cameraFocusFrameView.cameraXController = cameraXController
     }
 
     private fun handleScanResult(scan: String) {
@@ -232,7 +232,7 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
     }
 
     fun drawFocusFrame() {
-        binding.cameraFocusFrameView.draw()
+        binding.cameraFocusFrameView.refresh()
     }
 
     companion object {

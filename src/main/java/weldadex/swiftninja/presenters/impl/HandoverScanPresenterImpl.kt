@@ -3,7 +3,7 @@ package weldadex.swiftninja.presenters.impl
 import androidx.annotation.VisibleForTesting
 import androidx.fragment.app.Fragment
 import app.config.FeatureFlag
-import config.InboundType
+import app.config.InboundType
 import app.config.ScanOutcome
 import kotlinx.coroutines.Job
 import app.pager.ScannerFragment

@@ -2,7 +2,8 @@ package weldadex.swiftninja.presenters.impl
 
 import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
+import app.config.InboundType
 import kotlinx.coroutines.Job
 import app.prefs.PrefsStore
 import contract.RouteContract
@@ -121,7 +122,7 @@ class RouteSelectionPresenterImpl {
     val orders = mutableListOf<HandoverRouteBean.Order>()
     for (trackingId in scannedTrackingIds)  {
       val order = HandoverRouteBean.Order().apply {
-        inboundType = JobStatus2.VAN_FROM_WELDADEX.toString()
+        inboundType = InboundType.VAN_FROM_WELDADEX.toString()
         this.trackingId = trackingId
       }
       orders.add(order)
@@ -186,7 +187,7 @@ class RouteSelectionPresenterImpl {
     val listTypeJobStops: List<Waypoint> = route.waypoints
     val listTypeJobs: MutableList<Job> = listTypeJobStops.flatMap { it.jobs as List<Job> } as MutableList<Job>
     // Only parcels on jobs in SUCCESS status count towards the total.
-    val filteredJobs: MutableList<Job> = listTypeJobs.filter { it.status == JobStatus2.SUCCESS.toString()} as MutableList<Job>
+    val filteredJobs: MutableList<Job> = listTypeJobs.filter { it.status == JobStatus.SUCCESS.toString()} as MutableList<Job>
     val listTypeParcel: MutableList<Parcel> = mutableListOf()
     filteredJobs.forEach {
       listTypeParcel.addAll(

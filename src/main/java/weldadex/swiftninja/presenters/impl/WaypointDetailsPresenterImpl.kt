@@ -9,7 +9,7 @@ import androidx.annotation.VisibleForTesting
 import com.github.jknack.handlebars.Handlebars
 import app.config.DeliveryFlowFlag
 import app.config.FeatureFlag
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.config.PointType
 import app.config.ServiceMode
 import app.config.VerificationMethod
@@ -581,8 +581,8 @@ class WaypointDetailsPresenterImpl {
   }
 
   fun isJobCompleted(job: Job): Boolean =
-    (job.status.equals(JobStatus2.SUCCESS.toString(), ignoreCase = true) ||
-      job.status.equals(JobStatus2.FAIL.toString(), ignoreCase = true))
+    (job.status.equals(JobStatus.SUCCESS.toString(), ignoreCase = true) ||
+      job.status.equals(JobStatus.FAIL.toString(), ignoreCase = true))
 
   fun isPendingRefresh(): Boolean =
     nvSharedPreferences.getPreference("PENDING_WAYPOINT_DETAILS_REFRESH", false)
@@ -689,10 +689,10 @@ class WaypointDetailsPresenterImpl {
     // Returns on the first SUCCESS job. A FAIL job counts only if one of its parcels has a REWEIGH
     // call to action. Pending jobs never count.
     for (job in mJobs) {
-      if (job.status.equals(JobStatus2.SUCCESS.toString(), ignoreCase = true)) {
+      if (job.status.equals(JobStatus.SUCCESS.toString(), ignoreCase = true)) {
         return true
       }
-      if (job.status.equals(JobStatus2.FAIL.toString(), ignoreCase = true)) {
+      if (job.status.equals(JobStatus.FAIL.toString(), ignoreCase = true)) {
         for (parcel in job.parcels) {
           // Runs a blocking repository lookup per parcel of every failed job.
           val hasOdpCta = getCallToActions(parcel).any { (_, deliveryFlowFlag) -> deliveryFlowFlag == DeliveryFlowFlag.REWEIGH.toString() }

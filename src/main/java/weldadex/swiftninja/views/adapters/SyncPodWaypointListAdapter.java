@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import navigation.DeliveryNavigator;
+import app.navigation.IntentNavigator;
 
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
@@ -57,7 +57,7 @@ public class SyncPodWaypointListAdapter extends RecyclerView.Adapter<SyncPodWayp
     private Set<Long> syncingWaypointIds;
     private NVRoomDatabase database;
 
-    private DeliveryNavigator navigator;
+    private IntentNavigator navigator;
 
     private boolean driverSuspended;
     private boolean showShipperNameWhenJobs;
@@ -67,7 +67,7 @@ public class SyncPodWaypointListAdapter extends RecyclerView.Adapter<SyncPodWayp
      * caller's list holds at that time.
      */
     public SyncPodWaypointListAdapter(Context context, List<Waypoint> waypoints, Set<Long> syncingWaypointIds,
-                                      boolean showShipperNameWhenJobs, DeliveryNavigator navigator, boolean driverSuspended,
+                                      boolean showShipperNameWhenJobs, IntentNavigator navigator, boolean driverSuspended,
                                       NVRoomDatabase database) {
         this.context = context;
         this.waypoints = waypoints;
@@ -432,7 +432,7 @@ public class SyncPodWaypointListAdapter extends RecyclerView.Adapter<SyncPodWayp
                 return;
             // The route ID is fetched again from the DAO at tap time rather than taken from the
             // grouping.
-            navigator.navigateToWaypoint(context, selectedWaypoint,
+            navigator.openWaypointDetails(context, selectedWaypoint,
                     selectedWaypoint.getRoute(database.routeDao()).getId());
         }
     }

@@ -8,7 +8,11 @@ enum class JobStatus {
     PENDING,
     FAIL,
     REJECT,
-    CANCEL;
+    CANCEL,
+    PICKUP_FAIL;
+
+    /** The status as the server and the stored jobs and parcels spell it. */
+    val value: String get() = name
 
     companion object {
         /**

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
 import app.config.FeatureFlag
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.config.ScanResult
 import app.config.ServiceMode
 import app.config.SyncStatus
@@ -255,7 +255,7 @@ class SummaryUseCaseImpl(
 
             jobs.add(
                 PopV2Request.Job(
-                    if (!isImplantManifest && successfulParcels.isEmpty() && failureReasonId != null) JobStatus2.FAIL.toString() else JobStatus2.SUCCESS.toString(),
+                    if (!isImplantManifest && successfulParcels.isEmpty() && failureReasonId != null) JobStatus.FAIL.toString() else JobStatus.SUCCESS.toString(),
                     job.discountAmount,
                     job.parcelGroups?.size, // same as parcelGroup.size
                     job.id,

@@ -711,9 +711,7 @@ class EditSequenceViewModel(
                     viewState = viewState.copy(
                         routeId = lifecycle.routeId,
                         routeSequencedAt = lifecycle.routeSequencedAt,
-                        isRouteSequenced = lifecycle.isRouteStarted,
-                        isSequencingEnabled = sharedPreferenceRepository.isSequencingEnabled,
-                        isRouteStartEnabled = sharedPreferenceRepository.isRouteStartEnabled,
+                        isRouteStarted = lifecycle.isRouteStarted,
                     )
                     useCase.getWaypoints(lifecycle.routeId)
                 }

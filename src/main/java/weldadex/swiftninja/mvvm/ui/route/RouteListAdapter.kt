@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LayoutBannerHomeBinding
 import app.binding.RouteCardBinding
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import com.bumptech.glide.Glide
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
@@ -41,7 +41,7 @@ class RouteListAdapter(
     val totalCOD = BigDecimal(0.0)
     // Only SUCCESS jobs count; parcels of 10.00 and 5.50 give 15.50, while a zero total shows
     // nothing.
-    val jobs = route.waypoints.flatMap { it.jobs }.filter { it.status == JobStatus2.SUCCESS.toString() }
+    val jobs = route.waypoints.flatMap { it.jobs }.filter { it.status == JobStatus.SUCCESS.toString() }
     val allParcels = mutableListOf<Parcel>()
     jobs.forEach { allParcels.addAll(it.parcels) }
     var codTotal = BigDecimal.valueOf(0)

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.data.repository
 
 import app.config.FeatureFlag
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import io.objectbox.BoxStore
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.domain.model.PodJobParcel
@@ -35,7 +35,7 @@ class PodJobParcelRepository(
             val box = boxStore.boxFor(PodJobParcel::class.java)
             // Matches every parcel whose action equals the SUCCESS status value. An empty list
             // means none are pending.
-            val query = box.query(PodJobParcel_.action.equal(JobStatus2.SUCCESS.value)).build()
+            val query = box.query(PodJobParcel_.action.equal(JobStatus.SUCCESS.value)).build()
             val podJobParcels = query.find()
             query.close()
             return podJobParcels

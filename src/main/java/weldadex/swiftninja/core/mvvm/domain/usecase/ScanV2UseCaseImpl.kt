@@ -1,6 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import weldadex.swiftninja.core.mvvm.data.repository.ScanRepository
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
@@ -37,7 +37,7 @@ class ScanV2UseCaseImpl(
                 else -> {
                     // Whether to scan depending on the parcel's scan requirement
                     // Or whether the parcel is a pickup fail parcel which always needs to scan
-                    parcel.scanRequired || parcel.status?.equals(JobStatus2.PICKUP_FAIL.value, ignoreCase = true) == true
+                    parcel.scanRequired || parcel.status?.equals(JobStatus.PICKUP_FAIL.value, ignoreCase = true) == true
                 }
             }
         }

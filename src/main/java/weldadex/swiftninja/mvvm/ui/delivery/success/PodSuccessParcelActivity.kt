@@ -35,8 +35,8 @@ import viewbinding.PodSuccessParcelBinding
 import app.theme.AppColors
 import app.theme.AppTheme
 import java.util.ArrayList
-import navigation.LmNavigator
-import navigation.DeliveryNavigator
+import app.navigation.DeliveryAttemptNavigator
+import app.navigation.IntentNavigator
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
@@ -68,9 +68,9 @@ class PodSuccessParcelActivity : BaseActivity() {
     private lateinit var binding: PodSuccessParcelBinding
     private lateinit var viewModel: PodSuccessParcelViewModel
 
-    lateinit var navigator: DeliveryNavigator
+    lateinit var navigator: IntentNavigator
 
-    lateinit var lmNavigator: LmNavigator
+    lateinit var lmNavigator: DeliveryAttemptNavigator
 
     override fun initViewBinding() {
         binding = PodSuccessParcelBinding.inflate(layoutInflater)
@@ -86,13 +86,13 @@ class PodSuccessParcelActivity : BaseActivity() {
             // The cast assumes uiEvent only ever emits Render events; any other event type throws
             // ClassCastException here instead of being ignored.
             when (val render = it as PodSuccessParcelEvent.Render) {
-                PodSuccessParcelEvent.Render.GoToPodFailActivity -> lmNavigator.goToPodFail(this)
-                PodSuccessParcelEvent.Render.GoToSignatureActivity -> lmNavigator.goToSignature(this)
+                PodSuccessParcelEvent.Render.GoToPodFailActivity -> with(lmNavigator) { navigateToGuidedPodFail(intent.extras ?: Bundle()) }
+                PodSuccessParcelEvent.Render.GoToSignatureActivity -> with(lmNavigator) { openPodSignature() }
                 is PodSuccessParcelEvent.Render.OpenCameraActivity -> {
                     // The screenshot flag is true only for ProofType.SCREENSHOT. A missing
                     // "routeId" extra and a null waypointId both become 0L. The result comes back
                     // to onActivityResult under REQUEST_CODE_CAMERA.
-                    navigator.openCamera(this,
+                    with(navigator) { openCamera(
                         "",
                         true,
                         render.photoType,
@@ -104,7 +104,7 @@ class PodSuccessParcelActivity : BaseActivity() {
                         viewModel.composeViewState.value.numOfPhotosAllowed,
                         null,
                         null,
-                        REQUEST_CODE_CAMERA)
+                        REQUEST_CODE_CAMERA) }
                 }
                 is PodSuccessParcelEvent.Render.ShowSmsResponse -> {
                     val message = if (render.isSent) getString(R.string.text_info_sms_sent)
@@ -330,13 +330,12 @@ class PodSuccessParcelActivity : BaseActivity() {
                         ProofType.NORMAL))
                 },
                 photoListener = { pos: Int ->
-                    navigator.openPhotoPreview(
-                        this,
+                    with(navigator) { openGalleryViewPager(
                         emptyList(),
                         pos.minus(1),
                         viewState.waypointId,
                         photoType = ProofType.NORMAL.name
-                    )
+                    ) }
                 },
                 maxImageLimitText = iconString
             )
@@ -357,13 +356,12 @@ class PodSuccessParcelActivity : BaseActivity() {
                     ProofType.COD_RECEIPT))
             },
             photoListener = { pos: Int ->
-                navigator.openPhotoPreview(
-                    this,
-                    photoUrls = emptyList(),
-                    codPos = pos.minus(1),
+                with(navigator) { openGalleryViewPager(
+                    photos = emptyList(),
+                    position = pos.minus(1),
                     waypointId = viewState.waypointId,
                     photoType = ProofType.COD_RECEIPT.name
-                )
+                ) }
             },
             maxImageLimitText = maxImageLimitText
         )
@@ -378,13 +376,12 @@ class PodSuccessParcelActivity : BaseActivity() {
                     ProofType.PRE_ATL))
             },
             photoListener = { pos: Int ->
-                navigator.openPhotoPreview(
-                    this,
-                    photoUrls = emptyList(),
-                    codPos = pos.minus(1),
+                with(navigator) { openGalleryViewPager(
+                    photos = emptyList(),
+                    position = pos.minus(1),
                     waypointId = viewState.waypointId,
                     photoType = ProofType.PRE_ATL.name
-                )
+                ) }
             },
             maxImageLimitText = maxImageLimitText
         )

@@ -5,7 +5,7 @@ import logging.AppLogger
 import java.util.Locale
 
 import app.config.FeatureFlag
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 
 import kotlinx.coroutines.runBlocking
 
@@ -48,7 +48,7 @@ class DeliveryScanUseCase(
                         // on the same waypoint are still checked.
                         return@forEach
                     // Filter job "PENDING" only
-                    if (!job.status.equals(JobStatus2.PENDING.toString(), ignoreCase = true))
+                    if (!job.status.equals(JobStatus.PENDING.toString(), ignoreCase = true))
                         return@forEach
                     // Filter locked jobs
                     val lockedJob = try {

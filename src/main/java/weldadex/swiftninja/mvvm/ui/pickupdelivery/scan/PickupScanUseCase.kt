@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan
 
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.config.ScanResult
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository
 import weldadex.swiftninja.core.mvvm.data.repository.ExtraDetailRepository
@@ -70,7 +70,7 @@ data class PickupScanUseCase(
                 // Only parcels that require a scan, or whose status equals PICKUP_FAIL ignoring
                 // case, are expected in the pickup scan.
                 if (parcel.scanRequired || parcel.status != null && parcel.status.equals(
-                        JobStatus2.PICKUP_FAIL.value, ignoreCase = true
+                        JobStatus.PICKUP_FAIL.value, ignoreCase = true
                     )
                 ) {
                     // Keys are uppercased and trimmed of spaces and control characters. A later

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.config.JobStatus2
+import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.theme.AppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobType
@@ -137,17 +137,17 @@ private fun DisplayMultipleJobsCount(
 }
 
 /**
- * Statuses are compared as text against the JobStatus2 toString() values, so any other spelling or
+ * Statuses are compared as text against the JobStatus toString() values, so any other spelling or
  * casing counts as not final.
  */
 private fun String.isFinalStatus(): Boolean {
-    return this == JobStatus2.SUCCESS.toString() || this == JobStatus2.FAIL.toString()
+    return this == JobStatus.SUCCESS.toString() || this == JobStatus.FAIL.toString()
 }
 
 private fun String.isRPUFinalStatus(): Boolean {
-    return this == JobStatus2.SUCCESS.toString() || this == JobStatus2.FAIL.toString()
+    return this == JobStatus.SUCCESS.toString() || this == JobStatus.FAIL.toString()
 }
 
 private fun String.isRTSFinalStatus(): Boolean {
-    return this == JobStatus2.SUCCESS.toString() || this == JobStatus2.CANCEL.toString()
+    return this == JobStatus.SUCCESS.toString() || this == JobStatus.CANCEL.toString()
 }

@@ -26,7 +26,7 @@ object FocusRectOverlay {
     /** Draw the overlay onto [canvas]. No-op outside debug builds and in QA builds. */
     fun draw(paint: Paint, canvas: Canvas) {
         // Same build gate as setRects, so the overlay can only appear in non-QA debug builds.
-        if (!ConfigUtil.isBuildTypeDebug() || ConfigUtil.isBuildQa()) {
+        if (!ConfigUtil.isBuildTypeDebug || ConfigUtil.isBuildQa) {
             return
         }
         redRect?.let {
@@ -54,7 +54,7 @@ object FocusRectOverlay {
      * No-op outside debug builds and in QA builds.
      */
     fun setRects(view: CameraFocusFrameView, red: Rect?, blue: Rect?, yellow: Rect?) {
-        if (!ConfigUtil.isBuildTypeDebug() || ConfigUtil.isBuildQa()) {
+        if (!ConfigUtil.isBuildTypeDebug || ConfigUtil.isBuildQa) {
             return
         }
         this.redRect = red

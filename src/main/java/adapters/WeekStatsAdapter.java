@@ -14,7 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
@@ -29,9 +35,7 @@ import java.util.Map;
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.api.model.response.HistoricalStatsResponse;
 
-import q7.g_2;
 
-import r7.i;
 
 import app.binding.WeeklyBreakdownBinding;
 
@@ -121,40 +125,40 @@ public class WeekStatsAdapter extends RecyclerView.Adapter {
         // bar i.
         List formattedDates = formatDates(datesForWeek);
 
-        r7.b_2 set1 = new r7.b_2(barEntries, "");
-        weldadex.swiftninja.R(holder.barColor);
-        set1.S(false);
+        BarDataSet set1 = new BarDataSet(barEntries, "");
+        set1.setColor(holder.barColor);
+        set1.setHighlightEnabled(false);
 
-        i data = new r7.a_2(set1);
-        data.u(12f);
-        data.t(new PercentValueFormatter());
+        BarData data = new BarData(set1);
+        data.setValueTextSize(12f);
+        data.setValueFormatter(new PercentValueFormatter());
 
         holder.chart.setData(data);
 
-        holder.chart.getDescription().g(false);
-        holder.chart.getLegend().g(false);
+        holder.chart.getDescription().setEnabled(false);
+        holder.chart.getLegend().setEnabled(false);
         holder.chart.setScaleEnabled(false);
 
-        g_2 xAxis = holder.chart.getXAxis();
-        xAxis.G(false);
-        xAxis.P(g_2.a_2.BOTTOM);
-        xAxis.H(true);
-        xAxis.F(false);
-        xAxis.L(new s7.c(formattedDates));
-        xAxis.h(holder.greyColor);
-        xAxis.I(formattedDates.size());
+        XAxis xAxis = holder.chart.getXAxis();
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(formattedDates));
+        xAxis.setTextColor(holder.greyColor);
+        xAxis.setLabelCount(formattedDates.size());
 
-        q7.a_2 leftAxis = holder.chart.getAxisLeft();
-        leftAxis.H(false);
-        leftAxis.F(false);
-        leftAxis.E(false);
-        leftAxis.D(0f);
+        YAxis leftAxis = holder.chart.getAxisLeft();
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setAxisMinimum(0f);
 
-        q7.a_2 rightAxis = holder.chart.getAxisRight();
-        rightAxis.H(false);
-        rightAxis.F(false);
-        rightAxis.E(false);
-        rightAxis.D(0f);
+        YAxis rightAxis = holder.chart.getAxisRight();
+        rightAxis.setDrawLabels(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setAxisMinimum(0f);
     }
 
     private List formatDates(List dates) {
@@ -179,9 +183,9 @@ public class WeekStatsAdapter extends RecyclerView.Adapter {
      * but none delivered, and rates below 0.5% that round to 0. The int cast truncates, but
      * delivery values are already whole.
      */
-    public class PercentValueFormatter extends s7.d_2 {
+    public class PercentValueFormatter extends ValueFormatter {
         @Override
-        public String d(float value) {
+        public String getFormattedValue(float value) {
             // Off day when value is 0
             if (value == 0) {
                 return context.getResources().getString(R.string.text_off_day);

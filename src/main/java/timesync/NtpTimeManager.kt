@@ -9,9 +9,9 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import ca.j_2
-import da.c
-import da.d_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.time.TrustedTime
+import com.google.android.gms.time.TrustedTimeClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -40,7 +40,7 @@ object NtpTimeManager : CoroutineScope {
     override val coroutineContext: CoroutineContext = singleThreadDispatcher + SupervisorJob()
     private var prefs: SharedPreferences? = null
     private val WORKER_CONSTRAINTS : Constraints by lazy { createConstraints() }
-    private var ntpResult: d_2? = null
+    private var ntpResult: TrustedTimeClient? = null
 
     private fun createDispatcher() : ExecutorCoroutineDispatcher {
 
@@ -75,7 +75,7 @@ object NtpTimeManager : CoroutineScope {
     }
 
     fun fetchNtpResult(context: Context)  {
-        c.a(context).addOnCompleteListener { task -> onNtpTaskDone(task) }
+        TrustedTime.createClient(context).addOnCompleteListener { task -> onNtpTaskDone(task) }
     }
 
     /**
@@ -91,7 +91,7 @@ object NtpTimeManager : CoroutineScope {
         var nowInMillis : Long? = null
 
         if (ntpResult != null) {
-            nowInMillis = ntpResult!!.a()
+            nowInMillis = ntpResult!!.computeCurrentUnixEpochMillis()
         } else {
             // ntpResult equals null
             val cachedSharedPref = prefs
@@ -182,7 +182,7 @@ object NtpTimeManager : CoroutineScope {
         }
     }
 
-    private fun onNtpTaskDone(task: j_2<d_2>) {
+    private fun onNtpTaskDone(task: Task<TrustedTimeClient>) {
 
         // A failed task keeps any earlier ntpResult.
         if (task.isSuccessful) {

@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import cache.CacheInterceptor
 import java.util.concurrent.TimeUnit
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.rest.BaseRestClient
@@ -31,7 +32,7 @@ class EagerRestClient(context: Context) : BaseRestClient {
         httpClientBuilder.addNetworkInterceptor(NVNetworkInterceptor(context))
         httpClientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
         httpClientBuilder.addInterceptor(AuthHeaderInterceptor())
-        httpClientBuilder.addInterceptor(q2.a_2(context))
+        httpClientBuilder.addInterceptor(CacheInterceptor(context))
 
         // Uses the global base URL, where LazyRestClient uses the driver URL.
         retrofitApi = Retrofit.Builder()

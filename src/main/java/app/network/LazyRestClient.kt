@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import cache.CacheInterceptor
 import app.config.ConfigKey
 import java.util.concurrent.TimeUnit
 import weldadex.swiftninja.NVDriverApplication
@@ -53,7 +54,7 @@ class LazyRestClient(private val context: Context, private val sharedPrefs: NVSh
             .addNetworkInterceptor(NVNetworkInterceptor(context))
             .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
             .addInterceptor(AuthHeaderInterceptor())
-            .addInterceptor(q2.a_2(context))
+            .addInterceptor(CacheInterceptor(context))
 
         retrofitApiInstance = Retrofit.Builder()
             .baseUrl(NVDriverApplication.getDriverVantageUrl())

@@ -1,8 +1,10 @@
 package app.remoteconfig
 
-import ca.j_2
+import com.google.android.gms.tasks.Task
 
-import com.google.firebase.remoteconfig.a_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.remoteConfigSettings
 import com.google.gson.Gson
 
 import weldadex.swiftninja.core.R
@@ -10,9 +12,7 @@ import weldadex.swiftninja.core.mvvm.models.response.RemoteConfig
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 
-import tb.k
-
-import xb.b
+import timber.log.Timber
 
 /**
  * Fetches remote config, selects the entry for the stored system id, and writes every value both
@@ -21,17 +21,17 @@ import xb.b
 class RemoteConfigSync(
     private val prefs: NVSharedPreferencesRepository,
     private val gson: Gson,
-    private val remoteConfig: a_2,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val analyticsHelper: AnalyticsHelper
 ) {
 
-    private val logger = ci.a_2.a
+    private val logger = Timber
 
-    private fun applyRemoteConfig(remote: a_2) {
+    private fun applyRemoteConfig(remote: FirebaseRemoteConfig) {
         // The config entry is looked up under the upper-cased system id.
         val systemId = prefs.getPreference("SYSTEM_ID", "") as String
         val systemConfig = gson.fromJson(
-            remote.o(systemId.uppercase()),
+            remote.getString(systemId.uppercase()),
             RemoteConfig::class.java
         )
 
@@ -429,20 +429,20 @@ class RemoteConfigSync(
         )
     }
 
-    private fun configureSettings(settings: k.b_2) {
-        settings.e(0)
+    private fun configureSettings(settings: FirebaseRemoteConfigSettings.Builder) {
+        settings.setMinimumFetchIntervalInSeconds(0)
     }
 
     private fun onFetchComplete(
         onFetched: (() -> Unit)?,
         sync: RemoteConfigSync,
         startTime: Long,
-        task: j_2<*>
+        task: Task<*>
     ) {
         // On failure nothing is applied, but onFetched still runs, so callers are notified either
         // way.
         if (!task.isSuccessful) {
-            ci.a_2.a.c("Failed to fetch from remote config: ${task.exception}")
+            Timber.e("Failed to fetch from remote config: ${task.exception}")
             onFetched?.invoke()
             return
         }
@@ -453,7 +453,7 @@ class RemoteConfigSync(
         // The duration is measured from the start of fetchRemoteConfig, so it covers settings,
         // defaults, the fetch and applying the values.
         val duration = System.currentTimeMillis() - startTime
-        ci.a_2.a.a("remote config sync took ${duration}ms")
+        Timber.d("remote config sync took ${duration}ms")
 
         onFetched?.invoke()
 
@@ -468,19 +468,19 @@ class RemoteConfigSync(
     }
 
     fun fetchRemoteConfig(onFetched: (() -> Unit)?) {
-        ci.a_2.a.a("fetching remote config")
+        Timber.d("fetching remote config")
         val startTime = System.currentTimeMillis()
 
-        val configSettings = b {
+        val configSettings = remoteConfigSettings {
             configureSettings(this)
         }
 
-        // Settings and the defaults resource are applied before i() starts the fetch.
-        remoteConfig.w(configSettings)
-        remoteConfig.y(R.xml.remote_config_defaults)
+        // Settings and the defaults resource are applied before fetchAndActivate() starts the fetch.
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
         // The listener runs once the task completes, whether it succeeds or fails.
-        remoteConfig.i()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener { task ->
                 onFetchComplete(onFetched, this, startTime, task)
             }

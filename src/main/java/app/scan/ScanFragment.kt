@@ -20,7 +20,7 @@ import weldadex.swiftninja.core.mvvm.base.BaseFragment
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.mvvm.ui.camerax.CameraXCallback
 import weldadex.swiftninja.mvvm.ui.camerax.CameraXController
-import oc.a_2
+import com.google.mlkit.vision.barcode.common.Barcode
 import java.util.Locale
 
 class ScanFragment : BaseFragment(),
@@ -220,8 +220,8 @@ class ScanFragment : BaseFragment(),
         binding.cameraScannerLayout.visibility = View.VISIBLE
     }
 
-    private fun handleScanOnUi(barcode: a_2) {
-        onBarcodeDecoded(barcode.c().toString())
+    private fun handleScanOnUi(barcode: Barcode) {
+        onBarcodeDecoded(barcode.rawValue.toString())
     }
 
     private fun setupHint() {
@@ -281,7 +281,7 @@ class ScanFragment : BaseFragment(),
         resumeScanning()
     }
 
-    override fun onScanDetected(barcode: a_2) {
+    override fun onScanDetected(barcode: Barcode) {
         // The callback may arrive off the main thread; it is posted to the UI thread and dropped
         // if no activity is attached.
         activity?.runOnUiThread { handleScanOnUi(barcode) }

@@ -6,6 +6,12 @@ import androidx.camera.core.ExperimentalGetImage
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.camera.view.PreviewView
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import analytics.Analytics
 import app.audio.GuardedExecutor
 import app.audio.MapMarkerBitmaps
@@ -30,12 +36,12 @@ class BarcodeAnalyzer(
     private val previewView: PreviewView,
     private val focusFrameView: CameraFocusFrameView?,
     private val callback: CameraXCallback.Analysis?
-) : ImageAnalysis.Analyzer, ca.g_2<Any> {
+) : ImageAnalysis.Analyzer, OnSuccessListener<Any> {
 
-    private val barcodeScannerOptions: mc.b_2 = mc.b_2.a_2()
+    private val barcodeScannerOptions: BarcodeScannerOptions = BarcodeScannerOptions.Builder()
         // QR code, Code 39, Code 128 and PDF417
-        .b(256, 2, 1, 2048)
-        .a()
+        .setBarcodeFormats(256, 2, 1, 2048)
+        .build()
 
     /**
      * Holds every non-QR value seen since the last handled code. The per-value counts drive the
@@ -52,15 +58,15 @@ class BarcodeAnalyzer(
         this.latestImage = imageProxy
 
         imageProxy.image?.let { mediaImage ->
-            val image = rc.a_2.a(
+            val image = InputImage.fromMediaImage(
                 mediaImage,
                 imageProxy.imageInfo.rotationDegrees
             )
 
             // Results reach onSuccess through this object as listener, run on the given executor.
             // Failures are recorded and passed to the callback.
-            mc.c.a(barcodeScannerOptions).u(image)
-                .addOnSuccessListener(GuardedExecutor(ca.l_2.a), this)
+            BarcodeScanning.getClient(barcodeScannerOptions).process(image)
+                .addOnSuccessListener(GuardedExecutor(TaskExecutors.MAIN_THREAD), this)
                 .addOnFailureListener { e ->
                     Analytics.recordException(e)
                     callback?.onScanError(e)
@@ -80,7 +86,7 @@ class BarcodeAnalyzer(
         }
     }
 
-    fun onBarcodesDetected(barcodes: List<oc.a_2>?) {
+    fun onBarcodesDetected(barcodes: List<Barcode>?) {
         // paused is set before reporting and cleared one second later, so detections in that
         // window are discarded.
         if (paused) return
@@ -88,18 +94,18 @@ class BarcodeAnalyzer(
         barcodes?.firstOrNull()?.let { barcode ->
             // Codes other than QR (format 256) are only handled once the same value
             // has been seen more than three times.
-            if (barcode.d() != 256) {
+            if (barcode.format != 256) {
                 // Example: the first four sightings of a Code 128 value see counts 0 to 3 and are
                 // only stored. The fifth sees 4 and goes on. A null value is never stored, so it
                 // never passes.
-                val acc = pendingCodes.count { it == barcode.c() }
+                val acc = pendingCodes.count { it == barcode.rawValue }
                 if (acc <= 3) {
-                    barcode.c()?.let { pendingCodes.add(it) }
+                    barcode.rawValue?.let { pendingCodes.add(it) }
                     return
                 }
             }
 
-            val rawBounds = barcode.a()
+            val rawBounds = barcode.boundingBox
             // A code without bounds cannot be placed against the frame. It is dropped and scanning
             // stays unpaused.
             if (rawBounds == null) return
@@ -142,10 +148,10 @@ class BarcodeAnalyzer(
     }
 
     /**
-     * The result arrives untyped through ca.g_2 and is cast to the barcode list.
+     * The result arrives untyped through OnSuccessListener and is cast to the barcode list.
      */
     override fun onSuccess(barcodes: Any?) {
         @Suppress("UNCHECKED_CAST")
-        onBarcodesDetected(barcodes as List<oc.a_2>?)
+        onBarcodesDetected(barcodes as List<Barcode>?)
     }
 }

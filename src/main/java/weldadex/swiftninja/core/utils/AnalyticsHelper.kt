@@ -1,10 +1,11 @@
 package weldadex.swiftninja.core.utils
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
-import o4.a_2
-import o4.c
-import o4.f_2
-import s2.b_2
+import com.datadog.android.Datadog
+import com.datadog.android.api.SdkCore
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumActionType
+import com.datadog.android.rum.RumMonitor
 
 class AnalyticsHelper(
     private val sharedPref: NVSharedPreferencesRepository
@@ -15,38 +16,33 @@ class AnalyticsHelper(
     }
 
     /**
-     * Re-read through r2.b_2.b() on every access rather than cached in a field.
+     * Re-read through Datadog.getInstance() on every access rather than cached in a field.
      */
-    private val datadogSdkCore: b_2
-        get() = r2.b_2.b()
+    private val datadogSdkCore: SdkCore
+        get() = Datadog.getInstance()
 
-    private val datadogGlobalRumMonitoring: f_2
-        get() = a_2.b()
+    private val datadogGlobalRumMonitoring: RumMonitor
+        get() = GlobalRumMonitor.get()
 
     fun identifyDriver() {
         // A driver with no stored ID falls back to 0, so it is identified as "0".
         val driverId = sharedPref.getPreference("DRIVER_ID", 0L)
-        b_2.a_2.a(
-            datadogSdkCore,
-            driverId.toString(),
-            null,
-            null,
-            driverProperties,
-            6,
-            null
+        datadogSdkCore.setUserInfo(
+            id = driverId.toString(),
+            extraInfo = driverProperties
         )
     }
 
     fun resetIdentity() {
-        datadogSdkCore.e()
-        datadogGlobalRumMonitoring.w()
+        datadogSdkCore.clearUserInfo()
+        datadogGlobalRumMonitoring.stopSession()
     }
 
     fun setSuperProperties(props: Map<String, Any>) {
         // Every monitor call in this class except resetIdentity holds this same lock.
         synchronized(datadogGlobalRumMonitoring) {
             props.forEach { (key, value) ->
-                datadogGlobalRumMonitoring.b(key, value)
+                datadogGlobalRumMonitoring.addAttribute(key, value)
             }
         }
     }
@@ -65,8 +61,8 @@ class AnalyticsHelper(
 
             // A null props map is sent as an empty map. For example, "Clicked Button" with Button
             // Name "Submit" is sent as "Clicked Button - Submit".
-            datadogGlobalRumMonitoring.x(
-                c.CUSTOM,
+            datadogGlobalRumMonitoring.addAction(
+                RumActionType.CUSTOM,
                 finalEventName, (props ?: mapOf<String, Any>())
             )
         }
@@ -75,13 +71,13 @@ class AnalyticsHelper(
     fun trackFeatureFlag(key: String, value: Any?) {
         synchronized(datadogGlobalRumMonitoring) {
             // A null flag value is recorded as the text "null".
-            datadogGlobalRumMonitoring.q(key, value ?: "null")
+            datadogGlobalRumMonitoring.addFeatureFlagEvaluation(key, value ?: "null")
         }
     }
 
     fun trackFeatureFlags(featureFlags: Map<String, Any>) {
         synchronized(datadogGlobalRumMonitoring) {
-            datadogGlobalRumMonitoring.A(featureFlags)
+            datadogGlobalRumMonitoring.addFeatureFlagEvaluations(featureFlags)
         }
     }
 

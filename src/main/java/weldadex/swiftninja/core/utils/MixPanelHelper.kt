@@ -4,7 +4,7 @@ import android.content.Context
 import logging.AppLogger
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import org.json.JSONObject
-import u7.i
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 /**
  * Every call except onDestroy and resetIdentity holds the lock on mixpanelInstance.
@@ -20,8 +20,8 @@ class MixPanelHelper(
     /**
      * The instance is created on first use, so constructing this helper does no client work.
      */
-    private val mixpanelInstance: i by lazy {
-        i.q(context, mixpanelToken)
+    private val mixpanelInstance: MixpanelAPI by lazy {
+        MixpanelAPI.getInstance(context, mixpanelToken)
     }
 
     /**
@@ -32,7 +32,7 @@ class MixPanelHelper(
         if (distinctId.isNotBlank()) {
             this.distinctId = distinctId
             synchronized(mixpanelInstance) {
-                mixpanelInstance.x(distinctId)
+                mixpanelInstance.identify(distinctId)
             }
         } else AppLogger.instance.log("identify: User not identified.")
     }
@@ -64,7 +64,7 @@ class MixPanelHelper(
     */
     fun setSuperProperties(props: Map<String, Any>, once: Boolean = true) {
         synchronized(mixpanelInstance) {
-            if (once) mixpanelInstance.L(props) else mixpanelInstance.J(props)
+            if (once) mixpanelInstance.registerSuperPropertiesOnceMap(props) else mixpanelInstance.registerSuperPropertiesMap(props)
         }
     }
 
@@ -74,16 +74,16 @@ class MixPanelHelper(
     */
     fun setUserProperties(props: Map<String, Any>, once: Boolean = true) {
         synchronized(mixpanelInstance) {
-            // When s().c() is false, the properties are dropped without any log.
-            if (mixpanelInstance.s().c()) {
-                if (once) mixpanelInstance.s().a(props) else mixpanelInstance.s().e(props)
+            // When people.isIdentified is false, the properties are dropped without any log.
+            if (mixpanelInstance.people.isIdentified) {
+                if (once) mixpanelInstance.people.setOnceMap(props) else mixpanelInstance.people.setMap(props)
             }
         }
     }
 
     fun trackCharges(amount: Double, props: Map<String, Any>) {
         synchronized(mixpanelInstance) {
-            mixpanelInstance.s().b(amount, JSONObject(props))
+            mixpanelInstance.people.trackCharge(amount, JSONObject(props))
         }
     }
 
@@ -92,17 +92,17 @@ class MixPanelHelper(
     */
     fun trackEvent(eventName: String, props: Map<String, Any>? = null) {
         synchronized(mixpanelInstance) {
-            if (props == null) mixpanelInstance.P(eventName)
-            else mixpanelInstance.T(eventName, props)
+            if (props == null) mixpanelInstance.track(eventName)
+            else mixpanelInstance.trackMap(eventName, props)
         }
     }
 
     fun onDestroy() {
-        mixpanelInstance.k()
+        mixpanelInstance.flush()
     }
 
     fun resetIdentity() {
-        mixpanelInstance.M()
+        mixpanelInstance.reset()
     }
     companion object {
         private const val TAG = "MixPanelHelper"

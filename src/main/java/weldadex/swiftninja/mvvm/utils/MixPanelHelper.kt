@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.utils
 import android.content.Context
 import logging.AppLogger
 import org.json.JSONObject
-import z6.i
+import com.mixpanel.android.mpmetrics.MixpanelAPI
 
 class MixPanelHelper(private  val context: Context) {
     private var distinctId: String? = null
@@ -13,8 +13,8 @@ class MixPanelHelper(private  val context: Context) {
     /**
      * Built on first use, not at construction.
      */
-    private val mixpanelInstance: i by lazy {
-        i.q(context, "YOUR_MIXPANEL_TOKEN")
+    private val mixpanelInstance: MixpanelAPI by lazy {
+        MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN")
     }
 
     /**
@@ -31,7 +31,7 @@ class MixPanelHelper(private  val context: Context) {
         this.distinctId = distinctId
         // Every call on the shared instance is serialized on the instance itself.
         synchronized(mixpanelInstance) {
-            mixpanelInstance.x(distinctId)
+            mixpanelInstance.identify(distinctId)
         }
     }
 
@@ -43,9 +43,9 @@ class MixPanelHelper(private  val context: Context) {
     fun setSuperProperties(props: Map<String, Any>, once: Boolean = true) {
         synchronized(mixpanelInstance) {
             if (once) {
-                mixpanelInstance.L(props)
+                mixpanelInstance.registerSuperPropertiesOnceMap(props)
             } else {
-                mixpanelInstance.J(props)
+                mixpanelInstance.registerSuperPropertiesMap(props)
             }
         }
     }
@@ -58,11 +58,11 @@ class MixPanelHelper(private  val context: Context) {
     fun setUserProperties(props: Map<String, Any>, once: Boolean = true) {
         synchronized(mixpanelInstance) {
             // Properties are dropped without error when this check returns false.
-            if (mixpanelInstance.s().c()) {
+            if (mixpanelInstance.people.isIdentified) {
                 if (once) {
-                    mixpanelInstance.s().a(props)
+                    mixpanelInstance.people.setOnceMap(props)
                 } else {
-                    mixpanelInstance.s().e(props)
+                    mixpanelInstance.people.setMap(props)
                 }
             }
         }
@@ -75,7 +75,7 @@ class MixPanelHelper(private  val context: Context) {
      */
     fun trackCharges(amount: Double, props: Map<String, Any>) {
         synchronized(mixpanelInstance) {
-            mixpanelInstance.s().b(amount, JSONObject(props))
+            mixpanelInstance.people.trackCharge(amount, JSONObject(props))
         }
     }
 
@@ -91,9 +91,9 @@ class MixPanelHelper(private  val context: Context) {
         synchronized(mixpanelInstance) {
             // With no props, the single-argument call is used instead of passing an empty map.
             if (props == null) {
-                mixpanelInstance.P(eventName)
+                mixpanelInstance.track(eventName)
             } else {
-                mixpanelInstance.T(eventName, props)
+                mixpanelInstance.trackMap(eventName, props)
             }
         }
     }
@@ -102,13 +102,13 @@ class MixPanelHelper(private  val context: Context) {
      * called when the helper is destroyed
      */
     fun onDestroy() {
-        mixpanelInstance.k()
+        mixpanelInstance.flush()
     }
 
     /**
      * to reset user identify
      */
     fun resetIdentity() {
-        mixpanelInstance.M()
+        mixpanelInstance.reset()
     }
 }

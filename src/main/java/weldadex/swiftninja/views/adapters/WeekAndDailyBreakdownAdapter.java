@@ -20,7 +20,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -35,12 +41,8 @@ import java.util.Map;
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.api.model.response.HistoricalStatsResponse;
 
-import x1.h_2;
 
-import y1.b_2;
 
-import z1.d_2;
-import z1.e_2;
 
 /**
  * One row per week key. An expanded row shows a bar chart and a per-day breakdown built from the
@@ -301,47 +303,47 @@ public class WeekAndDailyBreakdownAdapter extends RecyclerView.Adapter<WeekAndDa
 
     private void populateBarChart(List<Date> datesInWeek, ViewHolder holder, List<BarEntry> barEntries) {
         List<String> xAxisStrings = formatDateLabels(datesInWeek);
-        b_2 barDataSet = new b_2(barEntries, "");
-        barDataSet.U0(holder.resColorBar);
-        barDataSet.V0(false);
+        BarDataSet barDataSet = new BarDataSet(barEntries, "");
+        barDataSet.setColor(holder.resColorBar);
+        barDataSet.setHighlightEnabled(false);
 
-        y1.a data = new y1.a(barDataSet);
-        data.u(12f);
-        data.t(new ChartValueFormatter());
+        BarData data = new BarData(barDataSet);
+        data.setValueTextSize(12f);
+        data.setValueFormatter(new ChartValueFormatter());
 
         holder.mBarChart.setData(data);
 
         // Chart description
-        holder.mBarChart.getDescription().g(false);
+        holder.mBarChart.getDescription().setEnabled(false);
 
         // Chart legend
-        holder.mBarChart.getLegend().g(false);
+        holder.mBarChart.getLegend().setEnabled(false);
 
         // Disable chart zoom
         holder.mBarChart.setScaleEnabled(false);
 
         // Chart x axis
-        h_2 xAxis = holder.mBarChart.getXAxis();
-        xAxis.G(false);
-        xAxis.P(h_2.a.BOTTOM);
-        xAxis.H(true);
-        xAxis.F(false);
-        xAxis.L(new d_2(xAxisStrings));
-        xAxis.h(holder.resColorDateGrey);
-        xAxis.I(xAxisStrings.size());
+        XAxis xAxis = holder.mBarChart.getXAxis();
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisStrings));
+        xAxis.setTextColor(holder.resColorDateGrey);
+        xAxis.setLabelCount(xAxisStrings.size());
 
         // Chart y axis
-        x1.a leftYAxis = holder.mBarChart.getAxisLeft();
-        leftYAxis.H(false);
-        leftYAxis.F(false);
-        leftYAxis.E(false);
-        leftYAxis.D(0f);
+        YAxis leftYAxis = holder.mBarChart.getAxisLeft();
+        leftYAxis.setDrawLabels(false);
+        leftYAxis.setDrawAxisLine(false);
+        leftYAxis.setDrawZeroLine(false);
+        leftYAxis.setAxisMinimum(0f);
 
-        x1.a rightYAxis = holder.mBarChart.getAxisRight();
-        rightYAxis.H(false);
-        rightYAxis.F(false);
-        rightYAxis.E(false);
-        rightYAxis.D(0f);
+        YAxis rightYAxis = holder.mBarChart.getAxisRight();
+        rightYAxis.setDrawLabels(false);
+        rightYAxis.setDrawAxisLine(false);
+        rightYAxis.setDrawZeroLine(false);
+        rightYAxis.setAxisMinimum(0f);
     }
 
     /**
@@ -362,10 +364,10 @@ public class WeekAndDailyBreakdownAdapter extends RecyclerView.Adapter<WeekAndDa
      * A value of 0 shows the off-day text, because days with nothing on route or picked up get a 0
      * bar. Other values are truncated to whole numbers: "90%" for delivery, "12" for pickup.
      */
-    public class ChartValueFormatter extends e_2 {
+    public class ChartValueFormatter extends ValueFormatter {
 
         @Override
-        public String f(float value) {
+        public String getFormattedValue(float value) {
             if (value == 0f) {
                 return context.getResources().getString(R.string.text_off_day);
             }

@@ -26,7 +26,7 @@ import dagger.Provides
 
 import weldadex.swiftninja.mvvm.bus.RxBus
 
-import firebase.FirebaseEntry
+import com.google.firebase.Firebase
 
 import okhttp3.OkHttpClient
 
@@ -122,7 +122,7 @@ import com.google.firebase.perf.FirebasePerformance
 import app.prefs.PrefsStore
 import app.prefs.SharedPrefsStore
 
-import remoteconfig.RemoteConfigProvider
+import com.google.firebase.remoteconfig.remoteConfig
 
 import weldadex.swiftninja.services.managers.IServiceManager
 
@@ -557,8 +557,7 @@ class AppModule(val application: NVDriverApplication) {
 
     @Singleton
     @Provides
-    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = RemoteConfigProvider.getRemoteConfig(
-            FirebaseEntry)
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = Firebase.remoteConfig
 
 
     @Singleton

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.fragment.app.viewModels
-import ca.j_2
+import com.google.android.gms.tasks.Task
 import logging.AppLogger
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -74,7 +74,7 @@ class ReloginRequiredDialog : BottomSheetDialogFragment() {
         }
     }
 
-    private fun handleSignInResult(completedTask: j_2<GoogleSignInAccount>) {
+    private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val googleSignInAccount = completedTask.getResult(ApiException::class.java)
             viewModel.executeLogin(googleSignInAccount!!, deviceId)

@@ -1,11 +1,11 @@
 package weldadex.swiftninja.mvvm.model.request
 
-import com.squareup.moshi.g
+import com.squareup.moshi.JsonClass
 
 /**
  * All five fields are non-null, and PhotoRequestJsonAdapter throws if any of them is missing.
  */
-@g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PhotoRequest(
     val commit_date: Long,
     val nonce_id: String,

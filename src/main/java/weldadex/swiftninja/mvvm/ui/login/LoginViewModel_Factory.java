@@ -3,6 +3,8 @@ package weldadex.swiftninja.mvvm.ui.login;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.AuthApi;
@@ -28,16 +30,16 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
   /**
-   * The i4.b_2 value is passed through to LoginViewModel unchanged. This class never calls it.
+   * The FusedLocationProviderClient value is passed through to LoginViewModel unchanged. This class never calls it.
    */
-  private final Provider<i4.b_2> fusedLocationProviderClientProvider;
+  private final Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider;
 
   public LoginViewModel_Factory(Provider<NVDriverApplication> applicationProvider,
       Provider<NVSharedPreferencesRepository> mSharedPreferencesProvider,
       Provider<DSApi> dsApiProvider, Provider<AuthApi> authApiProvider,
       Provider<RemoteConfigSync> remoteConfigRepositoryProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
-      Provider<i4.b_2> fusedLocationProviderClientProvider) {
+      Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider) {
     this.applicationProvider = applicationProvider;
     this.mSharedPreferencesProvider = mSharedPreferencesProvider;
     this.dsApiProvider = dsApiProvider;
@@ -62,7 +64,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
       Provider<DSApi> dsApiProvider, Provider<AuthApi> authApiProvider,
       Provider<RemoteConfigSync> remoteConfigRepositoryProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
-      Provider<i4.b_2> fusedLocationProviderClientProvider) {
+      Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider) {
     return new LoginViewModel_Factory(applicationProvider, mSharedPreferencesProvider, dsApiProvider, authApiProvider, remoteConfigRepositoryProvider, mixPanelHelperProvider, fusedLocationProviderClientProvider);
   }
 
@@ -73,7 +75,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   public static LoginViewModel newInstance(NVDriverApplication application,
       NVSharedPreferencesRepository mSharedPreferences, DSApi dsApi, AuthApi authApi,
       RemoteConfigSync remoteConfigRepository, MixPanelHelper mixPanelHelper,
-      i4.b_2 fusedLocationProviderClient) {
+      FusedLocationProviderClient fusedLocationProviderClient) {
     return new LoginViewModel(application, mSharedPreferences, dsApi, authApi, remoteConfigRepository, mixPanelHelper, fusedLocationProviderClient);
   }
 }

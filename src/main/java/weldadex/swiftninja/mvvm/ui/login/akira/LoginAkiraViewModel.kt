@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.remoteconfig.RemoteConfigSync
-import ca.j_2
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
@@ -199,7 +199,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun Syntax<LoginViewState, SideEffect>.handleSignInResult(completedTask: j_2<GoogleSignInAccount>) {
+    private suspend fun Syntax<LoginViewState, SideEffect>.handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)!!
             val deviceId = DeviceUtil.getDeviceId(application.applicationContext)

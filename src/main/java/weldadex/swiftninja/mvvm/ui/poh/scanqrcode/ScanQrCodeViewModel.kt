@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.poh.scanqrcode
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import logging.AppLogger
-import com.google.android.gms.common.util.s_2
+import com.google.android.gms.common.util.Strings
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.text.ParseException
@@ -88,10 +88,10 @@ class ScanQrCodeViewModel(
         try {
             val sortQrCodeScanned = Gson().fromJson(qrCode, SortQRCode::class.java)
             if (sortQrCodeScanned.id <= 0 ||
-                s_2.a(sortQrCodeScanned.name) ||
-                s_2.a(sortQrCodeScanned.staffUsername) ||
+                Strings.isEmptyOrWhitespace(sortQrCodeScanned.name) ||
+                Strings.isEmptyOrWhitespace(sortQrCodeScanned.staffUsername) ||
                 sortQrCodeScanned.staffId <= 0 ||
-                s_2.a(sortQrCodeScanned.generatedAt)
+                Strings.isEmptyOrWhitespace(sortQrCodeScanned.generatedAt)
             ) {
                 isInvalidScan.postValue(true)
                 return

@@ -39,3 +39,7 @@ fun SectionDivider(modifier: Modifier = Modifier) = Divider(modifier)
 /** The divider between two rows of a list. */
 @Composable
 fun DividerComponent(modifier: Modifier = Modifier) = Divider(modifier)
+
+/** The thick band between sections of a list. */
+@Composable
+fun LargeDivider(modifier: Modifier = Modifier) = Divider(modifier, AppTheme.colors.backgroundSecondary, 8.dp)

@@ -31,10 +31,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.theme.AppColors
-import f0.AppDimens
+import app.theme.ThemeDefaults
+import androidx.compose.ui.res.colorResource
 
 import androidx.compose.material3.Divider
-import k9.AppText
+import app.ui.text.NotoSansText
 
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.InstructionHeaderItem
@@ -49,14 +50,14 @@ private fun CardIssuingInstruction(number: Int, instruction: String) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = AppDimens().c,
-                top = AppDimens().e,
-                end = AppDimens().c
+                start = ThemeDefaults.dimens.horizontalPadding,
+                top = ThemeDefaults.dimens.spacingXs,
+                end = ThemeDefaults.dimens.horizontalPadding
             )
     ) {
         // Modifier order matters. Top padding is applied before size and border, so the bordered
-        // circle keeps size b and is pushed down by i rather than shrunk.
-        AppText.h(
+        // circle keeps the icon size and is pushed down by the smallest spacing rather than shrunk.
+        NotoSansText.regularText(
             text = "$number",
             textAlign = TextAlign.Center,
             modifier = Modifier
@@ -67,13 +68,13 @@ private fun CardIssuingInstruction(number: Int, instruction: String) {
                     }
                 )
                 .padding(
-                    top = AppDimens().i
+                    top = ThemeDefaults.dimens.spacingXxxs
                 )
-                .size(AppDimens().b)
-                .border(1.dp, AppColors().k, CircleShape),
+                .size(ThemeDefaults.dimens.iconSize)
+                .border(1.dp, AppColors().border, CircleShape),
         )
         // The 18dp start gap separates the message from the numbered circle.
-        AppText.h(
+        NotoSansText.regularText(
             text = instruction,
             color = R.color.gray8f,
             modifier = Modifier
@@ -102,27 +103,27 @@ private fun CardItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = AppDimens().c,
-                top = AppDimens().e,
-                end = AppDimens().c
+                start = ThemeDefaults.dimens.horizontalPadding,
+                top = ThemeDefaults.dimens.spacingXs,
+                end = ThemeDefaults.dimens.horizontalPadding
             )
     ) {
-        // The badge has a fixed 55dp height and width a, so long text would be clipped rather than
+        // The badge has a fixed 55dp height and width spacingXl, so long text would be clipped rather than
         // grow the badge.
         Column(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier
                 .height(55.dp)
-                .width(AppDimens().a)
-                .background(cardColor, RoundedCornerShape(AppDimens().i))
+                .width(ThemeDefaults.dimens.spacingXl)
+                .background(cardColor, RoundedCornerShape(ThemeDefaults.dimens.spacingXxxs))
         ) {
             // Only the first character is shown in the badge, so "1st" renders as "1". An empty
             // cardNumber would throw StringIndexOutOfBoundsException; every caller here passes a
             // non-empty ordinal.
-            AppText.f(
+            NotoSansText.boldText(
                 text = cardNumber.substring(startIndex = 0, endIndex = 1),
-                textColor = R.color.white,
+                color = R.color.white,
                 fontSize = 18.sp,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
@@ -138,12 +139,12 @@ private fun CardItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.padding(
-                start = AppDimens().c
+                start = ThemeDefaults.dimens.horizontalPadding
             )
         ) {
             // x_card takes the full ordinal, such as "2nd", while the badge beside it shows only
             // its first character.
-            AppText.h(
+            NotoSansText.regularText(
                 text = LocalContext.current.getString(R.string.x_card, cardNumber),
                 fontSize = 16.sp,
                 modifier = Modifier
@@ -155,7 +156,7 @@ private fun CardItem(
                     )
             )
 
-            AppText.f(
+            NotoSansText.boldText(
                 text = daysSuspension,
                 modifier = Modifier
                     .semantics(
@@ -169,12 +170,12 @@ private fun CardItem(
     }
     // This divider is emitted after the Row, so every card, including the last, is followed by its
     // own divider.
-    AppDivider.a(
+    Divider(
         modifier = Modifier
             .padding(
-                start = AppDimens().c,
-                end = AppDimens().c,
-                top = AppDimens().e
+                start = ThemeDefaults.dimens.horizontalPadding,
+                end = ThemeDefaults.dimens.horizontalPadding,
+                top = ThemeDefaults.dimens.spacingXs
             )
     )
 }
@@ -192,7 +193,7 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
-            .background(AppColors().F)
+            .background(AppColors().background)
             .fillMaxWidth()
     ) {
         // The content is taller than many screens, so this column scrolls inside the full-width
@@ -214,9 +215,9 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                     description = R.string.a_driver_needs_to_ensure_that_their_daily_success
                 )
             )
-            AppDivider.a(
+            Divider(
                 modifier = Modifier
-                    .padding(horizontal = AppDimens().c)
+                    .padding(horizontal = ThemeDefaults.dimens.horizontalPadding)
             )
             // SpaceBetween pushes the label to the start and the rate to the end of the row.
             Row(
@@ -225,11 +226,11 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = AppDimens().c,
+                        horizontal = ThemeDefaults.dimens.horizontalPadding,
                         vertical = 11.dp
                     )
             ) {
-                AppText.h(
+                NotoSansText.regularText(
                     text = stringResource(R.string.minimum_daily_success_rate),
                     fontSize = 16.sp,
                     modifier = Modifier
@@ -242,7 +243,7 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                 )
                 // The rate is a literal rather than a string resource, so it is the same in every
                 // locale.
-                AppText.f(
+                NotoSansText.boldText(
                     text = "75%",
                     textAlign = TextAlign.End,
                     modifier = Modifier
@@ -254,12 +255,12 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                         )
                 )
             }
-            AppDivider.a(
+            Divider(
                 modifier = Modifier
                     .padding(
-                        start = AppDimens().c,
-                        end = AppDimens().c,
-                        bottom = AppDimens().g
+                        start = ThemeDefaults.dimens.horizontalPadding,
+                        end = ThemeDefaults.dimens.horizontalPadding,
+                        bottom = ThemeDefaults.dimens.spacingXxs
                     )
             )
             // Step numbers are passed by hand, so inserting a step means renumbering the ones
@@ -268,12 +269,12 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                 1,
                 stringResource(R.string.in_each_station_card_will_be_given)
             )
-            AppDivider.a(
+            Divider(
                 modifier = Modifier
                     .padding(
-                        start = AppDimens().c,
-                        end = AppDimens().c,
-                        top = AppDimens().e
+                        start = ThemeDefaults.dimens.horizontalPadding,
+                        end = ThemeDefaults.dimens.horizontalPadding,
+                        top = ThemeDefaults.dimens.spacingXs
                     )
             )
             CardIssuingInstruction(
@@ -282,13 +283,13 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
             )
             // This thicker divider, with extra top padding, separates the "when" section from the
             // "what happens" section.
-            AppDivider.a(
+            Divider(
                 modifier = Modifier
                     .padding(
-                        top = AppDimens().a
+                        top = ThemeDefaults.dimens.spacingXl
                     ),
-                thickness = AppDimens().g,
-                color = R.color.grayf8
+                thickness = ThemeDefaults.dimens.spacingXxs,
+                color = colorResource(R.color.grayf8)
             )
             CommonViews.InstructionHeader(
                 InstructionHeaderItem(
@@ -299,24 +300,24 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
             // Only the first card uses the singular x_day_suspension; the 3- and 7-day cards use
             // x_days_suspension. Pick the resource to match the count.
             CardItem(
-                AppColors().G,
+                AppColors().warning,
                 "1st",
                 context.getString(R.string.x_day_suspension, 1)
             )
             CardItem(
-                AppColors().G,
+                AppColors().warning,
                 "2nd",
                 context.getString(R.string.x_days_suspension, 3)
             )
             CardItem(
-                AppColors().G,
+                AppColors().warning,
                 "3rd",
                 context.getString(R.string.x_days_suspension, 7)
             )
-            // The last card uses colour D instead of G, and text in place of a day count, to set
+            // The last card uses the error colour instead of the warning colour, and text in place of a day count, to set
             // it apart from the suspension cards.
             CardItem(
-                AppColors().D,
+                AppColors().error,
                 "4th",
                 stringResource(R.string.company_action_might_lead_to_termination)
             )
@@ -326,18 +327,18 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = AppDimens().c,
-                        top = AppDimens().e,
-                        end = AppDimens().c,
-                        bottom = AppDimens().a
+                        start = ThemeDefaults.dimens.horizontalPadding,
+                        top = ThemeDefaults.dimens.spacingXs,
+                        end = ThemeDefaults.dimens.horizontalPadding,
+                        bottom = ThemeDefaults.dimens.spacingXl
                     )
             ) {
                 // As with the instruction numbers, the padding comes before size, so the icon
-                // stays size b and is offset down by i to line up with the first text line.
+                // stays the icon size and is offset down by the smallest spacing to line up with the first text line.
                 Icon(
                     painter = painterResource(R.drawable.calendar),
                     contentDescription = null,
-                    tint = AppColors().g,
+                    tint = AppColors().iconSecondary,
                     modifier = Modifier
                         .semantics(
                             mergeDescendants = false,
@@ -345,8 +346,8 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                                 testTag = "calendar_icon"
                             }
                         )
-                        .padding(top = AppDimens().i)
-                        .size(AppDimens().b)
+                        .padding(top = ThemeDefaults.dimens.spacingXxxs)
+                        .size(ThemeDefaults.dimens.iconSize)
                 )
                 // fillMaxHeight lets the text column take the row's height beside the icon.
                 Column(
@@ -355,10 +356,10 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                     modifier = Modifier
                         .fillMaxHeight()
                         .padding(
-                            start = AppDimens().e
+                            start = ThemeDefaults.dimens.spacingXs
                         )
                 ) {
-                    AppText.f(
+                    NotoSansText.boldText(
                         text = stringResource(R.string.cards_will_reset_two_months_after_your_first_card),
                         modifier = Modifier
                             .semantics(
@@ -368,7 +369,7 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                                 }
                             )
                     )
-                    AppText.h(
+                    NotoSansText.regularText(
                         text = stringResource(R.string.this_allows_driver_an_opportunity_to_improve_and_maintain_a_clean_record),
                         color = R.color.gray8f,
                         modifier = Modifier
@@ -379,7 +380,7 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
                                 }
                             )
                             .padding(
-                                top = AppDimens().i
+                                top = ThemeDefaults.dimens.spacingXxxs
                             )
                     )
                 }

@@ -58,7 +58,7 @@ import weldadex.swiftninja.utils.CustomStringUtil
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.draw.rotate
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.DeductionListItem
-import components.DividerComponent
+import app.ui.divider.DividerComponent
 import androidx.compose.ui.platform.LocalContext
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.DailyEarningByCategory
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.DeductionTotalCardItem

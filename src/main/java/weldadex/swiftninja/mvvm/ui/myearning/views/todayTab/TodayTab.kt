@@ -50,7 +50,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
-import components.TextComponents
+import app.ui.divider.Divider
+import app.ui.divider.LargeDivider
+import app.ui.text.NotoSansText
 
 import app.theme.AppColors
 import app.theme.AppTheme
@@ -676,13 +678,13 @@ private fun TodayTotalEarningComponent(
                 }
             )
 
-            // softWrap is false, so AutoScaledText keeps the amount on one line, capped at 30sp.
-            TextComponents.AutoScaledText(
+            // softWrap is false, so autoScaleText keeps the amount on one line, capped at 30sp.
+            NotoSansText.autoScaleText(
                 StringUtil.addCurrencySymbolWithAmount(item.amount),
                 Modifier.semantics {
                     testTag = "totalAmount"
                 },
-                maxFontSize = 30.sp,
+                fontSize = 30.sp,
                 softWrap = false
             )
         }
@@ -723,7 +725,7 @@ private fun TodayTotalEarningComponentMY(
             )
 
 
-            TextComponents.AutoScaledText(
+            NotoSansText.autoScaleText(
                 modifier = Modifier
                     .padding(top = AppTheme.spacing.regular)
                     .semantics {
@@ -734,7 +736,7 @@ private fun TodayTotalEarningComponentMY(
                         item.amount
                     )
                 }",
-                maxFontSize = 30.sp,
+                fontSize = 30.sp,
                 softWrap = false
             )
 

@@ -487,7 +487,7 @@ class GrabPickupActivity : BaseActivity(), GrabPickupView,
 
                 // The contact is normalized using the SYSTEM_ID preference. A null result means
                 // the number cannot be used.
-                val validPhoneNumber: String? = CustomStringUtil.getPhoneNumber(
+                val validPhoneNumber: String? = weldadex.swiftninja.core.utils.CustomStringUtil.getPhoneNumber(
                     phoneNumber,
                     presenter.nvSharedPref.getPreference(
                         "SYSTEM_ID",

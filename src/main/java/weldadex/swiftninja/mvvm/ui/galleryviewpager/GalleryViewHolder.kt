@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.Rotate
 
 import app.designsystem.ImageLayoutBinding
 
-import imaging.ImageOptions
+import com.bumptech.glide.load.DecodeFormat
 import logging.AppLogger
 
 @StabilityInferred(parameters = 0)
@@ -44,11 +44,11 @@ class GalleryViewHolder(private val binding: ImageLayoutBinding) :
                         uri
                     }
                 )
-                .d0(true)
-                .e(ImageOptions.DEFAULT)
+                .skipMemoryCache(true)
+                .format(DecodeFormat.DEFAULT)
                 .override(binding.icon.width,binding.icon.height)
-                .g0(Rotate(photoItem.rotation))
-                .V(weldadex.swiftninja.R.drawable.placeholder_big)
+                .transform(Rotate(photoItem.rotation))
+                .placeholder(weldadex.swiftninja.R.drawable.placeholder_big)
                 .into(binding.icon)
         } catch (ex: Exception) {
             // An exception with a null message is dropped without any log line.
@@ -65,8 +65,8 @@ class GalleryViewHolder(private val binding: ImageLayoutBinding) :
                 Glide.with(binding.root.context)
                     .load(photoItem.path)
                     .override(binding.icon.width, binding.icon.height)
-                    .g0(Rotate(photoItem.rotation))
-                    .V(weldadex.swiftninja.R.drawable.placeholder_big)
+                    .transform(Rotate(photoItem.rotation))
+                    .placeholder(weldadex.swiftninja.R.drawable.placeholder_big)
                     .into(binding.icon)
             }
 

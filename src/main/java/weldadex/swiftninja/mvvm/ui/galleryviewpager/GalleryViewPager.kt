@@ -127,12 +127,11 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
             // sheet take turns in the same host.
             binding.composeView.setContent {
                 ModalSheet(
-                    header = context.getString(R.string.delete_photo_confirmation_header),
-                    state = showState.value,
-                    onStateChange = remember(showState) {{ showState.value = it }},
-                    isDraggable = true,
-                    isCloseable = true,
-                    shouldDimBackground = true,
+                    title = context.getString(R.string.delete_photo_confirmation_header),
+                    sheetValue = showState.value,
+                    onValueChange = remember(showState) {{ showState.value = it }},
+                    gesturesEnabled = true,
+                    scrimVisible = true,
                 ) {
                     Column(
                         modifier = Modifier.padding(
@@ -271,11 +270,10 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
                 // This replaces any delete sheet still held by composeView.
                 binding.composeView.setContent {
                     ModalSheet(
-                        header = context.getString(R.string.save_image_orientation_header),
-                        state = showState.value,
-                        onStateChange = remember(showState) {{ showState.value = it }},
-                        isDraggable = true,
-                        isCloseable = true,
+                        title = context.getString(R.string.save_image_orientation_header),
+                        sheetValue = showState.value,
+                        onValueChange = remember(showState) {{ showState.value = it }},
+                        gesturesEnabled = true,
                     ) {
                         Column(
                             modifier = Modifier.padding(
@@ -381,7 +379,7 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
          * @param rotation Initial rotation degrees for the image. If omitted, rotation is determined
          * from the image orientation metadata. Use 90, 180, 270, etc., for custom manual rotation.
          */
-        data class Image(val path: String, var rotation: Int = PhotoUtils.instance.getRotationDegrees(path)): PhotoItem() {
+        data class Image(val path: String, var rotation: Int = PhotoUtils.getRotationDegrees(path)): PhotoItem() {
             /**
              * Writing here overwrites the constructor value, so the starting rotation survives
              * only in the map built by setList.
@@ -400,7 +398,7 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
          * @param rotation Initial rotation degrees for the image. If omitted, rotation is determined
          * from the image orientation metadata. Use 90, 180, 270, etc., for custom manual rotation.
          */
-        data class UriImage(val uriInfo: UriInfo, var rotation: Int = PhotoUtils.instance.getRotationDegrees(uriInfo.uri)): PhotoItem() {
+        data class UriImage(val uriInfo: UriInfo, var rotation: Int = PhotoUtils.getRotationDegrees(uriInfo.uri)): PhotoItem() {
             override var rotationDegrees: Int
                 get() = rotation
                 set(degrees) {

@@ -85,7 +85,7 @@ import app.dialog.FirstMileChoiceDialog.ChoiceListener
 import logging.AppLogger
 import app.navigation.IntentNavigator
 import analytics.Analytics
-import shape.roundedShape
+import app.ui.shape.roundedShape
 import app.theme.AppTheme
 import views.MainView
 

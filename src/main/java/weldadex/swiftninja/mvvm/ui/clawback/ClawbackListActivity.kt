@@ -54,7 +54,7 @@ import weldadex.swiftninja.mvvm.ui.clawback.ClawbackListEvent.SideEffect
 import weldadex.swiftninja.mvvm.ui.clawback.detail.ClawbackDetailActivity
 import orbit.compose.b
 import orbit.compose.c
-import scaffold.TopBarScaffold
+import app.ui.scaffold.TopBarScaffold
 import app.theme.AppTheme
 
 class ClawbackListActivity : ComposeActivity() {

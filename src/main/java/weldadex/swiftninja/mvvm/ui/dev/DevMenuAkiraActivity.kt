@@ -48,7 +48,7 @@ import weldadex.swiftninja.core.utils.DeviceUtil
 import weldadex.swiftninja.utils.NetworkQualityListener
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
-import scaffold.TopBarScaffold
+import app.ui.scaffold.TopBarScaffold
 import app.theme.AppTheme
 
 class DevMenuAkiraActivity : ComposeActivity() {

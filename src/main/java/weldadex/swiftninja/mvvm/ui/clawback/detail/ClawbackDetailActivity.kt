@@ -50,7 +50,7 @@ import coil.request.ImageRequest
 
 import app.theme.AppTheme
 
-import topbar.TopBarScaffold
+import app.ui.scaffold.TopBarScaffold
 
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -79,7 +79,7 @@ class ClawbackDetailActivity : ComposeActivity() {
 
         TopBarScaffold(
             title = stringResource(id = R.string.missing_parcels_details),
-            onBackButtonClick = { finish() }
+            onBack = { finish() }
         ) {
             Content()
         }

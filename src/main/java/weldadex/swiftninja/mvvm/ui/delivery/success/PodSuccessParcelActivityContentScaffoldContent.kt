@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 
-import designsystem.AppScaffold
+import app.theme.ProvideAppTheme
 import app.theme.AppTheme
 
 import weldadex.swiftninja.R
@@ -33,7 +33,7 @@ internal class PodSuccessParcelActivityContentScaffoldContent(
     private val activity: PodSuccessParcelActivity,) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
-        AppScaffold {
+        ProvideAppTheme {
             Surface(
                 modifier = Modifier
                     .padding(padding)

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import theme.AppScaffold
+import app.theme.ProvideAppTheme
 import app.theme.AppTheme
 
 import java.util.Calendar
@@ -166,7 +166,7 @@ fun RescheduleScreen(
     val coroutineScope = rememberCoroutineScope()
 
     Scaffold { padding ->
-        AppScaffold {
+        ProvideAppTheme {
             Surface(
                 modifier = Modifier
                     .padding(padding)

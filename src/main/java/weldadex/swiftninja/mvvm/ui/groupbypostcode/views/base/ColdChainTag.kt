@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 
-import shape.roundedShape
+import app.ui.shape.roundedShape
 import app.theme.AppTheme
 
 import weldadex.swiftninja.R

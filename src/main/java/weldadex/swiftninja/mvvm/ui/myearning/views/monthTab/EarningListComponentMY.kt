@@ -135,7 +135,7 @@ object EarningListComponentMY : EarningListComponentFunctions {
                 )
                 // softWrap is off so the total stays on one line, and auto-scaling shrinks it to
                 // fit instead.
-                NotoSansText.invokeAutoScaleText(
+                NotoSansText.autoScaleText(
                     text = CustomStringUtil.amountWithCurrencySymbol(
                         monthTotalEarningItemData.amount
                     ),

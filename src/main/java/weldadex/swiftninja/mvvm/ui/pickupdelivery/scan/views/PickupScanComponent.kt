@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Divider
 import expandable.ExpandableItem
-import icon.StatusIcon
+import app.icon.StatusIcon
 import org.orbitmvi.orbit.compose.collectAsState
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.R

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import app.bottomsheet.ModalSheet
 import app.binding.ActivityBaseComponentBinding
 import androidx.compose.material3.Divider
-import icon.StatusIcon
+import app.icon.StatusIcon
 import app.ui.button.ClickableLabel
 import logging.AppLogger
 import org.orbitmvi.orbit.compose.collectAsState
@@ -58,7 +58,7 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.WaypointDetail
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.WaypointDetailsAkiraEvent.SideEffect
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.WaypointDetailsAkiraViewModel
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.WaypointDetailsAkiraViewState
-import shape.roundedShape
+import app.ui.shape.roundedShape
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.ProvideAppTheme

@@ -14,7 +14,6 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import analytics.Analytics
 import app.audio.GuardedExecutor
-import app.audio.MapMarkerBitmaps
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -74,8 +73,8 @@ class BarcodeAnalyzer(
                 .addOnCompleteListener {
                     // The snapshot is refreshed only when the callback can accept one.
                     // onBarcodesDetected sends whatever bitmap was last stored.
-                    if (callback?.canReturnCapturedImage == true) {
-                        capturedBitmap = MapMarkerBitmaps.toBitmap(imageProxy)
+                    if (callback?.getCanReturnCapturedImage() == true) {
+                        capturedBitmap = imageProxy.toBitmap()
                     }
                     latestImage?.close()
                 }
@@ -116,18 +115,18 @@ class BarcodeAnalyzer(
                 if (barcodeRect != null) {
                     val barcodeBounds = Rect()
                     barcodeRect.roundOut(barcodeBounds)
-                    frame.drawBarcodeBox(frame.rectFrame, barcodeBounds, rawBounds)
+                    frame.drawBarcodeBox(frame.getRectFrame(), barcodeBounds, rawBounds)
 
                     // Overlapping either the focus frame or the laser rect is enough to report the
                     // code.
-                    if (frame.rectFrame != null && (
-                            frame.rectFrame!!.contains(barcodeBounds) ||
-                                Rect.intersects(frame.rectFrame!!, barcodeBounds) ||
+                    if (frame.getRectFrame() != null && (
+                            frame.getRectFrame()!!.contains(barcodeBounds) ||
+                                Rect.intersects(frame.getRectFrame()!!, barcodeBounds) ||
                                 Rect.intersects(frame.laserRect, barcodeBounds)
                             )
                     ) {
                         when {
-                            callback?.canReturnCapturedImage == true -> {
+                            callback?.getCanReturnCapturedImage() == true -> {
                                 callback.onScanDetectedWithSnapShoot(barcode, capturedBitmap)
                             }
                             else -> callback?.onScanDetected(barcode)

@@ -19,7 +19,6 @@ import weldadex.swiftninja.mvvm.domain.usecase.ClawbackUseCaseImpl;
 import weldadex.swiftninja.mvvm.domain.usecase.CodLimitUseCaseImpl;
 import weldadex.swiftninja.mvvm.ui.clawback.ClawbackListViewModel;
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views.DeliveryScanComponent;
-import interactor.BaseActivityInteractor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.prefs.PrefsStore;
 import dagger.internal.Preconditions;
@@ -219,7 +218,7 @@ import weldadex.swiftninja.mvvm.ui.scan.ScanAndDisplayViewModel_Factory;
 import weldadex.swiftninja.mvvm.ui.tutorial.TutorialViewModel_Factory;
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil_Factory;
 import app.remoteconfig.RemoteConfigSync_Factory;
-import interactor.BaseActivityInteractorImpl_Factory;
+import app.interactor.InboxPresenter_Factory;
 import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository_Factory;
 import weldadex.swiftninja.core.mvvm.data.repository.InvalidAttemptRepository_Factory;
 import weldadex.swiftninja.core.mvvm.data.repository.SurveyRepository_Factory;
@@ -1518,13 +1517,13 @@ public final class DaggerIAppComponent {
         }
 
         /**
-         * Builds a new BaseActivityInteractor on each call. Java evaluates arguments left to
+         * Builds a new InboxPresenter on each call. Java evaluates arguments left to
          * right, so the six providers are queried in the order the constructor parameters appear.
          * If a get() has side effects, reordering the parameters changes when they happen.
          * Background work is meant to use the dispatcher from providesIoDispatcherProvider.
          */
-        private BaseActivityInteractor baseActivityInteractorImpl() {
-            return new BaseActivityInteractor((InboxMessageRepository) provideInboxMessageRepositoryProvider.get(), (PrefsStore) provideSharedPreferencesRepoistoryProvider.get(), (DSApi) provideDsApiProvider.get(), (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(), (RxBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get());
+        private InboxPresenter baseActivityInteractorImpl() {
+            return new InboxPresenter((InboxMessageRepository) provideInboxMessageRepositoryProvider.get(), (PrefsStore) provideSharedPreferencesRepoistoryProvider.get(), (DSApi) provideDsApiProvider.get(), (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get(), (RxBus) getBusProvider.get(), (CoroutineDispatcher) providesIoDispatcherProvider.get());
         }
 
         /**
@@ -2695,8 +2694,8 @@ public final class DaggerIAppComponent {
       this.homeInteractorImplProvider = HomeInteractorImpl_Factory.create(routesUseCaseProvider, handoverRepositoryProvider, surveyUseCaseProvider, getBusProvider, providesAppExecutorsProvider, provideSharedPreferencesRepoistoryProvider, provideNVSharedPreferencesRepositoryProvider, providesDriveDatabaseProvider, provideDsApiProvider, provideCttApiProvider, provideAuthApiProvider);
       // RouteListAkiraViewModel receives this interactor as the typed local from the next line, so
       // the interactor and cast must both come before it.
-      this.baseActivityInteractorImplProvider = BaseActivityInteractorImpl_Factory.create(provideInboxMessageRepositoryProvider, provideSharedPreferencesRepoistoryProvider, provideDsApiProvider, provideNVSharedPreferencesRepositoryProvider, getBusProvider, providesIoDispatcherProvider);
-      BaseActivityInteractorImpl_Factory baseActivityInteractorImplFactory = (BaseActivityInteractorImpl_Factory) baseActivityInteractorImplProvider;
+      this.baseActivityInteractorImplProvider = InboxPresenter_Factory.create(provideInboxMessageRepositoryProvider, provideSharedPreferencesRepoistoryProvider, provideDsApiProvider, provideNVSharedPreferencesRepositoryProvider, getBusProvider, providesIoDispatcherProvider);
+      InboxPresenter_Factory baseActivityInteractorImplFactory = (InboxPresenter_Factory) baseActivityInteractorImplProvider;
       // Reads the home and base activity interactors assigned just above. The invalid attempt,
       // clawback and driver suspension providers it uses are also read by other view models in
       // this method.

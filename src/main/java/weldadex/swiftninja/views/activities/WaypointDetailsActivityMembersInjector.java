@@ -1,12 +1,12 @@
 package weldadex.swiftninja.views.activities;
 
-import navigation.Navigator;
+import app.navigation.IntentNavigator;
 
 import dagger.MembersInjector;
 
 public abstract class WaypointDetailsActivityMembersInjector implements MembersInjector {
 
-    public static void injectNavigator(WaypointDetailsActivity instance, Navigator navigator) {
+    public static void injectNavigator(WaypointDetailsActivity instance, IntentNavigator navigator) {
         instance.navigator = navigator;
     }
 }

@@ -23,12 +23,10 @@ object AuthExt {
     }
 
     fun NVSharedPreferencesRepository.isDriverSuspended(): Boolean {
-        val suspensionStartDate = getDateInFormat(
-            getPreference("SUSPENSION_START_DATE", ""),
+        val suspensionStartDate = getPreference("SUSPENSION_START_DATE", "").getDateInFormat(
             "yyyy-MM-dd"
         )
-        val suspensionEndDate = getDateInFormat(
-            getPreference("SUSPENSION_END_DATE", ""),
+        val suspensionEndDate = getPreference("SUSPENSION_END_DATE", "").getDateInFormat(
             "yyyy-MM-dd"
         )
 
@@ -36,7 +34,7 @@ object AuthExt {
         // range. A missing or unparsable start date means not suspended.
         val isDriverSuspended = suspensionStartDate != null &&
                 containsPreference("SUSPENSION_REASON") &&
-                suspensionStartDate isTodayBetween suspensionEndDate
+                isTodayBetween(suspensionStartDate, suspensionEndDate)
 
         return isDriverSuspended
     }

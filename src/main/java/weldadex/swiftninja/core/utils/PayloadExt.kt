@@ -6,14 +6,12 @@ import weldadex.swiftninja.core.mvvm.data.repository.PhotoPodRepository
 import weldadex.swiftninja.core.mvvm.data.repository.PodJobParcelRepository
 import weldadex.swiftninja.core.mvvm.data.repository.PodJobRepository
 import weldadex.swiftninja.core.mvvm.data.repository.PodRepository
-import weldadex.swiftninja.core.mvvm.data.repository.RescheduleRepository
 import weldadex.swiftninja.core.mvvm.domain.model.LockedDeliveryJob
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.PhotoPod
 import weldadex.swiftninja.core.mvvm.domain.model.Pod
 import weldadex.swiftninja.core.mvvm.domain.model.PodJob
 import weldadex.swiftninja.core.mvvm.domain.model.PodJobParcel
-import weldadex.swiftninja.core.mvvm.domain.model.Reschedule
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 
 object PayloadExt {
@@ -44,12 +42,6 @@ object PayloadExt {
         }
     }
 
-    fun RescheduleRepository.insert(reschedule: Reschedule): Long {
-        return runBlocking {
-            insert(reschedule)
-        }
-    }
-
     // Delete
     fun PhotoPodRepository.deleteByPathAndWaypointId(path: String, waypointId: Long) {
         return runBlocking {
@@ -72,12 +64,6 @@ object PayloadExt {
     fun PodJobRepository.delete(podJob: PodJob) {
         return runBlocking {
             delete(podJob)
-        }
-    }
-
-    fun RescheduleRepository.delete(reschedule: Reschedule) {
-        return runBlocking {
-            delete(reschedule)
         }
     }
 

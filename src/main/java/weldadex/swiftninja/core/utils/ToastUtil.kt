@@ -23,9 +23,7 @@ object ToastUtil {
             context.runOnUiThread {
                 // A bad window token is logged instead of crashing.
                 ToastCompat.makeText(context, message, length)
-                    .setBadTokenListener(
-                        context
-                    ) { toast ->
+                    .setBadTokenListener { toast ->
                         AppLogger.info("Toast Failed Regular")
                     }
                     .show()
@@ -48,9 +46,7 @@ object ToastUtil {
         if (context != null && !(context as Activity).isFinishing) {
             context.runOnUiThread {
                 toast
-                    .setBadTokenListener(
-                        context
-                    ) { toast ->
+                    .setBadTokenListener { toast ->
                         AppLogger.info("Toast Failed Regular")
                     }
                     .show()
@@ -72,9 +68,7 @@ object ToastUtil {
         // Looper.
         if (context != null && !(context as Activity).isFinishing) {
             val toast = ToastCompat.makeText(context, message, length)
-                .setBadTokenListener(
-                    context
-                ) { toast ->
+                .setBadTokenListener { toast ->
                     AppLogger.info("Toast Failed With Gravity")
                 }
 
@@ -92,9 +86,7 @@ object ToastUtil {
         AppLogger.info(TOAST_MESSAGE, message)
         if (context != null && !(context as Activity).isFinishing) {
             val toast = ToastCompat.makeText(context, message, length)
-                .setBadTokenListener(
-                    context
-                ) { toast ->
+                .setBadTokenListener { toast ->
                     AppLogger.info("Toast Failed With Text Size Change")
                 }
 

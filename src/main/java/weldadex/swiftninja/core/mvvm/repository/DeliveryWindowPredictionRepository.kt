@@ -47,7 +47,7 @@ class DeliveryWindowPredictionRepository(
             query.close()
             return
         }
-        roomDatabase.deliveryPredictionDao().deleteRowsByExpiredDate(date = date)
+        roomDatabase.deliveryPredictionDao().deleteRowsByExpiredDate(currentDate = date)
     }
 
     override suspend fun getDeliveryWindowPredictionForRouteIdAndPostcode(
@@ -67,7 +67,7 @@ class DeliveryWindowPredictionRepository(
             result
         } else {
             roomDatabase.deliveryPredictionDao()
-                .deliveryFindOne(postCode = postCode, routeId = routeId)
+                .deliveryFindOne(postcode = postCode, routeId = routeId)
         }
     }
 
@@ -93,6 +93,6 @@ class DeliveryWindowPredictionRepository(
             return
         }
         roomDatabase.deliveryPredictionDao()
-            .insertAll(deliveryWindowPredictions = deliveryWindowPredictions)
+            .insertAll(data = deliveryWindowPredictions)
     }
 }

@@ -172,13 +172,13 @@ object FailureReasonUtil {
                 maxTime = null,
                 minDistance = null,
                 maxDistance = null,
-                previousAttemptAfterDate = null,
-                previousAttemptBeforeDate = null,
-                previousAttemptMinDistance = null,
-                previousAttemptMaxDistance = null,
-                servicePermissions = null,
                 parcelCompleteness = null,
-                optional = null
+                title = null,
+                description = null,
+                sampleImageUrls = null,
+                optional = null,
+                fullRes = null,
+                forCodOnly = null
             )
         } else {
             val gson = Gson()
@@ -663,7 +663,7 @@ object FailureReasonUtil {
             // FRs with no CTA are skipped, so an empty list or all-null CTAs return true.
             if (it.callToActions == null) return@forEach
 
-            val frrGroup = convertCtaToFrrGroups(it.callToActions, true)
+            val frrGroup = convertCtaToFrrGroups(it.callToActions!!, true)
             val matchingWaypointPhotosWithFrrFromCta = parseFrrGroup(frrGroup, waypointPhotosFrrNames)
             if (matchingWaypointPhotosWithFrrFromCta.not()) return false
         }

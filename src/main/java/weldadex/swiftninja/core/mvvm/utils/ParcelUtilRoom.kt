@@ -49,7 +49,7 @@ object ParcelUtilRoom {
 
     fun getExtraParcel(waypoint: Waypoint?, inputScan: String): Parcel {
         // With a null waypoint or no jobs, only trackingId is set and the job fields stay null.
-        val job: Job? = waypoint?.getJobs()?.firstOrNull()
+        val job: Job? = waypoint?.jobs?.firstOrNull()
         val parcel: Parcel = DefaultValues.createDefaultParcelObject()
         parcel.trackingId = inputScan
         parcel.jobId = job?.id
@@ -102,7 +102,7 @@ object ParcelUtilRoom {
         // parcel appears, followed by its parcels in tidsToDeliver order.
         val list: MutableList<Any> = ArrayList<Any>()
         for (parcel in parcels) {
-            if (parcel.isNonRtsMpsParcel) {
+            if (parcel.isNonRtsMpsParcel()) {
                 // When shipments are null or none matches, non-RTS MPS parcels are left out
                 // entirely.
                 if (multiPieceShipments != null) {

@@ -25,6 +25,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import java.math.BigDecimal
 import java.text.Normalizer
 import java.util.Locale
+import me.xdrop.fuzzywuzzy.FuzzySearch
 
 /**
  * Builds a new filter from a copy; the receiver's set is never changed.
@@ -334,7 +335,7 @@ object WaypointListUtilRoom {
                     job.status == JobStatus.SUCCESS.toString() -> totalComplete++
                     else -> {
                         if (job.mode == "DELIVERY") {
-                            if (job.parcels.isNotEmpty() && !job.parcels[0].isVanInbounded()) {
+                            if (job.parcels.isNotEmpty() && !job.parcels[0].isVanInbounded) {
                                 totalPending++
                             }
                         }
@@ -473,7 +474,7 @@ object WaypointListUtilRoom {
                             failJobCount++
                         } else {
                             if (job.mode == "DELIVERY") {
-                                if (job.parcels.isNotEmpty() && !job.parcels[0].isVanInbounded()) {
+                                if (job.parcels.isNotEmpty() && !job.parcels[0].isVanInbounded) {
                                     // This returns at once, so one pending delivery job whose
                                     // first parcel is not van-inbounded makes the whole waypoint
                                     // STATUS_SCAN_NEEDED, even if other jobs are done. Only the
@@ -575,7 +576,7 @@ object WaypointListUtilRoom {
                             failJobCount++
                         } else {
                             if (job.mode == "DELIVERY") {
-                                if (job.parcels.isNotEmpty() && !job.parcels[0].isVanInbounded()) {
+                                if (job.parcels.isNotEmpty() && !job.parcels[0].isVanInbounded) {
                                     return WaypointStatus.STATUS_SCAN_NEEDED
                                 }
                             }
@@ -590,7 +591,7 @@ object WaypointListUtilRoom {
                                 )
                             ) {
                                 if (job.parcels.isNotEmpty()) {
-                                    if (!job.parcels[0].isVanInbounded()) {
+                                    if (!job.parcels[0].isVanInbounded) {
                                         return WaypointStatus.STATUS_SCAN_NEEDED
                                     }
                                 }
@@ -749,7 +750,7 @@ object WaypointListUtilRoom {
             waypoint = waypoint,
         ).map {
             // An empty parcel list sums to zero.
-            it.totalCodAndCop
+            it.getTotalCodAndCop()
         }.fold(BigDecimal.valueOf(0)) { acc, bigDec ->
             acc.add(bigDec)
         }
@@ -1193,7 +1194,7 @@ object WaypointListUtilRoom {
         // Fuzzy scoring runs only for a positive threshold. A null or zero threshold leaves plain
         // substring matching.
         if(fuzzySearchThreshold != null && fuzzySearchThreshold > 0){
-            return (df.a_2.a(term, query) >= fuzzySearchThreshold)
+            return (FuzzySearch.partialRatio(term, query) >= fuzzySearchThreshold)
         }
         return false
     }
@@ -1269,7 +1270,7 @@ object WaypointListUtilRoom {
             }
             if (parcels.isNotEmpty()) {
                 val isTrackingIdMatched = kmpAlgorithmUtil.isPatternMatching(
-                    text = stringBuilder.toString(), pattern = searchString, lps = searchKmpLps, isText = false
+                    text = stringBuilder.toString(), pattern = searchString, _prefixTable = searchKmpLps, caseSensitive = false
                 )
 
                 if (isTrackingIdMatched) {

@@ -23,7 +23,7 @@ class AttemptScenarioUseCase(
         // call-to-actions falls back to the default success CTA for the system.
         return successJobs.filterNot { it.status.equals("SUCCESS", true) }
             .flatMap { job -> job.callToActions.ifEmpty { getDefaultSuccessCtas(systemId) } }
-            .filterNot { it == DeliveryFlowFlag.USE_MY711_FLOW }
+            .filterNot { it.name == DeliveryFlowFlag.USE_MY711_FLOW.toString() }
             .toMutableList()
     }
 

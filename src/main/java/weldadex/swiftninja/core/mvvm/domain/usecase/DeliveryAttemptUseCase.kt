@@ -16,7 +16,7 @@ interface DeliveryAttemptUseCase {
         failJobs: List<DeliveryAttemptJob> = emptyList()
     )
     suspend fun clearDeliveryAttempt()
-    suspend fun getDeliveryAttempt(): DeliveryAttemptSessionData
+    suspend fun getDeliveryAttempt(): DeliveryAttemptSessionData?
     suspend fun updateFailureReasonForJob(jobId: Long, failureReasonId: Long)
     suspend fun updateFailedJobs(failedJobs: List<DeliveryAttemptJob>)
     suspend fun resendSms(

@@ -50,9 +50,9 @@ class DeliveryAttemptUseCaseImpl(
 
     override suspend fun resendSms(message: String, contact: String, trackingId: String, parcelStatus: String, currentTime: String): Boolean {
         val smsRequest = SmsRequest(contact, message).apply {
-            this.trackingId = trackingId
-            status = parcelStatus
-            time = currentTime
+            setTrackingId(trackingId)
+            setStatus(parcelStatus)
+            setTime(currentTime)
         }
 
         // Any failure while sending is reported as an unsuccessful resend

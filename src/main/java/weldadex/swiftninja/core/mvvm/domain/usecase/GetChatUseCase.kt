@@ -13,9 +13,9 @@ class GetChatUseCase(
     private val repository: ChatRepository,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
-) : SingleUseCase<Long?, Chat>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Long?, Chat?>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(chatId: Long?): Chat {
+    override fun buildUseCaseObservable(chatId: Long?): Chat? {
         // A null id throws IllegalArgumentException here, before the repository is ever queried.
         requireNotNull(chatId)
         // runBlocking holds the calling thread until the repository lookup returns.

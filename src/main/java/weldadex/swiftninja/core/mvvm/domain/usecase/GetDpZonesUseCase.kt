@@ -32,7 +32,7 @@ class GetDpZonesUseCase constructor(
     }
 
     @VisibleForTesting
-    public override fun buildUseCaseObservable(requestValues: Void?): List<DPZone>? {
+    public override fun buildUseCaseObservable(requestValues: Void?): List<DPZone> {
         // Blocks the calling thread until the repository returns the zone list.
         return runBlocking {
             return@runBlocking repository.getDpZones()

@@ -17,7 +17,7 @@ class GetDriverInfoUseCase constructor(
     private val threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
 ) :
-    SingleUseCase<Void, DriverInfo>(threadExecutor, postExecutionThread) {
+    SingleUseCase<Void, DriverInfo?>(threadExecutor, postExecutionThread) {
 
     /**
      * Returns the Job at once. Join it before reading the driver info back, or the new row may not

@@ -9,9 +9,9 @@ import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository
 import weldadex.swiftninja.core.mvvm.domain.model.LockedDeliveryJob
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
-class GetLockedDeliveryJobUseCase(private val repository: LockedDeliveryJobRepository, private val threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread): SingleUseCase<Long, LockedDeliveryJob>(threadExecutor,postExecutionThread) {
+class GetLockedDeliveryJobUseCase(private val repository: LockedDeliveryJobRepository, private val threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread): SingleUseCase<Long, LockedDeliveryJob?>(threadExecutor,postExecutionThread) {
 
-    public override fun buildUseCaseObservable(jobId: Long ?): LockedDeliveryJob {
+    public override fun buildUseCaseObservable(jobId: Long ?): LockedDeliveryJob? {
         // A null jobId throws IllegalArgumentException here, before the repository is touched.
         requireNotNull(jobId)
         // Blocks the calling thread until the lookup returns.

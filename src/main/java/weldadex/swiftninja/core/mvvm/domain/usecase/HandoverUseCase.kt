@@ -15,7 +15,7 @@ class HandoverUseCase constructor(
     private val repository: HandoverRepository,
     val threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<Long, Handover>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<Long, Handover?>(threadExecutor, postExecutionThread) {
     /**
      * Returns a Deferred without waiting; await it to know the insert has finished.
      */

@@ -21,7 +21,7 @@ class SurveyUseCase (
     /**
      * runBlocking holds the calling thread until the repository returns.
      */
-    override fun buildUseCaseObservable(requestValues: Void?): List<Survey>? =
+    override fun buildUseCaseObservable(requestValues: Void?): List<Survey> =
         runBlocking {
             repository.getAll()
         }

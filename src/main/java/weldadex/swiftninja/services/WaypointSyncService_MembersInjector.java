@@ -9,6 +9,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.mvvm.data.repository.DPJobRepository;
 import weldadex.swiftninja.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Fills a WaypointSyncService's seven injected fields. All seven are fields on the service itself,
@@ -18,7 +19,7 @@ import weldadex.swiftninja.mvvm.data.repository.WaypointRepository;
 public final class WaypointSyncService_MembersInjector implements MembersInjector<WaypointSyncService> {
   private final Provider<DSApi> dsApiProvider;
 
-  private final Provider<q8.a> busProvider;
+  private final Provider<RxBus> busProvider;
 
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
@@ -31,7 +32,7 @@ public final class WaypointSyncService_MembersInjector implements MembersInjecto
   private final Provider<WaypointRepository> waypointRepositoryProvider;
 
   public WaypointSyncService_MembersInjector(Provider<DSApi> dsApiProvider,
-      Provider<q8.a> busProvider,
+      Provider<RxBus> busProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider,
       Provider<DPJobRepository> dpJobRepositoryProvider,
@@ -64,7 +65,7 @@ public final class WaypointSyncService_MembersInjector implements MembersInjecto
    * stored here, so nothing is fetched until injectMembers runs.
    */
   public static MembersInjector<WaypointSyncService> create(Provider<DSApi> dsApiProvider,
-      Provider<q8.a> busProvider,
+      Provider<RxBus> busProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider,
       Provider<DPJobRepository> dpJobRepositoryProvider,
@@ -81,7 +82,7 @@ public final class WaypointSyncService_MembersInjector implements MembersInjecto
     instance.dsApi = dsApi;
   }
 
-  public static void injectBus(WaypointSyncService instance, q8.a bus) {
+  public static void injectBus(WaypointSyncService instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -14,10 +14,11 @@ import weldadex.swiftninja.rest.AuthApi;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import u4.c_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import app.prefs.PrefsStore;
 
 /**
  * Builds GrabParcelInteractorImpl from fifteen providers: seven go to its constructor, and the
@@ -44,11 +45,11 @@ public final class GrabParcelInteractorImpl_Factory implements Factory {
 
   private final Provider<RxBus> busProvider;
 
-  private final Provider<c_2> providesFirebasePerformanceProvider;
+  private final Provider<FirebasePerformance> providesFirebasePerformanceProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final Provider<p9.a> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
@@ -69,9 +70,9 @@ public final class GrabParcelInteractorImpl_Factory implements Factory {
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<DPJobRepository> dpJobRepositoryProvider, Provider<RxBus> rxBusProvider,
       Provider<RxBus> busProvider,
-      Provider<c_2> providesFirebasePerformanceProvider,
+      Provider<FirebasePerformance> providesFirebasePerformanceProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
-      Provider<p9.a> mSharedPreferencesRepositoryProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
       Provider<AuthApi> authApiProvider) {
@@ -126,9 +127,9 @@ public final class GrabParcelInteractorImpl_Factory implements Factory {
       Provider<WaypointRepository> waypointRepositoryProvider,
       Provider<DPJobRepository> dpJobRepositoryProvider, Provider<RxBus> rxBusProvider,
       Provider<RxBus> busProvider,
-      Provider<c_2> providesFirebasePerformanceProvider,
+      Provider<FirebasePerformance> providesFirebasePerformanceProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
-      Provider<p9.a> mSharedPreferencesRepositoryProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
       Provider<AuthApi> authApiProvider) {

@@ -11,7 +11,8 @@ import weldadex.swiftninja.rest.AuthApi;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 
-import u4.c_2;
+import com.google.firebase.perf.FirebasePerformance;
+import app.prefs.PrefsStore;
 
 /**
  * Sets the eight members on an existing GrabParcelInteractorImpl; it never constructs one, so the
@@ -20,11 +21,11 @@ import u4.c_2;
 public final class GrabParcelInteractorImpl_MembersInjector implements MembersInjector<GrabParcelInteractorImpl> {
   private final Provider<RxBus> busProvider;
 
-  private final Provider<c_2> providesFirebasePerformanceProvider;
+  private final Provider<FirebasePerformance> providesFirebasePerformanceProvider;
 
   private final Provider<AppExecutors> mAppExecutorsProvider;
 
-  private final Provider<p9.a> mSharedPreferencesRepositoryProvider;
+  private final Provider<PrefsStore> mSharedPreferencesRepositoryProvider;
 
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
@@ -35,9 +36,9 @@ public final class GrabParcelInteractorImpl_MembersInjector implements MembersIn
   private final Provider<AuthApi> authApiProvider;
 
   public GrabParcelInteractorImpl_MembersInjector(Provider<RxBus> busProvider,
-      Provider<c_2> providesFirebasePerformanceProvider,
+      Provider<FirebasePerformance> providesFirebasePerformanceProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
-      Provider<p9.a> mSharedPreferencesRepositoryProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
       Provider<AuthApi> authApiProvider) {
@@ -55,9 +56,9 @@ public final class GrabParcelInteractorImpl_MembersInjector implements MembersIn
    * Only wraps the providers; none of them is asked for a value until injectMembers runs.
    */
   public static MembersInjector<GrabParcelInteractorImpl> create(Provider<RxBus> busProvider,
-      Provider<c_2> providesFirebasePerformanceProvider,
+      Provider<FirebasePerformance> providesFirebasePerformanceProvider,
       Provider<AppExecutors> mAppExecutorsProvider,
-      Provider<p9.a> mSharedPreferencesRepositoryProvider,
+      Provider<PrefsStore> mSharedPreferencesRepositoryProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider,
       Provider<NVRoomDatabase> nvRoomDatabaseProvider, Provider<DSApi> dsApiProvider,
       Provider<AuthApi> authApiProvider) {

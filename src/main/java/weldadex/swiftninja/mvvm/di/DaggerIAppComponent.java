@@ -429,8 +429,6 @@ import weldadex.swiftninja.views.activities.FailureConfirmationActivity;
 import weldadex.swiftninja.views.activities.FailureConfirmationActivityMembersInjector;
 import weldadex.swiftninja.views.activities.FailureReasonActivity;
 import weldadex.swiftninja.views.activities.FailureReasonActivityMembersInjector;
-import navigation.LmNavigator;
-import navigation.Navigator;
 import weldadex.swiftninja.core.utils.factories.HandlerFactory;
 import weldadex.swiftninja.interactors.impl.FailureReasonPickupInteractorImpl;
 import weldadex.swiftninja.interactors.impl.HandoverScanInteractorImpl;
@@ -3470,8 +3468,8 @@ public final class DaggerIAppComponent {
         }
 
         /**
-         * Navigator is injected into both the base field and this activity's own field.
-         * LmNavigator comes from a different provider and is separate from Navigator.
+         * IntentNavigator is injected into both the base field and this activity's own field.
+         * DeliveryAttemptNavigator comes from a different provider and is separate from IntentNavigator.
          */
         private GuidedPodFailParcelActivity injectGuidedPodFailParcelActivity(
                 GuidedPodFailParcelActivity instance) {
@@ -3579,7 +3577,7 @@ public final class DaggerIAppComponent {
         }
 
         /**
-         * Navigator and NVSharedPreferencesRepository are set twice, once into the base fields and
+         * IntentNavigator and NVSharedPreferencesRepository are set twice, once into the base fields and
          * once into the HomeActivity fields. Each is a separate get() call. Base and subclass code
          * see the same object only if that provider hands out a single instance.
          */
@@ -7063,7 +7061,7 @@ public final class DaggerIAppComponent {
         BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
         BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
         weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
-        // Navigator and shared preferences go into both the base fields and this screen's own
+        // IntentNavigator and shared preferences go into both the base fields and this screen's own
         // fields. Each value comes from a separate provider get call.
         ImplantManifestScanActivity_MembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
         ImplantManifestScanActivity_MembersInjector.injectSharedPref(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());

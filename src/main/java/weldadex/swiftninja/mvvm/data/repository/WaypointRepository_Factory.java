@@ -5,6 +5,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.rest.DSApi;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 public final class WaypointRepository_Factory implements Factory<WaypointRepository> {
   private final Provider<JobRepository> jobRepositoryProvider;
@@ -13,10 +14,10 @@ public final class WaypointRepository_Factory implements Factory<WaypointReposit
 
   private final Provider<DSApi> dsApiProvider;
 
-  private final Provider<q8.a> busProvider;
+  private final Provider<RxBus> busProvider;
 
   public WaypointRepository_Factory(Provider<JobRepository> jobRepositoryProvider,
-      Provider<NVRoomDatabase> roomDatabaseProvider, Provider<DSApi> dsApiProvider, Provider<q8.a> busProvider) {
+      Provider<NVRoomDatabase> roomDatabaseProvider, Provider<DSApi> dsApiProvider, Provider<RxBus> busProvider) {
     this.jobRepositoryProvider = jobRepositoryProvider;
     this.roomDatabaseProvider = roomDatabaseProvider;
     this.dsApiProvider = dsApiProvider;
@@ -34,7 +35,7 @@ public final class WaypointRepository_Factory implements Factory<WaypointReposit
   }
 
   public static WaypointRepository_Factory create(Provider<JobRepository> jobRepositoryProvider,
-      Provider<NVRoomDatabase> roomDatabaseProvider, Provider<DSApi> dsApiProvider, Provider<q8.a> busProvider) {
+      Provider<NVRoomDatabase> roomDatabaseProvider, Provider<DSApi> dsApiProvider, Provider<RxBus> busProvider) {
     return new WaypointRepository_Factory(jobRepositoryProvider, roomDatabaseProvider, dsApiProvider, busProvider);
   }
 

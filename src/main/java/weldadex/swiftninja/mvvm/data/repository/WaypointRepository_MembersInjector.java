@@ -4,6 +4,7 @@ import weldadex.swiftninja.core.rest.DSApi;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import weldadex.swiftninja.mvvm.bus.RxBus;
 
 /**
  * Sets dsApi and bus on a WaypointRepository that already exists; it never constructs one.
@@ -11,9 +12,9 @@ import javax.inject.Provider;
 public final class WaypointRepository_MembersInjector implements MembersInjector<WaypointRepository> {
   private final Provider<DSApi> dsApiProvider;
 
-  private final Provider<q8.a> busProvider;
+  private final Provider<RxBus> busProvider;
 
-  public WaypointRepository_MembersInjector(Provider<DSApi> dsApiProvider, Provider<q8.a> busProvider) {
+  public WaypointRepository_MembersInjector(Provider<DSApi> dsApiProvider, Provider<RxBus> busProvider) {
     this.dsApiProvider = dsApiProvider;
     this.busProvider = busProvider;
   }
@@ -29,7 +30,7 @@ public final class WaypointRepository_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<WaypointRepository> create(
-      Provider<DSApi> dsApiProvider, Provider<q8.a> busProvider) {
+      Provider<DSApi> dsApiProvider, Provider<RxBus> busProvider) {
     return new WaypointRepository_MembersInjector(dsApiProvider, busProvider);
   }
 
@@ -37,7 +38,7 @@ public final class WaypointRepository_MembersInjector implements MembersInjector
    * Writes the field directly, so WaypointRepository.bus and dsApi must stay visible inside this
    * package.
    */
-  public static void injectBus(WaypointRepository instance, q8.a bus) {
+  public static void injectBus(WaypointRepository instance, RxBus bus) {
     instance.bus = bus;
   }
 

@@ -7,7 +7,7 @@ import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.DialogExtensionInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 /**
  * Fills the three injected fields of a DebugActivity. It keeps the sources rather than the values,
@@ -39,7 +39,7 @@ public final class DebugActivity_MembersInjector implements MembersInjector<Debu
   public void injectMembers(DebugActivity instance) {
     // The two shared fields are set through the static setters of other classes, and only
     // viewModelFactory is set here. A source that throws leaves the fields set before it in place.
-    DialogExtensionInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

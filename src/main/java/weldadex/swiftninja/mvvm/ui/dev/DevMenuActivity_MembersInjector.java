@@ -1,13 +1,13 @@
 package weldadex.swiftninja.mvvm.ui.dev;
 
-import navigation.DeliveryNavigator;
+import app.navigation.IntentNavigator;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class DevMenuActivity_MembersInjector implements MembersInjector<DevMenuActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<DeliveryNavigator> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
@@ -34,7 +34,7 @@ public final class DevMenuActivity_MembersInjector implements MembersInjector<De
   private final Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider;
 
   public DevMenuActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
-      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<IntentNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider, Provider<DevMenuViewModel> viewModelProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
@@ -46,7 +46,7 @@ public final class DevMenuActivity_MembersInjector implements MembersInjector<De
   }
 
   public static MembersInjector<DevMenuActivity> create(
-      Provider<DialogExtension> dialogExtensionProvider, Provider<DeliveryNavigator> navigatorProvider,
+      Provider<DialogExtension> dialogExtensionProvider, Provider<IntentNavigator> navigatorProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider, Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<DevMenuViewModel> viewModelProvider,
       Provider<NVSharedPreferencesRepository> nvSharedPreferencesRepositoryProvider) {
@@ -57,8 +57,8 @@ public final class DevMenuActivity_MembersInjector implements MembersInjector<De
   public void injectMembers(DevMenuActivity instance) {
     // Base-class fields are set first, then the activity's own three. Calling this again replaces
     // every field with whatever the providers return at that time.
-    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
-    ActivityFieldInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, viewModelProvider.get());

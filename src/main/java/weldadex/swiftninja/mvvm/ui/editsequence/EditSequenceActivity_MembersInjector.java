@@ -7,7 +7,7 @@ import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.DialogExtensionInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 /**
  * Fills the injected fields of an EditSequenceActivity in the same way as the other activity
@@ -40,7 +40,7 @@ public final class EditSequenceActivity_MembersInjector implements MembersInject
     // Order: dialog extension, mix panel helper, then view model factory. Each field is assigned
     // as soon as its value is fetched, so a failure part way through leaves the earlier fields
     // set.
-    DialogExtensionInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

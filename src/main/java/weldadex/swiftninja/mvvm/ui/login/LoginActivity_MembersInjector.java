@@ -1,12 +1,12 @@
 package weldadex.swiftninja.mvvm.ui.login;
 
-import navigation.DeliveryNavigator;
+import app.navigation.IntentNavigator;
 
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<DeliveryNavigator> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
@@ -31,7 +31,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   private final Provider<LoginViewModel> viewModelProvider;
 
   public LoginActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
-      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<IntentNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<LoginViewModel> viewModelProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
@@ -43,7 +43,7 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
 
   public static MembersInjector<LoginActivity> create(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<IntentNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<LoginViewModel> viewModelProvider) {
     return new LoginActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider, viewModelProvider);
@@ -52,8 +52,8 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   @Override
   public void injectMembers(LoginActivity instance) {
     // Each provider's get() runs once per call. Injecting again overwrites all five fields.
-    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
-    ActivityFieldInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectViewModel(instance, viewModelProvider.get());

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.penalties;
 
-import n8.d_2;
+import app.navigation.IntentNavigator;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 /**
  * Fills an existing PenaltiesActivity's injected fields. It keeps providers rather than objects,
@@ -18,7 +18,7 @@ import weldadex.swiftninja.views.activities.ActivityFieldInjector;
 public final class PenaltiesActivity_MembersInjector implements MembersInjector<PenaltiesActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<d_2> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
@@ -27,7 +27,7 @@ public final class PenaltiesActivity_MembersInjector implements MembersInjector<
   private final Provider<PenaltiesViewModel> viewModelProvider;
 
   public PenaltiesActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<PenaltiesViewModel> viewModelProvider) {
@@ -42,8 +42,8 @@ public final class PenaltiesActivity_MembersInjector implements MembersInjector<
   public void injectMembers(PenaltiesActivity instance) {
     // Fields declared on shared activity base types are set through those types' own static
     // helpers. Only viewModelFactory and viewModel are assigned by this class.
-    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
-    ActivityFieldInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     // The factory and the view model come from separate providers, so the injected viewModel is
     // not tied to what the factory builds.
@@ -53,7 +53,7 @@ public final class PenaltiesActivity_MembersInjector implements MembersInjector<
 
   public static MembersInjector<PenaltiesActivity> create(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<PenaltiesViewModel> viewModelProvider) {

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.tutorial;
 
-import n8.d_2;
+import app.navigation.IntentNavigator;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 /**
  * Sets the same four fields as the TutorialActivity injector, this time for TutorialV2Activity.
@@ -18,14 +18,14 @@ import weldadex.swiftninja.views.activities.ActivityFieldInjector;
 public final class TutorialV2Activity_MembersInjector implements MembersInjector<TutorialV2Activity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<d_2> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public TutorialV2Activity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
@@ -38,15 +38,15 @@ public final class TutorialV2Activity_MembersInjector implements MembersInjector
   public void injectMembers(TutorialV2Activity instance) {
     // Base-type fields go through shared helpers. The screen's own viewModelFactory is set last
     // through the static setter below.
-    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
-    ActivityFieldInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
   public static MembersInjector<TutorialV2Activity> create(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new TutorialV2Activity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider);

@@ -4,38 +4,38 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import navigation.DeliveryNavigator;
-import navigation.LmNavigator;
+import app.navigation.IntentNavigator;
+import app.navigation.DeliveryAttemptNavigator;
 
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 /**
- * Holds two DeliveryNavigator providers. One fills the inherited field through
- * ActivityFieldInjector, and the other fills this activity's own navigator field. Each is called
+ * Holds two IntentNavigator providers. One fills the inherited field through
+ * BaseActivityMembersInjector, and the other fills this activity's own navigator field. Each is called
  * separately, so the two fields can hold different objects unless the binding hands out a single
  * instance.
  */
 public final class PodFailParcelActivity_MembersInjector implements MembersInjector<PodFailParcelActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<DeliveryNavigator> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider<DeliveryNavigator> navigatorProvider2;
+  private final Provider<IntentNavigator> navigatorProvider2;
 
-  private final Provider<LmNavigator> lmNavigatorProvider;
+  private final Provider<DeliveryAttemptNavigator> lmNavigatorProvider;
 
   public PodFailParcelActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
-      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<IntentNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
-      Provider<DeliveryNavigator> navigatorProvider2, Provider<LmNavigator> lmNavigatorProvider) {
+      Provider<IntentNavigator> navigatorProvider2, Provider<DeliveryAttemptNavigator> lmNavigatorProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -46,9 +46,9 @@ public final class PodFailParcelActivity_MembersInjector implements MembersInjec
 
   public static MembersInjector<PodFailParcelActivity> create(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<IntentNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
-      Provider<DeliveryNavigator> navigatorProvider2, Provider<LmNavigator> lmNavigatorProvider) {
+      Provider<IntentNavigator> navigatorProvider2, Provider<DeliveryAttemptNavigator> lmNavigatorProvider) {
     return new PodFailParcelActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider, navigatorProvider2, lmNavigatorProvider);
   }
 
@@ -56,8 +56,8 @@ public final class PodFailParcelActivity_MembersInjector implements MembersInjec
   public void injectMembers(PodFailParcelActivity instance) {
     // Inherited fields (dialog extension, delivery navigator, mix panel helper) are filled first.
     // The fields declared on PodFailParcelActivity itself follow.
-    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
-    ActivityFieldInjector.injectDeliveryNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNavigator(instance, navigatorProvider2.get());
@@ -68,11 +68,11 @@ public final class PodFailParcelActivity_MembersInjector implements MembersInjec
    * These setters write the activity's fields directly. Those fields must therefore stay
    * non-private and reachable from this package.
    */
-  public static void injectLmNavigator(PodFailParcelActivity instance, LmNavigator lmNavigator) {
+  public static void injectLmNavigator(PodFailParcelActivity instance, DeliveryAttemptNavigator lmNavigator) {
     instance.lmNavigator = lmNavigator;
   }
 
-  public static void injectNavigator(PodFailParcelActivity instance, DeliveryNavigator navigator) {
+  public static void injectNavigator(PodFailParcelActivity instance, IntentNavigator navigator) {
     instance.navigator = navigator;
   }
 

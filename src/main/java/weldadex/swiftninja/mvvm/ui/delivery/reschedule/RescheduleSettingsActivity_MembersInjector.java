@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import navigation.DeliveryNavigator;
+import app.navigation.IntentNavigator;
 
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 /**
  * Fills the same inherited fields as the PodFailParcelActivity injector. The only field that
@@ -19,7 +19,7 @@ import weldadex.swiftninja.views.activities.ActivityFieldInjector;
 public final class RescheduleSettingsActivity_MembersInjector implements MembersInjector<RescheduleSettingsActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<DeliveryNavigator> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
@@ -27,7 +27,7 @@ public final class RescheduleSettingsActivity_MembersInjector implements Members
 
   public RescheduleSettingsActivity_MembersInjector(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<DeliveryNavigator> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
@@ -38,7 +38,7 @@ public final class RescheduleSettingsActivity_MembersInjector implements Members
 
   public static MembersInjector<RescheduleSettingsActivity> create(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<DeliveryNavigator> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new RescheduleSettingsActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider);
@@ -49,8 +49,8 @@ public final class RescheduleSettingsActivity_MembersInjector implements Members
     // Inherited fields are set first, then viewModelFactory. Each injectMembers call asks every
     // provider again. Injecting twice can therefore replace the fields with new objects unless the
     // bindings hand out single instances.
-    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
-    ActivityFieldInjector.injectDeliveryNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }

@@ -1,13 +1,13 @@
 package weldadex.swiftninja.mvvm.ui.delivery.success;
 
-import navigation.DeliveryNavigator;
-import navigation.LmNavigator;
+import app.navigation.IntentNavigator;
+import app.navigation.DeliveryAttemptNavigator;
 
 import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
 import weldadex.swiftninja.utils.DialogExtension;
-import weldadex.swiftninja.views.activities.ActivityFieldInjector;
+import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class PodSuccessParcelActivity_MembersInjector implements MembersInjector<PodSuccessParcelActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<DeliveryNavigator> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<MixPanelHelper> mixPanelHelperProvider;
 
@@ -27,17 +27,17 @@ public final class PodSuccessParcelActivity_MembersInjector implements MembersIn
 
   /**
    * navigatorProvider and deliveryNavigatorProvider have the same type, so passing them in swapped
-   * order still compiles. The first goes to ActivityFieldInjector and the second to this class's
+   * order still compiles. The first goes to BaseActivityMembersInjector and the second to this class's
    * own navigator field.
    */
-  private final Provider<DeliveryNavigator> deliveryNavigatorProvider;
+  private final Provider<IntentNavigator> deliveryNavigatorProvider;
 
-  private final Provider<LmNavigator> lmNavigatorProvider;
+  private final Provider<DeliveryAttemptNavigator> lmNavigatorProvider;
 
   public PodSuccessParcelActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
-      Provider<DeliveryNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
+      Provider<IntentNavigator> navigatorProvider, Provider<MixPanelHelper> mixPanelHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
-      Provider<DeliveryNavigator> deliveryNavigatorProvider, Provider<LmNavigator> lmNavigatorProvider) {
+      Provider<IntentNavigator> deliveryNavigatorProvider, Provider<DeliveryAttemptNavigator> lmNavigatorProvider) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.mixPanelHelperProvider = mixPanelHelperProvider;
@@ -47,9 +47,9 @@ public final class PodSuccessParcelActivity_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<PodSuccessParcelActivity> create(
-      Provider<DialogExtension> dialogExtensionProvider, Provider<DeliveryNavigator> navigatorProvider,
+      Provider<DialogExtension> dialogExtensionProvider, Provider<IntentNavigator> navigatorProvider,
       Provider<MixPanelHelper> mixPanelHelperProvider, Provider<ViewModelFactory> viewModelFactoryProvider,
-      Provider<DeliveryNavigator> deliveryNavigatorProvider, Provider<LmNavigator> lmNavigatorProvider) {
+      Provider<IntentNavigator> deliveryNavigatorProvider, Provider<DeliveryAttemptNavigator> lmNavigatorProvider) {
     return new PodSuccessParcelActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, mixPanelHelperProvider, viewModelFactoryProvider, deliveryNavigatorProvider, lmNavigatorProvider);
   }
 
@@ -57,8 +57,8 @@ public final class PodSuccessParcelActivity_MembersInjector implements MembersIn
   public void injectMembers(PodSuccessParcelActivity instance) {
     // Base-class fields (dialog, navigator, analytics helper) are set first, then this activity's
     // own three. Each provider's get() is called once per injection.
-    ActivityFieldInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
-    ActivityFieldInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseActivityMembersInjector.injectDialogExtension(instance, dialogExtensionProvider.get());
+    BaseActivityMembersInjector.injectNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectMixPanelHelper(instance, mixPanelHelperProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNavigator(instance, deliveryNavigatorProvider.get());
@@ -74,12 +74,12 @@ public final class PodSuccessParcelActivity_MembersInjector implements MembersIn
   }
 
   public static void injectNavigator(PodSuccessParcelActivity instance,
-      DeliveryNavigator navigator) {
+      IntentNavigator navigator) {
     instance.navigator = navigator;
   }
 
   public static void injectLmNavigator(PodSuccessParcelActivity instance,
-      LmNavigator lmNavigator) {
+      DeliveryAttemptNavigator lmNavigator) {
     instance.lmNavigator = lmNavigator;
   }
 }

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.scan;
 
 import dagger.MembersInjector;
 
-import app.navigation.d_2;
+import app.navigation.IntentNavigator;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 public final class PickupScanActivity_MembersInjector implements MembersInjector<PickupScanActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<d_2> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
@@ -29,7 +29,7 @@ public final class PickupScanActivity_MembersInjector implements MembersInjector
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public PickupScanActivity_MembersInjector(Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
@@ -52,7 +52,7 @@ public final class PickupScanActivity_MembersInjector implements MembersInjector
 
   public static MembersInjector<PickupScanActivity> create(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.pudo.scanhandover;
 
 import dagger.MembersInjector;
 
-import app.navigation.d_2;
+import app.navigation.IntentNavigator;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 public final class PudoScanHandoverCodeActivity_MembersInjector implements MembersInjector<PudoScanHandoverCodeActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<d_2> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
@@ -32,15 +32,15 @@ public final class PudoScanHandoverCodeActivity_MembersInjector implements Membe
    * Same type as navigatorProvider. Swapping the two in create() or the constructor still
    * compiles, so their order must be kept exactly.
    */
-  private final Provider<d_2> navigatorProvider2;
+  private final Provider<IntentNavigator> navigatorProvider2;
 
   public PudoScanHandoverCodeActivity_MembersInjector(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
-      Provider<d_2> navigatorProvider2) {
+      Provider<IntentNavigator> navigatorProvider2) {
     this.dialogExtensionProvider = dialogExtensionProvider;
     this.navigatorProvider = navigatorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -64,11 +64,11 @@ public final class PudoScanHandoverCodeActivity_MembersInjector implements Membe
 
   public static MembersInjector<PudoScanHandoverCodeActivity> create(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
-      Provider<d_2> navigatorProvider2) {
+      Provider<IntentNavigator> navigatorProvider2) {
     return new PudoScanHandoverCodeActivity_MembersInjector(dialogExtensionProvider, navigatorProvider, sharedPreferencesProvider, analyticsHelperProvider, viewModelFactoryProvider, navigatorProvider2);
   }
 
@@ -76,7 +76,7 @@ public final class PudoScanHandoverCodeActivity_MembersInjector implements Membe
    * Direct field write, so the field must stay visible from this package.
    */
   public static void injectNavigator(PudoScanHandoverCodeActivity instance,
-      d_2 navigator) {
+      IntentNavigator navigator) {
     instance.navigator = navigator;
   }
 

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.pudo.qrcodein.views;
 
 import dagger.MembersInjector;
 
-import app.navigation.d_2;
+import app.navigation.IntentNavigator;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 public final class PudoPickupQrCodeInActivity_MembersInjector implements MembersInjector<PudoPickupQrCodeInActivity> {
   private final Provider<DialogExtension> dialogExtensionProvider;
 
-  private final Provider<d_2> navigatorProvider;
+  private final Provider<IntentNavigator> navigatorProvider;
 
   private final Provider<NVSharedPreferencesRepository> sharedPreferencesProvider;
 
@@ -33,7 +33,7 @@ public final class PudoPickupQrCodeInActivity_MembersInjector implements Members
 
   public PudoPickupQrCodeInActivity_MembersInjector(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
@@ -62,7 +62,7 @@ public final class PudoPickupQrCodeInActivity_MembersInjector implements Members
 
   public static MembersInjector<PudoPickupQrCodeInActivity> create(
       Provider<DialogExtension> dialogExtensionProvider,
-      Provider<d_2> navigatorProvider,
+      Provider<IntentNavigator> navigatorProvider,
       Provider<NVSharedPreferencesRepository> sharedPreferencesProvider,
       Provider<AnalyticsHelper> analyticsHelperProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,

@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeDefaults
 import java.util.UUID
-import q0.f_2
-import z0.h_2
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
 
 /**
  * Draws a 55dp thumbnail of the photo, clipped to the same rounded shape as the button around it.
@@ -26,12 +26,12 @@ internal fun BottomBarCapturedImage(
         // Each run of the lambda builds a fresh UUID, so the suffix also changes on every
         // recomposition.
         Image(
-            painter = f_2.a(
-                h_2.a_2(context)
-                    .b(photo.uri)
+            painter = rememberAsyncImagePainter(
+                ImageRequest.Builder(context)
+                    .data(photo.uri)
                     // photo URI with a random suffix, unique per call
-                    .d(photo.uri + UUID.randomUUID())
-                    .a()
+                    .memoryCacheKey(photo.uri + UUID.randomUUID())
+                    .build()
             ),
             contentDescription = "Captured Image",
             modifier = Modifier

@@ -56,10 +56,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.bottomsheet.ModalHeaderSheet
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanner
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanning
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult
-import com.google.mlkit.vision.documentscanner.a_2
-import com.google.mlkit.vision.documentscanner.b_2
-import com.google.mlkit.vision.documentscanner.c
 import app.binding.ActivityBaseComponentBinding
 import app.dialog.CtaBottomSheetDialog
 import weldadex.swiftninja.R
@@ -102,16 +102,16 @@ class MultiImageCameraActivity : BaseActivity() {
      * Built lazily because it reads the launching intent. NUMBER_OF_PHOTOS_ALLOWED falls back to
      * 200 when the extra is absent.
      */
-    private val mlKitScannerOptions: b_2 by lazy {
-        b_2.a_2()
-            .b(false)
-            .c(intent.getIntExtra("NUMBER_OF_PHOTOS_ALLOWED", 200))
-            .d(101)
-            .e(2)
-            .a()
+    private val mlKitScannerOptions: GmsDocumentScannerOptions by lazy {
+        GmsDocumentScannerOptions.Builder()
+            .setGalleryImportAllowed(false)
+            .setPageLimit(intent.getIntExtra("NUMBER_OF_PHOTOS_ALLOWED", 200))
+            .setResultFormats(101)
+            .setScannerMode(2)
+            .build()
     }
 
-    private val scanner: a_2 by lazy { c.a(mlKitScannerOptions) }
+    private val scanner: GmsDocumentScanner by lazy { GmsDocumentScanning.getClient(mlKitScannerOptions) }
 
     /**
      * The launchers are registered in property initialisers because registerForActivityResult must
@@ -122,17 +122,17 @@ class MultiImageCameraActivity : BaseActivity() {
     private val scannerLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { intent ->
             if (intent.resultCode == Activity.RESULT_OK) {
-                val scanningResult = GmsDocumentScanningResult.a(intent.data)
+                val scanningResult = GmsDocumentScanningResult.fromActivityResultIntent(intent.data)
                 // A null result or a null page list sends no event.
                 scanningResult?.let { scanResult ->
-                    scanResult.b()?.let { imageUriList ->
+                    scanResult.pages?.let { imageUriList ->
                         val listToConvert = arrayListOf<UriInfo>()
                         // Each scanned page becomes one UriInfo tagged ML_KIT_SCANNER, in the
                         // order the scanner returned them.
                         imageUriList.forEach {
                             listToConvert.add(
                                 UriInfo(
-                                    url = it.a().toString(),
+                                    url = it.imageUri.toString(),
                                     isByteArray = true,
                                     podSource = PODSource.ML_KIT_SCANNER
                                 )
@@ -217,7 +217,7 @@ class MultiImageCameraActivity : BaseActivity() {
             // preview, so the flow is launched only while flowInitiated is false.
             if (!viewModel.composeViewState.value.flowInitiated) {
                 if (viewModel.composeViewState.value.shouldUseDocumentScanner()) {
-                    scanner.c(this)
+                    scanner.getStartScanIntent(this)
                         .addOnSuccessListener { intentSender ->
                             scannerLauncher.launch(
                                 IntentSenderRequest.Builder(

@@ -7,7 +7,7 @@ import dagger.hilt.components.SingletonComponent
 
 import app.network.EagerRestClient
 import app.network.LazyRestClient
-import app.network.RestClient
+import weldadex.swiftninja.rest.RestClient
 
 import weldadex.swiftninja.core.rest.AuthApi
 import weldadex.swiftninja.core.rest.DSApi

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.editsequencev2
 
 import androidx.compose.runtime.Composable
 import app.progress.TagChips
-import progress.TagType
+import app.progress.TagType
 
 /**
  * Composable lambda object for Compose Lambda Memoization

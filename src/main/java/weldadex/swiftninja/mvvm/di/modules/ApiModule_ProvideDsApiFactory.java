@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.di.modules;
 
-import app.network.RestClient;
+import weldadex.swiftninja.rest.RestClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -45,7 +45,7 @@ import app.navigation.IntentNavigator
 
 import app.network.EagerRestClient
 import app.network.LazyRestClient
-import app.network.RestClient
+import weldadex.swiftninja.rest.RestClient
 
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.base.dao.BaseDaoAccess
@@ -349,7 +349,7 @@ class AppModule(val application: NVDriverApplication) {
         } catch (e: DbSchemaException) {
             // QA builds rethrow so a schema mismatch fails at the first injection of BoxStore;
             // every other build recovers by deleting the store files and opening an empty store.
-            if (ConfigUtil.isBuildQa())
+            if (ConfigUtil.isBuildQa)
                 throw e;
             else {
                 // Schema mismatch outside QA builds: wipe the database files and open a fresh store
@@ -577,17 +577,17 @@ class AppModule(val application: NVDriverApplication) {
     fun provideDataUploadDispatcher(): CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     @Singleton
     @Provides
-    fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.defaultDispatcher()
+    fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
 
     @Singleton
     @Provides
-    fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.mainDispatcher()
+    fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
 
     @Singleton
     @Provides
-    fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.ioDispatcher()
+    fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Singleton
     @Provides

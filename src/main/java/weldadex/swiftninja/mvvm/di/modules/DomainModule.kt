@@ -69,7 +69,7 @@ class DomainModule {
     // Provide methods
 
     @Provides
-    fun provideDriverInfoUseCase(driverInfoUseCase: GetDriverInfoUseCase): SingleUseCase<Void, DriverInfo> {
+    fun provideDriverInfoUseCase(driverInfoUseCase: GetDriverInfoUseCase): SingleUseCase<Void, DriverInfo?> {
         // These methods carry no scope annotation and add no caching of their own. Whether an
         // instance is shared depends on the scope declared by the concrete class. Void has no
         // instances, so a Void Params type can only ever receive null.
@@ -82,12 +82,12 @@ class DomainModule {
     }
 
     @Provides
-    fun provideGetChatUseCase(getChatUseCase: GetChatUseCase): SingleUseCase<Long, Chat> {
+    fun provideGetChatUseCase(getChatUseCase: GetChatUseCase): SingleUseCase<Long?, Chat?> {
         return getChatUseCase
     }
 
     @Provides
-    fun provideGetChatsUseCase(getChatsUseCase: GetChatsUseCase): SingleUseCase<List<Long>, List<Chat>> {
+    fun provideGetChatsUseCase(getChatsUseCase: GetChatsUseCase): SingleUseCase<List<Long>?, List<Chat>> {
         return getChatsUseCase
     }
 
@@ -106,7 +106,7 @@ class DomainModule {
     }
 
     @Provides
-    fun provideGetFailureReasonsUseCase(getFailureReasonsUseCase: GetFailureReasonsUseCase): SingleUseCase<Void, List<FailureReason>> {
+    fun provideGetFailureReasonsUseCase(getFailureReasonsUseCase: GetFailureReasonsUseCase): SingleUseCase<Void?, List<FailureReason>> {
         return getFailureReasonsUseCase
     }
 
@@ -121,7 +121,7 @@ class DomainModule {
     }
 
     @Provides
-    fun provideGetLockedDeliveryJobUseCase(getLockedDeliveryJobUseCase: GetLockedDeliveryJobUseCase): SingleUseCase<Long, LockedDeliveryJob> {
+    fun provideGetLockedDeliveryJobUseCase(getLockedDeliveryJobUseCase: GetLockedDeliveryJobUseCase): SingleUseCase<Long, LockedDeliveryJob?> {
         return getLockedDeliveryJobUseCase
     }
 
@@ -164,12 +164,12 @@ class DomainModule {
     }
 
     @Provides
-    fun provideHandoverPhotoUseCase(handoverPhotoUseCase: HandoverPhotoUseCase): SingleUseCase<Void, List<HandoverPhoto>> {
+    fun provideHandoverPhotoUseCase(handoverPhotoUseCase: HandoverPhotoUseCase): SingleUseCase<Void?, List<HandoverPhoto>> {
         return handoverPhotoUseCase
     }
 
     @Provides
-    fun provideHandoverUseCase(handoverUseCase: HandoverUseCase): SingleUseCase<Long, Handover> {
+    fun provideHandoverUseCase(handoverUseCase: HandoverUseCase): SingleUseCase<Long, Handover?> {
         return handoverUseCase
     }
 
@@ -184,7 +184,7 @@ class DomainModule {
     }
 
     @Provides
-    fun provideSurveyUseCase(surveyUseCase: SurveyUseCase): SingleUseCase<Void, List<Survey>> {
+    fun provideSurveyUseCase(surveyUseCase: SurveyUseCase): SingleUseCase<Void?, List<Survey>> {
         return surveyUseCase
     }
 

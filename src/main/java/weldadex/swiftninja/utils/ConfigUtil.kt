@@ -27,8 +27,8 @@ object ConfigUtil {
      * A new SharedPrefsStore is constructed on every read, and nothing is cached in this object.
      */
     @JvmStatic
-    val isRecipientNRICRequired: Boolean get() = SharedPrefsStore(NVDriverApplication.pendingList).isRecipientNricRequired()
+    val isRecipientNRICRequired: Boolean get() = SharedPrefsStore(NVDriverApplication.getInstance()).isRecipientNricRequired()
 
     @JvmStatic
-    val isAllowHiddenLocation: Boolean get() = SharedPrefsStore(NVDriverApplication.pendingList).isHiddenLocationAllowed()
+    val isAllowHiddenLocation: Boolean get() = SharedPrefsStore(NVDriverApplication.getInstance()).isHiddenLocationAllowed()
 }

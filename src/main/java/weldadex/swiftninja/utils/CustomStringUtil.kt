@@ -23,7 +23,7 @@ object CustomStringUtil {
         // The systemId is read from stored preferences on every call, so a change takes effect on
         // the next call.
         val systemId = SharedPrefsStore(
-            NVDriverApplication.getPendingList()
+            NVDriverApplication.getInstance()
         ).systemId
 
         return getCurrencyStringWithSymbol(value, systemId)
@@ -32,7 +32,7 @@ object CustomStringUtil {
     @JvmStatic
     fun getCurrencyStringWithoutSymbol(value: BigDecimal): String  {
         val systemId = SharedPrefsStore(
-            NVDriverApplication.getPendingList()
+            NVDriverApplication.getInstance()
         ).systemId
 
         return when (systemId) {
@@ -95,7 +95,7 @@ object CustomStringUtil {
     }
 
     fun getCurrencySymbol(): String {
-        val sharedPrefsStore = SharedPrefsStore(NVDriverApplication.getPendingList())
+        val sharedPrefsStore = SharedPrefsStore(NVDriverApplication.getInstance())
         val symbol = sharedPrefsStore.currencySymbol
         // A stored symbol always wins. The systemId table is only a fallback, and an unknown id
         // gives "$".
@@ -121,7 +121,7 @@ object CustomStringUtil {
 
     fun getCompanyName(context: Context): String{
         val systemId = SharedPrefsStore(
-            NVDriverApplication.getPendingList()
+            NVDriverApplication.getInstance()
         ).systemId
         // The "id" system uses a fixed name instead of the string resource.
         return if (systemId  == "id") {
@@ -132,7 +132,7 @@ object CustomStringUtil {
     }
 
     fun amountWithCurrencySymbol(amount: Double): String {
-        val systemId = SharedPrefsStore(NVDriverApplication.getPendingList()).systemId
+        val systemId = SharedPrefsStore(NVDriverApplication.getInstance()).systemId
 
         return when (systemId) {
             "id" -> StringUtil.addCurrencySymbolWithAmount(amount)

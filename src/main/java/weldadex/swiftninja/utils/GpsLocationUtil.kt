@@ -65,7 +65,7 @@ object GpsLocationUtil {
             isTerminated = true
             disposable.dispose()
             removeUpdates(gpsListener)
-            location?.let { NVDriverApplication.X(it) }
+            location?.let { NVDriverApplication.getInstance().lastLocation = it }
             onLocationUpdate(location)
         }
 
@@ -96,7 +96,7 @@ object GpsLocationUtil {
      */
     val isGpsEnabled: Boolean
         get() {
-            val manager = NVDriverApplication.x().getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+            val manager = NVDriverApplication.getInstance().getSystemService(Context.LOCATION_SERVICE) as? LocationManager
             val isGpsEnabled = manager?.isProviderEnabled(LocationManager.GPS_PROVIDER)
             return isGpsEnabled ?: false
         }
@@ -106,7 +106,7 @@ object GpsLocationUtil {
      * 90-second-old fix counts as stale.
      */
     fun isLocationStale(sharedPref: NVSharedPreferencesRepository): Boolean {
-        val location = NVDriverApplication.x().y()
+        val location = NVDriverApplication.getInstance().lastLocation
         val staleTimeToEnforce: Long = sharedPref.getPreference(
             "POD_ENFORCE_STALE_GPS_CHECK", -1L
         )

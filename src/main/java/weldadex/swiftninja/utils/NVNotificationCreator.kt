@@ -134,7 +134,7 @@ class NVNotificationCreator(base: Context?) : ContextWrapper(base),
         // A tap opens the system Settings screen rather than an app screen.
         val mainActivityIntent = Intent(android.provider.Settings.ACTION_SETTINGS)
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
-            NVDriverApplication.getPendingList(), 0, mainActivityIntent,
+            NVDriverApplication.getInstance(), 0, mainActivityIntent,
             pendingIntentFlags
         )
         val builder =

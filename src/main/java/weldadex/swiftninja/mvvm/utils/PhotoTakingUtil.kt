@@ -360,7 +360,7 @@ object PhotoTakingUtil {
     @JvmStatic
     fun getBitmapFromPhotoPath(
         photoPath: String?,
-        context: Context = NVDriverApplication.pendingList,
+        context: Context = NVDriverApplication.getInstance(),
         onFailure: ((String?, String?) -> Unit)? = null
     ): Bitmap? {
         if (photoPath == null) {
@@ -515,7 +515,7 @@ object PhotoTakingUtil {
         // catch it.
         val decodedString: ByteArray = Base64.decode(signature, Base64.DEFAULT)
         val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-        val signaturePath = photoPathForNinjaDriverPhoto(NVDriverApplication.pendingList, PNG_EXTENSION)
+        val signaturePath = photoPathForNinjaDriverPhoto(NVDriverApplication.getInstance(), PNG_EXTENSION)
         return saveSignatureBitmapToFile(decodedByte, signaturePath)
     }
 

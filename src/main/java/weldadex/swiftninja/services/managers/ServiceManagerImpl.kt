@@ -34,7 +34,7 @@ class ServiceManagerImpl(private val mContext: Context): IServiceManager{
     ) {
         // Android refuses startService from a background app on newer versions, so when the app is
         // not in the foreground the request is only logged and the service is not started.
-        if (NVDriverApplication.pendingList.isAppForeground) {
+        if (NVDriverApplication.getInstance().isAppForeground()) {
             val intent = Intent(mContext, service)
             if (extras != null) {
                 for (prop in extras) {

@@ -138,13 +138,13 @@ class GrabPickupActivity : BaseActivity(), GrabPickupView,
             }
         } else {
             if (isMY711) {
-                NVDriverApplication.c0(
+                NVDriverApplication.setPendingList(
                     presenter.retrieveSuccessParcels(
                         processedParcels,
                         failedParcels
                     )
                 )
-                NVDriverApplication.W(failedParcels)
+                NVDriverApplication.setFailedParcels(failedParcels)
                 val intent = Intent(this, ReceiptActivity::class.java)
                 val extras = this.intent.extras
                 if (extras != null) {
@@ -596,8 +596,8 @@ class GrabPickupActivity : BaseActivity(), GrabPickupView,
 
         // Same hand-off as the MY711 branch of onContinueClick, done right before the price screen
         // opens.
-        NVDriverApplication.c0(presenter.retrieveSuccessParcels(processedParcels, failedParcels))
-        NVDriverApplication.W(failedParcels)
+        NVDriverApplication.setPendingList(presenter.retrieveSuccessParcels(processedParcels, failedParcels))
+        NVDriverApplication.setFailedParcels(failedParcels)
 
         if (extras != null) {
             intent.putExtras(extras)

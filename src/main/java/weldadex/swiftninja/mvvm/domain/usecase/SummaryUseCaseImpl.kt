@@ -490,7 +490,7 @@ class SummaryUseCaseImpl(
             driverPickupQuantity = 0,
             failureReasonId = failureReasonId?.toInt(),
             firstPickupTime = sharedPref.getPreference("FIRST_PICKUP_TIME", 0L),
-            lastSeenDriverId = DeviceUtil.getDeviceId(NVDriverApplication.pendingList),
+            lastSeenDriverId = DeviceUtil.getDeviceId(NVDriverApplication.getInstance()),
             locationLat = ApplicationDataHolder.getLastKnownLocation()?.latitude,
             locationLong = ApplicationDataHolder.getLastKnownLocation()?.longitude,
             locationName = createdWaypoint.name,
@@ -596,7 +596,7 @@ class SummaryUseCaseImpl(
         popV2Jobs: List<PopV2Request.Job>
     ): String {
         val jobsDir = File(
-            NVDriverApplication.pendingList.applicationContext.filesDir,
+            NVDriverApplication.getInstance().applicationContext.filesDir,
             "popv2_jobs"
         )
         // mkdir creates a single level, under the app's files directory.

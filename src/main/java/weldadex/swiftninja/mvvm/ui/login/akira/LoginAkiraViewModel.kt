@@ -165,7 +165,7 @@ class LoginAkiraViewModel constructor(
                 this.deviceTime = getCurrentTimeMillis()
             }
 
-            if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.Companion.pendingList)) {
+            if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
                 fusedLocationProviderClient.lastLocation.addOnCompleteListener {
                     val location = it.result
                     val lat = location?.latitude ?: 0.0
@@ -759,7 +759,7 @@ class LoginAkiraViewModel constructor(
         val username = loginRequest.username
         val password = loginRequest.password
         loginRequest.deviceTime = getCurrentTimeMillis()
-        if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.Companion.pendingList)) {
+        if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
             fusedLocationProviderClient.lastLocation.addOnCompleteListener {
                 val location = it.result
                 val lat = location?.latitude ?: 0.0

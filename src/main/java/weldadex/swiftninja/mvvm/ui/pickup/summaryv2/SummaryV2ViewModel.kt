@@ -372,7 +372,7 @@ class SummaryV2ViewModel (
             mpsId = 0,
             reasonId = viewState.failureReasonFromIntent?.id?.toInt(),
             firstScanTimestamp = sharedPref.getPreference("FIRST_PICKUP_TIME", 0L),
-            deviceId = DeviceUtil.getDeviceId(NVDriverApplication.pendingList),
+            deviceId = DeviceUtil.getDeviceId(NVDriverApplication.getInstance()),
             longitude = ApplicationDataHolder.lastKnownLocation?.longitude,
             latitude = ApplicationDataHolder.lastKnownLocation?.latitude,
             podApiJobsFilePath = filePath,
@@ -619,7 +619,7 @@ class SummaryV2ViewModel (
 
     private fun writeFile(data: String): String {
         val jobsDir =
-            File(NVDriverApplication.pendingList.applicationContext.filesDir, "popv2_jobs")
+            File(NVDriverApplication.getInstance().applicationContext.filesDir, "popv2_jobs")
         if (!jobsDir.exists()) {
             // mkdir creates only this one folder, inside the app's files directory.
             jobsDir.mkdir()

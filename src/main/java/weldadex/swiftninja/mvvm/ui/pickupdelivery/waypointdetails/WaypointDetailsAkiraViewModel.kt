@@ -160,7 +160,7 @@ class WaypointDetailsAkiraViewModel(
         } else {
             // With GPS off, the GPS alert replaces the failure reason sheet. Each branch also
             // hides the photo reason popup and the main bottom sheet.
-            if (!GpsLocationUtil.isGpsEnabled(NVDriverApplication.pendingList)) {
+            if (!GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
                 updateState(container) {
                     state.copy(
                         isGpsDisabledAlertVisible = ModalBottomSheetValue.Expanded,
@@ -211,7 +211,7 @@ class WaypointDetailsAkiraViewModel(
             // PUDO_PICK skips both the photo reason popup and the stored scan check, and goes
             // straight to the GPS check.
             AttemptScenarioType.PUDO_PICK -> {
-                if (!GpsLocationUtil.isGpsEnabled(NVDriverApplication.pendingList)) {
+                if (!GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
                     updateState(container) {
                         state.copy(
                             isGpsDisabledAlertVisible = ModalBottomSheetValue.Expanded,

@@ -94,7 +94,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
   WaypointDetailsAkiraEvent.Action.OnConfirmFailScannedParcels -> {
     // If GPS is off, the GPS sheet replaces the confirm sheet and no failure reason is offered.
     // Confirming again after enabling GPS opens the failure reason sheet.
-    val isGPSEnabled = GpsLocationUtil.isGpsEnabled(NVDriverApplication.pendingList)
+    val isGPSEnabled = GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())
     if (!isGPSEnabled) {
       updateState(container) {
         state.copy(

@@ -4,6 +4,7 @@ import app.navigation.IntentNavigator;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 
@@ -53,6 +54,10 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
      */
     public static void injectAnalyticsHelper(BaseActivity instance, AnalyticsHelper analyticsHelper) {
         instance.analyticsHelper = analyticsHelper;
+    }
+
+    public static void injectMixPanelHelper(BaseActivity instance, MixPanelHelper mixPanelHelper) {
+        instance.mixPanelHelper = mixPanelHelper;
     }
 
     @Override

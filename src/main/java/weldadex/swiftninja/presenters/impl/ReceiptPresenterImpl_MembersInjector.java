@@ -81,13 +81,13 @@ public final class ReceiptPresenterImpl_MembersInjector implements MembersInject
     // The first nine fields go through DependencyInjector. Only mReceiptInteractor is assigned in
     // this class.
     DependencyInjector.injectBus(instance, busProvider.get());
-    DependencyInjector.injectMInteractor(instance, mInteractorProvider.get());
-    DependencyInjector.injectMSharedPreferencesRepository(instance, mSharedPreferencesRepositoryProvider.get());
-    DependencyInjector.injectMAppExecutors(instance, mAppExecutorsProvider.get());
+    DependencyInjector.injectInteractor(instance, mInteractorProvider.get());
+    DependencyInjector.injectSharedPreferencesRepository(instance, mSharedPreferencesRepositoryProvider.get());
+    DependencyInjector.injectAppExecutors(instance, mAppExecutorsProvider.get());
     DependencyInjector.injectDsApi(instance, dsApiProvider.get());
-    DependencyInjector.injectNvNotificationCreator(instance, nvNotificationCreatorProvider.get());
-    DependencyInjector.injectMNVSharedPreferences(instance, mNVSharedPreferencesProvider.get());
-    DependencyInjector.injectMServiceManager(instance, mServiceManagerProvider.get());
+    DependencyInjector.injectNotificationCreator(instance, nvNotificationCreatorProvider.get());
+    DependencyInjector.injectNvSharedPreferences(instance, mNVSharedPreferencesProvider.get());
+    DependencyInjector.injectServiceManager(instance, mServiceManagerProvider.get());
     DependencyInjector.injectInboxMessageRepository(instance, inboxMessageRepositoryProvider.get());
     injectMReceiptInteractor(instance, mReceiptInteractorProvider.get());
   }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.mvvm.base.BaseActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory;
-import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
+import weldadex.swiftninja.core.utils.MixPanelHelper;
 import weldadex.swiftninja.utils.DialogExtension;
 import weldadex.swiftninja.views.activities.BaseActivityMembersInjector;
 

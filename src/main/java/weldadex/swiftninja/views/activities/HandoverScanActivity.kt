@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import dialogs.FailedParcelTransferDialog
 import dialogs.InvalidScanDialog
 import scanview.HandoverScanView
-import audio.BeepManager
+import app.audio.BeepPlayer
 import activityutil.ActivityHelper
 import activityutil.ScannerTabsAdapter
 import app.config.ScanOutcome
@@ -51,14 +51,14 @@ class HandoverScanActivity : BaseActivity(),
     private var progressDialog: ProgressDialog? = null
 
     private val invalidScanIds = arrayListOf<String>()
-    private lateinit var beepManager: BeepManager
+    private lateinit var beepManager: BeepPlayer
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = HandoverScanBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = HandoverScanPresenterImpl(this)
-        beepManager = BeepManager(this)
+        beepManager = BeepPlayer(this)
         binding.toolbarLayout.titleText.text = resources.getString(R.string.title_handover_confirmation_activity)
         setSupportActionBar(binding.toolbarLayout.toolbar)
         val toggle = ActionBarDrawerToggle(
@@ -292,7 +292,7 @@ class HandoverScanActivity : BaseActivity(),
 
     public override fun onResume() {
         super.onResume()
-        beepManager.resume()
+        beepManager.reloadPreferences()
     }
 
     override fun onStart() {

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
-import sound.BeepManager
+import app.audio.BeepPlayer
 import databinding.ActivityScanBinding
 import weldadex.swiftninja.core.mvvm.enums.PhotoType
 import app.config.ScanResult
@@ -68,7 +68,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     private var snackbar: Snackbar? = null
     lateinit var navigator: NVNavigator
     private lateinit var binding: ActivityScanBinding
-    private lateinit var beepManager: BeepManager
+    private lateinit var beepManager: BeepPlayer
     private var requireScanningForRpu = false
 
     // Scanner Tab.
@@ -719,7 +719,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
             presenter.setNumberOfWaypointsInRoute(waypointCount)
         }
 
-        beepManager = BeepManager(this)
+        beepManager = BeepPlayer(this)
         scannerTab = ScannerTab()
     }
 
@@ -740,7 +740,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         super.onResume()
         AppLogger.logger.info("onResume")
         presenter.onResume()
-        beepManager.start()
+        beepManager.reloadPreferences()
 
         // The repository is created on the first resume and reused afterwards.
         if (sharedPreferencesRepository == null) {
@@ -1022,7 +1022,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     }
 
     override fun beepDigits(digits: Int) {
-        beepManager.beepDigits(digits)
+        beepManager.playNumber(digits)
     }
 
     override fun hideLoadingOverlay() {

@@ -11,7 +11,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import scanner.BeepManager
+import app.audio.BeepPlayer
 import databinding.ActivityScanRemoveBinding
 import app.config.FeatureFlag
 import app.config.ScanOutcome
@@ -43,7 +43,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
     lateinit var sharedPreferencesRepository: NVSharedPreferencesRepository
     private var requireScanning: Boolean = false
     private var pagerAdapter: ScanTabPagerAdapter? = null
-    private var soundPlayer: BeepManager? = null
+    private var soundPlayer: BeepPlayer? = null
 
     private lateinit var presenter: ScanRemovePresenterImpl
 
@@ -67,7 +67,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
         // Keeps the display awake during scanning.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         presenter = ScanRemovePresenterImpl(this)
-        soundPlayer = BeepManager(this)
+        soundPlayer = BeepPlayer(this)
         routeId = intent.getIntExtra("routeId", 0)
         scannedParcels = intent.getParcelableArrayListExtra<Parcel>("scannedJobsWithOrder")
         trackingIdsNames =
@@ -167,7 +167,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
     }
 
     override fun playSound(soundType: ScanOutcome) {
-        soundPlayer?.play(soundType)
+        soundPlayer?.playSound(soundType)
     }
 
     override fun initViews() {
@@ -235,7 +235,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
 
     override fun onResume() {
         AppLogger.info("onResume")
-        this.soundPlayer?.resume()
+        this.soundPlayer?.reloadPreferences()
         this.presenter.onResume()
         super.onResume()
     }

@@ -22,7 +22,7 @@ import java.util.Map;
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.utils.ViewUtil;
 
-import sound.SoundEvent;
+import app.config.PodVerificationType;
 
 import logging.AppLogger;
 
@@ -86,7 +86,7 @@ public class RecipientDetailsAgeConfirmationFragment extends Fragment {
       return;
     }
     // The host gets the sound event name through onAgeVerified before onProceed is called.
-    listener.onAgeVerified(SoundEvent.DELIVERY_AGE_VERIFICATION.toString());
+    listener.onAgeVerified(PodVerificationType.DELIVERY_AGE_VERIFICATION.toString());
 
     listener.onProceed();
   }

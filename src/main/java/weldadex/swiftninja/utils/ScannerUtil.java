@@ -3,18 +3,18 @@ package weldadex.swiftninja.utils;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import barcode.PixelMatrix;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.EnumMap;
 
 import logging.AppLogger;
 
-import qrcode.QrEncoder;
 
 public class ScannerUtil {
 
@@ -25,9 +25,9 @@ public class ScannerUtil {
   private static Bitmap generateCode(String value, BarcodeFormat format) {
     Bitmap bitmap = null;
     try {
-      PixelMatrix bitMatrix;
+      BitMatrix bitMatrix;
       if (format.equals(BarcodeFormat.QR_CODE)) {
-        QrEncoder writer = new QrEncoder();
+        QRCodeWriter writer = new QRCodeWriter();
         bitMatrix = writer.encode(value, format, 300, 300);
       } else {
         EnumMap<EncodeHintType, Object> hintMap = new EnumMap<>(EncodeHintType.class);

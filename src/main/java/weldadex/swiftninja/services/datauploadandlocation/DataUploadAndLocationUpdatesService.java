@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 
-import fusedlocation.FusedLocationClient;
-import fusedlocation.LocationUpdateCallback;
 
 import logging.AppLogger;
 
@@ -44,8 +44,8 @@ public class DataUploadAndLocationUpdatesService extends Service {
   // The binder for the activity to bind to the service
   private final IBinder binder = new LocalBinder();
 
-  private FusedLocationClient    fusedLocationClient;
-  private LocationUpdateCallback locationCallback;
+  private FusedLocationProviderClient    fusedLocationClient;
+  private LocationCallback locationCallback;
   private LocationRequest locationRequest;
   private NotificationManager notificationManager;
 
@@ -60,7 +60,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
     NVDriverApplication.getAppComponent(NVDriverApplication.getContext()).inject(this);
 
     // Location updates callback to handle the new location
-    locationCallback = new LocationUpdateCallback() {
+    locationCallback = new LocationCallback() {
       @Override public void onLocationResult(LocationResult locationResult) {
         super.onLocationResult(locationResult);
         // A null result is dropped before any location is read from it.
@@ -77,7 +77,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
     // Initialise the properties
     notificationManager =
         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-    fusedLocationClient = LocationServices.a(this);
+    fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
     // This must run before requestLocationUpdates(), which registers using locationRequest.
     createLocationRequest();
 
@@ -185,9 +185,9 @@ public class DataUploadAndLocationUpdatesService extends Service {
     }
     long fastestTimeInterval = timeInMs / 2;
     locationRequest = new LocationRequest();
-    locationRequest.I(timeInMs);
-    locationRequest.B(fastestTimeInterval);
-    locationRequest.b0(100);
+    locationRequest.setInterval(timeInMs);
+    locationRequest.setFastestInterval(fastestTimeInterval);
+    locationRequest.setPriority(100);
   }
 
   /**

@@ -2,6 +2,7 @@ package weldadex.swiftninja.mvvm.di.modules;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 
 /**
@@ -15,7 +16,7 @@ public final class AppModule_ProvideDisposableFactory implements Factory {
   }
 
   @Override
-  public h8.a get() {
+  public CompositeDisposable get() {
     return provideDisposable(module);
   }
 
@@ -26,7 +27,7 @@ public final class AppModule_ProvideDisposableFactory implements Factory {
   /**
    * Static form shared by get(), so both routes return what f_2.e hands back.
    */
-  public static h8.a provideDisposable(AppModule module) {
+  public static CompositeDisposable provideDisposable(AppModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideDisposable());
   }
 }

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 
 
 /**
- * Despite the OkHttp name, the bound type is net.jalvovia.HttpClient. The module builds it from the
+ * Despite the OkHttp name, the bound type is OkHttpClient. The module builds it from the
  * NVDriverApplication instance.
  */
 public final class AppModule_ProvideOkHttpFactory implements Factory<OkHttpClient> {

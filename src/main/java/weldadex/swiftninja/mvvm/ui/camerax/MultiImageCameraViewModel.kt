@@ -49,7 +49,7 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
 import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 
-import xg.ListCopyUtils
+import com.google.common.collect.ImmutableList
 
 /**
  * Holds the camera and gallery photo list and enforces numOfPhotosAllowed. It flags photos whose
@@ -256,7 +256,7 @@ class MultiImageCameraViewModel(
 
             // Analytics runs before trimming, so photos later deleted for exceeding the limit are
             // still reported as attached.
-            trackSavedFiles(ListCopyUtils.copyOf(photosUsed), basicBundle)
+            trackSavedFiles(ImmutableList.copyOf(photosUsed), basicBundle)
             // Collects the pairs deleted below so they can be filtered out of the returned list.
             val savedFiles = mutableSetOf<Pair<File, PODSource>>()
             // Re-check the number of photos against the allowed photos; the photos beyond the limit

@@ -40,7 +40,7 @@ import weldadex.swiftninja.core.utils.getString
 import weldadex.swiftninja.design.view.floatDpToPx
 import weldadex.swiftninja.design.view.intDpToPx
 import weldadex.swiftninja.views.activities.DeliveryScanActivity
-import geo.GeoDistanceUtils
+import com.mapbox.turf.TurfMeasurement
 
 class WaypointMapView @JvmOverloads constructor(
     context: Context,
@@ -272,7 +272,7 @@ class WaypointMapView @JvmOverloads constructor(
                 val resultLon = focusedPoint.longitude()
                 val distancesInMeters = waypointMarkersPoint
                     .map { point ->
-                        GeoDistanceUtils.distanceBetween(point, focusedPoint, "meters")
+                        TurfMeasurement.distance(point, focusedPoint, "meters")
                     }
 
                 // Despite its name, this holds meters, because the distances were computed with

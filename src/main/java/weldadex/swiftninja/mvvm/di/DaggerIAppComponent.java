@@ -525,7 +525,7 @@ import weldadex.swiftninja.views.activities.PickupManagementActivityMembersInjec
 import app.dialog.ParcelValidationDialog;
 import app.dialog.ParcelValidationDialogInjector;
 import receiver.NetworkChangeReceiverInjector;
-import application.NVDriverApplicationInjector;
+import weldadex.swiftninja.NVDriverApplication_MembersInjector;
 import weldadex.swiftninja.interactors.impl.RecipientDetailsInteractorImpl;
 import weldadex.swiftninja.mvvm.dialogs.reloginRequired.ReloginRequiredDialog;
 import weldadex.swiftninja.mvvm.dialogs.reloginRequired.ReloginRequiredDialog_MembersInjector;
@@ -3902,10 +3902,10 @@ public final class DaggerIAppComponent {
      * relies on injection.
      */
     private NVDriverApplication injectNVDriverApplication(NVDriverApplication instance) {
-      NVDriverApplicationInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      NVDriverApplicationInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
-      NVDriverApplicationInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
-      NVDriverApplicationInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
+      NVDriverApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      NVDriverApplication_MembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
+      NVDriverApplication_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) provideAnalyticsInstanceProvider.get());
+      NVDriverApplication_MembersInjector.injectAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
       return instance;
     }
 

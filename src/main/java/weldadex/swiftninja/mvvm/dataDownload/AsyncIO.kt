@@ -1,10 +1,13 @@
 package weldadex.swiftninja.mvvm.dataDownload
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 /**
- * Runs ioFun directly in the calling coroutine, with no dispatcher switch.
+ * Starts ioFun in scope on the IO dispatcher; the caller awaits its result.
  */
-suspend fun <T> CoroutineScope.asyncIO(ioFun: () -> T): T {
-    return ioFun()
+fun <T> asyncIO(scope: CoroutineScope, ioFun: suspend () -> T): Deferred<T> {
+    return scope.async(Dispatchers.IO) { ioFun() }
 }

@@ -24,7 +24,7 @@ internal suspend fun DataDownloadService.syncData(scope: CoroutineScope, dataDow
                 downloadDpZones.await()
                 downloadPickAccess.await()
                 // Only a full data sync records the sync time
-                mSharedPreferencesRepository.setLastSyncTimeMillis(getCurrentTimeMillis())
+                mSharedPreferencesRepository.setLastSyncMillis(getCurrentTimeMillis())
             }
             "SYNC_ALL_ROUTES" -> {
                 val downloadRoutesResults = asyncIO(scope) { downloadRoutes(scope) }.await()

@@ -7,5 +7,5 @@ import kotlinx.coroutines.Job
  * Suspends on the given completable until it is done.
  */
 internal fun insertDriverInfo(completable: Job): suspend CoroutineScope.() -> Unit = {
-  completable.P()
+  completable.join()
 }

@@ -6,7 +6,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.ParcelGroupTrackingId
 import java.util.UUID
 
 // Gives each parcel group of the job a fresh id and stores it with its tracking ids and extra details.
-private suspend fun DataDownloadService.persistParcelGroups(job: Job) {
+internal suspend fun DataDownloadService.persistParcelGroups(job: Job) {
     // A job with null parcelGroups stores nothing.
     val groups = job.parcelGroups ?: return
     val insert = groups.map { group ->
@@ -19,7 +19,7 @@ private suspend fun DataDownloadService.persistParcelGroups(job: Job) {
 
     insert.forEach { group ->
         parcelGroupTrackingIdRepository.insertAll(group.trackingIds.map { trackingId ->
-            ParcelGroupTrackingId(groupId = group.id, trackingId = trackingId)
+            ParcelGroupTrackingId(parcelGroupId = group.id, trackingId = trackingId)
         })
 
         // Null or empty extra details skip the insert.

@@ -50,7 +50,7 @@ class AuthHeaderInterceptor : Interceptor {
         userId?.let { newRequest.addHeader("x-nv-app-user-id", it) }
 
         val authenticatedRequest = newRequest
-            .method(request.method(), request.body())
+            .method(request.method, request.body)
             .build()
 
         // Per-request timeouts may be passed as internal headers; they are stripped before sending.

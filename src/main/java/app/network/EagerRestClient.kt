@@ -50,19 +50,19 @@ class EagerRestClient(context: Context) : BaseRestClient {
 
     }
 
-    override fun initForTest(endpoint: String) {
+    override fun initForTest(endpoint: String?) {
 
     }
 
-    override fun getApiService(): ApiService {
+    override val apiService: ApiService get() {
         return retrofitApi.create(ApiService::class.java)
     }
 
-    override fun getApiGlobalService(): ApiServiceGlobal {
+    override val apiGlobalService: ApiServiceGlobal get() {
         return apiGlobal
     }
 
-    override fun getApiCTTService(): DriverWaypointServiceApi {
+    override val apiCTTService: DriverWaypointServiceApi get() {
         return retrofitApi.create(DriverWaypointServiceApi::class.java)
     }
 }

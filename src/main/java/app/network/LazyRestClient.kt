@@ -10,7 +10,7 @@ import weldadex.swiftninja.core.rest.BaseRestClient
 import weldadex.swiftninja.core.rest.api.ApiService
 import weldadex.swiftninja.core.rest.api.ApiServiceGlobal
 import weldadex.swiftninja.core.rest.api.DriverWaypointServiceApi
-import weldadex.swiftninja.core.utils.getFeatureValue
+import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.rest.api.NVNetworkInterceptor
 import com.datadog.android.okhttp.DatadogEventListener
 import com.datadog.android.okhttp.DatadogInterceptor
@@ -25,12 +25,12 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class LazyRestClient(private val context: Context, private val sharedPrefs: NVSharedPreferencesRepository) : BaseRestClient {
 
-    private lateinit var apiService: DriverWaypointServiceApi
+    private lateinit var apiCTTServiceInstance: DriverWaypointServiceApi
 
     private lateinit var retrofitApiInstance: Retrofit
 
     override fun init() {
-        val samplingRate = sharedPrefs.getFeatureValue(ConfigKey.DATADOG_RUM_SAMPLE_RATE)
+        val samplingRate = ConfigExt.getFeatureValue(sharedPrefs, ConfigKey.DATADOG_RUM_SAMPLE_RATE)
         // A missing or non-numeric rate becomes 0, which skips the conditional setup below. "0.5"
         // enables it, "abc" does not.
         val samplingRateFloat = samplingRate?.toFloatOrNull() ?: 0f
@@ -61,24 +61,24 @@ class LazyRestClient(private val context: Context, private val sharedPrefs: NVSh
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClientBuilder.build())
             .build()
-        // apiService doubles as the marker that getApiCTTService checks before calling init().
-        apiService = retrofitApiInstance.create(DriverWaypointServiceApi::class.java)
+        // apiCTTServiceInstance doubles as the marker that apiCTTService checks before calling init().
+        apiCTTServiceInstance = retrofitApiInstance.create(DriverWaypointServiceApi::class.java)
     }
 
-    override fun initForTest(endpoint: String) {
+    override fun initForTest(endpoint: String?) {
 
     }
 
-    override fun getApiService(): ApiService {
+    override val apiService: ApiService get() {
         return retrofitApiInstance.create(ApiService::class.java)
     }
 
-    override fun getApiGlobalService(): ApiServiceGlobal {
+    override val apiGlobalService: ApiServiceGlobal get() {
         return retrofitApiInstance.create(ApiServiceGlobal::class.java)
     }
 
-    override fun getApiCTTService(): DriverWaypointServiceApi {
-        if (!this::apiService.isInitialized) init()
-        return apiService
+    override val apiCTTService: DriverWaypointServiceApi get() {
+        if (!this::apiCTTServiceInstance.isInitialized) init()
+        return apiCTTServiceInstance
     }
 }

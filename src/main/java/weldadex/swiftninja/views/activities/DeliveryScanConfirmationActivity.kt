@@ -117,7 +117,7 @@ class DeliveryScanConfirmationActivity : BaseActivity(), ProgressView {
     }
 
     private fun startRoute() {
-        mFirebaseAnalytics.a("click_start_route", basicBundle)
+        mFirebaseAnalytics.logEvent("click_start_route", basicBundle)
         mPresenter.startRouteApi(routeId, lifecycleScope)
     }
 

@@ -53,8 +53,7 @@ class DistributionPointModifyStatusActivity :
                 .also { finish() }
     }
 
-    override val contentView: View
-        get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     /**
      * Back always cancels with an empty intent, discarding any selection.

@@ -28,8 +28,7 @@ class FailureReasonPickupActivity : BaseActivity(), FailureReasonPickupView {
 
     private var parcels: List<Parcel> = ArrayList()
 
-    override val contentView: View
-        get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -216,7 +216,7 @@ class GrabPickupActivity : BaseActivity(), GrabPickupView,
                 DateTimeUtil.getCurrentTimeMillis()
             )
         ) {
-            mFirebaseAnalytics.a("prompt_update_phone_time", basicBundle)
+            mFirebaseAnalytics.logEvent("prompt_update_phone_time", basicBundle)
             dialogExtension.promptToUpdatePhoneTime(this)
             return
         }
@@ -228,12 +228,12 @@ class GrabPickupActivity : BaseActivity(), GrabPickupView,
             GpsLocationUtil.requestAccurateLocationUpdate(
                 locationManager, presenter.nvSharedPref
             ) {
-                mFirebaseAnalytics.a("update_job_failed_pickup", basicBundle)
+                mFirebaseAnalytics.logEvent("update_job_failed_pickup", basicBundle)
                 waypoint?.let { presenter.failedJobsUpdateService(it, parcels, lastKnownLocation) }
                 binding.progressOverlay.visibility = View.GONE
             }
         } else {
-            mFirebaseAnalytics.a("update_job_failed_pickup", basicBundle)
+            mFirebaseAnalytics.logEvent("update_job_failed_pickup", basicBundle)
             waypoint?.let { presenter.failedJobsUpdateService(it, parcels, lastKnownLocation) }
         }
 

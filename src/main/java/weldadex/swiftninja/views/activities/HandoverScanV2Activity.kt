@@ -51,8 +51,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
     private lateinit var beepManager: BeepPlayer
     private lateinit var binding: ActivityHandoverScanBinding
 
-    override val contentView: View
-        get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -516,8 +516,7 @@ class HomeActivity : BaseActivity(), MainView {
         }
     }
 
-    override val contentView: View
-        get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     override fun showPohProgressDialog() {
         runOnUiThread {

@@ -434,7 +434,7 @@ class MY711PickupActivity : BaseActivity(), WaypointSelectView, ParcelSearchAdap
         val route: Route? = waypoint?.let { runBlocking { routeRepository.getRouteById(it.routeId) } }
         if(!RouteUtil.isTimeGreaterThanRouteStartedTime(route, getCurrentTimeMillis())){
             // show pop up to prompt user to adjust time
-            mFirebaseAnalytics.a("prompt_update_phone_time", getBasicBundle())
+            mFirebaseAnalytics.logEvent("prompt_update_phone_time", getBasicBundle())
             dialogExtension.promptToUpdatePhoneTime(this)
             return
         }
@@ -447,13 +447,13 @@ class MY711PickupActivity : BaseActivity(), WaypointSelectView, ParcelSearchAdap
                     mPresenter.nvSharedPref) { location: Location -> this.onLocationReceived(processedParcels , location)
             }
         } else {
-            mFirebaseAnalytics.a("update_job_failed_pickup", getBasicBundle())
+            mFirebaseAnalytics.logEvent("update_job_failed_pickup", getBasicBundle())
             waypoint?.let { mPresenter.failedJobsUpdateService(it, processedParcels, getLastKnownLocation()) }
         }
     }
 
     private fun onLocationReceived(processedParcels: List<Parcel?>, location: Location) {
-        mFirebaseAnalytics.a("update_job_failed_pickup", getBasicBundle())
+        mFirebaseAnalytics.logEvent("update_job_failed_pickup", getBasicBundle())
         // The submit uses getLastKnownLocation(), not the location passed to this callback.
         waypoint?.let { mPresenter.failedJobsUpdateService(it, processedParcels, getLastKnownLocation()) }
 

@@ -431,8 +431,7 @@ class ScanConfirmationActivity : BaseActivity(), ScanConfirmationView,
         setOnClickListeners()
     }
 
-    override val contentView: View
-        get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     override fun onDestroy() {
         mPresenter.onDestroy()

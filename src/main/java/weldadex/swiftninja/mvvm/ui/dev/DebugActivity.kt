@@ -24,8 +24,7 @@ class DebugActivity : BaseActivity() {
     /**
      * Backed by binding, so it is only valid after initViewBinding has run.
      */
-    override val contentView: View
-        get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     private lateinit var binding: ActivityDebugBinding
 

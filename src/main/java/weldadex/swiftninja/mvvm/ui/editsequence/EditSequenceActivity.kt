@@ -814,10 +814,10 @@ class EditSequenceActivity : BaseActivity() {
                 1
             ),
             getString(R.string.snackbar_message_delete_undo_action),
-            undoAction = {
+            {
                 viewModel.onUserAction(EditSequenceEvent.UserAction.UndoDragAndDrop)
             },
-            showingDismissAction = {
+            {
                 updateDragAndDropView(false)
                 viewModel.onUserAction(EditSequenceEvent.UserAction.ConfirmDragAndDrop)
             }
@@ -937,10 +937,10 @@ class EditSequenceActivity : BaseActivity() {
             binding.bottomCtaLayout,
             stringWaypointsAdded,
             getString(R.string.snackbar_message_delete_undo_action),
-            undoAction = {
+            {
                 viewModel.onUserAction(EditSequenceEvent.UserAction.UndoMoveToSequence)
             },
-            showingDismissAction = {
+            {
                 viewModel.onUserAction(EditSequenceEvent.UserAction.ConfirmMoveToSequence)
             }
         )
@@ -960,10 +960,10 @@ class EditSequenceActivity : BaseActivity() {
             binding.bottomCtaLayout,
             stringWaypointsDeleted,
             getString(R.string.snackbar_message_delete_undo_action),
-            undoAction = {
+            {
                 viewModel.onUserAction(EditSequenceEvent.UserAction.UndoRemoveToUnsequenced)
             },
-            showingDismissAction = {
+            {
                 viewModel.onUserAction(EditSequenceEvent.UserAction.ConfirmRemoveToUnsequenced)
             }
         )

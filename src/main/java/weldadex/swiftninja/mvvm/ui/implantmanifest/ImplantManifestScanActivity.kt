@@ -55,8 +55,7 @@ class ImplantManifestScanActivity : BaseActivity() {
     /**
      * The activity's root content view is exposed as contentView for BaseActivity.
      */
-    override val contentView: View
-        get() = window.decorView.findViewById<View>(android.R.id.content)
+    override fun getContentView(): View = window.decorView.findViewById<View>(android.R.id.content)
 
     private var waypointId: Long? = null
 

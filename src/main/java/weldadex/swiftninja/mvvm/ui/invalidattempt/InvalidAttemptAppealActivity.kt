@@ -37,7 +37,7 @@ class InvalidAttemptAppealActivity : BaseActivity() {
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: InvalidAttemptAppealViewModel
-    override val contentView get() = binding.layoutContent
+    override fun getContentView() = binding.layoutContent
     private lateinit var binding: ActivityInvalidAttemptAppealBinding
 
     override fun initializeViewModel() {

@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity() {
     private var timerUntilTarget: TimerTask? = null
     private lateinit var binding: ActivitySplashBinding
 
-    override val contentView: View get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     override fun initViewBinding() {
         binding = ActivitySplashBinding.inflate(layoutInflater).also {

@@ -29,8 +29,7 @@ class SurveyWebViewActivity : BaseActivity() {
 
     private lateinit var viewModel: SurveyWebViewViewModel
     private lateinit var binding: WebViewBinding
-    override val contentView: View
-        get() = binding.webView
+    override fun getContentView(): View = binding.webView
 
     lateinit var viewModelFactory: ViewModelFactory
 

@@ -118,7 +118,7 @@ class PodSuccessParcelActivity : BaseActivity() {
     /**
      * The base class gets this inner layout from the binding rather than the binding root.
      */
-    override val contentView: View get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

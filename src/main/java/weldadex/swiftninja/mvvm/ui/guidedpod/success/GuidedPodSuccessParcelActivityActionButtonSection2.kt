@@ -9,6 +9,6 @@ private suspend fun BaseActivity.navigateAfterPodSubmitted(viewState: GuidedPodS
     if (viewState.isPodSubmitted) {
         delay(700)
         // With no waypoint, the list opens with route id 0.
-        navigateToWaypointList(routeId = viewState.waypoint?.routeId ?: 0L)
+        navigateToWaypointList(viewState.waypoint?.routeId ?: 0L)
     }
 }

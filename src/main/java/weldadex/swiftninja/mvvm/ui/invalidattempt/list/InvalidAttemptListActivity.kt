@@ -30,8 +30,7 @@ class InvalidAttemptListActivity : BaseActivity() {
         get() = viewModel.viewState
 
 
-    override val contentView: View
-        get() = binding.root
+    override fun getContentView(): View = binding.root
 
     override fun initViewBinding() {
         binding = InvalidAttemptListBinding.inflate(this.layoutInflater)

@@ -54,8 +54,7 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
 
     private var isPhoneCameraScan = false
 
-    override val contentView: View
-        get() = binding.layoutContent
+    override fun getContentView(): View = binding.layoutContent
 
     /*
         STATE IMPLEMENTATIONS

@@ -123,20 +123,20 @@ class PickupStatusActivity : BaseActivity() {
                     when {
                         viewModel.isAllSuccess() -> {
                             navigateToSplashScreen(
-                                viewType = SplashViewType.PICKUP_SUCCESS,
-                                routeId = viewModel.routeId
+                                SplashViewType.PICKUP_SUCCESS,
+                                viewModel.routeId
                             )
                         }
                         viewModel.isAllFailed() -> {
                             navigateToSplashScreen(
-                                viewType = SplashViewType.PICKUP_FAIL,
-                                routeId = viewModel.routeId
+                                SplashViewType.PICKUP_FAIL,
+                                viewModel.routeId
                             )
                         }
                         else -> {
                             navigateToSplashScreen(
-                                viewType = SplashViewType.PICKUP_DONE,
-                                routeId = viewModel.routeId
+                                SplashViewType.PICKUP_DONE,
+                                viewModel.routeId
                             )
                         }
                     }

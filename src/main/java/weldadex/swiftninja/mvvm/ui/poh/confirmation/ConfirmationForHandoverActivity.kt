@@ -131,7 +131,7 @@ class ConfirmationForHandoverActivity : BaseActivity(),
 
         binding.btnSubmit.setOnClickListener {
             ViewUtil.preventDoubleClicking(it)
-            mFirebaseAnalytics.track("click_submit_handover", basicBundle)
+            mFirebaseAnalytics.logEvent("click_submit_handover", basicBundle)
             viewModel.submitHandover()
             // The submitted layout is shown as soon as submission is requested, without waiting
             // for any result from the view model.
@@ -168,9 +168,9 @@ class ConfirmationForHandoverActivity : BaseActivity(),
             bundle.getBoolean("isCamera")
                 .let { isCamera ->
                     if (isCamera) {
-                        mFirebaseAnalytics.track("photo_from_camera", basicBundle)
+                        mFirebaseAnalytics.logEvent("photo_from_camera", basicBundle)
                     } else {
-                        mFirebaseAnalytics.track("photo_from_file_system", basicBundle)
+                        mFirebaseAnalytics.logEvent("photo_from_file_system", basicBundle)
                     }
                 }
         }

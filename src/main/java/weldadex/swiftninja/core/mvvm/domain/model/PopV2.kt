@@ -126,7 +126,7 @@ data class PopV2(
 
     @ColumnInfo(name = "photo_urls")
     @SerializedName("photo_urls")
-    var photoUrls: MutableList<String>?,
+    var photoUrls: MutableList<String>? = null,
 
     @ColumnInfo(name = "images")
     @SerializedName("images")

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.base.dao;
 
 import app.prefs.PrefsStore;
+import com.google.firebase.perf.FirebasePerformance;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.AuthApi;
@@ -43,5 +44,9 @@ public abstract class BaseDaoAccess_MembersInjector implements MembersInjector {
 
     public static void injectNvSharedPreferencesRepository(BaseDaoAccess instance, NVSharedPreferencesRepository nvSharedPreferencesRepository) {
         instance.nvSharedPreferencesRepository = nvSharedPreferencesRepository;
+    }
+
+    public static void injectProvidesFirebasePerformance(BaseDaoAccess instance, FirebasePerformance providesFirebasePerformance) {
+        instance.providesFirebasePerformance = providesFirebasePerformance;
     }
 }

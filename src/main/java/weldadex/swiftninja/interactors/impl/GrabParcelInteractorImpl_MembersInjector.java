@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.mvvm.bus.RxBus;
-import weldadex.swiftninja.mvvm.database.NVRoomDatabase;
-import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
-import weldadex.swiftninja.rest.AuthApi;
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.rest.AuthApi;
 import weldadex.swiftninja.core.rest.DSApi;
 import weldadex.swiftninja.core.utils.AppExecutors;
 

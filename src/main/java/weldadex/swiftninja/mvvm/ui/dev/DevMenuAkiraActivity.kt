@@ -34,7 +34,7 @@ import app.ui.button.SecondaryTextButton
 import app.ui.button.TertiaryButton
 import app.ui.button.TextButton
 import app.config.FeatureFlag
-import inputfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -262,13 +262,13 @@ class DevMenuAkiraActivity : ComposeActivity() {
 				verticalArrangement = Arrangement.Top,
 				horizontalAlignment = Alignment.Start,
 			) {
-				DrawTextField(
+				InputTextField(
 					modifier = Modifier
 						.fillMaxWidth()
 						.padding(horizontal = AppTheme.spacing.medium),
-					text = searchFilter,
-					hint = "Search",
-					onValueChange = {
+					inputValue = searchFilter,
+					label = "Search",
+					onChange = {
 						searchFilter = it
 
 						// Debounce the search before passing it to the view model
@@ -301,10 +301,10 @@ class DevMenuAkiraActivity : ComposeActivity() {
 		var value by remember { mutableStateOf(state.hostUrl) }
 
 		HorizontalDivider()
-		DrawTextField(modifier = Modifier.fillMaxWidth(),
-			text = value,
-			hint = "Host",
-			onValueChange = {
+		InputTextField(modifier = Modifier.fillMaxWidth(),
+			inputValue = value,
+			label = "Host",
+			onChange = {
 				value = it
 				viewModel.action(Action.OnHostUrlChange(it))
 			})

@@ -35,7 +35,7 @@ import app.scanner.ScanMode
 import app.scanner.TopBarIcon
 import app.navigation.IntentNavigator
 import button.variant2Button
-import inputfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import app.config.FeatureFlag
 import app.theme.AppTheme
 import app.theme.ProvideAppTheme
@@ -148,12 +148,12 @@ class ImplantManifestScanActivity : BaseActivity() {
                 }
             // Input is stripped of newlines and spaces, so "IM 12\n3" is stored as "IM123". Any
             // edit also clears the error so the button can enable again.
-            DrawTextField(
+            InputTextField(
                 modifier = interactiveModifier,
-                value = value.value,
-                hint = stringResource(id = R.string.manifest_code),
-                errorMessage = errorText.value,
-                onValueChange = {
+                inputValue = value.value,
+                label = stringResource(id = R.string.manifest_code),
+                errorText = errorText.value,
+                onChange = {
                     errorText.value = null
                     value.value = it.replace("\n", "").replace(" ", "")
                 },

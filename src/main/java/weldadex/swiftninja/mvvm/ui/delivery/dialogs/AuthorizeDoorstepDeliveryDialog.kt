@@ -21,7 +21,7 @@ import app.bottomsheet.ModalHeaderSheet
 import app.theme.AppTheme
 import app.ui.button.ActionButton
 import app.ui.button.ClickableLabel
-import app.ui.inputfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import weldadex.swiftninja.R
 
 @Composable
@@ -52,14 +52,14 @@ fun AuthorizeDoorstepDeliveryDialog(
             horizontalAlignment = Alignment.Start,
         ) {
             val controller = LocalSoftwareKeyboardController.current
-            DrawTextField(
+            InputTextField(
                 modifier = Modifier
                     .padding(top = AppTheme.ThemeDefaults.spacing.medium)
                     .semantics { testTag = "verification_code_field" },
-                value = inputValue.value,
-                labelName = stringResource(R.string.enter_auth_code),
-                supportingText = if (isError.value) stringResource(R.string.authorize_doorstep_delivery) else null,
-                onTextChange = {
+                inputValue = inputValue.value,
+                label = stringResource(R.string.enter_auth_code),
+                errorText = if (isError.value) stringResource(R.string.authorize_doorstep_delivery) else null,
+                onChange = {
                     inputValue.value = it
                     isAuthoriseButtonEnabled.value = it.length >= verificationCode.length
                 },

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
-import textfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import app.theme.AppTheme
 import weldadex.swiftninja.R
 import app.ui.button.ActionButton
@@ -36,11 +36,11 @@ fun OtherLocationDialog(
         },
         content = {
             Column(Modifier.padding(AppTheme.dimens.baseMargin, AppTheme.dimens.baseLayoutMargin).semantics { testTag= "drawer"}) {
-                DrawTextField(
-                    title = stringResource(R.string.other_title),
-                    input = input.value,
+                InputTextField(
+                    label = stringResource(R.string.other_title),
+                    inputValue = input.value,
                     modifier = Modifier.padding(0.dp, AppTheme.dimens.quadMargin, 0.dp, 0.dp).semantics {testTag="other_location_field"},
-                    onValueChange = { input.value = it }
+                    onChange = { input.value = it }
                 )
                 // Enabled only once any text is typed; whitespace-only input also counts. The
                 // value is passed on before the sheet is asked to hide.

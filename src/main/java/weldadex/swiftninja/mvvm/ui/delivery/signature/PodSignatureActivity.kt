@@ -51,7 +51,7 @@ import app.ui.radio.RadioGroupContent
 import selectfield.SelectionField
 import signature.SignatureScreenContent
 import signature.scaleSignatureBitmap
-import textfield.DrawTextField
+import app.ui.inputfield.InputTextField
 
 /**
  * Collects the proof-of-delivery signature and recipient details. All state lives in
@@ -327,12 +327,12 @@ class PodSignatureActivity : BaseActivity() {
                         // Sheet edits go to the temp fields of the view state.
                         // OnSubstituteDoneButtonClicked is sent only from the Done button, which
                         // is enabled by substituteButtonEnabled.
-                        DrawTextField(
+                        InputTextField(
                             modifier = Modifier.semantics { testTag = "substitute_name_textfield" },
-                            valueText = viewState.tempSubstituteName,
-                            labelId = stringResource(id = R.string.text_hint_substitute_name),
-                            placeholderText = "",
-                            onValueChange = {viewModel.onUserAction(PodSignatureEvent.UserAction.OnEditSubstituteName(it)) }
+                            inputValue = viewState.tempSubstituteName,
+                            label = stringResource(id = R.string.text_hint_substitute_name),
+                            placeholder = "",
+                            onChange = {viewModel.onUserAction(PodSignatureEvent.UserAction.OnEditSubstituteName(it)) }
                         )
 
                         Spacer(modifier = Modifier.size(AppTheme.dimens.itemSpacing))
@@ -360,12 +360,12 @@ class PodSignatureActivity : BaseActivity() {
 
                         Spacer(modifier = Modifier.size(AppTheme.dimens.blockSpacing))
 
-                        DrawTextField(
+                        InputTextField(
                             modifier = Modifier.semantics { testTag = "comments_textfield" },
-                            valueText = viewState.tempComments ?: "" ,
-                            labelId = stringResource(id = R.string.pod_comments),
-                            optionalText = stringResource(id = R.string.optional),
-                            onValueChange = {viewModel.onUserAction(PodSignatureEvent.UserAction.OnEditComments(it))}
+                            inputValue = viewState.tempComments ?: "" ,
+                            label = stringResource(id = R.string.pod_comments),
+                            rightText = stringResource(id = R.string.optional),
+                            onChange = {viewModel.onUserAction(PodSignatureEvent.UserAction.OnEditComments(it))}
                         )
 
                         // This trailing space is as tall as the gradient overlay, so the last

@@ -39,7 +39,7 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.failurereason.SelectFailureRea
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.failurereason.views.SelectFailureReasonDrawer
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews
 import app.config.AttemptScenarioType
-import textfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import app.theme.AppTheme
 
 /**
@@ -149,7 +149,7 @@ internal class PudoPopActivityContentLambda(
                     // succeeds, and are then replaced by the verified row.
                     if (!viewState.handoverCodeSuccess) {
                         // Manual code input
-                        DrawTextField(
+                        InputTextField(
                             modifier = Modifier
                                 .padding(start = theme.spacing.contentPadding, end = theme.spacing.contentPadding)
                                 .clickable(
@@ -162,8 +162,8 @@ internal class PudoPopActivityContentLambda(
                                 .semantics {
                                     testTag = "manual_input_textfield"
                                 },
-                            value = inputValue.value,
-                            onValueChange = {
+                            inputValue = inputValue.value,
+                            onChange = {
                                 inputValue.value = it
                                 activity.viewModel.onUserAction(
                                     PudoPopEvent.UserAction.OnHandoverCodeChanged(

@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 
 import app.ui.button.ActionButton
-import inputfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureEvent.UserAction.OnEditComments
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureEvent.UserAction.OnEditSubstituteName
@@ -89,12 +89,12 @@ internal class DrawerSubstituteContent(
     private fun tfSubstituteName() {
         // Shows state.tempSubstituteName rather than a local copy, so a typed change appears only
         // once the view model updates the state.
-        DrawTextField(
+        InputTextField(
             modifier = Modifier.semantics { testTag = "substitute_name_textfield" },
-            value = state.tempSubstituteName,
-            hint = activity.getString(R.string.text_hint_substitute_name),
+            inputValue = state.tempSubstituteName,
+            label = activity.getString(R.string.text_hint_substitute_name),
             placeholder = "",
-            onValueChange = { name ->
+            onChange = { name ->
                 activity.viewModel.onUserAction(OnEditSubstituteName(name))
             }
         )
@@ -130,13 +130,13 @@ internal class DrawerSubstituteContent(
     @Composable
     private fun tfComment() {
         // tempComments may be null; the field shows it as an empty string.
-        DrawTextField(
+        InputTextField(
             modifier = Modifier.semantics { testTag = "comments_textfield" },
-            value = state.tempComments.orEmpty(),
-            hint = activity.getString(R.string.comments),
-            optionalText = activity.getString(R.string.optional),
+            inputValue = state.tempComments.orEmpty(),
+            label = activity.getString(R.string.comments),
+            rightText = activity.getString(R.string.optional),
             placeholder = "",
-            onValueChange = { comments ->
+            onChange = { comments ->
                 activity.viewModel.onUserAction(OnEditComments(comments))
             }
         )

@@ -66,7 +66,7 @@ import app.theme.ProvideAppTheme
 import app.ui.button.ActionButton
 import app.ui.button.ClickableLabel
 import app.ui.button.TextButton
-import inputfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import app.audio.BeepPlayer
 import checkbox.CheckboxComponent
 import search.SearchTextField
@@ -271,7 +271,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                 }
                 // Spaces and line breaks are stripped while typing and again on submit. For
                 // example, pasting "AB 12\n" shows and submits "AB12".
-                DrawTextField(
+                InputTextField(
                     modifier = Modifier
                         .clickable(
                             interactionSource = interactionSource,
@@ -280,16 +280,15 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                         )
                         .focusRequester(focusRequester)
                         .semantics { testTag = "manual_input_textfield" },
-                    value = inputValue.value,
+                    inputValue = inputValue.value,
                     placeholder = stringResource(R.string.tracking_id),
                     imeAction = ImeAction.Done,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = { resultHandler() }),
-                    onValueChange = {
+                    onChange = {
                         inputValue.value = it.replace("\n", "").replace(" ", "")
                     },
-                    maxLines = 1,
-                    onImeAction = { resultHandler() }
+                    singleLine = 1
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 // swipeToScanAllowed decides whether the option appears at all. swipeToScanEnabled

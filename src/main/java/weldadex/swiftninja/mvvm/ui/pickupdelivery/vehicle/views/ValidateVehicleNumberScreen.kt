@@ -31,7 +31,7 @@ import app.theme.AppTheme
 import app.theme.ProvideAppTheme
 import app.ui.button.ActionButton
 import app.ui.button.ClickableLabel
-import inputfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import weldadex.swiftninja.NVDriverApplication
@@ -158,14 +158,14 @@ private fun Content(
                         ) {
                             // Input is uppercased both for display and for the value sent to the
                             // view model, so the two never differ in case.
-                            DrawTextField(
+                            InputTextField(
                                 modifier = Modifier
                                     .semantics { testTag = "vehicle_number_input" }
                                     .fillMaxWidth(),
-                                value = inputValue,
-                                placeHolderText = stringResource(R.string.vehicle_number),
-                                supportedText = errorText,
-                                onValueChange = {
+                                inputValue = inputValue,
+                                placeholder = stringResource(R.string.vehicle_number),
+                                errorText = errorText,
+                                onChange = {
                                     inputValue = it.uppercase()
                                     viewModel.action(
                                         ValidateVehicleNumberEvent.Action.OnTextFieldValueChanged(

@@ -34,7 +34,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.lifecycleScope
 import app.ui.button.ActionButton
-import inputfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
@@ -204,15 +204,15 @@ class ScanStampActivity : ComposeActivity() {
                 horizontalAlignment = Alignment.Start
             ) {
                 Spacer(modifier = Modifier.weight(1f))
-                DrawTextField(
+                InputTextField(
                     modifier = Modifier
                         .clickable(indication = null, interactionSource = interactionSource) { }.semantics(mergeDescendants = false) {
                             testTag = "manual_input_textfield"
                         },
-                    value = inputValue,
-                    errorMessage = state.errorTextRes?.let { stringResource(it) },
+                    inputValue = inputValue,
+                    errorText = state.errorTextRes?.let { stringResource(it) },
                     label = stringResource(R.string.text_stamp_id),
-                    onValueChange = { input ->
+                    onChange = { input ->
                         inputValue = input.replace("\n", "").replace(" ", "")
                         viewModel.action(ScanStampEvent.Action.OnInputChanged(inputValue))
                     }

@@ -34,7 +34,7 @@ import app.theme.ProvideAppTheme
 import app.ui.button.ActionButton
 import app.ui.cell.ListCell
 import androidx.compose.material3.Divider
-import app.ui.inputfield.DrawTextField
+import app.ui.inputfield.InputTextField
 import app.ui.radio.RadioOption
 
 import weldadex.swiftninja.R
@@ -178,14 +178,14 @@ fun RoutePasswordScreen(
                             // Input is stored uppercased, so the exact comparison with password
                             // runs against the uppercased text. Any edit clears a shown
                             // wrong-password error.
-                            DrawTextField(
+                            InputTextField(
                                 label = stringResource(R.string.route_password),
-                                error = errorMessage,
-                                onValueChange = {
+                                errorText = errorMessage,
+                                onChange = {
                                     inputValue = it.uppercase()
                                     errorMessage = ""
                                 },
-                                value = inputValue,
+                                inputValue = inputValue,
                                 modifier = Modifier
                                     .semantics {
                                         this.testTag = "route_password_input"

@@ -333,7 +333,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
         }
 
         if (shouldEnforceGpsTurnedOn() && !isGPSTurnedOn()) {
-            with(dialogExtension) { this@PlacedAtLocationActivity.showTurnOnGpsDialog() }
+            dialogExtension.showTurnOnGpsDialog(this)
             return
         }
 

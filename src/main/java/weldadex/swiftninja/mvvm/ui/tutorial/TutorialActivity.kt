@@ -148,7 +148,7 @@ class TutorialActivity : BaseActivity() {
         }
 
         binding.btnMapFunction.setOnClickListener {
-            firebaseAnalytics.logEvent("click_tutorial_mapfunction", getBasicBundle())
+            mFirebaseAnalytics.logEvent("click_tutorial_mapfunction", getBasicBundle())
             startActivity(Intent(this, WaypointMapOnboardingActivity::class.java))
         }
 

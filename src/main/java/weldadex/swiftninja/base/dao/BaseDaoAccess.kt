@@ -1,6 +1,7 @@
 package weldadex.swiftninja.base.dao
 
 import app.prefs.PrefsStore
+import com.google.firebase.perf.FirebasePerformance
 import javax.inject.Inject
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
@@ -24,6 +25,7 @@ open class BaseDaoAccess {
     @Inject lateinit var dsApi: DSApi
     @Inject lateinit var dwsApi: DwsApi
     @Inject lateinit var authApi: AuthApi
+    @Inject lateinit var providesFirebasePerformance: FirebasePerformance
 
     init {
         NVDriverApplication.getAppComponent(NVDriverApplication.getInstance()).inject(this)

@@ -38,16 +38,16 @@ class MonthlyEarningUseCase(
                 }
                 emit(
                     value = Result.Success(
-                        data = earningItemTransformer.transform(
-                            data = response,
-                            viewType = EarningType.MONTHLY_EARNING
+                        value = earningItemTransformer.transform(
+                            response = response,
+                            type = EarningType.MONTHLY_EARNING
                         ) as UIDataMonth
                     )
                 )
             } catch (e: Exception) {
                 // Logged at debug level only.
                 Timber.d(e)
-                emit(value = Result.Failure(message = e.message ?: "Error", exception = e))
+                emit(value = Result.Failure(message = e.message ?: "Error", throwable = e))
             }
         }
 }

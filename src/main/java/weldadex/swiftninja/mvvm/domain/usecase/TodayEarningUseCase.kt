@@ -20,7 +20,7 @@ class TodayEarningUseCase constructor(
             val response = repository.getTodayEarningData()
             // This runs before the transform, so the category is saved even when the transform or
             // cast below fails.
-            nvSharedPreferencesRepository.setPreference<String>("MONTHLY_DENSITY", response.data?.monthlyDensityCategory)
+            nvSharedPreferencesRepository.setPreference("MONTHLY_DENSITY", response.data?.monthlyDensityCategory)
             // The cast expects DAILY_EARNING to yield UIDataToday. Any other type throws
             // ClassCastException, which is caught below and emitted as a Failure.
             val earningData= earningItemTransformer.transform(

@@ -10,8 +10,8 @@ import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.mvvm.utils.Result
 import weldadex.swiftninja.core.utils.AnalyticsHelper
-import weldadex.swiftninja.core.utils.currentMonth
-import weldadex.swiftninja.core.utils.currentYear
+import weldadex.swiftninja.core.utils.getCurrentMonth
+import weldadex.swiftninja.core.utils.getCurrentYear
 import weldadex.swiftninja.core.utils.isToday
 import weldadex.swiftninja.mvvm.domain.usecase.EarningHistoryUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.InstructionUseCase
@@ -67,7 +67,7 @@ class MyEarningViewModel(
     fun isNotToday(): Boolean {
         val timeStamp =
             sharedPref.getPreference("EARNINGS_ANIMATION_TIMESTAMP", 0L)
-        return !(timeStamp.isToday())
+        return !(isToday(timeStamp))
     }
 
     override fun action(action: MyEarningsEvent.Action) = onAction(action) {
@@ -138,7 +138,7 @@ class MyEarningViewModel(
                             }
                             // Data and the Expanded sheet value are set in one update so the sheet
                             // never opens without its content.
-                            updateState { a().copy(calculationDetailsData = Pair(density, result.value), modalSheetState = ModalBottomSheetValue.Expanded) }
+                            updateState { state.copy(dailyBonusBreakdownUiState = Pair(density, result.value as List<ListItem>), bottomSheetState = ModalBottomSheetValue.Expanded) }
                             sideEffect(MyEarningsEvent.SideEffect.ShowDailyPayCalculation)
                         }
                         is Result.Failure -> {
@@ -167,7 +167,7 @@ class MyEarningViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             when (type) {
                 EarningType.DAILY_EARNING -> fetchTodayData()
-                EarningType.MONTHLY_EARNING -> fetchMonthlyData(currentMonth, currentYear)
+                EarningType.MONTHLY_EARNING -> fetchMonthlyData(getCurrentMonth(), getCurrentYear())
                 EarningType.HISTORY_EARNING -> fetchHistoryData()
             }
         }
@@ -181,15 +181,15 @@ class MyEarningViewModel(
         if (isHistoryDataLoaded) return
         // Progress is set before collecting, so a repeat request after an error shows the spinner
         // again rather than the old error.
-        updateUiState(a().copy(historyUiScreenState = UiScreenState.Progress))
+        updateUiState(state.copy(historyUiState = UiScreenState.Progress))
         historyUseCase.invoke().collect { result ->
             when (result) {
                 is Result.Success -> {
-                    updateUiState(a().copy(historyUiScreenState = UiScreenState.Success(result.value)))
+                    updateUiState(state.copy(historyUiState = UiScreenState.Success(result.value)))
                     isHistoryDataLoaded = true
                 }
                 is Result.Failure -> {
-                    updateUiState(a().copy(historyUiScreenState = UiScreenState.Error(result.throwable)))
+                    updateUiState(state.copy(historyUiState = UiScreenState.Error(result.throwable)))
                     sideEffect(MyEarningsEvent.SideEffect.ShowToast(R.string.message_something_went_wrong))
                 }
             }
@@ -200,19 +200,19 @@ class MyEarningViewModel(
         month: String,
         year: String
     ) {
-        // Same guard as history: only a Success sets the flag, and currentMonth and currentYear
+        // Same guard as history: only a Success sets the flag, and the current month and year
         // are read when the request is made.
         if (isMonthDataLoaded) return
-        updateUiState(a().copy(monthlyUiScreenState = UiScreenState.Progress))
+        updateUiState(state.copy(monthUiState = UiScreenState.Progress))
         monthlyEarningUseCase.invoke(month, year)
             .collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        updateUiState(a().copy(monthlyUiScreenState = UiScreenState.Success(result.value)))
+                        updateUiState(state.copy(monthUiState = UiScreenState.Success(result.value)))
                         isMonthDataLoaded = true
                     }
                     is Result.Failure -> {
-                        updateUiState(a().copy(monthlyUiScreenState = UiScreenState.Error(result.throwable)))
+                        updateUiState(state.copy(monthUiState = UiScreenState.Error(result.throwable)))
                         sideEffect(MyEarningsEvent.SideEffect.ShowToast(R.string.message_something_went_wrong))
                     }
                 }
@@ -223,16 +223,16 @@ class MyEarningViewModel(
         // Same guard as history: only a Success sets the flag, so a failed load is retried on the
         // next request.
         if (isTodayDataLoaded) return
-        updateUiState(a().copy(dailyUiScreenState = UiScreenState.Progress))
+        updateUiState(state.copy(todayUiState = UiScreenState.Progress))
         todayEarningUseCase.invoke()
             .collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        updateUiState(a().copy(dailyUiScreenState = UiScreenState.Success(result.value)))
+                        updateUiState(state.copy(todayUiState = UiScreenState.Success(result.value)))
                         isTodayDataLoaded = true
                     }
                     is Result.Failure -> {
-                        updateUiState(a().copy(dailyUiScreenState = UiScreenState.Error(result.throwable)))
+                        updateUiState(state.copy(todayUiState = UiScreenState.Error(result.throwable)))
                         sideEffect(MyEarningsEvent.SideEffect.ShowToast(R.string.message_something_went_wrong))
                     }
                 }
@@ -246,14 +246,14 @@ class MyEarningViewModel(
 
     private fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.setBottomSheetState(bottomSheetState: ModalBottomSheetValue) {
         viewModelScope.launch {
-            updateState { a().copy(modalSheetState = bottomSheetState) }
+            updateState { state.copy(bottomSheetState = bottomSheetState) }
         }
     }
 
     private fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.historyItemClicked(list: List<ListItem>) {
         viewModelScope.launch(Dispatchers.IO) {
             // The slip is stored before the densities are saved and before ShowSlipView is sent.
-            updateState { a().copy(selectedSlip = list) }
+            updateState { state.copy(historyItemState = list) }
             // Densities are saved only for the "id" system.
             if (systemId == "id") {
                 // The cast assumes every item tagged CURRENT_DENSITY_HISTORY_CARD is a
@@ -281,7 +281,6 @@ class MyEarningViewModel(
         }
     }
 
-    // a() on the syntax and on the reducer context yields the current view state
     private suspend fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.updateUiState(newState: MyEarningsViewState) {
         updateState { newState }
     }

@@ -70,14 +70,14 @@ interface EarningTransformer {
 
         // isToday compares the first 10 characters of lastUpdatedAt with today's date, so
         // lastUpdatedAt must start with yyyy-MM-dd. A shorter string throws
-        // IndexOutOfBoundsException. If getDayMonthTimeFormat returns null, dateText is set to an
+        // IndexOutOfBoundsException. If getDayMonthTimeFormat returns null, date is set to an
         // empty string.
         this.add(
             TitleWithSubTextItem(
                 title = title,
-                subText = R.string.updated_title,
+                subTitle = R.string.updated_title,
                 isToday = lastUpdatedAt.subSequence(0, 10) == currentDate,
-                dateText = stringBuilder ?: ""
+                date = stringBuilder ?: ""
             )
         )
     }
@@ -94,8 +94,8 @@ interface EarningTransformer {
         MonthTotalEarningItem(
             title = title,
             subTitle = subTitle,
-            cycleResId = cycleResId,
-            updatedAt = updatedAt,
+            cycle = cycleResId,
+            date = updatedAt,
             amount = amount,
             successfulParcels = successfulParcels,
             progress = progress
@@ -115,16 +115,16 @@ interface EarningTransformer {
      * Null densities become empty strings, so the card text is never null.
      */
     fun createNotificationForDensityChange(prevDensity: String? = "", currentDensity: String? = ""): ListItem =
-        NotificationTypeCardItem(title = prevDensity.orEmpty(), subTitle = currentDensity.orEmpty())
+        NotificationTypeCardItem(prevDensity = prevDensity.orEmpty(), currentDensity = currentDensity.orEmpty())
 
     fun createSalaryMessageCardItem(titleResId: Int, descriptionResId: Int): LearnSalaryCalculationMessageCardItem =
         LearnSalaryCalculationMessageCardItem(
             title = titleResId,
-            description = descriptionResId
+            subtitle = descriptionResId
         )
 
     fun createBonusMessageCardItem(textResId: Int): BonusCalculationMessageCardItem =
-        BonusCalculationMessageCardItem(description = textResId)
+        BonusCalculationMessageCardItem(message = textResId)
 
 
     fun createHistoryYearEarningItem(year: Int) =
@@ -140,9 +140,9 @@ interface EarningTransformer {
     ): List<EarningsByParcelTypeCardItem> =
         earningsBySize.map {
             EarningsByParcelTypeCardItem(
-                quantity = it.count,
-                shipmentType = it.size,
-                amount = it.bonusAmount
+                totalParcelDelivered = it.count,
+                parcelCategory = it.size,
+                totalParcelIncome = it.bonusAmount
             )
         }
 

@@ -85,7 +85,7 @@ class EarningTransformerID(
      * Stays null until the first month transform runs. After that it holds the last emission, and
      * later transforms overwrite it.
      */
-    private var densityChangeResponse: DensityChangeResponse? = null
+    internal var densityChangeResponse: DensityChangeResponse? = null
     /**
      * Read once, when the transformer is built. Changing the preference afterwards does not switch
      * the layouts of an existing instance.
@@ -93,19 +93,19 @@ class EarningTransformerID(
     private val monthlyDensityFeatureEnabled: Boolean =
         nvSharedPreferencesRepository.getPreference(
             "FEATURE_SET",
-            emptySet()
+            emptySet<String>()
         ).contains(
             FeatureFlag.MONTHLY_DENSITY.toString()
         )
 
     /**
-     * runBlocking blocks the calling thread until the flow completes. Each emission replaces the
-     * stored response, so only the last value emitted is kept.
+     * runBlocking blocks the calling thread until the flow completes. Each successful emission
+     * replaces the stored response; a failure leaves the last one in place.
      */
     private fun prepareDensityChangeResponse() {
         runBlocking {
             densityChangeUseCase()
-                .collect { response -> densityChangeResponse = response }
+                .collect(DensityChangeCollector(this@EarningTransformerID))
         }
     }
 
@@ -150,7 +150,7 @@ class EarningTransformerID(
         items.add(
             createMonthTotalEarningItem(
                 R.string.earned_this_month_until_title,
-                date = getDayMonthFormat(data.updatedAt),
+                updatedAt = getDayMonthFormat(data.updatedAt),
                 amount = data.amount
             )
         )
@@ -349,7 +349,7 @@ class EarningTransformerID(
         items.add(
             createMonthTotalEarningItem(
                 title = R.string.earned_this_month_payslip_title,
-                date = response.updatedAt,
+                updatedAt = response.updatedAt,
                 amount = response.amount
             )
         )
@@ -723,7 +723,7 @@ class EarningTransformerID(
         items.add(
             createTodayTotalEarningItem(
                 title = R.string.earned_so_far_today_title,
-                updatedAt = source.lastUpdatedAt.getTodayTimeFormat(), //date to hour minutes format
+                updatedAt = getTodayTimeFormat(source.lastUpdatedAt), //date to hour minutes format
                 amount = source.amount
             )
         )
@@ -984,7 +984,7 @@ class EarningTransformerID(
             response.month,
             response.year,
             amount = response.amount,
-            items = preparePaySlipTransform(response, -1, target)
+            data = preparePaySlipTransform(response, -1, target)
         )
     }
 
@@ -1219,8 +1219,8 @@ class EarningTransformerID(
         // The month label comes from the first entry's date, so it relies on all entries sharing
         // one month.
         return BarGraphCardItem(
-            totalDays = totalDaysInMonth,
-            values = values,
+            endDate = totalDaysInMonth,
+            dailyTotalEarningList = values,
             month = getMonthFormat(dailyEarningsByCategory[0].date)
         )
     }
@@ -1328,7 +1328,7 @@ class EarningTransformerID(
 
     private fun createDeductionHeaderItem(): ListItem {
         // This is a fixed header with no targets.
-        return InstructionHeaderItem(R.string.deduction, description = R.string.deduction_description)
+        return InstructionHeaderItem(R.string.deduction, instruction = R.string.deduction_description)
     }
 
     /**
@@ -1365,7 +1365,7 @@ class EarningTransformerID(
     private fun createInstructionHeaderItem(density: String): ListItem {
         return InstructionHeaderItem(
             R.string.earning_per_parcel_title,
-            description = if (density == DENSITY_EX) R.string.parcel_instruction_ex else R.string.parcel_instruction
+            instruction = if (density == DENSITY_EX) R.string.parcel_instruction_ex else R.string.parcel_instruction
         )
     }
 
@@ -1383,7 +1383,7 @@ class EarningTransformerID(
 
     private fun createMonthlyBonusHeaderItem(): ListItem {
         // This is a fixed header with no targets.
-        return InstructionHeaderItem(R.string.montly_bonus, description = R.string.montly_bonus_description)
+        return InstructionHeaderItem(R.string.montly_bonus, instruction = R.string.montly_bonus_description)
     }
 
     /**
@@ -1402,7 +1402,7 @@ class EarningTransformerID(
         return GoalCardItem(
             R.string.title_parcel_delivered,
             R.string.subtitle_goal_parcel,
-            IntUtil.divideToPercent(parcelsDelivered.delivered, parcelsDelivered.goal),
+            with(IntUtil) { parcelsDelivered.delivered.divideToPercent(parcelsDelivered.goal) },
             parcelsDelivered.delivered,
             parcelsDelivered.goal,
             R.color.indicator_orange
@@ -1468,8 +1468,8 @@ class EarningTransformerID(
             R.string.success_rate,
             R.string.goal_percentage,
             successRate.achieved,
-            goal = successRate.goal,
-            color = R.color.indicator_green
+            actualGoal = successRate.goal,
+            progressIndicatorColor = R.color.indicator_green
         )
     }
 

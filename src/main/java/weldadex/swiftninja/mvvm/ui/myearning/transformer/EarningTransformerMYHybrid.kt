@@ -86,7 +86,7 @@ class EarningTransformerMYHybrid(
                     add(
                         DeliveredBySize(
                             size = "From customer",
-                            parcelsCount = todayEarningData.pickedupCustomerCount,
+                            count = todayEarningData.pickedupCustomerCount,
                             bonusAmount = todayEarningData.pickedupCustomerAmount
                         )
                     )
@@ -95,7 +95,7 @@ class EarningTransformerMYHybrid(
                     add(
                         DeliveredBySize(
                             size = "From merchant",
-                            parcelsCount = todayEarningData.pickedupMerchantCount,
+                            count = todayEarningData.pickedupMerchantCount,
                             bonusAmount = todayEarningData.pickedupMerchantAmount
                         )
                     )
@@ -148,7 +148,7 @@ class EarningTransformerMYHybrid(
                     updatedString ?: ""
                 },
                 todayEarningData.dailyBonus,
-                deliveredParcelCount = todayEarningData.deliveredParcelCount,
+                successfulParcels = todayEarningData.deliveredParcelCount,
                 (todayEarningData.deliveredParcelCount.toDouble() /
                         todayEarningData.plannedParcelCount * 100).toInt()
             )
@@ -195,7 +195,7 @@ class EarningTransformerMYHybrid(
             startDate = startDate,
             endDate = endDate,
             // Days after the last day to show are marked with -1.0
-            data = usedData.mapIndexed { index, value ->
+            dailyTotalEarningList = usedData.mapIndexed { index, value ->
                 if (index <= (dateToShowUntil - startDate)) value else -1.0
             },
             month = getMonthFormat(dailyEarnings[0].date)
@@ -214,11 +214,11 @@ class EarningTransformerMYHybrid(
                 it.deliveredParcelCount + it.pickedupMerchantCount + it.pickedupCustomerCount
             DailyEarningData(
                 date = getDayAndMonthFromDate(it.date),
-                bonusAmount = it.earningsBySize.sumOf { size -> size.bonusAmount } +
+                totalEarning = it.earningsBySize.sumOf { size -> size.bonusAmount } +
                         it.pickupEarnings,
-                earningByCategory = totals,
-                successCount = totalParcels,
-                failedParcelCount = it.failedParcelCount,
+                dailyTotalByCategoryList = totals,
+                successfulParcels = totalParcels,
+                failedParcels = it.failedParcelCount,
                 target = target,
                 progress = (totalParcels.toDouble() /
                         (totalParcels + it.failedParcelCount) * 100).toInt()
@@ -230,7 +230,7 @@ class EarningTransformerMYHybrid(
         return ArrayList<DailyEarningByCategory>().apply {
             if (category.earningsBySize.isNotEmpty()) {
                 // A row with a null amount serves as the section title.
-                add(DailyEarningByCategory(title = "DELIVERY INCENTIVES", amount = null))
+                add(DailyEarningByCategory(type = "DELIVERY INCENTIVES", amount = null))
                 category.earningsBySize.forEach { sizeEarning ->
                     add(
                         DailyEarningByCategory(
@@ -243,7 +243,7 @@ class EarningTransformerMYHybrid(
             // Only pickup sources with a positive amount get a row, and the title is shown only if
             // at least one does.
             if (category.pickedupCustomerAmount > 0 || category.pickedupMerchantAmount > 0) {
-                add(DailyEarningByCategory(title = "PICKUP INCENTIVES", amount = null))
+                add(DailyEarningByCategory(type = "PICKUP INCENTIVES", amount = null))
                 if (category.pickedupCustomerAmount > 0) {
                     add(
                         DailyEarningByCategory(
@@ -344,7 +344,7 @@ class EarningTransformerMYHybrid(
                         updatedString ?: ""
                     },
                     data.totalMonthlyBonus + data.totalBalloonBonus,
-                    deliveredParcelCount = data.deliveredParcelCount,
+                    successfulParcels = data.deliveredParcelCount,
                     progress = (data.deliveredParcelCount.toDouble() /
                             (data.deliveredParcelCount + data.failedParcelCount) * 100).toInt()
                 )
@@ -401,7 +401,7 @@ class EarningTransformerMYHybrid(
                     // within the cycle.
                     val cycleStartDate = getDayOfMonthFromFormatDate(data.cycleStartDate)
                     val cycleEndDate = getDayOfMonthFromFormatDate(data.cycleEndDate)
-                    val dateToShowUntil = dateToShowUntil(data, cycleEndDate)
+                    val dateToShowUntil = data.dateToShowUntil(cycleEndDate)
                     items.add(
                         createBarGraphCardItem(
                             cycleStartDate,
@@ -493,7 +493,7 @@ class EarningTransformerMYHybrid(
                 R.string.empty_string,
                 updatedText,
                 response.totalMonthlyBonus + response.totalBalloonBonus,
-                deliveredParcelCount = response.deliveredParcelCount,
+                successfulParcels = response.deliveredParcelCount,
                 progress = (response.deliveredParcelCount.toDouble() /
                         (response.deliveredParcelCount + response.failedParcelCount) * 100).toInt()
             )
@@ -543,7 +543,7 @@ class EarningTransformerMYHybrid(
                 )
                 val cycleStartDate = getDayOfMonthFromFormatDate(response.cycleStartDate)
                 val cycleEndDate = getDayOfMonthFromFormatDate(response.cycleEndDate)
-                val dateToShowUntil = dateToShowUntil(response, cycleEndDate)
+                val dateToShowUntil = response.dateToShowUntil(cycleEndDate)
                 items.add(
                     createBarGraphCardItem(
                         cycleStartDate,
@@ -611,8 +611,7 @@ class EarningTransformerMYHybrid(
             // With realtime deliveries on, the progress bar comes first, and the incentive amount
             // appears only after the target is reached. Otherwise the daily total card leads.
             if (realtimeDeliveriesEnabled) {
-                addTitleWithSubTextItem(
-                    items,
+                items.addTitleWithSubTextItem(
                     R.string.delivery_progress,
                     data.lastUpdatedAt
                 )
@@ -636,8 +635,7 @@ class EarningTransformerMYHybrid(
                         )
                     )
                 } else {
-                    addTitleWithSubTextItem(
-                        items,
+                    items.addTitleWithSubTextItem(
                         R.string.total_incentives,
                         data.lastUpdatedAt
                     )

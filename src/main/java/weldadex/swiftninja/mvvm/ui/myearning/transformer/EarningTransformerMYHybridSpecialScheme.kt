@@ -84,7 +84,7 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
 
     private fun addMonthTotalEarningItem(list: MutableList<ListItem>, todayEarningData: TodayEarningData) {
         val todayDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        var dateSubtitle = todayEarningData.lastUpdatedAt.getDayMonthTimeFormat()
+        var dateSubtitle = getDayMonthTimeFormat(todayEarningData.lastUpdatedAt)
 
         // Expects lastUpdatedAt to start with a yyyy-MM-dd date. A string shorter than 10
         // characters throws. It is compared against the device's local date.
@@ -96,13 +96,13 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
 
         list.add(
             createMonthTotalEarningItem(
-                monthEarningTitle = R.string.updated_title,
-                monthEarningSubtitle = if (todayEarningData.dailyBonus > 0.0) R.string.daily_incentive_today else R.string.no_incentive_yet,
-                monthEarningAmountSign = R.string.empty_string,
-                monthEarningTitleDescription = dateSubtitle ?: "",
-                totalEarnings = todayEarningData.dailyBonus,
-                parcelHandled = todayEarningData.deliveredParcelCount,
-                parcelHandledPercentage = ((todayEarningData.deliveredParcelCount.toDouble() / todayEarningData.plannedParcelCount) * 100).toInt(),
+                title = R.string.updated_title,
+                subTitle = if (todayEarningData.dailyBonus > 0.0) R.string.daily_incentive_today else R.string.no_incentive_yet,
+                cycleResId = R.string.empty_string,
+                updatedAt = dateSubtitle ?: "",
+                amount = todayEarningData.dailyBonus,
+                successfulParcels = todayEarningData.deliveredParcelCount,
+                progress = ((todayEarningData.deliveredParcelCount.toDouble() / todayEarningData.plannedParcelCount) * 100).toInt(),
             )
         )
     }
@@ -119,7 +119,7 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         var positionYByDate = MutableList(toDay - fromDay + 1) {0.0}
 
         dailyEarnings.forEach { earnings ->
-            val dateForBar = earnings.date.getDayOfMonthFromFormatDate() - fromDay
+            val dateForBar = getDayOfMonthFromFormatDate(earnings.date) - fromDay
             positionYByDate[dateForBar] = earnings.earningsBySize.sumOf { item -> item.bonusAmount } + earnings.pickupEarnings
         }
 
@@ -130,10 +130,10 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         }.toMutableList()
 
         return BarGraphCardItem(
-            fromDay = fromDay,
-            toDay = toDay,
-            topYPositions = positionYByDate,
-            cycle = dailyEarnings[0].date.getMonthFormat()
+            startDate = fromDay,
+            endDate = toDay,
+            dailyTotalEarningList = positionYByDate,
+            month = getMonthFormat(dailyEarnings[0].date)
         )
     }
 
@@ -156,18 +156,18 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
             //add the data to the list items
             dailyEarningItems.add(
                 DailyEarningData(
-                    date = dailyEarning.date.getDayAndMonthFromDate(),
+                    date = getDayAndMonthFromDate(dailyEarning.date),
                     totalEarning = dailyEarning.earningsBySize.sumOf { item -> item.bonusAmount } + dailyEarning.pickupEarnings,
-                    details = dailyEarningData,
-                    deliveryPercentage = deliveryPercentage,
-                    deliveredParcels = dailyEarning.deliveredParcelCount + dailyEarning.pickedupMerchantCount + dailyEarning.pickedupCustomerCount,
+                    dailyTotalByCategoryList = dailyEarningData,
+                    progress = deliveryPercentage,
+                    successfulParcels = dailyEarning.deliveredParcelCount + dailyEarning.pickedupMerchantCount + dailyEarning.pickedupCustomerCount,
                     failedParcels = dailyEarning.failedParcelCount,
-                    percentageExpected = percentageExpected
+                    target = percentageExpected
             ))
         }
 
         return DailyEarningCardItem(
-            dailyEarnings = dailyEarningItems
+            list = dailyEarningItems
         )
     }
 
@@ -178,14 +178,14 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
             // Header rows carry a null earning to set them apart from amount rows.
             dailyDataList.add(
                 DailyEarningByCategory(
-                    title = "DELIVERY INCENTIVES",
-                    earning = null))
+                    type = "DELIVERY INCENTIVES",
+                    amount = null))
 
             category.earningsBySize.forEach { item ->
                 dailyDataList.add(
                     DailyEarningByCategory(
-                        title = item.size,
-                        earning = item.bonusAmount))
+                        type = item.size,
+                        amount = item.bonusAmount))
             }
         }
 
@@ -193,21 +193,21 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         if(category.pickedupCustomerAmount > 0.00 || category.pickedupMerchantAmount > 0.00) {
             dailyDataList.add(
                 DailyEarningByCategory(
-                    title = "PICKUP INCENTIVES",
-                    earning = null))
+                    type = "PICKUP INCENTIVES",
+                    amount = null))
 
             if(category.pickedupCustomerAmount > 0.00) {
                 dailyDataList.add(
                     DailyEarningByCategory(
-                        title = "From customer",
-                        earning = category.pickedupCustomerAmount))
+                        type = "From customer",
+                        amount = category.pickedupCustomerAmount))
             }
 
             if(category.pickedupMerchantAmount > 0.00) {
                 dailyDataList.add(
                     DailyEarningByCategory(
-                        title = "From merchant",
-                        earning = category.pickedupMerchantAmount))
+                        type = "From merchant",
+                        amount = category.pickedupMerchantAmount))
             }
         }
 
@@ -216,11 +216,11 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
 
     override fun createHistoryMonthEarningItem(response: MonthEarningData, target: Int): MonthHistoryEarningItem {
         return MonthHistoryEarningItem(
-            title = response.month,
+            month = response.month,
             year = response.year,
-            percentage = -1,
-            total = response.totalMonthlyBonus,
-            details = preparePaySlipTransform(
+            cycle = -1,
+            amount = response.totalMonthlyBonus,
+            data = preparePaySlipTransform(
                 response,
                 cycle = -1,
                 target = target
@@ -237,7 +237,7 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         // result.
         val getResponse = response as EarningHistoryResponse
 
-        val monthEarnings = getResponse.list ?: return UIDataHistory(list = emptyList())
+        val monthEarnings = getResponse.list ?: return UIDataHistory(listItems = emptyList())
 
         // Newest year first, then months in descending order within each year. Year headers rely
         // on this order.
@@ -252,11 +252,11 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         }
 
         ordered.add(createSalaryMessageCardItem(
-            title = R.string.how_is_my_incentive_calculated,
-            subtitle = R.string.learn_more_about_incentive_calculation,
+            titleResId = R.string.how_is_my_incentive_calculated,
+            descriptionResId = R.string.learn_more_about_incentive_calculation,
         ))
 
-        return UIDataHistory(list = ordered)
+        return UIDataHistory(listItems = ordered)
     }
 
     override fun prepareMonthEarningTransform(
@@ -264,11 +264,11 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         target: Int
     ): UIDataMonth {
         // Throws ClassCastException for any other response type. Null data gives an empty screen.
-        val getResponse = (response as MonthEarningResponse).data?: return UIDataMonth(list = emptyList())
+        val getResponse = (response as MonthEarningResponse).data?: return UIDataMonth(listItems = emptyList())
         val ordered: MutableList<ListItem> = mutableListOf()
 
         val todayDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        var dateSubtitle = getResponse.updatedAt.getDayMonthTimeFormat()
+        var dateSubtitle = getDayMonthTimeFormat(getResponse.updatedAt)
 
         // Same same-day check as in the today view: updatedAt must start with yyyy-MM-dd.
         if(getResponse.updatedAt.subSequence(0, 10) == todayDate) {
@@ -277,13 +277,13 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
 
         ordered.add(
             createMonthTotalEarningItem(
-                monthEarningTitle = R.string.updated_title,
-                monthEarningSubtitle = if (getResponse.deliveredParcelCount > 0) R.string.total_incentives else R.string.no_successful_parcel_yet,
-                monthEarningAmountSign = R.string.empty_string,
-                monthEarningTitleDescription = dateSubtitle ?: "",
-                totalEarnings = getResponse.totalMonthlyBonus,
-                parcelHandled = getResponse.deliveredParcelCount,
-                parcelHandledPercentage = ((getResponse.deliveredParcelCount.toDouble() / (getResponse.deliveredParcelCount + getResponse.failedParcelCount)) * 100).toInt()
+                title = R.string.updated_title,
+                subTitle = if (getResponse.deliveredParcelCount > 0) R.string.total_incentives else R.string.no_successful_parcel_yet,
+                cycleResId = R.string.empty_string,
+                updatedAt = dateSubtitle ?: "",
+                amount = getResponse.totalMonthlyBonus,
+                successfulParcels = getResponse.deliveredParcelCount,
+                progress = ((getResponse.deliveredParcelCount.toDouble() / (getResponse.deliveredParcelCount + getResponse.failedParcelCount)) * 100).toInt()
             )
         )
 
@@ -293,16 +293,16 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         ))
 
         ordered.add(createSalaryMessageCardItem(
-            title = R.string.how_is_my_incentive_calculated,
-            subtitle = R.string.learn_more_about_incentive_calculation,
+            titleResId = R.string.how_is_my_incentive_calculated,
+            descriptionResId = R.string.learn_more_about_incentive_calculation,
         ))
         if(getResponse.dailyEarnings.isNotEmpty()) {
             // A malformed date only drops the bar graph and daily card here. The rest of the
             // screen is still returned.
             try {
 
-                val startOfCycleDate = getResponse.cycleStartDate.getDayOfMonthFromFormatDate()
-                val endOfCycleDate = getResponse.cycleEndDate.getDayOfMonthFromFormatDate()
+                val startOfCycleDate = getDayOfMonthFromFormatDate(getResponse.cycleStartDate)
+                val endOfCycleDate = getDayOfMonthFromFormatDate(getResponse.cycleEndDate)
                 val dateToShowUntil = getResponse.dateToShowUntil(endOfCycleDate)
 
                 ordered.add(createBarGraphCardItem(startOfCycleDate, endOfCycleDate, getResponse.dailyEarnings, dateToShowUntil))
@@ -322,7 +322,7 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
                 // dateToShowUntil throws, which skips the daily card. The bar graph added above is
                 // kept.
                 getResponse.dailyEarnings.forEach { dailyEarning ->
-                    val index = dailyEarning.date.getDayOfMonthFromFormatDate() - startOfCycleDate
+                    val index = getDayOfMonthFromFormatDate(dailyEarning.date) - startOfCycleDate
                     newDailyEarnings[index] = dailyEarning
                 }
 
@@ -333,14 +333,14 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         } else {
             ordered.add(createNoData(
                 title = R.string.no_data_to_show_yet,
-                subtitle = R.string.your_past_performance_will_be_shown_here
+                subTitle = R.string.your_past_performance_will_be_shown_here
             )
             )
         }
 
 
 
-        return UIDataMonth(list = ordered)
+        return UIDataMonth(listItems = ordered)
     }
 
     /**
@@ -350,7 +350,7 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         val ordered: MutableList<ListItem> = mutableListOf()
 
         val todayDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        var dateSubtitle = response.updatedAt.getDayMonthTimeFormat()
+        var dateSubtitle = getDayMonthTimeFormat(response.updatedAt)
 
         // Same same-day check: updatedAt must start with yyyy-MM-dd.
         if(response.updatedAt.subSequence(0, 10) == todayDate) {
@@ -365,13 +365,13 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
 
         ordered.add(
             createMonthTotalEarningItem(
-                monthEarningTitle = R.string.updated_title,
-                monthEarningSubtitle = if (response.deliveredParcelCount > 0) R.string.total_incentives else R.string.no_successful_parcel_yet,
-                monthEarningAmountSign = R.string.empty_string,
-                monthEarningTitleDescription = dateSubtitle ?: "",
-                totalEarnings = response.totalMonthlyBonus,
-                parcelHandled = response.deliveredParcelCount,
-                parcelHandledPercentage = ((response.deliveredParcelCount.toDouble() / (response.deliveredParcelCount + response.failedParcelCount)) * 100).toInt()
+                title = R.string.updated_title,
+                subTitle = if (response.deliveredParcelCount > 0) R.string.total_incentives else R.string.no_successful_parcel_yet,
+                cycleResId = R.string.empty_string,
+                updatedAt = dateSubtitle ?: "",
+                amount = response.totalMonthlyBonus,
+                successfulParcels = response.deliveredParcelCount,
+                progress = ((response.deliveredParcelCount.toDouble() / (response.deliveredParcelCount + response.failedParcelCount)) * 100).toInt()
             )
         )
 
@@ -381,14 +381,14 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         ))
 
         ordered.add(createSalaryMessageCardItem(
-            title = R.string.how_is_my_incentive_calculated,
-            subtitle = R.string.learn_more_about_incentive_calculation,
+            titleResId = R.string.how_is_my_incentive_calculated,
+            descriptionResId = R.string.learn_more_about_incentive_calculation,
         ))
 
         if(response.dailyEarnings.isNotEmpty()) {
             try {
-                val startOfCycleDate = response.cycleStartDate.getDayOfMonthFromFormatDate()
-                val endOfCycleDate = response.cycleEndDate.getDayOfMonthFromFormatDate()
+                val startOfCycleDate = getDayOfMonthFromFormatDate(response.cycleStartDate)
+                val endOfCycleDate = getDayOfMonthFromFormatDate(response.cycleEndDate)
                 val dateToShowUntil = response.dateToShowUntil(endOfCycleDate)
 
                 ordered.add(createBarGraphCardItem(startOfCycleDate, endOfCycleDate, response.dailyEarnings, dateToShowUntil))
@@ -406,7 +406,7 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
                 // Real entries replace their placeholders by day offset. An entry past
                 // dateToShowUntil throws, so the daily card is skipped while the bar graph stays.
                 response.dailyEarnings.forEach { dailyEarning ->
-                    val index = dailyEarning.date.getDayOfMonthFromFormatDate() - startOfCycleDate
+                    val index = getDayOfMonthFromFormatDate(dailyEarning.date) - startOfCycleDate
                     newDailyEarnings[index] = dailyEarning
                 }
 
@@ -417,7 +417,7 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         } else {
             ordered.add(createNoData(
                 title = R.string.no_data_to_show_yet,
-                subtitle = R.string.your_past_performance_will_be_shown_here
+                subTitle = R.string.your_past_performance_will_be_shown_here
             )
             )
         }
@@ -429,20 +429,20 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
 
     override fun prepareTodayEarningTransform(response: EarningResponse, target: Int): UIDataToday {
         // Throws ClassCastException for any other response type. Null data gives an empty screen.
-        val getResponse = (response as TodayEarningResponse).data ?: return UIDataToday(list = emptyList())
+        val getResponse = (response as TodayEarningResponse).data ?: return UIDataToday(listItems = emptyList())
         val ordered: MutableList<ListItem> = mutableListOf()
 
         addMonthTotalEarningItem(ordered, getResponse)
 
         ordered.add(createBonusMessageCardItem(
-            message = R.string.throughout_the_day
+            textResId = R.string.throughout_the_day
         ))
 
         ordered.add(LineProgressItem(
-            deliveredParcel = getResponse.deliveredParcelCount,
-            totalParcel = getResponse.plannedParcelCount,
-            failedParcel = getResponse.failedParcelCount,
-            progressTarget = -1
+            successfulParcels = getResponse.deliveredParcelCount,
+            totalParcels = getResponse.plannedParcelCount,
+            failedParcels = getResponse.failedParcelCount,
+            target = -1
         ))
 
         addDetailedDeliveryAndPickupDetails(ordered, getResponse)
@@ -459,11 +459,11 @@ class EarningTransformerMYHybridSpecialScheme : EarningTransformer {
         }
 
         ordered.add(createSalaryMessageCardItem(
-            title = R.string.how_is_my_incentive_calculated,
-            subtitle = R.string.learn_more_about_incentive_calculation,
+            titleResId = R.string.how_is_my_incentive_calculated,
+            descriptionResId = R.string.learn_more_about_incentive_calculation,
         ))
 
 
-        return UIDataToday( list = ordered)
+        return UIDataToday( listItems = ordered)
     }
 }

@@ -60,7 +60,7 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
             try {
                 val cycleStart = getDayOfMonthFromFormatDate(monthEarningData.cycleStartDate)
                 val cycleEnd = getDayOfMonthFromFormatDate(monthEarningData.cycleEndDate)
-                val showUntil = dateToShowUntil(monthEarningData, cycleEnd)
+                val showUntil = monthEarningData.dateToShowUntil(cycleEnd)
 
                 items.add(
                     createBarGraphCardItem(
@@ -102,13 +102,13 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
 
     private fun addEarningsByCategoryItems(items: MutableList<ListItem>, todayEarningData: TodayEarningData) {
         todayEarningData.deliveredBySize.takeIf { it.isNotEmpty() }?.let {
-            items.add(createParcelTypeCardHeaderItem(headerResourceId = R.string.delivered_header))
+            items.add(createParcelTypeCardHeaderItem(title = R.string.delivered_header))
             items.addAll(createEarningsByParcelTypeItem(todayEarningData.deliveredBySize))
         }
 
         // mergedDeliveries may be null, and both null and empty skip the section.
         todayEarningData.mergedDeliveries?.takeIf { it.isNotEmpty() }?.let {
-            items.add(createParcelTypeCardHeaderItem(headerResourceId = R.string.merged_deliveries_header))
+            items.add(createParcelTypeCardHeaderItem(title = R.string.merged_deliveries_header))
             items.addAll(createEarningsByParcelTypeItem(it))
         }
 
@@ -116,10 +116,10 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
         // only added for its own positive amount, so a zero amount hides the row even when its
         // count is non-zero.
         if ((todayEarningData.pickedupCustomerAmount > 0.0) || (todayEarningData.pickedupMerchantAmount > 0.0)) {
-            items.add(createParcelTypeCardHeaderItem(headerResourceId = R.string.picked_up_header))
+            items.add(createParcelTypeCardHeaderItem(title = R.string.picked_up_header))
             items.addAll(
                 createEarningsByParcelTypeItem(
-                    deliveredBySize = mutableListOf<DeliveredBySize>().apply {
+                    earningsBySize = mutableListOf<DeliveredBySize>().apply {
                         if (todayEarningData.pickedupCustomerAmount > 0.0) {
                             add(
                                 DeliveredBySize(
@@ -167,17 +167,17 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
         // If delivered + failed is 0, the percentage is 0.0/0 = NaN, which toInt() turns into 0.
         items.add(
             createMonthTotalEarningItem(
-                updatedTextResId = R.string.updated_title,
-                earnedInTextResId = if (monthEarningData.deliveredParcelCount > 0) {
+                title = R.string.updated_title,
+                subTitle = if (monthEarningData.deliveredParcelCount > 0) {
                     R.string.earned_in_title
                 } else {
                     R.string.no_successful_parcel_yet
                 },
-                monthResId = if (monthEarningData.deliveredParcelCount > 0) cycle else R.string.empty_string,
-                updatedTime = updatedTime.orEmpty(),
-                totalEarningsAmount = monthEarningData.totalMonthlyBonus,
-                deliveredParcelCount = monthEarningData.deliveredParcelCount,
-                percentageCompleted = (monthEarningData.deliveredParcelCount.toDouble() / (monthEarningData.deliveredParcelCount + monthEarningData.failedParcelCount) * 100).toInt(),
+                cycleResId = if (monthEarningData.deliveredParcelCount > 0) cycle else R.string.empty_string,
+                updatedAt = updatedTime.orEmpty(),
+                amount = monthEarningData.totalMonthlyBonus,
+                successfulParcels = monthEarningData.deliveredParcelCount,
+                progress = (monthEarningData.deliveredParcelCount.toDouble() / (monthEarningData.deliveredParcelCount + monthEarningData.failedParcelCount) * 100).toInt(),
             ),
         )
     }
@@ -195,14 +195,14 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
         return BarGraphCardItem(
             startDate = startDate,
             endDate = endDate,
-            dollarValues = mutableListOf<Double>().apply {
+            dailyTotalEarningList = mutableListOf<Double>().apply {
                 // Slots after dateToShowUntil become -1.0 instead of 0.0. For example, with start
                 // 16 and show-until 20, indices 5 and above get -1.0.
                 dollarValues.forEachIndexed { index, earnings ->
                     add(if (index > dateToShowUntil - startDate) -1.0 else earnings)
                 }
             },
-            monthFormat = getMonthFormat(dailyEarnings[0].date),
+            month = getMonthFormat(dailyEarnings[0].date),
         )
     }
 
@@ -212,21 +212,21 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
      */
     private fun createDailyEarningCardItem(dailyEarnings: List<DailyEarnings>, target: Int = -1): DailyEarningCardItem {
         return DailyEarningCardItem(
-            dailyEarningData = dailyEarnings.asReversed().map { dailyEarning ->
+            list = dailyEarnings.asReversed().map { dailyEarning ->
                 DailyEarningData(
-                    dailyParcelCount = dailyEarning.deliveredParcelCount +
+                    successfulParcels = dailyEarning.deliveredParcelCount +
                         dailyEarning.pickedupMerchantCount +
                         dailyEarning.pickedupCustomerCount,
-                    dateFormat = getDayAndMonthFromDate(dailyEarning.date),
-                    amountCollected = dailyEarning.earningsBySize.sumOf { it.bonusAmount } + dailyEarning.pickupEarnings,
-                    percentageCompleted = ((dailyEarning.deliveredParcelCount + dailyEarning.pickedupMerchantCount + dailyEarning.pickedupCustomerCount).toDouble() / (dailyEarning.failedParcelCount + dailyEarning.deliveredParcelCount + dailyEarning.pickedupMerchantCount + dailyEarning.pickedupCustomerCount) * 100).toInt(),
-                    dailyEarningByCategory = mutableListOf<DailyEarningByCategory>().apply {
+                    date = getDayAndMonthFromDate(dailyEarning.date),
+                    totalEarning = dailyEarning.earningsBySize.sumOf { it.bonusAmount } + dailyEarning.pickupEarnings,
+                    progress = ((dailyEarning.deliveredParcelCount + dailyEarning.pickedupMerchantCount + dailyEarning.pickedupCustomerCount).toDouble() / (dailyEarning.failedParcelCount + dailyEarning.deliveredParcelCount + dailyEarning.pickedupMerchantCount + dailyEarning.pickedupCustomerCount) * 100).toInt(),
+                    dailyTotalByCategoryList = mutableListOf<DailyEarningByCategory>().apply {
                         // This calls the DailyEarnings overload below, which builds labelled rows
                         // rather than cards.
                         addEarningsByCategoryItems(this, dailyEarning)
                     },
-                    failedParcelCount = dailyEarning.failedParcelCount,
-                    plannedParcelCount = target,
+                    failedParcels = dailyEarning.failedParcelCount,
+                    target = target,
                 )
             },
         )
@@ -250,9 +250,9 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
         val monthEarningItem = MonthHistoryEarningItem(
             month = response.month,
             year = response.year,
-            cycleResId = monthResId,
-            totalEarningAmount = response.totalMonthlyBonus,
-            billsList = preparePaySlipTransform(response, monthResId, target),
+            cycle = monthResId,
+            amount = response.totalMonthlyBonus,
+            data = preparePaySlipTransform(response, monthResId, target),
         )
 
         return monthEarningItem
@@ -314,17 +314,17 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
         items.add(selectMonthCardItem(response.month, response.year, cycle))
         items.add(
             createMonthTotalEarningItem(
-                updatedTextResId = R.string.updated_title,
-                earnedInTextResId = if (response.deliveredParcelCount > 0) {
+                title = R.string.updated_title,
+                subTitle = if (response.deliveredParcelCount > 0) {
                     R.string.earned_in_title
                 } else {
                     R.string.no_successful_parcel_yet
                 },
-                monthResId = if (response.deliveredParcelCount > 0) cycle else R.string.empty_string,
-                updatedTime = updatedTime.orEmpty(),
-                totalEarningsAmount = response.totalMonthlyBonus,
-                deliveredParcelCount = response.deliveredParcelCount,
-                percentageCompleted = (response.deliveredParcelCount.toDouble() / (response.deliveredParcelCount + response.failedParcelCount) * 100).toInt(),
+                cycleResId = if (response.deliveredParcelCount > 0) cycle else R.string.empty_string,
+                updatedAt = updatedTime.orEmpty(),
+                amount = response.totalMonthlyBonus,
+                successfulParcels = response.deliveredParcelCount,
+                progress = (response.deliveredParcelCount.toDouble() / (response.deliveredParcelCount + response.failedParcelCount) * 100).toInt(),
             ),
         )
         items.add(SectionSeparator(modifier = Modifier.padding(top = 30.dp)))
@@ -345,10 +345,9 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
         val todayEarningData = response.data ?: return UIDataToday(listItems = emptyList())
         val items = mutableListOf<ListItem>()
         if (realtimeDeliveriesEnabled) {
-            addTitleWithSubTextItem(
-                items = items,
-                itemTextResId = R.string.delivery_progress,
-                subText = todayEarningData.lastUpdatedAt,
+            items.addTitleWithSubTextItem(
+                title = R.string.delivery_progress,
+                lastUpdatedAt = todayEarningData.lastUpdatedAt,
             )
 
             items.add(
@@ -359,19 +358,18 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
 
             items.add(
                 LineProgressItem(
-                    deliveredParcelCount = todayEarningData.deliveredParcelCount,
-                    plannedParcelCount = todayEarningData.plannedParcelCount,
-                    failedParcelCount = todayEarningData.failedParcelCount,
-                    remainingParcelCount = -1,
+                    successfulParcels = todayEarningData.deliveredParcelCount,
+                    totalParcels = todayEarningData.plannedParcelCount,
+                    failedParcels = todayEarningData.failedParcelCount,
+                    target = -1,
                 ),
             )
 
-            addTitleWithSubTextItem(
-                items = items,
-                itemTextResId = R.string.earned_today,
-                subText = todayEarningData.lastUpdatedAt,
+            items.addTitleWithSubTextItem(
+                title = R.string.earned_today,
+                lastUpdatedAt = todayEarningData.lastUpdatedAt,
             )
-            items.add(AmountItem(totalAmount = todayEarningData.dailyBonus))
+            items.add(AmountItem(amount = todayEarningData.dailyBonus))
 
             addEarningsByCategoryItems(items, todayEarningData)
 
@@ -398,17 +396,17 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
 
             items.add(
                 createMonthTotalEarningItem(
-                    updatedTextResId = R.string.updated_title,
-                    earnedInTextResId = if (todayEarningData.deliveredParcelCount > 0) {
+                    title = R.string.updated_title,
+                    subTitle = if (todayEarningData.deliveredParcelCount > 0) {
                         R.string.earned_today
                     } else {
                         R.string.no_successful_parcel_yet
                     },
-                    monthResId = R.string.empty_string,
-                    updatedTime = updatedTime.orEmpty(),
-                    totalEarningsAmount = todayEarningData.dailyBonus,
-                    deliveredParcelCount = todayEarningData.deliveredParcelCount,
-                    percentageCompleted = (todayEarningData.deliveredParcelCount.toDouble() / (todayEarningData.plannedParcelCount) * 100).toInt(),
+                    cycleResId = R.string.empty_string,
+                    updatedAt = updatedTime.orEmpty(),
+                    amount = todayEarningData.dailyBonus,
+                    successfulParcels = todayEarningData.deliveredParcelCount,
+                    progress = (todayEarningData.deliveredParcelCount.toDouble() / (todayEarningData.plannedParcelCount) * 100).toInt(),
                 ),
             )
 
@@ -416,10 +414,10 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
 
             items.add(
                 LineProgressItem(
-                    deliveredParcelCount = todayEarningData.deliveredParcelCount,
-                    plannedParcelCount = todayEarningData.plannedParcelCount,
-                    failedParcelCount = todayEarningData.failedParcelCount,
-                    remainingParcelCount = -1,
+                    successfulParcels = todayEarningData.deliveredParcelCount,
+                    totalParcels = todayEarningData.plannedParcelCount,
+                    failedParcels = todayEarningData.failedParcelCount,
+                    target = -1,
                 ),
             )
 
@@ -445,8 +443,8 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
 
         return UIDataToday(
             listItems = items,
-            targetReached = todayTargetReached,
-            body = R.string.you_have_hit,
+            shouldAnimate = todayTargetReached,
+            message = R.string.you_have_hit,
         )
     }
 
@@ -455,27 +453,27 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
      */
     private fun addEarningsByCategoryItems(items: MutableList<DailyEarningByCategory>, category: DailyEarnings) {
         if (category.earningsBySize.isNotEmpty()) {
-            items.add(DailyEarningByCategory(category = "DELIVERED", amount = null))
+            items.add(DailyEarningByCategory(type = "DELIVERED", amount = null))
             for (categoryItem in category.earningsBySize) {
-                items.add(DailyEarningByCategory(category = categoryItem.size, amount = categoryItem.bonusAmount))
+                items.add(DailyEarningByCategory(type = categoryItem.size, amount = categoryItem.bonusAmount))
             }
         }
 
         category.mergedDeliveriesEarnings?.takeIf { it.isNotEmpty() }?.let {
-            items.add(DailyEarningByCategory(category = "MERGED DELIVERIES", amount = null))
+            items.add(DailyEarningByCategory(type = "MERGED DELIVERIES", amount = null))
             for (categoryItem in it) {
-                items.add(DailyEarningByCategory(category = categoryItem.size, amount = categoryItem.bonusAmount))
+                items.add(DailyEarningByCategory(type = categoryItem.size, amount = categoryItem.bonusAmount))
             }
         }
 
         // Pickup rows carry amounts only. The pickup counts are not shown here.
         if ((category.pickedupCustomerAmount > 0.0) || (category.pickedupMerchantAmount > 0.0)) {
-            items.add(DailyEarningByCategory(category = "PICKED UP", amount = null))
+            items.add(DailyEarningByCategory(type = "PICKED UP", amount = null))
             if (category.pickedupCustomerAmount > 0.0) {
-                items.add(DailyEarningByCategory(category = "From customer", amount = category.pickedupCustomerAmount))
+                items.add(DailyEarningByCategory(type = "From customer", amount = category.pickedupCustomerAmount))
             }
             if (category.pickedupMerchantAmount > 0.0) {
-                items.add(DailyEarningByCategory(category = "From merchant", amount = category.pickedupMerchantAmount))
+                items.add(DailyEarningByCategory(type = "From merchant", amount = category.pickedupMerchantAmount))
             }
         }
     }

@@ -11,7 +11,7 @@ open class BaseItemController<BI, VD : BaseItemViewData<BI>>(val viewData: VD) :
     val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun bindArgs(baseItem: Any, viewType: ViewType) {
-        viewData.bindItem(baseItem, viewType)
+        viewData.bindItem(baseItem as BI, viewType)
     }
 
     /**
@@ -30,7 +30,7 @@ open class BaseItemController<BI, VD : BaseItemViewData<BI>>(val viewData: VD) :
         return hashCode().toString()
     }
 
-    override fun getItem(): Any = viewData.item as Any
+    override fun getItem(): Any = viewData.getItem() as Any
 
     override fun getType(): Int = viewData.viewType.id
 

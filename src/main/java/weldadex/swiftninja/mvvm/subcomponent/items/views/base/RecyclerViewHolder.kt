@@ -50,7 +50,7 @@ class RecyclerViewHolder(private val itemViewHolder: BaseItemViewHolder<*>) :
         itemViewHolder.bindInternal(controllerInternal)
     }
 
-    override fun getLifecycle(): Lifecycle =
+    override val lifecycle: Lifecycle get() =
         lifecycleRegistry
 
     /**

@@ -9,5 +9,5 @@ data class DeductionTotalCardItem(
     val title: Int,
     val totalDeduction: String
 ): ListItem {
-    override fun getEarningType(): EarningItemType = EarningItemType.DEDUCTION_TOTAL_ITEM
+    override val earningType: EarningItemType get() = EarningItemType.DEDUCTION_TOTAL_ITEM
 }

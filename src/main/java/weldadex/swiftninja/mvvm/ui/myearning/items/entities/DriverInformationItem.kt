@@ -8,5 +8,5 @@ import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningItemType
 data class DriverInformationItem(
     val region: String
 ): ListItem {
-    override fun getEarningType(): EarningItemType = EarningItemType.INSTRUCTION_DRIVER_INFORMATION
+    override val earningType: EarningItemType get() = EarningItemType.INSTRUCTION_DRIVER_INFORMATION
 }

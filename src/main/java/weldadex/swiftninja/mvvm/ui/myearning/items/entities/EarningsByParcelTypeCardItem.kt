@@ -10,5 +10,5 @@ data class EarningsByParcelTypeCardItem(
     val parcelCategory: String,
     val totalParcelIncome: Double
 ): ListItem {
-    override fun getEarningType(): EarningItemType = EarningItemType.EARNINGS_BY_PARCEL_CARD
+    override val earningType: EarningItemType get() = EarningItemType.EARNINGS_BY_PARCEL_CARD
 }

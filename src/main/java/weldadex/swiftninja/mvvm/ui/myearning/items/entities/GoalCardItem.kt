@@ -14,5 +14,5 @@ data class GoalCardItem(
     val actualGoal: Int,
     val progressIndicatorColor: Int
 ): ListItem {
-    override fun getEarningType(): EarningItemType = EarningItemType.GOAL_CARD
+    override val earningType: EarningItemType get() = EarningItemType.GOAL_CARD
 }

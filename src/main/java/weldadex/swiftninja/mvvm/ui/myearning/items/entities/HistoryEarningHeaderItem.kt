@@ -9,5 +9,5 @@ data class HistoryEarningHeaderItem(
     /**
      * As a data class, two headers with the same year compare equal.
      */
-    override fun getEarningType(): EarningItemType = EarningItemType.HISTORY_HEADER_EARNING_ITEM
+    override val earningType: EarningItemType get() = EarningItemType.HISTORY_HEADER_EARNING_ITEM
 }

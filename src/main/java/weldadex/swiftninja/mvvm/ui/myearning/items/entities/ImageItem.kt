@@ -10,5 +10,5 @@ data class ImageItem(
     val modifier: Modifier,
     val imageResId: Int,
 ): ListItem {
-    override fun getEarningType(): EarningItemType = EarningItemType.IMAGE_ITEM
+    override val earningType: EarningItemType get() = EarningItemType.IMAGE_ITEM
 }

@@ -9,5 +9,5 @@ data class InstructionDescriptionItem(
     /**
      * As a data class, two items with the same instruction id compare equal.
      */
-    override fun getEarningType(): EarningItemType = EarningItemType.INSTRUCTION_DESCRIPTION
+    override val earningType: EarningItemType get() = EarningItemType.INSTRUCTION_DESCRIPTION
 }

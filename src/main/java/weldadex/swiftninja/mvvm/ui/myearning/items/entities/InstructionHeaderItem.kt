@@ -10,5 +10,5 @@ data class InstructionHeaderItem(
     val targetValues: List<Pair<Int, Int>>? = null,
     val instruction: Int ?= null
 ) : ListItem {
-    override fun getEarningType(): EarningItemType = EarningItemType.INSTRUCTION_HEADER
+    override val earningType: EarningItemType get() = EarningItemType.INSTRUCTION_HEADER
 }

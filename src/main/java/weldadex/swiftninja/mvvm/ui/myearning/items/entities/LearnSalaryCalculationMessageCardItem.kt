@@ -9,5 +9,5 @@ data class LearnSalaryCalculationMessageCardItem(
     /**
      * This card carries only the title and subtitle ids and no amounts.
      */
-    override fun getEarningType(): EarningItemType = EarningItemType.LEARN_SALARY_CALCULATION_CARD
+    override val earningType: EarningItemType get() = EarningItemType.LEARN_SALARY_CALCULATION_CARD
 }

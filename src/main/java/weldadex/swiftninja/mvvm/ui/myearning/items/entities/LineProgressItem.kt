@@ -11,5 +11,5 @@ class LineProgressItem(
     val failedParcels: Int,
     val target: Int = -1
 ) : ListItem {
-    override fun getEarningType(): EarningItemType = EarningItemType.LINE_PROGRESS
+    override val earningType: EarningItemType get() = EarningItemType.LINE_PROGRESS
 }

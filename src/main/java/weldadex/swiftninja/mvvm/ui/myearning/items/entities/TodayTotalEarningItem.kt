@@ -10,5 +10,5 @@ data class TodayTotalEarningItem(
   val date: String,
   val amount: Double
 ) : ListItem {
-  override fun getEarningType(): EarningItemType = EarningItemType.TODAY_TOTAL_EARNING
+  override val earningType: EarningItemType get() = EarningItemType.TODAY_TOTAL_EARNING
 }

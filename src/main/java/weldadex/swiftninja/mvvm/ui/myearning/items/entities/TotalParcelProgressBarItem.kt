@@ -11,5 +11,5 @@ data class TotalParcelProgressBarItem(
   val pendingParcel: Int,
   val plannedParcel: Int
 ) : ListItem {
-  override fun getEarningType(): EarningItemType = EarningItemType.TOTAL_PARCEL_PROGRESS_BAR
+  override val earningType: EarningItemType get() = EarningItemType.TOTAL_PARCEL_PROGRESS_BAR
 }

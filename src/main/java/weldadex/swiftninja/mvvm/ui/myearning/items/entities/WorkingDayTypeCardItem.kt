@@ -8,7 +8,7 @@ data class WorkingDayTypeCardItem(
   val amount: Double,
   val bonusPerDay: Double
 ) : ListItem {
-  override fun getEarningType(): EarningItemType = EarningItemType.WORKING_DAY_TYPE_CARD
+  override val earningType: EarningItemType get() = EarningItemType.WORKING_DAY_TYPE_CARD
   /**
    * Two known category values; category itself is an unchecked String and may hold others.
    */

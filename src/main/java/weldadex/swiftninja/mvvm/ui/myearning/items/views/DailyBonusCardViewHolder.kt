@@ -33,7 +33,7 @@ class DailyBonusCardViewHolder(
     }
 
     override fun onBind() {
-        val dailyBonusCardItem = controller.viewData.item
+        val dailyBonusCardItem = controller.viewData.getItem()
     }
 
     override fun onUnBind() {

@@ -33,7 +33,7 @@ class MonthTotalEarningViewHolder(
     }
 
     override fun onBind() {
-        val monthTotalEarningItem = controller.viewData.item
+        val monthTotalEarningItem = controller.viewData.getItem()
     }
 
     override fun onUnBind() {

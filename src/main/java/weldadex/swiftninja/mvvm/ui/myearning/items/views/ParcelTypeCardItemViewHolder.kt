@@ -33,7 +33,7 @@ class ParcelTypeCardItemViewHolder(
     }
 
     override fun onBind() {
-        val parcelTypeItem = controller.viewData.item
+        val parcelTypeItem = controller.viewData.getItem()
     }
 
     override fun onUnBind() {

@@ -61,9 +61,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.currentStateAsState
 import com.google.mlkit.vision.barcode.common.Barcode
 import app.theme.AppTheme
-import app.ui.highlight.ErrorIndicator
-import app.ui.highlight.HighlightBorder
-import app.ui.highlight.RippleHighlight
+import app.ui.highlight.drawBorder
+import app.ui.highlight.showError
+import app.ui.highlight.showRipple
 import co.weldadex.akira.designsystem.R
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.ExecutorService
@@ -106,13 +106,13 @@ fun BarcodeScanner(
         // Mode-specific visual feedback
         when (scanMode) {
             ScanMode.SENSING -> {
-                HighlightBorder.drawBorder(focusRect = focusRect.value)
+                drawBorder(rect = focusRect.value)
             }
             ScanMode.PAUSE -> {
-                RippleHighlight.showRipple(focusRect = focusRect.value)
+                showRipple(rect = focusRect.value)
             }
             ScanMode.ERROR -> {
-                ErrorIndicator.showError(focusRect = focusRect.value)
+                showError(rect = focusRect.value)
             }
         }
 

@@ -19,7 +19,8 @@ import weldadex.swiftninja.R
 
 /**
  * A field that shows a chosen value under its label and opens a choice when tapped; the value is
- * never typed in. A read-only field drops the arrow that marks a choice.
+ * never typed in. A read-only field drops the arrow that marks a choice; a disabled one greys its
+ * value and takes no taps.
  */
 @Composable
 fun LabeledField(
@@ -28,18 +29,19 @@ fun LabeledField(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     readOnly: Boolean = false,
+    enabled: Boolean = true,
 ) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clickable { onClick() }
+            .clickable(enabled = enabled) { onClick() }
     ) {
         Text(label, color = AppTheme.colors.textLabel, style = AppTheme.typography.caption)
         Row(
             modifier = Modifier.padding(vertical = AppTheme.spacing.small),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(text, modifier = Modifier.weight(1f), color = AppTheme.colors.textPrimary, style = AppTheme.typography.body)
+            Text(text, modifier = Modifier.weight(1f), color = if (enabled) AppTheme.colors.textPrimary else AppTheme.colors.textSecondary, style = AppTheme.typography.body)
             if (!readOnly) {
                 Icon(painterResource(R.drawable.icon_l_angle_right), contentDescription = null, modifier = Modifier.size(20.dp))
             }

@@ -35,12 +35,11 @@ fun ArrivedAtLocationDialogContent(
     // Wrapping the nullable callback in a remembered lambda gives the sheet a non-null handler
     // whose identity changes only when showStateChanged changes.
     ModalHeaderSheet(
-        title = stringResource(R.string.arrived_at_location_title),
+        headerText = stringResource(R.string.arrived_at_location_title),
         value = value,
         onStateChanged = remember(showStateChanged) { { showStateChanged?.invoke(it) } },
-        closeAble = true,
-        dragAble = true,
-        cancelAble = true
+        hideCloseIcon = false,
+        disallowHidden = false
     ) {
         Column(
             modifier = Modifier.padding(

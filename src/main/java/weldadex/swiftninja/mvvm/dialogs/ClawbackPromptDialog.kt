@@ -50,12 +50,10 @@ fun ClawbackPromptDialog(
             // uses it.
             testTag = "clawback_prompt_dialog"
         },
-        text = promptDetails.title,
+        title = promptDetails.title,
         sheetValue = showState,
-        hasDragHandle = true,
-        shouldDismissOnClickOutside = true,
-        haveTextAlignCenter = true,
-        onSheetValueChanged = { onShowStateChanged?.invoke(it) }
+        gesturesEnabled = true,
+        onValueChange = { onShowStateChanged?.invoke(it) }
     ) {
         Column(
             modifier = Modifier

@@ -344,12 +344,11 @@ class DeliveryScanConfirmationActivity : BaseActivity(), ProgressView {
                 // Each click replaces the earlier composition, so totalRdo and the button label
                 // reflect the current state.
                 binding.rdoCheckDrawerComposeView.setContent {
-                    ModalSheet(header = stringResource(R.string.RDO_check_modal),modalSheetState = bottomSheetState.value,
-                        isFullScreenModalSheet = true,
-                        updateModalSheetState = { value ->
+                    ModalSheet(title = stringResource(R.string.RDO_check_modal),sheetValue = bottomSheetState.value,
+                        skipPartiallyExpanded = true,
+                        onValueChange = { value ->
                             bottomSheetState.value = value
                         },
-                        isInvertedColor = true,
                         content = {
                         Column(
                             modifier = Modifier
@@ -447,7 +446,7 @@ class DeliveryScanConfirmationActivity : BaseActivity(), ProgressView {
                                         handleDoneClick()
                                     },
                                     modifier = Modifier.fillMaxWidth(),
-                                    leadingIcon = R.drawable.icon_m_check
+                                    icon = R.drawable.icon_m_check
 
                                 )
                         }

@@ -53,7 +53,7 @@ import app.theme.AppTheme
 import app.ui.button.ActionButton
 import app.bottomsheet.ModalHeaderSheet
 import app.bottomsheet.ModalSheet
-import radio.RadioOption
+import app.ui.radio.RadioOption
 
 /**
  * Opens the COD payment sheet for one waypoint, loads its details into the ViewModel, and picks
@@ -376,12 +376,11 @@ private fun Content(
     // The close icon and any drag or dismiss go through showStateChanged. When that is null,
     // nothing outside the sheet sees the change.
     ModalHeaderSheet(
-        title = stringResource(id = R.string.cod_payment),
+        headerText = stringResource(id = R.string.cod_payment),
         value = showState,
-        onStateChange = { showStateChanged?.invoke(it) },
-        showCloseIcon = true,
-        dismissible = dismissible,
-        showDragHandle = true
+        onStateChanged = { showStateChanged?.invoke(it) },
+        hideCloseIcon = false,
+        disallowHidden = !dismissible
     ) {
         val viewState = viewModel.composeViewState.value
         Box(
@@ -515,11 +514,9 @@ private fun CodCashCollectionDialog(
     viewState.totalRequestedAmount?.let {totalRequestedAmount->
         ModalSheet(
             title = stringResource(id = R.string.amount_to_collect),
-            value = showState,
-            onStateChange = { showStateChanged?.invoke(it) },
-            showCloseIcon = true,
-            dismissible = dismissible,
-            showDragHandle = true
+            sheetValue = showState,
+            onValueChange = { showStateChanged?.invoke(it) },
+            gesturesEnabled = dismissible
         ) {
 
             Column(
@@ -611,11 +608,9 @@ fun SelectPaymentMethodContent(
         }
         ModalSheet(
             title = stringResource(id = R.string.select_payment_method),
-            value = selectPaymentMethodShowState.value,
-            onStateChange = { selectPaymentMethodShowState.value = it },
-            showCloseIcon = true,
-            dismissible = true,
-            showDragHandle = true
+            sheetValue = selectPaymentMethodShowState.value,
+            onValueChange = { selectPaymentMethodShowState.value = it },
+            gesturesEnabled = true
         ) {
             Column(
                 modifier = Modifier
@@ -626,17 +621,17 @@ fun SelectPaymentMethodContent(
                 // These ids are passed to RadioOption, but selection is tracked through
                 // selectedMethod, not through the ids.
                 RadioOption(
-                    label = "Paynow",
-                    id = 0,
-                    onSelected = { selectedMethod.value = CodPaymentMethod.PayNow },
+                    title = "Paynow",
+                    index = 0,
+                    onSelect = { selectedMethod.value = CodPaymentMethod.PayNow },
                     selected = selectedMethod.value == CodPaymentMethod.PayNow,
                     showDivider = false,
-                    description = stringResource(R.string.scan_qr_code_using_payment_app)
+                    subtitle = stringResource(R.string.scan_qr_code_using_payment_app)
                 )
                 RadioOption(
-                    label = stringResource(id = R.string.cash_on_delivery),
-                    id = 1,
-                    onSelected = { selectedMethod.value = CodPaymentMethod.Cash },
+                    title = stringResource(id = R.string.cash_on_delivery),
+                    index = 1,
+                    onSelect = { selectedMethod.value = CodPaymentMethod.Cash },
                     selected = selectedMethod.value == CodPaymentMethod.Cash
                 )
                 // The method is sent before the sheet is expanded, so the payment sheet already

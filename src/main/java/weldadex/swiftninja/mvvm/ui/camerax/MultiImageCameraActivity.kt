@@ -439,9 +439,9 @@ class MultiImageCameraActivity : BaseActivity() {
     @Composable
     private fun BottomSheet(state: MultiImageCameraViewState) {
         ModalHeaderSheet(
-            title = state.bottomSheetInfo.bottomSheetTitle,
-            state = state.bottomSheetInfo.drawerState,
-            onStateChange = { sheetValue: ModalBottomSheetValue ->
+            headerText = state.bottomSheetInfo.bottomSheetTitle,
+            value = state.bottomSheetInfo.drawerState,
+            onStateChanged = { sheetValue: ModalBottomSheetValue ->
                 if (sheetValue == ModalBottomSheetValue.Expanded) {
                     // An expansion reported while the title is empty is not forwarded to the view
                     // model.
@@ -452,8 +452,7 @@ class MultiImageCameraActivity : BaseActivity() {
                     }
                 }
             },
-            showCloseButton = true,
-            showHandle = true
+            hideCloseIcon = false
         ) { }
     }
 

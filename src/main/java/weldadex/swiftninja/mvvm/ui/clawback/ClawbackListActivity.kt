@@ -40,7 +40,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import app.ui.button.TextButton
 import androidx.compose.material3.Divider
-import indicator.UnreadDot
+import app.icon.UnreadDot
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Clawback
 import weldadex.swiftninja.core.utils.format

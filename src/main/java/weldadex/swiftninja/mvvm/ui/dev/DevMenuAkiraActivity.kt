@@ -244,12 +244,11 @@ class DevMenuAkiraActivity : ComposeActivity() {
 		// including a swipe to dismiss, goes back through the view model.
 		ModalSheet(
 			title = "Feature Toggles",
-			value = state.featureToggleDrawerState,
+			sheetValue = state.featureToggleDrawerState,
 			onValueChange = {
 				viewModel.action(Action.FeatureTogglesDrawerStateChange(it))
 			},
 			skipHalfExpanded = true,
-			showHandle = true,
 		) {
 
 			var searchFilter by remember { mutableStateOf("") }

@@ -34,7 +34,7 @@ import app.scanner.FocusFrameShape
 import app.scanner.ScanMode
 import app.scanner.TopBarIcon
 import app.navigation.IntentNavigator
-import button.variant2Button
+import app.ui.button.ActionButton
 import app.ui.inputfield.InputTextField
 import app.config.FeatureFlag
 import app.theme.AppTheme
@@ -163,8 +163,8 @@ class ImplantManifestScanActivity : BaseActivity() {
             // Submit is enabled only for non-blank text while no error is shown.
             val buttonEnabled = value.value.isNotBlank() && (errorText.value == null)
             val contentText = stringResource(id = R.string.button_submit)
-            variant2Button(
-                contentText = contentText,
+            ActionButton(
+                text = contentText,
                 onClick = {
                     onSubmit(value.value)
                 },

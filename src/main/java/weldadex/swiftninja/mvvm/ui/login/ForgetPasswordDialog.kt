@@ -42,11 +42,9 @@ fun ForgetPasswordDialog(
         modifier = Modifier
             .semantics { testTag = "forget_password_dialog" },
         title = stringResource(R.string.forget_password_small_case),
-        showState = showState,
-        onShowStateChanged = { showStateChanged?.invoke(it) },
-        hasCloseIcon = true,
-        enableSwipeToDismiss = true,
-        circularCloseButton = true,
+        sheetValue = showState,
+        onValueChange = { showStateChanged?.invoke(it) },
+        gesturesEnabled = true,
 
     ) {
         Column(

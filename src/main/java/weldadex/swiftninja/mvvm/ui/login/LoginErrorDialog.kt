@@ -35,10 +35,8 @@ fun LoginErrorDialog(
         // mergeDescendants = false keeps the text and button as separate nodes, so tests can find
         // each by its own tag.
         testTag = "login_error_dialog"
-    }, headerText = headerText, showState = showState, onStateChanged = { onStateChanged?.invoke(it) },
-        showHeader = true,
-        showCloseButton = true,
-        dismissOnOutsideClick = true,
+    }, title = headerText, sheetValue = showState, onValueChange = { onStateChanged?.invoke(it) },
+        gesturesEnabled = true,
         content = {
             Column(
                 modifier = Modifier.padding(

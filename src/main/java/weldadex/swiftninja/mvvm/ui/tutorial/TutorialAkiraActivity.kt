@@ -34,7 +34,7 @@ import app.theme.ProvideAppTheme
 import app.drawer.SidePanel
 import app.ui.cell.ListCell
 import androidx.compose.material3.Divider
-import banner.OfflineBanner
+import app.ui.banner.OfflineBanner
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.models.response.TutorialsGroup
 import weldadex.swiftninja.mvvm.base.ComposeActivity

@@ -18,9 +18,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.viewpager2.widget.ViewPager2
-import bottomsheet.ModalBottomSheetDrawer
-import button.PrimaryButton
-import button.SecondaryButton
+import app.bottomsheet.ModalSheet
+import app.ui.button.PrimaryTextButton
+import app.ui.button.SecondaryTextButton
 import co.weldadex.akira.designsystem.R
 import databinding.GalleryViewPagerBinding
 import app.theme.AppTheme
@@ -57,14 +57,14 @@ class GalleryViewPager : FrameLayout {
             showDeleteState.value = ModalBottomSheetValue.Expanded
 
             binding.composeView.setContent {
-                ModalBottomSheetDrawer(
+                ModalSheet(
                     title = context.getString(R.string.delete_photo_confirmation_header),
-                    value = showDeleteState.value,
+                    sheetValue = showDeleteState.value,
                     onValueChange = { newValue ->
                         showDeleteState.value = newValue
                     },
                     skipHalfExpanded = true,
-                    dismissible = true,
+                    gesturesEnabled = true,
                     content = {
                         Column(
                             Modifier.padding(
@@ -80,7 +80,7 @@ class GalleryViewPager : FrameLayout {
                                 style = AppTheme.typography.body,
                             )
                             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
-                            PrimaryButton(
+                            PrimaryTextButton(
                                 text = context.getString(R.string.delete),
                                 onClick = {
                                     showDeleteState.value = ModalBottomSheetValue.Hidden
@@ -89,7 +89,7 @@ class GalleryViewPager : FrameLayout {
                                 modifier = Modifier.fillMaxWidth(),
                             )
                             Spacer(modifier = Modifier.height(AppTheme.spacing.xlarge))
-                            SecondaryButton(
+                            SecondaryTextButton(
                                 text = context.getString(R.string.cancel),
                                 onClick = {
                                     showDeleteState.value = ModalBottomSheetValue.Hidden
@@ -143,9 +143,9 @@ class GalleryViewPager : FrameLayout {
             // With no rotation changes, back completes at once with null and no sheet is shown.
             if (modifiedImages.isNotEmpty()) {
                 binding.composeView.setContent {
-                    ModalBottomSheetDrawer(
+                    ModalSheet(
                         title = context.getString(R.string.save_image_orientation_header),
-                        value = showBackState.value,
+                        sheetValue = showBackState.value,
                         onValueChange = { newValue ->
                             showBackState.value = newValue
                         },
@@ -165,7 +165,7 @@ class GalleryViewPager : FrameLayout {
                                     style = AppTheme.typography.body,
                                 )
                                 Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
-                                PrimaryButton(
+                                PrimaryTextButton(
                                     text = context.getString(R.string.save),
                                     onClick = {
                                         showBackState.value = ModalBottomSheetValue.Hidden
@@ -174,7 +174,7 @@ class GalleryViewPager : FrameLayout {
                                     modifier = Modifier.fillMaxWidth(),
                                 )
                                 Spacer(modifier = Modifier.height(AppTheme.spacing.xlarge))
-                                SecondaryButton(
+                                SecondaryTextButton(
                                     text = context.getString(R.string.cancel),
                                     onClick = {
                                         showBackState.value = ModalBottomSheetValue.Hidden

@@ -37,8 +37,8 @@ fun AuthorizeDoorstepDeliveryDialog(
     val inputValue = remember { mutableStateOf("") }
     val isError = remember { mutableStateOf(false) }
     ModalHeaderSheet(
-        title = stringResource(R.string.authorize_doorstep_delivery),
-        showState = showState, onStateChange = { onStateChange?.invoke(it) },
+        headerText = stringResource(R.string.authorize_doorstep_delivery),
+        value = showState, onStateChanged = { onStateChange?.invoke(it) },
         true,
     ) {
         Column(
@@ -88,7 +88,7 @@ fun AuthorizeDoorstepDeliveryDialog(
                     .fillMaxWidth()
                     .padding(bottom = AppTheme.ThemeDefaults.spacing.large)
                     .semantics { testTag = "auth_btn" },
-                enable = isAuthoriseButtonEnabled.value
+                enabled = isAuthoriseButtonEnabled.value
             )
         }
     }

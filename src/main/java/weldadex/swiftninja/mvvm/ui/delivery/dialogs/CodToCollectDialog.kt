@@ -35,12 +35,11 @@ fun CodToCollectDialog(
     // back through onShowStateChanged. With a null callback those changes are dropped.
     // skipHalfExpanded keeps the sheet fully open or hidden.
     ModalHeaderSheet(
-        headerTitle = stringResource(id = R.string.amount_to_collect),
-        showState = showState,
-        isDefaultClosedEnabled = true,
+        headerText = stringResource(id = R.string.amount_to_collect),
+        value = showState,
+        disallowHidden = false,
         skipHalfExpanded = true,
-        isHeaderVisible = true,
-        onShowStateChanged = { onShowStateChanged?.invoke(it) }
+        onStateChanged = { onShowStateChanged?.invoke(it) }
     ) {
         // Tests may find these nodes by their test tags, so renaming a tag breaks those lookups.
         Column(

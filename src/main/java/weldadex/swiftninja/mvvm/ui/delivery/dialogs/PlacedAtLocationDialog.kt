@@ -18,7 +18,7 @@ import weldadex.swiftninja.R
 import app.ui.button.ActionButton
 import androidx.compose.material3.Divider
 import app.bottomsheet.ModalHeaderSheet
-import radio.RadioOption
+import app.ui.radio.RadioOption
 
 @Composable
 fun OtherLocationDialog(
@@ -29,9 +29,9 @@ fun OtherLocationDialog(
     // Starts empty, so submit starts disabled.
     val input = remember { mutableStateOf("")}
     ModalHeaderSheet(
-        title = stringResource(R.string.parcel_is_placed_at),
-        stateSheet = showState,
-        onHeaderSheetStateChanged = {
+        headerText = stringResource(R.string.parcel_is_placed_at),
+        value = showState,
+        onStateChanged = {
             onStateChanged(it)
         },
         content = {
@@ -49,8 +49,8 @@ fun OtherLocationDialog(
                         .fillMaxWidth()
                         .padding(0.dp, AppTheme.dimens.baseLayoutMargin, 0.dp, AppTheme.dimens.bottomMargin)
                         .semantics { testTag="submit_parcel_location" },
-                    title = stringResource(R.string.button_submit),
-                    isEnabled = input.value.isNotEmpty(),
+                    text = stringResource(R.string.button_submit),
+                    enabled = input.value.isNotEmpty(),
                     onClick = {
                         onSubmitLocation(input.value)
                         onStateChanged(ModalBottomSheetValue.Hidden)
@@ -74,9 +74,9 @@ fun PlacedAtLocationDialog(
     // redraws.
     val showStateOtherLocationDialog = remember { mutableStateOf(ModalBottomSheetValue.Hidden) }
     ModalHeaderSheet(
-        title = stringResource(R.string.parcel_is_placed_at),
-        stateSheet = _showState,
-        onHeaderSheetStateChanged = {
+        headerText = stringResource(R.string.parcel_is_placed_at),
+        value = _showState,
+        onStateChanged = {
             onStateChanged(it)
         },
         content = {
@@ -86,21 +86,21 @@ fun PlacedAtLocationDialog(
                 // title uses.
                 RadioOption(
                     title = stringResource(R.string.button_placed_at_riser),
-                    id = 0,
+                    index = 0,
                     onSelect = { onSubmitLocation("Riser") })
                 RadioOption(
                     title = stringResource(R.string.button_placed_at_shoe_rack),
-                    id = 1,
+                    index = 1,
                     onSelect = { onSubmitLocation("Shoe Rack") })
                 RadioOption(
                     title = stringResource(R.string.button_placed_at_between_door_gate),
-                    id = 2,
+                    index = 2,
                     onSelect = { onSubmitLocation("Between Door/Gate") })
                 // "Other" submits nothing here. It only expands the free-text sheet, which submits
                 // whatever text is entered.
                 RadioOption(
                     title = stringResource(R.string.button_placed_at_Other),
-                    id = 3,
+                    index = 3,
                     onSelect = {
                         showStateOtherLocationDialog.value =
                             ModalBottomSheetValue.Expanded

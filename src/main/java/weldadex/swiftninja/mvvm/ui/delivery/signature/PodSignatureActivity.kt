@@ -48,7 +48,7 @@ import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews
 import app.ui.radio.RadioGroupContent
-import selectfield.SelectionField
+import app.ui.inputfield.LabeledField
 import signature.SignatureScreenContent
 import signature.scaleSignatureBitmap
 import app.ui.inputfield.InputTextField
@@ -198,7 +198,7 @@ class PodSignatureActivity : BaseActivity() {
                                 viewState.substituteRelationship.isNullOrBlank() -> viewState.customerName
                                 else -> "(" + stringResource(R.string.button_parcel_recipient_substitute) + ") " + viewState.customerName
                             }
-                            SelectionField(
+                            LabeledField(
                                 text = customer,
                                 label = stringResource(R.string.label_customer),
                                 onClick = {
@@ -209,7 +209,7 @@ class PodSignatureActivity : BaseActivity() {
                                     )
                                 },
                                 modifier = Modifier.semantics { testTag = "customer_select" },
-                                showTrailingIcon = true,
+                                readOnly = false,
                                 enabled = !viewState.hasFailedRtsDeliveryAndRequiresSignature()
                             )
 
@@ -248,10 +248,10 @@ class PodSignatureActivity : BaseActivity() {
     fun DrawerCustomerName() {
         val viewState = viewModel.composeViewState.value
         ModalHeaderSheet(
-            title = stringResource(id = R.string.label_customer) ,
-            drawerState = viewState.drawerCustomerNameState,
-            updateDrawerState = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnDrawerCustomerStateChanged(it))},
-            showCloseIcon = false, isFullyExpanded = false) {
+            headerText = stringResource(id = R.string.label_customer) ,
+            value = viewState.drawerCustomerNameState,
+            onStateChanged = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnDrawerCustomerStateChanged(it))},
+            hideCloseIcon = true, skipHalfExpanded = false) {
             Column(
                 modifier = Modifier
                     .padding(AppTheme.dimens.contentPadding),
@@ -301,10 +301,10 @@ class PodSignatureActivity : BaseActivity() {
         val viewState = viewModel.composeViewState.value
 
         ModalHeaderSheet(
-            title = stringResource(id = R.string.pod_substitute_details) ,
-            drawerState = viewState.drawerSubstituteState,
-            updateDrawerState = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnDrawerSubstituteStateChanged(it))},
-            showCloseIcon = true, isFullyExpanded = true)
+            headerText = stringResource(id = R.string.pod_substitute_details) ,
+            value = viewState.drawerSubstituteState,
+            onStateChanged = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnDrawerSubstituteStateChanged(it))},
+            hideCloseIcon = false, skipHalfExpanded = true)
         {
 
             Column ( Modifier, Arrangement.Top, Alignment.Start ) {
@@ -393,7 +393,7 @@ class PodSignatureActivity : BaseActivity() {
                     val padding = AppTheme.dimens.contentPadding
 
                     ActionButton(
-                        title = stringResource(id = R.string.button_done),
+                        text = stringResource(id = R.string.button_done),
                         onClick = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnSubstituteDoneButtonClicked) },
                         modifier = Modifier
                             .fillMaxWidth()

@@ -28,9 +28,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
-import checkbox.LabeledCheckbox
+import app.ui.tristate.LabeledCheckbox
 import app.ui.divider.SectionDivider
-import field.LabeledField
+import app.ui.inputfield.LabeledField
 import viewbinding.PodSuccessParcelBinding
 import app.theme.AppColors
 import app.theme.AppTheme
@@ -298,7 +298,7 @@ class PodSuccessParcelActivity : BaseActivity() {
                             viewModel.onUserAction(PodSuccessParcelEvent.UserAction
                                 .OnCheckAuthorizationOption(isChecked))
                         },
-                        title = stringResource(id = R.string.authorized_doorstep_delivery)
+                        label = stringResource(id = R.string.authorized_doorstep_delivery)
                     )
                 }
             }

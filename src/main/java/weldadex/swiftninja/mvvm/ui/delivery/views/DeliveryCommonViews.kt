@@ -140,9 +140,9 @@ object DeliveryCommonViews {
         onClickEditFailureReason: (String) -> Unit = {},
     ) {
         ModalHeaderSheet(
-            header = headerText,
-            modalState = modalState,
-            onClickState = onClickSheetState,
+            headerText = headerText,
+            value = modalState,
+            onStateChanged = onClickSheetState,
             true,
             true,
         ) {

@@ -34,15 +34,15 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import buttons.PrimaryButton
-import buttons.SecondaryButton
-import buttons.SuccessMessage
+import app.ui.button.PrimaryTextButton
+import app.ui.button.SecondaryTextButton
+import app.ui.button.SuccessMessage
 
-import sheets.ModalBottomSheetDrawer
+import app.bottomsheet.ModalSheet
 
-import lists.SelectableListItem
+import app.ui.radio.RadioOption
 
-import fields.LabeledField
+import app.ui.inputfield.LabeledField
 
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.format
@@ -74,26 +74,25 @@ fun DateSelectionDrawer(
             }
         }
     }
-    ModalBottomSheetDrawer(
+    ModalSheet(
         title = stringResource(R.string.select_delivery_date),
-        showState = showState,
-        onStateChanged = { onStateChanged(it) },
-        hideTopBar = true
+        sheetValue = showState,
+        onValueChange = { onStateChanged(it) }
     ) {
         Spacer(Modifier.height(AppTheme.spacing.medium))
 
         // Each item's id is its list index, so the click handler looks up the date with dates[it].
         dates.forEachIndexed { index, date ->
             val isLastItem = index == dates.lastIndex
-            SelectableListItem(
-                text = date.format("EEEE dd/MM/yyyy"),
-                onItemClick = {
+            RadioOption(
+                title = date.format("EEEE dd/MM/yyyy"),
+                onSelect = {
                     onDateClick(dates[it])
                     onStateChanged(ModalBottomSheetValue.Hidden)
                 },
                 showDivider = true,
                 isLastItem = isLastItem,
-                id = index,
+                index = index,
                 modifier = Modifier.padding(horizontal = AppTheme.spacing.medium)
             )
         }
@@ -109,11 +108,10 @@ fun TimeSelectionDrawer(
     onStateChanged: (ModalBottomSheetValue) -> Unit,
     onTimeClick: (Pair<Int, String>) -> Unit
 ) {
-    ModalBottomSheetDrawer(
+    ModalSheet(
         title = stringResource(R.string.select_delivery_time),
-        showState = showState,
-        onStateChanged = { onStateChanged(it) },
-        hideTopBar = true
+        sheetValue = showState,
+        onValueChange = { onStateChanged(it) }
     ) {
         Spacer(Modifier.height(AppTheme.spacing.medium))
 
@@ -122,12 +120,12 @@ fun TimeSelectionDrawer(
         timeslotsWithId.forEachIndexed { index, timeslot ->
             val time = timeslot.second
             val isLastItem = index == timeslotsWithId.lastIndex
-            SelectableListItem(
-                text = time,
-                id = index,
+            RadioOption(
+                title = time,
+                index = index,
                 showDivider = true,
                 isLastItem = isLastItem,
-                onItemClick = {
+                onSelect = {
                     onStateChanged(ModalBottomSheetValue.Hidden)
                     onTimeClick(timeslotsWithId[it])
                 },
@@ -219,7 +217,7 @@ fun RescheduleScreen(
                         // the secondary button is disabled, so only one result is sent per tap
                         // sequence.
                         if (!rescheduleAnimation.value) {
-                            PrimaryButton(
+                            PrimaryTextButton(
                                 modifier = Modifier.fillMaxWidth(),
                                 onClick = {
                                     rescheduleAnimation.value = true
@@ -244,7 +242,7 @@ fun RescheduleScreen(
                                     }
                                 },
                                 text = stringResource(id = R.string.title_activity_reschedule),
-                                isEnabled = selectedTime.value != null &&
+                                enabled = selectedTime.value != null &&
                                     selectedTime.value?.second?.isNotEmpty() == true &&
                                     selectedDate.value != null &&
                                     selectedDate.value?.toString()?.isNotEmpty() == true
@@ -261,13 +259,13 @@ fun RescheduleScreen(
                         Spacer(modifier = Modifier.height(AppTheme.spacing.large))
                         // This button reports FailWithoutReschedule straight away, with no delay,
                         // whether or not a date or time is chosen.
-                        SecondaryButton(
+                        SecondaryTextButton(
                             modifier = Modifier.fillMaxWidth(),
                             onClick = {
                                 onResult?.invoke(OnRescheduleResult.FailWithoutReschedule)
                             },
                             text = stringResource(id = R.string.fail_without_reschedule),
-                            isEnabled = !rescheduleAnimation.value
+                            enabled = !rescheduleAnimation.value
                         )
                     }
                 }

@@ -67,7 +67,7 @@ import app.theme.AppColors
 import app.theme.AppTheme
 import app.ui.list.ClickableListItem
 import app.ui.divider.DividerComponent
-import checkbox.CheckboxComponent
+import app.ui.tristate.LabeledCheckbox
 import ui.toast.SnackbarHelper
 import ui.toast.ToastType
 
@@ -435,7 +435,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
                 ) {
-                    CheckboxComponent(
+                    LabeledCheckbox(
                         checked = viewState.isPlacedAtLocationChecked,
                         onCheckedChange = { checked ->
                             viewModel.onUserAction(
@@ -444,7 +444,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                                 )
                             )
                         },
-                        text = stringResource(R.string.authorized_doorstep_delivery)
+                        label = stringResource(R.string.authorized_doorstep_delivery)
                     )
                 }
             }

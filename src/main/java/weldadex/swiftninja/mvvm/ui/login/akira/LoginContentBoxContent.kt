@@ -58,10 +58,9 @@ internal class LoginContentBoxContent(
                     LoginEvent.Action.HideForgotPasswordDialog(it)
                 )
             },
-            hideCloseButton = viewState.value.bottomSheetValues.hideCloseButton,
-            isDismissible = true,
+            gesturesEnabled = true,
             skipHalfExpanded = true,
-            sheetContent = {
+            content = {
                 LoginSheetContent(viewState, context, activity)
             })
 

@@ -290,14 +290,12 @@ class PudoPopActivity : BaseActivity() {
     val header = getString(R.string.successful_parcels)
 
     ModalHeaderSheet(
-      header = header,
-      drawerState = viewState.drawerState,
-      changeDrawerState = { drawerState ->
+      headerText = header,
+      value = viewState.drawerState,
+      onStateChanged = { drawerState ->
         viewModel.onUserAction(UserAction.OnDrawerStateChanged(drawerState))
       },
-      shouldIncludeGrip = true,
-      shouldIncludeAction = true,
-      action = {
+      content = {
         drawerSuccessParcelsContent(viewState, activity = this@PudoPopActivity, firstJob = firstJob)
       }
     )

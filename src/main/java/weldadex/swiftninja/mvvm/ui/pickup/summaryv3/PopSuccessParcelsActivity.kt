@@ -296,9 +296,9 @@ class PopSuccessParcelsActivity : BaseActivity() {
         // With no waypoint there are no jobs, so no job rows are drawn.
         val jobs = state.waypoint?.jobs ?: listOf()
         ModalHeaderSheet(
-            title = getString(R.string.successful_parcels),
-            drawerState = state.drawerState,
-            onSheetStateChange = { value ->
+            headerText = getString(R.string.successful_parcels),
+            value = state.drawerState,
+            onStateChanged = { value ->
                 viewModel.onUserAction(UserAction.OnDrawerStateChanged(value))
             },
             true,

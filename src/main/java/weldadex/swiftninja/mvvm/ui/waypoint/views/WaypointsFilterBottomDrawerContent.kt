@@ -132,8 +132,8 @@ private fun Footer(
             )
             Spacer(modifier = Modifier.weight(1f))
             ActionButton(
-                label = stringResource(R.string.apply_filter),
-                onActionButton = { onApply?.invoke() }
+                text = stringResource(R.string.apply_filter),
+                onClick = { onApply?.invoke() }
             )
         }
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))

@@ -74,7 +74,7 @@ private fun MainButton(
             onClick = {
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.MoveUnsequencedToSequenced)
             },
-            isSelected = state.numOfSelectedUnsequencedPostcodes > 0,
+            enabled = state.numOfSelectedUnsequencedPostcodes > 0,
         )
     }
 }
@@ -133,11 +133,9 @@ fun PostcodeUnSequencingFilterActionBottomSheet(
     // onDrag forwards the sheet's new value rather than changing it locally, so a swipe-to-dismiss
     // is reflected in uiState.
     ModalSheet(
-        hideSearchIcon = false,
-        hideCloseIcon = false,
         title = stringResource(R.string.filter_sequence_select_action),
-        sheetState = uiState.postcodeUnsequencedFilterActionVisible,
-        onDrag = {
+        sheetValue = uiState.postcodeUnsequencedFilterActionVisible,
+        onValueChange = {
             onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetFilterActionBottomSheetVisibleForUnsequenced(it))
         }
     ) {
@@ -188,11 +186,9 @@ fun PostcodeUnSequencingFilterOptionBottomSheet(
     onUserAction: ((PostcodeSequencingEvent.UserAction) -> Unit)? = null,
 ) {
     ModalSheet(
-        hideSearchIcon = false,
-        hideCloseIcon = false,
         title = stringResource(R.string.filter_by),
-        sheetState = uiState.postcodeUnsequencedFilterOptionVisible,
-        onDrag = {
+        sheetValue = uiState.postcodeUnsequencedFilterOptionVisible,
+        onValueChange = {
             onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetFilterOptionBottomSheetVisibleForUnsequenced(it))
         }
     ) {
@@ -218,11 +214,9 @@ fun PostcodeUnSequencingSortOptionBottomSheet(
     onUserAction: ((PostcodeSequencingEvent.UserAction) -> Unit)? = null,
 ) {
     ModalSheet(
-        hideSearchIcon = false,
-        hideCloseIcon = false,
         title = stringResource(R.string.sort_by),
-        sheetState = uiState.postcodeUnsequencedSortOptionVisible,
-        onDrag = {
+        sheetValue = uiState.postcodeUnsequencedSortOptionVisible,
+        onValueChange = {
             onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetSortOptionBottomSheetVisible(it))
         }
     ) {

@@ -40,8 +40,8 @@ object PudoPickupCommonViews {
     ) {
         ModalHeaderSheet(
             headerText = headerText,
-            drawerState = drawerState,
-            onValueChange = { onValueChange(it) },
+            value = drawerState,
+            onStateChanged = { onValueChange(it) },
             true,
             false,
         ) {

@@ -52,7 +52,7 @@ import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.camerax.PODSource
 import weldadex.swiftninja.mvvm.utils.observe
-import radio.RadioOption
+import app.ui.radio.RadioOption
 import app.theme.AppTheme
 import app.theme.ProvideAppTheme
 
@@ -68,14 +68,13 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
     fun DrawerFailedParcels(dtoList: List<JobFailedParcelsDto>) {
         val viewState = viewModel.composeViewState.value
         ModalHeaderSheet(
-            title = getString(R.string.title_failed_parcels),
-            bottomSheetState = viewState.drawerState,
+            headerText = getString(R.string.title_failed_parcels),
+            value = viewState.drawerState,
             onStateChanged = {
                 viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnDrawerStateChanged(it))
             },
-            sheetsFillMaxSize = true,
-            setBackDrop = true,
-            sheetContent = {
+            fillMaxHeight = true,
+            content = {
                 Column(
                     modifier = Modifier.padding(
                         start = AppTheme.spacing.medium,
@@ -177,20 +176,20 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
             }
             val title = item.trackingId
             RadioOption(
-                option = title,
-                value = index,
-                onOptionSelected = {
+                title = title,
+                index = index,
+                onSelect = {
                     when (hideEdit) {
                         true -> {}
                         else -> viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnParcelClicked(item))
                     }
                 },
                 modifier = Modifier.semantics { testTag = "list_item_${pos}_$index" },
-                trailingIconRes = trailingIconRes,
-                enableClippingHorizontalPadding = index == parcels.size - 1,
+                trailingIcon = trailingIconRes,
+                isLastItem = index == parcels.size - 1,
             )
             // Extra bottom space is added after the last parcel only. It is also the only row with
-            // enableClippingHorizontalPadding set.
+            // isLastItem set.
             if (index == parcels.size - 1) {
                 val spacerHeight = when (dto.expand) { true -> AppTheme.spacing.medium else -> AppTheme.spacing.small }
                 Spacer(modifier = Modifier.size(spacerHeight))

@@ -176,7 +176,7 @@ internal class InputFailureReasonRequirementsContentLambda(
                 // The label depends on whether a signature is still required, but both labels send
                 // the same OnContinueClicked event; the view model decides what follows.
                 ActionButton(
-                    buttonText = if (state.requiresSignature()) {
+                    text = if (state.requiresSignature()) {
                         activity.getString(R.string.text_view_stepper_next)
                     } else {
                         activity.getString(R.string.button_submit)

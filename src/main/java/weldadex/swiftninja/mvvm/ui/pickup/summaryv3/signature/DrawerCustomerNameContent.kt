@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.testTag
 
 import app.theme.AppTheme
 
-import components.ListRadioButtonText
+import app.ui.radio.RadioOption
 
 class DrawerCustomerNameContent(private val viewState: PopSignatureViewState,
                                 private val activity: PopSignatureActivity) {
@@ -23,19 +23,19 @@ class DrawerCustomerNameContent(private val viewState: PopSignatureViewState,
             horizontalAlignment = Alignment.Start) {
             // Shows an empty name when waypoint is null. This row is then checked only if
             // shownShipperName is also null, since null == null.
-            ListRadioButtonText(name = viewState.waypoint?.name ?: "",
-                position = 0,
-                onClickItem = { pos -> onOwnNameChosen(position = pos) },
+            RadioOption(title = viewState.waypoint?.name ?: "",
+                index = 0,
+                onSelect = { pos -> onOwnNameChosen(position = pos) },
                 modifier = Modifier.semantics { testTagShipperName() },
-                isCheckedItem = viewState.shownShipperName == viewState.waypoint?.name)
+                selected = viewState.shownShipperName == viewState.waypoint?.name)
             // Its checked state is the negation of the row above, so exactly one of the two rows
             // is always checked.
-            ListRadioButtonText(name = activity.getString(
+            RadioOption(title = activity.getString(
                 weldadex.swiftninja.R.string.button_parcel_recipient_substitute),
-                position = 1,
-                onClickItem = { pos -> onSubstituteChosen(position = pos) },
+                index = 1,
+                onSelect = { pos -> onSubstituteChosen(position = pos) },
                 modifier = Modifier.semantics { testTagSubstitute() },
-                isCheckedItem = viewState.shownShipperName != viewState.waypoint?.name,
+                selected = viewState.shownShipperName != viewState.waypoint?.name,
                 isLastItem = true)
         }
     }

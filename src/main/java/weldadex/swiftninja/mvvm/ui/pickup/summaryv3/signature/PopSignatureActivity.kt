@@ -105,13 +105,11 @@ class PopSignatureActivity : BaseActivity() {
         // Drawer state is read from the view model, and every change is sent back as a user
         // action, so the view model remains the single owner of whether the sheet is shown.
         ModalHeaderSheet(
-            title = getString(R.string.label_customer),
-            drawerState = viewState.drawerCustomerNameState,
-            onDrawerStateChange = {
+            headerText = getString(R.string.label_customer),
+            value = viewState.drawerCustomerNameState,
+            onStateChanged = {
                 viewModel.onUserAction(PopSignatureEvent.UserAction.OnDrawerCustomerStateChanged(it))
             },
-            showAndroidBackButton = false,
-            showAndroidBackAction = false,
             content = {
                 DrawerCustomerNameContent(viewState = viewState, activity = this@PopSignatureActivity)
             }
@@ -124,13 +122,11 @@ class PopSignatureActivity : BaseActivity() {
         // Drawer state is read from the view model, and every change is sent back as a user
         // action, so the view model remains the single owner of whether the sheet is shown.
         ModalHeaderSheet(
-            title = getString(R.string.substitute_details),
-            drawerState = viewState.drawerSubstituteState,
-            onDrawerStateChange = {
+            headerText = getString(R.string.substitute_details),
+            value = viewState.drawerSubstituteState,
+            onStateChanged = {
                 viewModel.onUserAction(PopSignatureEvent.UserAction.OnDrawerSubstituteStateChanged(it))
             },
-            showAndroidBackButton = true,
-            showAndroidBackAction = true,
             content = {
                 DrawerSubstituteContent(viewState = viewState, activity = this@PopSignatureActivity)
             }

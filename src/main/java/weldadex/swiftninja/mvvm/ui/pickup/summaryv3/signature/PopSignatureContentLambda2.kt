@@ -164,14 +164,14 @@ internal fun PopSignatureContentLambda2(
             // Whether the button is enabled and whether it shows a spinner both come from the view
             // state. Tapping it only sends the continue event.
             ActionButton(
-                buttonText = context.getString(R.string.button_submit),
-                onButtonClick = {
+                text = context.getString(R.string.button_submit),
+                onClick = {
                     activity.viewModel.onUserAction(PopSignatureEvent.UserAction.OnContinueClicked)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
                     .semantics { testTag = "submit_btn" },
-                buttonEnabled = state.nextButtonEnabled,
+                enabled = state.nextButtonEnabled,
                 loading = state.isLoading
             )
         }

@@ -109,14 +109,11 @@ private fun Content(
     val titleRes = stringResource(id = R.string.title_activity_failure_reason_selection)
 
     ModalHeaderSheet(
-        title = titleRes,
-        baseState = showState,
-        onStateChange = {
+        headerText = titleRes,
+        value = showState,
+        onStateChanged = {
             onStateChange?.invoke(it)
         },
-        hasContentInsets = true,
-        hasRightHeaderButton = false,
-        hasContentScroll = true,
     ) {
         // Reading state inside the sheet content limits recomposition to this block when the view
         // model state changes.

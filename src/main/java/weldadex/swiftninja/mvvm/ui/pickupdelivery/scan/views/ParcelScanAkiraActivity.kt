@@ -68,7 +68,7 @@ import app.ui.button.ClickableLabel
 import app.ui.button.TextButton
 import app.ui.inputfield.InputTextField
 import app.audio.BeepPlayer
-import checkbox.CheckboxComponent
+import app.ui.tristate.LabeledCheckbox
 import search.SearchTextField
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
@@ -124,12 +124,10 @@ class ParcelScanAkiraActivity : ComposeActivity() {
         val trackingId = state.selectedParcel?.trackingId.orEmpty()
         ModalSheet(
             title = stringResource(R.string.remove_formatted, trackingId),
-            state = state.drawerRemoveScanParcelState,
-            onStateChanged = {
+            sheetValue = state.drawerRemoveScanParcelState,
+            onValueChange = {
                 viewModel.action(ParcelScanAkiraEvent.Action.OnDrawerRemoveScanParcelStateChanged(it))
-            },
-            removeTopPadding = true,
-            removeBottomPadding = false
+            }
         ) {
             Column(
                 modifier = Modifier.padding(AppTheme.dimens.medium),
@@ -299,7 +297,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        CheckboxComponent.Checkbox(
+                        LabeledCheckbox(
                             checked = state.swipeToScanEnabled,
                             onCheckedChange = {
                                 viewModel.action(ParcelScanAkiraEvent.Action.ToggleSwipeScan(!state.swipeToScanEnabled))

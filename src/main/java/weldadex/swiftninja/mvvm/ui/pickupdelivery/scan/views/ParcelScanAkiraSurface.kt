@@ -33,7 +33,7 @@ import logging.AppLogger
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraEvent
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraViewState
 
-import banner.OfflineBanner
+import app.ui.banner.OfflineBanner
 
 @Composable
 fun ParcelScanAkiraActivity.ParcelScanAkiraSurface(
@@ -97,20 +97,15 @@ fun ParcelScanAkiraActivity.ParcelScanAkiraSurface(
                         // so a half-open drawer stays visible during a search.
                         val shouldHideDrawer = (isSearching() && drawerParcelsListState != ModalBottomSheetValue.HalfExpanded)
                         ModalSheet(
-                            sheetState = drawerParcelsListState,
-                            sheetTitle = "",
-                            updateSheetState = {
+                            sheetValue = drawerParcelsListState,
+                            title = "",
+                            onValueChange = {
                                 AppLogger.log("scan drawer state = $it")
                                 viewModel.action(ParcelScanAkiraEvent.Action.OnDrawerStateChanged(it))
                             },
-                            forceGone = shouldHideDrawer,
-                            forceBorderRadius = false,
-                            removeFromTop = true,
-                            removeFromBottom = true,
-                            sheetContent = {
+                            sheetVisible = !shouldHideDrawer,
+                            content = {
                                 ParcelScanDrawerContent(this@ParcelScanAkiraSurface, state)
-                            },
-                            sheetFooter = {
                                 ParcelScanDrawerFooter(this@ParcelScanAkiraSurface, state)
                             }
                         )

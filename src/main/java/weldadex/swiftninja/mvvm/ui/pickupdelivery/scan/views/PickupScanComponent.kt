@@ -38,7 +38,7 @@ import weldadex.swiftninja.core.utils.NetworkUtil
 import weldadex.swiftninja.core.utils.ViewUtil
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraEvent
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraViewModel
-import radio.RadioOption
+import app.ui.radio.RadioOption
 import app.theme.AppTheme
 
 /**
@@ -325,11 +325,11 @@ class PickupScanComponent(
         }
         RadioOption(
             title = parcel.trackingId,
-            itemIndex = groupIndex,
+            index = groupIndex,
             onSelect = { },
             enableSwipe = state.swipeToScanEnabled,
             leadingIcon = R.drawable.icon_l_clip,
-            subTitle = subTitle,
+            subtitle = subTitle,
             trailingText = stringResource(R.string.text_scan),
             tint = AppTheme.colors.iconTint,
             onLeadingIconClick = {

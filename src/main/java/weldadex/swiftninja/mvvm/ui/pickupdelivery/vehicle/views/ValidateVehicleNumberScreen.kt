@@ -182,7 +182,7 @@ private fun Content(
 
                         // Submit button
                         ActionButton(
-                            buttonLabel = stringResource(id = R.string.button_submit),
+                            text = stringResource(id = R.string.button_submit),
                             onClick = { viewModel.action(ValidateVehicleNumberEvent.Action.ValidateVehicleNumber) },
                             enabled = viewState.isButtonEnabled,
                             modifier = Modifier

@@ -90,14 +90,14 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
   private fun DrawerChooseMessageMedia(state: WaypointDetailsAkiraViewState) {
     ModalSheet(
       title = stringResource(id = R.string.message_customer_via),
-      sheetState = state.drawerMessageMediaState,
-      onStateChanged = {
+      sheetValue = state.drawerMessageMediaState,
+      onValueChange = {
         viewModel.action(
           Action.OnDrawerMessageMediaStateChanged(it)
         )
       },
       skipHalfExpanded = false,
-      isFullHeight = false
+      skipPartiallyExpanded = false
     ) {
       Column(
           modifier = Modifier.padding(AppTheme.dimens.spacingLarge),
@@ -164,14 +164,14 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
 
     ModalSheet(
       title = stringResource(id = R.string.select_message_template),
-      sheetState = viewState.drawerMessageTemplateState,
-      onStateChanged = {
+      sheetValue = viewState.drawerMessageTemplateState,
+      onValueChange = {
         viewModel.action(
           Action.OnDrawerMessageTemplateStateChanged(it)
         )
       },
       skipHalfExpanded = true,
-      isFullHeight = true
+      skipPartiallyExpanded = true
     ) {
       Column(
           modifier = Modifier
@@ -272,14 +272,14 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
       }
       ModalSheet(
         title = title ?: "",
-        sheetState = state.drawerState,
-        onStateChanged = {
+        sheetValue = state.drawerState,
+        onValueChange = {
           viewModel.action(
             Action.OnDrawerStateChanged(it, null)
           )
         },
         skipHalfExpanded = false,
-        isFullHeight = false
+        skipPartiallyExpanded = false
       ) {
         Column(
             modifier = Modifier.padding(AppTheme.dimens.spacingLarge)
@@ -307,14 +307,14 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
   private fun DrawerShipperList(state: WaypointDetailsAkiraViewState) {
     ModalSheet(
       title = stringResource(id = R.string.who_to_call),
-      sheetState = state.drawerShipperListState,
-      onStateChanged = {
+      sheetValue = state.drawerShipperListState,
+      onValueChange = {
         viewModel.action(
           Action.OnDrawerShipperListStateChanged(it)
         )
       },
       skipHalfExpanded = true,
-      isFullHeight = false
+      skipPartiallyExpanded = false
     ) {
       Column(
           modifier = Modifier.padding(AppTheme.dimens.spacingLarge)

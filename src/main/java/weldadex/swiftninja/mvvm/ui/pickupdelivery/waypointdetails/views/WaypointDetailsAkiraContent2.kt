@@ -98,7 +98,7 @@ internal class WaypointDetailsAkiraContent2(
                     // Both buttons take weight 1f, so they split the row width equally after the
                     // spacer, at a fixed 50dp height.
                     SecondaryTextButton(
-                        buttonText = activity.getString(R.string.button_waypoint_details_problem),
+                        text = activity.getString(R.string.button_waypoint_details_problem),
                         onClick = { activity.viewModel.action(WaypointDetailsAkiraEvent.Action.OnClickFail) },
                         modifier = Modifier.weight(1f).height(50.dp).semantics {
                             testTag = "fail_btn"
@@ -106,7 +106,7 @@ internal class WaypointDetailsAkiraContent2(
                     )
                     Spacer(Modifier.size(AppTheme.dimens().spacer))
                     PrimaryTextButton(
-                        buttonText = activity.getString(R.string.button_proceed),
+                        text = activity.getString(R.string.button_proceed),
                         onClick = { activity.viewModel.action(WaypointDetailsAkiraEvent.Action.OnClickProceed) },
                         modifier = Modifier.weight(1f).height(50.dp).semantics {
                             testTag = "proceed_btn"

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.theme.AppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostcodeSequencingFilterUiState
-import widget.RowItem
+import app.ui.radio.RadioOption
 
 /**
  * All three callbacks default to null, so a caller can wire only some of the rows. A row whose
@@ -43,33 +43,33 @@ fun PostcodeSequencingFilterAction(
         ) {
             // Only this row reads uiState, through isHasActiveFilter. The barcode and search rows
             // are drawn the same whatever the state.
-            RowItem(
-                headerTitle = stringResource(R.string.filter),
-                type = 0,
-                leading = R.drawable.icon_l_filter,
-                trailing = R.drawable.icon_l_angle_right,
-                isSelected = false,
-                isHasActiveFilter = uiState.isHasActiveFilter,
-                onClick = { onFilterClick?.invoke() }
+            RadioOption(
+                title = stringResource(R.string.filter),
+                index = 0,
+                leadingIcon = R.drawable.icon_l_filter,
+                trailingIcon = R.drawable.icon_l_angle_right,
+                selected = false,
+                hasBadge = uiState.isHasActiveFilter,
+                onSelect = { onFilterClick?.invoke() }
             )
 
-            RowItem(
-                headerTitle = stringResource(R.string.text_action_barcode_scanner),
-                type = 0,
-                leading = R.drawable.icon_l_barcode_alt,
-                trailing = R.drawable.icon_l_angle_right,
-                isSelected = false,
-                onClick = { onBarcodeClick?.invoke() }
+            RadioOption(
+                title = stringResource(R.string.text_action_barcode_scanner),
+                index = 0,
+                leadingIcon = R.drawable.icon_l_barcode_alt,
+                trailingIcon = R.drawable.icon_l_angle_right,
+                selected = false,
+                onSelect = { onBarcodeClick?.invoke() }
             )
 
-            // isSelected is not passed here, so this row takes RowItem's own default, unlike the
+            // selected is not passed here, so this row takes RadioOption's own default, unlike the
             // two rows above.
-            RowItem(
-                headerTitle = stringResource(R.string.edit_sequence_search),
-                type = 0,
-                leading = R.drawable.icon_l_search,
-                trailing = R.drawable.icon_l_angle_right,
-                onClick = { onSearchClick?.invoke() }
+            RadioOption(
+                title = stringResource(R.string.edit_sequence_search),
+                index = 0,
+                leadingIcon = R.drawable.icon_l_search,
+                trailingIcon = R.drawable.icon_l_angle_right,
+                onSelect = { onSearchClick?.invoke() }
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.theme.AppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostcodeSequencingFilterUiState
-import widgets.RadioOption
+import app.ui.radio.RadioOption
 
 /**
  * Action rows for sorting, filtering, barcode scanning and searching of unsequenced postcodes.
@@ -46,39 +46,39 @@ fun PostcodeUnSequencingFilterAction(
             // callback null turns that row's tap into a no-op. The sort row passes clickable =
             // false whatever the state holds.
             RadioOption(
-                text = stringResource(R.string.filter_sequence_select_sort),
+                title = stringResource(R.string.filter_sequence_select_sort),
                 index = 0,
-                onClick = { onSortClick?.invoke() },
+                onSelect = { onSortClick?.invoke() },
                 leadingIcon = R.drawable.icon_l_sort,
                 trailingIcon = R.drawable.icon_l_angle_right,
-                enableOption = false,
+                enabled = false,
                 clickable = false
             )
             // Only this row ties clickable to the state: it follows uiState.isHasActiveFilter.
             RadioOption(
-                text = stringResource(R.string.filter),
+                title = stringResource(R.string.filter),
                 index = 0,
-                onClick = { onFilterClick?.invoke() },
+                onSelect = { onFilterClick?.invoke() },
                 leadingIcon = R.drawable.icon_l_filter,
                 trailingIcon = R.drawable.icon_l_angle_right,
-                enableOption = false,
+                enabled = false,
                 clickable = uiState.isHasActiveFilter
             )
             // This row sets no clickable argument, so it takes RadioOption's default.
             RadioOption(
-                text = stringResource(R.string.text_action_barcode_scanner),
+                title = stringResource(R.string.text_action_barcode_scanner),
                 index = 0,
-                onClick = { onBarcodeClick?.invoke() },
+                onSelect = { onBarcodeClick?.invoke() },
                 leadingIcon = R.drawable.icon_l_barcode_alt,
                 trailingIcon = R.drawable.icon_l_angle_right,
-                enableOption = false
+                enabled = false
             )
-            // The search row sets neither enableOption nor clickable, so both take RadioOption's
+            // The search row sets neither enabled nor clickable, so both take RadioOption's
             // defaults.
             RadioOption(
-                text = stringResource(R.string.edit_sequence_search),
+                title = stringResource(R.string.edit_sequence_search),
                 index = 0,
-                onClick = { onSearchClick?.invoke() },
+                onSelect = { onSearchClick?.invoke() },
                 leadingIcon = R.drawable.icon_l_search,
                 trailingIcon = R.drawable.icon_l_angle_right
             )

@@ -15,7 +15,7 @@ import app.theme.AppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointFilterUiState
 
-import widgets.ListActionItem
+import app.ui.radio.RadioOption
 
 /**
  * Draws a single filter row. Only uiState.isHasActiveFilter is read; postalCode and state do not
@@ -42,16 +42,15 @@ fun WaypointsFilterAction(
         Column {
             // The switch is hidden; the row's callback forwards to listener and does nothing when
             // listener is left null.
-            ListActionItem(
+            RadioOption(
                 title = stringResource(R.string.filter),
                 index = 0,
-                onButtonSwitch = {
+                onSelect = {
                     listener?.invoke()
                 },
-                iconBadge = R.drawable.icon_l_filter,
-                iconNavigate = R.drawable.icon_l_angle_right,
-                isSwitchVisible = false,
-                isHasActiveFilter = uiState.isHasActiveFilter,
+                leadingIcon = R.drawable.icon_l_filter,
+                trailingIcon = R.drawable.icon_l_angle_right,
+                hasBadge = uiState.isHasActiveFilter,
             )
         }
     }

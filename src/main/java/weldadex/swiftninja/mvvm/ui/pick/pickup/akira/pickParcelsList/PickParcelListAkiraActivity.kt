@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.binding.ActivityBaseComponentBinding
 import app.ui.button.ActionButton
-import components.RadioOption
+import app.ui.radio.RadioOption
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity
@@ -124,11 +124,11 @@ class PickParcelListAkiraActivity : ComposeActivity() {
                                         viewState.scanStatuses?.get(index) else null
                                     RadioOption(
                                         title = trackingNumber,
-                                        rightIconResId = rightIcon,
-                                        parcelIndex = index,
-                                        isTopDividerRequire = showDivider,
+                                        trailingIcon = rightIcon,
+                                        index = index,
+                                        showTopDivider = showDivider,
                                         subtitle = subtitle,
-                                        onClick = {
+                                        onSelect = {
                                             viewModel.action(
                                                 PickParcelListEvent.Action.OnParcelClick(index)
                                             )
@@ -152,7 +152,7 @@ class PickParcelListAkiraActivity : ComposeActivity() {
                                     .semantics { testTag = "complete_pickup_btn" }
                                     .fillMaxWidth(),
                                 text = stringResource(R.string.button_complete_pickup),
-                                enable = viewState.scanStatuses?.all { status ->
+                                enabled = viewState.scanStatuses?.all { status ->
                                     status.isNotEmpty()
                                 } ?: false,
                                 onClick = {
@@ -211,11 +211,11 @@ class PickParcelListAkiraActivity : ComposeActivity() {
     fun Preview() {
         RadioOption(
             title = "parcel.trackingId",
-            rightIconResId = R.drawable.angle_right,
-            parcelIndex = 0,
-            isTopDividerRequire = true,
+            trailingIcon = R.drawable.angle_right,
+            index = 0,
+            showTopDivider = true,
             subtitle = "lol",
-            onClick = {}
+            onSelect = {}
         )
     }
 }

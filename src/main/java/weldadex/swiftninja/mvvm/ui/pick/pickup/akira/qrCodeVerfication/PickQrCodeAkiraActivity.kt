@@ -182,7 +182,7 @@ class PickQrCodeAkiraActivity : ComposeActivity() {
                                         .height(50.dp)
                                         .semantics { testTag = "next_btn" }
                                         .fillMaxWidth(),
-                                    title = if (viewState.isFromSidePanel) {
+                                    text = if (viewState.isFromSidePanel) {
                                         stringResource(id = R.string.button_done)
                                     } else {
                                         stringResource(id = R.string.text_collect_parcels)

@@ -221,7 +221,7 @@ class PudoPickupQrCodeInActivity : ComposeActivity() {
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.Top) {
                             ActionButton(
-                                label = this@PudoPickupQrCodeInActivity.getString(R.string.text_view_stepper_next),
+                                text = this@PudoPickupQrCodeInActivity.getString(R.string.text_view_stepper_next),
                                 onClick = {
                                     viewModel.action(PudoPickupQrCodeInEvent.Action.OnClickNext)
                                 },

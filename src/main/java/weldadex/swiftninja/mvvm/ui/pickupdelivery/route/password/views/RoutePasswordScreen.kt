@@ -234,8 +234,8 @@ fun RoutePasswordScreen(
 
     // onStateChange writes back swipe or scrim dismissals. This keeps drawerState in sync, so a
     // later tap can expand the sheet again.
-    ModalSheet(drawerState = drawerState, title = if(chosenDrawer == TO_SCAN_PARCELS) stringResource(R.string.parcels_not_scanned) else stringResource(R.string.parcels_not_in_route),
-        onStateChange = {
+    ModalSheet(sheetValue = drawerState, title = if(chosenDrawer == TO_SCAN_PARCELS) stringResource(R.string.parcels_not_scanned) else stringResource(R.string.parcels_not_in_route),
+        onValueChange = {
             drawerState = it
         }
     ) {
@@ -267,7 +267,7 @@ fun RoutePasswordScreen(
 
                 // One row per parcel, labelled by its tracking id, in list order.
                 itemsIndexed(list) { index, parcel ->
-                    RadioOption(label = parcel.trackingId, index, {
+                    RadioOption(title = parcel.trackingId, index, {
 
                     })
                 }

@@ -70,11 +70,11 @@ class MyEarningActivity : BaseActivity() {
         // A LinkedHashMap keeps insertion order, which is the pager page order. Monthly is always
         // index 0, and for "id" the order is monthly, today, history. Re-putting a key keeps its
         // first position.
-        if (systemId == "id" || (systemId == "my" && viewModel.isTodayTabEnabled())) {
+        if (systemId == "id" || (systemId == "my" && viewModel.isTodayTabEnabled)) {
             tabList[EarningType.DAILY_EARNING] = TabRowItem(stringResource(R.string.today))
         }
 
-        if (systemId == "id" || (systemId == "my" && viewModel.isHistoryTabEnabled())) {
+        if (systemId == "id" || (systemId == "my" && viewModel.isHistoryTabEnabled)) {
             tabList[EarningType.HISTORY_EARNING] = TabRowItem(stringResource(R.string.history))
         }
 
@@ -187,10 +187,10 @@ class MyEarningActivity : BaseActivity() {
 
         // systemId is read once here and captured by all three Compose trees. Recomposition does
         // not read it again.
-        val systemId = viewModel.getSystemId()
+        val systemId = viewModel.systemId
 
         binding.toolbar.setTitle(
-            if (viewModel.isHybridOrSamedayStaffDriver()) R.string.my_bonus
+            if (viewModel.isHybridOrSamedayStaffDriver) R.string.my_bonus
             else R.string.my_earnings
         )
 

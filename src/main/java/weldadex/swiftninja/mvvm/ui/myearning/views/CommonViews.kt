@@ -947,15 +947,14 @@ object CommonViews {
                 // keeps the amount at the end.
                 Text(
                     modifier = Modifier.weight(1f),
-                    text = item.calculationMessage,
+                    text = stringResource(id = item.message),
                     style = AppTheme.typography.bodyBold,
                 )
-                // This guard tests headingResId against -1, not calculatedAmount, so the amount is
-                // shown for every item whose heading id is not -1.
-                if (item.headingResId != -1) {
+                // Same guard as MessageHeading: only a card with a heading shows the amount.
+                if (item.headingResId != 0) {
                     Text(
                         text = item.calculatedAmount.let {
-                            "${CustomStringUtil.currencySymbol} ${
+                            "${CustomStringUtil.getCurrencySymbol()} ${
                                 StringUtil.getFormattedAmountInDouble(
                                     it.toDouble()
                                 )
@@ -1006,7 +1005,7 @@ object CommonViews {
                     style = AppTheme.typography.body
                 )
                 Text(
-                    text = "${CustomStringUtil.currencySymbol} ${StringUtil.getFormattedAmountInDouble(item.totalParcelIncome)}",
+                    text = "${CustomStringUtil.getCurrencySymbol()} ${StringUtil.getFormattedAmountInDouble(item.totalParcelIncome)}",
                     style = AppTheme.typography.bodyBold,
                     textAlign = TextAlign.End,
                     modifier = Modifier
@@ -1458,7 +1457,7 @@ object CommonViews {
             val countPoint = if (pointByParcelItem.count != null) {
                 String.format(stringResource(id = R.string.today_bonus_points), pointByParcelItem.count, pointByParcelItem.point)
             } else {
-                pointByParcelItem.suffix?.let { suffix ->
+                pointByParcelItem.suffixResId?.let { suffix ->
                     String.format(stringResource(suffix), pointByParcelItem.point)
                 }
             } ?: pointByParcelItem.point
@@ -1498,6 +1497,7 @@ object CommonViews {
         private const val SECOND_QUALIFIED_THRESHOLD = 71f
         private const val SECOND_QUALIFIED_MAX = 94f
         private const val INITIAL_CIRCLE_ANGLE = 145f
+        private const val TAG = "CommonViews"
 
     @Composable
     fun RegularTypeComponentsHeader(item: RegularTypeCardHeaderItem) {

@@ -8,8 +8,9 @@ import weldadex.swiftninja.mvvm.ui.myearning.MyEarningsEvent
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.TabRowItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningType
 import weldadex.swiftninja.mvvm.ui.myearning.views.historyTab.HistoryTab
+import weldadex.swiftninja.mvvm.ui.myearning.views.monthTab.MonthTab
 import weldadex.swiftninja.mvvm.ui.myearning.views.todayTab.TodayTab
-import orbit.compose.b
+import org.orbitmvi.orbit.compose.collectAsState
 
 /**
  * Each pager page renders the tab whose EarningType sits at the same position in the tabs key
@@ -25,7 +26,7 @@ fun TabsContent(
     // Swiping is disabled, so pages change only when pagerState is moved from code, for example by
     // the tab row.
     HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
-        val state = viewModel.b()
+        val state = viewModel.collectAsState()
         // HashMap keys follow hash order, not insertion order, so the tab row must read the same
         // map in the same way, and page must stay below tabs.size or this lookup throws.
         when (tabs.keys.toList()[page]) {
@@ -42,15 +43,15 @@ fun TabsContent(
             }
             EarningType.DAILY_EARNING -> {
                 TodayTab(
-                    uiState = state.value.todayUiState, onClick = {viewModel.action(MyEarningsEvent.Action.PayCalculationClicked)}, isNotToday = viewModel::isNotToday,
-                    onAnimationVisibilityStarted = { viewModel.action(MyEarningsEvent.Action.SetAnimationPlayedAtTimeStamp) }
+                    uiScreenState = state.value.todayUiState, onPayCalculationClick = {viewModel.action(MyEarningsEvent.Action.PayCalculationClicked)}, isNotToday = viewModel::isNotToday,
+                    onAnimationEnd = { viewModel.action(MyEarningsEvent.Action.SetAnimationPlayedAtTimeStamp) }
                 )
             }
             EarningType.HISTORY_EARNING -> {
                 HistoryTab(
-                    uiState = state.value.historyUiState, onLoadMore = {
+                    uiScreenState = state.value.historyUiState, historyItemClicked = {
                         viewModel.action(MyEarningsEvent.Action.HistoryItemClicked(it))
-                }, onPayslipClick = { viewModel.action(MyEarningsEvent.Action.PayCalculationClicked)}
+                }, payCalculationClicked = { viewModel.action(MyEarningsEvent.Action.PayCalculationClicked)}
                 )
             }
         }

@@ -49,7 +49,7 @@ fun HistoryTab(
     payCalculationClicked: () -> Unit = {},
 ) {
     when (uiScreenState) {
-        is UiScreenState.Success -> {
+        is UiScreenState.Success<*> -> {
             // Success is assumed to carry a UIDataHistory here. Any other value type throws
             // ClassCastException when this tab composes.
             val data = uiScreenState.value as UIDataHistory

@@ -27,7 +27,7 @@ object EarningListComponentDefault : EarningListComponentFunctions {
         modifier: Modifier,
         payCalculationClicked: () -> Unit,
         dailyItemHeaderClicked: () -> Unit,
-        dailyPayCalculationClicked: (PayDateId: String, PayCalculationType: String?) -> Unit
+        dailyPayCalculationClicked: (PayDateId: String, PayCalculationType: String) -> Unit
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),

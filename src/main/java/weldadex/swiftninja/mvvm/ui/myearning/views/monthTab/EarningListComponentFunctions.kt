@@ -63,7 +63,7 @@ interface EarningListComponentFunctions {
     }
 
     /**
-     * dailyPayCalculationClicked receives the pay date id and a calculation type that may be null.
+     * dailyPayCalculationClicked receives the pay date id and the calculation type.
      */
     @Composable
     fun EarningListComponent(
@@ -71,7 +71,7 @@ interface EarningListComponentFunctions {
         modifier: Modifier,
         payCalculationClicked: () -> Unit,
         dailyItemHeaderClicked: () -> Unit,
-        dailyPayCalculationClicked: (PayDateId: String, PayCalculationType: String?) -> Unit
+        dailyPayCalculationClicked: (PayDateId: String, PayCalculationType: String) -> Unit
     )
 
     @Composable
@@ -94,13 +94,13 @@ interface EarningListComponentFunctions {
             horizontalAlignment = Alignment.CenterHorizontally,
 
             ) {
-            // selectedIndex is passed as BarGraph's currentDate. The y-axis height is fixed at
+            // selectedIndex is passed as BarGraph's startDate. The y-axis height is fixed at
             // 200.dp whatever the data range.
             BarGraph(
-                amounts = dataList,
-                currentDate = selectedIndex,
-                totalCount = totalCount,
-                yAxisSpaceDp = 200.dp,
+                barGraphData = dataList,
+                startDate = selectedIndex,
+                endDate = totalCount,
+                height = 200.dp,
                 month = month,
             )
         }

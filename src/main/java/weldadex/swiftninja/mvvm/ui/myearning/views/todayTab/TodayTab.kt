@@ -95,7 +95,7 @@ fun TodayTab(
             uiScreenState.throwable
         }
 
-        is UiScreenState.Success -> {
+        is UiScreenState.Success<*> -> {
             // A Success state passed to this tab must carry a UIDataToday. Any other value makes
             // this cast throw.
             val todayData = uiScreenState.value as UIDataToday

@@ -3,7 +3,7 @@ package views;
 import java.util.List;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
-import base.BaseView;
+import weldadex.swiftninja.core.mvvm.base.BaseView;
 
 public interface NavigationView extends BaseView {
     void navigateToWaypoint(Waypoint waypoint);

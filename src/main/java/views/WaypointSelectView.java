@@ -1,7 +1,7 @@
 package views;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
-import base.BaseView;
+import weldadex.swiftninja.core.mvvm.base.BaseView;
 
 /**
  * Extends BaseView with a single callback that carries the chosen waypoint.

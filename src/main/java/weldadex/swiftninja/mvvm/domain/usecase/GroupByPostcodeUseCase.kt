@@ -192,33 +192,33 @@ class GroupByPostcodeUseCase(
             // Pending uses its own status list, so the four fractions need not add up to 1.
             val pendingWaypoint = waypoints.count { it.status in WaypointListUtilRoom.pendingWaypointStatuses }
             val successState = BarValueUiState(
-                status = WaypointStatus2.SUCCESS,
+                type = WaypointStatus2.SUCCESS,
                 progress = if (totalWaypoint == 0) 0f else completedWaypoint.toFloat() / totalWaypoint.toFloat(),
-                numericValue = completedWaypoint
+                numOfWaypoints = completedWaypoint
             )
 
             val partialState = BarValueUiState(
-                status = WaypointStatus2.PARTIAL,
+                type = WaypointStatus2.PARTIAL,
                 progress = if (totalWaypoint == 0) 0f else partialWaypoint.toFloat() / totalWaypoint.toFloat(),
-                numericValue = partialWaypoint
+                numOfWaypoints = partialWaypoint
             )
 
             val failedState = BarValueUiState(
-                status = WaypointStatus2.FAILED,
+                type = WaypointStatus2.FAILED,
                 progress = if (totalWaypoint == 0) 0f else failedWaypoint.toFloat() / totalWaypoint.toFloat(),
-                numericValue = failedWaypoint
+                numOfWaypoints = failedWaypoint
             )
 
             val pendingState = BarValueUiState(
-                status = WaypointStatus2.PENDING,
+                type = WaypointStatus2.PENDING,
                 progress = if (totalWaypoint == 0) 0f else pendingWaypoint.toFloat() / totalWaypoint.toFloat(),
-                numericValue = pendingWaypoint
+                numOfWaypoints = pendingWaypoint
             )
 
             val noneState = BarValueUiState(
-                status = WaypointStatus2.NONE,
+                type = WaypointStatus2.NONE,
                 progress = if (totalWaypoint == 0) 0f else 1f,
-                numericValue = totalWaypoint
+                numOfWaypoints = totalWaypoint
             )
 
             kotlin.Result.success(

@@ -28,9 +28,9 @@ import weldadex.swiftninja.mvvm.utils.observe
 import weldadex.swiftninja.core.utils.NetworkUtil
 import weldadex.swiftninja.utils.ViewUtil
 import ui.toast.ToastHelper
-import t9.ConfirmationBottomDialog
+import app.dialog.ActionDialogFragment
 import t9.FilterByBottomDialog
-import t9.SortByBottomDialog
+import app.dialog.SortOptionsDialog
 
 class EditSequenceActivity : BaseActivity() {
 
@@ -873,34 +873,34 @@ class EditSequenceActivity : BaseActivity() {
      */
     private val filterByBottomDialog by lazy {
         FilterByBottomDialog().apply {
-            setOnApplyFilter(FilterApplyAction(this@EditSequenceActivity))
+            setOnApplyFilter(FilterByApplyListener(this@EditSequenceActivity))
         }
     }
 
     private val searchFilterByBottomDialog by lazy {
         FilterByBottomDialog().apply {
-            setOnApplyFilter(SearchFilterApplyAction(this@EditSequenceActivity))
+            setOnApplyFilter(SearchFilterApplyListener(this@EditSequenceActivity))
         }
     }
 
     private val sortByBottomDialog by lazy {
-        SortByBottomDialog().apply {
-            setOnApplySort(SortApplyAction(this@EditSequenceActivity))
+        SortOptionsDialog().apply {
+            setOnApplySort(SortApplyListener(this@EditSequenceActivity))
         }
     }
 
     private val conflictingSequenceBottomDialog by lazy {
-        ConfirmationBottomDialog().apply {
-            setOnPrimaryClick(ConflictingRefreshAction(this@EditSequenceActivity))
-            setOnSecondaryClick(ConflictingDismissAction)
+        ActionDialogFragment().apply {
+            setOnPrimaryClick(ConflictingSequenceRefreshListener(this@EditSequenceActivity))
+            setOnSecondaryClick(ConflictingSequenceNoOpListener)
         }
     }
 
     private val noInternetConnectionBottomDialog by lazy {
-        ConfirmationBottomDialog().apply {
-            setOnPrimaryClick(NoInternetRetryAction(this@EditSequenceActivity))
+        ActionDialogFragment().apply {
+            setOnPrimaryClick(NoInternetConfirmListener(this@EditSequenceActivity))
             setOnSecondaryClick(
-                NoInternetLaterAction(
+                NoInternetSaveLaterListener(
                     this@EditSequenceActivity,
                     this
                 )
@@ -909,15 +909,15 @@ class EditSequenceActivity : BaseActivity() {
     }
 
     private val stopSequencingBottomDialog by lazy {
-        ConfirmationBottomDialog().apply {
-            setOnPrimaryClick(StopSequencingAction(this@EditSequenceActivity, this))
+        ActionDialogFragment().apply {
+            setOnPrimaryClick(StopSequencingConfirmListener(this@EditSequenceActivity, this))
         }
     }
 
     private val startRouteConfirmation by lazy {
-        ConfirmationBottomDialog().apply {
-            setOnPrimaryClick(StartRouteConfirmAction(this@EditSequenceActivity, this))
-            setOnSecondaryClick(StartRouteCancelAction(this))
+        ActionDialogFragment().apply {
+            setOnPrimaryClick(StartRouteConfirmListener(this@EditSequenceActivity, this))
+            setOnSecondaryClick(StartRouteCancelListener(this))
         }
     }
 

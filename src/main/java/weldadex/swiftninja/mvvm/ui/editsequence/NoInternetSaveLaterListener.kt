@@ -1,11 +1,11 @@
 package weldadex.swiftninja.mvvm.ui.editsequence
 
 import android.view.View
-import bottomdialog.ConfirmationBottomDialog
+import app.dialog.ActionDialogFragment
 
 internal class NoInternetSaveLaterListener(
     private val activity: EditSequenceActivity,
-    private val dialog: ConfirmationBottomDialog
+    private val dialog: ActionDialogFragment
 ) : (View) -> Unit {
     /**
      * Records save-later, then shows the stop-sequencing prompt before closing this dialog.

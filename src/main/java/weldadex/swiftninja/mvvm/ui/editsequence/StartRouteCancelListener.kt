@@ -1,13 +1,13 @@
 package weldadex.swiftninja.mvvm.ui.editsequence
 
 import android.view.View
-import bottomdialog.ConfirmationBottomDialog
+import app.dialog.ActionDialogFragment
 
 /**
  * Cancelling only closes the dialog. The view model is not told.
  */
 internal class StartRouteCancelListener(
-    private val dialog: ConfirmationBottomDialog
+    private val dialog: ActionDialogFragment
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         dialog.dismiss()

@@ -1,11 +1,11 @@
 package weldadex.swiftninja.mvvm.ui.editsequence
 
 import android.view.View
-import bottomdialog.ConfirmationBottomDialog
+import app.dialog.ActionDialogFragment
 
 internal class StartRouteConfirmListener(
     private val activity: EditSequenceActivity,
-    private val dialog: ConfirmationBottomDialog
+    private val dialog: ActionDialogFragment
 ) : (View) -> Unit {
     /**
      * Confirms starting the route with the view model, then closes the dialog.

@@ -1,11 +1,11 @@
 package weldadex.swiftninja.mvvm.ui.editsequence
 
 import android.view.View
-import bottomdialog.ConfirmationBottomDialog
+import app.dialog.ActionDialogFragment
 
 internal class StopSequencingConfirmListener(
     private val activity: EditSequenceActivity,
-    private val dialog: ConfirmationBottomDialog
+    private val dialog: ActionDialogFragment
 ) : (View) -> Unit {
     /**
      * Reports the okay-to-save tap to the view model before closing the dialog.

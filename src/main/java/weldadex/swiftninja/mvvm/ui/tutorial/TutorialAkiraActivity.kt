@@ -128,13 +128,13 @@ class TutorialAkiraActivity : ComposeActivity() {
 					subgroup.tutorials?.forEach { tutorial ->
 						tutorial.title?.let {
 							ListCell(
-								title = it,
+								rightText = "",
+								text = it,
 								onClick = {
 									startActivityWithToastOnException(getWebLaunchIntent(Uri.parse(tutorial.url)))
 								},
 								modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingS),
-								icon = "",
-								showDivider = false
+								showBottomDivider = false
 							)
 						}
 					}

@@ -76,7 +76,7 @@ fun AuthorizeDoorstepDeliveryDialog(
                     top = AppTheme.ThemeDefaults.spacing.small,
                     bottom = AppTheme.ThemeDefaults.spacing.small,
                 ),
-                isLoading = isResendSmsLoading
+                loading = isResendSmsLoading
             )
             ActionButton(
                 stringResource(R.string.authorize),

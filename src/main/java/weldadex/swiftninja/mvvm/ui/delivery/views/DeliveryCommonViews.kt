@@ -103,7 +103,7 @@ object DeliveryCommonViews {
                     .semantics {
                         testTag = "parcels_cell"
                     },
-                mainText = headerText,
+                text = headerText,
                 rightText = rightText,
                 onClick = onClick,
             )
@@ -320,7 +320,7 @@ object DeliveryCommonViews {
                 onClick = {
                     onClickAddPhoto(null)
                 },
-                onClickImageGrid = onClickImageGrid,
+                onItemClick = onClickImageGrid,
                 modifier = Modifier
                     .padding(
                         start = AppTheme.spaces.itemPadding,
@@ -333,13 +333,12 @@ object DeliveryCommonViews {
                         innerScreenWithDp,
                         Dp(75 * maxRows.toFloat()),
                     ),
-                errorText = sampleText,
-                itemModifier = Modifier
+                label = sampleText,
+                labelModifier = Modifier
                     .padding(
                         start = AppTheme.spaces.itemPadding,
                         end = AppTheme.spaces.screenPadding,
                     ),
-                onErrorClick = onErrorClick,
             )
         }
 
@@ -388,7 +387,7 @@ object DeliveryCommonViews {
                 onClick = {
                     onClick(mps.mpsId)
                 },
-                onClickImageGrid = onClickImageGrid,
+                onItemClick = onClickImageGrid,
                 modifier = Modifier
                     .padding(
                         start = AppTheme.spaces.itemPadding,
@@ -401,13 +400,12 @@ object DeliveryCommonViews {
                         width,
                         Dp(75 * density.toFloat()),
                     ),
-                errorText = errorText,
-                itemModifier = Modifier
+                label = errorText,
+                labelModifier = Modifier
                     .padding(
                         start = AppTheme.spaces.itemPadding,
                         end = AppTheme.spaces.screenPadding,
                     ),
-                onErrorClick = onErrorClick,
             )
         }
     }

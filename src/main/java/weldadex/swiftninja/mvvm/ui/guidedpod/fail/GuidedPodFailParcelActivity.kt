@@ -385,7 +385,8 @@ class GuidedPodFailParcelActivity : BaseActivity() {
             horizontalAlignment = Alignment.Start
         ) {
             ListCell(
-                title = failureReasonName,
+                rightText = "",
+                text = failureReasonName,
                 onClick = {
                     if (failureReason.parcelCount != 0) {
                         val trackingIds =
@@ -400,7 +401,7 @@ class GuidedPodFailParcelActivity : BaseActivity() {
                         )
                     }
                 },
-                body = totalParcelDescription,
+                secondText = totalParcelDescription,
                 modifier = Modifier
                     .background(AppTheme.colors.cellBackground)
                     .padding(start = AppTheme.dimens.spacing, end = AppTheme.dimens.spacing)

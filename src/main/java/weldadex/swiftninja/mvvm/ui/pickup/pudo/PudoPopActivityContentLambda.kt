@@ -110,18 +110,19 @@ internal class PudoPopActivityContentLambda(
                     .verticalScroll(rememberScrollState())
             ) {
                 ListCell(
-                    title = context.getString(R.string.successful),
+                    rightText = "",
+                    text = context.getString(R.string.successful),
                     onClick = {
                         activity.viewModel.onUserAction(
                             PudoPopEvent.UserAction.OnSuccessParcelsCellClicked,
                         )
                     },
-                    description = activity.resources.getQuantityString(
+                    secondText = activity.resources.getQuantityString(
                         R.plurals.total_parcels,
                         successfulParcelsSize,
                         successfulParcelsSize,
                     ).let { quantityString -> "$successfulParcelsSize $quantityString" },
-                    viewModifier = Modifier
+                    modifier = Modifier
                         .padding(start = theme.spacing.contentPadding, end = theme.spacing.contentPadding)
                         .semantics {
                             testTag = "success_parcels_cell"
@@ -181,7 +182,7 @@ internal class PudoPopActivityContentLambda(
                         val clickableText = activity.getString(R.string.scan_qr_code_instead)
                         ClickableLabel(
                             text = clickableText,
-                            onClickLabel = {
+                            onClick = {
                                 activity.navigator.openHandoverCodeScanner(
                                     activity,
                                     viewState.dpJob?.unlockCodeOut,
@@ -266,13 +267,13 @@ internal class PudoPopActivityContentLambda(
 
                     // Image grid view
                     ImageGrid(
-                        images = viewState.photos.map { it.path },
-                        addImage = {
+                        items = viewState.photos.map { it.path },
+                        onClick = {
                             activity.viewModel.onUserAction(
                                 PudoPopEvent.UserAction.OnCameraClicked,
                             )
                         },
-                        onImageClick = { position ->
+                        onItemClick = { position ->
                             activity.navigator.openPhotoPreview(
                                 activity,
                                 emptyList(),
@@ -291,8 +292,8 @@ internal class PudoPopActivityContentLambda(
                                 width = gridWidth,
                                 height = (75 * numOfRows).dp,
                             ),
-                        errorText = limitText,
-                        modifier2 = Modifier.padding(
+                        label = limitText,
+                        labelModifier = Modifier.padding(
                             start = theme.spacing.itemSpacing,
                             end = theme.spacing.contentPadding,
                         ),

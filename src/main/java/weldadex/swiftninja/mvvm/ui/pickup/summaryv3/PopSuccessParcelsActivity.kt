@@ -159,13 +159,13 @@ class PopSuccessParcelsActivity : BaseActivity() {
                                     successfulParcelsQuantity
                                 )
                             ListCell(
-                                title = errorMaxNumberOfPhotos.getString(R.string.successful),
-                                onclick = {
+                                text = errorMaxNumberOfPhotos.getString(R.string.successful),
+                                onClick = {
                                     viewModel.onUserAction(
                                         UserAction.OnSuccessParcelsCellClicked
                                     )
                                 },
-                                value = successfulParcelQuantityText,
+                                rightText = successfulParcelQuantityText,
                                 modifier = Modifier
                                     .padding(
                                         start = AppTheme.dimens.spacingMedium,
@@ -220,13 +220,13 @@ class PopSuccessParcelsActivity : BaseActivity() {
                             }
 
                             ImageGrid(
-                                imageUris = imagesPath,
-                                onCameraClicked = {
+                                items = imagesPath,
+                                onClick = {
                                     viewModel.onUserAction(
                                         UserAction.OnCameraClicked
                                     )
                                 },
-                                onEditClicked = { index ->
+                                onItemClick = { index ->
                                     navigator.openGalleryViewPagerForUris(
                                         currentActivity = this@PopSuccessParcelsActivity,
                                         emptyList(),
@@ -245,8 +245,8 @@ class PopSuccessParcelsActivity : BaseActivity() {
                                         testTag = "image_grid"
                                     }
                                     .size(width = scrollableGridWidth, height = imageGridHeight.dp),
-                                errorText = errorText,
-                                errorModifier = Modifier.padding(
+                                label = errorText,
+                                labelModifier = Modifier.padding(
                                     start = AppTheme.dimens.spacingXSmall,
                                     end = AppTheme.dimens.spacingMedium
                                 )

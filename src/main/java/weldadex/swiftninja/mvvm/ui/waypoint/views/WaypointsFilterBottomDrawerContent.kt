@@ -127,7 +127,7 @@ private fun Footer(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ClickableLabel(
-                label = stringResource(R.string.clear_all),
+                text = stringResource(R.string.clear_all),
                 onClick = { onClear?.invoke() }
             )
             Spacer(modifier = Modifier.weight(1f))

@@ -386,8 +386,9 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
             )
             Spacer(modifier = Modifier.size(spacing.medium))
             ListCell(
-                title = failureReason.description,
-                onItemClick = {
+                rightText = "",
+                text = failureReason.description,
+                onClick = {
                     when {
                         // Taps are ignored when the reason has no parcels, unless the waypoint is
                         // an implant manifest.
@@ -399,7 +400,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                         }
                     }
                 },
-                in_subTitle = "$failureReasonParcelCount ${
+                secondText = "$failureReasonParcelCount ${
                     resources.getQuantityString(
                         R.plurals.total_parcels,
                         failureReason.parcelCount,
@@ -525,15 +526,15 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                 // The index reported by onPhotoClick is lowered by one before it reaches the view
                 // model as the gallery position.
                 ImageGrid(
-                    photoPaths = imgPaths,
-                    onAddPhotoClick = {
+                    items = imgPaths,
+                    onClick = {
                         viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnAddPictureClicked(
                             failureReasonId = failureReasonId,
                             reasonName = frr.failureReasonRequirement.name,
                             action = frr.failureReasonRequirement.driverAppAction
                         ))
                     },
-                    onPhotoClick = {
+                    onItemClick = {
                         viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnPhotosClicked(
                             position = it.dec(),
                             failureReasonId = failureReasonId,
@@ -547,8 +548,8 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                         )
                         .size(width = gridWidth, height = (75 * rows).dp)
                         .semantics { testTag = "image_grid_${failureReasonIndex}_$requirementIndex" },
-                    subTitle = subTitle,
-                    supportingTextPadding = Modifier.padding(
+                    label = subTitle,
+                    labelModifier = Modifier.padding(
                         start = AppTheme.spacing.extraLarge,
                         end = AppTheme.spacing.medium
                     )

@@ -85,7 +85,7 @@ fun AddPostcodeButton(
             ClickableLabel(
                 text = text,
                 onClick = { onClick?.let { it(location) } },
-                drawableId = R.drawable.add,
+                icon = R.drawable.add,
                 enabled = isEnabled
             )
         }

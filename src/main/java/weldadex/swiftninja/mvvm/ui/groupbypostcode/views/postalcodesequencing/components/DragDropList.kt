@@ -233,9 +233,9 @@ private fun GoToTopButton(state: PostalCodeSequencingActivityUiState, onToTopCli
     ) {
         ClickableLabel(
             text = stringResource(R.string.go_to_top),
-            labelAction = { onToTopClick?.invoke() },
-            imageRes = R.drawable.thin_long_arrow,
-            imageAngle = 90f
+            onClick = { onToTopClick?.invoke() },
+            icon = R.drawable.thin_long_arrow,
+            rotation = 90f
         )
         Box(
             modifier = Modifier.height(if (state.showMapMainButton) 100.dp else 20.dp)

@@ -72,9 +72,9 @@ private fun Footer(
   val isEnabled = uiState.value.selectedTags.isNotEmpty()
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-      ClickableLabel(stringResource(R.string.clear_all)) {
+      ClickableLabel(stringResource(R.string.clear_all), onClick = {
         onClear?.invoke()
-      }
+      })
       // The weighted spacer takes the free width, pushing Apply to the row's end.
       Spacer(modifier = Modifier.weight(1f))
       ActionButton(stringResource(R.string.apply_filter), onClick = {

@@ -85,11 +85,11 @@ private fun ReviewIssues(isValidVehicle: Boolean, toScanParcels: List<Parcel>, u
         // smallText shows the count. For example, three parcels outside the route show "3".
         // Tapping the cell opens the sheet listing them.
         ListCell(
-            mainText = stringResource(R.string.parcels_not_in_route),
+            text = stringResource(R.string.parcels_not_in_route),
             onClick = {
                 onShowDrawer(UNKNOWN_PARCELS)
             },
-            smallText = unknownParcels.size.toString(),
+            rightText = unknownParcels.size.toString(),
             modifier = Modifier.semantics {
                 this.testTag = "cell_not_in_route"
             }
@@ -98,11 +98,11 @@ private fun ReviewIssues(isValidVehicle: Boolean, toScanParcels: List<Parcel>, u
 
     if (toScanParcels.isNotEmpty()) {
         ListCell(
-            mainText = stringResource(R.string.parcels_not_scanned),
+            text = stringResource(R.string.parcels_not_scanned),
             onClick = {
                 onShowDrawer(TO_SCAN_PARCELS)
             },
-            smallText = toScanParcels.size.toString(),
+            rightText = toScanParcels.size.toString(),
             modifier = Modifier.semantics {
                 this.testTag = "cell_not_scanned"
             }

@@ -11,7 +11,6 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.interactors.impl.CashToCollectInteractorImpl
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
-import kotlinx.coroutines.Job
 import views.ListCallback
 
 class CashToCollectPresenterImpl {
@@ -22,7 +21,7 @@ class CashToCollectPresenterImpl {
 
     private val view: ListCallback
 
-    private var busSubscription: Job? = null
+    private var busSubscription: kotlinx.coroutines.Job? = null
 
     private val mInteractor: CashToCollectInteractorImpl
 

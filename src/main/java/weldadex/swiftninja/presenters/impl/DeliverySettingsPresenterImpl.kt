@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.FeatureFlag
 import weldadex.swiftninja.core.mvvm.enums.JobStatus
-import kotlinx.coroutines.Job
 import javax.inject.Inject
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.events.CommonProgressEvent
@@ -33,7 +32,7 @@ public class DeliverySettingsPresenterImpl {
     public lateinit var sharedPreferences: NVSharedPreferencesRepository
 
     private var mView: ResultView?
-    private var busSubscription: Job? = null
+    private var busSubscription: kotlinx.coroutines.Job? = null
 
     constructor(mView: ResultView?) {
         // Fields are filled from the application component; the test constructor sets them
@@ -47,7 +46,7 @@ public class DeliverySettingsPresenterImpl {
         mockedView: ResultView?,
         mockedInteractor: DeliverySettingsInteractorImpl,
         bus: RxBus,
-        busSubscription: Job?,
+        busSubscription: kotlinx.coroutines.Job?,
         sharedPreferences: NVSharedPreferencesRepository
     ) {
         this.mView = mockedView

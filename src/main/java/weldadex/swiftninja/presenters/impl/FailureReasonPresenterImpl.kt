@@ -4,7 +4,6 @@ import androidx.annotation.VisibleForTesting
 import app.config.FeatureFlag
 import app.config.JobKind
 import app.config.ServiceMode
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import com.github.jknack.handlebars.Handlebars
 import com.google.gson.Gson
@@ -41,7 +40,7 @@ class FailureReasonPresenterImpl {
 
     lateinit var mInteractor: FailureReasonInteractor
 
-    private var busSubscription: Job? = null
+    private var busSubscription: kotlinx.coroutines.Job? = null
 
     lateinit var bus: RxBus
 

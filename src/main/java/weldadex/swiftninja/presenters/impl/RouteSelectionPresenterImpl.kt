@@ -4,7 +4,6 @@ import android.content.res.Resources
 import androidx.annotation.VisibleForTesting
 import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.config.InboundType
-import kotlinx.coroutines.Job
 import app.prefs.PrefsStore
 import contract.RouteContract
 import weldadex.swiftninja.mvvm.bus.RxBus
@@ -64,7 +63,7 @@ class RouteSelectionPresenterImpl {
   // message
   private var failedParcelTransferDueToOldRouteMessage: String
 
-  private var busSubscription: Job? = null
+  private var busSubscription: kotlinx.coroutines.Job? = null
   private var routeId: Long = 0
 
   constructor(mView: HandoverRouteView?, resources: Resources) {

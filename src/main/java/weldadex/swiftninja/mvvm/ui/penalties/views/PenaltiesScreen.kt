@@ -41,8 +41,8 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.Separators
-import components.TextViews
+import app.ui.divider.LargeDivider
+import app.ui.text.NotoSansText
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.LearnSalaryCalculationMessageCardItem
 import weldadex.swiftninja.mvvm.ui.myearning.views.CommonViews
@@ -100,7 +100,7 @@ fun PenaltiesScreen(
                         tint = colorResource(R.color.orange3)
                     )
 
-                    TextViews.BodyText(
+                    NotoSansText.regularText(
                         modifier = Modifier.padding(
                             start = AppTheme.standards.s8,
                             bottom = 3.dp
@@ -112,7 +112,7 @@ fun PenaltiesScreen(
                 }
             // The "s" suffix is added only for more than one card, so a count of 0 or 1 gets no
             // suffix.
-            TextViews.TitleText(
+            NotoSansText.boldText(
                 modifier = Modifier.padding(
                     start = AppTheme.standards.s16,
                     top = AppTheme.standards.s12,
@@ -125,11 +125,11 @@ fun PenaltiesScreen(
                     /** check there are multiple cards or single */
                     if (penaltiesData.penaltiesCardsList.size > 1) "s" else ""
                 ),
-                colorResource = screenColor.toolbarItemsColor
+                color = screenColor.toolbarItemsColor
             )
             // An empty resetDate switches the text to the encouragement message instead of a reset
             // date.
-            TextViews.BodyText(
+            NotoSansText.regularText(
                 modifier = Modifier.padding(
                     start = AppTheme.standards.s16,
                     top = AppTheme.standards.s8,
@@ -140,7 +140,7 @@ fun PenaltiesScreen(
                     penaltiesData.resetDate
                 )
                 else stringResource(id = R.string.nice_keep_it_up),
-                colorResource = screenColor.toolbarItemsColor
+                color = screenColor.toolbarItemsColor
             )
             Card(
                 modifier = Modifier.padding(
@@ -171,7 +171,7 @@ fun PenaltiesScreen(
                         ColoredBlock(index = it, size = penaltiesData.penaltiesCardsList.size)
                     }
                 }
-                TextViews.BodyText(
+                NotoSansText.regularText(
                     modifier = Modifier.padding(
                         start = 15.dp,
                         top = 10.dp,
@@ -182,10 +182,7 @@ fun PenaltiesScreen(
                 )
             }
         }
-        Separators.SeparatorLine(
-            verticalSpace = 10.dp,
-            separatorColor = R.color.grayf8
-        )
+        LargeDivider()
         /** learn more  */
         val learnMoreInfoItem = LearnSalaryCalculationMessageCardItem(
             R.string.how_do_yellow_cards_work,
@@ -200,7 +197,7 @@ fun PenaltiesScreen(
         if (penaltiesData.penaltiesCardsList.isNotEmpty()) {
             // The heading and the card rows appear only when at least one card exists. Otherwise
             // the no-data view is shown in their place.
-            TextViews.TitleText(
+            NotoSansText.boldText(
                 modifier = Modifier.padding(
                     start = AppTheme.standards.s16,
                     top = AppTheme.standards.s12,
@@ -261,7 +258,7 @@ fun PenaltiesScreen(
                             modifier = Modifier, verticalAlignment =
                             Alignment.Top
                         ) {
-                            TextViews.BodyText(
+                            NotoSansText.regularText(
                                 modifier = Modifier
                                     .weight(weight = 1f, fill = true), text =
                                 stringResource(id = R.string.suspension),
@@ -270,7 +267,7 @@ fun PenaltiesScreen(
                             // Possible termination is shown only when both dates are empty. If
                             // just one is empty, the text still reads "start - end" with one side
                             // blank.
-                            TextViews.BodyText(
+                            NotoSansText.regularText(
                                 modifier = Modifier
                                     .weight(weight = 1f, fill = true), text =
                                 if (penaltyItem.startDate.isEmpty() && penaltyItem.endDate.isEmpty())
@@ -280,7 +277,7 @@ fun PenaltiesScreen(
                                 textAlign = TextAlign.End
                             )
                         }
-                        Separators.SeparatorLine(modifier = Modifier.padding(top = AppTheme.standards.s14))
+                        LargeDivider(modifier = Modifier.padding(top = AppTheme.standards.s14))
 
                         Row(
                             modifier = Modifier
@@ -291,13 +288,13 @@ fun PenaltiesScreen(
                             verticalAlignment =
                             Alignment.Top
                         ) {
-                            TextViews.BodyText(
+                            NotoSansText.regularText(
                                 modifier = Modifier
                                     .weight(weight = 1f, fill = true), text =
                                 stringResource(id = R.string.reason),
                                 fontSize = 16.sp
                             )
-                            TextViews.BodyText(
+                            NotoSansText.regularText(
                                 modifier = Modifier
                                     .weight(weight = 1f, fill = true), text =
                                 penaltyItem.reason,
@@ -363,10 +360,10 @@ private fun CardItem(
             // Cards are numbered in reverse of list position, so the first item shows the highest
             // number. For example, size 3 shows "3", "2", "1" for indices 0, 1, 2. This relies on
             // size being the full list size passed in from the screen.
-            TextViews.TitleText(
+            NotoSansText.boldText(
                 modifier = Modifier.semantics { testTag = "card_number" },
                 text = (size - index).toString(),
-                colorResource = R.color.white,
+                color = R.color.white,
                 fontSize = 18.sp,
                 textAlign = TextAlign.Center,
             )
@@ -379,13 +376,13 @@ private fun CardItem(
 
             horizontalAlignment = Alignment.Start
         ) {
-            TextViews.BodyText(modifier = Modifier.semantics { testTag = "card_issued_date" },
+            NotoSansText.regularText(modifier = Modifier.semantics { testTag = "card_issued_date" },
                 text = penalty.issueDate,
                 fontSize = 16.sp)
             // A suspensionDays value of -1 shows the company action text instead of a day count.
             // Any other value, including 0, is formatted as a number of days.
-            TextViews.BodyText(modifier = Modifier.semantics { testTag = "suspension_days_message" },
-                colorResource = R.color.gray8f,
+            NotoSansText.regularText(modifier = Modifier.semantics { testTag = "suspension_days_message" },
+                color = R.color.gray8f,
                 fontSize = 16.sp,
                 text = if (penalty.suspensionDays == -1) stringResource(id = R.string.company_action)
                 else
@@ -415,7 +412,7 @@ private fun CardItem(
     if (!isExpanded)
         // Collapsed cards get a divider. Expanded cards show their detail panel directly beneath
         // instead, so no divider is drawn.
-        Separators.SeparatorLine(modifier = Modifier.padding(
+        LargeDivider(modifier = Modifier.padding(
             start = AppTheme.standards.s16,
             end = AppTheme.standards.s16
         ))

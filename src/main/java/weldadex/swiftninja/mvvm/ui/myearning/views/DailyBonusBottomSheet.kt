@@ -228,9 +228,9 @@ private fun DailyBonusComponent(list: List<ListItem>){
                     (item as BalloonBonusItem).let {
                         CommonViews.BalloonBonus(
                             modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 50.dp, bottom = 60.dp),
-                            targets = it.targetValues,
+                            targetValues = it.targetValues,
                             totalPoints = it.totalPoints,
-                            isAnimate = true
+                            showValue = true
                         )
                     }
                 }

@@ -204,10 +204,10 @@ object EarningListComponentMY : EarningListComponentFunctions {
                         end = SpacingScale().spacingXxs
                     )
                     .size(width = 120.dp, height = 110.dp),
-                progress = monthTotalEarningItemData.progress,
-                screenSize = 95f,
+                progress = monthTotalEarningItemData.progress.toFloat(),
+                target = 95f,
                 context = context,
-                isRewardHq = false
+                shouldShowAsRounded = false
             )
         }
     }
@@ -280,10 +280,10 @@ object EarningListComponentMY : EarningListComponentFunctions {
                     modifier = Modifier
                         .padding(start = 42.dp, bottom = SpacingScale().spacingXl)
                         .size(width = 55.dp, height = 50.dp),
-                    progress = dailyEarningItem.progress,
-                    screenSize = 95f,
+                    progress = dailyEarningItem.progress.toFloat(),
+                    target = 95f,
                     context = LocalContext.current,
-                    isRewardHq = true
+                    shouldShowAsRounded = true
                 )
                 Column(modifier = Modifier
                     .padding(horizontal = SpacingScale().spacingS)
@@ -309,7 +309,7 @@ object EarningListComponentMY : EarningListComponentFunctions {
                                 stringResource(id = R.string.no_incentive)
                             }
 
-                            else -> CustomStringUtil.currencySymbol + " " +
+                            else -> CustomStringUtil.getCurrencySymbol() + " " +
                                 StringUtil.getFormattedAmountInDouble(
                                     dailyEarningItem.totalEarning
                                 )
@@ -406,7 +406,7 @@ object EarningListComponentMY : EarningListComponentFunctions {
                             .semantics {
                                 this.testTag = "total_balloon_bonus_amount"
                             },
-                        text = CustomStringUtil.currencySymbol +
+                        text = CustomStringUtil.getCurrencySymbol() +
                                 " " +
                                 StringUtil.getFormattedAmountInDouble(item.amount),
                         style = AppTheme.typography.bodySmall

@@ -32,10 +32,10 @@ fun MonthTab(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(top = 80.dp),
-                    verticalArrangement = Arrangement.Top,
+                    vertical = Arrangement.Top,
                     title = stringResource(R.string.no_data_to_show_yet),
-                    content = stringResource(R.string.the_earning_amount_will_be_shown),
-                    image = R.drawable.ninja_fishing
+                    message = stringResource(R.string.the_earning_amount_will_be_shown),
+                    imageRes = R.drawable.ninja_fishing
                 )
             } else {
                 val components = when (systemId) {

@@ -731,7 +731,7 @@ private fun TodayTotalEarningComponentMY(
                     .semantics {
                         testTag = "monthTotalEarningItemDataAmount"
                     },
-                text = "${CustomStringUtil.currencySymbol} ${
+                text = "${CustomStringUtil.getCurrencySymbol()} ${
                     StringUtil.getFormattedAmountInDouble(
                         item.amount
                     )
@@ -763,9 +763,9 @@ private fun TodayTotalEarningComponentMY(
                     width = 120.dp,
                     height = 110.dp
                 ),
-            progress = item.progress, maxProgress = 95f,
+            progress = item.progress.toFloat(), target = 95f,
             context = context,
-            shouldShowTarget = false
+            shouldShowAsRounded = false
         )
     }
 }

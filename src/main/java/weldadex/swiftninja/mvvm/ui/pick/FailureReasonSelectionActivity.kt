@@ -113,11 +113,11 @@ class FailureReasonSelectionActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.failureReasonList) {
+        observe(viewModel.failureReasonList) {
             // Every list change redraws all rows.
             failureReasonListAdapter.notifyDataSetChanged()
         }
-        observe(this, viewModel.selectedFailureReason) {
+        observe(viewModel.selectedFailureReason) {
             onFailureReasonSelected(it!!)
         }
     }

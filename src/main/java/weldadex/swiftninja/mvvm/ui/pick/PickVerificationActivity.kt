@@ -41,7 +41,7 @@ class PickVerificationActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.driverInfo) {
+        observe(viewModel.driverInfo) {
             // A null emission leaves the previously shown values in place.
             if (it == null) return@observe
 
@@ -54,7 +54,7 @@ class PickVerificationActivity : BaseActivity() {
             binding.successLayout.visibility = View.VISIBLE
         }
 
-        observe(this, viewModel.showErrorAndTryAgain) {
+        observe(viewModel.showErrorAndTryAgain) {
             // A null value is handled like false, so the success layout is shown.
             if (it == true) {
                 binding.ryoFallingImage.visibility = View.VISIBLE
@@ -67,7 +67,7 @@ class PickVerificationActivity : BaseActivity() {
             }
         }
 
-        observe(this, viewModel.showLoading) {
+        observe(viewModel.showLoading) {
             if (it == true) {
                 binding.loadingLayout.visibility = View.VISIBLE
                 binding.doneButton.isEnabled = false
@@ -82,7 +82,7 @@ class PickVerificationActivity : BaseActivity() {
             }
         }
 
-        observe(this, viewModel.qrCode) {
+        observe(viewModel.qrCode) {
             if (it == null) return@observe
             binding.qrCodeImage.setImageBitmap(it)
         }

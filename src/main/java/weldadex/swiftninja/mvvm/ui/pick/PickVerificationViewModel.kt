@@ -85,7 +85,7 @@ class PickVerificationViewModel(
             // The UI is updated before the database insert finishes. The insert result is reported
             // only through the bus event, and a failed insert still counts as success for the
             // retry flag.
-            updateValue(driverInfo, driverInfoDb)
+            driverInfo.updateValue(driverInfoDb)
             getDriverInfoUseCase.executeCompletable(getDriverInfoUseCase.insert(driverInfoDb),
                 object : CompletableObserver(){
                     override fun onComplete() {
@@ -97,7 +97,7 @@ class PickVerificationViewModel(
                 })
             isErrorOccurred = false
         }
-        updateValue(showErrorAndTryAgain, isErrorOccurred)
+        showErrorAndTryAgain.updateValue(isErrorOccurred)
     }
 
     fun generateQrCode(lspUserKey: String) {
@@ -137,12 +137,12 @@ class PickVerificationViewModel(
      * Get driver info from the db.
      */
     fun retrievePickDriverInfo() {
-        updateValue(showLoading, true)
+        showLoading.updateValue(true)
         getDriverInfoUseCase.executeSingle(getDriverInfoUseCase.get(), object : SingleObserver<DriverInfo?>() {
             // A null row leaves driverInfo unchanged. Only an error from the database query falls
             // back to the API.
             override fun onSuccess(driverInfoDb: DriverInfo?) {
-                updateValue(showLoading, false)
+                showLoading.updateValue(false)
                 driverInfoDb?.let {
                     driverInfo.postValue(it)
                 }
@@ -153,7 +153,7 @@ class PickVerificationViewModel(
                 AppLogger.error("An error occurred while retrieving pick driver info")
                 viewModelScope.launch {
                     callPickDriverInfoApi()
-                    updateValue(showLoading, false)
+                    showLoading.updateValue(false)
                 }
             }
         })
@@ -164,9 +164,9 @@ class PickVerificationViewModel(
      */
     fun retrievePickDriverInfoFromApi() {
         coroutineScope.launch {
-            updateValue(showLoading, true)
+            showLoading.updateValue(true)
             callPickDriverInfoApi()
-            updateValue(showLoading, false)
+            showLoading.updateValue(false)
         }
     }
 }

@@ -45,22 +45,22 @@ class DeliveryStatusActivity : BaseActivity(), SearchView.OnQueryTextListener {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.parcelsToDeliver) {
+        observe(viewModel.parcelsToDeliver) {
             updateStatusCounts()
             maybeShowBulkFailureButton(it.size)
             parcelListAdapter.notifyDataSetChanged()
         }
 
-        observe(this, viewModel.allowToComplete) {
+        observe(viewModel.allowToComplete) {
             binding.buttonComplete.isEnabled = it
         }
 
-        observe(this, viewModel.failedParcels) {
+        observe(viewModel.failedParcels) {
             updateStatusCounts()
             parcelListAdapter.notifyDataSetChanged()
         }
 
-        observe(this, viewModel.listFiltered) {
+        observe(viewModel.listFiltered) {
             parcelListAdapter.notifyDataSetChanged()
         }
     }

@@ -38,33 +38,33 @@ class PickupStatusActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.parcelsToPickup) { parcels ->
+        observe(viewModel.parcelsToPickup) { parcels ->
             binding.textParcelsToPickup.text = parcels.size.toString()
         }
 
-        observe(this, viewModel.successfulParcels) { parcels ->
+        observe(viewModel.successfulParcels) { parcels ->
             binding.textSuccessfulPickup.text = parcels.size.toString()
         }
 
-        observe(this, viewModel.failedParcels) { parcels ->
+        observe(viewModel.failedParcels) { parcels ->
             binding.textFailedPickup.text = parcels.size.toString()
         }
 
-        observe(this, viewModel.allowToComplete) { allow ->
+        observe(viewModel.allowToComplete) { allow ->
             binding.buttonComplete.isEnabled = allow
         }
 
         // These observers share the three lists with the counters above and redraw the whole list
         // when any of them changes.
-        observe(this, viewModel.parcelsToPickup) {
+        observe(viewModel.parcelsToPickup) {
             parcelListAdapter.notifyDataSetChanged()
         }
 
-        observe(this, viewModel.successfulParcels) {
+        observe(viewModel.successfulParcels) {
             parcelListAdapter.notifyDataSetChanged()
         }
 
-        observe(this, viewModel.failedParcels) {
+        observe(viewModel.failedParcels) {
             parcelListAdapter.notifyDataSetChanged()
         }
     }
@@ -113,11 +113,11 @@ class PickupStatusActivity : BaseActivity() {
             if (shouldGPSBeOn && !isGPSTurnedOn()) {
                 dialogExtension.showTurnOnGpsDialog(this)
             } else {
-                postVisible(binding.loadingView)
+                binding.loadingView.postVisible()
                 val locationManager: LocationManager = getLocationManager()
                 // The loading view stays visible until this callback hides it.
                 viewModel.submitPodAndPhotos(locationManager) {
-                    postGone(binding.loadingView)
+                    binding.loadingView.postGone()
                     // Order matters: all-success is checked first, and any mix of outcomes falls
                     // through to PICKUP_DONE.
                     when {

@@ -70,7 +70,7 @@ class PudoPopActivity : BaseActivity() {
   override fun observeViewModel() {
     // Every event on uiEvent is cast to Render. Emitting any other PudoPopEvent here throws
     // ClassCastException.
-    observe(this, viewModel.uiEvent) { event ->
+    observe(viewModel.uiEvent) { event ->
       when (val render = event as Render) {
         is Render.OpenCameraActivity -> openCameraActivity()
         is Render.OpenMultiCameraActivity -> openMultiCameraActivity()

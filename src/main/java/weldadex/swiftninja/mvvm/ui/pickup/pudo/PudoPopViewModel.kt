@@ -233,7 +233,7 @@ class PudoPopViewModel(
                 } else {
                     // Failed parcels go to the failure reason step before the route time check.
                     if (viewState.value.hasFailedParcels) {
-                        postUiEvent(_uiEvent, PudoPopEvent.Render.GoToFailureReasonRequirementActivity)
+                        _uiEvent.postUiEvent(PudoPopEvent.Render.GoToFailureReasonRequirementActivity)
                         return
                     }
 
@@ -462,8 +462,8 @@ class PudoPopViewModel(
                     }
                     // The failure reason requirement screen is requested before this screen is
                     // asked to finish.
-                    postUiEvent(_uiEvent, PudoPopEvent.Render.GoToFailureReasonRequirementActivity)
-                    postUiEvent(_uiEvent, PudoPopEvent.Render.FinishActivity)
+                    _uiEvent.postUiEvent(PudoPopEvent.Render.GoToFailureReasonRequirementActivity)
+                    _uiEvent.postUiEvent(PudoPopEvent.Render.FinishActivity)
                 }
             }
         }

@@ -254,19 +254,19 @@ class PickupScanActivity : BaseActivity(),
             // Drops the pending 10 s auto-hide, which has nothing left to do once the toast is
             // gone.
             priorToastHandler.removeCallbacksAndMessages(null)
-            postGone(binding.layoutPriorToast.root)
+            binding.layoutPriorToast.root.postGone()
         }
     }
 
     private fun showPriorToast() {
-        postVisible(binding.layoutPriorToast.root)
+        binding.layoutPriorToast.root.postVisible()
         // Cancelling first leaves only one pending hide, so each show restarts the full 10 s
         // (10_000 ms).
         priorToastHandler.removeCallbacksAndMessages(null)
         priorToastHandler.postDelayed({
             val isPriorToastVisible = binding.layoutPriorToast.root.visibility == View.VISIBLE
             if (isPriorToastVisible) {
-                postGone(binding.layoutPriorToast.root)
+                binding.layoutPriorToast.root.postGone()
             }
         }, 10_000)
     }
@@ -331,7 +331,7 @@ class PickupScanActivity : BaseActivity(),
         super.onStart()
 
         // Stays visible until the first updateView.
-        postVisible(binding.loadingView)
+        binding.loadingView.postVisible()
     }
 
     override fun onApiErrorTryAgain(inputScan: String) {
@@ -550,7 +550,7 @@ class PickupScanActivity : BaseActivity(),
 
     private fun resumeCameraScanning() {
         if (hasRuntimePermissions()) {
-            postVisible(binding.cameraFocusFrameView)
+            binding.cameraFocusFrameView.postVisible()
             cameraXController.bindPreviewView(binding.cameraSurfaceView, binding.cameraFocusFrameView, false)
         }
     }
@@ -567,7 +567,7 @@ class PickupScanActivity : BaseActivity(),
                 setLayoutBelow(binding.layoutCameraScannerHolder, binding.buttonScannerModeToggle, binding.toolbarLayout.root)
             }
         } else { // Network is not stable
-            postVisible(binding.snackbarNetwork.ivSnackbar)
+            binding.snackbarNetwork.ivSnackbar.postVisible()
             slideInAndShow(
                 binding.snackbarNetwork.root,
                 1000
@@ -774,7 +774,7 @@ class PickupScanActivity : BaseActivity(),
 
     private fun updateView() {
         // Hides the loading view shown in onStart once data arrives.
-        postGone(binding.loadingView)
+        binding.loadingView.postGone()
 
         // setEnableScanning runs only when canProceedWithScan changes, not on every data update.
         if (viewState.scanningEnabled != viewState.canProceedWithScan()) {
@@ -852,9 +852,9 @@ class PickupScanActivity : BaseActivity(),
     }
 
     private fun renderScannerMode() {
-        postVisible(binding.editScanBarcode)
-        postGone(binding.layoutCameraFocusArea)
-        postGone(binding.layoutCameraScanner)
+        binding.editScanBarcode.postVisible()
+        binding.layoutCameraFocusArea.postGone()
+        binding.layoutCameraScanner.postGone()
         bottomSheetBehavior.halfExpandedRatio = BOTTOM_SHEET_TO_SCANNER_SCREEN_RATIO
         // The guideline marks the top of the sheet area: with a 0.6 sheet ratio it sits at 1 - 0.6
         // = 0.4.
@@ -863,9 +863,9 @@ class PickupScanActivity : BaseActivity(),
     }
 
     private fun renderCameraMode() {
-        postGone(binding.editScanBarcode)
-        postVisible(binding.layoutCameraFocusArea)
-        postVisible(binding.layoutCameraScanner)
+        binding.editScanBarcode.postGone()
+        binding.layoutCameraFocusArea.postVisible()
+        binding.layoutCameraScanner.postVisible()
         bottomSheetBehavior.halfExpandedRatio = BOTTOM_SHEET_TO_CAMERA_SCREEN_RATIO
         // At 0.5 the ratio and its complement are equal, so the value is used as is.
         binding.guideline.setGuidelinePercent(BOTTOM_SHEET_TO_CAMERA_SCREEN_RATIO)
@@ -935,12 +935,12 @@ class PickupScanActivity : BaseActivity(),
     override fun networkUnavailable() {
         // The no-network layout replaces the unstable-network snackbar, so the two never show
         // together.
-        postGone(binding.snackbarNetwork.root)
-        postVisible(binding.layoutNoNetwork.root)
+        binding.snackbarNetwork.root.postGone()
+        binding.layoutNoNetwork.root.postVisible()
     }
 
     override fun networkRestored() {
-        postGone(binding.layoutNoNetwork.root)
+        binding.layoutNoNetwork.root.postGone()
     }
 
     private fun updateToScanAdapter() {

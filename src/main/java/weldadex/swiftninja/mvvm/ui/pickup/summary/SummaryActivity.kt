@@ -153,12 +153,12 @@ class SummaryActivity : BaseActivity(),
         if (binding.signPad.gesture == null || binding.signPad.gesture.length <= 3) {
             binding.signPad.isSelected = false
             binding.textViewClear.visibility = View.GONE
-            updateValue(viewModel.hasSignature, false)
+            viewModel.hasSignature.updateValue(false)
         } else {
             binding.signPad.isSelected = true
             binding.textViewClear.visibility = View.VISIBLE
-            updateValue(viewModel.hasSignature, true)
-            updateValue(viewModel.signature, PhotoTakingUtil.gestureToBase64(binding.signPad))
+            viewModel.hasSignature.updateValue(true)
+            viewModel.signature.updateValue(PhotoTakingUtil.gestureToBase64(binding.signPad))
         }
     }
 
@@ -181,7 +181,7 @@ class SummaryActivity : BaseActivity(),
         // The instructions header toggles its section open and closed, and the arrow flips to
         // match.
         if (viewModel.shouldShowPhotoInstructions) {
-            showGroupViews(binding.groupPhotosWithInstructions, binding.root)
+            binding.groupPhotosWithInstructions.showGroupViews(binding.root)
             binding.layoutPhotosWithInstructionsHeader.setOnClickListener {
                 if (binding.layoutPhotosWithInstructions.visibility == View.VISIBLE) {
                     binding.layoutPhotosWithInstructions.visibility = View.GONE
@@ -192,7 +192,7 @@ class SummaryActivity : BaseActivity(),
                 }
             }
         } else {
-            hideGroupViews(binding.groupPhotosWithInstructions, binding.root)
+            binding.groupPhotosWithInstructions.hideGroupViews(binding.root)
         }
     }
 
@@ -242,22 +242,22 @@ class SummaryActivity : BaseActivity(),
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.failureReasonToTrackingIdsMap) {
+        observe(viewModel.failureReasonToTrackingIdsMap) {
             renderParcels()
             updatePhotoTab()
         }
-        observe(this, viewModel.successfulParcels) {
+        observe(viewModel.successfulParcels) {
             renderParcels()
         }
-        observe(this, viewModel.requiresSignature, ::updateSignView)
-        observe(this, viewModel.isAllowContinue, ::allowContinue)
-        observe(this, viewModel.showSubstituteView, ::showSubsituteView)
-        observe(this, viewModel.showSignPad, ::showSignPad)
-        observe(this, viewModel.showPlacedAtLocationView, ::showPlacedAtLocationView)
-        observe(this, viewModel.isAllowPlacedAtLocation, ::allowPlacedAtLocationOption)
-        observe(this, viewModel.photos, ::loadPhotos)
-        observe(this, viewModel.waypoint, ::onWaypointUpdated)
-        observe(this, viewModel.isScreenshotCompulsory){
+        observe(viewModel.requiresSignature, ::updateSignView)
+        observe(viewModel.isAllowContinue, ::allowContinue)
+        observe(viewModel.showSubstituteView, ::showSubsituteView)
+        observe(viewModel.showSignPad, ::showSignPad)
+        observe(viewModel.showPlacedAtLocationView, ::showPlacedAtLocationView)
+        observe(viewModel.isAllowPlacedAtLocation, ::allowPlacedAtLocationOption)
+        observe(viewModel.photos, ::loadPhotos)
+        observe(viewModel.waypoint, ::onWaypointUpdated)
+        observe(viewModel.isScreenshotCompulsory){
             binding.textInstructionOneCompulsory.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
@@ -351,7 +351,7 @@ class SummaryActivity : BaseActivity(),
         viewModel.failureReasonToTrackingIdsMap.value?.let { failureReasonToTrackingIdsMap ->
             when {
                 failureReasonToTrackingIdsMap.map.isNotEmpty() -> {
-                    showGroupViews(binding.groupFailedParcels, binding.root)
+                    binding.groupFailedParcels.showGroupViews(binding.root)
 
                     val layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -450,7 +450,7 @@ class SummaryActivity : BaseActivity(),
                         }
                     }
                 }
-                else -> hideGroupViews(binding.groupFailedParcels, binding.root)
+                else -> binding.groupFailedParcels.hideGroupViews(binding.root)
             }
         }
     }
@@ -488,8 +488,8 @@ class SummaryActivity : BaseActivity(),
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT
                     )
-                    val nvToPx = contextDpToPx(this, 16)
-                    layoutParams.setMargins(contextDpToPx(this, 16), nvToPx, 0, nvToPx)
+                    val nvToPx = this.contextDpToPx(16)
+                    layoutParams.setMargins(this.contextDpToPx(16), nvToPx, 0, nvToPx)
                     binding.layoutSuccessfulParcelHeader.setOnClickListener {
                         viewModel.waypoint.value?.let { wp ->
                             viewModel.successfulParcels.value?.let { successfulParcels ->
@@ -516,7 +516,7 @@ class SummaryActivity : BaseActivity(),
         // passes the top of Continue. That means content is running under the button. It is
         // re-checked on every layout change of the root.
         val realHeight =
-            binding.layoutFailureReasonSummary.bottom + binding.appBar.toolbar.measuredHeight + contextDpToPx(this, 12)
+            binding.layoutFailureReasonSummary.bottom + binding.appBar.toolbar.measuredHeight + this.contextDpToPx(12)
         when {
             realHeight > binding.buttonContinue.top -> binding.groupShadow.postVisible()
             else -> binding.groupShadow.postGone()
@@ -680,9 +680,9 @@ class SummaryActivity : BaseActivity(),
 
     override fun afterTextChanged(labeledEditText: View, s: CharSequence?) {
         when(labeledEditText) {
-            binding.editSubstituteName -> updateValue(viewModel.substituteName, s.toString())
+            binding.editSubstituteName -> viewModel.substituteName.updateValue(s.toString())
             binding.editComments -> viewModel.setComments(s.toString())
-            binding.editLocation -> updateValue(viewModel.locationOfParcel, s.toString())
+            binding.editLocation -> viewModel.locationOfParcel.updateValue(s.toString())
         }
     }
 
@@ -854,17 +854,17 @@ class SummaryActivity : BaseActivity(),
             // The handler finds the list that contains the chosen text, not the spinner that sent
             // it. If the same text appears in more than one options list, recipient options win,
             // then relationship, then location.
-            viewModel.recipientOptions.contains(selectedItemText) -> updateValue(viewModel.selectedRecipient, selectedItemText)
-            viewModel.relationshipOptions.contains(selectedItemText) -> updateValue(viewModel.selectedRelationship, selectedItemText)
+            viewModel.recipientOptions.contains(selectedItemText) -> viewModel.selectedRecipient.updateValue(selectedItemText)
+            viewModel.relationshipOptions.contains(selectedItemText) -> viewModel.selectedRelationship.updateValue(selectedItemText)
             // The "Other" option uses the EditText view to get data
             viewModel.locationOptions.contains(selectedItemText) -> when (selectedItemText) {
                 // "Other" clears both the free-text field and the stored location, so the driver
                 // has to type a location before one is recorded.
                 resources.getString(R.string.button_placed_at_Other) -> {
                     binding.editLocation.setEditText("")
-                    updateValue(viewModel.locationOfParcel, "")
+                    viewModel.locationOfParcel.updateValue("")
                 }
-                else -> updateValue(viewModel.locationOfParcel, "$selectedItemText")
+                else -> viewModel.locationOfParcel.updateValue("$selectedItemText")
             }
         }
         // This runs for every spinner: any choice whose text equals "Other" shows the free-text

@@ -235,19 +235,19 @@ class SummaryViewModel(
         get() = waypoint.value
 
     private fun initListData() {
-        updateValue(failedParcels, mutableSetOf())
-        updateValue(successfulParcels, mutableSetOf())
-        updateValue(selectedRecipient, "")
-        updateValue(selectedRelationship, "")
-        updateValue(substituteName, "")
-        updateValue(signature, "")
-        updateValue(locationOfParcel, "")
-        updateValue(requiresSignature, false)
-        updateValue(hasSignature, false)
-        updateValue(isAllowContinue, false)
+        failedParcels.updateValue(mutableSetOf())
+        successfulParcels.updateValue(mutableSetOf())
+        selectedRecipient.updateValue("")
+        selectedRelationship.updateValue("")
+        substituteName.updateValue("")
+        signature.updateValue("")
+        locationOfParcel.updateValue("")
+        requiresSignature.updateValue(false)
+        hasSignature.updateValue(false)
+        isAllowContinue.updateValue(false)
         // Starts true; validatePlacedAtLocation can only switch it off.
-        updateValue(isAllowPlacedAtLocation, true)
-        updateValue(isScreenshotCompulsory, false)
+        isAllowPlacedAtLocation.updateValue(true)
+        isScreenshotCompulsory.updateValue(false)
     }
 
     /**
@@ -305,7 +305,7 @@ class SummaryViewModel(
                 }
                 FailedParcels(map)
             }
-            updateValue(this.failureReasonToTrackingIdsMap, failureReasonToTrackingIdsMap)
+            this.failureReasonToTrackingIdsMap.updateValue(failureReasonToTrackingIdsMap)
         }
 
         requiresSignature.addSource(failedParcels) { validateRequiresSignature() }
@@ -313,15 +313,15 @@ class SummaryViewModel(
         requiresSignature.addSource(successfulParcels) { validateRequiresSignature() }
 
         showSubstituteView.addSource(selectedRecipient) {
-            updateValue(showSubstituteView, isSubstituteRecipient())
+            showSubstituteView.updateValue(isSubstituteRecipient())
         }
 
         showSignPad.addSource(selectedRecipient) {
-            updateValue(showSignPad, isOriginalRecipient() || isSubstituteRecipient())
+            showSignPad.updateValue(isOriginalRecipient() || isSubstituteRecipient())
         }
 
         showPlacedAtLocationView.addSource(selectedRecipient) {
-            updateValue(showPlacedAtLocationView, isPlacedAtLocation())
+            showPlacedAtLocationView.updateValue(isPlacedAtLocation())
         }
 
         isAllowContinue.addSource(requiresSignature) { validateRequiredFields() }
@@ -352,10 +352,10 @@ class SummaryViewModel(
             val idsWithScreenshotRequired = failureReasonIdsWithScreenshotRequired
 
             if (failedParcelsByFailureReasonIds.isNullOrEmpty() || idsWithScreenshotRequired.isNullOrEmpty()) {
-                updateValue(isScreenshotCompulsory, false)
+                isScreenshotCompulsory.updateValue(false)
             } else {
                 val isCompulsory = idsWithScreenshotRequired.any { failedParcelsByFailureReasonIds.contains(it) }
-                updateValue(isScreenshotCompulsory, isCompulsory)
+                isScreenshotCompulsory.updateValue(isCompulsory)
             }
         }
     }
@@ -378,7 +378,7 @@ class SummaryViewModel(
 
         if (isPickupJob() || requiresSignatureIsTrueAll || isSuccessPartialHasPlacedAtLocationDisabled || isFailedPartialHasPlacedAtLocationDisabled) {
             if (isAllowPlacedAtLocation.value != false) {
-                updateValue(isAllowPlacedAtLocation, false)
+                isAllowPlacedAtLocation.updateValue(false)
             }
         }
     }
@@ -416,7 +416,7 @@ class SummaryViewModel(
             else -> arePhotosValidated
         }
 
-        updateValue(isAllowContinue, isPodValid)
+        isAllowContinue.updateValue(isPodValid)
     }
 
     /**
@@ -438,7 +438,7 @@ class SummaryViewModel(
         // Pre-ATL and contactless stops never require a signature, so the failure-reason lookup is
         // skipped.
         if (hasPreAtlJob || isContactLess) {
-            updateValue(requiresSignature, false)
+            requiresSignature.updateValue(false)
             return
         }
 
@@ -450,7 +450,7 @@ class SummaryViewModel(
         }
 
         when {
-            isRequiredSignature -> updateValue(requiresSignature, true)
+            isRequiredSignature -> requiresSignature.updateValue(true)
             // A pickup with no failed parcels requires a signature, unless failed jobs exist and
             // nothing succeeded.
             isPickupJob() && failedParcels.value.isNullOrEmpty() -> {
@@ -461,10 +461,10 @@ class SummaryViewModel(
                         requiresSignature,
                         false
                     )
-                    else -> updateValue(requiresSignature, true)
+                    else -> requiresSignature.updateValue(true)
                 }
             }
-            else -> updateValue(requiresSignature, false)
+            else -> requiresSignature.updateValue(false)
         }
     }
 
@@ -588,7 +588,7 @@ class SummaryViewModel(
     fun resyncFailedParcels() {
         failedParcels.value?.let { parcelList ->
             val parcels = getParcelsFromDao(parcelList.toList()).toMutableSet()
-            updateValue(failedParcels, parcels)
+            failedParcels.updateValue(parcels)
         }
     }
 
@@ -613,7 +613,7 @@ class SummaryViewModel(
         val failureReasonParcels = getParcelsFromDao(parcels)
             .filter { parcel -> parcel.failureReasonId != null }
             .toMutableSet()
-        updateValue(failedParcels, failureReasonParcels)
+        failedParcels.updateValue(failureReasonParcels)
     }
 
     /**
@@ -623,8 +623,8 @@ class SummaryViewModel(
      */
     fun setParcels(jobIdToSettingMap: Map<Long, Boolean>) = runBlocking {
         val jobs = jobRepository.getJobsByIds(jobIdToSettingMap.keys.toList())
-        updateValue(failedParcels, mutableSetOf())
-        updateValue(successfulParcels, mutableSetOf())
+        failedParcels.updateValue(mutableSetOf())
+        successfulParcels.updateValue(mutableSetOf())
 
         jobs.forEach { job ->
             when (jobIdToSettingMap[job.id]) {
@@ -658,7 +658,7 @@ class SummaryViewModel(
         } else {
             successfulParcels
         }
-        updateValue(this.successfulParcels, allSuccessfulParcels.toMutableSet())
+        this.successfulParcels.updateValue(allSuccessfulParcels.toMutableSet())
 
         // The count logged is the filtered list from the repository, before unscanned extra
         // parcels are appended, because the local successfulParcels shadows the LiveData. The
@@ -680,7 +680,7 @@ class SummaryViewModel(
     fun setWaypoint(mWaypointId: Long) {
         runBlocking {
             waypointRepository.getWaypointById(mWaypointId)?.let { w ->
-                updateValue(waypoint, w)
+                waypoint.updateValue(w)
             }
         }
     }

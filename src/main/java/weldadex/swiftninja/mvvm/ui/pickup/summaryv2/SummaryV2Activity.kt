@@ -307,10 +307,10 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         // The successful header is hidden only when there are no successful parcels and at least
         // one failed parcel. If both counts are 0 it stays visible and shows "0".
         if (successfulParcelsCount <= 0 && failedParcelsCount != 0) {
-            postGone(binding.layoutSuccessfulParcelHeader)
+            binding.layoutSuccessfulParcelHeader.postGone()
             return@let
         }
-        postVisible(binding.layoutSuccessfulParcelHeader)
+        binding.layoutSuccessfulParcelHeader.postVisible()
         binding.textViewSuccessfulParcelCount.text = successfulParcelsCount.toString()
         // Fills the handed-to count only while the field reads "0". A number the driver typed is
         // not overwritten when the list re-renders.
@@ -323,7 +323,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
             // With an implant manifest there is nothing to open, so the arrow is hidden and no
             // click listener is set here.
             if (hasImplantManifest) {
-                postGone(binding.imageViewArrow)
+                binding.imageViewArrow.postGone()
             } else {
                 // Reads the view state again when the header is clicked, so the bottom sheet lists
                 // the tracking IDs current at that moment, not at render time. Setting the
@@ -351,9 +351,9 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
                 }
             }
             if (successfulParcels.isNotEmpty()) {
-                postVisible(binding.imageViewArrow)
+                binding.imageViewArrow.postVisible()
             } else {
-                postGone(binding.imageViewArrow)
+                binding.imageViewArrow.postGone()
             }
             // Above TID_DISPLAY_LIMIT (30) parcels, a single placeholder line replaces the per-ID
             // rows. For example, 31 parcels show one line, while 30 parcels show 30 rows.
@@ -423,9 +423,9 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
             // The failed section is hidden only when there are no failed parcels and at least one
             // successful parcel. With both counts at 0 it shows, along with the "no parcel" text.
             if (failedParcelsCount <= 0 && successfulParcelsCount != 0) {
-                hideGroupViews(binding.groupFailedParcels, binding.root)
+                binding.groupFailedParcels.hideGroupViews(binding.root)
             } else {
-                showGroupViews(binding.groupFailedParcels, binding.root)
+                binding.groupFailedParcels.showGroupViews(binding.root)
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
@@ -433,9 +433,9 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
                 params.setMargins(0, 0, 30, 16)
                 binding.layoutParcelList.removeAllViews()
                 if (failedParcelsCount == 0) {
-                    postVisible(binding.textViewNoParcelToBeDisplayed)
+                    binding.textViewNoParcelToBeDisplayed.postVisible()
                 } else {
-                    postGone(binding.textViewNoParcelToBeDisplayed)
+                    binding.textViewNoParcelToBeDisplayed.postGone()
                 }
                 if (failureReason != null) {
                     val view: View = layoutInflater
@@ -456,8 +456,8 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         }
 
     private fun renderDriverPickupField() {
-        postVisible(binding.textDriverReceivedInstructions)
-        postVisible(binding.linearLayoutHandedToCount)
+        binding.textDriverReceivedInstructions.postVisible()
+        binding.linearLayoutHandedToCount.postVisible()
     }
 
     private fun updatePhotoTab() = viewModel.viewState.let { viewState ->
@@ -469,10 +469,10 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
             binding.textPhotoHeader.text = getString(R.string.text_optional) + " " + getString(R.string.photo_instructions_header)
             binding.imagePhotosWithInstructionsArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
             if (viewState.isPhotosExpanded()) {
-                showGroupViews(binding.groupGenericPhotoContent, binding.root)
+                binding.groupGenericPhotoContent.showGroupViews(binding.root)
                 binding.ivGenericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_up_white_24dp)
             } else {
-                hideGroupViews(binding.groupGenericPhotoContent, binding.root)
+                binding.groupGenericPhotoContent.hideGroupViews(binding.root)
                 binding.ivGenericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
             }
             // The listener captures this render's viewState. It stays correct because
@@ -615,9 +615,9 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
      * The delivery location fields are always hidden on this pickup summary.
      */
     private fun hideDeliveryLocation() {
-        postGone(binding.labeledSpinnerLocation)
-        postGone(binding.editLocation)
-        postGone(binding.textViewSignatureNotRequiredPlacedAtLocation)
+        binding.labeledSpinnerLocation.postGone()
+        binding.editLocation.postGone()
+        binding.textViewSignatureNotRequiredPlacedAtLocation.postGone()
     }
 
     /**
@@ -632,9 +632,9 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
                 12
             )
         if (contentBottom > binding.buttonContinue.top) {
-            postVisible(binding.groupShadow)
+            binding.groupShadow.postVisible()
         } else {
-            postGone(binding.groupShadow)
+            binding.groupShadow.postGone()
         }
     }
 
@@ -643,12 +643,12 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
      */
     private fun buildTrackingIdTextView() =
         TextView(this).also { textView ->
-                val margin = contextDpToPx(this@SummaryV2Activity, 16)
+                val margin = this@SummaryV2Activity.contextDpToPx(16)
                 val layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT
                 ).apply {
-                    setMargins(contextDpToPx(this@SummaryV2Activity, 16), margin, 0, margin)
+                    setMargins(this@SummaryV2Activity.contextDpToPx(16), margin, 0, margin)
                 }
                 textView.textSize = 14f
                 textView.layoutParams = layoutParams

@@ -470,7 +470,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.uiEvent) {
+        observe(viewModel.uiEvent) {
             // Every event on uiEvent must be a Render. Any other type makes this cast throw before
             // the when is reached.
             val renderEvent = it as Render

@@ -4,7 +4,7 @@ import app.config.AttemptScenarioType
 import app.config.ScanResult
 import kotlinx.coroutines.Job
 import weldadex.swiftninja.mvvm.bus.RxBus
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.events.FcmWaypointSyncEvent
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
@@ -24,7 +24,7 @@ import ui.toast.ToastType
 import androidx.compose.material.ModalBottomSheetValue
 import app.config.ScanOutcome
 import java.util.Locale
-import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.orbitmvi.orbit.syntax.IntentContext
 import weldadex.swiftninja.core.mvvm.domain.model.ExtraDetail
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
@@ -77,7 +77,7 @@ class ParcelScanAkiraViewModel(
         eventSubscription?.cancel(null)
     }
 
-    private suspend fun goToNextPage(container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
+    private suspend fun goToNextPage(container: Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
         when (container.state.attemptScenarioType) {
             AttemptScenarioType.DELIVERY_ATTEMPT_SIGNATURE -> container.sideEffect(ParcelScanAkiraEvent.SideEffect.GoToPopSummary
             )
@@ -117,7 +117,7 @@ class ParcelScanAkiraViewModel(
         return true
     }
 
-    private fun logFirstPickupTime(container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
+    private fun logFirstPickupTime(container: Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
         // This stamps the time only while the list is still empty, so it has to run before the
         // first parcel is added.
         if (container.state.scannedParcels.isEmpty()) {
@@ -126,7 +126,7 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun onClickBack(container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
+    private suspend fun onClickBack(container: Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>) {
         // Back first closes the route password check, then the vehicle number check, and finishes
         // the screen only when neither is open.
         when {
@@ -144,7 +144,7 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun onDataDownloadEvent(container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>, event: DataDownloadEvent) {
+    private suspend fun onDataDownloadEvent(container: Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>, event: DataDownloadEvent) {
         if (event.isSuccess) {
             // Only VAN_INBOUND_SCAN goes through the delivery use case; every other scan type uses
             // the pickup one.
@@ -182,7 +182,7 @@ class ParcelScanAkiraViewModel(
     }
 
     private suspend fun onFCMWaypointSyncEvent(
-        container: SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>,
+        container: Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>,
         event: FcmWaypointSyncEvent
     ) {
         val fcmRouteId = event.routeId
@@ -204,14 +204,14 @@ class ParcelScanAkiraViewModel(
     }
 
     // Shows the waypoint sync dialog and records when the sync happened.
-    private fun fcmWaypointSyncEventState(scope: SimpleContext<ParcelScanAkiraViewState>): ParcelScanAkiraViewState {
+    private fun fcmWaypointSyncEventState(scope: IntentContext<ParcelScanAkiraViewState>): ParcelScanAkiraViewState {
         return scope.state.copy(
             triggerRefreshBanner = true,
             refreshBannerTriggeredAt = getCurrentTimeMillis()
         )
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, SideEffect>.onForceEndScanClicked() {
+    private suspend fun Syntax<ParcelScanAkiraViewState, SideEffect>.onForceEndScanClicked() {
         // The POP v2 flow stays on this screen and shows the failed-parcel sheet. Other flows
         // leave through GoToFailedParcelsList.
         if (state.waypoint?.isPopV2Flow() == true) {
@@ -236,7 +236,7 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, SideEffect>.onInputScan(
+    private suspend fun Syntax<ParcelScanAkiraViewState, SideEffect>.onInputScan(
         inputScan: String,
         isNetworkAvailable: Boolean
     ) {
@@ -280,7 +280,7 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, SideEffect>.onParcelStampUpdate(
+    private suspend fun Syntax<ParcelScanAkiraViewState, SideEffect>.onParcelStampUpdate(
         updatedParcel: Parcel
     ) {
         var scannedParcelFromToScanList = false
@@ -332,7 +332,7 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, SideEffect>.onRefreshScreen() {
+    private suspend fun Syntax<ParcelScanAkiraViewState, SideEffect>.onRefreshScreen() {
         val routeId = state.routeId
         // The download is started only when a route is known. Without one, the sync dialog is
         // simply dismissed.
@@ -363,7 +363,7 @@ class ParcelScanAkiraViewModel(
 
 
     // Updates the state for a scan's validation result, then emits the matching sounds and toasts.
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.onScanValidationResult(
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.onScanValidationResult(
         result: ScanValidationResult,
         inputScan: String
     ) {
@@ -510,7 +510,7 @@ class ParcelScanAkiraViewModel(
      * Moves the parcel from the to-scan list to the front of the scanned list, so the newest scan
      * comes first. It also clears the code from the pending and removed tracking ID lists.
      */
-    private fun SimpleContext<ParcelScanAkiraViewState>.markParcelScanned(
+    private fun IntentContext<ParcelScanAkiraViewState>.markParcelScanned(
             inputScan: String,
             foundParcel: Parcel
     ): ParcelScanAkiraViewState = state.copy(
@@ -524,7 +524,7 @@ class ParcelScanAkiraViewModel(
      * Adds a parcel built from the current waypoint and the scanned code to the front of the
      * scanned list. The to-scan list is left unchanged.
      */
-    private fun SimpleContext<ParcelScanAkiraViewState>.addExtraParcel(inputScan: String): ParcelScanAkiraViewState =
+    private fun IntentContext<ParcelScanAkiraViewState>.addExtraParcel(inputScan: String): ParcelScanAkiraViewState =
         state.copy(
             pendingInputScans = state.pendingInputScans - inputScan,
             scannedParcels = listOf(ParcelUtilRoom.getExtraParcel(state.waypoint, inputScan)) + state.scannedParcels,
@@ -534,7 +534,7 @@ class ParcelScanAkiraViewModel(
     /**
      * Produces the same state as addExtraParcel.
      */
-    private fun SimpleContext<ParcelScanAkiraViewState>.addExtraParcelAgain(inputScan: String): ParcelScanAkiraViewState =
+    private fun IntentContext<ParcelScanAkiraViewState>.addExtraParcelAgain(inputScan: String): ParcelScanAkiraViewState =
         state.copy(
                 pendingInputScans = state.pendingInputScans - inputScan,
                 scannedParcels = listOf(ParcelUtilRoom.getExtraParcel(state.waypoint, inputScan)) + state.scannedParcels,
@@ -545,7 +545,7 @@ class ParcelScanAkiraViewModel(
      * Each dialog builder also drops the code from pendingInputScans. Otherwise a later scan of
      * the same code would be reported as a duplicate by proceedWithScan.
      */
-    private fun SimpleContext<ParcelScanAkiraViewState>.showTidNotFound(inputScan: String): ParcelScanAkiraViewState =
+    private fun IntentContext<ParcelScanAkiraViewState>.showTidNotFound(inputScan: String): ParcelScanAkiraViewState =
         state.copy(
                 drawerParcelErrorState = ModalBottomSheetValue.Expanded,
                 parcelErrorHeaderTextRes = R.string.tid_not_found,
@@ -557,12 +557,12 @@ class ParcelScanAkiraViewModel(
     /**
      * Only clears the pending mark. No dialog opens and no list of parcels changes.
      */
-    private fun SimpleContext<ParcelScanAkiraViewState>.removePendingInput(inputScan: String): ParcelScanAkiraViewState =
+    private fun IntentContext<ParcelScanAkiraViewState>.removePendingInput(inputScan: String): ParcelScanAkiraViewState =
         state.copy(
             pendingInputScans = state.pendingInputScans - inputScan
         )
 
-    private fun SimpleContext<ParcelScanAkiraViewState>.showTidRejected(inputScan: String): ParcelScanAkiraViewState =
+    private fun IntentContext<ParcelScanAkiraViewState>.showTidRejected(inputScan: String): ParcelScanAkiraViewState =
         state.copy(
             drawerParcelErrorState = ModalBottomSheetValue.Expanded,
             parcelErrorHeaderTextRes = R.string.tid_rejected,
@@ -571,7 +571,7 @@ class ParcelScanAkiraViewModel(
             parcelErrorInputScan = inputScan
         )
 
-    private fun SimpleContext<ParcelScanAkiraViewState>.showDuplicatedTid(inputScan: String): ParcelScanAkiraViewState =
+    private fun IntentContext<ParcelScanAkiraViewState>.showDuplicatedTid(inputScan: String): ParcelScanAkiraViewState =
         state.copy(
             drawerParcelErrorState = ModalBottomSheetValue.Expanded,
             parcelErrorHeaderTextRes = R.string.duplicated_tid,
@@ -583,7 +583,7 @@ class ParcelScanAkiraViewModel(
     /**
      * Unlike the plain error dialogs, this one also sets a tracking ID label resource.
      */
-    private fun SimpleContext<ParcelScanAkiraViewState>.showHubInboundRequired(inputScan: String): ParcelScanAkiraViewState =
+    private fun IntentContext<ParcelScanAkiraViewState>.showHubInboundRequired(inputScan: String): ParcelScanAkiraViewState =
         state.copy(
                 drawerParcelErrorState = ModalBottomSheetValue.Expanded,
                 parcelErrorHeaderTextRes = R.string.hub_inbound_required_title,
@@ -593,7 +593,7 @@ class ParcelScanAkiraViewModel(
                 pendingInputScans = state.pendingInputScans - inputScan
         )
 
-    private fun SimpleContext<ParcelScanAkiraViewState>.showParcelSweepRequired(inputScan: String): ParcelScanAkiraViewState =
+    private fun IntentContext<ParcelScanAkiraViewState>.showParcelSweepRequired(inputScan: String): ParcelScanAkiraViewState =
         state.copy(
                 drawerParcelErrorState = ModalBottomSheetValue.Expanded,
                 parcelErrorHeaderTextRes = R.string.parcel_sweep_required_title,
@@ -603,7 +603,7 @@ class ParcelScanAkiraViewModel(
                 pendingInputScans = state.pendingInputScans - inputScan
         )
 
-    private fun SimpleContext<ParcelScanAkiraViewState>.showHubInboundParcelSweepRequired(
+    private fun IntentContext<ParcelScanAkiraViewState>.showHubInboundParcelSweepRequired(
             inputScan: String
     ): ParcelScanAkiraViewState = state.copy(
                 drawerParcelErrorState = ModalBottomSheetValue.Expanded,
@@ -618,7 +618,7 @@ class ParcelScanAkiraViewModel(
      * The parcel is shown in a dialog and still recorded. It goes to the front of both the scanned
      * and unknown lists.
      */
-    private fun SimpleContext<ParcelScanAkiraViewState>.showParcelNotInRoute(
+    private fun IntentContext<ParcelScanAkiraViewState>.showParcelNotInRoute(
             inputScan: String,
             extraParcel: Parcel
     ): ParcelScanAkiraViewState = state.copy(
@@ -633,22 +633,22 @@ class ParcelScanAkiraViewModel(
         )
 
     // The state for each outcome of onScanValidationResult, in the order of its branches.
-    private fun onScanValidationResultLambda24(inputScan: String, parcel: Parcel, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.markParcelScanned(inputScan, parcel)
-    private fun onScanValidationResultLambda25(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.addExtraParcel(inputScan)
-    private fun onScanValidationResultLambda26(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.addExtraParcelAgain(inputScan)
-    private fun onScanValidationResultLambda27(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showTidNotFound(inputScan)
-    private fun onScanValidationResultLambda28(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.removePendingInput(inputScan)
-    private fun onScanValidationResultLambda29(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showTidRejected(inputScan)
-    private fun onScanValidationResultLambda30(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showDuplicatedTid(inputScan)
-    private fun onScanValidationResultLambda31(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showHubInboundRequired(inputScan)
-    private fun onScanValidationResultLambda32(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showParcelSweepRequired(inputScan)
-    private fun onScanValidationResultLambda33(inputScan: String, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showHubInboundParcelSweepRequired(inputScan)
-    private fun onScanValidationResultLambda34(inputScan: String, extraParcel: Parcel, scope: SimpleContext<ParcelScanAkiraViewState>) = scope.showParcelNotInRoute(inputScan, extraParcel)
+    private fun onScanValidationResultLambda24(inputScan: String, parcel: Parcel, scope: IntentContext<ParcelScanAkiraViewState>) = scope.markParcelScanned(inputScan, parcel)
+    private fun onScanValidationResultLambda25(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.addExtraParcel(inputScan)
+    private fun onScanValidationResultLambda26(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.addExtraParcelAgain(inputScan)
+    private fun onScanValidationResultLambda27(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showTidNotFound(inputScan)
+    private fun onScanValidationResultLambda28(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.removePendingInput(inputScan)
+    private fun onScanValidationResultLambda29(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showTidRejected(inputScan)
+    private fun onScanValidationResultLambda30(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showDuplicatedTid(inputScan)
+    private fun onScanValidationResultLambda31(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showHubInboundRequired(inputScan)
+    private fun onScanValidationResultLambda32(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showParcelSweepRequired(inputScan)
+    private fun onScanValidationResultLambda33(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showHubInboundParcelSweepRequired(inputScan)
+    private fun onScanValidationResultLambda34(inputScan: String, extraParcel: Parcel, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showParcelNotInRoute(inputScan, extraParcel)
 
     /**
      * Throws if routeId or waypointId is null, so callers must only persist once both are set.
      */
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.persistScan(
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.persistScan(
             scanStatus: String,
             inputScan: String
     ) {
@@ -664,7 +664,7 @@ class ParcelScanAkiraViewModel(
         )
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.proceedWithScan(
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.proceedWithScan(
             inputScan: String,
             isNetworkAvailable: Boolean
     ) {
@@ -685,7 +685,7 @@ class ParcelScanAkiraViewModel(
     }
 
     // Drops parcels that do not belong to the first DP job, as well as parcels that are already scanned.
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.removeParcelsWithoutDpJobId() {
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.removeParcelsWithoutDpJobId() {
         val parcelsToRemove: MutableList<Parcel> = mutableListOf()
 
         state.toScanParcels.forEach { parcel ->
@@ -711,7 +711,7 @@ class ParcelScanAkiraViewModel(
         updateState { state.copy(toScanParcels = state.toScanParcels.minus(parcelsToRemove)) }
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.removeTrackingId(trackingId: String) {
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.removeTrackingId(trackingId: String) {
         state.scannedParcels.find { it.trackingId.equals(trackingId, ignoreCase = true) }
             ?.let {
                 // The map lookup uses the exact key, unlike the case-insensitive find above; with
@@ -746,7 +746,7 @@ class ParcelScanAkiraViewModel(
         parcelRepository.update(parcel)
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.scanAll() {
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.scanAll() {
         state.toScanParcels.forEach {
             // Every parcel still to scan is saved as VALID before the screen closes.
             persistScan(ScanResult.VALID.toString(), it.trackingId)
@@ -754,7 +754,7 @@ class ParcelScanAkiraViewModel(
         sideEffect(SideEffect.FinishActivity)
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.submitVanInboundScan() {
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.submitVanInboundScan() {
         // A null routeId skips both submissions but still navigates to route detail.
         state.routeId?.toLong()?.let { route_id ->
             ScanInteractorExt.vanInboundParcelsBlocking(parcelRepository, true, route_id, state.scannedParcels.minus(state.unknownParcels))
@@ -764,7 +764,7 @@ class ParcelScanAkiraViewModel(
         sideEffect(SideEffect.GoToRouteDetail(state.routeId, true))
     }
 
-    private fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.subscribeEventBus() {
+    private fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.subscribeEventBus() {
         // Events other than these two types are ignored.
         eventSubscription = bus.subscribe { event ->
             when (event) {
@@ -788,7 +788,7 @@ class ParcelScanAkiraViewModel(
         }
     )}
 
-    private fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.trackUserAction(action: Action) {
+    private fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.trackUserAction(action: Action) {
         // Only EndScanClicked is tracked; other actions send no analytics.
         when (action) {
             is Action.EndScanClicked -> { trackScanParcelCount(
@@ -802,7 +802,7 @@ class ParcelScanAkiraViewModel(
     }
 
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateEndScan(
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateEndScan(
         vehicleNumberValidated: Boolean = false,
         mpsValidated: Boolean = false
     ) {
@@ -832,7 +832,7 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validatePickupScan() {
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validatePickupScan() {
         // Any parcel still to scan asks for confirmation instead of moving on.
         if (state.toScanParcels.isNotEmpty()) {
             updateState {
@@ -845,7 +845,7 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateScanAsync(
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateScanAsync(
         inputScan: String,
         isNetworkAvailable: Boolean
     ) {
@@ -893,7 +893,7 @@ class ParcelScanAkiraViewModel(
         }
     }
 
-    private suspend fun SimpleSyntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateTrackingIdViaApi(
+    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.validateTrackingIdViaApi(
         scan: String
     ) {
         try {

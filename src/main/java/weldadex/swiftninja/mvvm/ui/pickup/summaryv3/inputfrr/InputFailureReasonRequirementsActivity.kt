@@ -641,7 +641,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.uiEvent) { event ->
+        observe(viewModel.uiEvent) { event ->
             when (val render = event as InputFailureReasonRequirementsEvent.Render) {
                 is InputFailureReasonRequirementsEvent.Render.OpenCameraActivity -> {
                     openCameraActivity(render.failureReasonId, render.requirementName, render.driverAppAction)

@@ -264,7 +264,7 @@ class InputFailureReasonRequirementsViewModel(
         // When a signature is required, nothing is submitted here and only the signature screen is
         // opened.
         if (viewState.value.requiresSignature()) {
-            postUiEvent(_uiEvent, InputFailureReasonRequirementsEvent.Render.GoToSignatureActivity)
+            _uiEvent.postUiEvent(InputFailureReasonRequirementsEvent.Render.GoToSignatureActivity)
             return
         }
 

@@ -147,9 +147,9 @@ class PopSignatureViewModel(
 				error?.let {
 					// A null or blank error message falls back to the generic connectivity toast.
 					if (it.message.isNullOrBlank()) {
-						postUiEvent(_uiEvent, PopSignatureEvent.Render.ShowToastByResId(R.string.message_check_internet_connection))
+						_uiEvent.postUiEvent(PopSignatureEvent.Render.ShowToastByResId(R.string.message_check_internet_connection))
 					} else {
-						it.message?.let { message -> postUiEvent(_uiEvent, PopSignatureEvent.Render.ShowToast(message)) }
+						it.message?.let { message -> _uiEvent.postUiEvent(PopSignatureEvent.Render.ShowToast(message)) }
 					}
 					// On any V2 error the splash screen is not posted, and the user stays on this
 					// screen.

@@ -178,7 +178,7 @@ class FailedParcelsListActivity : ComposeActivity() {
         Scaffold(
             topBar = {
                 PickupDeliveryCommonViews.ToolbarWithTitle(
-                    onBackClicked = {
+                    onBackPressed = {
                         onBackPressed()
                     },
                     title = getString(R.string.title_activity_failure_reason)

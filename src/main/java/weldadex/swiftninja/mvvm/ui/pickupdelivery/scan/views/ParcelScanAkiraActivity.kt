@@ -804,7 +804,6 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                         viewModel.action(ParcelScanAkiraEvent.Action.OnDrawerEndScanStateChanged(ModalBottomSheetValue.Hidden))
                     }
                 },
-                shouldHideArrowCursorAtDrawer = true
             )
             // The failure-reason drawer is composed only when attemptScenarioType is set, and the
             // !! below depends on this check.
@@ -841,7 +840,6 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                         ParcelScanAkiraEvent.Action.OnDrawerParcelErrorStateChanged(ModalBottomSheetValue.Hidden)
                     )
                 },
-                shouldHideArrowCursorAtDrawer = true
             )
             PickupDeliveryCommonViews.DrawerGPSWarning(
                 activity = this@ParcelScanAkiraActivity,

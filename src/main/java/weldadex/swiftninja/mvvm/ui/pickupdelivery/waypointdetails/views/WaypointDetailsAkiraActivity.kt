@@ -211,15 +211,15 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
               Action.OnDrawerConfirmFailParcelsStateChanged(it)
           )
         },
-        sheetState = state.drawerConfirmFailParcelsState,
-        primaryLabel = stringResource(id = R.string.fail_all_parcels),
-        onPrimaryClick = {
+        drawerState = state.drawerConfirmFailParcelsState,
+        topButtonTitle = stringResource(id = R.string.fail_all_parcels),
+        onTopButtonClicked = {
           viewModel.action(
               Action.OnConfirmFailScannedParcels
           )
         },
-        secondaryLabel = stringResource(id = R.string.cancel),
-        onSecondaryClick = {
+        bottomButtonTitle = stringResource(id = R.string.cancel),
+        onBottomButtonClicked = {
           viewModel
               .action(
                   Action.OnDrawerConfirmFailParcelsStateChanged(
@@ -243,16 +243,16 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
               Action.OnDrawerContactShipperStateChanged(it)
           )
         },
-        sheetState = state.drawerContactShipperState,
-        primaryLabel = stringResource(id = R.string.call_shipper),
-        onPrimaryClick = {
+        drawerState = state.drawerContactShipperState,
+        topButtonTitle = stringResource(id = R.string.call_shipper),
+        onTopButtonClicked = {
           viewModel.action(
               Action.OnCallShipperClicked
           )
         },
-        primaryIcon = R.drawable.icon_l_phone,
-        secondaryLabel = stringResource(id = R.string.fail_waypoint_anyway),
-        onSecondaryClick = {
+        topButtonIcon = R.drawable.icon_l_phone,
+        bottomButtonTitle = stringResource(id = R.string.fail_waypoint_anyway),
+        onBottomButtonClicked = {
           viewModel.action(
               Action.OnFailWaypointAnywayClicked
           )
@@ -750,11 +750,11 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
     DrawerContactShipper(viewState)
     DrawerShipperList(viewState)
     DrawerConfirmFailParcels(viewState)
-    PickupDeliveryCommonViews.DrawerGPSWarning(context = this, onStateChanged = {
+    PickupDeliveryCommonViews.DrawerGPSWarning(activity = this, onStateChanged = {
       viewModel.action(
           Action.OnDrawerGPSStateChanged(it)
       )
-    }, sheetState = viewState.drawerGPSState, onSettingsClick = {
+    }, drawerState = viewState.drawerGPSState, onSettingsClick = {
       viewModel.action(
           Action.OnSettingsClicked
       )

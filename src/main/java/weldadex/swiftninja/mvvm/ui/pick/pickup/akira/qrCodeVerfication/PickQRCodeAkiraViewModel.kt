@@ -6,7 +6,7 @@ import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.domain.model.DriverInfo
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetDriverInfoUseCase
 import weldadex.swiftninja.core.rest.DSApi
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.Syntax
 import app.prefs.PrefsStore
 import retrofit2.awaitResponse
 
@@ -50,7 +50,7 @@ class PickQRCodeAkiraViewModel(
     }
 
     // Uses the stored driver info while its lookup is still active, otherwise asks the API.
-    private suspend fun SimpleSyntax<PickQrCodeViewState, PickQrCodeEvent.SideEffect>.retrievePickDriverInfo()  {
+    private suspend fun Syntax<PickQrCodeViewState, PickQrCodeEvent.SideEffect>.retrievePickDriverInfo()  {
         updateState { state.copy(isLoading = true) }
         val driverInfo = getDriverInfoUseCase.get().takeIf { it.isActive }?.await()
         if (driverInfo != null) {
@@ -65,7 +65,7 @@ class PickQRCodeAkiraViewModel(
     /**
      * Fetches pick access for the stored driver and caches it as driver info.
      */
-    private suspend fun SimpleSyntax<PickQrCodeViewState, PickQrCodeEvent.SideEffect>.callPickDriverInfoApi() {
+    private suspend fun Syntax<PickQrCodeViewState, PickQrCodeEvent.SideEffect>.callPickDriverInfoApi() {
         // A driver id must already be stored; a null value throws here.
         val driverId = sharedPreferencesRepo.getDriverIdPrefValue()!!
         val apiResponse = dsApi.getPickAccess(driverId).awaitResponse()

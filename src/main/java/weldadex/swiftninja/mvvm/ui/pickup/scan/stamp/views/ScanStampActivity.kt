@@ -240,7 +240,7 @@ class ScanStampActivity : ComposeActivity() {
         val trackingId = state.parcel?.trackingId ?: ""
         PickupDeliveryCommonViews.DrawerWithButtons(
             stringResource(R.string.attach_stamp_id_confirmation, trackingId),
-            bodyView = {
+            content = {
                 Text(
                     text = stringResource(R.string.stamp_id_formatted, state.stampId),
                     style = AppTheme.typography().body,
@@ -253,15 +253,15 @@ class ScanStampActivity : ComposeActivity() {
                 viewModel.action(ScanStampEvent.Action.OnDrawerStateChanged(it))
             },
             drawerState = state.drawerStampState,
-            positiveBtnText = stringResource(R.string.text_pickup_attach_stamp),
-            onPositiveClicked = {
+            topButtonTitle = stringResource(R.string.text_pickup_attach_stamp),
+            onTopButtonClicked = {
                 val intent = Intent()
                 intent.putExtra("updatedOrder", state.parcel)
                 setResult(RESULT_OK, intent)
                 finish()
             },
-            negativeBtnText = stringResource(R.string.back_to_scan),
-            onNegativeClicked = {
+            bottomButtonTitle = stringResource(R.string.back_to_scan),
+            onBottomButtonClicked = {
                 viewModel.action(ScanStampEvent.Action.OnDrawerStateChanged(ModalBottomSheetValue.Hidden))
             },
             showDrawer = true

@@ -10,11 +10,12 @@ import androidx.core.content.ContextCompat
 import app.binding.DeliveredListItemBinding
 import app.binding.DeliverySettingsDeliveredListBinding
 import weldadex.swiftninja.core.mvvm.enums.JobStatus
-import app.delivery.DeliverySettingsInterface
+import listeners.DeliverySettingsInterface
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.MultiPieceShipment
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelWithIndex
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.utils.CustomStringUtil
@@ -119,28 +120,28 @@ class DeliveryListAdapter(
             binding.selectionFail.isSelected = true
         }
 
-        // onSelectionChange runs before the jobs change. Tapping a selected pill clears the whole
+        // clearMassSelection runs before the jobs change. Tapping a selected pill clears the whole
         // shipment, and tapping the other pill switches it.
         binding.selectionSuccess.setOnClickListener {
-            deliverySettings.onSelectionChange()
+            deliverySettings.clearMassSelection()
             if (binding.selectionSuccess.isSelected) {
                 binding.selectionSuccess.isSelected = false
-                for (job in shipmentJobs) deliverySettings.clearSelection(job)
+                for (job in shipmentJobs) deliverySettings.unmarkJob(job)
             } else {
                 binding.selectionFail.isSelected = false
                 binding.selectionSuccess.isSelected = true
-                for (job in shipmentJobs) deliverySettings.markSuccess(job)
+                for (job in shipmentJobs) deliverySettings.markJobSuccess(job)
             }
         }
         binding.selectionFail.setOnClickListener {
-            deliverySettings.onSelectionChange()
+            deliverySettings.clearMassSelection()
             if (binding.selectionFail.isSelected) {
                 binding.selectionFail.isSelected = false
-                for (job in shipmentJobs) deliverySettings.clearSelection(job)
+                for (job in shipmentJobs) deliverySettings.unmarkJob(job)
             } else {
                 binding.selectionSuccess.isSelected = false
                 binding.selectionFail.isSelected = true
-                for (job in shipmentJobs) deliverySettings.markFail(job)
+                for (job in shipmentJobs) deliverySettings.markJobFailed(job)
             }
         }
         return binding.root
@@ -270,18 +271,18 @@ class DeliveryListAdapter(
     ) {
         binding.textViewUnscanned.visibility = View.GONE
         binding.selectionSuccess.setOnClickListener {
-            deliverySettings.onSelectionChange()
+            deliverySettings.clearMassSelection()
             if (binding.selectionSuccess.isSelected) {
                 binding.selectionSuccess.isSelected = false
-                deliverySettings.clearSelection(job)
+                deliverySettings.unmarkJob(job)
             } else {
                 binding.selectionFail.isSelected = false
                 binding.selectionSuccess.isSelected = true
-                deliverySettings.markSuccess(job)
+                deliverySettings.markJobSuccess(job)
             }
         }
         binding.selectionFail.setOnClickListener {
-            // Returns before onSelectionChange, so a paid-online COD parcel can never be marked
+            // Returns before clearMassSelection, so a paid-online COD parcel can never be marked
             // failed from this row.
             if (parcel?.hasCodAndPaidOnline() == true) {
                 ToastUtil.launchToast(
@@ -291,14 +292,14 @@ class DeliveryListAdapter(
                 )
                 return@setOnClickListener
             }
-            deliverySettings.onSelectionChange()
+            deliverySettings.clearMassSelection()
             if (binding.selectionFail.isSelected) {
                 binding.selectionFail.isSelected = false
-                deliverySettings.clearSelection(job)
+                deliverySettings.unmarkJob(job)
             } else {
                 binding.selectionSuccess.isSelected = false
                 binding.selectionFail.isSelected = true
-                deliverySettings.markFail(job)
+                deliverySettings.markJobFailed(job)
             }
         }
     }

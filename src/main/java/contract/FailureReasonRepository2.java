@@ -2,6 +2,8 @@ package contract;
 
 import java.util.List;
 
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto;
+
 public interface FailureReasonRepository2 {
     void getWaypointByWaypointId(long waypointId);
 
@@ -13,8 +15,5 @@ public interface FailureReasonRepository2 {
 
     void getPhotosFromWaypoint(long waypointId, String photoType);
 
-    /**
-     * photos is a raw List, so element types are not checked at compile time.
-     */
-    void replacePhotosForWaypointWithPhotoType(long waypointId, String photoType, List photos);
+    void replacePhotosForWaypointWithPhotoType(long waypointId, String photoType, List<WaypointPhoto> photos);
 }

@@ -30,7 +30,7 @@ public interface JobContract {
 
     void updateJobFailureReason(long jobId, String failureReason, long timestamp, Parcel parcel);
 
-    void updateJobsFailureReason(List<String> trackingIds, String failureReason, long timestamp);
+    void updateJobsFailureReason(List<Long> jobIds, String description, long failureReasonId);
 
     void getFailureReasons(boolean isLead);
 

@@ -2,16 +2,16 @@ package contract;
 
 import java.util.List;
 
+import app.config.ProofType;
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto;
+
 public interface PhotoContract {
 
     void retrieveWaypointById(long waypointId);
 
-    /**
-     * photos is a raw List, so element types are not checked at compile time.
-     */
-    void replacePhotosForWaypointWithPhotoType(long waypointId, String photoType, List photos);
+    void replacePhotosForWaypointWithPhotoType(long waypointId, String photoType, List<WaypointPhoto> photos);
 
     void retrievePhotosFromWaypointWithPhotoType(long waypointId, String photoType);
 
-    void retrievePhotosFromWaypointWithPhotoTypes(long waypointId, List<String> photoType);
+    void retrievePhotosFromWaypointWithPhotoTypes(long waypointId, List<ProofType> photoTypes);
 }

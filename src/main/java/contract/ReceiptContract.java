@@ -3,10 +3,7 @@ package contract;
 import java.util.Map;
 
 public interface ReceiptContract {
-    /**
-     * firstMileJobsMap is a raw Map, so its keys and values are unchecked.
-     */
-    void getDataForReceipt(Map firstMileJobsMap, long time);
+    void getDataForReceipt(Map<Long, Boolean> jobIdToStatusMap, long waypointId);
 
     void dispose();
 }

@@ -39,11 +39,11 @@ import retrofit2.Response
 import retrofit2.Call
 
 class ChatMessagePaginationInteractorImpl(
-    private val getChatsUseCase: GetChatsUseCase,
-    private val getChatUseCase: GetChatUseCase,
+    internal val getChatsUseCase: GetChatsUseCase,
+    internal val getChatUseCase: GetChatUseCase,
     private val getChatMessageUseCase: GetChatMessageUseCase,
     private val waypointRepository: WaypointRepository,
-    private val participantChatRepository: ParticipantChatRepository,
+    internal val participantChatRepository: ParticipantChatRepository,
 ) : BaseDaoAccess(), ChatContract {
 
     // Also sets the dependencies held by BaseDaoAccess
@@ -111,7 +111,7 @@ class ChatMessagePaginationInteractorImpl(
     override fun saveChatMessage(chatMessage: ChatMessage, callback: () -> Unit) {
         // The callback runs only after the insert completes. On error it is never called.
         val completable = getChatMessageUseCase.insert(chatMessage)
-        getChatMessageUseCase.executeCompletable(completable, object : CompletableObserver {
+        getChatMessageUseCase.executeCompletable(completable, object : CompletableObserver() {
             override fun onComplete() {
                 bus.post(CompletableCompleteEvent(true))
                 callback()
@@ -127,7 +127,7 @@ class ChatMessagePaginationInteractorImpl(
         // This deletes every stored chat message, not only those of one chat. The callback runs
         // only on success.
         val completable = getChatMessageUseCase.deleteAll()
-        getChatMessageUseCase.executeCompletable(completable, object : CompletableObserver {
+        getChatMessageUseCase.executeCompletable(completable, object : CompletableObserver() {
             override fun onComplete() {
                 bus.post(CompletableCompleteEvent(true))
                 callback()
@@ -183,7 +183,7 @@ class ChatMessagePaginationInteractorImpl(
                 chatToDriver.fromId,
                 chatParticipants.map { it.participantChatId }.toSet()
             ),
-            object : SingleObserver<Chat> {
+            object : SingleObserver<Chat>() {
                 // A failed lookup is treated like a missing chat: a new chat is created and the
                 // message is then sent through it.
                 override fun onError(e: Throwable) {
@@ -211,7 +211,7 @@ class ChatMessagePaginationInteractorImpl(
     override fun loadChatParticipantsForChatId(chatId: Long) {
         getChatUseCase.executeSingle(
             getChatUseCase.get(chatId),
-            object : SingleObserver<Chat> {
+            object : SingleObserver<Chat>() {
                 override fun onError(e: Throwable) {
                     AppLogger.logger.error("An error occurred while retrieving chat with id")
                 }
@@ -245,7 +245,7 @@ class ChatMessagePaginationInteractorImpl(
             getChatMessageUseCase
                 .executeList(
                     deferredMessages,
-                    object : SingleObserver<List<ChatMessage>> {
+                    object : SingleObserver<List<ChatMessage>>() {
                         override fun onError(e: Throwable) {
                             AppLogger.logger.error("An error occurred while loading chats with ids")
                         }
@@ -273,7 +273,7 @@ class ChatMessagePaginationInteractorImpl(
         getChatMessageUseCase.launch {
             deferredMessages.await()
             getChatMessageUseCase
-                .executeList(deferredMessages, object : SingleObserver<List<ChatMessage>> {
+                .executeList(deferredMessages, object : SingleObserver<List<ChatMessage>>() {
                     override fun onError(e: Throwable) {
                         AppLogger.logger.error("An error occurred while reloading chats")
                     }
@@ -293,7 +293,7 @@ class ChatMessagePaginationInteractorImpl(
         }
     }
 
-    private fun saveAndReloadChatMessages(
+    internal fun saveAndReloadChatMessages(
         chatMessages: List<ChatMessage>,
         pageFromResponse: Int,
         totalChatsFromResponse: Int,
@@ -319,7 +319,7 @@ class ChatMessagePaginationInteractorImpl(
         // therefore carries every stored message for these participants in the chat, not just this
         // page.
         val completable = getChatMessageUseCase.insertAll(chatMessages)
-        getChatMessageUseCase.executeCompletable(completable, object : CompletableObserver {
+        getChatMessageUseCase.executeCompletable(completable, object : CompletableObserver() {
             override fun onComplete() {
                 bus.post(CompletableCompleteEvent(true))
 
@@ -382,7 +382,7 @@ class ChatMessagePaginationInteractorImpl(
         return dsApi.createChat(createChatRequest = createChatRequest)
     }
 
-    private fun sendMessage(
+    internal fun sendMessage(
         chatIdFromDriver: Long,
         chatMessageContent: String
     ) {
@@ -407,7 +407,7 @@ class ChatMessagePaginationInteractorImpl(
      * This mutates the passed ChatMessage objects before each update. Update errors are swallowed,
      * so a failed write leaves the object changed but the row unchanged.
      */
-    private fun updateReadTimeInDb(chatMessages: List<ChatMessage>, readTime: Long) {
+    internal fun updateReadTimeInDb(chatMessages: List<ChatMessage>, readTime: Long) {
         mAppExecutors.diskIO().execute {
             chatMessages.forEach { chatMessage ->
                 if (chatMessage.readTime == null) {
@@ -415,7 +415,7 @@ class ChatMessagePaginationInteractorImpl(
                     val completable = getChatMessageUseCase.update(chatMessage)
                     getChatMessageUseCase.executeCompletable(
                         completable,
-                        object : CompletableObserver {
+                        object : CompletableObserver() {
                             override fun onComplete() {
 
                             }
@@ -433,7 +433,7 @@ class ChatMessagePaginationInteractorImpl(
     override fun loadChatMessage(chatMessageId: Long) {
         getChatMessageUseCase.executeSingle(
             getChatMessageUseCase.get(chatMessageId),
-            object : SingleObserver<ChatMessage> {
+            object : SingleObserver<ChatMessage>() {
                 override fun onError(e: Throwable) {
                     AppLogger.logger.error("An error occurred while retrieving chats")
                 }

@@ -78,7 +78,7 @@ class DeliverySettingsAddPhotoInteractorImpl(
             override fun onSuccess(photos: List<WaypointPhoto>) {
                 // Carries the requested waypoint id and type so listeners can tell which request
                 // this answers.
-                bus.post(WaypointPhotosRetrieved(waypointId, photoType, photos))
+                bus.post(WaypointPhotosRetrieved(waypointId, photoType, photos.toMutableList()))
             }
             
             override fun onError(throwable: Throwable) {

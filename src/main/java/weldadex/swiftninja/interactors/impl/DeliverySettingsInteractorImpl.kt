@@ -1,6 +1,6 @@
 package weldadex.swiftninja.interactors.impl
 
-import adapters.ParcelWithIndex
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelWithIndex
 import app.config.FeatureFlag
 import app.config.ServiceMode
 import weldadex.swiftninja.mvvm.bus.RxBus

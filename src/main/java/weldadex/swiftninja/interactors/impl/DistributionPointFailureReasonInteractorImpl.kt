@@ -136,7 +136,7 @@ class DistributionPointFailureReasonInteractorImpl(
                 }
 
                 override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {
-                    bus.post(WaypointPhotosRetrievedEvent(waypointPhotos))
+                    bus.post(WaypointPhotosRetrievedEvent(waypointPhotos.toMutableList()))
                 }
             })
         }

@@ -19,7 +19,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 class DistributionPointInteractorImpl(private val waypointUseCase: WaypointUseCase, private val dpJobUseCase: DpJobUseCase, private val rxBus: RxBus) : BaseDaoAccess() {
 
         fun getDpJobById(dpJobId: Long) {
-            dpJobUseCase.execute(object : SingleObserver<DPJob?>() {
+            dpJobUseCase.execute(object : SingleObserver<DPJob>() {
                 override fun onError(e: Throwable) {
                     // Failure is only logged and no event is posted, so listeners waiting for
                     // DpJobRetrievedEvent get nothing.
@@ -27,7 +27,7 @@ class DistributionPointInteractorImpl(private val waypointUseCase: WaypointUseCa
                 }
 
                 // A null job is posted as it is, so listeners must handle null.
-                override fun onSuccess(dpJob: DPJob?) {
+                override fun onSuccess(dpJob: DPJob) {
                     rxBus.post(DpJobRetrievedEvent(dpJob))
                 }
             }, dpJobId)

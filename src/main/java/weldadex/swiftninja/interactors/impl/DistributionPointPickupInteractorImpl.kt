@@ -49,8 +49,8 @@ class DistributionPointPickupInteractorImpl(
     fun getDpJobById(dpJobId: Long) {
         // The job is nullable, and DpJobRetrievedEvent carries a null through unchanged, so
         // listeners must handle a missing job.
-        dpJobUseCase.execute(object: SingleObserver<DPJob?>() {
-            override fun onSuccess(dpJob: DPJob?) {
+        dpJobUseCase.execute(object: SingleObserver<DPJob>() {
+            override fun onSuccess(dpJob: DPJob) {
                 rxBus.post(DpJobRetrievedEvent(dpJob))
             }
 

@@ -40,7 +40,7 @@ class MY711ParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
     }
 
     override fun getAllDPZones() {
-        getDpZonesUseCase.execute(object: SingleObserver<List<DPZone>> {
+        getDpZonesUseCase.execute(object: SingleObserver<List<DPZone>>() {
             override fun onSuccess(t: List<DPZone>) {
                 rxBus.post(DpZonesLoadedEvent(t))
             }
@@ -58,7 +58,7 @@ class MY711ParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
         val dpJobsByWaypointId = getDpJobsUseCase.getDPJobsByWaypointId(waypointId)
         // The use case's result is discarded. Both callbacks post jobs from the blocking lookup
         // below, so subscribers get the same kind of event either way.
-        getDpJobsUseCase.executeSingle(dpJobsByWaypointId, object: SingleObserver<List<DPJob>> {
+        getDpJobsUseCase.executeSingle(dpJobsByWaypointId, object: SingleObserver<List<DPJob>>() {
             override fun onSuccess(dpJobs: List<DPJob>) {
                 rxBus.post(DPJobsRetrievedEvent(getDpJobsByWaypointIdLegacy(waypointId)))
             }

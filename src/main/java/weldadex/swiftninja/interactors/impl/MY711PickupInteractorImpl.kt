@@ -13,7 +13,7 @@ class MY711PickupInteractorImpl(private val getWaypointUseCase: WaypointUseCase,
 
     fun getWaypointById(waypointId: Long) {
         // The waypoint id goes in as the execute argument, after the observer.
-        getWaypointUseCase.execute(object: SingleObserver<Waypoint> {
+        getWaypointUseCase.execute(object: SingleObserver<Waypoint>() {
             override fun onSuccess(waypoint: Waypoint) {
                 bus.post(WaypointRetrievedEvent(waypoint))
             }

@@ -148,7 +148,7 @@ class PickupManagementInteractorImpl(
                     }
 
                     override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {
-                        bus.post(WaypointPhotosRetrievedEvent(waypointPhotos))
+                        bus.post(WaypointPhotosRetrievedEvent(waypointPhotos.toMutableList()))
                     }
                 })
         }

@@ -37,7 +37,7 @@ class PlacedAtLocationInteractorImpl(
         // On success the event carries the same photos list passed in, not rows read back. On
         // failure it carries no photos.
         getWaypointPhotosUseCase.executeCompletable(savePhotosDeferred,
-            object : CompletableObserver {
+            object : CompletableObserver() {
                 override fun onComplete() {
                     bus.post(WaypointPhotosPersistedEvent(
                         isSuccessful = true,
@@ -74,7 +74,7 @@ class PlacedAtLocationInteractorImpl(
         // WaypointPhotosPersistedEvent.
         getWaypointPhotosUseCase.executeCompletable(
             deferred = deleteDeferred,
-            observer = object : CompletableObserver {
+            observer = object : CompletableObserver() {
                 override fun onComplete() {
                     addPhotosToWaypoint(photos, waypointId)
                 }
@@ -96,7 +96,7 @@ class PlacedAtLocationInteractorImpl(
      */
     override fun retrievePhotosFromWaypointWithPhotoType(waypointId: Long, photoType: String) {
         val deferred = getWaypointPhotosUseCase.getPhotosByWaypointIdAndPhotoType(waypointId, photoType)
-        getWaypointPhotosUseCase.executeSingle(deferred, object: SingleObserver<List<WaypointPhoto>> {
+        getWaypointPhotosUseCase.executeSingle(deferred, object: SingleObserver<List<WaypointPhoto>>() {
             // Failure posts no event, so a listener waiting for WaypointPhotosByTypeRetrievedEvent
             // hears nothing.
             override fun onError(e: Throwable) {
@@ -124,7 +124,7 @@ class PlacedAtLocationInteractorImpl(
             waypointId,
             photoTypes.map { it.name }
         )
-        getWaypointPhotosUseCase.executeSingle(deferred, object: SingleObserver<List<WaypointPhoto>> {
+        getWaypointPhotosUseCase.executeSingle(deferred, object: SingleObserver<List<WaypointPhoto>>() {
             override fun onError(e: Throwable) {
                 Timber.e("An error occurred with retrieving the waypoint photos: ", e)
             }
@@ -139,7 +139,7 @@ class PlacedAtLocationInteractorImpl(
      * Failure posts WaypointRetrievedEvent with a null waypoint, so listeners must handle null.
      */
     override fun retrieveWaypointById(waypointId: Long) {
-        getWaypointUseCase.execute(object : SingleObserver<Waypoint> {
+        getWaypointUseCase.execute(object : SingleObserver<Waypoint>() {
             override fun onError(e: Throwable) {
                 Timber.e("An error occurred with retrieving the waypoint")
                 bus.post(WaypointRetrievedEvent(null))

@@ -25,7 +25,7 @@ class RecipientDetailsInteractorImpl(
     private val LOG_TAG = "Recipient Details Interactor"
 
     fun getWaypointById(waypointId: Long, source: String) {
-        waypointUseCase.execute(object : SingleObserver<Waypoint> {
+        waypointUseCase.execute(object : SingleObserver<Waypoint>() {
             // Unlike the other waypoint lookups, failure here posts no event.
             override fun onError(e: Throwable) {
                 Timber.e("An error occurred with retrieving the waypoint")
@@ -43,13 +43,13 @@ class RecipientDetailsInteractorImpl(
 
     fun getWaypointPhotos(waypointId: Long) {
         val deferred = waypointPhotosUseCase.getPhotosByWaypointId(waypointId)
-        waypointPhotosUseCase.executeSingle(deferred, object : SingleObserver<List<WaypointPhoto>> {
+        waypointPhotosUseCase.executeSingle(deferred, object : SingleObserver<List<WaypointPhoto>>() {
             override fun onError(e: Throwable) {
                 Timber.e(e, "An error occurred with retrieving the waypoint photos: ")
             }
 
             override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {
-                bus.post(WaypointPhotosRetrievedEvent(waypointPhotos))
+                bus.post(WaypointPhotosRetrievedEvent(waypointPhotos.toMutableList()))
             }
         })
     }
@@ -89,7 +89,7 @@ class RecipientDetailsInteractorImpl(
         // update finished if several run at once.
         parcelsUseCase.executeCompletable(
             completable,
-            object : CompletableObserver {
+            object : CompletableObserver() {
                 override fun onError(e: Throwable) {
                     bus.post(CompletableCompleteEvent(false))
                 }

@@ -100,7 +100,7 @@ object ScanInteractorExt {
             deletePhotosByWaypointIdAndPhotoType(waypointId, photoType).join()
             savePhotosByWaypointId(photos, waypointId).join()
             // Posted only after both the delete and the save jobs have finished.
-            bus.post(WaypointPhotosRetrievedEvent(photos))
+            bus.post(WaypointPhotosRetrievedEvent(photos.toMutableList()))
         }
     }
 

@@ -493,7 +493,7 @@ class ScanInteractorImpl : BaseDaoAccess,
             getWaypointGivenPhotoType,
             object : SingleObserver<List<WaypointPhoto>>() {
                 override fun onSuccess(res: List<WaypointPhoto>) {
-                    bus.post(WaypointPhotosRetrievedEvent(res))
+                    bus.post(WaypointPhotosRetrievedEvent(res.toMutableList()))
                 }
 
                 override fun onError(th: Throwable) {
@@ -759,7 +759,7 @@ class ScanInteractorImpl : BaseDaoAccess,
             savePhotos,
             object : CompletableObserver() {
                 override fun onComplete() {
-                    bus.post(WaypointPhotosRetrievedEvent(photos))
+                    bus.post(WaypointPhotosRetrievedEvent(photos.toMutableList()))
                 }
 
                 override fun onError(th: Throwable) {

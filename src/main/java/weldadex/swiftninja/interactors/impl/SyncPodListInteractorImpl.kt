@@ -24,7 +24,7 @@ class SyncPodListInteractorImpl(
 
     fun fetchHandovers(){
         // Only handovers whose upload status is set are fetched.
-        val getHandoversSingle = handoversUseCase.allWithNonNullUploadStatus
+        val getHandoversSingle = handoversUseCase.getAllWithNonNullUploadStatus()
         handoversUseCase.executeSingle(getHandoversSingle, object: SingleObserver<List<Handover>>(){
             override fun onSuccess(handovers: List<Handover>) {
                 rxBus.post(PohsLoadedEvent(handovers))

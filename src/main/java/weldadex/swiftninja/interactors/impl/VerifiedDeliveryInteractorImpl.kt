@@ -56,7 +56,7 @@ class VerifiedDeliveryInteractorImpl(
                         ) {
                             // Only verified parcels are written back. Unverified ones still add
                             // their job.
-                            if (ParcelUtilRoom.isVerified(parcel)) {
+                            if (with(ParcelUtilRoom) { parcel.isVerified() }) {
                                 updateParcelInDb(parcel)
                             }
                             verifiedDeliveryJobs.add(job)
@@ -95,7 +95,7 @@ class VerifiedDeliveryInteractorImpl(
         }
         originalParcel.verificationMethod = parcel.verificationMethod
         // A verified parcel carries no failure reason, so it is cleared on both copies.
-        if (ParcelUtilRoom.isVerified(parcel)) {
+        if (with(ParcelUtilRoom) { parcel.isVerified() }) {
             originalParcel.failureReason = null;
             originalParcel.failureReasonId = null;
             parcel.failureReason = null;

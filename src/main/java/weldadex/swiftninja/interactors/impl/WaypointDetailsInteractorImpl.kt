@@ -142,7 +142,7 @@ class WaypointDetailsInteractorImpl(
                 photosByWaypointId,
                 object : SingleObserver<List<WaypointPhoto>>() {
                     override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {
-                        bus.post(WaypointPhotosRetrievedEvent(waypointPhotos))
+                        bus.post(WaypointPhotosRetrievedEvent(waypointPhotos.toMutableList()))
                     }
 
                     // Posts an empty list instead of nothing, so a listener waiting for photos
@@ -185,7 +185,7 @@ class WaypointDetailsInteractorImpl(
             object : SingleObserver<List<MessageTemplate>>() {
                 override fun onSuccess(messageTemplates: List<MessageTemplate>) {
                     bus.post(CommonProgressEvent(false))
-                    bus.post(MessageTemplateEvent(true, messageTemplates))
+                    bus.post(MessageTemplateEvent(true, messageTemplates.toMutableList()))
                 }
 
                 override fun onError(e: Throwable) {

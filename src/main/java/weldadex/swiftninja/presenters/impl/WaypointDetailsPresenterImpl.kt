@@ -128,7 +128,7 @@ class WaypointDetailsPresenterImpl {
    * isWaypointUnlocked and shouldPromptArrivedAtLocation all read it, so call fetchWaypointById
    * first.
    */
-  private var waypointId: Long = 0
+  internal var waypointId: Long = 0
 
   var mDeliveryJobs: List<Job> = ArrayList()
   var mPickupJobs: List<Job> = ArrayList()

@@ -169,7 +169,7 @@ class DomainModule {
     }
 
     @Provides
-    fun provideHandoverUseCase(handoverUseCase: HandoverUseCase): SingleUseCase<Long, Handover?> {
+    fun provideHandoverUseCase(handoverUseCase: HandoverUseCase): SingleUseCase<Long, Handover> {
         return handoverUseCase
     }
 

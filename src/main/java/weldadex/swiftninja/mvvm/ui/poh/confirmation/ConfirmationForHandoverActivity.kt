@@ -54,19 +54,19 @@ class ConfirmationForHandoverActivity : BaseActivity(),
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.handover) {
+        observe(viewModel.handover) {
             if (it != null) {
                 loadHandoverDetails(it)
             }
         }
 
-        observe(this, viewModel.photos) {
+        observe(viewModel.photos) {
             if (it != null) {
                 loadPhotos(it)
             }
         }
 
-        observe(this, viewModel.handoverSubmissionTime) {
+        observe(viewModel.handoverSubmissionTime) {
             if(it != null) {
                 renderSubmittedTime()
             }

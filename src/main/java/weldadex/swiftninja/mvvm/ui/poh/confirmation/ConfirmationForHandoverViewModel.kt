@@ -55,7 +55,7 @@ class ConfirmationForHandoverViewModel(
     }
 
     private fun updateHandover(handoverRetrieved: Handover) {
-        handoversUseCase.executeCompletable(handoversUseCase.update(handoverRetrieved), object: CompletableObserver {
+        handoversUseCase.executeCompletable(handoversUseCase.update(handoverRetrieved), object: CompletableObserver() {
             override fun onComplete() {
                 // These values are posted only after the update is saved. If the save fails,
                 // isHandoverSubmitted stays false even though the retrieved object was already
@@ -82,7 +82,7 @@ class ConfirmationForHandoverViewModel(
         val updateHandoverNumPhotosByIdCompletable =
             handoversUseCase.updateNumPhotosById(handoverPhotos.size, handoverId)
         //After updating the num photos, publish the photos
-        handoversUseCase.executeCompletable(updateHandoverNumPhotosByIdCompletable, object: CompletableObserver {
+        handoversUseCase.executeCompletable(updateHandoverNumPhotosByIdCompletable, object: CompletableObserver() {
             override fun onComplete() {
                 photos.postValue(handoverPhotos)
             }
@@ -101,7 +101,7 @@ class ConfirmationForHandoverViewModel(
         // A path that matches none of the current photos deletes nothing and triggers no refresh.
         handoverPhoto?.let {
             val deleteCompletable = handoverPhotoUseCase.delete(it)
-            handoverPhotoUseCase.executeCompletable(deleteCompletable, object: CompletableObserver{
+            handoverPhotoUseCase.executeCompletable(deleteCompletable, object: CompletableObserver() {
                 override fun onComplete() {
                     //Retrieve the photos again after deleting
                     retrievePhotos()
@@ -116,7 +116,7 @@ class ConfirmationForHandoverViewModel(
 
     fun insertPhotos(handoverPhotos: List<HandoverPhoto>) {
         val insertCompletable = handoverPhotoUseCase.insertAll(handoverPhotos)
-        handoverPhotoUseCase.executeCompletable(insertCompletable, object: CompletableObserver{
+        handoverPhotoUseCase.executeCompletable(insertCompletable, object: CompletableObserver() {
             override fun onComplete() {
                 //Retrieve the photos again after inserting
                 retrievePhotos()
@@ -129,7 +129,7 @@ class ConfirmationForHandoverViewModel(
     }
 
     fun retrieveHandoverInfo() {
-        handoverUseCase.execute(object: SingleObserver<Handover> {
+        handoverUseCase.execute(object: SingleObserver<Handover>() {
             override fun onSuccess(handoverRetrieved: Handover) {
                 handover.postValue(handoverRetrieved)
 
@@ -146,7 +146,7 @@ class ConfirmationForHandoverViewModel(
     }
 
     fun retrievePhotos() {
-        handoverPhotoUseCase.executeSingle(handoverPhotoUseCase.getAllByHandoverId(handoverId), object: SingleObserver<List<HandoverPhoto>> {
+        handoverPhotoUseCase.executeSingle(handoverPhotoUseCase.getAllByHandoverId(handoverId), object: SingleObserver<List<HandoverPhoto>>() {
             override fun onSuccess(handoverPhotos: List<HandoverPhoto>) {
                 // Photos reach the LiveData only after num_photos is saved, so the stored count
                 // and the list on screen stay matched, e.g. 3 retrieved photos give num_photos =
@@ -162,10 +162,10 @@ class ConfirmationForHandoverViewModel(
 
     fun submitHandover() {
         //Mark the handover as POH, pending upload and committed now, then save it
-        handoverUseCase.execute(object: SingleObserver<Handover> {
+        handoverUseCase.execute(object: SingleObserver<Handover>() {
             // The handover is fetched again so the flags are set on its stored state.
             override fun onSuccess(handoverRetrieved: Handover) {
-                handoverRetrieved.poh = true
+                handoverRetrieved.isPoh = true
                 handoverRetrieved.uploadStatus = PohUploadStatus.PENDING.status
                 handoverRetrieved.commitDate = getCurrentTimeMillis()
 

@@ -53,10 +53,10 @@ class DeclarationForHandoverActivity : BaseActivity(), HorizontalRecyclerPhotoVi
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.handover) { handover ->
+        observe(viewModel.handover) { handover ->
             handover?.let { loadHandoverDetails(it) }
         }
-        observe(this, viewModel.photos) { photos ->
+        observe(viewModel.photos) { photos ->
             photos?.let { loadPhotos(it) }
         }
     }

@@ -26,7 +26,7 @@ class DeclarationForHandoverViewModel @Inject constructor(
     private fun getAllHandoverPhotosByHandoverId() {
         val allByHandoverId = handoverPhotoUseCase.getAllByHandoverId(handoverId)
         handoverPhotoUseCase.executeSingle(allByHandoverId, object :
-            SingleObserver<List<HandoverPhoto>> {
+            SingleObserver<List<HandoverPhoto>>() {
             override fun onSuccess(t: List<HandoverPhoto>) {
                 // postValue lets this callback run on any thread.
                 photos.postValue(t)
@@ -48,7 +48,7 @@ class DeclarationForHandoverViewModel @Inject constructor(
             }?.apply {
                 val deletion = handoverPhotoUseCase.delete(this)
                 handoverPhotoUseCase.executeCompletable(deletion, object :
-                    CompletableObserver {
+                    CompletableObserver() {
                     override fun onComplete() {
                         // The list is reloaded from storage instead of being edited in place.
                         getAllHandoverPhotosByHandoverId()
@@ -65,7 +65,7 @@ class DeclarationForHandoverViewModel @Inject constructor(
     fun insertPhotos(handoverPhotos: List<HandoverPhoto>) {
         val insertion = handoverPhotoUseCase.insertAll(handoverPhotos)
         handoverPhotoUseCase.executeCompletable(insertion, object :
-            CompletableObserver {
+            CompletableObserver() {
             override fun onComplete() {
                 getAllHandoverPhotosByHandoverId()
             }
@@ -77,7 +77,7 @@ class DeclarationForHandoverViewModel @Inject constructor(
     }
 
     fun retrieveHandoverInfo() {
-        handoverUseCase.execute(object : SingleObserver<Handover> {
+        handoverUseCase.execute(object : SingleObserver<Handover>() {
             override fun onError(e: Throwable) {
                 AppLogger.error("Error while retrieving handover by id")
             }

@@ -59,20 +59,20 @@ class HandoverSummaryViewModel(
     fun createHandover() {
 
         val handover = Handover(
-            arrivedAtHubLatitude = sharedPrefsRepository.arrivedAtHubLatitude,
-            arrivedAtHubLongitude = sharedPrefsRepository.arrivedAtHubLongitude,
+            latitude = sharedPrefsRepository.arrivedAtHubLatitude,
+            longitude = sharedPrefsRepository.arrivedAtHubLongitude,
             estimatedCount = estimatedCount,
             actualCount = actualCount,
-            arrivedAtHubTimeMillis = sharedPrefsRepository.arrivedAtHubTimeMillis,
+            arrivalTime = sharedPrefsRepository.arrivedAtHubTimeMillis,
             routeIds = routeIds,
-            handoverTimeMillis = 0L
+            commitDate = 0L
         )
 
         val deferredId = handoverUseCase.insert(handover)
 
         // postValue allows the callback to run off the main thread. On error the failure is only
         // logged and nothing is posted, so the screen stays open.
-        handoverUseCase.executeSingle(deferredId, object : SingleObserver<Long> {
+        handoverUseCase.executeSingle(deferredId, object : SingleObserver<Long>() {
             override fun onError(e: Throwable) {
                 AppLogger.error("Error while inserting handover")
             }
@@ -84,7 +84,7 @@ class HandoverSummaryViewModel(
     }
 
     fun retrieveHandoverInfo() {
-        handoverUseCase.execute(object : SingleObserver<Handover> {
+        handoverUseCase.execute(object : SingleObserver<Handover>() {
             override fun onError(e: Throwable) {
                 AppLogger.error("Error while retrieving handover by id")
             }
@@ -103,7 +103,7 @@ class HandoverSummaryViewModel(
         val deferred = handoversUseCase.updateParcelCountsById(estimatedCount, actualCount,
             editingHandoverId)
 
-        handoversUseCase.executeCompletable(deferred, object : CompletableObserver {
+        handoversUseCase.executeCompletable(deferred, object : CompletableObserver() {
             override fun onError(e: Throwable) {
                 AppLogger.error("Error while updating parcel counts")
             }

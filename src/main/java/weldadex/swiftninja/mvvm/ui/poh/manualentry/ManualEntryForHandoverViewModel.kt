@@ -43,7 +43,7 @@ class ManualEntryForHandoverViewModel(
     private fun updateHandover(handover: Handover) {
         handoversUseCase.executeCompletable(
             handoversUseCase.update(handover),
-            object : CompletableObserver {
+            object : CompletableObserver() {
                 override fun onComplete() {
                     // Emitted only on success. An error is just logged and posts nothing, so the
                     // screen does not move on.
@@ -60,7 +60,7 @@ class ManualEntryForHandoverViewModel(
 
     fun retrieveHandoverInfo() {
         handoverUseCase.execute(
-            object : SingleObserver<Handover> {
+            object : SingleObserver<Handover>() {
                 override fun onSuccess(handoverRetrieved: Handover) {
                     // postValue can be called from a background thread, and observers receive the
                     // value on the main thread.
@@ -80,7 +80,7 @@ class ManualEntryForHandoverViewModel(
         // Fetches the stored handover again by id and overwrites only its hub fields before saving
         // it.
         handoverUseCase.execute(
-            object : SingleObserver<Handover> {
+            object : SingleObserver<Handover>() {
                 override fun onSuccess(handover: Handover) {
                     handover.apply {
                         hubName = warehouseName

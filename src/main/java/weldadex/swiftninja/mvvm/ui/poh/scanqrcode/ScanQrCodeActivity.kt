@@ -47,7 +47,7 @@ class ScanQrCodeActivity : BaseActivity(), CameraScannerFragment.ParentListener 
   }
 
   override fun observeViewModel() {
-    observe(this, viewModel.handover) {
+    observe(viewModel.handover) {
       it?.let { handover ->
         binding.textCountParcelsHandover.text = if (handover.actualCount == -1) {
           val estimatedCount =
@@ -59,7 +59,7 @@ class ScanQrCodeActivity : BaseActivity(), CameraScannerFragment.ParentListener 
       }
     }
 
-    observe(this, viewModel.isInvalidScan()) { isInvalidScan ->
+    observe(viewModel.isInvalidScan) { isInvalidScan ->
       if (isInvalidScan) {
         ToastUtil.launchToast(
             this,
@@ -76,7 +76,7 @@ class ScanQrCodeActivity : BaseActivity(), CameraScannerFragment.ParentListener 
       }
     }
 
-    observe(this, viewModel.isExpiredQrCode()) { isExpiredQrCode ->
+    observe(viewModel.isExpiredQrCode) { isExpiredQrCode ->
       if (isExpiredQrCode) {
         ToastUtil.launchToast(
             this,

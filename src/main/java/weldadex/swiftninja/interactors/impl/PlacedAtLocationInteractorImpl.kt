@@ -41,7 +41,7 @@ class PlacedAtLocationInteractorImpl(
                 override fun onComplete() {
                     bus.post(WaypointPhotosPersistedEvent(
                         isSuccessful = true,
-                        waypointPhotos = photos
+                        photos = photos
                     ))
                 }
 
@@ -73,7 +73,7 @@ class PlacedAtLocationInteractorImpl(
         // a failure event is posted. Either way listeners get exactly one
         // WaypointPhotosPersistedEvent.
         getWaypointPhotosUseCase.executeCompletable(
-            deferred = deleteDeferred,
+            completable = deleteDeferred,
             observer = object : CompletableObserver() {
                 override fun onComplete() {
                     addPhotosToWaypoint(photos, waypointId)

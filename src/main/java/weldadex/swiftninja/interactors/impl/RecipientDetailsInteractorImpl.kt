@@ -61,20 +61,20 @@ class RecipientDetailsInteractorImpl(
      */
     fun replacePhotosForWaypoint(waypointId: Long, photos: List<WaypointPhoto>) {
         // existing photos are deleted before the new ones are saved
-        CoroutineExt.safeLaunch(waypointPhotosUseCase, block = {
+        with(CoroutineExt) { waypointPhotosUseCase.safeLaunch(block = {
             val deleteDeferred = waypointPhotosUseCase.deletePhotosByWaypointId(waypointId)
-            deleteDeferred.P()
+            deleteDeferred.join()
 
             val savePhotosDeferred =
                 waypointPhotosUseCase.savePhotosByWaypointId(photos, waypointId)
-            savePhotosDeferred.P()
+            savePhotosDeferred.join()
 
 
             bus.post(InsertWaypointPhotosCompleteEvent(true))
         }, onError = {
             Timber.e("An error occurred with clearing the waypoint photos: ", it.message)
             bus.post(InsertWaypointPhotosCompleteEvent(false))
-        })
+        }) }
     }
 
     fun updateParcelsVerificationMode(parcels: List<Parcel>, verificationMethod: String) {

@@ -295,7 +295,7 @@ class RouteWaypointsPostalcodeViewModel(
         _uiState.update {
             it.copy(
                 waypointsByPostcodes = it.waypointsByPostcodes.copy(
-                    adaptersPostcode = selectedPostcode
+                    selectedGroup = selectedPostcode
                 )
             )
         }

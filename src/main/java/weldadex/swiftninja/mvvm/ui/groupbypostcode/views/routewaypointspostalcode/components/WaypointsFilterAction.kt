@@ -18,7 +18,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointFilterUiState
 import app.ui.radio.RadioOption
 
 /**
- * Draws a single filter row. Only uiState.isHasActiveFilter is read; postalCode and state do not
+ * Draws a single filter row. Only uiState.isHasActiveFilter is read; the selected job types and tags do not
  * change what is shown.
  */
 @Composable
@@ -63,8 +63,8 @@ private fun WaypointFilterActionPreview(){
     // look is rendered.
     WaypointsFilterAction(
         uiState =  WaypointFilterUiState(
-            postalCode = arrayListOf(),
-            state = arrayListOf(),
+            selectedJobTypes = arrayListOf(),
+            selectedTags = arrayListOf(),
             isHasActiveFilter = true
         )
     )

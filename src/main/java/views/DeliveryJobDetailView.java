@@ -2,7 +2,7 @@ package views;
 
 import weldadex.swiftninja.core.mvvm.domain.model.DPJob;
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 /**
  * Completion and cancellation are reported through separate callbacks that take no arguments.

@@ -2,7 +2,7 @@ package views;
 
 import weldadex.swiftninja.core.mvvm.domain.model.DPJob;
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 /**
  * Extends BaseView with a job-start callback and calls that display a waypoint or a job.

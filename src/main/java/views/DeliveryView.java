@@ -3,7 +3,7 @@ package views;
 import java.util.List;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 /**
  * Extends BaseView; the empty state, enable flag, waypoint and items are each set separately.

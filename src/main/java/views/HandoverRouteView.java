@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import weldadex.swiftninja.core.beans.HandoverRouteBean;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 public interface HandoverRouteView extends BaseView {
     void showHandoverItems(List items);

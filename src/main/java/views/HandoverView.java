@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.config.ScanOutcome;
 import weldadex.swiftninja.core.beans.HandoverRouteBean;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 /**
  * Extends BaseView. isHandoverActive is the only query; every other method pushes state to the

@@ -2,7 +2,7 @@ package views;
 
 import java.util.List;
 
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 /**
  * Orders and order items are delivered through separate raw-list calls.

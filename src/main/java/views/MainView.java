@@ -3,7 +3,7 @@ package views;
 import java.util.List;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Survey;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 /**
  * Extends BaseView. App settings sync and app version sync each have their own show, dismiss and

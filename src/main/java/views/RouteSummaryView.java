@@ -3,7 +3,7 @@ package views;
 import java.util.List;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 /**
  * Receives two raw lists plus the waypoint that is currently selected.

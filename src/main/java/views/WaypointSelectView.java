@@ -1,7 +1,7 @@
 package views;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 /**
  * Extends BaseView with a single callback that carries the chosen waypoint.

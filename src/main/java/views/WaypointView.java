@@ -3,7 +3,7 @@ package views;
 import java.util.List;
 
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
-import weldadex.swiftninja.core.mvvm.base.BaseView;
+import ui.BaseView;
 
 public interface WaypointView extends BaseView {
     void showWaypoint(Waypoint waypoint);

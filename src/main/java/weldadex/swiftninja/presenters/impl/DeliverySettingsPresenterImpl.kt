@@ -106,7 +106,7 @@ public class DeliverySettingsPresenterImpl {
 
     public fun onStart() {
         // Pairs with onStop, which cancels this subscription.
-        busSubscription = bus.subscribe(listener = ::setupEventSubscriptions)
+        busSubscription = bus.subscribe(onEvent = ::setupEventSubscriptions)
     }
 
     public fun onStop() {

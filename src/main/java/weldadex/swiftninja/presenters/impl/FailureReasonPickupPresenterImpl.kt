@@ -102,7 +102,7 @@ class FailureReasonPickupPresenterImpl {
 
     fun onStart() {
         // Every bus event reaches setUpEventSubscriptions until onStop cancels this job.
-        busSubscription = bus.subscribe<Any>({ event ->
+        busSubscription = bus.subscribe({ event ->
             setUpEventSubscriptions(
                 event
             )

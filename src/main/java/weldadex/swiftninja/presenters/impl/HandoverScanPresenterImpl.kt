@@ -127,7 +127,7 @@ class HandoverScanPresenterImpl {
     }
 
     fun setPreferredScannerMode(mode: String) {
-        nvSharedPreferencesRepository.setPreference<String>("PREFERRED_SCAN_MODE_KEY", mode)
+        nvSharedPreferencesRepository.setPreference("PREFERRED_SCAN_MODE_KEY", mode)
     }
 
     private fun downloadOnlyRoutesData() {
@@ -428,9 +428,9 @@ class HandoverScanPresenterImpl {
         } else if (event is DataDownloadEvent) {
             onDataDownloadEvent(event)
         } else if (event is FindParcelEvent) {
-            onFindParcelEvent(event.getInput(), event.getParcel())
+            onFindParcelEvent(event.input, event.parcel)
         } else if (event is RoutesLoadedEvent) {
-            allRoutes = event.getRoutes()
+            allRoutes = event.routes
         }
     }
 
@@ -441,7 +441,7 @@ class HandoverScanPresenterImpl {
      */
     private fun shouldValidateParcelTransferScan(): Boolean {
         return validateParcelTransferScan
-                ?: nvSharedPreferencesRepository.getPreference<Set<String?>?>(
+                ?: nvSharedPreferencesRepository.getPreference<Set<String>>(
                     "FEATURE_SET",
                     HashSet<String>()
                 )?.contains(FeatureFlag.VALIDATE_PARCEL_TRANSFER_SCAN.toString())

@@ -117,7 +117,7 @@ class PostcodeSequenceModelTransformer(
       // counts.
       if (JobUtil.isPickupJobType(it.type) || JobUtil.isJobHasNonPudoReturnPickup(
           it,
-          waypoint.isPudo
+          waypoint.isPudo()
         )
       ) parcel.size else 0
     }
@@ -202,7 +202,7 @@ class PostcodeSequenceModelTransformer(
       state.copy(
         latitude = state.waypoints.last().waypoint?.latitude,
         longitude = state.waypoints.last().waypoint?.longitude,
-        sequenceNo = index.takeIf { !state.waypoints.any { it.waypoint?.seqNo == null } },
+        seqNumber = index.takeIf { !state.waypoints.any { it.waypoint?.seqNo == null } },
         uniqueId = createUniqueId(state.postcode, state.waypoints.map { it.waypoint })
       )
     }
@@ -259,7 +259,7 @@ class PostcodeSequenceModelTransformer(
       if (Constants.getNonOverlappingTimeslotList.contains(it.getFormattedTimeslot()))
         it.getFormattedTimeslot()
       else
-        waypointTimeslot.firstOrNull { wt -> wt.waypointId == it.id }?.timeslot
+        waypointTimeslot.firstOrNull { wt -> wt.waypointId == it.id }?.getTimeslot()
           ?: it.getFormattedTimeslot()
     }.toMutableMap()
 
@@ -283,7 +283,7 @@ class PostcodeSequenceModelTransformer(
           PostcodeCardUiState(
             postcode = "",
             address = "",
-            tidsByJobType = mapOf(),
+            mapTIDByJobType = mapOf(),
             jobTags = listOf(),
             timeslot = timeslot,
             isHeaderCard = true,
@@ -294,7 +294,7 @@ class PostcodeSequenceModelTransformer(
       var currentPostcode: String? = null
       var postcodeCardUiStateListTracker: PostcodeCardUiState? = null
       waypointList.forEach { waypoint ->
-        val scannedParcels = countScannedParcels(waypoint, isRequireScanForRPU)
+        val scannedParcels = waypoint.countScannedParcels(isRequireScanForRPU)
         when (currentPostcode != waypoint.postalCode) {
           true -> {
             if (postcodeCardUiStateListTracker != null) {
@@ -309,13 +309,13 @@ class PostcodeSequenceModelTransformer(
               postcodeCardUiStateListTracker = PostcodeCardUiState(
                 postcode = it,
                 address = "$address ${waypoint.postalCode}",
-                tidsByJobType = mutableMapOf(),
+                mapTIDByJobType = mutableMapOf(),
                 waypoints = mutableListOf(waypoint),
                 jobTags = mutableListOf(),
                 latitude = waypoint.latitude,
                 longitude = waypoint.longitude,
                 numOfScannedParcels = scannedParcels,
-                isLocked = !(unlockedWaypointIds?.contains(waypoint.id) ?: false),
+                enabled = unlockedWaypointIds?.contains(waypoint.id) ?: false,
                 timeslot = waypoint.getFormattedTimeslot()
               )
             }
@@ -371,11 +371,11 @@ class PostcodeSequenceModelTransformer(
         val uniqueId = createUniqueId(it.postcode, it.waypoints)
 
         postcodeCards = it.copy(
-          tidsByJobType = tidsByJobType,
-          bulkyParcelCount = bulkyParcelCount,
+          mapTIDByJobType = tidsByJobType,
+          numOfBulky = bulkyParcelCount,
           jobTags = jobTags,
           uniqueId = uniqueId,
-          coldChainTags = it.waypoints?.let { w -> populateColdChainTagsOnWaypoints(w) }
+          coldChainTag = it.waypoints?.let { w -> w.populateColdChainTagsOnWaypoints() }
         )
       }
       postcodeCardsUiState.add(postcodeCards)
@@ -400,28 +400,28 @@ class PostcodeSequenceModelTransformer(
       .getPreference("FEATURE_SET", HashSet<String>())
       .contains(FeatureFlag.SHOW_SHIPPER_NAME.toString())
     waypoint.let {
-      val unScannedParcel = countUnScannedParcels(it, isRequireScanForRPU)
-      val scannedParcel = countScannedParcels(it, isRequireScanForRPU)
+      val unScannedParcel = it.countUnScannedParcels(isRequireScanForRPU)
+      val scannedParcel = it.countScannedParcels(isRequireScanForRPU)
       // A waypoint is attemptable only when it is unlocked and also passes the attemptable check.
-      val isAttemptable = isWaypointUnlocked && isWaypointAttemptable(waypointWithStatus)
+      val isAttemptable = isWaypointUnlocked && waypointWithStatus.isWaypointAttemptable()
       val address = WaypointListUtilRoom.formatWaypointAddress(it)
-      val isLocked = isWaypointAttemptable(waypointWithStatus)
+      val isLocked = waypointWithStatus.isWaypointAttemptable()
       val jobTags = waypointsJobs(listOf(it))
       val customerName = getCustomerName(it, showShipperName)
       val tidsByJobType = mapTIDByJobType(listOf(it))
-      val _coldChainTags = populateColdChainTagsOnWaypoint(it)
+      val _coldChainTags = it.populateColdChainTagsOnWaypoint()
 
       return WaypointCardUiState(
         address = address,
-        customerName = customerName,
-        tidsByJobType = tidsByJobType,
+        name = customerName,
+        mapTIDByJobType = tidsByJobType,
         jobTags = jobTags,
-        isLocked = isLocked,
+        isCardEnabled = isLocked,
         isAttemptable = isAttemptable,
-        numOfUnScannedParcel = unScannedParcel,
-        numOfScannedParcel = scannedParcel,
+        numOfUnscannedParcels = unScannedParcel,
+        numOfScannedParcels = scannedParcel,
         waypoint = it,
-        coldChainTags = _coldChainTags
+        coldChainTag = _coldChainTags
       )
     }
   }
@@ -442,10 +442,10 @@ class PostcodeSequenceModelTransformer(
       val predictionStatus = prediction?.getPredictionStatus ?: DeliveryEstimationStatus.PENDING
       postcodeState.copy(
         deliveryEstimation = DeliveryEstimationUiState(
-          status = predictionStatus,
-          timeSlotStartMillis = deliveryWindowStartTimeInMillis,
-          timeSlotEndMillis = deliveryWindowEndTimeInMillis,
-          timeLeftMillis = deliveryWindowLeftInMillis
+          estimationStatus = predictionStatus,
+          startInMillis = deliveryWindowStartTimeInMillis,
+          endInMillis = deliveryWindowEndTimeInMillis,
+          timeLeftInMillis = deliveryWindowLeftInMillis
         )
       )
     }
@@ -467,7 +467,7 @@ class PostcodeSequenceModelTransformer(
           .filter { it.status != JobStatus.CANCEL.toString() }
           .forEach { job ->
             when {
-              JobUtil.isJobHasNonPudoReturnPickup(job, waypoint.isPudo) -> addTids(
+              JobUtil.isJobHasNonPudoReturnPickup(job, waypoint.isPudo()) -> addTids(
                 JobType.RPU,
                 job
               )
@@ -512,7 +512,7 @@ class PostcodeSequenceModelTransformer(
       it.data?.map { resp ->
         val sevenDaysFromNow = getCurrentTimeMillis() + 7 * 24 * 60 * 60 * 1000
         PostcodeAddress(
-          expiry = sevenDaysFromNow,
+          expiredAt = sevenDaysFromNow,
           postcode = resp.postcode,
           address = resp.address
         )
@@ -566,7 +566,7 @@ class PostcodeSequenceModelTransformer(
     var currentPostcode: String? = null
     var postcodeCardUiStateListTracker: PostcodeCardUiState? = null
     waypoints.forEach { waypoint ->
-      val scannedParcels = countScannedParcels(waypoint, isRequireScanForRPU)
+      val scannedParcels = waypoint.countScannedParcels(isRequireScanForRPU)
       when (currentPostcode != waypoint.postalCode) {
         true -> {
           if (postcodeCardUiStateListTracker != null) {
@@ -581,13 +581,13 @@ class PostcodeSequenceModelTransformer(
             postcodeCardUiStateListTracker = PostcodeCardUiState(
               postcode = it,
               address = "$address ${waypoint.postalCode}",
-              tidsByJobType = mutableMapOf(),
+              mapTIDByJobType = mutableMapOf(),
               waypoints = mutableListOf(waypoint),
               jobTags = mutableListOf(),
               latitude = waypoint.latitude,
               longitude = waypoint.longitude,
               numOfScannedParcels = scannedParcels,
-              isLocked = !(unlockedWaypointIds?.contains(waypoint.id) ?: false)
+              enabled = unlockedWaypointIds?.contains(waypoint.id) ?: false
             )
           }
 
@@ -635,11 +635,11 @@ class PostcodeSequenceModelTransformer(
 
       postcodeCardsUiState.add(
         it.copy(
-          tidsByJobType = tidsByJobType,
-          bulkyParcelCount = bulkyParcelCount,
+          mapTIDByJobType = tidsByJobType,
+          numOfBulky = bulkyParcelCount,
           jobTags = jobTags,
           uniqueId = uniqueId,
-          coldChainTags = it.waypoints?.let { w -> populateColdChainTagsOnWaypoints(w) }
+          coldChainTag = it.waypoints?.let { w -> w.populateColdChainTagsOnWaypoints() }
         )
       )
     }
@@ -654,7 +654,7 @@ class PostcodeSequenceModelTransformer(
       if (Constants.getNonOverlappingTimeslotList.contains(it.waypoint.getFormattedTimeslot()))
         it.waypoint.getFormattedTimeslot()
       else
-      waypointTimeslot.firstOrNull { wt -> wt.waypointId == it.waypoint.id }?.timeslot
+      waypointTimeslot.firstOrNull { wt -> wt.waypointId == it.waypoint.id }?.getTimeslot()
         ?: it.waypoint.getFormattedTimeslot()
     }
 
@@ -675,8 +675,8 @@ class PostcodeSequenceModelTransformer(
 
         TimeSlotCardUiState(
           timeslot = it.key,
-          postcodes = postcodeCards,
-          deliveryEstimation = DeliveryEstimationUiState(
+          postcodesUiState = postcodeCards,
+          timeslotEstimation = DeliveryEstimationUiState(
             estimationState,
             startCountdownTimeInMillis,
             endCountdownTimeInMillis,
@@ -770,7 +770,7 @@ class PostcodeSequenceModelTransformer(
       state.copy(
         latitude = state.waypoints.last().waypoint?.latitude,
         longitude = state.waypoints.last().waypoint?.longitude,
-        sequenceNo = index.takeIf { !state.waypoints.any { it.waypoint?.seqNo == null } },
+        seqNumber = index.takeIf { !state.waypoints.any { it.waypoint?.seqNo == null } },
         uniqueId = createUniqueId(state.postcode, state.waypoints.map { it.waypoint })
       )
     }.toMutableList()
@@ -784,7 +784,7 @@ fun Waypoint.countScannedParcels(isRequireScanForRPU: Boolean): Int {
     jobs.forEach {
         // Only the first parcel decides whether the job qualifies. After that, each inbounded
         // parcel is counted separately.
-        val vanInboundStatus = it.parcels.isNotEmpty() && it.parcels[0].isVanInbounded()
+        val vanInboundStatus = it.parcels.isNotEmpty() && it.parcels[0].isVanInbounded
         val deliveryWithVanInboundStatus = it.mode == ServiceMode.DELIVERY.toString() && vanInboundStatus
         val rpuRequiredAndSupportedOnApp =
             JobUtil.isJobsSupportedForScan(listOf(it), isRequireScanForRPU, this.isPudo())
@@ -793,7 +793,7 @@ fun Waypoint.countScannedParcels(isRequireScanForRPU: Boolean): Int {
         if (deliveryWithVanInboundStatus || rpuRequiredAndSupportedOnApp) {
             if (!isPickupJob) {
                 if (it.parcels.isNotEmpty()) {
-                    count += it.parcels.count { p -> p.isVanInbounded() }
+                    count += it.parcels.count { p -> p.isVanInbounded }
                 }
             }
         }
@@ -805,7 +805,7 @@ fun Waypoint.countUnScannedParcels(isRequireScanForRPU: Boolean): Int {
     var count = 0
     if (this.jobs.isNotEmpty()) {
         this.jobs.forEach {
-            val vanInboundStatus = it.parcels.isNotEmpty() && !it.parcels[0].isVanInbounded()
+            val vanInboundStatus = it.parcels.isNotEmpty() && !it.parcels[0].isVanInbounded
             val deliveryWithoutVanInboundStatus = it.mode == ServiceMode.DELIVERY.toString() && vanInboundStatus
             val rpuRequiredAndSupportedOnApp =
                 JobUtil.isJobsSupportedForScan(listOf(it), isRequireScanForRPU, this.isPudo())
@@ -829,7 +829,7 @@ fun List<PostcodeCardUiState>.findHeaderOfCard(card: PostcodeCardUiState): Postc
         // An unknown card gives index -1, so the loop is skipped and the result is null. The card
         // itself is checked first, so a header returns itself.
         for (i in index downTo 0) {
-            if (this[i].isHeaderCard()) {
+            if (this[i].isHeaderCard) {
                 return this[i]
             }
         }
@@ -845,10 +845,10 @@ fun List<PostcodeCardUiState>.findSlotAbleCardListIndex(card: PostcodeCardUiStat
             return emptyList()
         }
         val headerList = this.filter {
-            it.isHeaderCard()
+            it.isHeaderCard
         }
         val enableHeaderList = this.filter {
-            it.isHeaderCard() && it.timeslot?.let { timeSlot ->
+            it.isHeaderCard && it.timeslot?.let { timeSlot ->
                 card.isCardEnabledForTimeslot(timeSlot)
             } == true
         }

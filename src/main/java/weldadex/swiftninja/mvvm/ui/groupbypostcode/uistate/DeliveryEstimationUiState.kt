@@ -14,11 +14,11 @@ data class DeliveryEstimationUiState(
      */
     var startTimeFormatted: String = ""
         get() {
-            return startInMillis?.convertMillisTo12HourFormat() ?: ""
+            return startInMillis?.let { convertMillisTo12HourFormat(it) } ?: ""
         }
 
     var endTimeFormatted: String = ""
         get() {
-            return endInMillis?.convertMillisTo12HourFormat() ?: ""
+            return endInMillis?.let { convertMillisTo12HourFormat(it) } ?: ""
         }
 }

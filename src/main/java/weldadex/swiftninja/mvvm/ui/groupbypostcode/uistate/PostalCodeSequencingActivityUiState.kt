@@ -31,11 +31,11 @@ data class PostalCodeSequencingActivityUiState(
     val unsequencedPostcodesBottomSheetVisibility: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
     val postcodeSequenceFilterActionVisible: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
     val postcodeSequenceFilterOptionVisible: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
-    val postcodeSequencedFilter: PostcodeSequencingFilterUiState = PostcodeSequencingFilterUiState(selectedFilters = ArrayList()),
+    val postcodeSequencedFilter: PostcodeSequencingFilterUiState = PostcodeSequencingFilterUiState(selectedTags = ArrayList()),
     val postcodeUnSequencedFilter: PostcodeSequencingFilterUiState = PostcodeSequencingFilterUiState(
-        selectedFilters = ArrayList(),
+        selectedTags = ArrayList(),
         isHasActiveSort = true,
-        selectedSortOption = SortOptions.DEFAULT,
+        sort = SortOptions.DEFAULT,
     ),
     val filteredSequencedPostcodesUiState: List<PostcodeCardUiState> = emptyList(),
     val filteredUnsequencedPostcodesUiState: List<PostcodeCardUiState> = emptyList(),
@@ -73,7 +73,7 @@ data class PostalCodeSequencingActivityUiState(
     private fun isAllVanInbounded(): Boolean {
         // Only sequenced cards are checked. With no sequenced waypoints, all() returns true.
         return sequencedPostcodesUiState.flatMap { it.waypoints.orEmpty() }.all {
-            WaypointListUtil.isVanInbounded(it)
+            with(WaypointListUtil) { it.isVanInbounded() }
         }
     }
 

@@ -48,10 +48,10 @@ data class PostcodeCardUiState(
     fun isCardEnabledForTimeslot(timeslot: String): Boolean {
         // A card without its own timeslot is never enabled.
         if (this.timeslot == null) return false
-        val currentMilliseconds = timeslot.timeslotToMillis()
+        val currentMilliseconds = timeslotToMillis(timeslot)
         val currentStartTime = currentMilliseconds[0]
         val currentEndTime = currentMilliseconds[1]
-        val postCodeTimeslot = this.timeslot.timeslotToMillis()
+        val postCodeTimeslot = timeslotToMillis(this.timeslot)
         val postCodeStartTime = postCodeTimeslot[0]
         val postCodeEndTime = postCodeTimeslot[1]
         // Any bound that fails to convert gives false; both ends are inclusive, so equal slots

@@ -66,7 +66,7 @@ data class RouteWaypointsPostalCodeActivityUiState(
     // A null waypoint list gives an empty id list, not null.
     val allVanInboundedWpIds: List<Long>
         get() = (waypointsWithStatus
-            ?.filter { WaypointListUtil.isVanInbounded(it.waypoint) }
+            ?.filter { with(WaypointListUtil) { it.waypoint.isVanInbounded() } }
             ?.map { it.waypoint.id }) ?: emptyList()
 
     // Sequenced groups come first, then unsequenced ones, each in its stored order.

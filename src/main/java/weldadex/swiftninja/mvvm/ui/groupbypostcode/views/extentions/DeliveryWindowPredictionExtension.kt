@@ -5,9 +5,9 @@ import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.core.utils.getMsFromDateTimeString
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.DeliveryEstimationStatus
 
-val DeliveryWindowPrediction.deliveryWindowStartTimeInMillis get() = this.deliveryWindowStartTime.getMsFromDateTimeString()
+val DeliveryWindowPrediction.deliveryWindowStartTimeInMillis get() = getMsFromDateTimeString(this.deliveryWindowStartTime)
 
-val DeliveryWindowPrediction.deliveryWindowEndTimeInMillis get() = this.deliveryWindowEndTime.getMsFromDateTimeString()
+val DeliveryWindowPrediction.deliveryWindowEndTimeInMillis get() = getMsFromDateTimeString(this.deliveryWindowEndTime)
 
 /**
  * A missing end time counts as epoch 0, so the time left is negative and the status comes out

@@ -6,9 +6,9 @@ import okhttp3.Request
 
 // Builds a compact description of a request: method and URL, plus body length and content type when a body is present.
 fun describe(request: Request): String {
-    val method = request.method()
-    val url = request.url()
-    val body = request.body()
+    val method = request.method
+    val url = request.url
+    val body = request.body
     return if (body == null) {
         "$method•$url"
     } else {

@@ -188,17 +188,17 @@ class DataUpload {
       analyticsHelper.trackEvent("failed_photo_retrieval", params)
     }?.let { bitmap ->
       PhotoRequest(
-        commitDate = photo.commitDate,
-        keyObjectQueue = photo.nonceId,
-        takenAt = photo.takenAt,
-        photoEncode = PhotoTakingUtil.toBase64(bitmap, compressionValue, maxSizeInMegaBytes),
-        retryCount = photo.retryCount,
+        commit_date = photo.commitDate,
+        nonce_id = photo.nonceId,
+        taken_at = photo.takenAt,
+        image = PhotoTakingUtil.toBase64(bitmap, compressionValue, maxSizeInMegaBytes),
+        submission_count = photo.retryCount,
         latitude = photo.latitude,
         longitude = photo.longitude,
-        imageType = photo.imageType,
-        mpsId = photo.mpsId,
+        image_type = photo.imageType,
+        mps_id = photo.mpsId,
         source = photo.source,
-        failureReasonId = photo.failureReasonId,
+        failure_reason_id = photo.failureReasonId,
         isSeparatedPhotosFlow = photo.isSeparatedPhotosFlow,
       )
     }
@@ -222,20 +222,20 @@ class DataUpload {
   @Suppress("CyclomaticComplexMethod")
   private fun buildPohRequest(poh: Handover): PohRequest =
     PohRequest(
-      latitude = poh.latitude,
-      longitude = poh.longitude,
-      hubLatitude = poh.hubLatitude,
-      hubLongitude = poh.hubLongitude,
-      commitDate = convertDateTimeForApiRequest(poh.commitDate),
+      arrivalLat = poh.latitude,
+      arrivalLng = poh.longitude,
+      hubLat = poh.hubLatitude,
+      hubLng = poh.hubLongitude,
+      handoverTime = convertDateTimeForApiRequest(poh.commitDate),
       hubId = poh.hubId,
       hubStaffId = poh.hubStaffId,
       hubStaffUsername = poh.hubStaffUsername,
-      estimatedCount = if (poh.estimatedCount == -1) 0 else poh.estimatedCount,
-      actualCount = if (poh.actualCount == -1) null else poh.actualCount,
-      pohType = poh.declarationMode,
+      originalParcelCount = if (poh.estimatedCount == -1) 0 else poh.estimatedCount,
+      finalParcelCount = if (poh.actualCount == -1) null else poh.actualCount,
+      verificationType = poh.declarationMode,
       arrivalTime = convertDateTimeForApiRequest(poh.arrivalTime),
-      numOfPhotos = poh.numPhotos,
-      routeIds = poh.routeIds,
+      numPhotos = poh.numPhotos,
+      routesIds = poh.routeIds,
     )
 
   /**
@@ -246,7 +246,7 @@ class DataUpload {
     val deleteJob = handoversUseCase.delete(poh)
     handoversUseCase.executeCompletable(
       deleteJob,
-      object : CompletableObserver {
+      object : CompletableObserver() {
 
         override fun onComplete() {
           postPohUpdate()
@@ -300,7 +300,7 @@ class DataUpload {
 
   internal fun getAllHandoverPhotos() {
     handoverPhotoUseCase.execute(
-      object : SingleObserver<List<HandoverPhoto>> {
+      object : SingleObserver<List<HandoverPhoto>>() {
 
         override fun onError(e: Throwable) {
           Timber.e("Error while retrieving handover")
@@ -318,7 +318,7 @@ class DataUpload {
 
   private fun getAllHandovers() {
     handoversUseCase.execute(
-      object : SingleObserver<List<Handover>> {
+      object : SingleObserver<List<Handover>>() {
 
         override fun onError(e: Throwable) {
           Timber.e("Error while retrieving handover")
@@ -605,7 +605,7 @@ class DataUpload {
         }
         return false
     }
-    private suspend fun performPohPhotoUploads() {
+    internal suspend fun performPohPhotoUploads() {
         // Used when the preference is unset: quality 90, 8 MB cap.
         val photoCompressionValue =
             mSharedPreferencesRepository.getPreference("WAYPOINT_PHOTO_COMPRESSION_VALUE", 90)
@@ -640,7 +640,7 @@ class DataUpload {
 
     }
 
-    private suspend fun performPohUploads() {
+    internal suspend fun performPohUploads() {
         val pohHandovers = handovers.filter {
             it.isPoh
         }
@@ -690,7 +690,7 @@ class DataUpload {
                             // stored; if that update fails, the handover is kept.
                             handoverPhotoUseCase.executeCompletable(
                                 updateHubHandovers,
-                                object : CompletableObserver {
+                                object : CompletableObserver() {
                                     override fun onComplete() {
                                         deleteHandover(poh)
                                     }
@@ -714,7 +714,7 @@ class DataUpload {
         }
     }
 
-    private suspend fun photoSyncError(photoPod: PhotoPod) {
+    internal suspend fun photoSyncError(photoPod: PhotoPod) {
         withContext(singleThreadDispatcher) {
             // The photo POD's error state is stored on the single-thread dispatcher, the same one
             // proceedWithPhotoUpload uses for its updates.
@@ -732,7 +732,7 @@ class DataUpload {
         withContext(singleThreadDispatcher) { mBus.post(UpdateEvent(PodUpdateEvent.PodSyncFailed)) }
     }
 
-    private suspend fun popV2SyncError(pod: PopV2) {
+    internal suspend fun popV2SyncError(pod: PopV2) {
         pod.syncingState = SyncStatus.SYNC_ERROR.toString()
         pod.retryCount = pod.retryCount.plus(1)
         podRepository.update(pod)
@@ -868,10 +868,10 @@ class DataUpload {
         onUploadStateChange(dataUploading)
     }
 
-    fun unlockWaypoints(podResponse: PodResponse) {
+    fun unlockWaypoints(podResponse: PodResponse?) {
         // When data or unlocked_waypoints is null, nothing is unlocked and the call does not
         // block.
-        podResponse.data?.unlocked_waypoints?.let {
+        podResponse?.data?.unlocked_waypoints?.let {
             // Blocks the caller until the waypoints are unlocked
             runBlocking {
                 waypointRepository.unlockWaypoints(it)
@@ -894,7 +894,7 @@ class DataUpload {
             })
     }
 
-    private suspend fun updateImagesInDb(notifyPhotoUploadedResponse: NotifyPhotoUploadedResponse, photoPod: PhotoPod) {
+    internal suspend fun updateImagesInDb(notifyPhotoUploadedResponse: NotifyPhotoUploadedResponse, photoPod: PhotoPod) {
         notifyPhotoUploadedResponse.let {
             val image = Image(
                 it.bucket,
@@ -1427,7 +1427,7 @@ private suspend fun uploadPopV2s(
 }
 
     @Throws(IOException::class)
-    private suspend fun uploadWaypointPhoto(
+    internal suspend fun uploadWaypointPhoto(
         photoPod: PhotoPod,
         compressionValue: Int,
         maxSizeInMegaBytes: Int
@@ -1792,7 +1792,7 @@ private suspend fun uploadPopV2s(
         return dsApi.postPohPhoto(pohPhoto.hubHandoverId ?: 0, request).execute()
     }
 
-    private suspend fun updateImagesInDb(data: PhotoPodResponse.Data, photoPod: PhotoPod) {
+    internal suspend fun updateImagesInDb(data: PhotoPodResponse.Data, photoPod: PhotoPod) {
         data.let {
             // Missing bucket, path or url are stored as empty strings.
             val image = Image(

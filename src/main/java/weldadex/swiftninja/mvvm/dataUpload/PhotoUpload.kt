@@ -8,6 +8,6 @@ import retrofit2.Response
  * This runs in the caller's coroutine context. Nothing here switches threads or catches exceptions
  * from execute().
  */
-suspend fun DataUpload.executeWaypointPhotoUpload(call: Call<PhotoPodResponse>): Response {
+suspend fun DataUpload.executeWaypointPhotoUpload(call: Call<PhotoPodResponse>): Response<PhotoPodResponse> {
     return call.execute()
 }

@@ -10,7 +10,7 @@ suspend fun DataUpload.handlePopV2UploadError(error: Throwable, pop: PopV2) {
     // before popV2SyncError runs.
     if (pop.retryCount >= 5) {
         // Show an error notification once the retry count reaches the limit
-        notificationCreator.showDataUploadErrorNotification(description = error.message)
+        notificationCreator.showDataUploadErrorNotification(message = error.message)
     }
 
     //Set POD pop upload error

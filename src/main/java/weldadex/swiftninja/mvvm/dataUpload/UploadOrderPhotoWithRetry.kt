@@ -7,7 +7,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.PhotoPod
 internal suspend fun DataUpload.uploadOrderPhotoWithRetry(photoPod: PhotoPod, compressionValue: Int, maxSizeInMegaBytes: Int) {
     try {
         // Below the retry limit the photo goes to the signed URL; otherwise it is uploaded directly.
-        if (photoPod.retryCount < maxSignedUrlUploadRetryCount) {
+        if (photoPod.retryCount < getMaxSignedUrlUploadRetryCount()) {
             uploadPhotoToSignedUrl(photoPod = photoPod)
         } else {
             val response = uploadOrderPhoto(photoPod, compressionValue, maxSizeInMegaBytes)

@@ -49,7 +49,7 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<Event<T>>, action: (Event
 fun <T> MutableLiveData<T>.updateValue(value: T) {
     // setValue is allowed only on the main thread. postValue delivers later, and if it is called
     // several times before the main thread runs, only the last value is dispatched.
-    if (ThreadUtil.isMainThread()) {
+    if (ThreadUtil.isMainThread) {
         this.value = value
     } else {
         this.postValue(value)

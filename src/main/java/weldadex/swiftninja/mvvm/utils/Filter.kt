@@ -1,6 +1,8 @@
 package weldadex.swiftninja.mvvm.utils
 
 import weldadex.swiftninja.mvvm.enums.WaypointStatus
+import weldadex.swiftninja.core.mvvm.utils.WaypointJob
+import weldadex.swiftninja.core.mvvm.utils.WaypointTag
 
 /**
  * Each variant carries the values it filters on; only ByKeyword and ByPriorityLevel hold a single

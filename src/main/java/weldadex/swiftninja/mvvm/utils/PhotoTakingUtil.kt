@@ -246,15 +246,15 @@ object PhotoTakingUtil {
         // the waypoint location marked with a leading bullet.
         val latLongString = if (latLong == null) {
             val lat =
-                if (waypointLatLng != null) CustomStringUtil.formatWithMinimumDecimalLength(waypointLatLng.latitude, 4)
+                if (waypointLatLng != null) with(CustomStringUtil) { waypointLatLng.latitude.formatWithMinimumDecimalLength(4) }
                 else null
             val long =
-                if (waypointLatLng != null) CustomStringUtil.formatWithMinimumDecimalLength(waypointLatLng.longitude, 4)
+                if (waypointLatLng != null) with(CustomStringUtil) { waypointLatLng.longitude.formatWithMinimumDecimalLength(4) }
                 else null
             "\u2022" + context.resources.getString(R.string.watermark_lat_long, lat, long)
         } else {
-            val lat = CustomStringUtil.formatWithMinimumDecimalLength(latLong.first, 4)
-            val long = CustomStringUtil.formatWithMinimumDecimalLength(latLong.second, 4)
+            val lat = with(CustomStringUtil) { latLong.first.formatWithMinimumDecimalLength(4) }
+            val long = with(CustomStringUtil) { latLong.second.formatWithMinimumDecimalLength(4) }
             context.resources.getString(R.string.watermark_lat_long, lat, long)
         }
 
@@ -262,10 +262,10 @@ object PhotoTakingUtil {
         // format.
         val dateString =
             if (exifInterface?.getAttribute(ExifInterface.TAG_DATETIME) != null) {
-                exifInterface.getAttribute(ExifInterface.TAG_DATETIME)?.parseToUtcFormat()
+                exifInterface.getAttribute(ExifInterface.TAG_DATETIME)?.let { parseToUtcFormat(it) }
             } else if (exifInterface?.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL) == null) {
                 getCurrentDateTimeWithUtcFormat()
-            } else exifInterface.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)?.parseToUtcFormat()
+            } else exifInterface.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)?.let { parseToUtcFormat(it) }
 
         val canvas = Canvas(result)
         canvas.drawBitmap(originalBitmap, 0f, 0f, null)
@@ -361,7 +361,7 @@ object PhotoTakingUtil {
     fun getBitmapFromPhotoPath(
         photoPath: String?,
         context: Context = NVDriverApplication.getInstance(),
-        onFailure: ((String?, String?) -> Unit)? = null
+        onFailure: ((String, String?) -> Unit)? = null
     ): Bitmap? {
         if (photoPath == null) {
             onFailure?.invoke("photoPath is null", null)
@@ -372,14 +372,14 @@ object PhotoTakingUtil {
         // Requires the file to both exist and be writable; otherwise onFailure gets the reason and
         // the path.
         return if (PhotoTakingUtil.isFileCanWrite(photoPath, onFailure)) {
-            PhotoUtils.instance.loadBitmap(photoFile.absolutePath, context = context, onFailure = onFailure)
+            PhotoUtils.loadBitmap(photoFile.absolutePath, context = context, errorLogCallback = onFailure)
         } else {
             null
         }
     }
 
     @JvmStatic
-    fun isFileCanWrite(photoPath: String, onFailure: ((String?, String?) -> Unit)? = null): Boolean {
+    fun isFileCanWrite(photoPath: String, onFailure: ((String, String?) -> Unit)? = null): Boolean {
         val photo = File(photoPath)
         // && short-circuits, so only the first failing check is reported.
         return (
@@ -420,7 +420,7 @@ object PhotoTakingUtil {
                     var bitmap = decodeStream(uri, context.contentResolver)
                     // Each page is scaled to the document size limit first, which bounds the
                     // merged bitmap's memory.
-                    bitmap = bitmap?.let { PhotoUtils.instance.scaleBitmap(it, DOCUMENT_SCAN_MAX_SIZE) }
+                    bitmap = bitmap?.let { PhotoUtils.scaleBitmap(it, DOCUMENT_SCAN_MAX_SIZE) }
                     bitmap
                 }.filterNotNull()
 
@@ -809,7 +809,7 @@ object PhotoTakingUtil {
      */
     fun updatePhotoRotation(photoPath: String, rotationDegree: Int) {
         try {
-            val exif = PhotoUtils.instance.getExifInterface(photoPath)
+            val exif = PhotoUtils.getExifInterface(photoPath)
             var orientation = ExifInterface.ORIENTATION_NORMAL
 
             when (rotationDegree) {

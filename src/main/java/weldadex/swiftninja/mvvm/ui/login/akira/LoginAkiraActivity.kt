@@ -37,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.key.KeyEvent
@@ -59,7 +60,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import app.ui.button.ButtonWithDefaults
+import app.ui.button.ActionButton
 import app.ui.button.OutlinedTextButton
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -106,9 +107,9 @@ class LoginAkiraActivity : ComposeActivity() {
      * its context.
      */
     private val googleSignInClient: GoogleSignInClient by lazy {
-        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.A)
-            .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-            .b()
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+            .requestEmail()
             .build()
         GoogleSignIn.getClient(this, options)
     }
@@ -141,6 +142,7 @@ class LoginAkiraActivity : ComposeActivity() {
         LoginContent()
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     fun LoginContent() {
         val viewState by viewModel.collectAsState()
@@ -153,8 +155,8 @@ class LoginAkiraActivity : ComposeActivity() {
             Surface(
                 modifier = Modifier
                     .fillMaxSize()
-                    .clickable(enabled = !ConfigUtil.isBuildTypeNVProd()) {
-                        if (!ConfigUtil.isBuildTypeNVProd()) {
+                    .clickable(enabled = !ConfigUtil.isBuildTypeNVProd) {
+                        if (!ConfigUtil.isBuildTypeNVProd) {
                             viewModel.action(LoginEvent.Action.OnBackgroundImageClick)
                         }
                     }
@@ -162,9 +164,9 @@ class LoginAkiraActivity : ComposeActivity() {
                 color = AppTheme.colors.background
             ) {
                 Box(modifier = Modifier.fillMaxSize()) {
-                    // isSsoLogin selects between the Google-only layout and the username and
-                    // password layout.
-                    if (viewState.isSsoLogin) {
+                    // allowLoginByUsername selects between the username and password layout and
+                    // the Google-only layout.
+                    if (!viewState.allowLoginByUsername) {
                         SSOContent(viewState.appVersion)
                     } else {
                         ManualLoginContent(viewState)
@@ -175,7 +177,7 @@ class LoginAkiraActivity : ComposeActivity() {
     }
 
     @Composable
-    private fun BoxScope.ManualLoginContent(viewState: LoginViewState) {
+    internal fun BoxScope.ManualLoginContent(viewState: LoginViewState) {
         val focusManager = LocalFocusManager.current
 
         Image(
@@ -256,7 +258,7 @@ class LoginAkiraActivity : ComposeActivity() {
 
             // This only tells the view model. The sign-in intent itself starts from the
             // AttemptCifSignIn side effect.
-            ButtonWithDefaults(
+            ActionButton(
                 text = stringResource(id = R.string.log_in_with_google),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -289,7 +291,7 @@ class LoginAkiraActivity : ComposeActivity() {
                     focusManager.clearFocus(true)
                     mFirebaseAnalytics.logEvent("click_sign_up_link", getBasicBundle())
                     val event = getWebLaunchIntent(Uri.parse("https://deliver.example"))
-                    startActivityWithToastOnException(this@LoginAkiraActivity, event)
+                    startActivityWithToastOnException(event)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -310,7 +312,7 @@ class LoginAkiraActivity : ComposeActivity() {
     }
 
     @Composable
-    private fun BoxScope.SSOContent(appVersion: String) {
+    internal fun BoxScope.SSOContent(appVersion: String) {
         Image(
             painter = painterResource(id = R.drawable.cif_login_background_image),
             contentDescription = "",
@@ -348,7 +350,7 @@ class LoginAkiraActivity : ComposeActivity() {
         ) {
             // Unlike the manual layout, this button does not clear focus, since this layout has no
             // text fields.
-            ButtonWithDefaults(
+            ActionButton(
                 text = stringResource(id = R.string.log_in_with_google),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -376,7 +378,7 @@ class LoginAkiraActivity : ComposeActivity() {
                 onClick = {
                     mFirebaseAnalytics.logEvent("click_sign_up_link", getBasicBundle())
                     val event = getWebLaunchIntent(Uri.parse("https://deliver.example"))
-                    startActivityWithToastOnException(this@LoginAkiraActivity, event)
+                    startActivityWithToastOnException(event)
                 },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -669,8 +671,8 @@ class LoginAkiraActivity : ComposeActivity() {
      * The result returns through onActivityResult with REQUEST_CODE_GOOGLE_SSO.
      */
     private fun attemptCifSignIn() {
-        googleSignInClient.i().addOnCompleteListener {
-            googleSignInClient.h().addOnCompleteListener {
+        googleSignInClient.signOut().addOnCompleteListener {
+            googleSignInClient.revokeAccess().addOnCompleteListener {
                 val signInIntent = googleSignInClient.signInIntent
                 startActivityForResult(signInIntent, REQUEST_CODE_GOOGLE_SSO)
             }
@@ -699,7 +701,7 @@ class LoginAkiraActivity : ComposeActivity() {
      */
     private fun onReceiveLoginEvent(isSuccess: Boolean) {
         if (isSuccess) {
-            navigator.navigateToMain(this)
+            with(navigator) { navigateToHome() }
         }
     }
 }

@@ -20,7 +20,6 @@ import retrofit2.Callback
 import retrofit2.Response
 import logging.AppLogger
 import org.orbitmvi.orbit.syntax.Syntax
-import weldadex.swiftninja.BuildConfig
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.beans.ErrorResponseBean
@@ -56,18 +55,18 @@ class LoginAkiraViewModel constructor(
     private val remoteConfigRepository: RemoteConfigSync,
     private val analyticsHelper: AnalyticsHelper,
     private val fusedLocationProviderClient: FusedLocationProviderClient,
-    private val driverSuspensionUseCase: DriverSuspensionUseCase,
+    internal val driverSuspensionUseCase: DriverSuspensionUseCase,
     private val fcmTokenRegistrationUtil: FcmTokenRegistrationUtil,
     private val gson: Gson
-) : MviViewModel<LoginViewState, Action, SideEffect>(initialState = LoginViewState()) {
+) : MviViewModel<LoginViewState, Action, SideEffect>(defaultState = LoginViewState()) {
 
-    private var clickCount = 0
-    private var clickCountAppVersion = 0
+    internal var clickCount = 0
+    internal var clickCountAppVersion = 0
 
-    private var lastClickTime = 0L
-    private var lastClickTimeAppVersion = 0L
+    internal var lastClickTime = 0L
+    internal var lastClickTimeAppVersion = 0L
 
-    private val appVersion: String
+    internal val appVersion: String
         get() = "${"global".uppercase()} ${NVDriverApplication.versionName}"
 
     private fun Syntax<LoginViewState, SideEffect>.doCifLogin(
@@ -78,10 +77,10 @@ class LoginAkiraViewModel constructor(
         lng: Double? = null
 
     ) = authApi.login(
-        loginWithGoogleRequest = loginRequest,
+        body = loginRequest,
         deviceId = deviceId,
-        lat = lat,
-        lng = lng
+        latitude = lat,
+        longitude = lng
     )
         .enqueue(object : Callback<LoginResponse> {
             override fun onFailure(
@@ -90,7 +89,7 @@ class LoginAkiraViewModel constructor(
             ) {
                 viewModelScope.launch {
                     updateState {
-                        state.copy(shouldShowLoadingProgress = false)
+                        state.copy(isLoading = false)
                     }
                     sideEffect(SideEffect.ShowToast(R.string.message_something_went_wrong))
                 }
@@ -103,7 +102,7 @@ class LoginAkiraViewModel constructor(
                 viewModelScope.launch {
                     onLoginResponse(
                         loginResponse = response,
-                        username = lastSignedInAccount.h(),
+                        username = lastSignedInAccount.email,
                         password = null
                     )
                 }
@@ -119,10 +118,10 @@ class LoginAkiraViewModel constructor(
         lat: Double? = null,
         lng: Double? = null
     ) = authApi.login(
-        loginRequest = loginRequest,
+        body = loginRequest,
         deviceId = deviceId,
-        lat = lat,
-        lng = lng
+        latitude = lat,
+        longitude = lng
     )
         .enqueue(object : Callback<LoginResponse> {
             override fun onFailure(
@@ -131,7 +130,7 @@ class LoginAkiraViewModel constructor(
             ) {
                 viewModelScope.launch {
                     updateState {
-                        state.copy(shouldShowLoadingProgress = false)
+                        state.copy(isLoading = false)
                     }
                     sideEffect(SideEffect.ShowToast(R.string.message_something_went_wrong))
                 }
@@ -152,15 +151,15 @@ class LoginAkiraViewModel constructor(
         })
 
     @SuppressLint("MissingPermission")
-    private suspend fun Syntax<LoginViewState, SideEffect>.executeLogin(
+    internal suspend fun Syntax<LoginViewState, SideEffect>.executeLogin(
         account: GoogleSignInAccount, deviceId: String
     ) {
 
-        val token = account.m0()
+        val token = account.idToken
         if (token != null) {
             val loginRequest = LoginWithGoogleRequest(
-                googleToken = token,
-                googleUsername = account.h()
+                googleIdToken = token,
+                username = account.email
             ).apply {
                 this.deviceTime = getCurrentTimeMillis()
             }
@@ -189,9 +188,9 @@ class LoginAkiraViewModel constructor(
         } else {
             updateState {
                 state.copy(
-                    shouldShowLoadingProgress = false,
-                    alertDialogValues = AlterDialogValues(
-                        show = true,
+                    isLoading = false,
+                    alertDialog = AlterDialogValues(
+                        alertDialogState = true,
                         alertDialogType = AlertDialogType.NO_INTERNET
                     ),
                 )
@@ -199,7 +198,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun Syntax<LoginViewState, SideEffect>.handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
+    internal suspend fun Syntax<LoginViewState, SideEffect>.handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)!!
             val deviceId = DeviceUtil.getDeviceId(application.applicationContext)
@@ -212,7 +211,7 @@ class LoginAkiraViewModel constructor(
             )
             updateState {
                 state.copy(
-                    shouldShowLoadingProgress = false
+                    isLoading = false
                 )
             }
             if (e.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
@@ -225,8 +224,8 @@ class LoginAkiraViewModel constructor(
                 // update sign in status
                 updateState {
                     state.copy(
-                        alertDialogValues = AlterDialogValues(
-                            show = true,
+                        alertDialog = AlterDialogValues(
+                            alertDialogState = true,
                             alertDialogType = AlertDialogType.ERROR_CODE_SIGN_IN_CANCELLED
                         )
                     )
@@ -236,7 +235,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun Syntax<LoginViewState, SideEffect>.handleSuccessfulLogin(
+    internal suspend fun Syntax<LoginViewState, SideEffect>.handleSuccessfulLogin(
         responseData: LoginResponse.LoginResponseData?,
         username: String,
         password: String,
@@ -250,13 +249,13 @@ class LoginAkiraViewModel constructor(
         responseData?.let { data ->
             updateState {
                 state.copy(
-                    isSuccess = true, responseCode = 200, mDriverId = data.driverInfo.id
+                    isSuccess = true, status = 200, mDriverId = data.driverInfo.id
                 )
             }
 
-            AuthExt.storeDriverInfo(sharedPref, data.driverInfo)
+            with(AuthExt) { sharedPref.storeDriverInfo(data.driverInfo) }
             viewModelScope.launch {
-                driverSuspensionUseCase()
+                driverSuspensionUseCase.clearTranslations()
             }
             sharedPref.setPreference("USERNAME", username)
             sharedPref.setPreference("PASSWORD", password)
@@ -337,22 +336,22 @@ class LoginAkiraViewModel constructor(
             updateState {
                 state.copy(
                     bottomSheetValues = BottomSheetValues(
-                        messageResId = R.string.account_terminated,
-                        descriptionResId = R.string.please_reach_out_station_head,
-                        buttonText = R.string.dismiss_button,
-                        action = Action.HideForgotPasswordDialog(ModalBottomSheetValue.Hidden)
+                        title = R.string.account_terminated,
+                        description = R.string.please_reach_out_station_head,
+                        primaryButtonText = R.string.dismiss_button,
+                        onPrimaryButtonClick = Action.HideForgotPasswordDialog(ModalBottomSheetValue.Hidden)
                     ),
-                    bottomSheetState = ModalBottomSheetValue.Expanded
+                    showBottomSheet = ModalBottomSheetValue.Expanded
                 )
             }
             return
         }
         updateState {
             state.copy(
-                alertDialogValues = AlterDialogValues(
-                    show = true,
+                alertDialog = AlterDialogValues(
+                    alertDialogState = true,
                     title = errorResponseBean.error.title,
-                    message = errorResponseBean.error.message,
+                    description = errorResponseBean.error.message,
                     alertDialogType = when {
                         errorResponseBean.error.applicationExceptionCode == 105304 -> AlertDialogType.CIF_ACCOUNT_MIGRATED
                         errorResponseBean.error.title == "FORBIDDEN_DRIVER_RESIGNED" -> AlertDialogType.FORBIDDEN_DRIVER_RESIGNED
@@ -364,42 +363,42 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun Syntax<LoginViewState, SideEffect>.onLoginResponse(
+    internal suspend fun Syntax<LoginViewState, SideEffect>.onLoginResponse(
         loginResponse: Response<LoginResponse>,
         username: String?,
         password: String?
     ) {
-        if (loginResponse.code == 200) {
-            val data = loginResponse.body?.data
+        if (loginResponse.code() == 200) {
+            val data = loginResponse.body()?.data
             updateState {
                 state.copy(
-                    shouldShowLoadingProgress = false,
+                    isLoading = false,
                     bottomSheetValues = BottomSheetValues(
-                        messageResId = R.string.disclaimer_authorized_access_title,
-                        descriptionResId = R.string.disclaimer_authorized_access_message,
-                        buttonText = R.string.i_understand,
-                        action = Action.LoginDisclaimerButtonClick(data, username, password),
+                        title = R.string.disclaimer_authorized_access_title,
+                        description = R.string.disclaimer_authorized_access_message,
+                        primaryButtonText = R.string.i_understand,
+                        onPrimaryButtonClick = Action.LoginDisclaimerButtonClick(data, username, password),
                     ),
-                    bottomSheetState = ModalBottomSheetValue.Expanded
+                    showBottomSheet = ModalBottomSheetValue.Expanded
                 )
             }
             if (data == null) {
                 updateState {
-                    state.copy(shouldShowLoadingProgress = false)
+                    state.copy(isLoading = false)
                 }
                 sideEffect(SideEffect.ShowToast(R.string.message_something_went_wrong))
             }
             return
         }
         updateState {
-            state.copy(shouldShowLoadingProgress = false)
+            state.copy(isLoading = false)
         }
-        if (loginResponse.code == 401) {
+        if (loginResponse.code() == 401) {
             updateState {
                 state.copy(
-                    username = username as String,
-                    alertDialogValues = AlterDialogValues(
-                        show = true, alertDialogType = AlertDialogType.INVALID_CREDENTIALS
+                    invalidCredentials = username as String,
+                    alertDialog = AlterDialogValues(
+                        alertDialogState = true, alertDialogType = AlertDialogType.INVALID_CREDENTIALS
                     ),
                 )
             }
@@ -408,14 +407,14 @@ class LoginAkiraViewModel constructor(
 
         try {
             val responseType = object : TypeToken<ErrorResponseBean?>() {}.type
-            val erroreBody = loginResponse.errorBody!!
+            val erroreBody = loginResponse.errorBody()!!
             val errorResponse = gson.fromJson<ErrorResponseBean>(erroreBody.charStream(), responseType)
 
             if (errorResponse?.error?.message?.isEmpty() == true) {
                 updateState {
                     state.copy(
-                        alertDialogValues = AlterDialogValues(
-                            show = true,
+                        alertDialog = AlterDialogValues(
+                            alertDialogState = true,
                             alertDialogType = AlertDialogType.NO_INTERNET
                         ),
                     )
@@ -427,12 +426,12 @@ class LoginAkiraViewModel constructor(
                 updateState {
                     state.copy(
                         bottomSheetValues = BottomSheetValues(
-                            messageResId = R.string.account_terminated,
-                            descriptionResId = R.string.please_reach_out_station_head,
-                            buttonText = R.string.dismiss_button,
-                            action = Action.HideForgotPasswordDialog(ModalBottomSheetValue.Hidden)
+                            title = R.string.account_terminated,
+                            description = R.string.please_reach_out_station_head,
+                            primaryButtonText = R.string.dismiss_button,
+                            onPrimaryButtonClick = Action.HideForgotPasswordDialog(ModalBottomSheetValue.Hidden)
                         ),
-                        bottomSheetState = ModalBottomSheetValue.Expanded
+                        showBottomSheet = ModalBottomSheetValue.Expanded
                     )
                 }
                 return
@@ -441,8 +440,8 @@ class LoginAkiraViewModel constructor(
             if (errorResponse?.error?.applicationExceptionCode == 105304) {
                 updateState {
                     state.copy(
-                        alertDialogValues = AlterDialogValues(
-                            show = true, alertDialogType = AlertDialogType.CIF_ACCOUNT_MIGRATED
+                        alertDialog = AlterDialogValues(
+                            alertDialogState = true, alertDialogType = AlertDialogType.CIF_ACCOUNT_MIGRATED
                         ),
                     )
                 }
@@ -451,8 +450,8 @@ class LoginAkiraViewModel constructor(
             if (errorResponse?.error?.title == "FORBIDDEN_DRIVER_RESIGNED") {
                 updateState {
                     state.copy(
-                        alertDialogValues = AlterDialogValues(
-                            show = true, alertDialogType = AlertDialogType.FORBIDDEN_DRIVER_RESIGNED
+                        alertDialog = AlterDialogValues(
+                            alertDialogState = true, alertDialogType = AlertDialogType.FORBIDDEN_DRIVER_RESIGNED
                         ),
                     )
                 }
@@ -460,10 +459,10 @@ class LoginAkiraViewModel constructor(
             }
             updateState {
                 state.copy(
-                    alertDialogValues = AlterDialogValues(
-                        show = true,
+                    alertDialog = AlterDialogValues(
+                        alertDialogState = true,
                         title = errorResponse?.error?.title,
-                        message = errorResponse?.error?.message
+                        description = errorResponse?.error?.message
                     ),
                 )
             }
@@ -473,7 +472,7 @@ class LoginAkiraViewModel constructor(
                 AppLogger.Logger.error("An error occurred with reading the JSON response")
             } else if (e is JsonSyntaxException) {
                 AppLogger.Logger.error("Could not parse error body into ErrorResponseBean")
-                loginResponse.errorBody
+                loginResponse.errorBody()
                     ?.let {
                         AppLogger.Logger.error("The error body was: ${it.string()} ")
                     }
@@ -483,7 +482,7 @@ class LoginAkiraViewModel constructor(
             val errorResponse = ErrorResponseBean(
                 ErrorResponseBean.Error(application = "Driver App",
                     applicationExceptionCode = -2,
-                    timestamp = 500,
+                    code = 500,
                     details = emptyList(),
                     message = e.message
                         ?: application.getString(R.string.default_login_error_msg),
@@ -494,7 +493,7 @@ class LoginAkiraViewModel constructor(
         }
     }
 
-    private suspend fun Syntax<LoginViewState, SideEffect>.validateCredentials(
+    internal suspend fun Syntax<LoginViewState, SideEffect>.validateCredentials(
         deviceUUID: String, username: String, password: String
     ): LoginRequest? {
         analyticsHelper.trackEvent(
@@ -506,36 +505,36 @@ class LoginAkiraViewModel constructor(
         if (username.trim().isEmpty()) {
             updateState {
                 state.copy(
-                    shouldShowLoadingProgress = false,
-                    usernameError = true
+                    isLoading = false,
+                    isUsernameError = true
                 )
             }
             return null
         } else {
             updateState {
                 state.copy(
-                    usernameError = false
+                    isUsernameError = false
                 )
             }
         }
         if (password.trim().isEmpty()) {
             updateState {
                 state.copy(
-                    shouldShowLoadingProgress = false,
-                    passwordError = true
+                    isLoading = false,
+                    isPasswordError = true
                 )
             }
             return null
         } else {
             updateState {
                 state.copy(
-                    passwordError = false
+                    isPasswordError = false
                 )
             }
         }
         updateState {
             state.copy(
-                deviceId = deviceUUID
+                mDeviceId = deviceUUID
             )
         }
 
@@ -546,209 +545,7 @@ class LoginAkiraViewModel constructor(
     }
 
     override fun action(action: Action): Job = onAction(action) {
-        when (action) {
-
-            // handle panda pop
-            is Action.PandaPopClick -> {
-                sideEffect(SideEffect.OnPandaPopVisibility(action.show))
-            }
-
-            // handle tiltle click
-            is Action.TitleClick -> {
-                updateState {
-                    state.copy(mTitle = state.mTitle)
-                }
-                updateState {
-                    state.copy(showPandaPop = false)
-                }
-                sideEffect(SideEffect.OnPandaPopVisibility(isShow = false))
-
-                if (lastClickTime != 0L && (System.currentTimeMillis() - lastClickTime) > 2000) {
-                    clickCount = 0
-                }
-                lastClickTime = System.currentTimeMillis()
-                clickCount++
-                if (clickCount > 6) {
-                    updateState {
-                        state.copy(
-                            mTitle = state.developerOptions
-                        )
-                    }
-                } else {
-                    updateState {
-                        state.copy(
-                            mTitle = state.stageName
-                        )
-                    }
-                    if (BuildConfig.IS_SHOW_DEV_OPTIONS && state.showPandaPop) {
-                        updateState {
-                            state.copy(mTitle = state.forDev)
-                        }
-                    }
-                    clickCount = 0
-                }
-            }
-            // handle app stage name click
-            is Action.AppVersionClick -> {
-                updateState { state.copy(stageName = action.appVersion) }
-                if (lastClickTimeAppVersion != 0L && action.currentTimeMillis - (System.currentTimeMillis() - lastClickTime) > 2000) {
-                    clickCountAppVersion = 0
-                }
-                lastClickTimeAppVersion = System.currentTimeMillis()
-                clickCountAppVersion++
-                if (clickCountAppVersion > 6) {
-                    updateState {
-                        state.copy(stageName = DeviceUtil.getDeviceId(application.applicationContext))
-                    }
-                } else {
-                    updateState {
-                        state.copy(stageName = appVersion)
-                    }
-                    if (BuildConfig.IS_SHOW_DEV_OPTIONS && state.showPandaPop) {
-                        updateState {
-                            state.copy(stageName = state.forDev)
-                        }
-                    }
-                    clickCountAppVersion = 0
-                }
-            }
-            // display or not dev options
-            is Action.DeveloperOptionsClick -> {
-                val item = if (action.isShow) {
-                    action.mTitle
-                } else {
-                    action.forDev
-                }
-                updateState { state.copy(mTitle = item) }
-            }
-            // client id integer click
-            is Action.TitleLongClick -> {
-                updateState {
-                    state.copy(
-                        mTitle = application.applicationContext.getString(
-                            R.string.default_cliend_id
-                        )
-                    )
-                }
-
-                if (BuildConfig.IS_SHOW_DEV_OPTIONS) {
-                    updateState {
-                        state.copy(showPandaPop = false)
-                    }
-                    sideEffect(SideEffect.OnPandaPopVisibility(false))
-                    updateState {
-                        state.copy(mTitle = appVersion)
-                    }
-                }
-            }
-            // handle onclick token close tab
-            is Action.HideForgotPasswordDialog -> updateState {
-                state.copy(
-                    bottomSheetState = ModalBottomSheetValue.Hidden, bottomSheetValues = null
-                )
-            }
-            // onclick capture token
-            is Action.OnTokenReceived -> updateState {
-                state.copy(mToken = action.token)
-            }
-            // on cflogin response success
-            is Action.OnCifLoginResponse -> handleSuccessfulLogin(
-                responseData = action.response, username = action.username, password = action.password
-            )
-            // on cflogin response success
-            is Action.OnCifLoginSuccess -> updateState {
-                state.copy(isSuccess = action.res)
-            }
-            // on login click
-            is Action.LoginButtonClick -> handleSignInResult(action.result)
-            // on disclaimer click button
-            is Action.LoginDisclaimerButtonClick -> handleSuccessfulLogin(
-                responseData = action.data, username = action.username, password = action.password
-            )
-            // error dialog
-            is Action.OnErrorResponse -> onErrorMessage(action.message)
-
-            // show forgot password
-            is Action.ShowForgotPasswordClick -> registerWebsiteLinkFragment()
-            // show password
-            is Action.ShowPasswordChecked -> updateState {
-                state.copy(shouldShowPassword = action.state)
-            }
-            is Action.OnLoaderVisibilityChange -> updateState {
-                state.copy(shouldShowLoadingProgress = action.shouldShowLoadingProgress)
-            }
-
-            is Action.OnAlertDialogButtonClick -> when (action.alertDialogType) {
-                AlertDialogType.CIF_ACCOUNT_MIGRATED -> {
-                    sideEffect(SideEffect.OnAlertDialogButtonClicked(action.alertDialogType))
-                }
-
-                AlertDialogType.FORBIDDEN_DRIVER_RESIGNED -> {
-                    updateState {
-                        state.copy(
-                            alertDialogValues = AlterDialogValues(show = false)
-                        )
-                    }
-                }
-
-                AlertDialogType.CIF_ACCOUNT_MIGRATED_CANCEL -> {
-                    sideEffect(SideEffect.ShowToast(R.string.sign_in_again_to_associate_with_corp))
-                }
-
-                AlertDialogType.ERROR_CODE_SIGN_IN_CANCELLED -> {
-                    updateState {
-                        state.copy(
-                            alertDialogValues = AlterDialogValues(show = false)
-                        )
-                    }
-                }
-
-                AlertDialogType.INVALID_CREDENTIALS -> {
-                    updateState {
-                        state.copy(
-                            alertDialogValues = AlterDialogValues(show = false)
-                        )
-                    }
-                }
-
-                AlertDialogType.NO_INTERNET -> {
-                    updateState {
-                        state.copy(
-                            alertDialogValues = AlterDialogValues(show = false)
-                        )
-                    }
-                }
-            }
-            is Action.ResetPasswordClick -> updateState {
-                state.copy(bottomSheetState = ModalBottomSheetValue.Expanded)
-            }
-            is Action.OnCheckedChange -> updateState {
-                state.copy(shouldShowPassword = action.state)
-            }
-            is Action.LoginClick -> {
-                val loginRequest: LoginRequest? =
-                    validateCredentials(action.deviceId, action.username, action.password)
-                loginRequest?.also {
-                    updateState {
-                        state.copy(shouldShowLoadingProgress = true)
-                    }
-                    executeLogin(
-                        loginRequest = it, deviceId = action.deviceId
-                    )
-                }
-            }
-
-            Action.ClearPasswordError -> updateState {
-                state.copy(
-                    passwordError = false
-                )
-            }
-            Action.ClearUsernameEror -> updateState {
-                state.copy(
-                    usernameError = false
-                )
-            }
-        }
+        handleAction(this, action)
     }
 
     @SuppressLint("MissingPermission")
@@ -766,7 +563,7 @@ class LoginAkiraViewModel constructor(
                 val lng = location?.longitude ?: 0.0
 
                 if (lat != 0.0 && lng != 0.0) {
-                    ApplicationDataHolder.setLastKnownLocation(location)
+                    ApplicationDataHolder.lastKnownLocation = location
                 }
                 doLogin(
                     loginRequest = loginRequest,

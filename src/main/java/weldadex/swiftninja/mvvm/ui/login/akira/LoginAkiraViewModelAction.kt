@@ -22,12 +22,12 @@ internal suspend fun LoginAkiraViewModel.handleAction(
     {
         is LoginEvent.Action.OnCreate -> {
             Lokalise.updateTranslations()
-            // The overlay starts visible only on QA builds or the sandbox flavor; version taps can
+            // Username login starts allowed only on QA builds or the sandbox flavor; version taps can
             // turn it on elsewhere.
             host.updateState {
                 state.copy(
-                    appVersionNumber = appVersion,
-                    showOverlay = ConfigUtil.isBuildQa() || ConfigUtil.isFlavorSandbox()
+                    appVersion = appVersion,
+                    allowLoginByUsername = ConfigUtil.isBuildQa || ConfigUtil.isFlavorSandbox
                 )
             }
         }
@@ -42,16 +42,16 @@ internal suspend fun LoginAkiraViewModel.handleAction(
         }
         is LoginEvent.Action.AttemptCifSignIn -> {
             // Shows the loader and ignores background taps before the sign-in side effect runs.
-            host.updateState { state.copy(showLoader = true, handleBackgroundImageClick = false) }
+            host.updateState { state.copy(isLoading = true, handleBackgroundImageClick = false) }
             host.sideEffect(LoginEvent.SideEffect.AttemptCifSignIn)
         }
         is LoginEvent.Action.AttemptManualLogin -> {
-            host.updateState { state.copy(showLoader = true) }
+            host.updateState { state.copy(isLoading = true) }
             // A null request means validation failed, and no login is attempted.
-            val loginRequest = validateCredentials(host, action.deviceId, action.username, action.password)
+            val loginRequest = host.validateCredentials(action.deviceId, action.username, action.password)
             if (loginRequest != null)
             {
-                executeLogin(host, loginRequest, action.deviceId)
+                host.executeLogin(loginRequest, action.deviceId)
             }
         }
         is LoginEvent.Action.OnActivityResult -> {
@@ -60,27 +60,27 @@ internal suspend fun LoginAkiraViewModel.handleAction(
             if (action.requestCode == 1)
             {
                 val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(action.data)
-                handleSignInResult(host, task)
+                host.handleSignInResult(task)
             }
         }
         is LoginEvent.Action.HideForgotPasswordDialog -> {
             host.updateState {
-                state.copy(state = action.state)
+                state.copy(showBottomSheet = action.state)
             }
         }
         is LoginEvent.Action.ForgotPasswordClick -> {
             host.updateState {
                 state.copy(
-                    state = ModalBottomSheetValue.Expanded,
-                    modalBottomSheetValues = BottomSheetValues(
+                    showBottomSheet = ModalBottomSheetValue.Expanded,
+                    bottomSheetValues = BottomSheetValues(
                         title = R.string.forget_password_small_case,
-                        desc = R.string.forget_password_desc,
-                        positiveBtnText = R.string.notify_fleet_sup,
-                        negativeBtnText = R.string.dismiss_button,
-                        positiveAction = LoginEvent.Action.HideForgotPasswordDialog(
+                        description = R.string.forget_password_desc,
+                        primaryButtonText = R.string.notify_fleet_sup,
+                        secondaryButtonText = R.string.dismiss_button,
+                        onPrimaryButtonClick = LoginEvent.Action.HideForgotPasswordDialog(
                             ModalBottomSheetValue.Hidden
                         ),
-                        negativeAction = LoginEvent.Action.HideForgotPasswordDialog(
+                        onSecondaryButtonClick = LoginEvent.Action.HideForgotPasswordDialog(
                             ModalBottomSheetValue.Hidden
                         ),
                         type = BottomSheetType.FORGOT_PASSWORD
@@ -89,16 +89,15 @@ internal suspend fun LoginAkiraViewModel.handleAction(
             }
         }
         is LoginEvent.Action.LoginDisclaimerButtonClick -> {
-            handleSuccessfulLogin(
-                host,
+            host.handleSuccessfulLogin(
                 action.responseData,
-                action.username,
-                action.password
+                action.username.orEmpty(),
+                action.password.orEmpty()
             )
         }
         is LoginEvent.Action.HideAlertDialog -> {
             host.updateState {
-                state.copy(alertDialogValues = AlterDialogValues(visibility = false))
+                state.copy(alertDialog = AlterDialogValues(alertDialogState = false))
             }
         }
         is LoginEvent.Action.OnBackgroundImageClick -> {
@@ -127,10 +126,10 @@ internal suspend fun LoginAkiraViewModel.handleAction(
             }
             lastClickTimeAppVersion = getCurrentTimeMillis()
 
-            // The overlay is only switched on here; nothing in this branch hides it.
+            // Username login is only switched on here; nothing in this branch turns it off.
             if (clickCountAppVersion >= 7) {
                 host.updateState {
-                    state.copy(showOverlay = true)
+                    state.copy(allowLoginByUsername = true)
                 }
             }
         }

@@ -2,17 +2,18 @@ package weldadex.swiftninja.mvvm.ui.login.akira
 
 import org.orbitmvi.orbit.syntax.Syntax
 import retrofit2.Response
+import weldadex.swiftninja.core.mvvm.models.response.LoginResponse
 
 /**
  * Suspending wrapper, so code running in a coroutine can call onLoginResponse unchanged.
  */
 suspend fun LoginAkiraViewModel.handleLoginResponse(
-    host: Syntax<LoginState, LoginEvent.SideEffect>,
-    response: Response,
+    host: Syntax<LoginViewState, LoginEvent.SideEffect>,
+    response: Response<LoginResponse>,
     username: String,
     password: String,
 ) {
-    onLoginResponse(host, response, username, password)
+    host.onLoginResponse(response, username, password)
 }
 
 suspend fun LoginAkiraViewModel.clearDriverTranslations() {

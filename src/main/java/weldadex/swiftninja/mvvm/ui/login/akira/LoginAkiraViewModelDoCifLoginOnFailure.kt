@@ -12,9 +12,9 @@ internal suspend fun LoginAkiraViewModel.handleDoCifLoginFailure(
     // cause.
     host.updateState {
         state.copy(
-            showLoader = false,
-            alertDialogValues = AlterDialogValues(
-                visibility = true,
+            isLoading = false,
+            alertDialog = AlterDialogValues(
+                alertDialogState = true,
                 alertDialogType = AlertDialogType.NO_INTERNET
             )
         )

@@ -11,9 +11,9 @@ internal suspend fun LoginAkiraViewModel.handleDoLoginFailure(
     // Every login failure hides the loader and shows the no-internet alert, whatever the cause.
     host.updateState {
         state.copy(
-            showLoader = false,
-            alertDialogValues = AlterDialogValues(
-                visibility = true,
+            isLoading = false,
+            alertDialog = AlterDialogValues(
+                alertDialogState = true,
                 alertDialogType = AlertDialogType.NO_INTERNET
             )
         )

@@ -37,9 +37,9 @@ internal class LoginContentBoxContent(
             // Exactly one login form is shown: the username form when allowed, otherwise SSO with
             // the app version.
             if (viewState.value.allowLoginByUsername) {
-                activity.ManualLoginContent(this, viewState.value)
+                with(activity) { ManualLoginContent(viewState.value) }
             } else {
-                activity.SSOContent(this, viewState.value.appVersion)
+                with(activity) { SSOContent(viewState.value.appVersion) }
             }
         }
 
@@ -61,13 +61,13 @@ internal class LoginContentBoxContent(
             gesturesEnabled = true,
             skipHalfExpanded = true,
             content = {
-                LoginSheetContent(viewState, context, activity)
+                LoginBottomSheetContent(viewState, context, activity)()
             })
 
         // The dialog exists only while alertDialogState is true. Dismissing it sends
         // HideAlertDialog so the state can clear the flag.
         if (viewState.value.alertDialog.alertDialogState) {
-            // Each type builds a copy with texts from resources. Every branch sets positiveText,
+            // Each type builds a copy with texts from resources. Every branch sets buttonText,
             // so the confirm button always has a label.
             val alertDialogValues = when (
                 viewState.value.alertDialog.alertDialogType
@@ -77,10 +77,10 @@ internal class LoginContentBoxContent(
                         title = androidx.compose.ui.res.stringResource(
                             id = R.string.error_connection_title
                         ),
-                        text = androidx.compose.ui.res.stringResource(
+                        description = androidx.compose.ui.res.stringResource(
                             id = R.string.message_check_internet_connection
                         ),
-                        positiveText = androidx.compose.ui.res.stringResource(
+                        buttonText = androidx.compose.ui.res.stringResource(
                             id = R.string.positive_text
                         )
                     )
@@ -96,8 +96,8 @@ internal class LoginContentBoxContent(
                         title = androidx.compose.ui.res.stringResource(
                             id = R.string.error_account_title
                         ),
-                        text = formattedMessage,
-                        positiveText = androidx.compose.ui.res.stringResource(
+                        description = formattedMessage,
+                        buttonText = androidx.compose.ui.res.stringResource(
                             id = R.string.positive_text
                         )
                     )
@@ -107,10 +107,10 @@ internal class LoginContentBoxContent(
                         title = androidx.compose.ui.res.stringResource(
                             id = R.string.account_is_disabled
                         ),
-                        text = androidx.compose.ui.res.stringResource(
+                        description = androidx.compose.ui.res.stringResource(
                             id = R.string.account_cif_migrated_disabled_error
                         ),
-                        positiveText = androidx.compose.ui.res.stringResource(
+                        buttonText = androidx.compose.ui.res.stringResource(
                             id = R.string.positive_text
                         )
                     )
@@ -126,8 +126,8 @@ internal class LoginContentBoxContent(
                         title = androidx.compose.ui.res.stringResource(
                             id = R.string.error_driver_user_expires
                         ),
-                        text = formattedMessage,
-                        positiveText = androidx.compose.ui.res.stringResource(
+                        description = formattedMessage,
+                        buttonText = androidx.compose.ui.res.stringResource(
                             id = R.string.positive_text
                         )
                     )
@@ -137,10 +137,10 @@ internal class LoginContentBoxContent(
                         title = androidx.compose.ui.res.stringResource(
                             id = R.string.failed_to_sign_in_google
                         ),
-                        text = androidx.compose.ui.res.stringResource(
+                        description = androidx.compose.ui.res.stringResource(
                             id = R.string.default_login_error_msg
                         ),
-                        positiveText = androidx.compose.ui.res.stringResource(
+                        buttonText = androidx.compose.ui.res.stringResource(
                             id = R.string.positive_text
                         )
                     )
@@ -148,7 +148,7 @@ internal class LoginContentBoxContent(
                 else -> {
                     // Unlisted types keep the title and text already held in the state.
                     viewState.value.alertDialog.copy(
-                        positiveText = androidx.compose.ui.res.stringResource(
+                        buttonText = androidx.compose.ui.res.stringResource(
                             id = R.string.positive_text
                         )
                     )
@@ -160,13 +160,13 @@ internal class LoginContentBoxContent(
                     activity.viewModel.action(LoginEvent.Action.HideAlertDialog)
                 },
                 confirmButton = {
-                    AlertConfirmContent(alertDialogValues, activity)
+                    LoginDialogButton(alertDialogValues, activity)()
                 },
                 title = {
-                    AlertTitleContent(alertDialogValues)
+                    LoginDialogTitle(alertDialogValues)()
                 },
                 text = {
-                    AlertTextContent(alertDialogValues)
+                    LoginDialogDescription(alertDialogValues)()
                 }
             )
         }

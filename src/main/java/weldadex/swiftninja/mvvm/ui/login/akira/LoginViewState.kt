@@ -23,5 +23,6 @@ data class LoginViewState(
 	val showBottomSheet: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
 	val alertDialog: AlterDialogValues = AlterDialogValues(),
 	val bottomSheetValues: BottomSheetValues = BottomSheetValues(),
-	val allowLoginByUsername:Boolean = false
+	val allowLoginByUsername:Boolean = false,
+	val handleBackgroundImageClick: Boolean = true
 )

@@ -9,10 +9,10 @@ class ExitScannedWarningContent(private val showWarning: Boolean, private val ac
         // Both cancel callbacks only hide the dialog through the presenter and leave the screen
         // open. Only the exit callback finishes the activity.
         ExitScannedWaypointWarningDialog(
-            exitScannedWaypoint = { closeScreen(activity) },
-            cancelWaypointDialog = { hideExitScannerWarning(activity) },
-            cancelWaypointDialogAndCloseScanner = { hideExitScannerWarningFromStay(activity) },
-            showDialog = showWarning
+            onExitToRouteList = { closeScreen(activity) },
+            onBackToWaypoint = { hideExitScannerWarning(activity) },
+            onLeave = { hideExitScannerWarningFromStay(activity) },
+            isShown = showWarning
         )
     }
 

@@ -38,11 +38,11 @@ class GrabFinalPriceActivity : BaseActivity() {
         grabDiscountReason = intent.getStringExtra("grabDiscountReason")
 
         val formattedOriginalAmount =
-            CustomStringUtil.getCurrencyStringWithSymbol(originalAmount)
-        val formattedPickupFee = CustomStringUtil.getCurrencyStringWithSymbol(pickupFee)
+            CustomStringUtil.getCurrencyStringWithSymbol(java.math.BigDecimal.valueOf(originalAmount))
+        val formattedPickupFee = CustomStringUtil.getCurrencyStringWithSymbol(java.math.BigDecimal.valueOf(pickupFee))
         val formattedDiscountAmount =
-            CustomStringUtil.getCurrencyStringWithSymbol(discountAmount)
-        val formattedFinalAmount = CustomStringUtil.getCurrencyStringWithSymbol(finalAmount)
+            CustomStringUtil.getCurrencyStringWithSymbol(java.math.BigDecimal.valueOf(discountAmount))
+        val formattedFinalAmount = CustomStringUtil.getCurrencyStringWithSymbol(java.math.BigDecimal.valueOf(finalAmount))
 
         binding.textOriginalAmount.text = formattedOriginalAmount
         binding.textPickupFee.text = formattedPickupFee

@@ -155,7 +155,7 @@ class HomeActivity : BaseActivity(), MainView {
     private var appVersionSyncDialog: ProgressDialog? = null
     private var appSettingsSyncDialog: ProgressDialog? = null
     private var pohProgressDialog: ProgressDialog? = null
-    private lateinit var mPresenter: HomePresenterImpl
+    internal lateinit var mPresenter: HomePresenterImpl
     private var forceAppUpdateDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -176,7 +176,7 @@ abstract class PaginationActivity<T> : BaseActivity() {
         }
     }
 
-    protected fun postPaginationEvent(event: PaginationEvent) {
+    protected fun postPaginationEvent(event: PaginationEvent<*>) {
         runOnUiThread(Runnable {
             this.handlePaginationEvent(
                 event
@@ -184,7 +184,7 @@ abstract class PaginationActivity<T> : BaseActivity() {
         })
     }
 
-    private fun handlePaginationEvent(event: PaginationEvent) {
+    private fun handlePaginationEvent(event: PaginationEvent<*>) {
         if (event.isSuccess) {
             this.applyPaginationEvent(event)
         }
@@ -196,7 +196,7 @@ abstract class PaginationActivity<T> : BaseActivity() {
         runOnUiThread(Runnable { getSwipeRefreshLayout()!!.setRefreshing(refreshing) })
     }
 
-    protected fun applyPaginationEvent(event: PaginationEvent) {
+    protected fun applyPaginationEvent(event: PaginationEvent<*>) {
         if (this.isFinishing || this.isDestroyed) {
             return
         }

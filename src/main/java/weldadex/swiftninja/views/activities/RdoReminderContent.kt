@@ -73,6 +73,7 @@ internal class RdoReminderContent(private val count: Int) {
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun SemanticsPropertyReceiver.applyTestTagsAsResourceId() {
         testTagsAsResourceId = true
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class StatusTextUpdater(private val text: String?, private val state: MutableState<String>) {
     suspend operator fun invoke(ctx: CoroutineScope) {
         // A null text is written as an empty string.
-        updateState(state, text ?: "")
+        state.value = text ?: ""
     }
 }

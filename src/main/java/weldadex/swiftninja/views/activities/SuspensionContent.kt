@@ -193,6 +193,7 @@ class SuspensionContent(
      * Exposes test tags as resource ids so UI automation outside Compose can find views by the
      * tags set below.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun SemanticsPropertyReceiver.configureSemantics() {
         testTagsAsResourceId = true
     }

@@ -71,7 +71,7 @@ import weldadex.swiftninja.presenters.impl.WaypointDetailsPresenterImpl
 @SuppressLint("NonConstantResourceId")
 class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminderDialog.Listener,
     MessageTemplateAdapter.OnTemplateSelectedListener {
-    private lateinit var mPresenter: WaypointDetailsPresenterImpl
+    internal lateinit var mPresenter: WaypointDetailsPresenterImpl
     private lateinit var binding: ActivityWaypointDetailsBinding
     private var waypoint: Waypoint? = null
     private var isDone = false

@@ -4,7 +4,7 @@ import weldadex.swiftninja.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.enums.Sorts
 import weldadex.swiftninja.mvvm.utils.Filter
-import weldadex.swiftninja.mvvm.utils.WaypointTag
+import weldadex.swiftninja.core.mvvm.utils.WaypointTag
 
 /**
  * Sealed, so a `when` that covers every subtype must be updated whenever a new event is added

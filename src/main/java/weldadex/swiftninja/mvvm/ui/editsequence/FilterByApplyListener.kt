@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.editsequence
 
 import weldadex.swiftninja.mvvm.utils.Filter
-import weldadex.swiftninja.mvvm.utils.WaypointTag
+import weldadex.swiftninja.core.mvvm.utils.WaypointTag
 
 /**
  * Forwards the chosen tags, optional number, time slots and job tags unchanged as one

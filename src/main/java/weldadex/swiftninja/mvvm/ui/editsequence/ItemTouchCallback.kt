@@ -112,7 +112,7 @@ class ItemTouchCallback(
      * Long-press drag is off while the search or filter view is visible.
      */
     override fun isLongPressDragEnabled(): Boolean =
-        !activity.viewModel.viewState.isSearchOrFilterViewVisible
+        !activity.viewModel.viewState.isSearchOrFilterViewVisible()
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 }

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.editsequence
 
 import weldadex.swiftninja.mvvm.utils.Filter
-import weldadex.swiftninja.mvvm.utils.WaypointTag
+import weldadex.swiftninja.core.mvvm.utils.WaypointTag
 
 /**
  * Same arguments as the filter-by listener, but sent as ApplySearchFilterTap. A null number stays

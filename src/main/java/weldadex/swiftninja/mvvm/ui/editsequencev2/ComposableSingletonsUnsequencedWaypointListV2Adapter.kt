@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.editsequencev2
 
 import androidx.compose.runtime.Composable
-import app.progress.TagChips
+import app.progress.drawTag
 import app.progress.TagType
 
 /**
@@ -13,5 +13,5 @@ object ComposableSingletonsUnsequencedWaypointListV2Adapter {
     /**
      * Kept in a singleton so every bind reuses one lambda instance.
      */
-    internal val lambda1: @Composable () -> Unit = { TagChips.drawTag(TagType.RPU) }
+    internal val lambda1: @Composable () -> Unit = { drawTag(TagType.RPU) }
 }

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels
 
-import app.progress.JobTag
+import app.progress.JobTag2 as JobTag
 import kotlin.comparisons.compareValues
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointCardUiState
 

@@ -51,7 +51,7 @@ class RouteSelectionPohDialogAdapter(
   }
 
   class ViewHolder(binding: RoutePohListBinding) : RecyclerView.ViewHolder(binding.root) {
-    var routeId: TextView = binding.routeId
+    var routeId: TextView = binding.routeIdText
     var checkbox: View = binding.routeSelectionCheckbox
   }
 

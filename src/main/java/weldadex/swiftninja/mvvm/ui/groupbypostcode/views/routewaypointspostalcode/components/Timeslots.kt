@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
-import tags.JobTag
+import app.progress.JobTag2 as JobTag
 import app.theme.AppTheme
 
 import weldadex.swiftninja.R

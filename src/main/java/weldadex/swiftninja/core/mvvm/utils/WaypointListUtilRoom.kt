@@ -377,7 +377,7 @@ object WaypointListUtilRoom {
         return@Comparator timeslotA.compareTo(timeslotB)
     }
 
-    fun getJobModeFromAttemptScenarioType(attemptScenarioType: AttemptScenarioType): String? {
+    fun getJobModeFromAttemptScenarioType(attemptScenarioType: AttemptScenarioType): String {
         // Every pickup-style scenario maps to "PICK_UP" and all others to "DELIVERY", so the
         // result is never null.
         return when (attemptScenarioType) {

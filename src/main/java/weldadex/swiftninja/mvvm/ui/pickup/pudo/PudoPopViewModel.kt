@@ -250,8 +250,8 @@ class PudoPopViewModel(
                     // The current time must be after the route's start time. Otherwise the user is
                     // asked to correct the device date and time.
                     if (!isRouteTimeOverlap) {
-                        postUiEvent(
-                            _uiEvent, PudoPopEvent.Render.PromptUpdateDateTime
+                        _uiEvent.postUiEvent(
+                            PudoPopEvent.Render.PromptUpdateDateTime
                         )
                         return
                     }
@@ -316,13 +316,11 @@ class PudoPopViewModel(
                             FeatureFlag.FM_MULTI_CAMERA
                         )
                     ) {
-                        postUiEvent(
-                            _uiEvent,
+                        _uiEvent.postUiEvent(
                             PudoPopEvent.Render.OpenMultiCameraActivity
                         )
                     } else {
-                        postUiEvent(
-                            _uiEvent,
+                        _uiEvent.postUiEvent(
                             PudoPopEvent.Render.OpenCameraActivity
                         )
                     }
@@ -410,8 +408,8 @@ class PudoPopViewModel(
                         )
                     } ?: ""
 
-                    postUiEvent(
-                        _uiEvent, PudoPopEvent.Render.GoToFailureReasonActivity(
+                    _uiEvent.postUiEvent(
+                        PudoPopEvent.Render.GoToFailureReasonActivity(
                             contactNumber = waypointContactNumber,
                             daFlow = waypointShippingType
                         )

@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pickup.summaryv3
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import android.app.Activity
 import android.content.Intent

@@ -98,7 +98,7 @@ class PopSuccessParcelsViewModel(
             this@PopSuccessParcelsViewModel.viewState.value.copy(
                 waypointId = lifecycle.waypointId,
                 failureReason = lifecycle.failureReason,
-                maxPhotoCount = maxNumberOfPhotos,
+                maxNumberOfPhotos = maxNumberOfPhotos,
                 cancelledTrackingIds = lifecycle.cancelledTrackingIds,
                 implantManifestId = lifecycle.implantManifestId,
                 implantManifestSuccessParcelsCount = lifecycle.implantManifestSuccessParcelsCount,
@@ -140,10 +140,10 @@ class PopSuccessParcelsViewModel(
                 this@PopSuccessParcelsViewModel.viewState.value.copy(
                     waypoint = waypoint,
                     successfulParcels = successfulParcels.toMutableSet(),
-                    photoList = photos,
-                    pickupParcelCount = pickupParcelCount,
-                    isUploadPhotoEnabled = photos.isNotEmpty(),
-                    isFailedParcelsCellVisible = failedParcelCount > 0,
+                    photos = photos,
+                    successParcelCount = pickupParcelCount,
+                    isAllowToContinue = photos.isNotEmpty(),
+                    hasFailedParcels = failedParcelCount > 0,
                     expandValues = expandValues
                 )
             )
@@ -157,8 +157,8 @@ class PopSuccessParcelsViewModel(
             }
             setViewState(
                 this@PopSuccessParcelsViewModel.viewState.value.copy(
-                    photoList = newPhotos,
-                    isUploadPhotoEnabled = newPhotos.isNotEmpty()
+                    photos = newPhotos,
+                    isAllowToContinue = newPhotos.isNotEmpty()
                 )
             )
         }
@@ -216,7 +216,7 @@ class PopSuccessParcelsViewModel(
                     }
                 } else {
                     setViewState(
-                        this@PopSuccessParcelsViewModel.viewState.value.copy(showMaxPhotoSnackBar = true)
+                        this@PopSuccessParcelsViewModel.viewState.value.copy(maxPhotosReached = true)
                     )
                 }
             }

@@ -22,7 +22,7 @@ class FailedParcelsListViewModel(
     private val scanV2UseCase: ScanV2UseCase,
     private val scanRepository: ScanRepository
 ) : MviViewModel<FailedParcelsListViewState, FailedParcelsListEvent.Action, FailedParcelsListEvent.SideEffect>(
-    initialState = FailedParcelsListViewState()
+    defaultState = FailedParcelsListViewState()
 ) {
     // Sets the failure reason on the first parcel (across all jobs) matching the selected tracking id.
     private fun updateOneParcelFailureReason(waypoint: Waypoint, selectedParcel: Parcel, failureReason: FailureReason) {
@@ -47,7 +47,7 @@ class FailedParcelsListViewModel(
                 val scannedParcels = scanRepository.restoreScan(
                     routeId = waypoint.routeId,
                     scanType = ScanResult.PICKUP_SCAN.toString(),
-                    wpId = waypoint.id
+                    waypointId = waypoint.id
                 )
 
                 val attemptScenarioType = WaypointListUtilRoom.getAttemptScenarioType(waypoint)
@@ -71,9 +71,9 @@ class FailedParcelsListViewModel(
                         scanType = ScanResult.PICKUP_SCAN.toString(),
                         jobMode = jobMode,
                         attemptScenarioType = attemptScenarioType,
-                        scannedParcels = unscannedParcels,
+                        unscannedParcels = unscannedParcels,
                         scannedParcelsSize = scannedParcels.size,
-                        canBulkFail = canBulkFail
+                        showBulkSelection = canBulkFail
                     )
                 }
             }
@@ -147,14 +147,14 @@ class FailedParcelsListViewModel(
                 updateState {
                     state.copy(
                         waypoint = mWaypoint,
-                        scannedParcels = unscannedParcels,
+                        unscannedParcels = unscannedParcels,
                         drawerState = ModalBottomSheetValue.Hidden
                     )
                 }
             }
 
             is FailedParcelsListEvent.Action.OnDrawerGPSStateChanged -> updateState {
-                state.copy(gpsDrawerState = action.drawerState)
+                state.copy(drawerGPSState = action.drawerState)
             }
         }
     }

@@ -13,6 +13,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository
 import weldadex.swiftninja.core.mvvm.data.repository.MultiPieceShipmentRepository
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository
 import weldadex.swiftninja.core.mvvm.data.repository.ScanRepository
+import weldadex.swiftninja.core.mvvm.domain.model.MultiPieceShipment
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.core.mvvm.enums.ScanValidationResult
@@ -42,7 +43,7 @@ class DeliveryScanUseCase(
                     if (!JobUtil.isJobSupportedForScan(
                             job,
                             routeSequencingOtaEnabled,
-                            waypoint.isPudo)
+                            waypoint.isPudo())
                     )
                         // Inside the job loop this return skips only the current job; later jobs
                         // on the same waypoint are still checked.
@@ -141,7 +142,7 @@ class DeliveryScanUseCase(
             .map { it.mpsId }
             .filterNotNull()
             .chunked(300)
-        val mpsParcels = mutableListOf<Parcel>().apply {
+        val mpsParcels = mutableListOf<MultiPieceShipment>().apply {
             mpsIds.forEach { mpsRepository.getByMpsIds(it).let { addAll(it) } }
         }
         // These two filters are exact complements, so every route parcel lands in exactly one of
@@ -149,6 +150,6 @@ class DeliveryScanUseCase(
         val nonScannedParcels = parcels.filter { it.run { !isVanInbounded && trackingId !in validScannedAsVanInboundIds } }
         val scannedParcels = parcels.filter { it.run { isVanInbounded || trackingId in validScannedAsVanInboundIds } }
 
-        return state.copy(route = route, nonScannedParcels = nonScannedParcels, scannedParcels = scannedParcels, allParcels = parcelMap, mpsParcels = mpsParcels)
+        return state.copy(route = route, toScanParcels = nonScannedParcels, scannedParcels = scannedParcels, trackingIdParcelMap = parcelMap, multiPieceShipments = mpsParcels)
     }
 }

@@ -47,7 +47,7 @@ data class PickupScanUseCase(
         // returned.
         return if (jobDpJobIdList.isNotEmpty())
             dpJobRepository.getDPJobsByIdsAndIsProcessed(
-                dpJobIdList = jobDpJobIdList,
+                ids = jobDpJobIdList,
                 isProcessed = false
             )
         else ArrayList()
@@ -160,8 +160,7 @@ data class PickupScanUseCase(
                     waypoint, scan.scan
                 )
                 parcel.stampId =
-                    getStampIdByTrackingId(
-                        extDetails,
+                    extDetails.getStampIdByTrackingId(
                         scan.scan
                     )
                 parcel
@@ -191,11 +190,11 @@ data class PickupScanUseCase(
             //with waypoint
             waypoint = waypoint,
             //with pickup parcel
-            pickupToScanParcels = toScanParcels,
-            pickupScannedParcels = scannedParcels,
+            toScanParcels = toScanParcels,
+            scannedParcels = scannedParcels,
             dpJobs = dpJobs,
-            scannedParcelMap = trackingIdParcelMap,
-            parcelVerificationType = WaypointListUtilRoom.getAttemptScenarioType(
+            trackingIdParcelMap = trackingIdParcelMap,
+            attemptScenarioType = WaypointListUtilRoom.getAttemptScenarioType(
                 waypoint
             ),
             toScanAccordionStates = toScanAccordionStates

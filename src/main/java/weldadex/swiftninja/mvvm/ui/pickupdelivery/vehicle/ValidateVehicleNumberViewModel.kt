@@ -73,12 +73,12 @@ class ValidateVehicleNumberViewModel(
                 route = action.route,
                 errorType = null,
                 inputValue = "",
-                apiErrorMessage = "",
-                isVehicleInvalid = false,
+                unknownErrorText = "",
+                showPasswordButton = false,
                 isLoading = false,
                 vehicleNumberFormat = vehicleNumberFormat,
-                numberFormatText = formatMap[countryCode] ?: "",
-                numberFormatExample = exampleMap[countryCode] ?: "",
+                countryVehicleFormat = formatMap[countryCode] ?: "",
+                countryVehicleFormatExample = exampleMap[countryCode] ?: "",
             )
         }
     }
@@ -147,7 +147,7 @@ class ValidateVehicleNumberViewModel(
                     if (data == null) {
                         container.updateState {
                             state.copy(
-                                isVehicleInvalid = true,
+                                showPasswordButton = true,
                                 errorType = VehicleNumberErrorType.INVALID_VEHICLE_NUMBER,
                                 isLoading = false
                             )
@@ -168,7 +168,7 @@ class ValidateVehicleNumberViewModel(
                     container.updateState {
                         state.copy(
                             errorType = VehicleNumberErrorType.API_ERROR,
-                            apiErrorMessage = errorMessage,
+                            unknownErrorText = errorMessage,
                             isLoading = false,
                         )
                     }

@@ -150,7 +150,7 @@ class WaypointDetailsAkiraViewModel(
         ).isNotEmpty()
 
         if (isBarcodeExist) {
-            updateState(container) {
+            container.updateState {
                 state.copy(
                     isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
                     isBottomsheetVisible = ModalBottomSheetValue.Hidden,
@@ -161,7 +161,7 @@ class WaypointDetailsAkiraViewModel(
             // With GPS off, the GPS alert replaces the failure reason sheet. Each branch also
             // hides the photo reason popup and the main bottom sheet.
             if (!GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
-                updateState(container) {
+                container.updateState {
                     state.copy(
                         isGpsDisabledAlertVisible = ModalBottomSheetValue.Expanded,
                         isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
@@ -169,7 +169,7 @@ class WaypointDetailsAkiraViewModel(
                     )
                 }
             } else {
-                updateState(container) {
+                container.updateState {
                     state.copy(
                         isReasonForFailedSheetVisible = ModalBottomSheetValue.Expanded,
                         isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
@@ -187,8 +187,7 @@ class WaypointDetailsAkiraViewModel(
         // Scenario types not listed here do nothing.
         when (container.state.attemptScenarioType) {
             AttemptScenarioType.PUDO_PICK -> {
-                sideEffect(
-                    container,
+                container.sideEffect(
                     WaypointDetailsAkiraEvent.SideEffect.StartPickQrCodeActivity(
                         routeId = routeId,
                         waypointId = waypointId,
@@ -197,10 +196,10 @@ class WaypointDetailsAkiraViewModel(
             }
             AttemptScenarioType.PICKUP,
             AttemptScenarioType.IMPLANT_MANIFEST -> {
-                sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.StartPickupScanActivity(waypointId))
+                container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.StartPickupScanActivity(waypointId))
             }
             AttemptScenarioType.PUDO_PICKUP -> {
-                sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.StartPudoPickupQrCodeInActivity(waypointId))
+                container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.StartPudoPickupQrCodeInActivity(waypointId))
             }
             else -> Unit
         }
@@ -212,7 +211,7 @@ class WaypointDetailsAkiraViewModel(
             // straight to the GPS check.
             AttemptScenarioType.PUDO_PICK -> {
                 if (!GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
-                    updateState(container) {
+                    container.updateState {
                         state.copy(
                             isGpsDisabledAlertVisible = ModalBottomSheetValue.Expanded,
                             isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
@@ -220,7 +219,7 @@ class WaypointDetailsAkiraViewModel(
                         )
                     }
                 } else {
-                    updateState(container) {
+                    container.updateState {
                         state.copy(
                             isReasonForFailedSheetVisible = ModalBottomSheetValue.Expanded,
                             isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
@@ -235,7 +234,7 @@ class WaypointDetailsAkiraViewModel(
                 if (isCallAttempted) {
                     continueFailingWaypoint(container)
                 } else {
-                    updateState(container) {
+                    container.updateState {
                         state.copy(
                             isPhotoReasonPopupVisible = ModalBottomSheetValue.Expanded,
                         )
@@ -252,7 +251,7 @@ class WaypointDetailsAkiraViewModel(
     ) {
         // The loading flag is raised before the repository read and cleared by the state update
         // below. The missing-waypoint path does not clear it, because that path closes the screen.
-        updateState(container) {
+        container.updateState {
             state.copy(
                 isWaypointLoading = true
             )
@@ -271,7 +270,7 @@ class WaypointDetailsAkiraViewModel(
             val isNeedLogisticEngine = ConfigExt.isFeatureEnabled(
                 nvSharedPreferences, FeatureFlag.WAYPOINT_SEQUENCING_V2_ENABLED
             )
-            updateState(container) {
+            container.updateState {
                 state.copy(
                     isNeedLogisticEngine = isNeedLogisticEngine,
                     waypoint = waypoint,
@@ -300,8 +299,8 @@ class WaypointDetailsAkiraViewModel(
                 )
             }
         } else {
-            sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.ShowErrorToast(R.string.waypoint_not_available))
-            sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.OnClickBack)
+            container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.ShowErrorToast(R.string.waypoint_not_available))
+            container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.OnClickBack)
             return
         }
         // The server sync runs only after local data is in state, so the screen shows the stored
@@ -316,7 +315,7 @@ class WaypointDetailsAkiraViewModel(
         routeId: Long,
         waypointId: Long
     ) {
-        updateState(container) {
+        container.updateState {
             state.copy(
                 isWaypointLoading = true
             )
@@ -335,7 +334,7 @@ class WaypointDetailsAkiraViewModel(
                 for (job in it.jobs) {
                     job.waypointId = waypointId
                 }
-                updateState(container) {
+                container.updateState {
                     // routeId and scanResultList are not touched here; they keep the values set in
                     // handleOnCreate.
                     state.copy(
@@ -359,8 +358,8 @@ class WaypointDetailsAkiraViewModel(
                 // A waypoint the server no longer returns marks the route for refresh before the
                 // screen closes.
                 nvSharedPreferences.setPreference("PENDING_ROUTE_REFRESH", true)
-                sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.ShowErrorToast(R.string.waypoint_not_available))
-                sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.OnClickBack)
+                container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.ShowErrorToast(R.string.waypoint_not_available))
+                container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.OnClickBack)
                 // This return leaves syncWaypointWithServer itself, so the isWaypointLoading reset
                 // at the end does not run on this path.
                 return
@@ -369,7 +368,7 @@ class WaypointDetailsAkiraViewModel(
         }
         // This runs after a successful update as well, and is the only state change when the
         // server call fails, so the locally loaded data stays on screen.
-        updateState(container) {
+        container.updateState {
             state.copy(
                 isWaypointLoading = false
             )
@@ -424,7 +423,7 @@ class WaypointDetailsAkiraViewModel(
         } else {
             val lastUnreadCount: Int =
                 nvSharedPreferences.getPreference("CHAT_UNREAD_COUNT", 0)
-            updateState(container) {
+            container.updateState {
                 state.copy(
                     isShowMessageBadge = lastUnreadCount > 0
                 )
@@ -434,7 +433,7 @@ class WaypointDetailsAkiraViewModel(
 
     private suspend fun onClickCallButton(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>, phoneNumber: String, idForCall: String?) {
 
-        updateState(container) {
+        container.updateState {
             state.copy(
                 isAllowVoipAppCall = ConfigExt.isFeatureEnabled(nvSharedPreferences,
                     FeatureFlag.ALLOW_VOIP_APP_CALLING),
@@ -443,7 +442,7 @@ class WaypointDetailsAkiraViewModel(
             )
         }
 
-        sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.StartCall(phoneNumber))
+        container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.StartCall(phoneNumber))
     }
 
     private fun recordClickSmsEvent(state: WaypointDetailsAkiraViewState) {
@@ -470,7 +469,7 @@ class WaypointDetailsAkiraViewModel(
     ) {
 
         // The template sheet is hidden before branching, so it closes even when no phone is set.
-        updateState(container) {
+        container.updateState {
             state.copy(
                 isMessageTemplateBottomSheetVisible = ModalBottomSheetValue.Hidden
             )
@@ -481,16 +480,14 @@ class WaypointDetailsAkiraViewModel(
             // The selection is tracked even if phone is null and nothing is sent.
             recordWhatsappMessageTemplateSelected(action.messageTemplate.template, container.state)
             container.state.phone?.let {
-                sideEffect(
-                    container,
+                container.sideEffect(
                     WaypointDetailsAkiraEvent.SideEffect.ToWhatsApp(it, action.messageTemplate.template)
                 )
             }
         } else {
             recordSMSMessageTemplateSelected(action.messageTemplate.template, container.state)
             container.state.phone?.let {
-                sideEffect(
-                    container,
+                container.sideEffect(
                     WaypointDetailsAkiraEvent.SideEffect.ToSMS(it, action.messageTemplate.template)
                 )
             }
@@ -528,8 +525,7 @@ class WaypointDetailsAkiraViewModel(
         val phoneNumber = action.job.contactNumber ?: container.state.contactNumber
 
         if (phoneNumber == null) {
-            sideEffect(
-                container,
+            container.sideEffect(
                 WaypointDetailsAkiraEvent.SideEffect.ShowErrorToast(
                     R.string.msg_sms_error_invalid_number
                 )
@@ -537,7 +533,7 @@ class WaypointDetailsAkiraViewModel(
             return
         }
 
-        updateState(container) {
+        container.updateState {
             state.copy(
                 phone = phoneNumber,
                 isMessageBottomsheetVisible = ModalBottomSheetValue.Expanded
@@ -598,7 +594,7 @@ class WaypointDetailsAkiraViewModel(
             }
         }
 
-        updateState(container) {
+        container.updateState {
             state.copy(
                 isMessageBottomsheetVisible = ModalBottomSheetValue.Hidden,
                 isMessageTemplateBottomSheetVisible = ModalBottomSheetValue.Expanded,

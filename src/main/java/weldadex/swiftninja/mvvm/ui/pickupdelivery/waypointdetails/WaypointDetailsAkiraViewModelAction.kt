@@ -31,15 +31,15 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
   }
 
   WaypointDetailsAkiraEvent.Action.OnClickButtonGPS -> {
-    sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.StartNavisApp)
+    container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.StartNavisApp)
   }
 
   WaypointDetailsAkiraEvent.Action.OnClickButtonInbox -> {
-    sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.StartChatActivity)
+    container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.StartChatActivity)
   }
   WaypointDetailsAkiraEvent.Action.OnCallShipperClicked -> {
     // Swaps the contact sheet for the shipper list so only one of them is expanded.
-    updateState(container) {
+    container.updateState {
       state.copy(
         modalSheetContactCustomerState = ModalBottomSheetValue.Hidden,
         modalSheetShipperListState = ModalBottomSheetValue.Expanded
@@ -47,7 +47,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     }
   }
   WaypointDetailsAkiraEvent.Action.OnSettingsClicked -> {
-    updateState(container) {
+    container.updateState {
       state.copy(modalSheetGPSState = ModalBottomSheetValue.Hidden)
     }
   }
@@ -63,13 +63,13 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
   is WaypointDetailsAkiraEvent.Action.OnDrawerStateChanged -> {
     // The job travels with the main drawer state, so opening and closing it replaces both
     // together.
-    updateState(container) { state.copy(modalSheetState = action.state, job = action.job) }
+    container.updateState { state.copy(modalSheetState = action.state, job = action.job) }
   }
   is WaypointDetailsAkiraEvent.Action.OnDrawerMessageTemplateStateChanged -> {
-    updateState(container) { state.copy(modalSheetMessageTemplateState = action.state) }
+    container.updateState { state.copy(modalSheetMessageTemplateState = action.state) }
   }
   is WaypointDetailsAkiraEvent.Action.OnDrawerMessageMediaStateChanged -> {
-    updateState(container) { state.copy(modalSheetMessageMediaState = action.state) }
+    container.updateState { state.copy(modalSheetMessageMediaState = action.state) }
   }
   is WaypointDetailsAkiraEvent.Action.OnClickMessage -> {
     handleOnClickMessage(container, action)
@@ -88,7 +88,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
   }
 
   is WaypointDetailsAkiraEvent.Action.OnDrawerGPSStateChanged -> {
-    updateState(container) { state.copy(modalSheetGPSState = action.state) }
+    container.updateState { state.copy(modalSheetGPSState = action.state) }
   }
 
   WaypointDetailsAkiraEvent.Action.OnConfirmFailScannedParcels -> {
@@ -96,14 +96,14 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     // Confirming again after enabling GPS opens the failure reason sheet.
     val isGPSEnabled = GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())
     if (!isGPSEnabled) {
-      updateState(container) {
+      container.updateState {
         state.copy(
           modalSheetConfirmFailParcelsState = ModalBottomSheetValue.Hidden,
           modalSheetGPSState = ModalBottomSheetValue.Expanded,
         )
       }
     } else {
-      updateState(container) {
+      container.updateState {
         state.copy(
           modalSheetFailureReasonState = ModalBottomSheetValue.Expanded,
           modalSheetConfirmFailParcelsState = ModalBottomSheetValue.Hidden
@@ -112,22 +112,22 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     }
   }
   is WaypointDetailsAkiraEvent.Action.OnDrawerFailureReasonStateChanged -> {
-    updateState(container) { state.copy(modalSheetFailureReasonState = action.state) }
+    container.updateState { state.copy(modalSheetFailureReasonState = action.state) }
   }
   is WaypointDetailsAkiraEvent.Action.OnDrawerContactShipperStateChanged -> {
-    updateState(container) { state.copy(modalSheetContactCustomerState = action.state) }
+    container.updateState { state.copy(modalSheetContactCustomerState = action.state) }
   }
 
   is WaypointDetailsAkiraEvent.Action.OnResetFailureReasonForJobs -> {}
   is WaypointDetailsAkiraEvent.Action.OnDrawerShipperListStateChanged -> {
-    updateState(container) { state.copy(modalSheetShipperListState = action.state) }
+    container.updateState { state.copy(modalSheetShipperListState = action.state) }
   }
   is WaypointDetailsAkiraEvent.Action.OnShipperContactChosen -> {
     onClickCallButton(container, action.phoneNumber, action.idForCall)
     // Only a call picked from the shipper list sets isCallAttempted; the direct call button does
     // not.
     isCallAttempted = true
-    updateState(container) {
+    container.updateState {
       state.copy(
         modalSheetShipperListState = ModalBottomSheetValue.Hidden
       )
@@ -154,7 +154,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
       jobRepository.updateAllJobs(job)
     }
 
-    updateState(container) {
+    container.updateState {
       state.copy(
         modalSheetFailureReasonState = ModalBottomSheetValue.Hidden
       )
@@ -173,12 +173,11 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
           failureReasonId = action.failureReason.id,
           routeId = container.state.routeId
         )
-        sideEffect(container, WaypointDetailsAkiraEvent.SideEffect.GoToPudoPopFailureReasonRequirementsActivity)
+        container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.GoToPudoPopFailureReasonRequirementsActivity)
       }
 
       else -> {
-        sideEffect(
-          container,
+        container.sideEffect(
           WaypointDetailsAkiraEvent.SideEffect.GoToFailureReasonRequirementsActivity(
             action.failureReason.id
           )
@@ -192,7 +191,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
   }
 
   is WaypointDetailsAkiraEvent.Action.OnDrawerConfirmFailParcelsStateChanged -> {
-    updateState(container) { state.copy(modalSheetConfirmFailParcelsState = action.state) }
+    container.updateState { state.copy(modalSheetConfirmFailParcelsState = action.state) }
   }
   
   WaypointDetailsAkiraEvent.Action.RecordClickSmsEvent -> {
@@ -204,7 +203,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
 
   WaypointDetailsAkiraEvent.Action.HideAllDrawers -> {
     // Lists every modal sheet in the state, so a new sheet stays open here unless it is added.
-    updateState(container) {
+    container.updateState {
       state.copy(
         modalSheetState = ModalBottomSheetValue.Hidden,
         modalSheetContactCustomerState = ModalBottomSheetValue.Hidden,

@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pickup.summaryv3.inputfrr
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding

@@ -212,8 +212,7 @@ class InputFailureReasonRequirementsViewModel(
         val numOfPhotosAllowed: Int = viewState.value.getNumOfPhotosAllowed(userAction.failureReasonId, userAction.requirementName)
         if (numOfPhotosAllowed > 0) {
             if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.FM_MULTI_CAMERA)) {
-                postUiEvent(
-                    _uiEvent,
+                _uiEvent.postUiEvent(
                     InputFailureReasonRequirementsEvent.Render.OpenMultiCameraActivity(
                         userAction.failureReasonId,
                         userAction.requirementName,
@@ -221,8 +220,7 @@ class InputFailureReasonRequirementsViewModel(
                     )
                 )
             } else {
-                postUiEvent(
-                    _uiEvent,
+                _uiEvent.postUiEvent(
                     InputFailureReasonRequirementsEvent.Render.OpenCameraActivity(
                         userAction.failureReasonId,
                         userAction.requirementName,
@@ -281,8 +279,7 @@ class InputFailureReasonRequirementsViewModel(
                 return@launch
             }
 
-            postUiEvent(
-                _uiEvent,
+            _uiEvent.postUiEvent(
                 InputFailureReasonRequirementsEvent.Render.GoToSplashScreen(
                     summaryUseCase.getPickupSplashScreenType(
                         viewState.value.waypoint,
@@ -348,13 +345,11 @@ class InputFailureReasonRequirementsViewModel(
 
                 // An error with a blank message is shown as the generic connection message.
                 if (throwable.message.isNullOrBlank()) {
-                    postUiEvent(
-                        _uiEvent,
+                    _uiEvent.postUiEvent(
                         InputFailureReasonRequirementsEvent.Render.ShowToastByResId(R.string.message_check_internet_connection)
                     )
                 } else {
-                    postUiEvent(
-                        _uiEvent,
+                    _uiEvent.postUiEvent(
                         InputFailureReasonRequirementsEvent.Render.ShowToast(throwable.message!!)
                     )
                 }
@@ -411,8 +406,7 @@ class InputFailureReasonRequirementsViewModel(
                 }
             }
             is InputFailureReasonRequirementsEvent.UserAction.OnPhotosClicked -> {
-                postUiEvent(
-                    _uiEvent,
+                _uiEvent.postUiEvent(
                     InputFailureReasonRequirementsEvent.Render.OpenGalleryActivity(
                         currentPosition = userAction.currentPosition,
                         sampleImageUrls = emptyList(),
@@ -425,8 +419,7 @@ class InputFailureReasonRequirementsViewModel(
                 // Sample URLs arrive as one comma-separated string, so "a,b" becomes ["a", "b"].
                 // When the string is null, no gallery is opened.
                 val sampleImages = userAction.sampleImageUrls?.split(",")?.toList() ?: return
-                postUiEvent(
-                    _uiEvent,
+                _uiEvent.postUiEvent(
                     InputFailureReasonRequirementsEvent.Render.OpenGalleryActivity(
                         currentPosition = 0,
                         sampleImageUrls = sampleImages,
@@ -499,8 +492,7 @@ class InputFailureReasonRequirementsViewModel(
                         selectedFailedParcel = userAction.parcel
                     ))
                 } else {
-                    postUiEvent(
-                        _uiEvent,
+                    _uiEvent.postUiEvent(
                         InputFailureReasonRequirementsEvent.Render.GoToFailureReasonPickupActivity(userAction.parcel)
                     )
 

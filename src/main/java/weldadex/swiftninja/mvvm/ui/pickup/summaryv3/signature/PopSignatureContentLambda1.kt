@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import android.content.Context
 import androidx.compose.foundation.background

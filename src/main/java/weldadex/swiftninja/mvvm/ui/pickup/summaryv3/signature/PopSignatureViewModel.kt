@@ -160,8 +160,8 @@ class PopSignatureViewModel(
 			// we reach here means no errors encountered, set loading to false and call next screen
 			setViewState(viewState.value.copy(isLoading = false))
 
-			postUiEvent(
-				_uiEvent, PopSignatureEvent.Render.GoToSplashScreen(
+			_uiEvent.postUiEvent(
+				PopSignatureEvent.Render.GoToSplashScreen(
 					summaryUseCase.getPickupSplashScreenType(
 						viewState.value.waypoint,
 						successParcelsCount,

@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.failurereason.views
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

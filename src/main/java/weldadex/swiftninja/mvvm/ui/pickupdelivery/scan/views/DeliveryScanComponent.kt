@@ -28,8 +28,8 @@ import androidx.compose.material3.Divider
 import app.icon.StatusIcon
 import org.orbitmvi.orbit.compose.collectAsState
 import app.navigation.IntentNavigator
-import app.progress.JobTag2
-import app.progress.TagChips
+import app.progress.TagType
+import app.progress.drawTag
 import app.theme.AppTheme
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.MultiPieceShipment
@@ -87,7 +87,7 @@ class DeliveryScanComponent(val navigator: IntentNavigator) {
 
                 // No key is given, so rows are identified by position within the list.
                 itemsIndexed(parcels) { _, item ->
-                    ToScanParcel(item, state.canSweep, item == parcels.last())
+                    ToScanParcel(item, state.compulsoryParcelSweep, item == parcels.last())
                 }
             }
 
@@ -139,7 +139,7 @@ class DeliveryScanComponent(val navigator: IntentNavigator) {
     }
 
     @Composable
-    private fun ScannedParcel(
+    internal fun ScannedParcel(
         parcel: Parcel,
         isLast: Boolean
     ) {
@@ -223,7 +223,7 @@ class DeliveryScanComponent(val navigator: IntentNavigator) {
 
                 // The PRIOR chip is drawn only for parcels carrying that order tag.
                 if (ParcelUtilRoom.hasGivenOrderTag(parcel, OrderTag.PRIOR)) {
-                    TagChips.drawTag(JobTag2.PRIOR)
+                    drawTag(TagType.PRIOR)
                 }
             }
 
@@ -237,7 +237,7 @@ class DeliveryScanComponent(val navigator: IntentNavigator) {
     }
 
     @Composable
-    private fun ToScanParcel(
+    internal fun ToScanParcel(
         parcel: Parcel,
         canSweep: Boolean,
         isLast: Boolean
@@ -335,7 +335,7 @@ class DeliveryScanComponent(val navigator: IntentNavigator) {
                 Spacer(modifier = Modifier.size(AppTheme.spacing.xLarge))
 
                 if (ParcelUtilRoom.hasGivenOrderTag(parcel, OrderTag.PRIOR)) {
-                    TagChips.drawTag(JobTag2.PRIOR)
+                    drawTag(TagType.PRIOR)
                 }
             }
 
@@ -351,7 +351,7 @@ class DeliveryScanComponent(val navigator: IntentNavigator) {
      * the shipment and from the first parcel of the group.
      */
     @Composable
-    private fun MpsHeader(
+    internal fun MpsHeader(
         parcels: List<Parcel>,
         mps: MultiPieceShipment
     ) {
@@ -414,7 +414,7 @@ class DeliveryScanComponent(val navigator: IntentNavigator) {
     }
 
     @Composable
-    private fun UnknownParcel(parcel: Parcel, isLast: Boolean) {
+    internal fun UnknownParcel(parcel: Parcel, isLast: Boolean) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

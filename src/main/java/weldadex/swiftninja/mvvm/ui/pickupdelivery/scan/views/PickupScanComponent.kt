@@ -27,7 +27,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Divider
-import expandable.ExpandableItem
+import expandable.expandableRow
 import app.icon.StatusIcon
 import org.orbitmvi.orbit.compose.collectAsState
 import app.navigation.IntentNavigator
@@ -280,7 +280,7 @@ class PickupScanComponent(
                 val toScanParcels = state.getJobToScanParcels(job)
                 val scannedParcels = state.getJobScannedParcels(job)
                 item {
-                    ExpandableItem.expandableRow(
+                    expandableRow(
                         modifier = Modifier.semantics { testTag = "job_header" },
                         title = job.shipperName.orEmpty(),
                         subTitle = stringResource(

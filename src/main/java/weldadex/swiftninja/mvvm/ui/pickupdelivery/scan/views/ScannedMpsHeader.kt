@@ -8,13 +8,11 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 /**
  * Lazy-list header item that draws the MPS header for these parcels and this shipment.
  */
-private class ScannedMpsHeader(
-    private val component: DeliveryScanComponent,
-    private val parcels: List<Parcel>,
-    private val mps: MultiPieceShipment
-) : @Composable LazyItemScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope) {
-        component.MpsHeader(parcels, mps)
-    }
+@Composable
+internal fun LazyItemScope.ScannedMpsHeader(
+    component: DeliveryScanComponent,
+    parcels: List<Parcel>,
+    mps: MultiPieceShipment
+) {
+    component.MpsHeader(parcels, mps)
 }

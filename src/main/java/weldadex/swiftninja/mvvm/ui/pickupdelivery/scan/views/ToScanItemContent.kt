@@ -6,33 +6,33 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.theme.AppTheme
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.ParcelScanAkiraViewState
 
-private class ToScanItemContent(
-    private val items: List<Parcel>,
-    private val parcels: List<Parcel>,
-    private val component: DeliveryScanComponent,
-    private val state: State<VanInboundState>
-) : @Composable LazyItemScope.(Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
-        val parcel = items[index]
+@Composable
+internal fun LazyItemScope.ToScanItemContent(
+    items: List<Parcel>,
+    parcels: List<Parcel>,
+    component: DeliveryScanComponent,
+    state: State<ParcelScanAkiraViewState>,
+    index: Int
+) {
+    val parcel = items[index]
 
-        // Last is judged by parcels.lastIndex, not items; the divider below draws only at that
-        // index.
-        val isLast = index == parcels.lastIndex
+    // Last is judged by parcels.lastIndex, not items; the divider below draws only at that
+    // index.
+    val isLast = index == parcels.lastIndex
 
-        // Reading state.value here makes the row recompose when compulsoryParcelSweep changes.
-        component.ToScanParcel(
-            parcel,
-            state.value.compulsoryParcelSweep,
-            isLast
+    // Reading state.value here makes the row recompose when compulsoryParcelSweep changes.
+    component.ToScanParcel(
+        parcel,
+        state.value.compulsoryParcelSweep,
+        isLast
+    )
+
+    if (isLast) {
+        Divider(
+            color = AppTheme.colors.divider,
+            thickness = AppTheme.dimens.thickness
         )
-
-        if (isLast) {
-            Divider(
-                color = AppTheme.colors.divider,
-                thickness = AppTheme.dimens.thickness
-            )
-        }
     }
 }

@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.vehicle.views
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -47,7 +47,7 @@ class PickParcelCarouselListViewModel(
             PickParcelCarouselListEvent.Action.OnClickFail -> {
                 updateState {
                     state.copy(
-                        drawerState = ModalBottomSheetValue.Expanded
+                        drawerFailureReasonState = ModalBottomSheetValue.Expanded
                     )
                 }
             }
@@ -55,7 +55,7 @@ class PickParcelCarouselListViewModel(
             is PickParcelCarouselListEvent.Action.OnDrawerFailureReasonStateChanged -> {
                 updateState {
                     state.copy(
-                        drawerState = action.state
+                        drawerFailureReasonState = action.state
                     )
                 }
             }
@@ -71,7 +71,7 @@ class PickParcelCarouselListViewModel(
                 // Picking a reason also closes the failure drawer.
                 updateState {
                     state.copy(
-                        drawerState = ModalBottomSheetValue.Hidden,
+                        drawerFailureReasonState = ModalBottomSheetValue.Hidden,
                         scanStatuses = updatedScannedStatus?.toList()
                     )
                 }
@@ -191,7 +191,7 @@ class PickParcelCarouselListViewModel(
                     waypointId = waypointId,
                     parcels = parcels,
                     trackingIds = parcels.map { it.trackingId },
-                    qrCodes = qrCodes,
+                    parcelsQrCodeBitmaps = qrCodes,
                     attemptScenarioType = WaypointListUtilRoom.getAttemptScenarioType(
                         foundWaypoint
                     ),

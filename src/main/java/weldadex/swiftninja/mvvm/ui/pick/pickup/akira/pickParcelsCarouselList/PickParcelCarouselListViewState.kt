@@ -18,5 +18,5 @@ data class PickParcelCarouselListViewState(
     val drawerFailureReasonState: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
     val attemptScenarioType: AttemptScenarioType? = null,
     val clickedParcelIndex: Int = 0,
-    val scanStatuses: List<String?>? = null
+    val scanStatuses: List<String>? = null
 )

@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pick.pickup.akira.pickParcelsList
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import android.content.Intent
 import android.os.Bundle

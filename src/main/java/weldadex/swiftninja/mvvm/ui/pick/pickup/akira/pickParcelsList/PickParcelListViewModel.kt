@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import mvi.ContainerScope
+import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
@@ -18,12 +18,12 @@ class PickParcelListViewModel(
     private val waypointRepository: WaypointRepository,
     private val pudoPickupUseCase: PudoPickupUseCase
 ) : MviViewModel<PickParcelListViewState, PickParcelListEvent.Action, PickParcelListEvent.SideEffect>(
-    initialState = PickParcelListViewState()
+    defaultState = PickParcelListViewState()
 ) {
 
 
     private fun getParcelsToPickup(
-        container: ContainerScope<PickParcelListViewState, PickParcelListEvent.SideEffect>,
+        container: Syntax<PickParcelListViewState, PickParcelListEvent.SideEffect>,
         waypointId: Long,
         routeId: Long?
     ) {
@@ -31,7 +31,7 @@ class PickParcelListViewModel(
             // An unknown waypoint id leaves the state unchanged.
             waypointRepository.getWaypointById(waypointId)?.let {
                 // Only the first job's parcels are used, and a null routeId is stored as 0.
-                updateState(container) {
+                container.updateState {
                     state.copy(
                         waypointId = it.id,
                         routeId = routeId ?: 0,
@@ -46,7 +46,7 @@ class PickParcelListViewModel(
     }
 
     private fun updateScanStatuses(
-        container: ContainerScope<PickParcelListViewState, PickParcelListEvent.SideEffect>,
+        container: Syntax<PickParcelListViewState, PickParcelListEvent.SideEffect>,
         scanStatuses : ArrayList<String>?
     ) {
         val updatedSuccessfulParcelList : ArrayList<Parcel> = ArrayList()
@@ -68,7 +68,7 @@ class PickParcelListViewModel(
             }
             // Both lists are published in a single state update. A null scanStatuses gives two
             // empty lists and clears the statuses.
-            updateState(container){
+            container.updateState{
                 state.copy(scanStatuses = scanStatuses,
                 successFullParcels = updatedSuccessfulParcelList,
                 failedParcels = updatedFailedParcelList
@@ -97,8 +97,8 @@ class PickParcelListViewModel(
 
             }
             is PickParcelListEvent.Action.OnParcelClick -> {
-                sideEffect(
-                    this, SideEffect.StartCarouselActivity(
+                this.sideEffect(
+                    SideEffect.StartCarouselActivity(
                         state.waypointId,
                         action.parcelIndex,
                         state.scanStatuses
@@ -115,8 +115,8 @@ class PickParcelListViewModel(
 
                 // The proof-of-pickup screen opens without waiting for the pickup attempt to
                 // finish.
-                sideEffect(
-                    this, SideEffect.StartProofOfPickupActivity(
+                this.sideEffect(
+                    SideEffect.StartProofOfPickupActivity(
                         state.waypointId,
                         state.successFullParcels,
                         state.failedParcels

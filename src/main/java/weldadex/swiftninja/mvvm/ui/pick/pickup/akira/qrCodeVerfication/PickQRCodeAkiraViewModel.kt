@@ -51,14 +51,14 @@ class PickQRCodeAkiraViewModel(
 
     // Uses the stored driver info while its lookup is still active, otherwise asks the API.
     private suspend fun Syntax<PickQrCodeViewState, PickQrCodeEvent.SideEffect>.retrievePickDriverInfo()  {
-        updateState { state.copy(isLoading = true) }
+        updateState { state.copy(showLoading = true) }
         val driverInfo = getDriverInfoUseCase.get().takeIf { it.isActive }?.await()
         if (driverInfo != null) {
-            updateState { state.copy(driverInfo = driverInfo, isLoading = false) }
+            updateState { state.copy(driverInfo = driverInfo, showLoading = false) }
         } else {
             this.callPickDriverInfoApi()
             // Loading is cleared even when the API gave no driver info.
-            updateState { state.copy(isLoading = false) }
+            updateState { state.copy(showLoading = false) }
         }
     }
 
@@ -67,14 +67,14 @@ class PickQRCodeAkiraViewModel(
      */
     private suspend fun Syntax<PickQrCodeViewState, PickQrCodeEvent.SideEffect>.callPickDriverInfoApi() {
         // A driver id must already be stored; a null value throws here.
-        val driverId = sharedPreferencesRepo.getDriverIdPrefValue()!!
+        val driverId = sharedPreferencesRepo.getDriverId()!!
         val apiResponse = dsApi.getPickAccess(driverId).awaitResponse()
         // A failed response or missing data leaves the state and cache unchanged.
         if (apiResponse.isSuccessful) {
             val pickAccessData = apiResponse.body()?.data
             if (pickAccessData != null) {
                 val driverInfo = DriverInfo(
-                    driverId = driverId,
+                    id = driverId,
                     lspUserId = pickAccessData.lspUserId,
                     lspUserKey = pickAccessData.lspUserKey,
                     lspUserMobile = pickAccessData.lspUserMobile,

@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pick.pickup.akira.qrCodeVerfication
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import android.content.res.Configuration
 import android.os.Bundle

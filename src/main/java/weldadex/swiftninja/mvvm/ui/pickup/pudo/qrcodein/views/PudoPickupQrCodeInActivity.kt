@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pickup.pudo.qrcodein.views
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import android.os.Bundle

@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package weldadex.swiftninja.mvvm.ui.pickup.scan.stamp.views
+
+import androidx.compose.ui.ExperimentalComposeUiApi
 
 import android.content.Intent
 import android.os.Bundle

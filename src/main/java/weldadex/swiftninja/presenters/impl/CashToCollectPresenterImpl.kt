@@ -54,13 +54,13 @@ class CashToCollectPresenterImpl {
         val theEvent: WaypointRetrievedEvent = event as WaypointRetrievedEvent 
         val waypoint: Waypoint? = theEvent.waypoint
         if (waypoint != null) {
-            val jobs: MutableList<Job>? = waypoint.jobs
+            val jobs: List<Job>? = waypoint.jobs
             if (jobs != null) {
                 // Only the first job's parcels are listed; an empty jobs list throws
                 // IndexOutOfBoundsException here.
                 val job: Job? = jobs[0]
                 if (job != null) {
-                    val parcels: MutableList<Parcel>? = job.parcels
+                    val parcels: List<Parcel>? = job.parcels
                     // A null at any step skips the update and leaves the view unchanged.
                     if (parcels != null) view.onListLoaded(parcels)
                 }

@@ -105,7 +105,7 @@ fun SidePanel(
                         // The Pick ID link appears only when the VIEW_PICK_ID flag is on and the
                         // driver is not suspended; both are read from shared preferences on every
                         // recomposition.
-                        if (ConfigExt.isFeatureEnabled(dataProvider.sharedPref, FeatureFlag.VIEW_PICK_ID) && !AuthExt.isDriverSuspended(dataProvider.sharedPref)) {
+                        if (ConfigExt.isFeatureEnabled(dataProvider.sharedPref, FeatureFlag.VIEW_PICK_ID) && !with(AuthExt) { dataProvider.sharedPref.isDriverSuspended() }) {
                             Text(
                                 text = stringResource(id = R.string.text_pick_id),
                                 modifier = Modifier.clickable {

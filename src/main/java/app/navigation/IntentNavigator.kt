@@ -135,7 +135,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
             // stored as a present key with no value rather than left out, and getLongExtra then
             // returns its default.
             putExtra("waypointId", waypointId)
-            putStringArrayListExtra("removedTrackingIds", toArrayList(removedTrackingIds))
+            putStringArrayListExtra("removedTrackingIds", removedTrackingIds.toArrayList())
             putExtra("failureReasonId", failureReasonId)
             // The three implant manifest keys are written only when there is an id, so without one
             // the receiver finds none of them. The counts default to 0.
@@ -225,7 +225,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
     }
 
     fun Context.dialPhoneNumber(phoneNumber: String) {
-        actionDial(this, phoneNumber, sharedPref)
+        actionDial(phoneNumber, sharedPref)
     }
 
     fun Activity.openPhotoGallery(waypointId: Long, routeId: Long, photos: List<Parcelable>, trackingId: String, analyticsFlowName: String, requestCode: Int, trackingIds: String? = null) {
@@ -248,7 +248,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
         val intent = Intent(this, PickParcelCarouselListAkiraActivity::class.java).apply {
             putExtra("waypointId", waypointId)
             putExtra("clickedParcelIndex", clickedParcelIndex)
-            putStringArrayListExtra("scan statuses", toArrayList(scanStatuses))
+            putStringArrayListExtra("scan statuses", scanStatuses.toArrayList())
         }
         startActivityForResult(intent, requestCode)
     }
@@ -275,7 +275,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
      */
     fun Activity.openPickupScanWithStamps(bundle: Bundle, scannedStampIds: List<String>, requestCode: Int) {
         val intent = Intent(this, PickupScanActivity::class.java).apply {
-            bundle.putStringArrayList("scannedStampIds", toArrayList(scannedStampIds))
+            bundle.putStringArrayList("scannedStampIds", scannedStampIds.toArrayList())
             putExtras(bundle)
         }
         startActivityForResult(intent, requestCode)
@@ -325,7 +325,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
             isPopSuccess -> Intent(this, PopSuccessParcelsActivity::class.java)
             // isPopSuccess is checked first, so it wins over the v2 flag. A null waypoint fails
             // this check and lands on SummaryActivity.
-            waypoint?.isPopV2Flow == true -> Intent(this, SummaryV2Activity::class.java)
+            waypoint?.isPopV2Flow() == true -> Intent(this, SummaryV2Activity::class.java)
             else -> Intent(this, SummaryActivity::class.java)
         }.apply {
             // This screen's extras are copied after waypointId and cod are set, so a waypointId or
@@ -342,7 +342,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
     fun Activity.openPopSignature(waypointId: Long, removedTrackingIds: List<String>?, failureReasonId: Long? = null, implantManifestId: Long?, successParcelsCount: Int = 0, failedParcelsCount: Int = 0) {
         val intent = Intent(this, PopSignatureActivity::class.java).apply {
             putExtra("waypointId", waypointId)
-            putStringArrayListExtra("removedTrackingIds", toArrayList(removedTrackingIds))
+            putStringArrayListExtra("removedTrackingIds", removedTrackingIds.toArrayList())
             putExtra("failureReasonId", failureReasonId)
             if (implantManifestId != null) {
                 putExtra("implantManifestId", implantManifestId)
@@ -607,7 +607,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
         val intent = Intent(this, ScanStampActivity::class.java).apply {
             val bundle = Bundle().apply {
                 putParcelable("parcel", parcel)
-                putStringArrayList("scannedStampIds", toArrayList(scannedStampIds))
+                putStringArrayList("scannedStampIds", scannedStampIds.toArrayList())
             }
             putExtras(bundle)
         }
@@ -619,7 +619,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
     }
 
     fun Context.sendSmsMessage(phone: String, messageTemplate: String, launcher: ActivityResultLauncher<Intent>? = null) {
-        sendSms(this, phone, messageTemplate, sharedPref, launcher)
+        sendSms(phone, messageTemplate, sharedPref, launcher)
     }
 
     fun Context.openDistributionPointFailureReason(trackingIdsNamesMap: java.util.HashMap<*, *>, routeId: Long?, waypointId: Long?, trackingId: String?, flowName: String?, unscannedJobs: List<Job>) {
@@ -810,7 +810,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
 
     fun Context.openWhatsAppChat(phone: String, messageTemplate: String) {
         val url = "https://wa.me/$phone/?text=$messageTemplate"
-        startActivityWithToastOnException(this, getWebLaunchIntent(Uri.parse(url)))
+        startActivityWithToastOnException(getWebLaunchIntent(Uri.parse(url)))
     }
 
     fun Activity.openFailureReasonPickup(requestCode: Int, parcel: Parcel? = null, stampIds: List<String>? = null) {

@@ -13,11 +13,14 @@ import java.util.concurrent.TimeUnit;
 
 import logging.AppLogger;
 
+import weldadex.swiftninja.NVDriverApplication;
+import weldadex.swiftninja.core.rest.BaseRestClient;
+import weldadex.swiftninja.core.rest.api.ApiService;
+import weldadex.swiftninja.core.rest.api.ApiServiceGlobal;
+import weldadex.swiftninja.core.rest.api.DriverWaypointServiceApi;
 import weldadex.swiftninja.mvvm.api.TokenAuthenticator;
-import weldadex.swiftninja.mvvm.domain.model.FailureReason;
-import weldadex.swiftninja.rest.api.ApiService;
-import weldadex.swiftninja.rest.api.ApiServiceGlobal;
-import weldadex.swiftninja.rest.api.DriverWaypointServiceApi;
+import weldadex.swiftninja.core.mvvm.domain.model.FailureReason;
+import weldadex.swiftninja.core.rest.FailureReasonTypeAdapter;
 import weldadex.swiftninja.rest.api.NVNetworkInterceptor;
 import weldadex.swiftninja.rest.api.TokenRefreshInterceptor;
 
@@ -52,10 +55,17 @@ public class RestClient implements BaseRestClient {
     }
 
     /**
+     * Retrofit API service initialization against the application's base URL.
+     */
+    @Override
+    public void init() {
+        init(NVDriverApplication.getBaseUrl());
+    }
+
+    /**
      * Retrofit API service initialization.
      * @param apiURL api endpoint.
      */
-    @Override
     public void init(String apiURL) {
         AppLogger.d(String.format("initiating RestClient with endpoint=%s", apiURL));
 

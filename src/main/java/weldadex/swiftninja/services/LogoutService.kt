@@ -570,7 +570,7 @@ class LogoutService : Service() {
         skipRouteSequenceCheck = intent?.getBooleanExtra(SKIP_ROUTE_SEQUENCE_CHECK, false) ?: false
         AppLogger.logger.info("onStartCommand")
         // If the driver is not logged in, the service stops without cleaning up or posting events.
-        if (AuthExt.isLoggedIn(nvSharedPreferencesRepository)) {
+        if (with(AuthExt) { nvSharedPreferencesRepository.isLoggedIn() }) {
             getAllHandover()
         } else {
             stopSelf()

@@ -18,7 +18,7 @@ class FcmTokenRegistrationUtil(private val mSharedPreferencesRepository: NVShare
             return
         }
         // Nothing is sent while logged out. The token is not stored here either.
-        if (AuthExt.isLoggedIn(mSharedPreferencesRepository)) {
+        if (with(AuthExt) { mSharedPreferencesRepository.isLoggedIn() }) {
             AppLogger.d("Initial request to send refreshed token to server")
             val sSharePrefToken = mSharedPreferencesRepository.getPreference(
                 "FCM_REGISTRATION_TOKEN", ""
@@ -33,8 +33,8 @@ class FcmTokenRegistrationUtil(private val mSharedPreferencesRepository: NVShare
                 oldToken = sSharePrefToken
             }
             val fcmTokenRequest = FcmTokenRequest(
-                fcmOldToken = oldToken,
-                fcmNewToken = refreshedToken)
+                expiredFcmRegistrationToken = oldToken,
+                fcmRegistrationToken = refreshedToken)
             AppLogger.d("User is logged in, sending refreshed token to server")
             fcmServiceTokenUploader.receiveToken(fcmTokenRequest)
         }

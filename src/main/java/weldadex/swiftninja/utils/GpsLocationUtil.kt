@@ -15,7 +15,7 @@ import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.mvvm.utils.addToDisposable
-import weldadex.swiftninja.wrappers.LocationLatLng
+import weldadex.swiftninja.core.wrappers.LocationLatLng
 
 object GpsLocationUtil {
 

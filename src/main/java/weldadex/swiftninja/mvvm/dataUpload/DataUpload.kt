@@ -1269,7 +1269,7 @@ private suspend fun uploadPopV2(pop: PopV2, request: PopV2Request, jobs: List<Po
 
         // Check time
         podResponse.data?.let { data ->
-            val isPhoneTimeNotAccurate = data.server_date.isPhoneTimeNotAccurate()
+            val isPhoneTimeNotAccurate = isPhoneTimeNotAccurate(data.server_date)
             mSharedPreferencesRepository.setPreference("IS_DEVICE_TIME_INACCURATE", isPhoneTimeNotAccurate)
         }
 

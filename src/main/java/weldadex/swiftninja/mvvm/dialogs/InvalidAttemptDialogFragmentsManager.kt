@@ -36,14 +36,14 @@ class InvalidAttemptDialogFragmentsManager(private val sharedPrefs: NVSharedPref
             context.getString(
                 R.string.body_invalid_pod_prompt,
                 invalidAttempt.displayMode,
-                invalidAttempt.attemptedAt.getFormattedDateForInvalidAttempts(),
+                getFormattedDateForInvalidAttempts(invalidAttempt.attemptedAt),
                 invalidAttempt.taskId
             )
         } else {
             context.getString(
                 R.string.body_invalid_pod_reviewed_prompt,
                 invalidAttempt.displayMode,
-                invalidAttempt.attemptedAt.getFormattedDateForInvalidAttempts(),
+                getFormattedDateForInvalidAttempts(invalidAttempt.attemptedAt),
                 invalidAttempt.taskId
             )
         }
@@ -52,7 +52,7 @@ class InvalidAttemptDialogFragmentsManager(private val sharedPrefs: NVSharedPref
     fun promptInvalidAttempts(activity: BaseActivity, invalidAttempts: List<InvalidAttempt>) {
         // Nothing is prompted while a relogin is pending or the user is logged out.
         if (sharedPrefs.getPreference("IS_RELOGIN_REQUIRED", false) ||
-            !AuthExt.isLoggedIn(sharedPrefs)
+            !with(AuthExt) { sharedPrefs.isLoggedIn() }
         ) {
             return
         }
@@ -90,7 +90,7 @@ class InvalidAttemptDialogFragmentsManager(private val sharedPrefs: NVSharedPref
                     dismiss()
                 }
 
-                FragmentExt.showFragmentSynced(this, activity)
+                with(FragmentExt) { showFragmentSynced(activity) }
                 // Recorded right after showing, so a later call sees this dialog as added and
                 // returns early. Once it is dismissed, the entry still keeps this attempt from
                 // being shown again.

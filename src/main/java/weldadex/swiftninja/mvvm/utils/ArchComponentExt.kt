@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -60,4 +62,11 @@ fun <T> MutableLiveData<T>.postUiEvent(value: T) {
     // This always goes through Main, even when the caller is already on it, so the value is
     // assigned after this function returns.
     GlobalScope.launch(Dispatchers.Main) { this@postUiEvent.value = value }
+}
+
+/**
+ * Hands this subscription to [compositeDisposable], which disposes it with the others on clear.
+ */
+fun Disposable.addToDisposable(compositeDisposable: CompositeDisposable) {
+    compositeDisposable.add(this)
 }

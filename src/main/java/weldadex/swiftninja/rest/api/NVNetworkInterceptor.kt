@@ -111,10 +111,10 @@ class NVNetworkInterceptor(context: Context?) : Interceptor {
                 if(!response.isSuccessful) {
                     val failedApiRequest = FailedApiRequest(
                         requestId = requestId.toString(),
-                        method = requestMethod1,
-                        url = requestUrl,
-                        responseAtTimeInMillis = response.sentRequestAtMillis,
-                        statusCode = response.code
+                        requestMethod = requestMethod1,
+                        requestUrl = requestUrl,
+                        requestTime = response.sentRequestAtMillis,
+                        responseStatusCode = response.code
                     )
 
                     failedApiRequestRepository.insert(failedApiRequest)
@@ -160,7 +160,7 @@ class NVNetworkInterceptor(context: Context?) : Interceptor {
 
     private fun requireReloginIfDriverSuspended(response: Response) {
         // If the driver is already flagged as suspended, the body is not parsed again.
-        if (AuthExt.isDriverSuspended(sharedPref)) {
+        if (with(AuthExt) { sharedPref.isDriverSuspended() }) {
             return
         }
 

@@ -221,8 +221,8 @@ class TokenRefreshInterceptor : Interceptor {
                     }
 
                     mSharedPreferencesRepository.expiryDate = loginResponseData.expirationDate
-                    AuthExt.storeDriverInfo(mNvSharedPreferences, loginResponseData.driverInfo)
-                    val stale = loginResponseData.serverDate.isPhoneTimeNotAccurate()
+                    with(AuthExt) { mNvSharedPreferences.storeDriverInfo(loginResponseData.driverInfo) }
+                    val stale = isPhoneTimeNotAccurate(loginResponseData.serverDate)
                     mSharedPreferencesRepository.setDeviceTimeInaccurate(stale)
                     mNvSharedPreferences.setPreference(
                         "UNVERIFIED_PHONE_NUMBER",
@@ -267,7 +267,7 @@ class TokenRefreshInterceptor : Interceptor {
                 mSharedPreferencesRepository.accessToken = loginResponseData!!.accessToken
                 mSharedPreferencesRepository.refreshToken = loginResponseData.refreshToken
                 mSharedPreferencesRepository.expiryDate = loginResponseData.expirationDate
-                AuthExt.storeDriverInfo(mNvSharedPreferences, loginResponseData.driverInfo)
+                with(AuthExt) { mNvSharedPreferences.storeDriverInfo(loginResponseData.driverInfo) }
                 mNvSharedPreferences.setPreference(
                     "NEW_CIF_EMAIL",
                     loginResponseData.cifEmail
@@ -288,7 +288,7 @@ class TokenRefreshInterceptor : Interceptor {
                 )
                 mNvSharedPreferences.setPreference("IS_RELOGIN_REQUIRED", false)
 
-                val stale = loginResponseData.serverDate.isPhoneTimeNotAccurate()
+                val stale = isPhoneTimeNotAccurate(loginResponseData.serverDate)
                 mSharedPreferencesRepository.setDeviceTimeInaccurate(stale)
                 AppLogger.sink.info("re-initiating DSApi with new token")
                 if (loginResponseData.systemId != null) {

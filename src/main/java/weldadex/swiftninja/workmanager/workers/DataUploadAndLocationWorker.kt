@@ -96,7 +96,7 @@ class DataUploadAndLocationWorker(
         initDependencies()
         // When logged out, the worker ends with success without going to the foreground or
         // starting updates. Injection must run first because sharedPref is injected.
-        if (!AuthExt.isLoggedIn(sharedPref)) return Result.success()
+        if (!with(AuthExt) { sharedPref.isLoggedIn() }) return Result.success()
         Timber.d("DataUploadAndLocationWorker Started")
         setForegroundAsync(createForegroundInfo())
 
@@ -131,7 +131,7 @@ class DataUploadAndLocationWorker(
         }
         // Polls every DATA_UPLOAD_CYCLE ms (60000 by default, one minute). The loop ends on logout
         // or once the upload stops running.
-        while (AuthExt.isLoggedIn(sharedPref) && dataUpload.isRunning) {
+        while (with(AuthExt) { sharedPref.isLoggedIn() } && dataUpload.isRunning) {
             Timber.d("Data Upload Worker executing DataUpload")
             Thread.sleep(sharedPref.getPreference("DATA_UPLOAD_CYCLE", 60000L))
         }

@@ -38,7 +38,7 @@ class DataUploadWorker(private val context: Context, workerParams: WorkerParamet
 
     @SuppressLint("InlinedApi")
     private fun createForegroundInfo(): ForegroundInfo {
-        val notification = notificationCreator.getNvPodAndLocationUpdatesServiceNotification().build()
+        val notification = notificationCreator.nvPodAndLocationUpdatesServiceNotification.build()
 
         // FOREGROUND_SERVICE_TYPE_DATA_SYNC exists only from API 29 (Q), so older devices get the
         // untyped form with the same id.
@@ -67,7 +67,7 @@ class DataUploadWorker(private val context: Context, workerParams: WorkerParamet
         injectDependencies()
 
         // A logged-out user ends the work as success, so WorkManager does not retry it.
-        if (!AuthExt.isLoggedIn(sharedPref)) {
+        if (!with(AuthExt) { sharedPref.isLoggedIn() }) {
             return Result.success()
         }
 
@@ -98,7 +98,7 @@ class DataUploadWorker(private val context: Context, workerParams: WorkerParamet
 
         // Blocks the worker thread and polls every DATA_UPLOAD_CYCLE ms, 60000 (one minute) by
         // default.
-        while (AuthExt.isLoggedIn(sharedPref) && dataUpload.isRunning()) {
+        while (with(AuthExt) { sharedPref.isLoggedIn() } && dataUpload.isRunning()) {
             AppLogger.info("Data Upload Worker executing DataUpload")
             Thread.sleep(sharedPref.getPreference("DATA_UPLOAD_CYCLE", 60000L))
         }

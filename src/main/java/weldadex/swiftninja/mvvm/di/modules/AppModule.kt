@@ -387,7 +387,7 @@ class AppModule(val application: NVDriverApplication) {
     @Singleton
     @Provides
     fun getRestClient(sharedPref: NVSharedPreferencesRepository): RestClient {
-        return RestClient(application, sharedPref)
+        return RestClient(application)
     }
 
     @Singleton

@@ -107,7 +107,7 @@ class ReloginRequiredViewModel(
                             sharedPref.setPreference("IS_RELOGIN_REQUIRED", false)
 
                             it.driverInfo
-                            AuthExt.storeDriverInfo(sharedPref, it.driverInfo)
+                            with(AuthExt) { sharedPref.storeDriverInfo(it.driverInfo) }
 
                             // Clear existing translations data
                             viewModelScope.launch { driverSuspensionUseCase.clearTranslations() }

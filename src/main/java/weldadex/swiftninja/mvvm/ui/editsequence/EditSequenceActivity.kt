@@ -74,7 +74,7 @@ class EditSequenceActivity : BaseActivity() {
 
     override fun observeViewModel() {
         // Events that are not Render become null and fall through to the empty else branch.
-        observe(this, viewModel.uiEvent) { event ->
+        observe(viewModel.uiEvent) { event ->
             when (val uiEvent = ((event as? EditSequenceEvent.Render))) {
                 is EditSequenceEvent.Render.WaypointListUpdated -> {
                     renderUnsequencedWaypoints()

@@ -66,7 +66,7 @@ class PodSuccessParcelActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var binding: PodSuccessParcelBinding
-    private lateinit var viewModel: PodSuccessParcelViewModel
+    internal lateinit var viewModel: PodSuccessParcelViewModel
 
     lateinit var navigator: IntentNavigator
 
@@ -82,7 +82,7 @@ class PodSuccessParcelActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.uiEvent) {
+        observe(viewModel.uiEvent) {
             // The cast assumes uiEvent only ever emits Render events; any other event type throws
             // ClassCastException here instead of being ignored.
             when (val render = it as PodSuccessParcelEvent.Render) {

@@ -72,8 +72,8 @@ data class PodSuccessParcelViewState(
         // Adds both delivery and pickup cash, with null counted as 0. For example, 10.0 delivery
         // and 2.5 pickup give 12.5.
         for (parcel in unpaidPayNowParcelsToSuccess) {
-            total += parcel.cashDelivery ?: 0.0
-            total += parcel.cashPickup ?: 0.0
+            total += parcel.cashDelivery?.toDouble() ?: 0.0
+            total += parcel.cashPickup?.toDouble() ?: 0.0
         }
         return total
     }

@@ -75,7 +75,7 @@ class PostcodeSequencingViewModel(
     private val dwsApi: DwsApi,
     private val routeRepository: RouteRepository,
     private val waypointRepository: WaypointRepository,
-    private val parcelVanInboundRepository: ParcelVanInboundRepository,
+    internal val parcelVanInboundRepository: ParcelVanInboundRepository,
     private val serviceManager: IServiceManager,
     private val bus: RxBus,
     private val dispatcher: CoroutineDispatcher,

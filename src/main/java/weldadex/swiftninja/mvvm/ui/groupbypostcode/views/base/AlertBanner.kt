@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import app.theme.AppTheme
+import app.ui.button.SecondaryTextButton
 import weldadex.swiftninja.R
 import androidx.compose.foundation.layout.size
 
@@ -73,9 +74,7 @@ fun AlertBannerInfoPreview() {
         AlertBanner(
             text = "New waypoints in route. Tap to scan parcels.",
             trailing = {
-                SecondaryButton(
-                    config = ButtonServiceSmall(text = "Dismiss")
-                ) {}
+                SecondaryTextButton(text = "Dismiss", onClick = {})
             }
         )
 

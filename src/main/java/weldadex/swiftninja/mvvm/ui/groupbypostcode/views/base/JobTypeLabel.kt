@@ -33,7 +33,7 @@ fun JobTypeLabel(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            IconByJobType(type = type, highlighted = highlighted)
+            IconByJobType(type = type, active = highlighted)
         }
     } else if (summary) {
         Row(
@@ -41,7 +41,7 @@ fun JobTypeLabel(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconByJobType(type = type, highlighted = highlighted)
+            IconByJobType(type = type, active = highlighted)
             Spacer(Modifier.width(AppTheme.spacing.small))
             DisplayMultipleJobsCount(
                 type = type,
@@ -65,7 +65,7 @@ fun JobTypeLabel(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            IconByJobType(type = type, highlighted = highlighted)
+            IconByJobType(type = type, active = highlighted)
             Spacer(Modifier.width(AppTheme.spacing.small))
             Box(modifier = Modifier.align(Alignment.CenterVertically)) {
                 // parcels is never empty in this branch, so first() cannot throw.

@@ -76,8 +76,9 @@ fun SearchBar(
                 .border(BorderStroke(1.dp, AppTheme.colors.surface), RoundedCornerShape(50))
                 .fillMaxWidth(),
             textStyle = AppTheme.typography.body,
-            colors = TextFieldDefaults.textFieldColors(
-                containerColor = Color.Transparent,
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = Color.Transparent,
+                unfocusedContainerColor = Color.Transparent,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent
             ),

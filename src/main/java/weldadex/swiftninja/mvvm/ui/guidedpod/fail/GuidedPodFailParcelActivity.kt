@@ -59,7 +59,7 @@ class GuidedPodFailParcelActivity : BaseActivity() {
     @Inject lateinit var navigator: IntentNavigator
     @Inject lateinit var lmNavigator: DeliveryAttemptNavigator
 
-    private lateinit var viewModel: GuidedPodFailParcelViewModel
+    internal lateinit var viewModel: GuidedPodFailParcelViewModel
     private lateinit var binding: ActivityBaseComponentBinding
 
     companion object {

@@ -81,7 +81,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
 
     lateinit var navigator: IntentNavigator
 
-    private lateinit var viewModel: GuidedPodSuccessParcelViewModel
+    internal lateinit var viewModel: GuidedPodSuccessParcelViewModel
 
     override fun getContentView(): View {
         return binding.layoutContent
@@ -195,7 +195,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
     }
 
     @Composable
-    private fun ColumnScope.ParcelDetailsSection(viewState: GuidedPodSuccessParcelViewState) {
+    internal fun ColumnScope.ParcelDetailsSection(viewState: GuidedPodSuccessParcelViewState) {
         // weight(1f) lets the details take all height left over after the action buttons, which
         // keeps the buttons pinned to the bottom.
         Box(modifier = Modifier.weight(1f)) {
@@ -233,7 +233,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
     }
 
     @Composable
-    private fun ActionButtonSection(parcelDetailsViewState: GuidedPodSuccessParcelViewState) {
+    internal fun ActionButtonSection(parcelDetailsViewState: GuidedPodSuccessParcelViewState) {
         // NEXT and SUBMIT share the same enablement rule, isAllowToContinue().
         if (parcelDetailsViewState.showNextButton()) {
             // We show the NEXT button

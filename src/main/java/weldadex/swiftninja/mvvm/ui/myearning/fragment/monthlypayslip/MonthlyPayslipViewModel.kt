@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.mvvm.domain.usecase.MonthlyEarningUseCase
-import weldadex.swiftninja.mvvm.utils.Result
+import weldadex.swiftninja.core.mvvm.utils.Result
 import weldadex.swiftninja.core.utils.getCurrentMonth
 import weldadex.swiftninja.core.utils.getCurrentYear
 

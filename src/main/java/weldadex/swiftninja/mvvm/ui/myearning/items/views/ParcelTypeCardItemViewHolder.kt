@@ -14,7 +14,7 @@ import weldadex.swiftninja.mvvm.ui.myearning.items.controllers.ParcelTypeCardIte
  * parentView must be non-null even though its type allows null; the constructor reads its context
  * and throws otherwise.
  */
-@AutoFactory(implementing = ItemViewHolderFactory::class)
+@AutoFactory(implementing = [ItemViewHolderFactory::class])
 class ParcelTypeCardItemViewHolder(
     parentView: ViewGroup?
 ) :

@@ -47,7 +47,7 @@ class PickVerificationActivity : BaseActivity() {
 
             // lspPinResult is read once, each time driverInfo emits, and is not observed on its
             // own. A later change to it shows only after the next driverInfo emission.
-            renderLspPinRow(viewModel.lspPinResult)
+            renderLspPinRow(viewModel.getLspPinResult())
             viewModel.generateQrCode(it.lspUserKey)
             binding.lspIdValue.text = it.lspUserKey
             binding.mobileNumberValue.text = it.lspUserMobile

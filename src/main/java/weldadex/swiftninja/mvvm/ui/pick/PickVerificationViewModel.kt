@@ -58,7 +58,7 @@ class PickVerificationViewModel(
         bus: RxBus,
         driverInfoUseCase: GetDriverInfoUseCase,
     ): this(application,sharedPreferencesRepo,nvSharedPreferencesRepository,dsApi,bus,driverInfoUseCase){
-        coroutineScope = getViewModelScope(this, coroutineScopeProvider)
+        coroutineScope = getViewModelScope(coroutineScopeProvider)
         this.driverInfo = driverInfo
         this.showLoading = showLoading
         this.qrCode = qrCode
@@ -100,7 +100,7 @@ class PickVerificationViewModel(
         showErrorAndTryAgain.updateValue(isErrorOccurred)
     }
 
-    fun generateQrCode(lspUserKey: String) {
+    fun generateQrCode(lspUserKey: String?) {
         coroutineScope.launch {
             // postValue is used so the result can be delivered from any thread.
             qrCode.postValue(ScannerUtil.generateQRCode(lspUserKey))

@@ -48,7 +48,7 @@ data class SummaryV2ViewState(
         } else {
             // Implant manifest jobs report their parcel totals directly
             val jobs = waypoint?.jobs
-            val hasImplantManifest = jobs?.any { it.isImplantManifest } ?: false
+            val hasImplantManifest = jobs?.any { it.isImplantManifest() } ?: false
             if (hasImplantManifest) {
                 // Jobs with a null totalParcelsCount are skipped, so totals of 3, null and 5 give
                 // 8.
@@ -126,7 +126,7 @@ data class SummaryV2ViewState(
     }
 
     fun shouldShowPhotoInstructions(): Boolean {
-        return showPhotoInstructionsForDelivery && waypoint != null && WaypointListUtilRoom.hasDelivery(waypoint)
+        return showPhotoInstructionsForDelivery && waypoint != null && with(WaypointListUtilRoom) { waypoint.hasDelivery() }
     }
 
     fun shouldShowSubstituteField(): Boolean {

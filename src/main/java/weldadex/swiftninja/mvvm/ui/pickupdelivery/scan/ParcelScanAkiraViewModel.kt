@@ -363,7 +363,7 @@ class ParcelScanAkiraViewModel(
 
 
     // Updates the state for a scan's validation result, then emits the matching sounds and toasts.
-    private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.onScanValidationResult(
+    internal suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.onScanValidationResult(
         result: ScanValidationResult,
         inputScan: String
     ) {
@@ -898,9 +898,9 @@ class ParcelScanAkiraViewModel(
     ) {
         try {
             val response = dsApi.getOrderStatus(scan).execute()
-            val book = response.a()
+            val book = response.body()
             // Only a 200 with a body is judged on its data; anything else counts as invalid.
-            if (response.f() && response.b() == 200 && book != null) {
+            if (response.isSuccessful && response.code() == 200 && book != null) {
                 // A valid scan with a granular status is in the system, one without it is not, and
                 // an invalid scan with a status is rejected.
                 if (book.data.isValidScan() && book.data.granularStatus != null) {

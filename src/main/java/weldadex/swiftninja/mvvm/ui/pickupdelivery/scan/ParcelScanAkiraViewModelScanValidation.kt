@@ -7,9 +7,9 @@ import weldadex.swiftninja.core.mvvm.enums.ScanValidationResult
  * Passes host, result and a possibly null scan through unchanged, adding no logic.
  */
 internal suspend fun ParcelScanAkiraViewModel.handleScanValidationResult(
-    host: Syntax<ParcelScanAkiraState, ParcelScanAkiraSideEffect>,
+    host: Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>,
     result: ScanValidationResult,
     inputScan: String?,
 ) {
-    onScanValidationResult(host, result, inputScan)
+    with(host) { onScanValidationResult(result, inputScan.orEmpty()) }
 }

@@ -65,7 +65,7 @@ data class WaypointDetailsAkiraViewState(
     fun getJobDisplayName(job: Job): String {
         // Under PUDO_PICK a null contactName becomes "" and never falls back to shipperName or the
         // waypoint name, because the trailing ?: applies to the whole if-chain.
-        return if (attemptScenarioType == AttemptScenarioType.PUDO_PICK) {
+        return (if (attemptScenarioType == AttemptScenarioType.PUDO_PICK) {
             job.contactName
         } else if (job.shipperName != null) {
             job.shipperName
@@ -73,6 +73,6 @@ data class WaypointDetailsAkiraViewState(
             // Reached only when not PUDO_PICK and shipperName is null. A null waypoint or name
             // also yields "".
             waypoint?.name
-        } ?: ""
+        }) ?: ""
     }
 }

@@ -22,7 +22,7 @@ class ScanStampViewModel(
             is ScanStampEvent.Action.SetPreferredScanMode -> {
                 sharedPref.setPreference("PREFERRED_SCAN_MODE_KEY", action.mode)
                 updateState {
-                    a().copy(
+                    state.copy(
                         isManualTyping = action.mode == "PREFERRED_MODE_SCANNER",
                         errorTextResId = null
                     )
@@ -31,7 +31,7 @@ class ScanStampViewModel(
 
             is ScanStampEvent.Action.OnCreate -> {
                 updateState {
-                    a().copy(
+                    state.copy(
                         parcel = action.parcel,
                         scannedStampIds = action.scannedStampIds,
                         isManualTyping = sharedPref.getPreference("PREFERRED_SCAN_MODE_KEY", "PREFERRED_MODE_CAMERA") == "PREFERRED_MODE_SCANNER"
@@ -40,7 +40,7 @@ class ScanStampViewModel(
             }
 
             is ScanStampEvent.Action.OnDrawerStateChanged -> {
-                updateState { a().copy(drawerState = action.state) }
+                updateState { state.copy(drawerState = action.state) }
             }
 
             is ScanStampEvent.Action.InputScan -> {
@@ -54,13 +54,13 @@ class ScanStampViewModel(
                     // The prefix is checked first, so an input that fails both checks reports an
                     // invalid id.
                     !input.startsWith(prefix) -> showError(R.string.invalid_stamp_id)
-                    a().scannedStampIds.contains(input) -> showError(R.string.duplicate_stamp)
+                    state.scannedStampIds.contains(input) -> showError(R.string.duplicate_stamp)
                     else -> {
                         updateState {
-                            a().copy(
+                            state.copy(
                                 inputScan = input,
                                 errorTextResId = null,
-                                parcel = a().parcel?.copy(stampId = input),
+                                parcel = state.parcel?.copy(stampId = input),
                                 drawerState = ModalBottomSheetValue.Expanded
                             )
                         }
@@ -71,7 +71,7 @@ class ScanStampViewModel(
             is ScanStampEvent.Action.OnInputChanged -> {
                 // Any edit clears the inline error from the last attempt.
                 updateState {
-                    a().copy(
+                    state.copy(
                         errorTextResId = null,
                     )
                 }
@@ -81,8 +81,8 @@ class ScanStampViewModel(
 
     // Inline error while typing manually, otherwise a toast.
     private suspend fun Syntax<ScanStampViewState, ScanStampEvent.SideEffect>.showError(errorTextResId: Int) {
-        if (a().isManualTyping) {
-            updateState { a().copy(errorTextResId = errorTextResId) }
+        if (state.isManualTyping) {
+            updateState { state.copy(errorTextResId = errorTextResId) }
         } else {
             sideEffect(ScanStampEvent.SideEffect.ShowToastByResId(errorTextResId))
         }

@@ -1,7 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views
 
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 /**
  * Handles enter and tab key presses on a physical or virtual key board

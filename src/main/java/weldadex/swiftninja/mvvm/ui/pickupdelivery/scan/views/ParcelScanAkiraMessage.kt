@@ -24,7 +24,7 @@ internal fun ParcelScanAkiraMessage(
 ) {
     // Both strings take the number of parcels still to scan as their format argument; MPS states
     // use the carton wording.
-    val incompleteMessageRes = if (state.isMPS())
+    val incompleteMessageRes = if (state.isMPS)
         R.string.incomplete_mps_cartons_message
     else
         R.string.end_scan_incomplete_message

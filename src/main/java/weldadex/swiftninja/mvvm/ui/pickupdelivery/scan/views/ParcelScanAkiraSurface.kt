@@ -18,7 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
@@ -72,7 +72,7 @@ fun ParcelScanAkiraActivity.ParcelScanAkiraSurface(
                     Spacer(Modifier.height(AppTheme.dimens.headerSpacing))
                     // The banner spacer is added only with the banner, so the layout does not
                     // shift when online.
-                    if (!state.isInternetStable()) {
+                    if (!state.isInternetStable) {
                         OfflineBanner.Show()
                         Spacer(Modifier.height(AppTheme.dimens.bannerSpacing))
                     }
@@ -99,7 +99,7 @@ fun ParcelScanAkiraActivity.ParcelScanAkiraSurface(
                     with(state) {
                         // While searching, the drawer is forced gone unless it is half-expanded,
                         // so a half-open drawer stays visible during a search.
-                        val shouldHideDrawer = (isSearching() && drawerParcelsListState != ModalBottomSheetValue.HalfExpanded)
+                        val shouldHideDrawer = (isSearching && drawerParcelsListState != ModalBottomSheetValue.HalfExpanded)
                         ModalSheet(
                             sheetValue = drawerParcelsListState,
                             title = "",
@@ -109,8 +109,8 @@ fun ParcelScanAkiraActivity.ParcelScanAkiraSurface(
                             },
                             sheetVisible = !shouldHideDrawer,
                             content = {
-                                ParcelScanDrawerContent(this@ParcelScanAkiraSurface, state)
-                                ParcelScanDrawerFooter(this@ParcelScanAkiraSurface, state)
+                                ParcelListDrawerHeader(state)
+                                ParcelsList(state)
                             }
                         )
                     }
@@ -139,7 +139,7 @@ fun ParcelScanAkiraActivity.ParcelScanAkiraSurface(
 
                     // The end-scan button is not composed at all while loading. The gradient above
                     // it is still shown.
-                    if (!state.isLoading()) {
+                    if (!state.isLoading) {
                         Box(
                             modifier = Modifier
                                 .background(AppTheme.colors.background)

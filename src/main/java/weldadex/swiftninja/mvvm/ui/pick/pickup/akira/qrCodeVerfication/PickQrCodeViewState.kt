@@ -16,5 +16,5 @@ data class PickQrCodeViewState(
     val isFromSidePanel: Boolean = false
 ) {
     // Built from the driver's LSP user key; not part of equals/hashCode/toString
-    val qrCode: Bitmap = ScannerUtil.generateQRCode(driverInfo?.lspUserKey)
+    val qrCode: Bitmap? = ScannerUtil.generateQRCode(driverInfo?.lspUserKey)
 }

@@ -80,7 +80,7 @@ class EditSequenceV2ItemTouchCallback(private val activity: EditSequenceV2Activi
      * When the sequenced filter is active, re-sequencing is not allowed
      */
     override fun isLongPressDragEnabled(): Boolean =
-        !activity.viewModel.viewState.isSequencedFilterActive()
+        !activity.viewModel.viewState.isSequencedFilterActive
 
     override fun isItemViewSwipeEnabled(): Boolean = false
 
@@ -124,7 +124,7 @@ class EditSequenceV2ItemTouchCallback(private val activity: EditSequenceV2Activi
         super.onSelectedChanged(viewHolder, actionState)
         when (actionState) {
             ItemTouchHelper.ACTION_STATE_DRAG -> {
-                activity.updateDragAndDropView(isDragEnded = false)
+                activity.updateDragAndDropView(isDragging = true)
                 viewHolder?.let {
                     // The cast relies on getMovementFlags giving header and footer holders no drag
                     // flags.

@@ -56,23 +56,23 @@ class SequencedWaypointsFooterV2Adapter(
             with(binding) {
                 // Listeners read onPlusClicked when clicked, so a callback set after binding still
                 // fires.
-                ivPlusLayout.setOnClickListener { onPlusClicked?.invoke() }
+                content.setOnClickListener { onPlusClicked?.invoke() }
                 plusIcon.setOnClickListener { onPlusClicked?.invoke() }
 
                 // The override hides the row and blanks the label whatever the waypoint count.
                 if (overrideVisibility) {
-                    ivPlusLayout.visibility = View.GONE
+                    content.visibility = View.GONE
                     plusIcon.setText("")
                 } else {
                     // Hidden when nothing is sequenced yet (count 0 or less).
-                    ivPlusLayout.isVisible = sequencedWaypointsCount > 0
+                    content.isVisible = sequencedWaypointsCount > 0
                     plusIcon.setText(context.getString(R.string.add_to_bottom))
                 }
 
                 plusIcon.isEnabled = isButtonEnabled
                 // The layout stays disabled under the override even when isButtonEnabled is true;
                 // plusIcon follows isButtonEnabled alone.
-                ivPlusLayout.isEnabled = isButtonEnabled && !overrideVisibility
+                content.isEnabled = isButtonEnabled && !overrideVisibility
             }
         }
     }

@@ -59,15 +59,15 @@ class SequencedWaypointsHeaderV2Adapter(
             with(binding) {
                 when {
                     overrideVisibility -> {
-                        ivPlusLayout.visibility = View.GONE
+                        plusIconLayout.visibility = View.GONE
                         plusIcon.setText("")
                         // Clears the click handler so the hidden row cannot trigger onPlusClicked.
                         // The else branch sets it again on the next bind.
-                        ivPlusLayout.setOnClickListener(null)
+                        plusIconLayout.setOnClickListener(null)
                     }
                     else -> {
                         // Visibility depends only on enableAddAtFirst, not on the waypoint count.
-                        ivPlusLayout.isVisible = enableAddAtFirst
+                        plusIconLayout.isVisible = enableAddAtFirst
                         when {
                             // With sequenced waypoints the row reads as "add to top" and shows the
                             // divider. With none it becomes the generic add prompt and the divider
@@ -82,7 +82,7 @@ class SequencedWaypointsHeaderV2Adapter(
                             }
                         }
 
-                        ivPlusLayout.setOnClickListener { onPlusClicked?.invoke() }
+                        plusIconLayout.setOnClickListener { onPlusClicked?.invoke() }
                     }
                 }
 

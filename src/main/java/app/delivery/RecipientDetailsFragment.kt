@@ -102,7 +102,7 @@ class RecipientDetailsFragment: Fragment() {
 
         // A missing "recipientName" extra displays as "null".
         getBinding().selectionRecipientText.text = extras?.get("recipientName").toString()
-        if (ConfigUtil.isAllowHiddenLocation()) {
+        if (ConfigUtil.isAllowHiddenLocation) {
             getBinding().selectionLocation.visibility = View.VISIBLE
         } else {
             getBinding().selectionLocation.visibility = View.GONE
@@ -210,7 +210,7 @@ class RecipientDetailsFragment: Fragment() {
     private fun confirmRecipient() {
         // When config requires an ID, an empty input shows a toast and stops. Without that
         // requirement, an empty ID is passed on as is.
-        if (ConfigUtil.isRecipientNRICRequired() &&
+        if (ConfigUtil.isRecipientNRICRequired &&
             getBinding().idInput.text.toString().isEmpty()
         ) {
             ToastUtil.launchToast(

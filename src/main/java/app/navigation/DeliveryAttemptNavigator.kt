@@ -63,7 +63,7 @@ class DeliveryAttemptNavigator(private val sharedPref: NVSharedPreferencesReposi
         runBlocking {
             deliveryAttemptUseCase.startDeliveryAttempt(
                 waypointId = activityBundle.getLong("waypointId", 0),
-                cod = activityBundle.getSerializable("cod") as? BigDecimal
+                totalCod = activityBundle.getSerializable("cod") as? BigDecimal
                     ?: BigDecimal(0.0),
                 successJobs = successJobs,
                 failJobs = failJobs

@@ -150,7 +150,7 @@ open class MainPresenter {
     }
 
     open fun getUsername(): String {
-        return mSharedPreferencesRepository.userName
+        return mSharedPreferencesRepository.username
     }
 
     open fun getDriverType(): String {
@@ -298,7 +298,7 @@ open class MainPresenter {
     }
 
     open fun getMyLocation(): LocationLatLng {
-        val latestLocation = ApplicationDataHolder.getLastKnownLocation()
+        val latestLocation = ApplicationDataHolder.lastKnownLocation
 
         val lat = latestLocation?.latitude ?: 0.toDouble()
         val lng = latestLocation?.longitude ?: 0.toDouble()

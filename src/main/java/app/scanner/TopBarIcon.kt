@@ -3,7 +3,7 @@ package app.scanner
 /**
  * Pairs a drawable resource id with the action run on click.
  */
-internal data class TopBarIcon(
+data class TopBarIcon(
     val drawableRes: Int,
     val onClick: () -> Unit
 )

@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.core.mvvm.utils.Event
-import weldadex.swiftninja.core.mvvm.utils.ThreadUtil
 
 /**
  * The current value must already be an ArrayList, or the cast throws. The same list is changed in

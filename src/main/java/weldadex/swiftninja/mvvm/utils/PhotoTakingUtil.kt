@@ -420,7 +420,7 @@ object PhotoTakingUtil {
                     var bitmap = decodeStream(uri, context.contentResolver)
                     // Each page is scaled to the document size limit first, which bounds the
                     // merged bitmap's memory.
-                    bitmap = bitmap?.let { PhotoUtils.scaleBitmap(it, DOCUMENT_SCAN_MAX_SIZE) }
+                    bitmap = bitmap?.let { with(PhotoUtils) { it.scaleBitmap(DOCUMENT_SCAN_MAX_SIZE) } }
                     bitmap
                 }.filterNotNull()
 

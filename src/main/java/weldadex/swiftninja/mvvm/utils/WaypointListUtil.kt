@@ -37,7 +37,7 @@ object WaypointListUtil {
         return waypoints.map {
             // Only parcels not yet van-inbounded are counted, and only in jobs that qualify for
             // scanning.
-            it.jobs.filter { job -> JobUtil.isJobSupportedForScan(job, enableScanning, it.isPudo) }.sumOf { job ->
+            it.jobs.filter { job -> JobUtil.isJobSupportedForScan(job, enableScanning, it.isPudo()) }.sumOf { job ->
                 job.parcels.count { parcel -> !parcel.isVanInbounded }
             }
         }.sum()
@@ -144,7 +144,7 @@ object WaypointListUtil {
     fun Waypoint.isVanInbounded(): Boolean {
         val enableScanning = NVDriverApplication.getPreferences().getBoolean("REQUIRE_SCANNING_FOR_RPU", false)
         val transactionJobs = jobs.filter {
-            JobUtil.isJobSupportedForScan(it, enableScanning, isPudo) && JobUtil.isTransactionJobType(it.type)
+            JobUtil.isJobSupportedForScan(it, enableScanning, isPudo()) && JobUtil.isTransactionJobType(it.type)
         }
         // One inbounded parcel in any qualifying transaction job is enough.
         return transactionJobs.any { job -> job.parcels.any { it.isVanInbounded } }

@@ -40,7 +40,7 @@ class CodLimitUseCaseImpl(
         // Calculate total COD and COP of the completed parcels
         val totalCodFromSuccessJobs =
             completedCodParcels.fold(BigDecimal.valueOf(0)) { total, parcel ->
-                total.add(parcel.totalCodAndCop)
+                total.add(parcel.getTotalCodAndCop())
             }
 
         // Calculate COD from POD parcels
@@ -120,7 +120,7 @@ class CodLimitUseCaseImpl(
         // sum excluded parcels
         val totalCodWithoutCompletedStatus =
             nonCompletedCodWaypointParcels.fold(BigDecimal.valueOf(0)) { total, parcel ->
-                total.add(parcel.totalCodAndCop)
+                total.add(parcel.getTotalCodAndCop())
             }
 
         return totalCodWithoutCompletedStatus

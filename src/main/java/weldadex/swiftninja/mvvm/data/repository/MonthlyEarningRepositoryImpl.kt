@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.data.repository
 
 import weldadex.swiftninja.mvvm.domain.repository.IMonthlyEarningRepository
-import weldadex.swiftninja.mvvm.model.response.MonthEarningResponse
+import weldadex.swiftninja.core.mvvm.models.response.MonthEarningResponse
 import weldadex.swiftninja.core.rest.DSApi
 
 class MonthlyEarningRepositoryImpl(private val dsApi: DSApi) : IMonthlyEarningRepository {

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.repository
 
-import weldadex.swiftninja.mvvm.model.response.MonthEarningResponse
+import weldadex.swiftninja.core.mvvm.models.response.MonthEarningResponse
 
 interface IMonthlyEarningRepository {
     /**

@@ -17,7 +17,7 @@ class GetParcelsUseCase(
     private val repository: ParcelRepository,
     private val threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread
-) : SingleUseCase<List<Parcel>, List<Long>>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<List<Long>, List<Parcel>>(threadExecutor, postExecutionThread) {
 
     // Blocks the calling thread until the parcels with the given ids are loaded.
     override fun buildUseCaseObservable(requestValues: List<Long>?): List<Parcel> {

@@ -45,7 +45,7 @@ class RouteListAdapter(
     val allParcels = mutableListOf<Parcel>()
     jobs.forEach { allParcels.addAll(it.parcels) }
     var codTotal = BigDecimal.valueOf(0)
-    allParcels.forEach { parcel -> codTotal = codTotal.add(parcel.totalCodAndCop) }
+    allParcels.forEach { parcel -> codTotal = codTotal.add(parcel.getTotalCodAndCop()) }
     val returnString = if (codTotal > totalCOD)
       CustomStringUtil.getCurrencyStringWithSymbol(codTotal)
     else ""
@@ -113,18 +113,18 @@ class RouteListAdapter(
         holder as BannerViewHolder
 
         if (!isShowingBanner) {
-          holder.binding.contentLayout.visibility = View.GONE
+          holder.binding.bannerHomeLayout.visibility = View.GONE
         } else {
-          holder.binding.contentLayout.visibility = View.VISIBLE
+          holder.binding.bannerHomeLayout.visibility = View.VISIBLE
 
           Glide.with(context)
             .load(firstBannerLink)
-            .V(R.drawable.fsr_first_mile)
+            .placeholder(R.drawable.fsr_first_mile)
             .into(holder.binding.firstMileBanner)
 
           Glide.with(context)
             .load(secondBannerLink)
-            .V(R.drawable.fsr_last_mile)
+            .placeholder(R.drawable.fsr_last_mile)
             .into(holder.binding.lastMileBanner)
         }
       }

@@ -92,11 +92,11 @@ class RouteListAkiraViewModel(
 					// A null route id requests a sync of all routes.
 					downloadOnlyRoutesData(null)
 				}
-				updateState { a().copy(backFromPohSubmission = action.backFromPohSubmission) }
+				updateState { state.copy(isBackFromPohSubmission = action.backFromPohSubmission) }
 			}
 			is Action.OnStart -> {
 				subscribeEventBus()
-				FcmService.get()?.rxBus = bus
+				FcmService.get()?.mBus = bus
 			}
 			
 			is Action.OnResume -> handleOnResume(action)
@@ -113,7 +113,7 @@ class RouteListAkiraViewModel(
 			}
 			is Action.OnRouteRefresh -> {
 				// A suspended driver is sent to relogin instead of downloading data.
-				if (AuthExt.isDriverSuspended(sharedPref)) {
+				if (with(AuthExt) { sharedPref.isDriverSuspended() }) {
 					sideEffect(SideEffect.ShowReloginDialog(getUserName(), isLoginWithCif()))
 				} else {
 					downloadAllData()
@@ -151,9 +151,9 @@ class RouteListAkiraViewModel(
 	 * The progress dialog shown here is dismissed when PohEstimatedCountEvent arrives.
 	 */
 	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handlePohRoutesSelect(action: Action.PohRoutesSelect) {
-		updateState { a().copy(routeIds = action.routeIds) }
+		updateState { state.copy(pohSelectedRouteIds = action.routeIds) }
 		sideEffect(SideEffect.ShowPohProgressDialog)
-		homeInteractorImpl.retrieveEstimatedCount(action.routeIds)
+		homeInteractorImpl.retrieveEstimatedCount(action.routeIds.map { it.toString() })
 	}
 	
 	/**
@@ -167,14 +167,14 @@ class RouteListAkiraViewModel(
 		sharedPref.setPreference("ARRIVED_AT_HUB_LOCATION_LAT", lastKnownLatitude)
 		sharedPref.setPreference("ARRIVED_AT_HUB_LOCATION_LONG", lastKnownLongitude)
 		sharedPref.setPreference("ARRIVED_AT_HUB_TIME_MILLIS", currentTimeMillis)
-		updateState { a().copy(arrivedAtHubTimeMillis = currentTimeMillis) }
+		updateState { state.copy(lastPohArrival = currentTimeMillis) }
 	}
 	
 	/**
 	 * The POH-submission flag is reset before checking for syncing POH.
 	 */
 	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handleArrivedOnHubClick() {
-		updateState { a().copy(backFromPohSubmission = false) }
+		updateState { state.copy(isBackFromPohSubmission = false) }
 		sideEffect(SideEffect.ShowPohProgressDialog)
 		val pohSyncing = handoverRepository.getSyncingPOH()
 		sideEffect(SideEffect.DismissPohProgressDialog)
@@ -252,7 +252,7 @@ class RouteListAkiraViewModel(
 		checkAppVersionToForceUpdate(action)
 		syncAppConfig(action.context, action.currentAppVersion)
 		// Suspended drivers never load routes here.
-		if (!AuthExt.isDriverSuspended(sharedPref)) {
+		if (!with(AuthExt) { sharedPref.isDriverSuspended() }) {
 			retrieveDriverRoutes(false)
 		}
 		maybeShowContactVerification()
@@ -341,8 +341,8 @@ class RouteListAkiraViewModel(
 	}
 	
 	private fun Syntax<RouteListAkiraViewState, SideEffect>.subscribeEventBus() {
-		eventSubscription = bus.subscribe<Any> { event ->
-			when (event) {
+		eventSubscription = bus.subscribe { event ->
+			intent { when (event) {
 				is AppVersionUpdateEvent -> onAppVersionUpdateEvent(event)
 				is AppSettingsUpdateEvent -> onFeatureSetUpdatedEvent(event)
 				// handle push notification from backend
@@ -351,7 +351,7 @@ class RouteListAkiraViewModel(
 				// handle push notification from backend
 				is FcmWaypointSyncEvent -> onSyncWaypoint(event)
 				is ChatMessageArrivedEvent -> loadUnreadChatCount()
-				is UnreadMessageCountRetrievedEvent -> updateState { a().copy(unreadChatCount = event.unreadCount) }
+				is UnreadMessageCountRetrievedEvent -> updateState { state.copy(unreadCount = event.unreadCount) }
 				is RoutesRetrievedEvent -> onRoutesRetrievedEvent(event)
 				is LoadingStatusEvent -> handleDataLoadingEvent(event)
 				is SurveysLoadedEvent -> onSurveyLoadedEvent(event)
@@ -365,7 +365,7 @@ class RouteListAkiraViewModel(
 					sideEffect(SideEffect.StartHandoverSummaryActivity(event.estimatedCount))
 				}
 				is OnCifDisconnectedEvent -> sideEffect(SideEffect.RestartApp)
-			}
+			} }
 		}
 	}
 	
@@ -376,12 +376,12 @@ class RouteListAkiraViewModel(
 	) {
 		// Positional copy: the three arguments must stay in the same order as the first three
 		// properties of routeSyncDialogData's type.
-		val newValue = a().routeSyncDialogData.copy(
+		val newValue = state.routeSyncDialogData.copy(
 			shouldShowDialog,
 			shouldShowCheckInternetConnection,
 			loadingStatusStringRes
 		)
-		updateState { a().copy(routeSyncDialogData = newValue) }
+		updateState { state.copy(routeSyncDialogData = newValue) }
 	}
 	
 	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.handleReloginRequiredEvent(reloginRequiredEvent: ReloginRequiredEvent) {
@@ -398,14 +398,14 @@ class RouteListAkiraViewModel(
 	
 	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.loadChatData() {
 		// Chat counts load only when the state allows chat.
-		if (a().allowChat) {
+		if (state.allowChat) {
 			homeInteractorImpl.loadUnreadCount()
 			loadUnreadChatCount()
 		}
 	}
 	
 	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.loadUnreadChatCount() {
-		if (AuthExt.isDriverSuspended(sharedPref)) {
+		if (with(AuthExt) { sharedPref.isDriverSuspended() }) {
 			return
 		}
 		// The default threshold of 600000 ms is 10 minutes. Within it, the locally stored count is
@@ -423,7 +423,7 @@ class RouteListAkiraViewModel(
 		} else {
 			//Just load the unread count which is already stored locally.
 			val unreadMessageCount = sharedPref.getPreference<Int>("CHAT_UNREAD_COUNT", 0)
-			updateState { a().copy(unreadChatCount = unreadMessageCount) }
+			updateState { state.copy(unreadCount = unreadMessageCount) }
 		}
 	}
 	
@@ -460,7 +460,7 @@ class RouteListAkiraViewModel(
 		val appSettingsNeedSyncing = ArrayList<String>()
 		for (appSetting in AppSettingsDownloadService.AppSetting.entries) {
 			val currentMillis = getCurrentTimeMillis()
-			val lastMillisSync = sharedPref.getPreference(appSetting.getLastMillisSyncPrefKey(), 0L)
+			val lastMillisSync = sharedPref.getPreference(appSetting.lastMillisSyncPrefKey, 0L)
 			// Each setting has its own timestamp and only stale ones are sent. Example with a 6 h
 			// interval: synced 10:00, now 15:00 means 5 h, skipped; now 17:00 means 7 h, queued.
 			if (currentMillis - lastMillisSync > syncAppSettingsInterval || isLastSyncMillisAheadOfCurrentMillis(
@@ -553,7 +553,7 @@ class RouteListAkiraViewModel(
 	private suspend fun Syntax<RouteListAkiraViewState, SideEffect>.fetchAndShowUnreadClawbacks() {
 		// A null result keeps the previously shown clawbacks.
 		clawbackUseCase.getUnreadClawbacks()?.let {
-			updateState { a().copy(unreadClawbacks = it) }
+			updateState { state.copy(clawbacksToPrompt = it) }
 		}
 	}
 	
@@ -699,7 +699,7 @@ class RouteListAkiraViewModel(
 		val endDate: String = sharedPref.getPreference("SUSPENSION_END_DATE", "")
 		val newValue = Triple(reasonName, startDate, endDate)
 		updateState {
-			a().copy(suspensionReasonData = newValue)
+			state.copy(suspensionReason = newValue)
 		}
 	}
 	
@@ -743,7 +743,7 @@ class RouteListAkiraViewModel(
 		}
 		
 		// Update cached routes
-		updateState { a().copy(routes = routesRetrievedEvent.routes) }
+		updateState { state.copy(routes = routesRetrievedEvent.routes) }
 	}
 	
 	/**

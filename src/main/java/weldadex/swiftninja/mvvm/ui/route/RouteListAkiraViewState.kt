@@ -17,7 +17,7 @@ data class RouteListAkiraViewState(
     val unreadCount: Int = 0,
     val isBackFromPohSubmission: Boolean = false,
     val clawbacksToPrompt: List<Clawback> = listOf(),
-    val suspensionReason: Triple<String, String, String>? = null,
+    val suspensionReason: Triple<String?, String, String>? = null,
     val pohSelectedRouteIds: List<Long> = listOf(),
     private val lastPohArrival: Long? = null
 ) {
@@ -45,5 +45,5 @@ data class RouteListAkiraViewState(
         }
 
     val isDriverSuspended: Boolean
-        get() = AuthExt.isDriverSuspended(sharedPref)
+        get() = with(AuthExt) { sharedPref.isDriverSuspended() }
 }

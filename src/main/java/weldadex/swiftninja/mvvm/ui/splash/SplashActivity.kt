@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity() {
     private var timerUntilTarget: TimerTask? = null
     private lateinit var binding: ActivitySplashBinding
 
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.rootLayout
 
     override fun initViewBinding() {
         binding = ActivitySplashBinding.inflate(layoutInflater).also {
@@ -58,7 +58,7 @@ class SplashActivity : BaseActivity() {
             // Required whenever a route ID is passed: a missing extra makes this cast throw.
             val splashViewType = intent.getSerializableExtra("splashViewType") as SplashViewType
             val uiPair = displaySplashView(splashViewType)
-            binding.layoutContent.setBackgroundColor(ContextCompat.getColor(
+            binding.rootLayout.setBackgroundColor(ContextCompat.getColor(
                 thisActivityContext,
                 uiPair.first
             ))

@@ -1,0 +1,84 @@
+package weldadex.swiftninja.mvvm.ui.waypointv2
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.binding.WaypointV2Binding
+import app.navigation.IntentNavigator
+import com.google.android.material.tabs.TabLayoutMediator
+import weldadex.swiftninja.core.mvvm.enums.FragmentId
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.utils.ToastUtil
+import weldadex.swiftninja.mvvm.base.BaseActivity
+import weldadex.swiftninja.mvvm.provider.ViewModelFactory
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event.LifecycleEvent
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event.Render
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event.UserAction
+import weldadex.swiftninja.utils.NVNotificationCreator
+
+/**
+ * The waypoint list of a route when AKIRA_WAYPOINT_LIST is off: one pager tab per FragmentId, and
+ * the map mode behind the floating button. The fields are set by WaypointV2Activity_MembersInjector.
+ */
+class WaypointV2Activity : BaseActivity() {
+
+    enum class WaypointListMode { LIST, MAP }
+
+    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var sharedPref: NVSharedPreferencesRepository
+    lateinit var navigator: IntentNavigator
+    lateinit var notificationCreator: NVNotificationCreator
+
+    private lateinit var binding: WaypointV2Binding
+    private lateinit var viewModel: WaypointV2ViewModel
+
+    private val routeId: Long get() = intent.getLongExtra("routeId", 0L)
+
+    override fun getContentView(): View = binding.layoutContent
+
+    override fun initViewBinding() {
+        binding = WaypointV2Binding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+
+    override fun initializeViewModel() {
+        viewModel = ViewModelProvider(this, viewModelFactory)[WaypointV2ViewModel::class.java]
+        binding.viewPager.adapter = WaypointListPagerAdapter(
+            this, routeId, viewModel.shouldShowShipperName(), viewModel.shouldShowOpenBoxTag(), null,
+            { viewModel.onUserAction(UserAction.StartScanningTap) },
+            { viewModel.onUserAction(UserAction.WaypointTap(it)) },
+            {},
+            { viewModel.onUserAction(UserAction.ShowMoreDetailsClicked) }
+        )
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = FragmentId.values()[position].name
+        }.attach()
+        binding.fabMapMode.setOnClickListener {
+            viewModel.onUserAction(
+                if (binding.viewMapMode.visibility == View.VISIBLE) UserAction.ListModeFabTap else UserAction.MapModeFabTap
+            )
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.uiEvent.observe(this) { event ->
+            when (event) {
+                is Render.Loading -> binding.loadingView.visibility = if (event.isLoading) View.VISIBLE else View.GONE
+                is Render.ShowToast -> ToastUtil.launchToast(this, event.message, 0)
+                is Render.ShowToastByResId -> ToastUtil.launchToast(this, getString(event.resId), 0)
+                is Render.ViewModeChanged -> binding.viewMapMode.visibility =
+                    if (viewModel.viewState.waypointListMode == WaypointListMode.MAP) View.VISIBLE else View.GONE
+                is Render.NavigateBack -> finish()
+                else -> Unit
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.onLifecycleEvent(LifecycleEvent.OnResume(routeId))
+    }
+
+    override fun onPause() {
+        viewModel.onLifecycleEvent(LifecycleEvent.OnPause)
+        super.onPause()
+    }
+}

@@ -46,7 +46,7 @@ class PhotoAttachmentViewModel constructor(
             val useCase = getWaypointPhotosUseCase.getPhotosByWaypointId(waypointId)
             getWaypointPhotosUseCase.executeSingle(
                 useCase,
-                object : SingleObserver<List<WaypointPhoto>> {
+                object : SingleObserver<List<WaypointPhoto>>() {
                     override fun onError(e: Throwable) {
                         AppLogger.e(e, "An error occurred with retrieving the waypoint photos: ")
                     }

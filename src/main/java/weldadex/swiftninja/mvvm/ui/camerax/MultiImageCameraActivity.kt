@@ -76,7 +76,7 @@ import app.theme.ProvideAppTheme
 
 class MultiImageCameraActivity : BaseActivity() {
     private lateinit var binding: ActivityBaseComponentBinding
-    private lateinit var viewModel: MultiImageCameraViewModel
+    internal lateinit var viewModel: MultiImageCameraViewModel
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -381,7 +381,7 @@ class MultiImageCameraActivity : BaseActivity() {
 
     @Composable
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
-    private fun MultiImageCaptureCameraScreen() {
+    internal fun MultiImageCaptureCameraScreen() {
         val viewState = viewModel.composeViewState.value
         // Shared by CaptureFeedback and the capture event, which receives the MutableState itself.
         val isCapturing = remember { mutableStateOf(false) }

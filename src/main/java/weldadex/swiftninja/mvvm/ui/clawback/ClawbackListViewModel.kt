@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 class ClawbackListViewModel(
     private val clawbackUseCase: ClawbackUseCase
 ) : MviViewModel<ClawbackListViewState, ClawbackListEvent.Action, ClawbackListEvent.SideEffect>(
-    initialState = ClawbackListViewState()
+    defaultState = ClawbackListViewState()
 ) {
     override fun action(action: ClawbackListEvent.Action) = onAction(action) {
         when (action) {
@@ -18,14 +18,14 @@ class ClawbackListViewModel(
 
     suspend fun Syntax<ClawbackListViewState, ClawbackListEvent.SideEffect>.loadClawbacksData() {
         // Reset the error flag so a later successful load clears an earlier failure.
-        updateState { a().copy(isLoading = true, isError = false) }
+        updateState { state.copy(isLoading = true, isError = false) }
         // The lambda marks the error; a null result falls through to an empty list.
         val clawbacks = clawbackUseCase.getAllClawbacks {
-            updateState { a().copy(isError = true) }
+            updateState { state.copy(isError = true) }
         }?.sortedByDescending { clawback -> clawback.ticketCreatedAt } // Show newest first
         // Loading ends on both success and failure.
         updateState {
-            a().copy(
+            state.copy(
                 clawbacks = clawbacks ?: emptyList(),
                 isLoading = false
             )

@@ -40,7 +40,7 @@ class GalleryViewPagerActivity : BaseActivity() {
 
     override fun observeViewModel() {
         // Events that are not Render cast to null and fall into the empty branch.
-        observe(this, viewModel.uiEvent) { event ->
+        observe(viewModel.uiEvent) { event ->
             // Only render events are handled here
             when (event as? GalleryViewPagerEvent.Render) {
                 // Rebuilds the pager from the view state, always as path-based Image items.

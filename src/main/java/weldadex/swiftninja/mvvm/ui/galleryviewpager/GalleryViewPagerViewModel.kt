@@ -51,7 +51,7 @@ class GalleryViewPagerViewModel(
                     failureReasonId = intent.getLongExtra("failureReasonId", 0L),
                     frrName = intent.getStringExtra("failureReasonRequirementName"),
                     photoType = intent.getStringExtra("photoType"),
-                    isEditingTempImagesEnabled = intent.getBooleanExtra("isEditingTempImagesEnabled", false)
+                    enableEditForTempImages = intent.getBooleanExtra("isEditingTempImagesEnabled", false)
                 )
             }
             is GalleryViewPagerEvent.Lifecycle.OnCreateForTemp -> {
@@ -61,8 +61,8 @@ class GalleryViewPagerViewModel(
                     failureReasonId = intent.getLongExtra("failureReasonId", 0L),
                     frrName = intent.getStringExtra("failureReasonRequirementName"),
                     photoType = intent.getStringExtra("photoType"),
-                    isEditingTempImagesEnabled = intent.getBooleanExtra("isEditingTempImagesEnabled", false),
-                    tempPhotos = lifecycle.tempPhotos
+                    enableEditForTempImages = intent.getBooleanExtra("isEditingTempImagesEnabled", false),
+                    tempPhotos = lifecycle.tempPhotos.toMutableList()
                 )
             }
         }

@@ -37,7 +37,7 @@ class InvalidAttemptAppealActivity : BaseActivity() {
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: InvalidAttemptAppealViewModel
-    override fun getContentView() = binding.layoutContent
+    override fun getContentView() = binding.root
     private lateinit var binding: ActivityInvalidAttemptAppealBinding
 
     override fun initializeViewModel() {
@@ -77,7 +77,7 @@ class InvalidAttemptAppealActivity : BaseActivity() {
     }
 
     private fun renderViews() {
-        binding.appBar.title.text = getString(R.string.title_invalid_pod_appeal)
+        binding.appBar.toolbarTitle.text = getString(R.string.title_invalid_pod_appeal)
         // The argument order must match the placeholders in appeal_description: display mode, then
         // submitted date, then task id.
         binding.appealDescription.text = getString(R.string.appeal_description,
@@ -104,7 +104,7 @@ class InvalidAttemptAppealActivity : BaseActivity() {
     }
 
     private fun setOnClickListeners() {
-        binding.appBar.backButton.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             viewModel.onUserAction(InvalidAttemptAppealEvent.UserAction.OnClickBack)
         }
 
@@ -117,14 +117,14 @@ class InvalidAttemptAppealActivity : BaseActivity() {
 
         binding.reasonSpinner.setOnItemChosenListener(object : LabeledSpinner.OnItemChosenListener {
             override fun onItemChosen(
-                labeledSpinner: View,
-                adapterView: AdapterView<*>,
-                itemView: View,
+                labeledSpinner: View?,
+                adapterView: AdapterView<*>?,
+                itemView: View?,
                 position: Int,
                 id: Long
             ) {
                 // Get selected value and send updated user action
-                val item = adapterView.getItemAtPosition(position)
+                val item = adapterView?.getItemAtPosition(position)
                 // Both the position and the item text are forwarded, so the ViewModel can use
                 // either one.
                 viewModel.onUserAction(
@@ -135,7 +135,7 @@ class InvalidAttemptAppealActivity : BaseActivity() {
                 )
             }
 
-            override fun onNothingChosen(labeledSpinner: View, adapterView: AdapterView<*>) {
+            override fun onNothingChosen(labeledSpinner: View?, adapterView: AdapterView<*>?) {
                 // Do nothing
             }
         })

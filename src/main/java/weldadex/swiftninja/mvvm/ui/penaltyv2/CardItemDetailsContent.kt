@@ -26,9 +26,9 @@ import weldadex.swiftninja.core.utils.getDayMonthYearFormat
  */
 internal class CardItemDetailsContent(
     private val penalty: MyPenalty
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // The label is built inside invoke because stringResource can only be called from a
         // composable.
         val suspensionDateText =

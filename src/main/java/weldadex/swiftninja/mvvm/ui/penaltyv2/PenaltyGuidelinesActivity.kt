@@ -146,7 +146,7 @@ class PenaltyGuidelinesActivity : ComposeActivity() {
                     Text(
                         text = stringResource(
                             R.string.valid_for_date,
-                            state.value.guidelineDate?.getDayMonthYearFormat() ?: "-"
+                            state.value.guidelineDate?.let { getDayMonthYearFormat(it) } ?: "-"
                         ),
                         modifier = Modifier.semantics { testTag = "valid_for_date" },
                         color = ThemeDefaults.colors.textSecondary,

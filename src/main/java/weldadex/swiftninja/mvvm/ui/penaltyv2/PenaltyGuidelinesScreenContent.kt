@@ -14,6 +14,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -31,6 +32,7 @@ class PenaltyGuidelinesScreenContent(
     private val activity: PenaltyGuidelinesActivity,
 ) : @Composable (PaddingValues) -> Unit {
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     override fun invoke(padding: PaddingValues) {
         ProvideAppTheme {

@@ -10,7 +10,7 @@ class PenaltyGuidelinesViewModel(
     private val penaltiesUseCase: PenaltiesUseCase,
     private val sharedPrefs: NVSharedPreferencesRepository,
 ) : MviViewModel<PenaltyGuidelinesViewState, PenaltyGuidelinesEvent.Action, PenaltyGuidelinesEvent.SideEffect>(
-    initialState = PenaltyGuidelinesViewState()
+    defaultState = PenaltyGuidelinesViewState()
 ) {
     override fun action(action: PenaltyGuidelinesEvent.Action) = onAction(action) {
         when (action) {

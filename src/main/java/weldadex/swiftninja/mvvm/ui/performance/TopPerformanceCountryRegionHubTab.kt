@@ -54,7 +54,7 @@ class TopPerformanceCountryRegionHubTab : Fragment() {
     private fun observeViewModel() {
         // Each emission rebuilds the list and adapter from the view model rather than from the
         // emitted value.
-        observe(this, viewModel.driverScoreboardResponse) {
+        observe(viewModel.driverScoreboardResponse) {
             observeScoreboardData()
         }
     }

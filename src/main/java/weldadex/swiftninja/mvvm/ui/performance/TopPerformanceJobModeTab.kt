@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.performance
 
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -126,7 +127,7 @@ class TopPerformanceJobModeTab : Fragment() {
                 if (it == null) {
                     binding.textLastUpdatedAt.text = String.format(
                         getString(R.string.text_top_performance_last_updated_at),
-                        simpleDateFormat.format(currentTimeMillis)
+                        simpleDateFormat.format(getCurrentTimeMillis())
                     )
                 } else {
                     binding.textLastUpdatedAt.text = String.format(

@@ -121,7 +121,7 @@ class TutorialActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.tutorialUrls, ::observeChange)
+        observe(viewModel.tutorialUrls, ::observeChange)
     }
 
     private fun initView() {

@@ -75,7 +75,7 @@ import weldadex.swiftninja.mvvm.utils.postUiEvent
 
 class WaypointV2ViewModel(
     private val useCase: WaypointV2UseCase,
-    private val waypointRepository: WaypointRepository,
+    internal val waypointRepository: WaypointRepository,
     private val codLimitUseCase: CodLimitUseCase,
     private val bgDispatcher: CoroutineDispatcher,
     private val sharedPreferences: NVSharedPreferencesRepository,
@@ -91,7 +91,7 @@ class WaypointV2ViewModel(
     private val gson: Gson
 ) : BaseViewModel() {
 
-    private val _uiEvent by lazy { MutableLiveData<WaypointV2Event>() }
+    internal val _uiEvent by lazy { MutableLiveData<WaypointV2Event>() }
 
     // Logs and tracks every UI event before it reaches the observers
     val uiEvent: LiveData<WaypointV2Event> by lazy {

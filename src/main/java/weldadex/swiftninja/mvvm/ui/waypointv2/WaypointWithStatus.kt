@@ -25,7 +25,7 @@ data class WaypointWithStatus(
                     // Checked first so that non-PUDO return pickups never land under PICKUP.
                     JobUtil.isJobHasNonPudoReturnPickup(
                         job,
-                        waypoint.isPudo
+                        waypoint.isPudo()
                     ) -> {
                         // Appends across jobs. For example, two RPU jobs with 2 and 1 parcels give
                         // 3 entries.

@@ -58,7 +58,7 @@ class ImplantManifestFailureReasonViewModel(
     private fun getChildrenFailureReasons(failureReasonId: Long) {
         val getChildFailureReasonsOperation = getFailureReasonsUseCase.getChildFailureReasonsById(failureReasonId)
         getFailureReasonsUseCase.executeSingle(getChildFailureReasonsOperation, object :
-            SingleObserver<List<FailureReason>> {
+            SingleObserver<List<FailureReason>>() {
             override fun onSuccess(failureReasons: List<FailureReason>) {
                 if (failureReasons.isNotEmpty()) {
                     if (isFmCtaFlowFlagOn()) {
@@ -89,7 +89,7 @@ class ImplantManifestFailureReasonViewModel(
     }
 
     private fun getFailureReasons() {
-        getFailureReasonsUseCase.execute(object : SingleObserver<List<FailureReason>> {
+        getFailureReasonsUseCase.execute(object : SingleObserver<List<FailureReason>>() {
             override fun onSuccess(failureReasons: List<FailureReason>) {
                 val allowedFailureReasons = mutableListOf<FailureReason>()
                 for (failureReason in failureReasons) {

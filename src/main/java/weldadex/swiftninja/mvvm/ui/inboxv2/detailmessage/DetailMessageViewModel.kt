@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.inboxv2.detailmessage
 
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,7 @@ class DetailMessageViewModel(
     internal fun launchIo(ioFun: suspend () -> Unit) = viewModelScope.launch(ioDispatcher) { ioFun() }
 
     private fun updateReadTime() {
-        val readTime = currentTimeMillis
+        val readTime = getCurrentTimeMillis()
         val messageReceiptRequest = MessageReceiptRequest()
         messageReceiptRequest.readTime = readTime
         val messageId = viewStateLiveData.value?.messageId

@@ -30,7 +30,7 @@ data class InvalidAttemptListViewState(
                                 groupedInvalidAttempts.monthYear.contains(searchText, ignoreCase = true) ||
                                 invalidAttempt.appeals.getOrNull(0)?.appealOutcome?.contains(searchText, ignoreCase = true) ?: false
                         }
-                        .sortedByDescending { it.attemptedAt }
+                        .sortedByDescending { it.attemptedAt }.toMutableList()
                 )
             }.filter { it.invalidAttempts.isNotEmpty() }
         }

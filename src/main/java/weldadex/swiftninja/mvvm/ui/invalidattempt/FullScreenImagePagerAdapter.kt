@@ -27,7 +27,7 @@ class FullScreenImagePagerAdapter(
 
         Glide.with(context as Activity)
             .load(path)
-            .V(R.drawable.placeholder_image)
+            .placeholder(R.drawable.placeholder_image)
             .into(binding.fullscreenImage)
     }
 

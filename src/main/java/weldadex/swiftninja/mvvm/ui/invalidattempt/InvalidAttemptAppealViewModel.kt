@@ -84,7 +84,7 @@ class InvalidAttemptAppealViewModel(
                             viewState.additionalInfo!!
                         )
                     }
-                    var submitResponse: Response? = null
+                    var submitResponse: Response<*>? = null
                     if (submitAppealRequest != null && viewState.invalidAttemptId != null) {
                         submitResponse = dsApi.submitAppeal(
                             viewState.invalidAttemptId!!,

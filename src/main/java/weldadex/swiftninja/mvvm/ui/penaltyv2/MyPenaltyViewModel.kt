@@ -45,7 +45,7 @@ class MyPenaltyViewModel(
         sideEffect(MyPenaltyEvent.SideEffect.ShowToast(R.string.message_something_went_wrong))
         // isLoading goes to null here, not false, so failure stays distinguishable from a finished
         // load.
-        updateState { a().copy(isLoading = null) }
+        updateState { state.copy(isLoading = null) }
     }
 
     private fun sendClickButtonEvent(buttonName: String, screenName: String) {
@@ -74,7 +74,7 @@ class MyPenaltyViewModel(
             is MyPenaltyEvent.Action.OnCreate -> kotlin.run {
 
                 updateState {
-                    a().copy(
+                    state.copy(
                         isLoading = true,
                         systemId = sharedPref.getPreference("SYSTEM_ID", "")
                     )
@@ -111,7 +111,7 @@ class MyPenaltyViewModel(
 
 
                                     updateState {
-                                        a().copy(
+                                        state.copy(
                                             isLoading = false,
                                             startDate = suspensionStartDate,
                                             endDate = suspensionEndDate,

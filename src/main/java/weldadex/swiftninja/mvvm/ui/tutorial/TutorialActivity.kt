@@ -429,7 +429,7 @@ class TutorialActivity : BaseActivity() {
 
     private fun openUrlInNewActivity(url: String) {
 
-        startActivity(Uri.parse(url).getWebLaunchIntent())
+        startActivity(getWebLaunchIntent(Uri.parse(url)))
 
     }
 

@@ -108,20 +108,20 @@ class DetailMessageActivity : BaseActivity() {
             request: WebResourceRequest?
         ): Boolean {
             if (!isNvHost(request?.url?.host)) {
-                val intent = request?.url.getWebLaunchIntent()
-                startActivityWithToastOnException(this@DetailMessageActivity, intent)
+                val intent = getWebLaunchIntent(request?.url)
+                startActivityWithToastOnException(intent)
                 return true
             }
 
             requireNotNull(request)
 
-            val intent = request.url.getWebLaunchIntent()
+            val intent = getWebLaunchIntent(request.url)
             val headers = Bundle()
             headers.putString("Authorization", "Bearer ${state.authToken}")
             headers.putString("x-nv-request-id", UUID.randomUUID().toString())
             headers.putString("x-nv-app-version", "804300200")
             intent.putExtra(Browser.EXTRA_HEADERS, headers)
-            startActivityWithToastOnException(this@DetailMessageActivity, intent)
+            startActivityWithToastOnException(intent)
             return true
         }
     }

@@ -15,7 +15,7 @@ import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason;
 
 import app.binding.FailureReasonItemBinding2;
-import views.FailureReasonPickupView;
+import listeners.FailureReasonPickupView;
 
 /**
  * List adapter of failure reasons. Tapping an enabled reason sends its description and id to the

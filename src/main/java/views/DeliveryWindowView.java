@@ -38,5 +38,5 @@ public interface DeliveryWindowView {
      */
     void showMessagingTemplateSelection(List templates);
 
-    boolean isWindowActive();
+    boolean isNetworkConnected();
 }

@@ -78,7 +78,7 @@ class GrabPickupPresenterImpl {
     }
 
     fun callGrabOrderQuotationApi(job: Job, processedParcels: List<Parcel>, processedFailParcels: List<Parcel>) {
-        view.showLoading()
+        view.showProgressDialog()
         // Kept so onOrderQuotationEvent can write the fees back onto this job when the quotation
         // event arrives.
         this.job = job
@@ -95,7 +95,7 @@ class GrabPickupPresenterImpl {
     fun failedJobsUpdateService(waypoint: Waypoint, processedFailParcels: List<Parcel>, location: LocationLatLng) {
         PayloadUtil.constructPodBody(waypoint, null, null, waypoint.contact, null, null, 0, 0, location.lat, location.lng, null, null, processedFailParcels, null, 0, null, null, waypoint.route.id.toInt())
 
-        view.navigateToWaypointList(waypoint.route.id.toInt())
+        view.navigateToWaypointList(waypoint.route.id)
     }
 
     /**
@@ -129,7 +129,7 @@ class GrabPickupPresenterImpl {
             onOrderQuotationEvent(event)
         }
         else if (event is WaypointRetrievedEvent) {
-            view.onWaypointRetrieved(event.waypoint)
+            view.onWaypointLoaded(event.waypoint)
         }
     }
 
@@ -145,7 +145,7 @@ class GrabPickupPresenterImpl {
     fun onOrderQuotationEvent(event: GetGrabOrderQuotationEvent) {
         // The service is stopped and loading hidden whatever the outcome.
         mServiceManager.stopService(GrabOrderQuotationService::class.java)
-        view.hideLoading()
+        view.dismissProgressDialog()
 
         if (event.isSuccess) {
             // With no job stored, a successful quotation changes nothing and shows nothing.
@@ -156,14 +156,14 @@ class GrabPickupPresenterImpl {
 
                 mInteractor.saveJobFees(it)
 
-                view.showOrderQuotation(event.originalAmount.toDouble(), event.pickupFee.toDouble(), event.discountAmount.toDouble(), event.finalAmount.toDouble(), event.grabDiscountReason ?: "")
+                view.openFinalPrice(event.originalAmount.toDouble(), event.pickupFee.toDouble(), event.discountAmount.toDouble(), event.finalAmount.toDouble(), event.grabDiscountReason ?: "")
             }
         }
         else if (event.errorMessage == null) {
-            view.showGenericError()
+            view.showQuotationError()
         }
         else {
-            view.showError(event.errorMessage)
+            view.showQuotationFailedDialog(event.errorMessage)
         }
     }
 }

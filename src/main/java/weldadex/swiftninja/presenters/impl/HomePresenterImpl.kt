@@ -922,7 +922,7 @@ class HomePresenterImpl {
 
     fun retrieveEstimatedCount(routeIds: List<Long>) {
         homeView?.showPohProgressDialog()
-        homeInteractor?.retrieveEstimatedCount(routeIds)
+        homeInteractor?.retrieveEstimatedCount(routeIds.map { it.toString() })
     }
 
     fun retrieveHomePageSurveys() {

@@ -310,7 +310,7 @@ class WaypointDetailsPresenterImpl {
      * onDestroy.
      */
     @VisibleForTesting
-    get() = mView?.isWindowActive ?: false
+    get() = mView?.isNetworkConnected ?: false
 
   fun onResume() {
     busSubscription =

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import contracts.FailureReasonListener
+import listeners.FailureReasonListener
 import app.binding.DistributionPointModifyStatusBinding
 import app.dialog.ScanTabsDialog
 import views.JobListView

@@ -29,7 +29,7 @@ import weldadex.swiftninja.utils.ViewUtil
 import weldadex.swiftninja.views.adapters.GrabProcessedParcelsAdapter
 import weldadex.swiftninja.views.adapters.GrabUnprocessedParcelsAdapter
 import weldadex.swiftninja.views.dialogs.CallReminderCustomDialog
-import contracts.GrabPickupView
+import views.GrabPickupView
 
 /**
  * Screen listing a pickup's parcels as unprocessed and processed. It sends each parcel to

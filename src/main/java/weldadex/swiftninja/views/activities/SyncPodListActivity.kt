@@ -21,9 +21,9 @@ import weldadex.swiftninja.core.utils.NetworkUtil
 import weldadex.swiftninja.mvvm.dialogs.reloginRequired.ReloginRequiredDialog
 import weldadex.swiftninja.mvvm.ui.poh.synclist.SyncPohListAdapter
 import weldadex.swiftninja.presenters.impl.SyncPodListPresenterImpl
-import views.SearchView
+import views.SearchView2
 
-class SyncPodListActivity : BaseActivity(), SearchView {
+class SyncPodListActivity : BaseActivity(), SearchView2 {
     private lateinit var binding: ActivitySyncPodListBinding
     /**
      * These same list instances are handed to the adapters, so callers refill them in place with

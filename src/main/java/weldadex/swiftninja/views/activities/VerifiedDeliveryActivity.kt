@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.VerifiedParcelAdapter
 import app.config.PodVerificationType
-import contracts.VerifiedDeliveryView
+import views.StatusView
 import app.binding.VerifiedDeliveryBinding
 import app.dialog.ParcelValidationDialog
 import dagger.android.AndroidInjection
@@ -30,7 +30,7 @@ import java.math.BigDecimal
 import java.util.Locale
 import javax.inject.Inject
 
-class VerifiedDeliveryActivity : BaseActivity(), VerifiedDeliveryView, VerifiedParcelAdapter.ParcelActionListener,
+class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapter.ParcelActionListener,
     SearchView.OnQueryTextListener, SearchView.OnSuggestionListener,
     ParcelValidationDialog.ParcelValidationDialogListener {
 

@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar
 import adapters.JobListAdapter
 import adapters.MessageTemplateAdapter
 import analytics.Analytics
-import contracts.WaypointDetailsView
+import views.DeliveryWindowView
 import app.binding.ActivityWaypointDetailsBinding
 import app.dialog.CallReminderDialog
 import app.config.DeliveryFlowFlag
@@ -69,7 +69,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.extentions.getPredictio
 import weldadex.swiftninja.presenters.impl.WaypointDetailsPresenterImpl
 
 @SuppressLint("NonConstantResourceId")
-class WaypointDetailsActivity : BaseActivity(), WaypointDetailsView, CallReminderDialog.Listener,
+class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminderDialog.Listener,
     MessageTemplateAdapter.OnTemplateSelectedListener {
     internal lateinit var mPresenter: WaypointDetailsPresenterImpl
     private lateinit var binding: ActivityWaypointDetailsBinding

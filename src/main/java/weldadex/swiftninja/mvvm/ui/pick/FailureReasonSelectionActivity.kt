@@ -153,7 +153,7 @@ class FailureReasonSelectionActivity : BaseActivity() {
         viewModel.parcelIds = intent.getLongArrayExtra("parcelIds")?.toMutableList() ?: mutableListOf()
         jobType = intent.getStringExtra("jobType")
         jobMode = intent.getStringExtra("jobMode")
-        viewModel.deliveryStatus = intent.getBooleanExtra("is_delivery_status", false)
+        viewModel.isDeliveryStatus = intent.getBooleanExtra("is_delivery_status", false)
         viewModel.parcel = intent.getParcelableExtra("parcel")
         // waypointId is 0 when the extra is missing.
         viewModel.waypointId = intent.getLongExtra("waypointId", 0L)

@@ -298,7 +298,7 @@ class PickupScanActivity : BaseActivity(),
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initRecyclerViewAdapters() {
-        scannedListAdapter = ParcelListAdapter(viewState.filteredScannedParcels,
+        scannedListAdapter = ParcelListAdapter(viewState.getFilteredScannedParcels(),
             viewState.pendingInputScans,
             pickupScanParcelListListener,
             true, true, true)
@@ -782,7 +782,7 @@ class PickupScanActivity : BaseActivity(),
             setEnableScanning(viewState.canProceedWithScan())
         }
 
-        scannedListAdapter.setParcels(viewState.filteredScannedParcels)
+        scannedListAdapter.setParcels(viewState.getFilteredScannedParcels())
         scannedListAdapter.setPendingItems(viewState.pendingInputScans)
         updateToScanAdapter()
 

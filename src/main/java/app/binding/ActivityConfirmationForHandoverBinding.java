@@ -112,6 +112,9 @@ public final class ActivityConfirmationForHandoverBinding implements ViewBinding
   @NonNull
   public final TextView warehouseStaffNameText;
 
+  @NonNull
+  public final View submittedTimeDivider;
+
   private ActivityConfirmationForHandoverBinding(@NonNull RelativeLayout rootView,
       @NonNull AppBarBackBinding appBar, @NonNull PrimaryButton confirmButton,
       @NonNull Button goBackButton, @NonNull TableRow handoverTimeRow,
@@ -125,7 +128,8 @@ public final class ActivityConfirmationForHandoverBinding implements ViewBinding
       @NonNull TextView declarationModeText, @NonNull TextView estimatedCountText,
       @NonNull TextView routeIdsText, @NonNull TextView syncStatusText,
       @NonNull TextView timeSubmittedText, @NonNull TextView timeTitleText,
-      @NonNull TextView warehouseText, @NonNull TextView warehouseStaffNameText) {
+      @NonNull TextView warehouseText, @NonNull TextView warehouseStaffNameText,
+      @NonNull View submittedTimeDivider) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.confirmButton = confirmButton;
@@ -153,6 +157,7 @@ public final class ActivityConfirmationForHandoverBinding implements ViewBinding
     this.timeTitleText = timeTitleText;
     this.warehouseText = warehouseText;
     this.warehouseStaffNameText = warehouseStaffNameText;
+    this.submittedTimeDivider = submittedTimeDivider;
   }
 
   @Override
@@ -348,9 +353,15 @@ public final class ActivityConfirmationForHandoverBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.submitted_time_divider;
+      View submittedTimeDivider = ViewBindings.findChildViewById(rootView, id);
+      if (submittedTimeDivider == null) {
+        break missingId;
+      }
+
       // The arguments are matched to constructor parameters by position only. Many of them share a
       // type, so swapping two would still compile and wire the wrong views to the fields.
-      return new ActivityConfirmationForHandoverBinding((RelativeLayout) rootView, binding_appBar, confirmButton, goBackButton, handoverTimeRow, declarationIcon, handoverSummaryIcon, syncStatusIcon, actionButtonsLayout, rootLayout, declarationLayout, handoverSubmittedLayout, handoverSummaryLayout, syncStatusLayout, vanPhotoLayout, photosView, declarationTable, summaryTable, actualCountText, declarationModeText, estimatedCountText, routeIdsText, syncStatusText, timeSubmittedText, timeTitleText, warehouseText, warehouseStaffNameText);
+      return new ActivityConfirmationForHandoverBinding((RelativeLayout) rootView, binding_appBar, confirmButton, goBackButton, handoverTimeRow, declarationIcon, handoverSummaryIcon, syncStatusIcon, actionButtonsLayout, rootLayout, declarationLayout, handoverSubmittedLayout, handoverSummaryLayout, syncStatusLayout, vanPhotoLayout, photosView, declarationTable, summaryTable, actualCountText, declarationModeText, estimatedCountText, routeIdsText, syncStatusText, timeSubmittedText, timeTitleText, warehouseText, warehouseStaffNameText, submittedTimeDivider);
     }
     // Reached only through a break. The message carries the resource name, e.g.
     // "weldadex.swiftninja:id/text_warehouse".

@@ -123,7 +123,7 @@ class HorizontalRecyclerPhotoView @JvmOverloads constructor(
 
     interface OnPhotoActionListener {
         fun onClickCameraIcon(type: ProofType)
-        fun showPhotoDialog(photoPath: String?)
-        fun onDeletePhoto(photoPath: String?)
+        fun showPhotoDialog(photoPath: String)
+        fun onDeletePhoto(photoPath: String)
     }
 }

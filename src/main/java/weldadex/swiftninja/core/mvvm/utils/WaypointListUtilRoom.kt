@@ -949,7 +949,7 @@ object WaypointListUtilRoom {
         }
     }
 
-    fun Waypoint.getJobDeliveryCount(): String?{
+    fun Waypoint.getJobDeliveryCount(): String{
         return jobs?.sumOf { it.deliveryCount }.toString()
     }
 

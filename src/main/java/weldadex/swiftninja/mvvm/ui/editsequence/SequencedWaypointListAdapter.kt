@@ -253,11 +253,11 @@ class SequencedWaypointListAdapter(
             binding.graHasUpCashTag.visibility = View.GONE
 
             binding.viewRpuIndicator.visibility =
-                if (WaypointListUtilRoom.hasRpu(waypoint)) View.VISIBLE else View.GONE
+                if (with(WaypointListUtilRoom) { waypoint.hasRpu() }) View.VISIBLE else View.GONE
         }
 
         private fun updateParcelCount(waypoint: Waypoint) {
-            binding.txtParcelDropOff.text = WaypointListUtilRoom.getJobDeliveryCount(waypoint)
+            binding.txtParcelDropOff.text = with(WaypointListUtilRoom) { waypoint.getJobDeliveryCount() }
             binding.txtParcelPickUp.text = WaypointListUtilRoom.getJobPickupCount(waypoint)
         }
 
@@ -287,7 +287,7 @@ class SequencedWaypointListAdapter(
         private fun updateRsvn(waypoint: Waypoint) {
             // The reservation badge appears only for waypoints with a pickup job. Both variants
             // share the colour and background and differ only in text.
-            val rsvnTag = if (WaypointListUtilRoom.hasPickupJobType(waypoint)) {
+            val rsvnTag = if (with(WaypointListUtilRoom) { waypoint.hasPickupJobType() }) {
                 if (WaypointListUtilRoom.isGrabReservation(waypoint)) {
                     Triple(
                         R.string.text_view_reservation_grab_badge,

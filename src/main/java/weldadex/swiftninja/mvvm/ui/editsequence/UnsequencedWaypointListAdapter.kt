@@ -248,13 +248,13 @@ class UnsequencedWaypointListAdapter(
 
             // rpu
             binding.viewHiddenTag.isGone = true
-            binding.viewRpuTag.isVisible = WaypointListUtilRoom.hasRpu(waypoint)
+            binding.viewRpuTag.isVisible = with(WaypointListUtilRoom) { waypoint.hasRpu() }
         }
 
         private fun updateRsvn(waypoint: Waypoint) {
             // Waypoints without a pickup job never show the reservation tag. The grab and plain
             // variants differ only in their text.
-            val rsvnInfo = if (!WaypointListUtilRoom.hasPickupJobType(waypoint)) {
+            val rsvnInfo = if (!with(WaypointListUtilRoom) { waypoint.hasPickupJobType() }) {
                 null
             } else if (WaypointListUtilRoom.isGrabReservation(waypoint)) {
                 Triple(
@@ -315,7 +315,7 @@ class UnsequencedWaypointListAdapter(
         }
 
         private fun updateParcelCount(currentWaypoint: Waypoint) {
-            binding.tvDeliveryCount.text = WaypointListUtilRoom.getJobDeliveryCount(currentWaypoint)
+            binding.tvDeliveryCount.text = with(WaypointListUtilRoom) { currentWaypoint.getJobDeliveryCount() }
             binding.tvPickupCount.text = WaypointListUtilRoom.getJobPickupCount(currentWaypoint)
         }
 

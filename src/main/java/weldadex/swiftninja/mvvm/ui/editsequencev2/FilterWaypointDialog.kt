@@ -24,7 +24,7 @@ class FilterWaypointDialog : DialogFragment() {
         binding.apply {
             // Close only dismisses and fires no callback. Each option below invokes its callback
             // before dismissing.
-            closeIcon.setOnClickListener{
+            ivClose.setOnClickListener{
                 dismiss()
             }
             filterOptionFilter.setOnClickListener {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.WaypointListCardV2Binding
+import app.progress.TagType
+import app.progress.drawTag
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.OrderTagToShow
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
@@ -39,7 +41,7 @@ class SequencedWaypointListAdapterV2(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
-            binding.rpuTag.setContent { RpuTag() }
+            binding.rpuTag.setContent { drawTag(TagType.RPU) }
 
             // The item is read from bindingAdapterPosition, not from the position given to
             // onBindViewHolder.
@@ -67,8 +69,8 @@ class SequencedWaypointListAdapterV2(
             updateOrderTags(waypoint)
 
             setClickListeners(sequencedWaypoint)
-            binding.llWaypointCard.visibility = View.VISIBLE
-            binding.viewBottomLine.visibility = View.VISIBLE
+            binding.waypointCardLayout.visibility = View.VISIBLE
+            binding.bottomLine.visibility = View.VISIBLE
 
             enableView()
             updateSelected(sequencedWaypoint)
@@ -166,7 +168,7 @@ class SequencedWaypointListAdapterV2(
         private fun updateSelected(data: SequencedWaypoint) {
             if (!data.selected && !data.dragAndDrop && !data.highlighted) {
                 highlightWaypointCard(false)
-                binding.ivPlusLayout.visibility = View.GONE
+                binding.plusLayout.visibility = View.GONE
             } else {
                 highlightWaypointCard(true)
 
@@ -187,11 +189,11 @@ class SequencedWaypointListAdapterV2(
                     else -> false
                 }
 
-                binding.ivPlusLayout.visibility =
+                binding.plusLayout.visibility =
                     if (isPlusVisible) View.VISIBLE else View.GONE
             }
             // The plus button is refreshed on every bind, whether the layout is shown or hidden.
-            binding.plusButton.refresh()
+            binding.plusButton.resetHeight()
         }
 
         /**
@@ -199,7 +201,7 @@ class SequencedWaypointListAdapterV2(
          * in the same state.
          */
         private fun enableView() {
-            binding.llWaypointCard.setBackgroundColor(
+            binding.waypointCardLayout.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
                     R.color.transparent
@@ -212,12 +214,12 @@ class SequencedWaypointListAdapterV2(
         private fun setClickListeners(data: SequencedWaypoint) {
             // Clicks on a row that no longer has an adapter position, such as one being removed,
             // are dropped.
-            binding.llWaypointCard.setOnClickListener {
+            binding.waypointCardLayout.setOnClickListener {
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onWaypointClicked?.invoke(data)
             }
 
-            binding.ivPlusLayout.setOnClickListener {
+            binding.plusLayout.setOnClickListener {
                 onPlusClicked?.invoke(data, bindingAdapterPosition)
             }
         }
@@ -228,7 +230,7 @@ class SequencedWaypointListAdapterV2(
             val status = WaypointListUtilRoom.getWaypointStatus(
                 waypoint, emptySet(), isRequireScanForRPU
             )
-            binding.tvUnscannedTag.visibility =
+            binding.unscannedTagText.visibility =
                 if (status === WaypointStatus.STATUS_SCAN_NEEDED) View.VISIBLE else View.GONE
         }
 
@@ -263,7 +265,7 @@ class SequencedWaypointListAdapterV2(
 
         private fun updateRsvn(waypoint: Waypoint) {
             // Text, text colour and background of the reservation badge
-            val rsvnTag = if (WaypointListUtilRoom.hasPickupJobType(waypoint)) {
+            val rsvnTag = if (WaypointListUtilRoom.hasReservation(waypoint)) {
                 Triple(
                     R.string.text_view_reservation_badge,
                     R.color.instructions_dark,
@@ -307,7 +309,7 @@ class SequencedWaypointListAdapterV2(
         }
 
         private fun updateParcelCount(waypoint: Waypoint) {
-            val jobModeDelivery = WaypointListUtilRoom.getJobDeliveryCount(waypoint).toInt()
+            val jobModeDelivery = with(WaypointListUtilRoom) { waypoint.getJobDeliveryCount() }.toInt()
             binding.jobModeDeliveryTagGroup.visibility =
                 if (jobModeDelivery > 0) View.VISIBLE else View.GONE
 
@@ -371,7 +373,7 @@ class SequencedWaypointListAdapterV2(
             binding.rpuTag.visibility = if (JobUtil.isJobsSupportedForScan(
                     waypoint.jobs,
                     isRequireScanForRPU,
-                    waypoint.isPudo
+                    waypoint.isPudo()
                 )
             ) View.VISIBLE else View.GONE
 

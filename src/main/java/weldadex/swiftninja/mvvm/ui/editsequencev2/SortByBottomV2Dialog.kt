@@ -49,11 +49,11 @@ class SortByBottomV2Dialog : DialogFragment() {
                     it.invoke(compoundButton, isChecked)
                 }
 
-                rgButtonPostcodeHighToLow.setOnCheckedChangeListener { compoundButton, isChecked ->
+                postcodeHighToLowRadioButton.setOnCheckedChangeListener { compoundButton, isChecked ->
                     it.invoke(compoundButton, isChecked)
                 }
 
-                rgButtonPostcodeLowToHigh.setOnCheckedChangeListener { compoundButton, isChecked ->
+                postcodeLowToHighRadioButton.setOnCheckedChangeListener { compoundButton, isChecked ->
                     it.invoke(compoundButton, isChecked)
                 }
             }
@@ -66,7 +66,7 @@ class SortByBottomV2Dialog : DialogFragment() {
             dismiss()
         }
 
-        binding.ivClose.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             onCancelSort?.invoke()
             dismiss()
         }
@@ -124,7 +124,7 @@ class SortByBottomV2Dialog : DialogFragment() {
     fun disableCancelButtonForOnboarding() {
         with(binding) {
             layoutViewDragHint.visibility = View.GONE
-            ivClose.visibility = View.GONE
+            closeButton.visibility = View.GONE
         }
     }
 
@@ -151,8 +151,8 @@ class SortByBottomV2Dialog : DialogFragment() {
             }
         }
 
-        binding.rgButtonPostcodeLowToHigh.isVisible = showSortByPostcode
-        binding.rgButtonPostcodeHighToLow.isVisible = showSortByPostcode
+        binding.postcodeLowToHighRadioButton.isVisible = showSortByPostcode
+        binding.postcodeHighToLowRadioButton.isVisible = showSortByPostcode
 
         // Must come after setSorts so the preset selection does not trigger onApplySort.
         buttonOnActionListeners()

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.WaypointListCardV2Binding
+import app.progress.TagType
+import app.progress.drawTag
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.OrderTagToShow
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
@@ -66,7 +68,7 @@ class UnsequencedWaypointListV2Adapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
-            binding.rpuTag.setContent { RpuTag() }
+            binding.rpuTag.setContent { drawTag(TagType.RPU) }
             // Reads the item at the holder's current adapter position rather than the bound
             // position argument.
             val data = getItem(adapterPosition)
@@ -178,7 +180,7 @@ class UnsequencedWaypointListV2Adapter(
 
         private fun updateParcelCount(waypoint: Waypoint) {
             binding.jobModeDeliveryTagGroup.visibility =
-                if (WaypointListUtilRoom.getJobDeliveryCount(waypoint).toInt() > 0) View.VISIBLE else View.GONE
+                if (with(WaypointListUtilRoom) { waypoint.getJobDeliveryCount() }.toInt() > 0) View.VISIBLE else View.GONE
             binding.jobModePickupTagGroup.visibility =
                 if (WaypointListUtilRoom.getJobPickupCount(waypoint).toInt() > 0) View.VISIBLE else View.GONE
         }
@@ -208,7 +210,7 @@ class UnsequencedWaypointListV2Adapter(
 
         private fun updateRsvn(waypoint: Waypoint) {
             val tag: Triple<Int, Int, Int?>? = when {
-                WaypointListUtilRoom.hasPickupJobType(waypoint) -> Triple(
+                WaypointListUtilRoom.hasReservation(waypoint) -> Triple(
                     R.string.text_view_reservation_badge,
                     R.color.instructions_dark,
                     R.drawable.rounded_corner_rsvn_badge
@@ -237,11 +239,11 @@ class UnsequencedWaypointListV2Adapter(
         }
 
         private fun updateUnscanned(waypoint: Waypoint) {
-            // An empty set means no status is excluded when the waypoint status is worked out.
-            val statusToExcludeForOptimise = setOf<WaypointStatus>()
+            // An empty set means no job counts as locked when the waypoint status is worked out.
+            val statusToExcludeForOptimise = setOf<Long>()
             val waypointStatus =
                 WaypointListUtilRoom.getWaypointStatus(waypoint, statusToExcludeForOptimise, isRequireScanForRPU)
-            binding.tvUnscannedTag.visibility =
+            binding.unscannedTagText.visibility =
                 if (waypointStatus == WaypointStatus.STATUS_SCAN_NEEDED) View.VISIBLE else View.GONE
         }
 
@@ -312,7 +314,7 @@ class UnsequencedWaypointListV2Adapter(
             // Hidden on every bind, as is the urgent container in bind.
             binding.openBoxTagGroup.visibility = View.GONE
             binding.rpuTag.visibility =
-                if (JobUtil.isJobsSupportedForScan(waypoint.jobs, isRequireScanForRPU, waypoint.isPudo)) View.VISIBLE else View.GONE
+                if (JobUtil.isJobsSupportedForScan(waypoint.jobs, isRequireScanForRPU, waypoint.isPudo())) View.VISIBLE else View.GONE
         }
     }
 

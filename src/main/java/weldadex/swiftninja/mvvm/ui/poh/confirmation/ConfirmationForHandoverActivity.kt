@@ -42,7 +42,7 @@ class ConfirmationForHandoverActivity : BaseActivity(),
         const val REQUEST_CODE_DECLARATION_ACTIVITY = 13
     }
 
-    override fun getContentView() = binding.layoutContent
+    override fun getContentView() = binding.rootLayout
 
     override fun initViewBinding() {
         binding = ActivityConfirmationForHandoverBinding.inflate(layoutInflater)
@@ -125,11 +125,11 @@ class ConfirmationForHandoverActivity : BaseActivity(),
     }
 
     private fun attachListeners() {
-        binding.toolbar.btnBack.setOnClickListener {
+        binding.appBar.backButton.setOnClickListener {
             onBackPressed()
         }
 
-        binding.btnSubmit.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             ViewUtil.preventDoubleClicking(it)
             mFirebaseAnalytics.logEvent("click_submit_handover", basicBundle)
             viewModel.submitHandover()
@@ -138,7 +138,7 @@ class ConfirmationForHandoverActivity : BaseActivity(),
             renderHandoverSubmittedUi()
         }
 
-        binding.btnBackToHome.setOnClickListener {
+        binding.goBackButton.setOnClickListener {
             val activity = Intent(this, navigator.getHomeActivityClass())
             activity.putExtra("submitPohBackToHome", true)
             // CLEAR_TOP together with finish() drops this screen and any others above home, so
@@ -148,14 +148,14 @@ class ConfirmationForHandoverActivity : BaseActivity(),
             finish()
         }
 
-        binding.btnEditSummary.setOnClickListener {
+        binding.handoverSummaryIcon.setOnClickListener {
             val intent = Intent (this, HandoverSummaryActivity::class.java)
             intent.putExtra("handoverId", viewModel.handoverId)
             intent.putExtra("isEditing",true)
             startActivityForResult(intent, REQUEST_CODE_SUMMARY_ACTIVITY)
         }
 
-        binding.btnEditDeclaration.setOnClickListener {
+        binding.declarationIcon.setOnClickListener {
             val intent = Intent(this, ScanQrCodeActivity::class.java)
             intent.putExtra("handoverId", viewModel.handoverId)
             intent.putExtra("isEditing",true)
@@ -182,8 +182,8 @@ class ConfirmationForHandoverActivity : BaseActivity(),
             ?.map {
                 if (it.isNotEmpty())
                     HandoverPhoto(
-                        savedAt = getCurrentTimeMillis(),
-                        photoUrl = it,
+                        takenAt = getCurrentTimeMillis(),
+                        path = it,
                         handoverId = viewModel.handoverId
                     )
                 else null
@@ -214,44 +214,44 @@ class ConfirmationForHandoverActivity : BaseActivity(),
             }
         }
 
-        binding.tvRouteIds.text = routeIds
+        binding.routeIdsText.text = routeIds
         // -1 marks a count with no value and is shown as "-".
         if (handover.estimatedCount == -1) {
-            binding.tvEstimatedCount.text = "-"
+            binding.estimatedCountText.text = "-"
         } else {
-            binding.tvEstimatedCount.text = handover.estimatedCount.toString()
+            binding.estimatedCountText.text = handover.estimatedCount.toString()
         }
 
         if (handover.actualCount == -1) {
-            binding.tvActualCount.text = "-"
+            binding.actualCountText.text = "-"
         } else {
-            binding.tvActualCount.text = handover.actualCount.toString()
+            binding.actualCountText.text = handover.actualCount.toString()
         }
 
-        binding.tvHubName.text = handover.hubName
-        binding.tvHubStaffUsername.text = handover.hubStaffUsername
-        binding.tvDeclarationMode.text = handover.declarationMode
+        binding.warehouseText.text = handover.hubName
+        binding.warehouseStaffNameText.text = handover.hubStaffUsername
+        binding.declarationModeText.text = handover.declarationMode
 
     }
 
     private fun loadPhotos(photos: List<HandoverPhoto>) {
-        binding.photoView.setHandoverPhotos(photos)
-        binding.photoView.smoothScrollToPosition(photos.size)
-        binding.photoView.setListener(this)
+        binding.photosView.setHandoverPhotos(photos)
+        binding.photosView.smoothScrollToPosition(photos.size)
+        binding.photosView.setListener(this)
         // A handover can only be submitted with at least one photo.
-        binding.btnSubmit.isEnabled = photos.isNotEmpty()
+        binding.confirmButton.isEnabled = photos.isNotEmpty()
     }
 
     private fun renderHandoverSubmittedUi() {
-        binding.toolbar.tvTitle.text = resources.getString(R.string.handover_submitted)
-        binding.layoutHandoverSubmitted.visibility = View.VISIBLE
-        binding.btnSubmit.visibility = View.GONE
-        binding.btnBackToHome.visibility = View.VISIBLE
-        binding.btnEditSummary.visibility = View.GONE
-        binding.btnEditDeclaration.visibility = View.GONE
+        binding.appBar.textTitle.text = resources.getString(R.string.handover_submitted)
+        binding.handoverSubmittedLayout.visibility = View.VISIBLE
+        binding.confirmButton.visibility = View.GONE
+        binding.goBackButton.visibility = View.VISIBLE
+        binding.handoverSummaryIcon.visibility = View.GONE
+        binding.declarationIcon.visibility = View.GONE
         // The photo strip is cleared once the handover is submitted, so no photos can be changed
         // after that.
-        binding.photoView.clearPhotos()
+        binding.photosView.clearPhotos()
     }
 
     private fun renderSubmittedTime() {
@@ -259,51 +259,51 @@ class ConfirmationForHandoverActivity : BaseActivity(),
         // label, the divider and the time.
         viewModel.handoverSubmissionTime.value?.let {
             binding.submittedTimeDivider.visibility = View.VISIBLE
-            binding.submittedTimeLabel.visibility = View.VISIBLE
-            binding.tvSubmittedTime.text = getPohDateTimeFormat(it)
-            binding.tvSubmittedTime.visibility = View.VISIBLE
+            binding.timeTitleText.visibility = View.VISIBLE
+            binding.timeSubmittedText.text = getPohDateTimeFormat(it)
+            binding.timeSubmittedText.visibility = View.VISIBLE
         }?:run {
-            binding.submittedTimeLabel.visibility = View.GONE
+            binding.timeTitleText.visibility = View.GONE
             binding.submittedTimeDivider.visibility = View.GONE
-            binding.tvSubmittedTime.visibility = View.GONE
+            binding.timeSubmittedText.visibility = View.GONE
         }
     }
 
     private fun renderSubmittedUiWithSyncStatus() {
-        binding.toolbar.tvTitle.text = resources.getString(R.string.title_proof_of_handover)
-        binding.btnSubmit.visibility = View.GONE
-        binding.btnBackToHome.visibility = View.GONE
-        binding.layoutEditOnly.visibility = View.GONE
-        binding.btnEditSummary.visibility = View.GONE
-        binding.btnEditDeclaration.visibility = View.GONE
-        binding.layoutHandoverSubmitted.visibility = View.GONE
-        binding.layoutSyncStatus.visibility = View.VISIBLE
-        binding.photoView.clearPhotos()
+        binding.appBar.textTitle.text = resources.getString(R.string.title_proof_of_handover)
+        binding.confirmButton.visibility = View.GONE
+        binding.goBackButton.visibility = View.GONE
+        binding.actionButtonsLayout.visibility = View.GONE
+        binding.handoverSummaryIcon.visibility = View.GONE
+        binding.declarationIcon.visibility = View.GONE
+        binding.handoverSubmittedLayout.visibility = View.GONE
+        binding.syncStatusLayout.visibility = View.VISIBLE
+        binding.photosView.clearPhotos()
         // For a status that matches none of these branches, the sync icon and text are left as the
         // layout defines them.
         if (syncStatus == PohUploadStatus.OFFLINE.status) {
             val color = ContextCompat.getColor(this, R.color.text_color_offline)
-            binding.ivSyncStatus.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_sync_problem_black_18))
-            ImageViewCompat.setImageTintList(binding.ivSyncStatus, ColorStateList.valueOf(color))
-            binding.tvSyncStatus.text = resources.getString(R.string.unable_to_sync)
-            binding.tvSyncStatus.setTextColor(color)
+            binding.syncStatusIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_sync_problem_black_18))
+            ImageViewCompat.setImageTintList(binding.syncStatusIcon, ColorStateList.valueOf(color))
+            binding.syncStatusText.text = resources.getString(R.string.unable_to_sync)
+            binding.syncStatusText.setTextColor(color)
         } else if (syncStatus == PohUploadStatus.PENDING.status) {
             val color = ContextCompat.getColor(this, R.color.text_color_blue)
-            binding.ivSyncStatus.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_sync_black_18))
-            ImageViewCompat.setImageTintList(binding.ivSyncStatus, ColorStateList.valueOf(color))
-            binding.tvSyncStatus.text = resources.getString(R.string.text_syncing)
-            binding.tvSyncStatus.setTextColor(color)
+            binding.syncStatusIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_sync_black_18))
+            ImageViewCompat.setImageTintList(binding.syncStatusIcon, ColorStateList.valueOf(color))
+            binding.syncStatusText.text = resources.getString(R.string.text_syncing)
+            binding.syncStatusText.setTextColor(color)
         } else if (syncStatus == PohUploadStatus.FAILED.status) {
             val color = ContextCompat.getColor(this, R.color.text_color_red)
-            binding.ivSyncStatus.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_sync_problem_black_18))
-            ImageViewCompat.setImageTintList(binding.ivSyncStatus, ColorStateList.valueOf(color))
-            binding.tvSyncStatus.text = resources.getString(R.string.text_failed_sync)
-            binding.tvSyncStatus.setTextColor(color)
+            binding.syncStatusIcon.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_sync_problem_black_18))
+            ImageViewCompat.setImageTintList(binding.syncStatusIcon, ColorStateList.valueOf(color))
+            binding.syncStatusText.text = resources.getString(R.string.text_failed_sync)
+            binding.syncStatusText.setTextColor(color)
         }
     }
 
     private fun renderUi() {
-        binding.toolbar.tvTitle.text = resources.getString(R.string.review_handover)
+        binding.appBar.textTitle.text = resources.getString(R.string.review_handover)
         // This title is overwritten when a sync status is present, so the check has to come after
         // it.
         syncStatus?.let {
@@ -329,6 +329,6 @@ class ConfirmationForHandoverActivity : BaseActivity(),
 
     override fun onDismissDialog(photoPath: String?) {
         // Redraws the photo the dialog may have edited.
-        binding.photoView.notifyPhotoChanged(photoPath)
+        binding.photosView.notifyPhotoChanged(photoPath)
     }
 }

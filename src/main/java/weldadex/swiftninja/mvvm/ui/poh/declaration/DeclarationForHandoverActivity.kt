@@ -46,7 +46,7 @@ class DeclarationForHandoverActivity : BaseActivity(), HorizontalRecyclerPhotoVi
         setContentView(binding.root)
     }
 
-    override fun getContentView() = binding.layoutContent
+    override fun getContentView() = binding.rootLayout
 
     override fun initializeViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory)[DeclarationForHandoverViewModel::class.java]
@@ -69,7 +69,7 @@ class DeclarationForHandoverActivity : BaseActivity(), HorizontalRecyclerPhotoVi
     }
 
     private fun attachListeners() {
-        binding.appBar.buttonBack.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             NavUtils.getParentActivityIntent(this@DeclarationForHandoverActivity)?.apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 NavUtils.navigateUpTo(this@DeclarationForHandoverActivity, this)
@@ -136,7 +136,7 @@ class DeclarationForHandoverActivity : BaseActivity(), HorizontalRecyclerPhotoVi
             if (it.isNotEmpty())
                 HandoverPhoto(
                     path = it,
-                    createdAt = getCurrentTimeMillis(),
+                    takenAt = getCurrentTimeMillis(),
                     handoverId = viewModel.handoverId
                 )
             else null
@@ -149,7 +149,7 @@ class DeclarationForHandoverActivity : BaseActivity(), HorizontalRecyclerPhotoVi
     }
 
     override fun showPhotoDialog(photoPath: String) {
-        PhotoEditDialog.factory.create(photoPath)
+        PhotoEditDialog.newInstance(photoPath)
             .show(
                 supportFragmentManager,
                 "EditPhotoCustomDialog"
@@ -192,8 +192,8 @@ class DeclarationForHandoverActivity : BaseActivity(), HorizontalRecyclerPhotoVi
     }
 
     private fun renderUi() {
-        binding.appBar.textTitle.text = resources.getString(R.string.title_proof_of_handover)
-        binding.buttonScanQrCode.text = resources.getString(R.string.text_scan_qr_code)
-        binding.buttonScanQrCode.icon = ContextCompat.getDrawable(this, R.drawable.icons_filter_copy)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_proof_of_handover)
+        binding.buttonScanQrCode.setText(resources.getString(R.string.text_scan_qr_code))
+        binding.buttonScanQrCode.setIcon(ContextCompat.getDrawable(this, R.drawable.icons_filter_copy))
     }
 }

@@ -29,7 +29,7 @@ class HandoverSummaryActivity : BaseActivity() {
     private var isEditing = false
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintRoot
     }
 
     override fun initViewBinding() {
@@ -85,7 +85,7 @@ class HandoverSummaryActivity : BaseActivity() {
     }
 
     private fun renderUi() {
-        binding.appBar.textTitle.text = resources.getString(R.string.title_proof_of_handover)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_proof_of_handover)
         // In edit mode the load is still in flight here, so this usually shows blank. The observer
         // fills it in later.
         if (isEditing && viewModel.actualCount != -1) {
@@ -102,7 +102,7 @@ class HandoverSummaryActivity : BaseActivity() {
     }
 
     private fun attachListeners() {
-        binding.appBar.buttonBack.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             // Edit mode returns to its caller. Create mode navigates up to the parent and clears
             // activities above it. The !! throws if no parent activity is declared.
             if (isEditing) {

@@ -30,7 +30,7 @@ class ManualEntryForHandoverActivity : BaseActivity() {
     /**
      * Reads binding, so this must not be called before initViewBinding has run.
      */
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.contentLayout
 
     override fun initViewBinding() {
         binding = ManualEntryForHandoverBinding.inflate(layoutInflater)
@@ -105,7 +105,7 @@ class ManualEntryForHandoverActivity : BaseActivity() {
             onBackPressed()
         }
 
-        binding.appBar.backButton.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             onBackPressed()
         }
 
@@ -115,7 +115,7 @@ class ManualEntryForHandoverActivity : BaseActivity() {
     }
 
     private fun renderUi() {
-        binding.appBar.title.text = resources.getString(R.string.declaration_mode_manual)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.declaration_mode_manual)
         binding.backToQrButton.setText(resources.getString(R.string.back_to_qr_code))
         binding.backToQrButton.setIcon(ContextCompat.getDrawable(this, R.drawable.icons_filter))
     }

@@ -102,7 +102,7 @@ class ScanQrCodeActivity : BaseActivity(), CameraScannerFragment.ParentListener 
 
   private fun attachListeners() {
     binding.apply {
-      appBar.buttonBack.setOnClickListener {
+      appBar.toolbarBackButton.setOnClickListener {
         // When editing, the caller gets RESULT_CANCELED; otherwise normal back handling applies.
         if (isEditing) {
           setResult(Activity.RESULT_CANCELED)
@@ -124,7 +124,7 @@ class ScanQrCodeActivity : BaseActivity(), CameraScannerFragment.ParentListener 
   }
 
   private fun renderUi() {
-    binding.appBar.textTitle.text = resources.getString(R.string.text_scan_qr_code)
+    binding.appBar.toolbarTitle.text = resources.getString(R.string.text_scan_qr_code)
 
     supportFragmentManager.beginTransaction().apply {
       // Uses replace, so the container holds only one scanner fragment, including when onCreate

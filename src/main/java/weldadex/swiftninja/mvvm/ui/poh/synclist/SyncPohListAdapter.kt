@@ -108,8 +108,8 @@ class SyncPohListAdapter(
     }
 
     private fun renderCardData(holder: ViewHolder, selectedHandover: Handover) {
-        holder.binding.warehouseNameText.text = selectedHandover.hubName
-        holder.binding.warehouseStaffNameText.text = selectedHandover.hubStaffUsername
+        holder.binding.textWarehouseName.text = selectedHandover.hubName
+        holder.binding.textWarehouseStaffName.text = selectedHandover.hubStaffUsername
         holder.binding.dateTimeText.text = getPohDateTimeFormat(selectedHandover.commitDate)
 
         var actualCount = ""
@@ -129,7 +129,7 @@ class SyncPohListAdapter(
             estimatedCount = selectedHandover.estimatedCount.toString()
         }
 
-        holder.binding.estimatedActualCountText.text = context.resources.getString(
+        holder.binding.textEstimatedActualCount.text = context.resources.getString(
             R.string.text_estimate_actual, estimatedCount, actualCount
         )
     }

@@ -16,15 +16,15 @@ interface SubmitPodUseCase {
      */
     suspend fun submitBlockingPod(
         waypoint: Waypoint,
-        recipientName: String,
-        signatureBase64: String,
-        relationship: String,
-        comments: String,
+        recipientName: String?,
+        signatureBase64: String?,
+        relationship: String?,
+        comments: String?,
         hiddenLocation: String? = null,
         confirmationCode: String? = null,
         driverDeliveryQuantity: Int,
-        successfulParcels: List<Parcel>,
-        failedParcels: List<Parcel>,
+        successfulParcels: List<Parcel>?,
+        failedParcels: List<Parcel>?,
         isSeparatedPhotosFlow: Boolean = false,
         onProceed: () -> Unit
     )
@@ -37,16 +37,16 @@ interface SubmitPodUseCase {
      */
     suspend fun submitPod(
         waypoint: Waypoint,
-        recipientName: String,
-        signatureBase64: String,
-        relationship: String,
-        comments: String,
+        recipientName: String?,
+        signatureBase64: String?,
+        relationship: String?,
+        comments: String?,
         hiddenLocation: String? = null,
         confirmationCode: String? = null,
         driverPickupQuantity: Int,
         driverDeliveryQuantity: Int,
-        successfulParcels: List<Parcel>,
-        failedParcels: List<Parcel>,
+        successfulParcels: List<Parcel>?,
+        failedParcels: List<Parcel>?,
         deliverySettingsMap: Map<Long, Boolean>? = null,
         cancelledTrackingIds: List<String>? = null,
         isSeparatedPhotosFlow: Boolean = false

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import cg.ChatMessagePaginationPresenter
+import presenters.ChatMessagePaginationPresenter
 import logging.AppLogger
 import javax.inject.Inject
 import weldadex.swiftninja.mvvm.bus.RxBus

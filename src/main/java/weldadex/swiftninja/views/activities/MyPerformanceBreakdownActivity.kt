@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.WeekStatsAdapter
 import app.binding.ActivityMyPerformanceBreakdownBinding
 import models.DailyPerformanceStatistics
-import presenter.PerformancePresenter
+import presenters.PerformancePresenter
 import weldadex.swiftninja.R
 import weldadex.swiftninja.presenters.impl.MyPerformanceBreakdownPresenterImpl
 

@@ -79,9 +79,9 @@ import contract.BaseInteractor
 import contract.FailureReasonRepository2
 import contract.JobContract
 import contract.HomeContract
-import contract.GrabParcelContract
+import contract.ParcelInteractor
 import contract.ReceiptContract
-import contract.ScanContract
+import contract.ScanInteractor
 import contract.ParcelContract
 
 @Module
@@ -187,12 +187,12 @@ abstract class BindsModule {
 
     /**
      * Function names play no part in resolution; only the parameter and return types do. Every
-     * GrabParcelContract injection receives MY711ParcelInteractorImpl. A second implementation of
+     * ParcelInteractor injection receives MY711ParcelInteractorImpl. A second implementation of
      * any contract here would need a qualifier annotation on both the binding and the injection
      * site.
      */
     @Binds
-    abstract fun grabParcelInteractor(myParcelInteractorImpl: MY711ParcelInteractorImpl): GrabParcelContract
+    abstract fun grabParcelInteractor(myParcelInteractorImpl: MY711ParcelInteractorImpl): ParcelInteractor
 
     /**
      * Every ParcelContract request, from any screen, gets VerifiedDeliveryInteractorImpl.
@@ -218,7 +218,7 @@ abstract class BindsModule {
     abstract fun bindReceiptInteractor(receiptInteractorImpl: ReceiptInteractorImpl): ReceiptContract
 
     @Binds
-    abstract fun bindScanInteractor(scanInteractorImpl: ScanInteractorImpl): ScanContract
+    abstract fun bindScanInteractor(scanInteractorImpl: ScanInteractorImpl): ScanInteractor
 
     /**
      * Any class that injects BaseInteractor receives InboxPresenter. Its constructor dependencies

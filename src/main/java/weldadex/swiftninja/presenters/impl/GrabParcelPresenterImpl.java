@@ -97,15 +97,15 @@ public class GrabParcelPresenterImpl {
   public void onGetOrderQuotationEvent(GetOrderQuotationEvent event) {
     AppLogger.log(TAG_LOG, "Event received with " + event.isSuccess());
     mServiceManager.stopService(OrderQuotationService.class);
-    mView.hideProgress();
+    mView.dismissProgress();
 
     if (event.isSuccess()) {
       double quotation = event.getEstimatedAmount();
-      mView.showOrderQuotation(quotation);
+      mView.onPriceEstimated(quotation);
     } else if (event.getErrorMessage() == null) {
-      mView.showDefaultError();
+      mView.showQuotationFailed();
     } else {
-      mView.showError(event.getErrorMessage());
+      mView.showQuotationError(event.getErrorMessage());
     }
   }
 
@@ -168,15 +168,15 @@ public class GrabParcelPresenterImpl {
 
   private void onCompletableComplete(CompletableCompleteEvent event) {
     // Inverts the flag, so the view receives true when the operation failed.
-    mView.onCompletableComplete(!event.isSuccess());
+    mView.onFinish(!event.isSuccess());
   }
 
   private void onDPJobsRetrieved(DPJobsRetrievedEvent event) {
-    mView.showDpJobs(event.getDpJobs());
+    mView.onDpJobsLoaded(event.getDpJobs());
   }
 
   private void onDPZonesRetrieved(DpZonesLoadedEvent event) {
-    mView.showDpZones(event.getDpZones());
+    mView.onDpZonesLoaded(event.getDpZones());
   }
 
   public void clearAndSavePhotosForParcel(Parcel parcel, List<ParcelPhoto> photos) {
@@ -193,6 +193,6 @@ public class GrabParcelPresenterImpl {
   }
 
   private void onParcelPhotosRetrieved(ParcelPhotosLoadedEvent event) {
-    mView.showParcelPhotos(event.getPhotos());
+    mView.showPhotos(event.getPhotos());
   }
 }

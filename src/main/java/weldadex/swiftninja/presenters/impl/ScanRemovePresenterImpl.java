@@ -72,7 +72,7 @@ public class ScanRemovePresenterImpl {
             return;
 
         scanInteractor.setRoute(event.getRoute());
-        mView.onRouteRetrieved();
+        mView.initViews();
     }
 
     public void onScanSubmitEventReceived(ScanSubmitEvent event) {
@@ -80,9 +80,9 @@ public class ScanRemovePresenterImpl {
             return;
 
         if (event.getIsSuccess())
-            mView.showSubmitSuccess();
+            mView.onScanSubmitted();
         else
-            mView.showSubmitFailure();
+            mView.onSubmitFailed();
 
             // Runs after either outcome, because only the preceding call belongs to the else.
             mView.hideLoading();
@@ -151,7 +151,7 @@ public class ScanRemovePresenterImpl {
         if (scannedParcel != null) {
             if (!isDuplicateScan(scannedParcel)) {
                 isParcelValid = true;
-                mView.showScanResult(scanResultStr, R.string.label_success_scan);
+                mView.showScanToast(scanResultStr, R.string.label_success_scan);
                 // The newest scan goes first in removedParcels.
                 addRemovedParcelToFront(scannedParcel);
                 removeToRemoveParcel(scannedParcel);
@@ -159,11 +159,11 @@ public class ScanRemovePresenterImpl {
                 mView.playSound(ScanOutcome.SUCCESS);
                 mView.updateView();
             } else {
-                mView.showScanResult(scanResultStr, R.string.label_duplicate_scan);
+                mView.showScanToast(scanResultStr, R.string.label_duplicate_scan);
                 mView.playSound(ScanOutcome.DUPLICATE);
             }
         } else {
-            mView.showScanResult(scanResultStr, R.string.label_wrong_scan);
+            mView.showScanToast(scanResultStr, R.string.label_wrong_scan);
             mView.playSound(ScanOutcome.ERROR);
         }
 

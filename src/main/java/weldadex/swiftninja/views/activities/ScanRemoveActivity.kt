@@ -26,7 +26,7 @@ import weldadex.swiftninja.utils.ToastUtil
 import weldadex.swiftninja.utils.isFeatureEnabled
 import weldadex.swiftninja.views.adapters.ScannedRemoveParcelListAdapter
 import weldadex.swiftninja.views.slidingtab.layouts.ScannerTab
-import contracts.ScanRemoveView
+import views.ScanRemoveView
 import pager.ScanTabPagerAdapter
 import logging.AppLogger
 

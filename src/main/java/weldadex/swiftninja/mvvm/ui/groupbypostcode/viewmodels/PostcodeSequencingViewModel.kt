@@ -68,7 +68,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostcodeSequencingFil
 import androidx.compose.runtime.internal.StabilityInferred
 
 class PostcodeSequencingViewModel(
-    private val editSequenceV2UseCase: EditSequenceV2UseCase,
+    internal val editSequenceV2UseCase: EditSequenceV2UseCase,
     private val waypointV2UseCase: WaypointV2UseCase,
     private val postcodeSequenceUseCase: PostcodeSequenceUseCase,
     private val dsApi: DSApi,
@@ -81,14 +81,14 @@ class PostcodeSequencingViewModel(
     private val dispatcher: CoroutineDispatcher,
     private val sharedPref: NVSharedPreferencesRepository,
     private val analyticsHelper: AnalyticsHelper,
-    private val scanUseCase: ScanUseCase,
+    internal val scanUseCase: ScanUseCase,
 ) : ViewModel() {
     private var busSubscription: Job? = null
 
     /**
      * The only writable state; screens read it through uiState.
      */
-    private val _uiState = MutableStateFlow(PostalCodeSequencingActivityUiState())
+    internal val _uiState = MutableStateFlow(PostalCodeSequencingActivityUiState())
     val uiState: StateFlow<PostalCodeSequencingActivityUiState> = _uiState.asStateFlow()
 
     /**
@@ -115,8 +115,8 @@ class PostcodeSequencingViewModel(
         viewModelScope.launch(dispatcher) {
             // toSet() drops duplicate waypoint ids and keeps first-seen order. A missing routeId
             // is sent as 0. The result is handled by the callback, not here.
-            dsApi.postRouteSequence(RouteSequenceRequest(waypointsId = uiState.value.sequencedWaypointsIds.toSet(), routeId = uiState.value.routeId ?: 0L)).enqueue(
-                CreateSequenceCallback(this@PostcodeSequencingViewModel))
+            dsApi.postRouteSequence(RouteSequenceRequest(waypointIds = uiState.value.getSequencedWaypointsIds().toSet(), routeId = uiState.value.routeId ?: 0L)).enqueue(
+                PostcodeSequencingViewModelCreateSequenceCallback(this@PostcodeSequencingViewModel))
         }
     }
 
@@ -137,7 +137,7 @@ class PostcodeSequencingViewModel(
             uiState.value.routeId?.let {
                 dsApi.postSubmitParcelsAndStartRoute(it, SubmitParcelsAndStartRouteRequest().apply {
                     val route = routeRepository.getRouteById(it)
-                    val vanInboundedParcels = runBlocking { parcelVanInboundRepository.getVanInboundByRouteId(route.id) }
+                    val vanInboundedParcels = runBlocking { vanInboundedParcels() }
                     // Only van-inbounded parcels are sent: each route parcel is matched by
                     // tracking id against the inbound scans, and unscanned parcels are dropped.
                     // For example, a waypoint with 3 parcels, 2 of them scanned, gives 2 entries
@@ -148,8 +148,8 @@ class PostcodeSequencingViewModel(
                                 vanInboundedParcels.firstOrNull { parcelVanInbound ->  parcelVanInbound.trackingId == parcel.trackingId }?.let { parcelVanInbound ->
                                     SubmitParcelsAndStartRouteRequest.Parcel(
                                         waypointId = waypoint.id,
-                                        trackingNumber =  parcel.trackingId,
-                                        scannedVanInboundedAt = parcelVanInbound.scannedAt
+                                        trackingId =  parcel.trackingId,
+                                        scannedAt = parcelVanInbound.scannedAt
                                     )
                                 }
                             }
@@ -162,8 +162,8 @@ class PostcodeSequencingViewModel(
                         unknownParcels.map { parcelVanInbound ->
                             SubmitParcelsAndStartRouteRequest.Parcel(
                                 waypointId = null,
-                                trackingNumber =  parcelVanInbound.trackingId,
-                                scannedVanInboundedAt = parcelVanInbound.scannedAt
+                                trackingId =  parcelVanInbound.trackingId,
+                                scannedAt = parcelVanInbound.scannedAt
                             )
                         } as ArrayList<SubmitParcelsAndStartRouteRequest.Parcel>
                     } else {
@@ -171,7 +171,7 @@ class PostcodeSequencingViewModel(
                         null
                     }
                 }
-                ).enqueue(SubmitParcelsAndStartRouteCallback(this@PostcodeSequencingViewModel,it))
+                ).enqueue(PostcodeSequencingViewModelStartRouteCallback(this@PostcodeSequencingViewModel,it))
             }
         }
     }
@@ -179,8 +179,8 @@ class PostcodeSequencingViewModel(
     private fun callUpdateSequenceApi() {
         viewModelScope.launch(dispatcher) {
             // Same body as the create call, but sent with PUT to replace an existing sequence.
-            dsApi.putRouteSequence(RouteSequenceRequest(waypointsId = uiState.value.sequencedWaypointsIds.toSet(), routeId = uiState.value.routeId ?: 0L)).enqueue(
-                UpdateSequenceCallback(this@PostcodeSequencingViewModel))
+            dsApi.putRouteSequence(RouteSequenceRequest(waypointIds = uiState.value.getSequencedWaypointsIds().toSet(), routeId = uiState.value.routeId ?: 0L)).enqueue(
+                PostcodeSequencingViewModelUpdateSequenceCallback(this@PostcodeSequencingViewModel))
         }
     }
 
@@ -190,7 +190,7 @@ class PostcodeSequencingViewModel(
             // When there is no route id, nothing below runs.
             val routeId = uiState.value.routeId ?: return@launch
             val route = routeRepository.getRouteById(routeId.toLong())
-            _uiState.value = uiState.value.copy(isRouteStarted = route.isStarted)
+            _uiState.value = uiState.value.copy(isRouteStarted = route.isStarted())
 
             val waypointsWithStatusLiveData =
                 waypointV2UseCase.getWaypointsResult(routeId.toLong()).getOrNull()
@@ -202,19 +202,19 @@ class PostcodeSequencingViewModel(
                 }
                 // An unstarted route after a postcode merge goes straight to the waypoint list
                 // unless the user is returning from slotting a new waypoint.
-                if (!route.isStarted && uiState.value.isStartRouteAfterMergePostcode && !uiState.value.isNavigateBackToWaypointListAfterSlotNewWp) {
+                if (!route.isStarted() && uiState.value.isStartRouteAfterMergePostcode && !uiState.value.isNavigateBackToWaypointListAfterSlotNewWp) {
                     navigateToWaypointList()
                     return@launch
                 }
 
                 // Same unstarted-route case, but returning from slotting a waypoint: waypoints are
                 // rebuilt with the merge flag instead of navigating.
-                if (!route.isStarted && uiState.value.isStartRouteAfterMergePostcode && uiState.value.isNavigateBackToWaypointListAfterSlotNewWp) {
+                if (!route.isStarted() && uiState.value.isStartRouteAfterMergePostcode && uiState.value.isNavigateBackToWaypointListAfterSlotNewWp) {
                     initWaypoints(waypointsWithStatus = waypointsWithStatusLiveData, mergePostcodeForUnstartedRoute = true)
                     return@launch
                 }
 
-                if(route.isStarted) {
+                if(route.isStarted()) {
                     // Postcodes are only checked once every parcel is van-inbounded
                     val hasParcelNotVanInbounded = route.waypoints.any { waypoint ->
                         waypoint.jobs.any { job ->
@@ -248,25 +248,25 @@ class PostcodeSequencingViewModel(
                     }
                 }
 
-                if (route.isStarted && uiState.value.isNavigateBackToWaypointListAfterSlotNewWp) {
+                if (route.isStarted() && uiState.value.isNavigateBackToWaypointListAfterSlotNewWp) {
                     initWaypoints(waypointsWithStatus = waypointsWithStatusLiveData)
                     return@launch
                 }
 
                 _uiState.value = uiState.value.copy(
-                    isLoading = false,
+                    isLoadDataInProgress = false,
                 )
                 initWaypoints(waypointsWithStatusLiveData)
             } else {
                 _uiState.value = uiState.value.copy(
-                    isLoading = false,
+                    isLoadDataInProgress = false,
                 )
                 initWaypoints()
             }
         }
     }
 
-    private suspend fun checkPostcodeSuggestion() {
+    internal suspend fun checkPostcodeSuggestion() {
         // The returns inside this inline runCatching leave the whole function, so the fallback
         // after the block runs only when something in it throws.
         kotlin.runCatching {
@@ -276,7 +276,7 @@ class PostcodeSequencingViewModel(
                 return
             }
             setActionLoading(true)
-            dwsApi.getSequenceSuggestion(uiState.value.unsequencedPostcodes).also{
+            dwsApi.getSequenceSuggestion(uiState.value.getUnsequencedPostcodes()).also{
                 val  suggestedSequencePostcodes = it.data?.suggestedSequencePostcodes
                 // An empty suggestion list opens the unsequenced sheet instead; a null list falls
                 // through and stores null.
@@ -301,11 +301,10 @@ class PostcodeSequencingViewModel(
     private fun clearSearch() {
         _uiState.value = uiState.value.copy(
             sequencedPostcodesSearch = uiState.value.sequencedPostcodesSearch.copy(
-                hasFocus = false,
-                searchTerm = "",
-                isSearchActive = false,
+                searchQuery = "",
+                isHasActiveSearch = false,
             ),
-            filteredPostcodes = listOf(),
+            filteredSequencedPostcodesUiState = listOf(),
         )
         updateView()
     }
@@ -313,9 +312,8 @@ class PostcodeSequencingViewModel(
     private fun clearSearchUnsequenced() {
         _uiState.value = uiState.value.copy(
             unsequencedPostcodesSearch = uiState.value.unsequencedPostcodesSearch.copy(
-                hasFocus = false,
-                searchTerm = "",
-                isSearchActive = false,
+                searchQuery = "",
+                isHasActiveSearch = false,
             ),
         )
         updateViewForUnsequenced()
@@ -325,8 +323,8 @@ class PostcodeSequencingViewModel(
         _uiState.value = uiState.value.copy(
             unsequencedPostcodesUiState = uiState.value.unsequencedPostcodesUiState.map {
                 it.copy(
-                    selectedSequence = null,
-                    isSelected = false
+                    seqNumber = null,
+                    selected = false
                 )
             }
         )
@@ -336,9 +334,9 @@ class PostcodeSequencingViewModel(
 
     private fun closeToast() {
         _uiState.value = uiState.value.copy(
-            toastState = ToastState.HIDDEN,
+            postcodeChangedToastState = ToastState.HIDDEN,
             postcodeToastType = PostcodeToastType.NONE,
-            toastMessageRes = 0
+            numOfPostcodesForToast = 0
         )
     }
 
@@ -393,7 +391,7 @@ class PostcodeSequencingViewModel(
 
         // Cards are matched by equality of their JsonElement uniqueId; if none matches, neither
         // branch below does anything.
-        val postcodeCardUiState = uiState.value.postcodesUiState.firstOrNull { it.uniqueId == pointData }
+        val postcodeCardUiState = uiState.value.getPostcodesUiState().firstOrNull { it.uniqueId == pointData }
         var isUnsequencedPostcode = false
 
         // A card with no seqNumber counts as unsequenced.
@@ -430,7 +428,7 @@ class PostcodeSequencingViewModel(
 
     private fun enableMapView(isEnabled: Boolean) {
         _uiState.value = uiState.value.copy(
-                mapViewEnabled = isEnabled
+                isMapViewEnabled = isEnabled
         )
         handleScrollToBottom()
         setAddedPostcodesBottomSheet(false)
@@ -518,8 +516,8 @@ class PostcodeSequencingViewModel(
                 if (it.isHeaderCard) {
                     // A header without a timeslot is always marked as having no matching
                     // unsequenced card.
-                    it.copy(hasUnsequencedMatchTimeslot = it.timeslot != null
-                            && isHasUnsequencedCardMatchTimeslot(uiState.value.unsequencedPostcodesUiState, it.timeslot))
+                    it.copy(isHasAddToTopButton = it.timeslot != null
+                            && uiState.value.unsequencedPostcodesUiState.isHasUnsequencedCardMatchTimeslot(it.timeslot))
                 } else {
                     it
                 }
@@ -527,7 +525,7 @@ class PostcodeSequencingViewModel(
             val unsequenced = uiState.value.unsequencedPostcodesUiState.map {
                 val selectedTimeslot = uiState.value.selectedTimeslot
                 // With no selected timeslot, every unsequenced card is enabled.
-                it.copy(isCardEnabled = selectedTimeslot == null || it.isCardEnabledForTimeslot(selectedTimeslot))
+                it.copy(enabled = selectedTimeslot == null || it.isCardEnabledForTimeslot(selectedTimeslot))
             }
 
             it.copy(
@@ -546,17 +544,17 @@ class PostcodeSequencingViewModel(
                 is DataDownloadEvent -> {
                     if (it.isSuccess) {
                         toastMessage(
-                            messageRes = R.string.routes_updated,
-                            type = ToastType.SUCCESS,
+                            messageId = R.string.routes_updated,
+                            toastType = ToastType.SUCCESS,
                         )
                         navigateToWaypointList()
                     } else {
                         // Any non-null errorMessage shows a fixed contact-operator message instead
                         // of that text.
                         if (it.errorMessage != null) {
-                            toastMessage(messageRes = R.string.message_contact_operator)
+                            toastMessage(messageId = R.string.message_contact_operator)
                         } else {
-                            toastMessage(messageRes = R.string.routes_update_failed_message)
+                            toastMessage(messageId = R.string.routes_update_failed_message)
                         }
                     }
                 }
@@ -605,11 +603,11 @@ class PostcodeSequencingViewModel(
                 }
 
                 when (val result = postcodeSequenceUseCase.transformWaypointsToToPostcodeCardUiState(
-                    wayPointLinkedPostcodes = waypoints,
-                    uniquePostcodes = postcodesWithAddress,
-                    seqNoMap = seqNoMap,
-                    waypointToUnlockIds = waypointToUnlockIds,
-                    timeslots = timeslots
+                    waypoints = waypoints,
+                    postalCodesAddress = postcodesWithAddress,
+                    sequenceIds = seqNoMap,
+                    unlockedWaypointIds = waypointToUnlockIds,
+                    waypointTimeslot = timeslots
                 )) {
                     is Result.Failure -> {
                         // On failure only loading is cleared, and the lists shown before are kept.
@@ -651,7 +649,7 @@ class PostcodeSequencingViewModel(
             sequencedPostcodesUiState = mutableSequencedList.map { unsequenced
                 ->
                 unsequenced.copy(
-                    isSelected = false
+                    selected = false
                 )
             })
     }
@@ -674,7 +672,7 @@ class PostcodeSequencingViewModel(
             sequencedPostcodesUiState = mutableSequencedList.map { unsequenced
                 ->
                 unsequenced.copy(
-                    isSelected = false
+                    selected = false
                 )
             })
     }
@@ -868,7 +866,7 @@ class PostcodeSequencingViewModel(
             updatePostcodeCounter()
             updateView()
             updateAndShowSequenceChangedToast(
-                count = this.size,
+                numOfPostcodes = this.size,
                 type = PostcodeToastType.POSTCODE_ADDED
             )
             handleScrollToBottom()
@@ -912,36 +910,36 @@ class PostcodeSequencingViewModel(
 
     private fun onCreate(
         routeId: Long,
-        routeSequencedAt: String,
+        routeSequencedAt: String?,
         isStartRouteAfterMergePostcode: Boolean = false,
         isNavigateBackToWaypointList: Boolean = false,
         totalScannedParcels: Int?,
         isMapViewEnabled: Boolean,
-        className: String?
+        className: String
     ) {
         // The map view toggle is enabled only when the stored feature set contains this flag's
         // name. Missing parcel counts and bucket counts fall back to 0.
         _uiState.value = uiState.value.copy(
             routeId = routeId,
-            routeDate = routeSequencedAt,
+            routeSequencedAt = routeSequencedAt,
             appBarUiState =
                 uiState.value.appBarUiState.copy(
-                    enableMapView = sharedPref.getPreference(
+                    isMapViewFeatureOn = sharedPref.getPreference(
                         "FEATURE_SET",
                         emptySet<String>()
                     ).contains(FeatureFlag.MAP_VIEW_WAYPOINT_SEQUENCING.toString())
                 ),
-            shouldStartRouteAfterConfirm = isStartRouteAfterMergePostcode,
-            shouldOverrideBack = isNavigateBackToWaypointList,
+            isStartRouteAfterMergePostcode = isStartRouteAfterMergePostcode,
+            isNavigateBackToWaypointListAfterSlotNewWp = isNavigateBackToWaypointList,
             totalScannedParcels = totalScannedParcels ?: 0,
             isMapViewEnabled = isMapViewEnabled,
-            isScreenShotBlocked = ConfigExt.isBlockScreenshot(sharedPref, className),
+            isBlockScreenshot = ConfigExt.isBlockScreenshot(sharedPref, className),
             bucketCountForScanIntoBucket =
                 ConfigExt.getFeatureValue(
-                    sharedPreferencesRepository = sharedPref,
-                    configKey = ConfigKey.BUCKET_COUNT_FOR_SCAN_INTO_BUCKET
+                    preferences = sharedPref,
+                    featureKey = ConfigKey.BUCKET_COUNT_FOR_SCAN_INTO_BUCKET
                 )?.toInt() ?: 0,
-            isWpSeqWithTimeSlotEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.WP_SEQ_WITH_TIME_SLOT)
+            isWpSeqWithTimeSlot = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.WP_SEQ_WITH_TIME_SLOT)
         )
         // Runs after the state above is set.
         checkIfSequenceToExistingWaypointNeeded()
@@ -969,14 +967,14 @@ class PostcodeSequencingViewModel(
         viewModelScope.launch(dispatcher) {
             // The route is marked pending sync before either branch runs. The mark stays even if
             // starting the route or updating the sequence fails.
-            editSequenceV2UseCase.setPendingRouteSync(isPendingSync = true)
+            editSequenceV2UseCase.setPendingRouteSync(shouldSync = true)
             if (uiState.value.shouldStartRouteAfterConfirm()) {
                 callStartRoute()
             } else {
                 // A missing routeId is sent as 0.
                 editSequenceV2UseCase.updateWaypointSequenceResult(
                     waypoints = uiState.value.waypoints,
-                    sequencedWaypointsIds = uiState.value.sequencedWaypointsIds,
+                    waypointSequence = uiState.value.getSequencedWaypointsIds(),
                     routeId = uiState.value.routeId ?: 0L
                 ).onSuccess { isSynced ->
                     if (isSynced) {
@@ -997,26 +995,25 @@ class PostcodeSequencingViewModel(
     ) {
         // The bottom sheet page is built on the IO dispatcher, off the main thread.
         viewModelScope.launch(dispatcher) {
-            uiState.value.unsequencedPostcodePage(
-                location = location,
-                viewModel = this@PostcodeSequencingViewModel,
+            openUnsequencedPostcodesPage(
+                waypointToAddLocation = location,
                 selectedTimeslotForFilter = selectedTimeslotForFilter,
                 cardUniqueId = cardUniqueId,
-                bottomSheetScaffoldState = visibility
+                sheetState = visibility
             )
         }
     }
 
     internal fun promptToRefreshRoute(bottomSheetScaffoldState: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
-            promptToRefreshRouteWithBottomSheetState = bottomSheetScaffoldState
+            promptToRefreshRouteVisibility = bottomSheetScaffoldState
         )
     }
 
     private fun reCenterMap() {
         viewModelScope.launch {
             val points =
-                uiState.value.postcodesUiState
+                uiState.value.getPostcodesUiState()
                     .mapNotNull { postcodeCardUiState ->
                         postcodeCardUiState.location?.let {
                             // Point takes longitude first, then latitude. Cards without a location
@@ -1043,7 +1040,7 @@ class PostcodeSequencingViewModel(
                 }
                 .map { postcodeCardUiState ->
                     postcodeCardUiState.copy(
-                        sequenceNumber = null,
+                        seqNumber = null,
                         selected = false
                     )
                 }
@@ -1084,8 +1081,8 @@ class PostcodeSequencingViewModel(
         if (toIndex >= newSequencedPostcodesUiState.size) return
 
         newSequencedPostcodesUiState.move(
-            fromIndex = fromIndex,
-            toIndex = toIndex,
+            from = fromIndex,
+            to = toIndex,
         )
 
         _uiState.value =
@@ -1126,10 +1123,10 @@ class PostcodeSequencingViewModel(
                 }
 
             editSequenceV2UseCase.saveHalfSequencedWaypoints(
-                waypointSequence =
+                routeWaypointsSequence =
                     RouteWaypointsSequence(
                         routeId = uiState.value.routeId ?: 0L,
-                        waypointsSequence = waypoints
+                        waypoints = waypoints
                     ),
             )
             storeWaypointTimeslot()
@@ -1137,7 +1134,7 @@ class PostcodeSequencingViewModel(
             // runs after that, still on the IO dispatcher.
             _uiState.value =
                 uiState.value.copy(
-                    isRouteShouldRefresh = true
+                    hasSaveLocalSequence = true
                 )
             onSaved?.invoke()
         }
@@ -1152,7 +1149,7 @@ class PostcodeSequencingViewModel(
                 // that returns 5 and the list is [selected, unselected, unselected], the two new
                 // picks get 5 and 6. An empty list leaves the state unchanged.
                 if (!it.selected) it.copy(
-                    sequenceNumber = lastNum,
+                    seqNumber = lastNum,
                     selected = true,
                 ).also {
                     // Increment after assigning, so the next unselected postcode gets the
@@ -1171,7 +1168,7 @@ class PostcodeSequencingViewModel(
 
     private fun setActionLoading(loading: Boolean) {
         _uiState.value = uiState.value.copy(
-            actionLoading = loading,
+            isActionInProgress = loading,
         )
     }
 
@@ -1189,19 +1186,19 @@ class PostcodeSequencingViewModel(
 
     private fun setDefaultZoomLevelMapView(zoom: Double) {
         _uiState.value = uiState.value.copy(
-            defaultZoomLevelMapView = zoom,
+            defaultZoomLevel = zoom,
         )
     }
 
     private fun setFilterActionBottomSheetVisible(visible: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
-            filterActionBottomSheetVisible = visible,
+            postcodeSequenceFilterActionVisible = visible,
         )
     }
 
     private fun setFilterActionBottomSheetVisibleForUnsequenced(visible: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
-            filterActionBottomSheetVisibleForUnsequenced = visible,
+            postcodeUnsequencedFilterActionVisible = visible,
         )
     }
 
@@ -1209,7 +1206,7 @@ class PostcodeSequencingViewModel(
         visible: ModalBottomSheetValue,
     ) {
         _uiState.value = uiState.value.copy(
-            filterOptionBottomSheetVisible = visible,
+            postcodeSequenceFilterOptionVisible = visible,
         )
     }
 
@@ -1217,27 +1214,27 @@ class PostcodeSequencingViewModel(
         visible: ModalBottomSheetValue,
     ) {
         _uiState.value = uiState.value.copy(
-            filterOptionBottomSheetVisibleForUnsequenced = visible,
+            postcodeUnsequencedFilterOptionVisible = visible,
         )
     }
 
     private fun setMapViewTutorialBottomSheetVisible(visible: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
             appBarUiState = (uiState.value.appBarUiState).copy(
-                showMapViewTutorialBottomSheet = visible,
+                isMapViewTutorialVisible = visible,
             ),
         )
     }
 
     private fun setNewPostcodeFoundVisibility(visible: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
-            isNewPostcodeOriginScreen = visible,
+            newPostcodeFoundVisibility = visible,
         )
     }
 
     internal fun setRouteLoading(loading: Boolean) {
         _uiState.value = uiState.value.copy(
-            routeLoading = loading,
+            isLoadDataInProgress = loading,
         )
     }
 
@@ -1247,8 +1244,8 @@ class PostcodeSequencingViewModel(
     private fun setSearchQuery(query: String) {
         _uiState.value = uiState.value.copy(
             sequencedPostcodesSearch = (uiState.value.sequencedPostcodesSearch).copy(
-                query = query,
-                isFocused = true,
+                searchQuery = query,
+                isHasActiveSearch = true,
             ),
         )
         updateView()
@@ -1257,8 +1254,8 @@ class PostcodeSequencingViewModel(
     private fun setSearchQueryUnsequenced(query: String) {
         _uiState.value = uiState.value.copy(
             unsequencedPostcodesSearch = (uiState.value.unsequencedPostcodesSearch).copy(
-                query = query,
-                isFocused = true,
+                searchQuery = query,
+                isHasActiveSearch = true,
             ),
         )
         updateViewForUnsequenced()
@@ -1266,27 +1263,27 @@ class PostcodeSequencingViewModel(
 
     private fun setShowStartRouteConfirmation(value: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
-            showStartRouteConfirmation = value,
+            showStartRouteConfirmationBottomSheetVisibility = value,
         )
     }
 
     private fun setSortOptionBottomSheetVisible(value: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
-            showSortOptionBottomSheet = value,
+            postcodeUnsequencedSortOptionVisible = value,
         )
     }
 
     private fun setTutorialBottomSheetVisible(visible: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
             appBarUiState = (uiState.value.appBarUiState).copy(
-                showTutorialBottomSheet = visible,
+                isTutorialVisible = visible,
             ),
         )
     }
 
     private fun setZoomLevelMapView(zoom: Double) {
         _uiState.value = uiState.value.copy(
-            mapViewZoomLevel = zoom,
+            zoomLevel = zoom,
         )
     }
 
@@ -1294,13 +1291,13 @@ class PostcodeSequencingViewModel(
         visible: ModalBottomSheetValue,
     ) {
         _uiState.value = uiState.value.copy(
-            showMapViewSequencingBottomSheet = visible,
+            showMapViewSequencingBottomSheetVisibility = visible,
         )
     }
 
     private fun showSequenceChangedToast() {
         _uiState.value = uiState.value.copy(
-            toastState = ToastState.SHOW,
+            postcodeChangedToastState = ToastState.SHOW,
         )
         // Each call starts its own timer. When it fires, it clears the change type and count
         // together with hiding the toast.
@@ -1308,9 +1305,9 @@ class PostcodeSequencingViewModel(
             // Hide the toast again after three seconds
             delay(3_000)
             _uiState.value = uiState.value.copy(
-                toastState = ToastState.HIDDEN,
-                sequenceChangedType = PostcodeToastType.NONE,
-                sequenceChanged = 0,
+                postcodeChangedToastState = ToastState.HIDDEN,
+                postcodeToastType = PostcodeToastType.NONE,
+                numOfPostcodesForToast = 0,
             )
         }
     }
@@ -1324,7 +1321,7 @@ class PostcodeSequencingViewModel(
             // recommended sequence is picked and no suggestions are held yet.
             viewModelScope.launch(dispatcher) {
                 try {
-                    val response = dwsApi.getSequenceSuggestion(uiState.value.unsequencedPostcodes)
+                    val response = dwsApi.getSequenceSuggestion(uiState.value.getUnsequencedPostcodes())
                     _uiState.value = uiState.value.copy(
                         suggestedSequencePostcodes = response.data?.suggestedSequencePostcodes,
                         notSequencedPostcodes = response.data?.notSequencedPostcodes
@@ -1343,8 +1340,8 @@ class PostcodeSequencingViewModel(
         // suggestion request later fails.
         _uiState.value = uiState.value.copy(
             postcodeUnSequencedFilter = uiState.value.postcodeUnSequencedFilter.copy(
-                sortOption = sortOption,
-                isFilterAppliedIcon = true
+                sort = sortOption,
+                isHasActiveSort = true
             )
         )
 
@@ -1398,9 +1395,8 @@ class PostcodeSequencingViewModel(
             }
 
             val insertingWpWithTimeSlotList = listOfTimeslotWithPostcodes.flatMap { timeslotWithPostcodes ->
-                findHeaderOfCard(
-                    sequencedPostcodes = uiState.value.sequencedPostcodesUiState,
-                    currentCard = timeslotWithPostcodes
+                uiState.value.sequencedPostcodesUiState.findHeaderOfCard(
+                    card = timeslotWithPostcodes
                 )?.let { headerCard ->
                     headerCard.timeslot?.let { fullTimeslotString ->
                         val millis = timeslotToMillis(fullTimeslotString)
@@ -1414,10 +1410,10 @@ class PostcodeSequencingViewModel(
                             timeslotWithPostcodes.waypoints?.map { wayPoint ->
                                 WaypointTimeslot(
                                     id = wayPoint.id,
-                                    orderId = routeId,
+                                    routeId = routeId,
                                     waypointId = wayPoint.id,
-                                    startTimeMilliSec = startTimeMillis.toInt(),
-                                    endTimeMilliSec = endTimeMillis.toInt()
+                                    overrideTimeSlotFrom = startTimeMillis.toInt(),
+                                    overrideTimeSlotTo = endTimeMillis.toInt()
                                 )
                             }
                         } else {
@@ -1429,13 +1425,13 @@ class PostcodeSequencingViewModel(
 
             // Called even when the list is empty.
             waypointRepository.insertWaypointTimeslots(
-                orderId = routeId,
-                timeslots = insertingWpWithTimeSlotList
+                routeId = routeId,
+                sequence = insertingWpWithTimeSlotList
             )
         }
     }
 
-    private fun toastMessage(
+    internal fun toastMessage(
         message: String? = null,
         messageId: Int? = null,
         toastType: ToastType = ToastType.ERROR,
@@ -1444,9 +1440,9 @@ class PostcodeSequencingViewModel(
         // update retries on concurrent change, so no other state field is lost.
         _uiState.update { state ->
             state.copy(
-                toastMessageUiState = ToastMessageUiState(
+                toastMessage = ToastMessageUiState(
                     toastState = toastState,
-                    messageType = toastType,
+                    toastType = toastType,
                     message = message,
                     messageId = messageId
                 )
@@ -1537,7 +1533,7 @@ class PostcodeSequencingViewModel(
                 action.pointData?.let {
                     // A point counts as sequenced only when its matching card has a seqNumber. A
                     // point with no matching card is reported as unsequenced.
-                    val actionName = if (uiState.value.postcodesUiState.firstOrNull() { it1 ->
+                    val actionName = if (uiState.value.getPostcodesUiState().firstOrNull() { it1 ->
                             it1.uniqueId == action.pointData }?.seqNumber != null) "Clicked Button - Sequenced postcode circle tap" else "Clicked Button - Unsequenced postcode circle tap"
 
                     trackButton(actionName, iconName = "postcode_circle")
@@ -1618,7 +1614,7 @@ class PostcodeSequencingViewModel(
     private fun updateActiveFilterStatus() {
         _uiState.value = uiState.value.copy(
             postcodeSequencedFilter = uiState.value.postcodeSequencedFilter.copy(
-                isFilterActive = uiState.value.postcodeSequencedFilter.selectedTags.isNotEmpty()
+                isHasActiveFilter = uiState.value.postcodeSequencedFilter.selectedTags.isNotEmpty()
             ),
         )
     }
@@ -1626,7 +1622,7 @@ class PostcodeSequencingViewModel(
     private fun updateActiveFilterStatusForUnsequenced() {
         _uiState.value = uiState.value.copy(
             postcodeUnSequencedFilter = uiState.value.postcodeUnSequencedFilter.copy(
-                isFilterActive = uiState.value.postcodeUnSequencedFilter.selectedTags.isNotEmpty()
+                isHasActiveFilter = uiState.value.postcodeUnSequencedFilter.selectedTags.isNotEmpty()
             ),
         )
     }
@@ -1639,8 +1635,8 @@ class PostcodeSequencingViewModel(
         // With showToast false, the type and count are stored for a later toast without showing
         // one now.
         _uiState.value = uiState.value.copy(
-            sequenceChangedType = type,
-            numberOfRemovedPostcode = numOfPostcodes,
+            postcodeToastType = type,
+            numOfPostcodesForToast = numOfPostcodes,
         )
         if (showToast) {
             showSequenceChangedToast()
@@ -1711,8 +1707,8 @@ class PostcodeSequencingViewModel(
     private fun updatePostcodeCounter() {
         _uiState.value = uiState.value.copy(
             appBarUiState = uiState.value.appBarUiState.copy(
-                sequencedCount = uiState.value.sequencedPostcodesUiState.size,
-                allCount = uiState.value.sequencedPostcodesUiState.size + uiState.value.unsequencedPostcodesUiState.size
+                numOfSequencedPostcodes = uiState.value.sequencedPostcodesUiState.size,
+                totalPostcodes = uiState.value.sequencedPostcodesUiState.size + uiState.value.unsequencedPostcodesUiState.size
             ),
         )
     }
@@ -1720,7 +1716,7 @@ class PostcodeSequencingViewModel(
     private fun updateSearchPageVisibility(visible: Boolean) {
         _uiState.value =
             uiState.value.copy(sequencedPostcodesSearch = uiState.value.sequencedPostcodesSearch.copy(
-                isSearchPageVisible = visible
+                isSearchPageActive = visible
             )
             )
     }
@@ -1729,7 +1725,7 @@ class PostcodeSequencingViewModel(
         _uiState.value =
             uiState.value.copy(
                 unsequencedPostcodesSearch = uiState.value.unsequencedPostcodesSearch.copy(
-                    isSearchPageVisible = visible
+                    isSearchPageActive = visible
                 )
             )
     }
@@ -1795,17 +1791,17 @@ class PostcodeSequencingViewModel(
     /**
      * Updates the view state for viewing both sequenced and unsequenced postcodes.
      */
-    private fun updateView() {
+    internal fun updateView() {
         // Timeslot handling runs first, so the filtering below and the counters at the end work on
         // the list it leaves behind.
         handleSequencingWithTimeslot()
 
         // The filtered copy is recomputed only while a filter or search is active. Otherwise
         // postcodeToSequenceFiltered is left unchanged.
-        if (uiState.value.isHasFilterOrSearchOnSequencedPostcodes) {
+        if (uiState.value.isHasFilterOrSearchOnSequencedPostcodes()) {
             _uiState.update {
                 it.copy(
-                    postcodeToSequenceFiltered = postcodeSequenceUseCase.applyFilterAndSearch(
+                    filteredSequencedPostcodesUiState = postcodeSequenceUseCase.applyFilterAndSearch(
                         uiState.value.postcodeSequencedFilter,
                         uiState.value.sequencedPostcodesSearch,
                         uiState.value.sequencedPostcodesUiState,
@@ -1815,10 +1811,10 @@ class PostcodeSequencingViewModel(
         }
         // Unlike updateViewForUnsequenced, this also passes suggestedSequencePostcodes to the
         // filter.
-        if (uiState.value.isHasFilterOrSearchOnUnsequencedPostcodes) {
+        if (uiState.value.isHasFilterOrSearchOnUnsequencedPostcodes()) {
             _uiState.update {
                 it.copy(
-                    unsequencedPostcodeToAddFiltered = postcodeSequenceUseCase.applyFilterAndSearch(
+                    filteredUnsequencedPostcodesUiState = postcodeSequenceUseCase.applyFilterAndSearch(
                         uiState.value.postcodeUnSequencedFilter,
                         uiState.value.unsequencedPostcodesSearch,
                         uiState.value.unsequencedPostcodesUiState,
@@ -1840,9 +1836,9 @@ class PostcodeSequencingViewModel(
     private fun updateViewForUnsequenced() {
         // Only the unsequenced filtered list is refreshed here. Sequence numbers and counters are
         // not recomputed, so use updateView when the sequenced list has changed.
-        if (uiState.value.isHasFilterOrSearchOnUnsequencedPostcodes) {
+        if (uiState.value.isHasFilterOrSearchOnUnsequencedPostcodes()) {
             _uiState.value = uiState.value.copy(
-                unsequencedPostcodeToAddFiltered = postcodeSequenceUseCase.applyFilterAndSearch(
+                filteredUnsequencedPostcodesUiState = postcodeSequenceUseCase.applyFilterAndSearch(
                     uiState.value.postcodeUnSequencedFilter,
                     uiState.value.unsequencedPostcodesSearch,
                     uiState.value.unsequencedPostcodesUiState
@@ -2084,11 +2080,11 @@ class PostcodeSequencingViewModel(
                 onCreateNewSequence()
             }
             is PostcodeSequencingEvent.UserAction.SetToastMessage -> {
-                // Only the message text is replaced. All other fields of toastMessage are kept.
+                // Only the toast state is replaced. All other fields of toastMessage are kept.
                 _uiState.update { state ->
                     state.copy(
                         toastMessage = uiState.value.toastMessage.copy(
-                            message = action.value
+                            toastState = action.value
                         )
                     )
                 }

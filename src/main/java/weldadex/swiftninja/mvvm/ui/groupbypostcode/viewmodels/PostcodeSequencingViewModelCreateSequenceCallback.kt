@@ -17,8 +17,8 @@ class PostcodeSequencingViewModelCreateSequenceCallback(
 ) :
     Callback<LegacyResponse> {
     override fun onFailure(call: Call<LegacyResponse>, t: Throwable) {
-        viewModel.toastMessage(message = R.string.confirm_sequence_failed)
-        viewModel.routeLoading = false
+        viewModel.toastMessage(messageId = R.string.confirm_sequence_failed)
+        viewModel.setRouteLoading(false)
     }
 
     @OptIn(ExperimentalMaterialApi::class)
@@ -34,9 +34,9 @@ class PostcodeSequencingViewModelCreateSequenceCallback(
             if (response.code() == 400) {
                 viewModel.promptToRefreshRoute(ModalBottomSheetValue.Expanded)
             } else {
-                viewModel.toastMessage(message = R.string.confirm_sequence_failed)
+                viewModel.toastMessage(messageId = R.string.confirm_sequence_failed)
             }
         }
-        viewModel.routeLoading = false
+        viewModel.setRouteLoading(false)
     }
 }

@@ -7,8 +7,8 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointToAddLocation
 
 @OptIn(ExperimentalMaterialApi::class)
 suspend fun PostcodeSequencingViewModel.openUnsequencedPostcodesPage(
-    waypointToAddLocation: WaypointToAddLocation,
-    selectedTimeslotForFilter: String,
+    waypointToAddLocation: WaypointToAddLocation?,
+    selectedTimeslotForFilter: String?,
     cardUniqueId: JsonElement?,
     sheetState: ModalBottomSheetValue
 ) {
@@ -17,14 +17,14 @@ suspend fun PostcodeSequencingViewModel.openUnsequencedPostcodesPage(
     if (waypointToAddLocation != WaypointToAddLocation.ADD_FOR_THE_FIRST_TIME) {
         // cardUniqueId is both the timeslot lookup key and the waypoint to insert before.
         _uiState.value = uiState.value.copy(
-            waypointToAddLocation = waypointToAddLocation,
-            sheetState = sheetState,
-            firstTimeslotToAdd = findTimeslotForFilter(
+            addWaypointAt = waypointToAddLocation,
+            unsequencedPostcodesBottomSheetVisibility = sheetState,
+            selectedTimeslot = findTimeslotForFilter(
                 waypointToAddLocation,
                 selectedTimeslotForFilter,
                 cardUniqueId
             ),
-            waypointIdToAddBefore = cardUniqueId
+            selectedCardUniqueId = cardUniqueId
         )
         updateView()
     } else {

@@ -13,8 +13,8 @@ class PostcodeSequencingViewModelStartRouteCallback(
 ) : Callback<NVResponse<Void>> {
 
     override fun onFailure(call: Call<NVResponse<Void>>, t: Throwable) {
-        viewModel.toastMessage(message = R.string.confirm_sequence_failed)
-        viewModel.routeLoading = false
+        viewModel.toastMessage(messageId = R.string.confirm_sequence_failed)
+        viewModel.setRouteLoading(false)
     }
 
     override fun onResponse(
@@ -24,7 +24,7 @@ class PostcodeSequencingViewModelStartRouteCallback(
         if (response.isSuccessful) {
             // The pending-sync flag is set before this route's local van-inbound parcels and scans
             // are cleared.
-            viewModel.editSequenceV2UseCase.isPendingRouteSync = true
+            viewModel.editSequenceV2UseCase.setPendingRouteSync(shouldSync = true)
             // runBlocking makes both clears finish before the waypoint sequence update below
             // starts.
             runBlocking {
@@ -37,19 +37,19 @@ class PostcodeSequencingViewModelStartRouteCallback(
             // The clears above use the constructor routeId; this uses the UI state one, with null
             // falling back to 0L.
             viewModel.editSequenceV2UseCase.updateWaypointSequence(
-                oldWaypoints = viewModel.uiState.value.waypoints,
-                newSequence = viewModel.uiState.value.sequencedWaypointsIds,
+                waypoints = viewModel.uiState.value.waypoints,
+                waypointSequence = viewModel.uiState.value.getSequencedWaypointsIds(),
                 routeId = viewModel.uiState.value.routeId ?: 0L
             )
         } else {
             // A 400 only clears loading, with no toast.
             if (response.code() != 400) {
                 viewModel.toastMessage(
-                    message = R.string.confirm_sequence_failed
+                    messageId = R.string.confirm_sequence_failed
                 )
             }
         }
-        viewModel.routeLoading = false
+        viewModel.setRouteLoading(false)
     }
 
 }

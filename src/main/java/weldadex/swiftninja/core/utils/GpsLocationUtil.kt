@@ -53,7 +53,8 @@ object GpsLocationUtil {
      * rely on NVSharePreference and ApplicationDataHolder reference
      */
     @RequiresPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-    fun LocationManager.requestAccurateLocationUpdate(
+    fun requestAccurateLocationUpdate(
+        locationManager: LocationManager,
         sharedPref: NVSharedPreferencesRepository,
         onLocationUpdate: (Location?) -> Unit,
     ) {
@@ -64,7 +65,7 @@ object GpsLocationUtil {
         // a non-null fix as the last known location, then passes the result on, null included.
         fun locationUpdate(location: Location?) {
             isTerminated = true
-            removeUpdates(locationListener)
+            locationManager.removeUpdates(locationListener)
             if (location != null) {
                 ApplicationDataHolder.lastKnownLocation = location
             }
@@ -90,7 +91,7 @@ object GpsLocationUtil {
         // Any failure to register, such as a missing permission or an absent provider, ends the
         // request with null.
         try {
-            requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 10f, locationListener)
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 10f, locationListener)
         } catch (e: Throwable) {
             if (!isTerminated) locationUpdate(null)
         }

@@ -29,7 +29,7 @@ class PickVerificationActivity : BaseActivity() {
     /**
      * This reads binding, so it is valid only after initViewBinding has run.
      */
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.contentLayout
 
     override fun initViewBinding() {
         binding = PickVerificationBinding.inflate(layoutInflater)

@@ -49,8 +49,8 @@ class DeliveryParcelListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val parcel = viewModel.filteredParcels[position]
         val color = ContextCompat.getColor(context, R.color.instructions_dark)
-        holder.binding.trackingIdText.text = parcel.trackingId
-        holder.binding.trackingIdText.setTextColor(color)
+        holder.binding.textTrackingId.text = parcel.trackingId
+        holder.binding.textTrackingId.setTextColor(color)
 
         // A parcel already given a failure reason is shown as failed, with an edit icon
         val updatedParcel = viewModel.parcelsToDeliver.value?.firstOrNull {
@@ -60,13 +60,13 @@ class DeliveryParcelListAdapter(
         }
 
         if (updatedParcel != null) {
-            holder.binding.contentLayout.background = ContextCompat.getDrawable(context, R.color.failed_parcel_pink)
-            holder.binding.statusText.visibility = View.VISIBLE
+            holder.binding.layoutItem.background = ContextCompat.getDrawable(context, R.color.failed_parcel_pink)
+            holder.binding.textStatus.visibility = View.VISIBLE
             holder.binding.iconRight.visibility = View.VISIBLE
-            holder.binding.failButton.visibility = View.GONE
+            holder.binding.btnFail.visibility = View.GONE
 
-            holder.binding.statusText.text = updatedParcel.failureReason
-            holder.binding.statusText.setTextColor(color)
+            holder.binding.textStatus.text = updatedParcel.failureReason
+            holder.binding.textStatus.setTextColor(color)
             holder.binding.iconRight.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.baseline_edit_black_24))
             holder.binding.iconRight.setOnClickListener {
                 onClickSelectFailureReason(position)
@@ -74,10 +74,10 @@ class DeliveryParcelListAdapter(
         } else {
             // Holders are recycled, so this branch must undo every view change the failed branch
             // makes.
-            holder.binding.contentLayout.background = ContextCompat.getDrawable(context, R.color.white_card_bg)
-            holder.binding.statusText.visibility = View.INVISIBLE
+            holder.binding.layoutItem.background = ContextCompat.getDrawable(context, R.color.white_card_bg)
+            holder.binding.textStatus.visibility = View.INVISIBLE
             holder.binding.iconRight.visibility = View.GONE
-            holder.binding.failButton.visibility = View.VISIBLE
+            holder.binding.btnFail.visibility = View.VISIBLE
         }
     }
 
@@ -107,7 +107,7 @@ class DeliveryParcelListAdapter(
 
     inner class ViewHolder(val binding: ItemParcelToDeliverBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.failButton.setOnClickListener {
+            binding.btnFail.setOnClickListener {
                 // The listener is set once per holder, so it reads the holder's current position
                 // at click time instead of a bound position.
                 onClickSelectFailureReason(adapterPosition)

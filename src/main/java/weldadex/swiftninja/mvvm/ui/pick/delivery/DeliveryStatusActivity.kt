@@ -32,7 +32,7 @@ class DeliveryStatusActivity : BaseActivity(), SearchView.OnQueryTextListener {
     private lateinit var viewModel: DeliveryStatusViewModel
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.container
     }
 
     override fun initViewBinding() {
@@ -88,7 +88,7 @@ class DeliveryStatusActivity : BaseActivity(), SearchView.OnQueryTextListener {
     }
 
     private fun initViews() {
-        binding.appBar.textTitle.text = resources.getString(R.string.title_delivery_status)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_delivery_status)
         renderParcelList()
     }
 
@@ -103,7 +103,7 @@ class DeliveryStatusActivity : BaseActivity(), SearchView.OnQueryTextListener {
     }
 
     private fun attachListeners() {
-        binding.appBar.buttonBack.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             finish()
         }
 
@@ -128,7 +128,7 @@ class DeliveryStatusActivity : BaseActivity(), SearchView.OnQueryTextListener {
             // Completion is blocked only when GPS is both enforced and off. Nothing is submitted
             // and the loading view is not shown.
             if (shouldEnforceGpsTurnedOn && !isGPSTurnedOn()) {
-                with(dialogExtension) { showTurnOnGpsDialog() }
+                with(dialogExtension) { showTurnOnGpsDialog(this@DeliveryStatusActivity) }
                 return@setOnClickListener
             }
 

@@ -106,8 +106,8 @@ class DeliveryStatusViewModel(
                 null,
                 null,
                 null,
-                failedParcelCount = 0,
-                successfulParcelCount = validPods?.size ?: 0,
+                driverPickupQuantity = 0,
+                driverDeliveryQuantity = validPods?.size ?: 0,
                 successfulParcels = validPods,
                 failedParcels = invalidPods
             )

@@ -54,7 +54,7 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
 
     private var isPhoneCameraScan = false
 
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.layoutRoot
 
     /*
         STATE IMPLEMENTATIONS
@@ -95,19 +95,19 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
     override fun observeViewModel() {
         observe(viewModel.allowToEndScan) { enabled ->
             if (enabled) {
-                binding.appBar.buttonEndScan.background = ContextCompat.getDrawable(
+                binding.appBar.toolbarButtonProceed.background = ContextCompat.getDrawable(
                     this,
                     R.drawable.rounded_corner_background_mustard
                 )
-                binding.appBar.buttonEndScan.isEnabled = true
-                binding.appBar.buttonEndScan.alpha = 1.0f
+                binding.appBar.toolbarButtonProceed.isEnabled = true
+                binding.appBar.toolbarButtonProceed.alpha = 1.0f
             } else {
-                binding.appBar.buttonEndScan.background = ContextCompat.getDrawable(
+                binding.appBar.toolbarButtonProceed.background = ContextCompat.getDrawable(
                     this,
                     R.drawable.rounded_corner_background_grey
                 )
-                binding.appBar.buttonEndScan.isEnabled = enabled
-                binding.appBar.buttonEndScan.alpha = 0.3f
+                binding.appBar.toolbarButtonProceed.isEnabled = enabled
+                binding.appBar.toolbarButtonProceed.alpha = 0.3f
             }
         }
 
@@ -134,7 +134,7 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
         // Analysis callbacks are marshalled onto the main thread before they reach the view model
         // or any view.
         this.runOnUiThread {
-            handleInputScan(barcode.value().toString())
+            handleInputScan(barcode.rawValue.toString())
         }
     }
 
@@ -150,10 +150,10 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
         LOCAL FUNCTIONS
      */
     private fun initViews() {
-        binding.appBar.textTitle.text = resources.getString(R.string.title_scan_to_identify_parcel)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_scan_to_identify_parcel)
 
         val endScanLabelString = resources.getString(R.string.button_end_scan_text)
-        binding.appBar.buttonEndScan.text = endScanLabelString
+        binding.appBar.toolbarButtonProceed.text = endScanLabelString
 
         renderParcelList()
     }
@@ -164,9 +164,9 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
 
     @SuppressLint("ClickableViewAccessibility")
     private fun attachListeners() {
-        binding.appBar.buttonBack.setOnClickListener { finish() }
+        binding.appBar.toolbarButtonBack.setOnClickListener { finish() }
 
-        binding.appBar.buttonEndScan.setOnClickListener {
+        binding.appBar.toolbarButtonProceed.setOnClickListener {
             val failureReasonIntent = Intent(this, FailureReasonSelectionActivity::class.java)
             // Every extra this screen was started with, waypointId included, is carried forward
             // before the extras for this flow are added.
@@ -287,7 +287,7 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The search string must be stored before filterParcels runs, since filtering
                 // reads it.
-                viewModel.setSearchString(s.toString())
+                viewModel.searchString = s.toString()
                 viewModel.filterParcels()
             }
 

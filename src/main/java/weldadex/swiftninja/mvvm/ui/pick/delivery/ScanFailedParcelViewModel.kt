@@ -24,8 +24,8 @@ class ScanFailedParcelViewModel(
      * parcel here.
      */
     var allParcels: MutableLiveData<MutableList<Parcel>> = MutableLiveData()
-    var scannedParcels: MutableLiveData<MutableList<Parcel>> = MutableLiveData()
-    var filteredParcels = MediatorLiveData<MutableList<Parcel>>()
+    var scannedParcels: MutableLiveData<List<Parcel>> = MutableLiveData()
+    var filteredParcels = MediatorLiveData<List<Parcel>>()
     private var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     var waypointId: Long = 0
     val allowToEndScan = MediatorLiveData<Boolean>()
@@ -43,8 +43,8 @@ class ScanFailedParcelViewModel(
         waypointId: Long,
         application: NVDriverApplication,
         allParcels: MutableLiveData<MutableList<Parcel>>,
-        scannedParcels: MutableLiveData<MutableList<Parcel>>,
-        filteredParcels: MediatorLiveData<MutableList<Parcel>>,
+        scannedParcels: MutableLiveData<List<Parcel>>,
+        filteredParcels: MediatorLiveData<List<Parcel>>,
         errorMessage: MutableLiveData<String>
     ): this (waypointRepository, application) {
         this.ioDispatcher = ioDispatcher

@@ -20,7 +20,7 @@ class PickQrCodeActivity : BaseActivity() {
     lateinit var viewModelFactory: ViewModelFactory
 
     override fun getContentView(): View {
-        return binding.layout
+        return binding.relativeRoot
     }
 
     override fun initViewBinding() {

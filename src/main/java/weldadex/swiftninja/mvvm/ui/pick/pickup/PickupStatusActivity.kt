@@ -29,7 +29,7 @@ class PickupStatusActivity : BaseActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.contentLayout
     }
 
     override fun initializeViewModel() {
@@ -70,7 +70,7 @@ class PickupStatusActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        binding.appBar.textTitle.text = resources.getString(R.string.title_pickup_status)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_pickup_status)
         renderParcelList()
     }
 
@@ -103,7 +103,7 @@ class PickupStatusActivity : BaseActivity() {
     }
 
     private fun attachListeners() {
-        binding.appBar.buttonBack.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             finish()
         }
 

@@ -101,14 +101,14 @@ class PickupStatusViewModel(
         runBlocking {
             submitPodUseCase.submitPod(
                 waypoint = waypoint,
-                waypointName = waypoint.name,
-                successful = successfulParcels.value?.size ?: 0,
-                failed = 0,
-                successfulParcelList = successParcels,
-                failedParcelList = failedParcels.value,
-                returnParcelList = null,
-                packages = null,
-                reason = null,
+                recipientName = waypoint.name,
+                driverPickupQuantity = successfulParcels.value?.size ?: 0,
+                driverDeliveryQuantity = 0,
+                successfulParcels = successParcels,
+                failedParcels = failedParcels.value,
+                signatureBase64 = null,
+                relationship = null,
+                comments = null,
             )
         }
     }
@@ -148,7 +148,7 @@ class PickupStatusViewModel(
         if (GpsLocationUtil.isLocationStale(nvSharedPref)) {
             GpsLocationUtil.requestAccurateLocationUpdate(
                 locationManager = locationManager,
-                nvSharedPrefs = nvSharedPref
+                sharedPref = nvSharedPref
             ) {
                 submitPodAndPhotosAfterGpsCheck()
                 onSubmitted()

@@ -52,7 +52,7 @@ class ScanSearchActivity : BaseActivity(),
     }
 
     private fun attachListeners() {
-        binding.appBar.backButton.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             onClickBack()
         }
     }
@@ -67,7 +67,7 @@ class ScanSearchActivity : BaseActivity(),
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.contentLayout
     }
 
     override fun handleScanResult(input: String) {
@@ -85,7 +85,7 @@ class ScanSearchActivity : BaseActivity(),
     }
 
     private fun renderUi() {
-        binding.appBar.titleText.text = String.format(resources.getString(R.string.text_title_scan_to_identify))
+        binding.appBar.toolbarTitle.text = String.format(resources.getString(R.string.text_title_scan_to_identify))
         setSupportActionBar(binding.appBar.root as Toolbar)
         setupScanningTabs()
     }

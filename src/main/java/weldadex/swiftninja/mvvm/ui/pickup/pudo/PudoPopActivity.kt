@@ -54,7 +54,7 @@ class PudoPopActivity : BaseActivity() {
   private lateinit var binding: ActivityBaseComponentBinding
   private lateinit var viewModel: PudoPopViewModel
   override fun getContentView(): View {
-    return binding.layoutContent
+    return binding.constraintLayout
   }
 
   override fun initViewBinding() {

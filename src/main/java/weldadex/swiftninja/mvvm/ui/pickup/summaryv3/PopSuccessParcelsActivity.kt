@@ -285,7 +285,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     override fun initViewBinding() {

@@ -626,7 +626,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     override fun initViewBinding() {

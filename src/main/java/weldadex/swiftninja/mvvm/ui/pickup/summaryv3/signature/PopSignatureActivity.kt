@@ -48,7 +48,7 @@ class PopSignatureActivity : BaseActivity() {
     private lateinit var binding: ActivityBaseComponentBinding
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     override fun initViewBinding() {

@@ -357,7 +357,7 @@ class FailedParcelsListActivity : ComposeActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

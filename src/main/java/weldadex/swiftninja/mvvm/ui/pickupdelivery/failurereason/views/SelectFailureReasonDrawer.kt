@@ -33,8 +33,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.bottomsheet.ModalHeaderSheet
 import app.config.AttemptScenarioType
 import app.theme.AppTheme
-import orbit.collectAsState
-import orbit.collectSideEffect
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import androidx.compose.material3.Divider
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R

@@ -787,7 +787,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
   }
 
   override fun getContentView(): View =
-    binding.layoutContent
+    binding.constraintLayout
 
   @Deprecated("Deprecated in Java")
   override fun onBackPressed() {

@@ -247,7 +247,7 @@ class PickParcelCarouselListAkiraActivity : ComposeActivity() {
                                         .weight(1f)
                                         .height(50.dp)
                                         .semantics { testTag = "change_status_btn" },
-                                    iconId = R.drawable.icon_l_edit
+                                    iconRes = R.drawable.icon_l_edit
                                 )
                             }
                         } else {
@@ -295,20 +295,20 @@ class PickParcelCarouselListAkiraActivity : ComposeActivity() {
         // to the parcel on the current page, whose tracking ID is passed in.
         if (attemptScenarioType != null) {
             SelectFailureReasonDrawer(
-                onFlowStateChanged = {
+                onStateChange = {
                     viewModel.action(
                         PickParcelCarouselListEvent.Action.OnDrawerFailureReasonStateChanged(it)
                     )
                 },
-                drawerState = viewState.drawerFailureReasonState,
-                scenario = attemptScenarioType,
+                baseState = viewState.drawerFailureReasonState,
+                attemptScenarioType = attemptScenarioType,
                 waypointId = viewState.waypointId,
                 trackingId = viewState.trackingIds[pagerState.currentPage],
                 failType = SelectFailureReasonEvent.FailType.SINGLE_PARCEL,
-                onContinueFailureReason = {
+                onResult = {
                     viewModel.action(
                         PickParcelCarouselListEvent.Action.OnFailureReasonChosen(
-                            parcelFailureReason = it,
+                            failureReason = it,
                             coroutineScope = coroutineScope,
                             pagerState = pagerState
                         )
@@ -354,7 +354,7 @@ class PickParcelCarouselListAkiraActivity : ComposeActivity() {
         // intent. The caller must read it back with this exact key, space included.
         bundle.putStringArrayList(
             "scan statuses",
-            toArrayList(scanStatuses)
+            scanStatuses.toArrayList()
         )
         intent.putExtras(bundle)
         // RESULT_OK is set only here, which is reached only after every status is filled.
@@ -485,7 +485,7 @@ class PickParcelCarouselListAkiraActivity : ComposeActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

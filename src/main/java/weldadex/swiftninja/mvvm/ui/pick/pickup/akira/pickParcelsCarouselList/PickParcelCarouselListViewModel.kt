@@ -164,7 +164,7 @@ class PickParcelCarouselListViewModel(
     private fun Syntax<PickParcelCarouselListViewState, PickParcelCarouselListEvent.SideEffect>.updateParcelsToPickup(
         waypointId: Long,
         clickedParcelIndex: Int,
-        scanStatuses: List<String?>?
+        scanStatuses: List<String>?
     ) {
         // The state changes only after the waypoint loads. If no waypoint is found, the state
         // stays as it was.

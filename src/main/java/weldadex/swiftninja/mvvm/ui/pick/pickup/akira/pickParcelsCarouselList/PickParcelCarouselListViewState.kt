@@ -14,7 +14,7 @@ data class PickParcelCarouselListViewState(
     val waypointId: Long? = null,
     val parcels: List<Parcel> = emptyList(),
     val trackingIds: List<String> = emptyList(),
-    val parcelsQrCodeBitmaps: List<Bitmap?>? = null,
+    val parcelsQrCodeBitmaps: List<Bitmap>? = null,
     val drawerFailureReasonState: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
     val attemptScenarioType: AttemptScenarioType? = null,
     val clickedParcelIndex: Int = 0,

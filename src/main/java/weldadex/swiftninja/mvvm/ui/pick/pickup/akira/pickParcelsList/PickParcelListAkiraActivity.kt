@@ -32,8 +32,8 @@ import weldadex.swiftninja.mvvm.base.ComposeActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.LoadingWithDimBackground
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews
-import orbit.collectAsState
-import orbit.collectSideEffect
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import app.theme.AppTheme
 import app.theme.ProvideAppTheme
 
@@ -171,7 +171,7 @@ class PickParcelListAkiraActivity : ComposeActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

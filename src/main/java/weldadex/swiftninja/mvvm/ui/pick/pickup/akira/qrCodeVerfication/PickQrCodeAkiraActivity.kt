@@ -131,9 +131,9 @@ class PickQrCodeAkiraActivity : ComposeActivity() {
                                         top = AppTheme.spacing.large,
                                         bottom = AppTheme.spacing.xxLarge
                                     ),
-                                verticalArrangement = Arrangement.Top,
-                                subTitle = stringResource(R.string.text_failed_to_retrieve_pick_info),
-                                icon = R.drawable.ic_ryo_falling
+                                vertical = Arrangement.Top,
+                                message = stringResource(R.string.text_failed_to_retrieve_pick_info),
+                                imageRes = R.drawable.ic_ryo_falling
                             )
                         }
                         else -> {
@@ -208,7 +208,7 @@ class PickQrCodeAkiraActivity : ComposeActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     private fun handleSideEffect(effect: PickQrCodeEvent.SideEffect) {

@@ -63,7 +63,7 @@ class PudoPickupQrCodeInActivity : ComposeActivity() {
     lateinit var viewModel: PudoPickupQrCodeInViewModel
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     private lateinit var binding: ActivityBaseComponentBinding

@@ -170,6 +170,7 @@ class AppColors {
     val toastBackground: Color = TextDark
     val toastContent: Color = White
     val track: Color = Divider
+    val trackBackground: Color = Divider
     val userNameColor: Color = TextDark
     val warning: Color = Warning
     val warningBackground: Color = WarningLight

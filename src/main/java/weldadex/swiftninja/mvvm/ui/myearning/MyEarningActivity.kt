@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -92,7 +93,7 @@ class MyEarningActivity : BaseActivity() {
                      .fillMaxWidth()
                      .padding(start = 20.dp)
              ) {
-                 TabRowSection(selectedIndex = pagerState.currentPage, withUnderLine = true) {
+                 TabRowSection(selectedTabIndex = pagerState.currentPage, scrollable = true) {
                      tabList.entries.forEachIndexed { index, (key, value) ->
                          TextTab(
                              selected = pagerState.currentPage == index,
@@ -146,7 +147,7 @@ class MyEarningActivity : BaseActivity() {
         setNavigationDrawer(binding.drawerLayout.findViewById<RecyclerView>(R.id.recycler_view_drawer))
     }
 
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.contentLayout
 
     fun getDrawerLayout(): DrawerLayout = binding.drawerLayout
 
@@ -177,6 +178,7 @@ class MyEarningActivity : BaseActivity() {
         }
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // binding and viewModel are used straight after super.onCreate, so both must already be
@@ -259,9 +261,9 @@ class MyEarningActivity : BaseActivity() {
                     viewModel.action(MyEarningsEvent.Action.SetBottomSheetState(ModalBottomSheetValue.Expanded))
 
                     DailyBonusBottomSheet(
-                        currency = currency,
-                        items = breakdownData,
-                        bottomSheetState = state.bottomSheetState,
+                        density = currency,
+                        list = breakdownData,
+                        value = state.bottomSheetState,
                         onStateChange = {
                             viewModel.action(MyEarningsEvent.Action.SetBottomSheetState(it))
                             if (it == ModalBottomSheetValue.Hidden){

@@ -715,10 +715,10 @@ class SummaryViewModel(
                 getSignatureForPod(),
                 getRelationshipForPod(),
                 getCommentsForPod(),
-                pickupQuantity = newPickupQuantity,
-                deliveryQuantity = newDeliveryQuantity,
-                successParcels = getParcelSuccessForPod(),
-                failureParcels = failedParcels.value?.toList(),
+                driverPickupQuantity = newPickupQuantity,
+                driverDeliveryQuantity = newDeliveryQuantity,
+                successfulParcels = getParcelSuccessForPod(),
+                failedParcels = failedParcels.value?.toList(),
                 deliverySettingsMap = deliverySettingsMap,
                 cancelledTrackingIds = if (WaypointListUtilRoom.hasPickup(_waypoint)) {
                     cancelledTrackingIds

@@ -132,7 +132,7 @@ class DistributionPointFailureReasonPresenterImpl : MainPresenter<WaypointView> 
             // With no waypoint retrieved yet, nothing is submitted, but the view is still
             // refreshed below.
             val currentWaypoint = waypoint ?: return@runBlocking
-            submitPodUseCase.submitPod(currentWaypoint, waypoint?.name, jobs = parcels)
+            submitPodUseCase.submitPod(currentWaypoint, waypoint?.name, failedParcels = parcels)
         }
         mView?.refreshWaypoints()
     }

@@ -107,8 +107,8 @@ class FailureConfirmationPresenterImpl : MainPresenter {
             // With a null waypoint nothing is submitted, but the summary is still hidden below.
             waypoint?.let {
                 submitPodUseCase.submitPod(waypoint, waypoint.name, null, null, null,
-                    successfulCount = 0, failedCount = 0, failureReason = null,
-                    parcelsForPickupFailure = failedParcels)
+                    driverPickupQuantity = 0, driverDeliveryQuantity = 0, successfulParcels = null,
+                    failedParcels = failedParcels)
             }
         }
 
@@ -137,8 +137,8 @@ class FailureConfirmationPresenterImpl : MainPresenter {
         runBlocking {
             waypoint?.let {
                 submitPodUseCase.submitPod(waypoint, waypoint.name, null, null, null,
-                    successfulCount = 0, failedCount = 0, failureReason = null,
-                    parcelsForPickupFailure = failedParcels, deliverySettingsMap = deliverySettingsMap)
+                    driverPickupQuantity = 0, driverDeliveryQuantity = 0, successfulParcels = null,
+                    failedParcels = failedParcels, deliverySettingsMap = deliverySettingsMap)
             }
         }
 

@@ -80,8 +80,8 @@ class MY711PickupPresenterImpl {
         runBlocking {
             submitPodUseCase.submitPod(
                 waypoint = waypoint,
-                waypointName = waypoint.name,
-                failParcels = processedFailParcels
+                recipientName = waypoint.name,
+                failedParcels = processedFailParcels
             )
         }
 

@@ -130,9 +130,9 @@ class PickupManagementPresenterImpl : MainPresenter {
         runBlocking {
             submitPodUseCase.submitPod(
                 waypoint, null, null, null, null,
-                successCount = 0,
-                failedCount = 0,
-                successParcels = null,
+                driverPickupQuantity = 0,
+                driverDeliveryQuantity = 0,
+                successfulParcels = null,
                 failedParcels = failedParcels
             )
         }

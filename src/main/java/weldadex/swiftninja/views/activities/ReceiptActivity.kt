@@ -395,15 +395,15 @@ class ReceiptActivity : BaseActivity(), RouteSummaryView {
                 submitPodUseCase.submitPod(
                     waypoint = it,
                     recipientName = recipientName,
-                    recipientSignature = encodeSignature(),
-                    signatureType = relationship,
+                    signatureBase64 = encodeSignature(),
+                    relationship = relationship,
                     comments = comments,
-                    receivedJobsCount = parseIntOrZero(passedCount),
-                    collectedJobsCount = parseIntOrZero(receivedCount),
-                    pendingList = sellerJobs,
-                    failedJobs = bulkJobs,
-                    deliverSettings = deliverySettings,
-                    removedTrackingIds = removedTrackingIds
+                    driverDeliveryQuantity = parseIntOrZero(passedCount),
+                    driverPickupQuantity = parseIntOrZero(receivedCount),
+                    successfulParcels = sellerJobs,
+                    failedParcels = bulkJobs,
+                    deliverySettingsMap = deliverySettings,
+                    cancelledTrackingIds = removedTrackingIds
                 )
             }
         }

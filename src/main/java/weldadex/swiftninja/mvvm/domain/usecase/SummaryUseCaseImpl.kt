@@ -313,8 +313,8 @@ class SummaryUseCaseImpl(
             signatureBase64 = signatureBase64,
             relationship = relationship,
             comments = comments,
-            pickupParcelCount = driverPickupQuantity,
-            pickupFailureReasonId = 0,
+            driverPickupQuantity = driverPickupQuantity,
+            driverDeliveryQuantity = 0,
             successfulParcels = getSuccessfulParcelsForPop(
                 waypoint,
                 successfulParcels,

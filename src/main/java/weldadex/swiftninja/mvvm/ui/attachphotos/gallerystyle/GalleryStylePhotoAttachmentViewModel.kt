@@ -119,8 +119,8 @@ class GalleryStylePhotoAttachmentViewModel @VisibleForTesting constructor(
                 signature,
                 relationship,
                 comments,
-                successCount = successCount,
-                rtsCount = rtsCount,
+                driverDeliveryQuantity = successCount,
+                driverPickupQuantity = rtsCount,
                 successfulParcels = successfulParcels,
                 failedParcels = failedParcels
             )

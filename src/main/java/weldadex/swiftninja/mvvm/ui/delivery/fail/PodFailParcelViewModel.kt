@@ -147,16 +147,14 @@ class PodFailParcelViewModel(
                 submitPodUseCase.submitPod(
                     waypoint = waypoint,
                     recipientName = sessionData?.recipientName,
-                    otp = null,
-                    recipientIdNo = "",
-                    signature = null,
+                    signatureBase64 = null,
+                    relationship = "",
+                    comments = null,
                     hiddenLocation = sessionData?.hiddenLocationInfo?.hiddenLocation,
                     confirmationCode = sessionData?.hiddenLocationInfo?.confirmationCode,
-                    numOfSuccessParcels = sessionData?.successJobs?.size ?: 0,
-                    successParcels = viewState.value.successParcels,
-                    failParcels = viewState.value.failParcels,
-                    rescheduleDate = (viewState.value.rescheduleResult as? OnRescheduleResult.Rescheduled)?.rescheduleDate,
-                    timeslotId = (viewState.value.rescheduleResult as? OnRescheduleResult.Rescheduled)?.timeslotId
+                    driverDeliveryQuantity = sessionData?.successJobs?.size ?: 0,
+                    successfulParcels = viewState.value.successParcels,
+                    failedParcels = viewState.value.failParcels,
                 )
                 setViewState(
                     viewState.value.copy(

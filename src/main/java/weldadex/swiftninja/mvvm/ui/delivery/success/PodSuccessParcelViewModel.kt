@@ -324,14 +324,14 @@ class PodSuccessParcelViewModel(
             submitPodUseCase.submitPod(
                 waypoint = waypoint,
                 recipientName = name,
-                signature = null,
-                email = null,
-                successParcels = null,
-                parcelPlacedAt = parcelLocation,
+                signatureBase64 = null,
+                relationship = null,
+                comments = null,
+                hiddenLocation = parcelLocation,
                 confirmationCode = confirmationCode,
-                successQuantity = successQuantity,
-                successParcelsList = successParcels,
-                failedParcelsList = failedParcels,
+                driverDeliveryQuantity = successQuantity,
+                successfulParcels = successParcels,
+                failedParcels = failedParcels,
             )
             // isPodSubmitted is set only after submitPod returns.
             viewState.value = viewState.value.copy(

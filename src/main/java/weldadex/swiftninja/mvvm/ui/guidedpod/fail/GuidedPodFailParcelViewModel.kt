@@ -424,16 +424,16 @@ class GuidedPodFailParcelViewModel(
             submitPodUseCase.submitBlockingPod(
                 waypoint = currentWaypoint,
                 recipientName = recipientName,
-                recipientNric = null,
-                recipientRelationship = "",
-                deliveryLocationInfo = null,
+                signatureBase64 = null,
+                relationship = "",
+                comments = null,
                 hiddenLocation = hiddenLocation,
                 confirmationCode = confirmationCode,
-                totalSijParcels = totalSijParcels,
-                successParcels = successParcels,
-                failParcels = failParcels,
-                isSynced = true,
-                onPodSubmitted = { onPodSubmitted() }
+                driverDeliveryQuantity = totalSijParcels,
+                successfulParcels = successParcels,
+                failedParcels = failParcels,
+                isSeparatedPhotosFlow = true,
+                onProceed = { onPodSubmitted() }
             )
         }
     }

@@ -208,17 +208,17 @@ class GuidedPodSuccessParcelViewModel(
             // onPodSubmitted is what clears isSubmittingPod.
             submitPodUseCase.submitBlockingPod(
                 waypoint = waypoint,
-                name = viewState.value.recipientName,
+                recipientName = viewState.value.recipientName,
                 null,
                 null,
                 null,
-                parcelPlacedAt = parcelPlaced,
+                hiddenLocation = parcelPlaced,
                 confirmationCode = confirmationCode,
-                totalSuccessParcelCount = viewState.value.successParcels.size,
-                successParcels = viewState.value.successParcels,
-                failParcels = viewState.value.failParcels,
-                hasLmFlow = true,
-                onPodSubmitted = { onPodSubmitted() },
+                driverDeliveryQuantity = viewState.value.successParcels.size,
+                successfulParcels = viewState.value.successParcels,
+                failedParcels = viewState.value.failParcels,
+                isSeparatedPhotosFlow = true,
+                onProceed = { onPodSubmitted() },
             )
         }
     }

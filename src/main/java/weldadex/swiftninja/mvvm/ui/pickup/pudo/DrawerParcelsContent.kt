@@ -33,6 +33,6 @@ internal fun DrawerParcelsContent(
         )
     } else {
         // ParcelList is called on the activity as its receiver.
-        activity.ParcelList(successfulParcelSets = successfulParcels, viewState = viewState)
+        activity.ParcelList(parcels = successfulParcels, viewState = viewState)
     }
 }

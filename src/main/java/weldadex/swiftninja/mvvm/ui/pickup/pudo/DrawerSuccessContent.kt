@@ -50,14 +50,14 @@ internal fun DrawerSuccessContent(
                 successfulParcels.size
             )
         expandableRowWithContent(
-            title = job.shipperName.orEmpty(),
-            subtitle = parcelCountString,
-            expanded = expended,
+            text = job.shipperName.orEmpty(),
+            collapsedContent = parcelCountString,
+            openState = expended,
             onClick = {
                 activity.viewModel.onUserAction(PudoPopEvent.UserAction.OnExpandStateChanged(!expended))
             },
-            enabled = !(!expended || successfulParcels.isEmpty()),
-            content = { DrawerParcelsContent(isMoreThanThirtyParcels, activity, successfulParcels, viewState) }
-        )
+            isExpandToggleDisable = !expended || successfulParcels.isEmpty(),
+            expandedContent = { DrawerParcelsContent(isMoreThanThirtyParcels, activity, successfulParcels, viewState) }
+        ) { }
     }
 }

@@ -52,7 +52,7 @@ class PudoPopActivity : BaseActivity() {
   lateinit var navigator: IntentNavigator
 
   private lateinit var binding: ActivityBaseComponentBinding
-  internal lateinit var viewModel: PudoPopViewModel
+  private lateinit var viewModel: PudoPopViewModel
   override fun getContentView(): View {
     return binding.constraintLayout
   }
@@ -262,7 +262,7 @@ class PudoPopActivity : BaseActivity() {
 
     Scaffold { innerPadding ->
       ProvideAppTheme {
-        PudoPopSurface(
+        PudoPopActivityContentBody(
           innerPadding,
           this@PudoPopActivity,
           viewState,
@@ -283,7 +283,7 @@ class PudoPopActivity : BaseActivity() {
   }
 
   @Composable
-  internal fun DrawerSuccessParcels() {
+  private fun DrawerSuccessParcels() {
     val viewState = viewModel.composeViewState.value
     // The drawer is not drawn at all until the waypoint has at least one job.
     val firstJob = viewState.waypoint?.jobs?.firstOrNull() ?: return
@@ -296,14 +296,14 @@ class PudoPopActivity : BaseActivity() {
         viewModel.onUserAction(UserAction.OnDrawerStateChanged(drawerState))
       },
       content = {
-        DrawerSuccessContent(viewState, activity = this@PudoPopActivity, job = firstJob)
+        drawerSuccessParcelsContent(viewState, activity = this@PudoPopActivity, firstJob = firstJob)
       }
     )
   }
 
   @Suppress("MagicNumber")
   @Composable
-  internal fun ParcelList(
+  private fun ParcelList(
     successfulParcelSets: Set<Parcel>,
     viewState: PudoPopViewState
   ) {

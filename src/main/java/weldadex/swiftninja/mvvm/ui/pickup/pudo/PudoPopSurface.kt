@@ -12,7 +12,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import androidx.compose.ui.unit.Dp
 
 import app.theme.AppTheme
 
@@ -27,7 +26,7 @@ fun PudoPopSurface(
     viewState: PudoPopViewState,
     context: Context,
     successfulParcelsSize: Int,
-    gridWidth: Dp,
+    gridWidth: Float,
     numOfRows: Double,
     inputValue: MutableState<String>
 ) {
@@ -36,9 +35,9 @@ fun PudoPopSurface(
             .semantics { testTagsAsResourceId = true }
     ) {
         // Passes its arguments straight through, in the same order.
-        PudoPopActivityContentLambda(
+        PudoPopBodyContent(
             activity, viewState,
             context, successfulParcelsSize, gridWidth, numOfRows, inputValue
-        )()
+        )
     }
 }

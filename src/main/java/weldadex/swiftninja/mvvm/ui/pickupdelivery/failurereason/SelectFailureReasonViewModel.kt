@@ -73,8 +73,8 @@ class SelectFailureReasonViewModel(
     ): List<FailureReason> {
         val failureReasons = failureReasonRepository
             .getFailureReasonsByTypeAndMode(
-                jobType = frJobType,
-                jobMode = frJobMode
+                type = frJobType,
+                mode = frJobMode
             )
 
         // Each reason is checked against the current time when the dialog opens; reasons outside
@@ -124,7 +124,7 @@ class SelectFailureReasonViewModel(
                 scanV2UseCase.getUnscannedParcelsForJobMode(
                     waypoint = waypoint,
                     jobMode = jobMode,
-                    scanType = ScanResult.PICKUP_SCAN.toString()
+                    scanResult = ScanResult.PICKUP_SCAN.toString()
                 )
             }
 
@@ -193,11 +193,11 @@ class SelectFailureReasonViewModel(
                 // always come from the same ShowDialog.
                 intermediateState.updateState {
                     state.copy(
-                        attemptScenarioType = dialog.attemptScenarioType,
+                        scenarioType = dialog.attemptScenarioType,
                         parcelsToFail = parcelsToFail,
                         parcelsCount = parcelsCount,
-                        failType = dialog.failType,
-                        failureReasons = failureReasons,
+                        title = dialog.failType,
+                        listFailureReason = failureReasons,
                         trackingId = dialog.trackingId
                     )
                 }
@@ -233,7 +233,7 @@ class SelectFailureReasonViewModel(
 
                 // 3.1 Has TIME_CONSTRAINT & is enabled under TIME_CONSTRAINT
                 FailureReasonUtil.isFailureReasonEnabledUnderTimeConstraint(
-                    frr = timeConstraints,
+                    timeConstraints = timeConstraints,
                     currentTimeMillis = getCurrentTimeMillis()
                 )
             } else {
@@ -260,13 +260,13 @@ class SelectFailureReasonViewModel(
                 if (childFailures.isNotEmpty()) {
                     updateState {
                         state.copy(
-                            failureReasons = childFailures
+                            listFailureReason = childFailures
                         )
                     }
                 } else {
                     // Update the parcels' failure reason
                     parcelFailureReasonUseCase.updateParcelFailureReason(
-                        parcels = state.parcelsToFail,
+                        parcel = state.parcelsToFail,
                         failureReason = action.failureReason
                     )
 

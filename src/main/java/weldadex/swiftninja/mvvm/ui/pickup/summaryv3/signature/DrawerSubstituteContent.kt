@@ -119,8 +119,8 @@ internal class DrawerSubstituteContent(
         RadioGroupContent(
             modifier = Modifier.semantics { testTag = "radio_button_relationship" },
             selectedIndex = state.tempSelectedRelationshipIndex,
-            items = state.relationshipOptions,
-            expanded = false,
+            options = state.relationshipOptions,
+            isHorizontal = false,
             onSelect = { index ->
                 activity.viewModel.onUserAction(OnRelationshipChosen(index))
             }

@@ -113,7 +113,7 @@ class RouteWaypointsPostalcodeViewModel(
     // Shows the start-route sheet when sequencing is still editable, otherwise starts right away.
     private fun attemptToStartRoute() {
 
-        if (!_uiState.value.isBlockUpdateSequence && !_uiState.value.isBucketFeatureEnabled) {
+        if (!_uiState.value.isBlockUpdateSequence && !_uiState.value.isBucketFeatureEnabled()) {
             setStartRouteVisible(ModalBottomSheetValue.Expanded)
             return
         }
@@ -124,7 +124,7 @@ class RouteWaypointsPostalcodeViewModel(
 
         // This is the inverse of the start-route check. A locked sequence or bucket mode asks for
         // confirmation first; otherwise the scan opens directly.
-        if (_uiState.value.isBlockUpdateSequence || _uiState.value.isBucketFeatureEnabled) {
+        if (_uiState.value.isBlockUpdateSequence || _uiState.value.isBucketFeatureEnabled()) {
             setConfirmVanInboundScanVisible(ModalBottomSheetValue.Expanded)
             return
         }
@@ -135,7 +135,7 @@ class RouteWaypointsPostalcodeViewModel(
         // Once hasCheckForAutoSequence is true nothing is emitted. This method never sets that
         // flag itself.
         if (!_uiState.value.hasCheckForAutoSequence) {
-            if (_uiState.value.isNewWpInExistingSequencedPostcode) {
+            if (_uiState.value.isNewWpInExistingSequencedPostcode()) {
                 // MutableSharedFlow() has no replay or buffer, so with no collector this event is
                 // dropped. Launching keeps the caller from suspending while collectors receive it.
                 viewModelScope.launch {
@@ -147,7 +147,7 @@ class RouteWaypointsPostalcodeViewModel(
 
     private fun clearSearch()
     {
-        _uiState.value = _uiState.value.copy(waypointSearchUiState = WaypointSearchUiState())
+        _uiState.value = _uiState.value.copy(search = WaypointSearchUiState())
 
         updateView()
     }
@@ -177,13 +177,13 @@ class RouteWaypointsPostalcodeViewModel(
         // In background nothing is synced and neither the filter nor the loading state changes;
         // only a log line is written.
         if (app.isAppForeground()) {
-            // While sequencing, the filter is pinned to the waypoints currently listed. A null
-            // list gives an empty filter.
-            if (_uiState.value.isDriverStillSequencingRoute) {
+            // While sequencing, the waypoints listed now are kept, so the ones the sync adds can be
+            // counted afterwards. A null list keeps none.
+            if (_uiState.value.isDriverStillSequencingRoute()) {
                 _uiState.value = _uiState.value.copy(
-                    filterWaypointIdsSelected = _uiState.value.waypointsWithStatus?.map { it.waypoint.id }
+                    wpIdsBeforeRouteSync = _uiState.value.waypointsWithStatus?.map { it.waypoint.id }
                         ?: emptyList(),
-                    isFilterMode = true
+                    shouldShowRouteUpdatedDialog = true
                 )
             }
             val args = HashMap<String, Any>()
@@ -206,7 +206,7 @@ class RouteWaypointsPostalcodeViewModel(
     private fun duplicateWaypointVisible(value: ModalBottomSheetValue, waypointId: Long? = null)
     {
         // Leaving waypointId out clears any stored duplicate id.
-        _uiState.value = _uiState.value.copy(duplicateWaypointVisibility = value, duplicateWaypointId= waypointId)
+        _uiState.value = _uiState.value.copy(duplicateWaypointFoundVisibility = value, duplicateWaypointId= waypointId)
     }
 
     /**
@@ -221,15 +221,15 @@ class RouteWaypointsPostalcodeViewModel(
         // With no unlocked list, both transforms receive an empty one.
         val result = if (uiState.value.isWpSequencingWithTimeslot) {
             groupByPostcodeUseCase.transformWaypointsToTimeslotGrouped(
-                rawWaypoints = waypointsToTransform,
-                selectedRouteWaypointsSequences = uiState.value.routeWaypointsSequence,
+                waypoints = waypointsToTransform,
+                waypointsSequence = uiState.value.routeWaypointsSequence,
                 unlockedWaypoints = uiState.value.unlockedWaypoints.orEmpty(),
                 waypointTimeslot = uiState.value.waypointTimeslot,
             )
         } else {
             groupByPostcodeUseCase.transformWaypointsToWaypointsGroupByPostcode(
-                rawWaypoints = waypointsToTransform,
-                selectedRouteWaypointsSequences = uiState.value.routeWaypointsSequence,
+                waypoints = waypointsToTransform,
+                waypointsSequence = uiState.value.routeWaypointsSequence,
                 unlockedWaypoints = uiState.value.unlockedWaypoints.orEmpty(),
             )
         }
@@ -244,8 +244,8 @@ class RouteWaypointsPostalcodeViewModel(
                     // In timeslot mode, the postcode lists are flattened from the timeslot cards,
                     // so the postcode-level lists are filled in both modes.
                     _uiState.value = uiState.value.copy(
-                        timeSlotCardsUnsequenced = result.value[SequencedStatus.UNSEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>(),
-                        timeSlotCardsSequenced = result.value[SequencedStatus.SEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>(),
+                        unsequencedGroupByTimeslot = result.value[SequencedStatus.UNSEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>(),
+                        sequencedGroupByTimeslot = result.value[SequencedStatus.SEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>(),
                         unSequencedWaypointsGroupedByPostCode = result.value[SequencedStatus.UNSEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>()
                             .flatMap { it.postcodesUiState },
                         sequencedWaypointsGroupedByPostCode = result.value[SequencedStatus.SEQUENCED].toArrayList().filterIsInstance<TimeSlotCardUiState>()
@@ -265,7 +265,7 @@ class RouteWaypointsPostalcodeViewModel(
         }
     }
 
-    private fun handlePostcodeClick(pointData: JsonElement) {
+    private fun handlePostcodeClick(pointData: JsonElement?) {
         // Clearing every selection first keeps at most one postcode selected across both lists.
         deselectAllPostcodes()
         _uiState.update {
@@ -308,7 +308,7 @@ class RouteWaypointsPostalcodeViewModel(
         // an error instead of navigating.
         if (selectedWaypoint == null) {
             sendDriverAppLogWithWaypoint(waypointId, uiState.value.waypointsWithStatus?.size ?: 0)
-            setToastMessage(type = ToastType.ERROR, messageRes = R.string.trouble_loading_waypoint_details)
+            setToastMessage(toastType = ToastType.ERROR, messageId = R.string.trouble_loading_waypoint_details)
             return
         }
         val waypoint = selectedWaypoint.waypoint
@@ -316,7 +316,7 @@ class RouteWaypointsPostalcodeViewModel(
         // Null when waypointsWithStatus is null, which skips the route-not-started check below.
         val unlockedWaypoints = uiState.value.waypointsWithStatus?.unlockedWaypoints(
             sharedPref,
-            uiState.value.route?.isStarted == true
+            uiState.value.route?.isStarted() == true
         )?.map { it.waypoint.id }
 
         // Checks run in this order, so only the first matching message shows: route not started,
@@ -337,7 +337,7 @@ class RouteWaypointsPostalcodeViewModel(
             }
         }
         if (messageRes != null) {
-            setToastMessage(type = ToastType.ERROR, messageRes = messageRes)
+            setToastMessage(toastType = ToastType.ERROR, messageId = messageRes)
             return
         }
 
@@ -376,9 +376,10 @@ class RouteWaypointsPostalcodeViewModel(
                             setRouteLoading(false)
                             // A toast is shown only when the error carries a message.
                             it.e.message?.let { msg ->
-                                setToastMessage(type = ToastType.ERROR, message = msg)
+                                setToastMessage(toastType = ToastType.ERROR, message = msg)
                             }
                         }
+                        else -> {}
                     }
                 }
                 is FcmRouteSyncEvent -> {
@@ -396,12 +397,12 @@ class RouteWaypointsPostalcodeViewModel(
         // loaded.
         if (uiState.value.isHasDeliveryEstimationFeature) {
             uiState.value.route?.let {
-                if (it.isStarted) {
+                if (it.isStarted()) {
                     setRouteLoading(true)
                     // Null waypoint lists are passed as empty lists.
                     val result = groupByPostcodeUseCase.transformWaypointsToWaypointsGroupByPostcode(
                         waypoints = uiState.value.filteredWaypointsWithStatus ?: arrayListOf(),
-                        routeWaypointsSequence = uiState.value.routeWaypointsSequence,
+                        waypointsSequence = uiState.value.routeWaypointsSequence,
                         unlockedWaypoints = uiState.value.unlockedWaypoints ?: emptyList()
                     )
 
@@ -418,8 +419,8 @@ class RouteWaypointsPostalcodeViewModel(
                                 // Only the SEQUENCED groups are sent for prediction.
                                 val deliveryPredictionResult = groupByPostcodeUseCase.getDeliveryPrediction(
                                     routeId = uiState.value.routeId,
-                                    routeStartedAt = millisToIso(uiState.value.route!!.routeStartedAt.toString().toLong()),
-                                    groupWaypointList = result.value[SequencedStatus.SEQUENCED].toArrayList()
+                                    routeStartedAtInIsoDate = millisToIso(uiState.value.route!!.routeStartedAt.toString().toLong()),
+                                    postcodes = result.value[SequencedStatus.SEQUENCED].toArrayList()
                                 )
 
                                 if (deliveryPredictionResult is Result.Success) {
@@ -468,13 +469,13 @@ class RouteWaypointsPostalcodeViewModel(
             _uiState.value = uiState.value.copy(
                 route = route,
                 routeStatusesUiState = uiState.value.routeStatusesUiState.copy(
-                    isRouteStarted = route.isStarted,
-                    isRouteSequenced = route.isSequenced,
+                    isRouteStarted = route.isStarted(),
+                    isRouteSequenced = route.isSequenced(),
                     isAllVanInbounded = isAllVanInbounded(),
                     isAnyVanInbounded = isAnyVanInbounded(),
-                    isRouteLocallySequenced = uiState.value.isRouteLocallySequenced,
+                    isRouteLocallySequenced = uiState.value.isRouteLocallySequenced(),
                     isWaypointNeedSequencing = uiState.value.isWaypointNeedSequencing(),
-                    isWaypointsPartiallySequenced = uiState.value.waypointPartiallySequenced(),
+                    waypointPartiallySequenced = uiState.value.waypointPartiallySequenced(),
                     isDriverStillSequencingRoute = isDriverStillSequencingRoute()
                 )
             )
@@ -485,8 +486,8 @@ class RouteWaypointsPostalcodeViewModel(
         // A missing route counts as not started, and a null waypoint list gives no unlocked
         // waypoints.
         val unlockedWaypoints = uiState.value.waypointsWithStatus?.unlockedWaypoints(
-            preference = sharedPref,
-            isRouteStarted = uiState.value.route?.isStarted == true
+            sharedPref = sharedPref,
+            isRouteStarted = uiState.value.route?.isStarted() == true
         ) ?: emptyList()
 
         _uiState.update {
@@ -498,8 +499,8 @@ class RouteWaypointsPostalcodeViewModel(
         // Storage runs in the background after the state update, so the UI doesn't wait for it.
         viewModelScope.launch(dispatcher) {
             groupByPostcodeUseCase.storeUnlockedWaypoints(
-                unlockedWaypoints = uiState.value.waypointsWithStatus ?: emptyList(),
-                unlockedWaypointList = unlockedWaypoints
+                waypointsWithStatus = uiState.value.waypointsWithStatus ?: emptyList(),
+                unlockedWaypoints = unlockedWaypoints
             )
         }
     }
@@ -508,7 +509,7 @@ class RouteWaypointsPostalcodeViewModel(
         // Reads the cached timeslots for this route id.
         val timeslotList = waypointRepository.loadChachedWaypointTimeslotByRouteId(routeId = uiState.value.routeId)
         _uiState.update {
-            it.copy(waypointTimeslotList = timeslotList)
+            it.copy(waypointTimeslot = timeslotList)
         }
     }
 
@@ -534,7 +535,7 @@ class RouteWaypointsPostalcodeViewModel(
             val filteredWaypoints = when {
                 // Only a started route's waypoints pass through unboundLocallyVanInbound before
                 // processing.
-                uiState.value.route?.isStarted == true -> waypointList.unboundLocallyVanInbound()
+                uiState.value.route?.isStarted() == true -> waypointList.unboundLocallyVanInbound()
                 else -> waypointList
             }
 
@@ -551,7 +552,7 @@ class RouteWaypointsPostalcodeViewModel(
             buckets = groupByPostcodeUseCase.getSavedBuckets(
                 routeId = uiState.value.routeId,
                 waypoints = packedByBags,
-                isFromRoutingMap = uiState.value.route?.isStarted == true
+                isRouteStarted = uiState.value.route?.isStarted() == true
             )
 
             // Entries without a sequence number are filtered out first, so the `!!` below cannot
@@ -568,7 +569,7 @@ class RouteWaypointsPostalcodeViewModel(
 
                 groupByPostcodeUseCase.updateBucketsVanInboundStatus(
                     routeId = uiState.value.routeId,
-                    vanInboundedPostalCodes = bagsList
+                    postcodes = bagsList
                 )
 
                 val existingBucketsPostCodeList = buckets?.buckets?.flatMap { it.postcodes } ?: listOf()
@@ -576,13 +577,13 @@ class RouteWaypointsPostalcodeViewModel(
                 // sequenced stops triggers an insert and a save.
                 if (existingBucketsPostCodeList.size != stopsFromRoute.size) {
                     buckets = groupByPostcodeUseCase.insertNewPostcodeToBucket(
-                        postcodes = stopsFromRoute,
-                        buckets = buckets
+                        sequencedPostcodes = stopsFromRoute,
+                        existingBuckets = buckets
                     )
                     buckets?.also {
                         groupByPostcodeUseCase.saveBucketsIntoStorage(
                             routeId = uiState.value.routeId,
-                            result = it
+                            buckets = it
                         )
                     }
                 }
@@ -593,14 +594,14 @@ class RouteWaypointsPostalcodeViewModel(
                     uiState.value.bucketCountForScanIntoBucket
                 buckets = groupByPostcodeUseCase.distributePostcodes(
                     postcodes = stopsFromRoute,
-                    maxBucketNumberCount = maxBucketNumberCount,
-                    isFromRoutingMap = uiState.value.route?.isStarted == true
+                    numBuckets = maxBucketNumberCount,
+                    isRouteStarted = uiState.value.route?.isStarted() == true
                 )
 
                 buckets?.also {
                     groupByPostcodeUseCase.saveBucketsIntoStorage(
                         routeId = uiState.value.routeId,
-                        result = it
+                        buckets = it
                     )
                 }
             }
@@ -631,14 +632,14 @@ class RouteWaypointsPostalcodeViewModel(
 
         // A null waypoint list yields false.
         return waypointsItem?.any {
-            WaypointListUtil.isVanInbounded(it)
+            with(WaypointListUtil) { it.isVanInbounded() }
         } == true
     }
 
     private fun isDriverStillSequencingRoute(): Boolean {
         return (uiState.value.isWaypointSequencingEnabled
                 && !uiState.value.routeStatusesUiState.isRouteSequenced
-                && (uiState.value.isRouteLocallySequenced || uiState.value.hasDoneInitialSequencing()))
+                && (uiState.value.isRouteLocallySequenced() || uiState.value.hasDoneInitialSequencing()))
     }
 
     private fun navigateToChat() {
@@ -673,11 +674,11 @@ class RouteWaypointsPostalcodeViewModel(
             // Flags and config are re-read on every resume. A missing bucket count becomes 0. The
             // locally sequenced set is copied into a new HashSet rather than kept as the
             // preference's own set.
-            _uiState.value = uiState.value.copy(routeId =  routeId, isWaypointSequencingV2Enabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.WAYPOINT_SEQUENCING_V2_ENABLED), locallySequencedRouteSet = sharedPref.getPreference("LOCALLY_SEQUENCED_ROUTE_SET", HashSet<String>()).toHashSet(), mapUiState = uiState.value.mapUiState.copy(mapViewRouteList = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.MAP_VIEW_ROUTE_LIST)), isSyncBeforeVanInboundEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.SYNC_ROUTE_BEFORE_VAN_INBOUND), isDeliveryWindowPredictionEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.DELIVERY_WINDOW_PREDICTION_ENABLED), bucketCountForScanIntoBucket = ConfigExt.getFeatureValue(sharedPref, ConfigKey.BUCKET_COUNT_FOR_SCAN_INTO_BUCKET)?.toInt()?:0, isBlockUpdateSequenceEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.BLOCK_UPDATE_SEQUENCE), isWaypointSeqWithTimeSlotEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.WP_SEQ_WITH_TIME_SLOT))
+            _uiState.value = uiState.value.copy(routeId =  routeId, isWaypointSequencingEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.WAYPOINT_SEQUENCING_V2_ENABLED), locallySequencedRoutes = sharedPref.getPreference("LOCALLY_SEQUENCED_ROUTE_SET", HashSet<String>()).toHashSet(), mapUiState = uiState.value.mapUiState.copy(isMapViewFeatureOn = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.MAP_VIEW_ROUTE_LIST)), syncRouteBeforeVanInbound = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.SYNC_ROUTE_BEFORE_VAN_INBOUND), isHasDeliveryEstimationFeature = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.DELIVERY_WINDOW_PREDICTION_ENABLED), bucketCountForScanIntoBucket = ConfigExt.getFeatureValue(sharedPref, ConfigKey.BUCKET_COUNT_FOR_SCAN_INTO_BUCKET)?.toInt()?:0, isBlockUpdateSequence = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.BLOCK_UPDATE_SEQUENCE), isWpSequencingWithTimeslot = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.WP_SEQ_WITH_TIME_SLOT))
             // A count of zero or less leaves any earlier scanned-count display unchanged.
             if (totalScannedParcels > 0) {
                 _uiState.value = uiState.value.copy(
-                    showScannedParcelsCount = true,
+                    isNewPostcodeAddedToastVisible = true,
                     totalScannedParcels = totalScannedParcels
                 )
             }
@@ -726,7 +727,7 @@ class RouteWaypointsPostalcodeViewModel(
         viewModelScope.launch {
             // Groups without a location are skipped. Nothing is emitted if none have one.
             val points = uiState.value.waypointsGroupedByPostCode.mapNotNull {
-                it.location?.let { location ->
+                it.getLocation()?.let { location ->
                     Point.fromLngLat(
                         location.longitude,
                         location.latitude
@@ -762,23 +763,23 @@ class RouteWaypointsPostalcodeViewModel(
 
     private fun setAutoSequenceChecked() {
         // Applied through update so the copy is made from the current state atomically.
-        _uiState.update { it.copy(isAutoSeqChecked = true) }
+        _uiState.update { it.copy(hasCheckForAutoSequence = true) }
     }
 
     // ------------------------ UiState Setter ------------------------ //
-    private fun setRouteLoading(isRouteLoading: Boolean) {
-        _uiState.value = uiState.value.copy(isRouteLoading = isRouteLoading)
+    private fun setRouteLoading(loading: Boolean) {
+        _uiState.value = uiState.value.copy(isRouteInProgress = loading)
     }
 
     private fun setFilterOptionBottomSheetVisible(visibility: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
-            filterOptionBottomSheetVisibility = visibility,
+            waypointsFilterOptionVisible = visibility,
         )
     }
 
     private fun setFilterActionBottomSheetVisible(visibility: ModalBottomSheetValue) {
         _uiState.value = uiState.value.copy(
-            filterActionBottomSheetVisibility = visibility
+            waypointsFilterActionVisible = visibility
         )
     }
 
@@ -792,7 +793,7 @@ class RouteWaypointsPostalcodeViewModel(
     }
 
     private fun setNewPostcodeAddedToToastVisible(visibility: Boolean) {
-        _uiState.value = uiState.value.copy(isShowNewPostcodeAddedToToast = visibility)
+        _uiState.value = uiState.value.copy(isNewPostcodeAddedToastVisible = visibility)
     }
 
     /**
@@ -800,13 +801,13 @@ class RouteWaypointsPostalcodeViewModel(
      */
     private fun setNewWaypointsAddedToRouteDialogVisible(visibility: ModalBottomSheetValue, newPostcodesCount: Int = 0) {
         _uiState.value = uiState.value.copy(
-            newPostcodesCount = newPostcodesCount,
-            newPostcodeAddedToRouteDialogVisibility = visibility,
+            newWaypointsCount = newPostcodesCount,
+            newWaypointsAddedToRouteDialogVisible = visibility,
         )
     }
 
     private fun setStartRouteVisible(visibility: ModalBottomSheetValue) {
-        _uiState.value = uiState.value.copy(startRouteBsVisibility = visibility)
+        _uiState.value = uiState.value.copy(startRouteDialogVisibility = visibility)
     }
 
     /**
@@ -814,14 +815,14 @@ class RouteWaypointsPostalcodeViewModel(
      * assignments used by the other setters.
      */
     private fun setMapViewEnabled(enabled: Boolean) = _uiState.update {
-        it.copy(mapUiState = it.mapUiState.copy(isEnabled = enabled))
+        it.copy(mapUiState = it.mapUiState.copy(isMapViewEnable = enabled))
     }
 
     private fun setSearchQuery(query: String) {
         // Setting a query also marks the filter tab as selected. updateView() then recomputes the
         // shown waypoints from the new search state.
         _uiState.value = uiState.value.copy(
-            search = uiState.value.search.copy(query = query, selectedFilterTab = true)
+            search = uiState.value.search.copy(searchQuery = query, isHasActiveSearch = true)
         )
         updateView()
     }
@@ -830,7 +831,7 @@ class RouteWaypointsPostalcodeViewModel(
         // Changing the status filter selects the filter tab too, then refreshes the view the same
         // way as a query change.
         _uiState.value = uiState.value.copy(
-            search = uiState.value.search.copy(searchFilter = waypointByStatusFilter, selectedFilterTab = true)
+            search = uiState.value.search.copy(filter = waypointByStatusFilter, isHasActiveSearch = true)
         )
         updateView()
     }
@@ -852,12 +853,12 @@ class RouteWaypointsPostalcodeViewModel(
                         JobUtil.isPickupJobType(job.type)
                     }
                 } ?: false
-                // A waypoint counts as a van stop when it has a distributionPointId.
+                // A waypoint counts as a PUDO stop when it has a distributionPointId.
                 JobType.RPU -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
                     joeyWaypointWithStatus.waypoint.jobs.any { job ->
                         JobUtil.isJobHasNonPudoReturnPickup(
                             job = job,
-                            isVan = joeyWaypointWithStatus.waypoint.distributionPointId != null,
+                            isPudo = joeyWaypointWithStatus.waypoint.distributionPointId != null,
                         )
                     }
                 } ?: false
@@ -873,7 +874,7 @@ class RouteWaypointsPostalcodeViewModel(
                 JobTag.PRIOR -> uiState.value.waypointsWithStatus?.any { joeyWaypointWithStatus ->
                     WaypointListUtilRoom.hasTagOrder(
                         waypoint = joeyWaypointWithStatus.waypoint,
-                        name = "PRIOR"
+                        orderTag = "PRIOR"
                     )
                 }
                 // One COD tag covers both COD and COP waypoints.
@@ -890,12 +891,12 @@ class RouteWaypointsPostalcodeViewModel(
         }
         _uiState.value = uiState.value.copy(availableFilterUiState = uiState.value.availableFilterUiState.copy(
             availableJobTypes = availableJobTypes,
-            availableJobTags = availableJobTags
+            availableTags = availableJobTags
         ))
     }
 
     private fun setConfirmVanInboundScanVisible (visibility: ModalBottomSheetValue) {
-        _uiState.value = uiState.value.copy(confirmVanInboundScanVisibility = visibility)
+        _uiState.value = uiState.value.copy(confirmVanInboundScanDialogVisibility = visibility)
     }
 
     private fun setWaypointsByPostcodeBottomSheetVisibility(visibility: ModalBottomSheetValue) {
@@ -924,13 +925,12 @@ class RouteWaypointsPostalcodeViewModel(
     private fun sortPriorAndMostParcel(
         groupedWaypoints: List<WaypointsGroupByPostcodeUiState>,
     ): ArrayList<WaypointsGroupByPostcodeUiState> {
-        // Only the waypoints inside each group are reordered; the groups keep their order. Boolean
-        // keys sort false before true, so non-priority waypoints come first, then by belongGroup.
-        // The sort is stable, so ties keep their incoming order.
+        // Only the waypoints inside each group are reordered; the groups keep their order.
+        // PRIOR-tagged waypoints come first, then those with more tracking ids. The sort is
+        // stable, so ties keep their incoming order.
         return groupedWaypoints.map { group ->
             group.copy(waypoints = group.waypoints.sortedWith(
-                compareBy<WaypointCardUiState> { it.isPriority }
-                    .thenBy { it.belongGroup },
+                SortPriorThenBy(SortPriorCompareBy()),
             ))
         }.toArrayList()
     }
@@ -979,7 +979,7 @@ class RouteWaypointsPostalcodeViewModel(
         // The start-route sheet is hidden before the navigation event is sent, so it is not left
         // open behind the next screen.
         _uiState.update { state ->
-            state.copy(isStartRouteVisible = ModalBottomSheetValue.Hidden)
+            state.copy(startRouteDialogVisibility = ModalBottomSheetValue.Hidden)
         }
         viewModelScope.launch { _uiEvent.emit(RouteWaypointsPostalcodeEvent.UIEvent.ToPostcodeSequencing) }
     }
@@ -1107,7 +1107,7 @@ class RouteWaypointsPostalcodeViewModel(
 
     // Update vanInbounded property for all parcels that are in the locally stored list
     vanInboundParcels.forEach { locallyStoredVanITW ->
-      parcelIdMap[locallyStoredVanITW.parcelId]?.vanInbounded = false
+      parcelIdMap[locallyStoredVanITW.parcelId]?.isVanInbounded = false
     }
 
     // Returns the same list instance, so callers see the cleared flags on the parcels they already
@@ -1153,9 +1153,9 @@ class RouteWaypointsPostalcodeViewModel(
     _uiState.value = uiState.value.copy(
       filteredWaypointsWithStatus = uiState.value.waypointsWithStatus?.let {
         groupByPostcodeUseCase.applyFilterAndSearch(
-          waypointsFilter = uiState.value.waypointsFilter,
-          search = uiState.value.search,
-          waypointsWithStatus = it
+          filterUiState = uiState.value.waypointsFilter,
+          searchUiState = uiState.value.search,
+          waypoints = it
         )
       }
     )
@@ -1194,7 +1194,7 @@ class RouteWaypointsPostalcodeViewModel(
     if (progressBarResult != null && !progressBarResult.isFailure) {
       progressBarResult.onSuccess {
         _uiState.value = uiState.value.copy(
-          progressBar = it
+          progressBarUiState = it
         )
       }
     } else {
@@ -1220,7 +1220,7 @@ class RouteWaypointsPostalcodeViewModel(
       // Buckets are set up only when the bucket count is non-zero and either delivery estimation
       // is off or the route is missing or not started.
       if (
-        (!uiState.value.isHasDeliveryEstimationFeature || (route == null || !route.isStarted)) &&
+        (!uiState.value.isHasDeliveryEstimationFeature || (route == null || !route.isStarted())) &&
         uiState.value.bucketCountForScanIntoBucket != 0
       ) {
         initializeBuckets()
@@ -1232,8 +1232,8 @@ class RouteWaypointsPostalcodeViewModel(
     when(event) {
       is RouteWaypointsPostalcodeEvent.LifecycleEvent.OnCreate -> {
         _uiState.value = uiState.value.copy(
-          blockScreenshot = ConfigExt.isBlockScreenshot(
-            sharedPref = sharedPref,
+          isBlockScreenshot = ConfigExt.isBlockScreenshot(
+            preferences = sharedPref,
             className = event.className
           )
         )

@@ -24,7 +24,7 @@ public final class ShowcaseTipsBinding implements ViewBinding {
   public final ImageView hintImage;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvAction;
 
   @NonNull
   public final TextView descriptionText;
@@ -37,7 +37,7 @@ public final class ShowcaseTipsBinding implements ViewBinding {
       @NonNull TextView highlightedText) {
     this.rootView = rootView;
     this.hintImage = hintImage;
-    this.actionText = actionText;
+    this.tvAction = actionText;
     this.descriptionText = descriptionText;
     this.highlightedText = highlightedText;
   }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.binding.ShowcaseTipsBinding
 import app.binding.WaypointMapBubbleShowcaseCtaBinding
 import app.binding.WaypointsMapBinding
-import listener.TagType
+import weldadex.swiftninja.libraries.bubbleshowcase.BubbleShowCaseListener
 import weldadex.swiftninja.R
 import weldadex.swiftninja.design.view.ViewBitmapUtil
 import weldadex.swiftninja.design.view.postVisible
@@ -156,7 +156,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
             .backgroundColor(ContextCompat.getColor(activity, R.color.map_onboarding_bubble_color))
             .backgroundDimColor(ContextCompat.getColor(activity, R.color.transparent))
             .customView(mapEnterFullScreenBubbleView)
-            .listener(object : TagType {
+            .listener(object : BubbleShowCaseListener {
                 // In this step, any tap (bubble, target or dim area) closes the bubble and runs
                 // `onAction`. The dim color is transparent, so the map stays fully visible.
                 override fun onBubbleClick(bubbleShowCase: BubbleShowCase) {
@@ -192,7 +192,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
             .highlightMode(BubbleShowCase.Mode.VIEW_LAYOUT)
             .customView(mapExitFullScreenBubbleView)
             .disableTargetClick(true)
-            .listener(object : TagType {
+            .listener(object : BubbleShowCaseListener {
                 override fun onBubbleClick(bubbleShowCase: BubbleShowCase) {
                     super.onBubbleClick(bubbleShowCase)
                     bubbleShowCase.dismiss()
@@ -229,7 +229,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
             .highlightMode(BubbleShowCase.Mode.VIEW_LAYOUT)
             .targetView(targetView)
             .customView(tutorialFinishBubbleView)
-            .listener(object : TagType {
+            .listener(object : BubbleShowCaseListener {
                 override fun onTargetClick(bubbleShowCase: BubbleShowCase) {
                     super.onTargetClick(bubbleShowCase)
                     bubbleShowCase.dismiss()
@@ -258,7 +258,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
             .backgroundColor(ContextCompat.getColor(activity, R.color.map_onboarding_bubble_color))
             .highlightMode(BubbleShowCase.Mode.VIEW_SURFACE)
             .customView(sortBubbleView)
-            .listener(object : TagType {
+            .listener(object : BubbleShowCaseListener {
                 override fun onBubbleClick(bubbleShowCase: BubbleShowCase) {
                     super.onBubbleClick(bubbleShowCase)
                     // Bubble and dim clicks only flash the target and leave the showcase open.
@@ -337,7 +337,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
             .backgroundColor(ContextCompat.getColor(activity, R.color.map_onboarding_bubble_color))
             .customView(getMarkerBubbleView(position))
             .highlightMode(BubbleShowCase.Mode.VIEW_SURFACE)
-            .listener(object : TagType {
+            .listener(object : BubbleShowCaseListener {
                 override fun onBubbleClick(bubbleShowCase: BubbleShowCase) {
                     super.onBubbleClick(bubbleShowCase)
                     bubbleShowCase.getTargetView()?.let {
@@ -398,7 +398,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
         activityBuilder
             .backgroundColor(ContextCompat.getColor(activity, R.color.map_onboarding_bubble_color))
             .customView(waypointCardBubbleView)
-            .listener(object : TagType {
+            .listener(object : BubbleShowCaseListener {
                 override fun onBubbleClick(bubbleShowCase: BubbleShowCase) {
                     super.onBubbleClick(bubbleShowCase)
                     bubbleShowCase.getTargetView()?.let {
@@ -463,7 +463,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
                     activity,
                     R.color.map_onboarding_bubble_color))
             .highlightMode(BubbleShowCase.Mode.VIEW_SURFACE)
-            .listener(object : TagType {
+            .listener(object : BubbleShowCaseListener {
                 override fun onBubbleShownListener(bubbleShowCase: BubbleShowCase) {
                     super.onBubbleShownListener(bubbleShowCase)
                     // Keep the showcase visible for a moment, then close it on its own

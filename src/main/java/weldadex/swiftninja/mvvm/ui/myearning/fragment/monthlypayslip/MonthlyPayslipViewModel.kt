@@ -9,6 +9,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.MonthlyEarningUseCase
 import weldadex.swiftninja.core.mvvm.utils.Result
 import weldadex.swiftninja.core.utils.getCurrentMonth
 import weldadex.swiftninja.core.utils.getCurrentYear
+import weldadex.swiftninja.mvvm.ui.myearning.UiScreenState
 
 class MonthlyPayslipViewModel(
    val monthlyEarningUseCase: MonthlyEarningUseCase

@@ -39,7 +39,7 @@ class DailyEarningCardContent(
                         } else {
                             stringResource(R.string.not_working)
                         },
-                        value = dailyEarningItem.totalEarning
+                        amount = dailyEarningItem.totalEarning
                     ),
                     0,
                     1
@@ -49,8 +49,8 @@ class DailyEarningCardContent(
                 // rows are drawn. On an empty list, arrayLength here is -1.
                 EarningListComponentID.DailyEarningItem(
                     null,
-                    itemIndex = 0,
-                    arrayLength = categories.size - 1
+                    index = 0,
+                    selectedIndex = categories.size - 1
                 )
             } else {
                 // The comparison is strictly greater. With target 30 and 30 successful, the
@@ -61,11 +61,11 @@ class DailyEarningCardContent(
                         else -> {
                             EarningListComponentID.DailyEarningItem(
                                 null,
-                                itemIndex = 0,
-                                arrayLength = -2,
-                                delivered = dailyEarningItem.successfulParcels,
-                                donTDelivered = dailyEarningItem.failedParcels,
-                                target = dailyEarningItem.target
+                                index = 0,
+                                selectedIndex = -2,
+                                todayMonth = dailyEarningItem.successfulParcels,
+                                todayYear = dailyEarningItem.failedParcels,
+                                currentYear = dailyEarningItem.target
                             )
                         }
                     }
@@ -77,8 +77,8 @@ class DailyEarningCardContent(
                             // than its position in the list.
                             EarningListComponentID.DailyEarningItem(
                                 item,
-                                itemIndex = index,
-                                arrayLength = categories.size - 1,
+                                index = index,
+                                selectedIndex = categories.size - 1,
                                 dailyEarningItem.successfulParcels,
                                 dailyEarningItem.failedParcels,
                                 dailyEarningItem.target

@@ -39,11 +39,11 @@ internal class DailyEarningCardVisibilityContent(
                 dailyEarningData.dailyTotalByCategoryList.forEachIndexed { index, dailyTotalEarningByCategoryItem ->
                     key(dailyTotalEarningByCategoryItem.type) {
                         EarningListComponentMY.DailyEarningItem(
-                            dailyEarningData = dailyTotalEarningByCategoryItem,
+                            category = dailyTotalEarningByCategoryItem,
                             index = index,
-                            lastIndex = dailyEarningData.dailyTotalByCategoryList.lastIndex,
-                            successCount = dailyEarningData.successfulParcels,
-                            failedCount = dailyEarningData.failedParcels,
+                            listSize = dailyEarningData.dailyTotalByCategoryList.lastIndex,
+                            successfulParcels = dailyEarningData.successfulParcels,
+                            failedParcels = dailyEarningData.failedParcels,
                             target = dailyEarningData.target
                         )
                     }

@@ -852,7 +852,7 @@ object EarningListComponentID : EarningListComponentFunctions {
     }
 
     @Composable
-    private fun NotificationEarningComponent(notificationItem: NotificationTypeCardItem, onClick: () -> Unit) {
+    fun NotificationEarningComponent(notificationItem: NotificationTypeCardItem, onClick: () -> Unit) {
         // Set to true only by the close icon. While true, the whole banner row is left out and
         // nothing is drawn in its place.
         val isClosed = rememberSaveable { mutableStateOf(false) }
@@ -919,7 +919,7 @@ object EarningListComponentID : EarningListComponentFunctions {
     }
 
     @Composable
-    private fun ParcelsDeliveredComponent(goalCardItem: GoalCardItem, context: Context) {
+    fun ParcelsDeliveredComponent(goalCardItem: GoalCardItem, context: Context) {
         Row(
             modifier = Modifier.padding(
                 top = AppTheme.spacing.vertical,
@@ -928,12 +928,11 @@ object EarningListComponentID : EarningListComponentFunctions {
             ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // The percentage is drawn as a ring without text, since the counts are shown in the
-            // column beside it.
+            // The percentage is drawn as a ring, with the counts shown in the column beside it.
             CircularIndicator(
-                goalCardItem.achievedGoalPercentage,
+                goalCardItem.achievedGoalPercentage.toFloat(),
                 colorResource(goalCardItem.progressIndicatorColor),
-                showText = false,
+                animationPlayed = true,
                 context = context,
             )
             Column(modifier = Modifier.padding(start = 22.dp)) {
@@ -977,7 +976,7 @@ object EarningListComponentID : EarningListComponentFunctions {
             verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
 
             // The animation flag is always true here, and the goal is passed as a Float.
-            CircularIndicator(item.achievedGoalPercentage, colorResource(item.progressIndicatorColor), item.actualGoal.toFloat(), true, context)
+            CircularIndicator(item.achievedGoalPercentage.toFloat(), colorResource(item.progressIndicatorColor), item.actualGoal.toFloat(), true, context)
             Column(modifier = Modifier.padding(start = horizontalSpace), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 Text(text = stringResource(item.title,), modifier = Modifier.semantics { testTag = "GoalCard_header_title" }, style = AppTheme.typography.body,)
                 // The subtitle string is formatted with actualGoal as its argument.
@@ -1073,7 +1072,7 @@ object EarningListComponentID : EarningListComponentFunctions {
             category?.let {
                 EarningItemRow(
                     category = it,
-                    index = index,
+                    i = index,
                 )
             } ?: run {
                 Text(
@@ -1144,7 +1143,7 @@ object EarningListComponentID : EarningListComponentFunctions {
 
             DailyEarningHeaderRow(
                 data = dailyEarningItem,
-                isExpanded = isExpanded,
+                expanded = isExpanded,
             )
 
             // hide if expanded
@@ -1166,72 +1165,15 @@ object EarningListComponentID : EarningListComponentFunctions {
         // it.
         val context = LocalContext.current
         LazyColumn(modifier = modifier) {
-            monthData.forEachIndexed { index, item ->
-                when (item) {
-                    is DailyEarningData -> {
-                        // A day's header is added only when it has incentive entries, but the
-                        // reconcile button below can still appear for that day.
-                        if (item.incentive.isNotEmpty()) {
-                            // Lazy keys must be unique across the whole list, and Compose throws
-                            // on a duplicate. One header per date is assumed, and the button adds
-                            // a suffix so it never shares this key.
-                            item(key = item.date) {
-                                DailyEarningItemHeader(
-                                    showTopDivider = (index != 0),
-                                    isExpanded = item.selectedCategoryIndex != -1,
-                                    dailyEarningItem = item,
-                                ) {
-                                    dailyItemHeaderClicked.invoke()
-                                }
-                            }
-                        }
-                        if (EarningUtil.isManualReconcileEnabled(item)) {
-                            item(key = item.date + "reconcileButton") {
-                                EarningListManualActionButton(
-                                    data = EarningListManualActionData.ReconcileDate(
-                                        date = item.date,
-                                        isDisputing = item.isDisputeInProgress
-                                    ),
-                                )
-                            }
-                        }
-                    }
-
-                    is DailyEarningByCategory -> {
-                        // categoryId must not repeat anywhere in monthData, or item keys collide.
-                        item(key = item.categoryId) {
-                            // With selectedIndex fixed at 0, every row except the one at list
-                            // position 0 gets the 12.dp divider spacing.
-                            DailyEarningItemEx(
-                                category = item,
-                                index = index,
-                                selectedIndex = 0,
-                            )
-                        }
-                    }
-
-                    is MonthTotalEarningItem -> {
-                        // title is a string resource id, so two month totals with the same title
-                        // would share a key.
-                        item(key = item.title) {
-                            MonthTotalEarningComponent(
-                                monthTotalEarningItemData = item,
-                                context = context,
-                            )
-                        }
-                    }
-                    is PaymentMonthResponseData -> {
-                        item(key = System.currentTimeMillis()) {
-                            // The card receives the whole month list, not just this entry.
-                            ReconcileDataCard(
-                                data = monthData,
-                                contactSupport = {
-                                    payCalculationClicked()
-                                }
-                            )
-                        }
-                    }
-                }
+            items(monthData.size) { index ->
+                EarningListItemContent(
+                    index,
+                    monthData,
+                    context,
+                    dailyItemHeaderClicked,
+                    dailyPayCalculationClicked,
+                    payCalculationClicked,
+                )
             }
         }
     }

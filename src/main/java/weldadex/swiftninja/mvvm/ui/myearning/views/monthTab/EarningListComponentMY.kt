@@ -474,7 +474,7 @@ object EarningListComponentMY : EarningListComponentFunctions {
                 enter = fadeIn(animationSpec = tween(250)) + expandVertically(animationSpec = tween(250)),
                 exit = fadeOut(animationSpec = tween(250)) + shrinkVertically(animationSpec = tween(250))
             ) {
-                DailyEarningCardContent(data)
+                with(DailyEarningCardVisibilityContent(data)) { invoke() }
             }
         }
     }

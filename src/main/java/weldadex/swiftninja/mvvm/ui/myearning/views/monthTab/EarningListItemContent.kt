@@ -56,41 +56,41 @@ fun LazyItemScope.EarningListItemContent(
     // class disagree throws ClassCastException; types with no branch render nothing.
     when (item.earningType) {
         EarningItemType.SELECT_MONTH_CARD_ITEM ->{
-            EarningListComponentID.SelectMonthComponent(cardItem = item as SelectMonthCardItem)
+            EarningListComponentID.SelectMonthComponent(item = item as SelectMonthCardItem)
         }
         EarningItemType.MONTH_TOTAL_EARNING -> {
             EarningListComponentID.MonthTotalEarningComponent(
-                cardItem = item as MonthTotalEarningItem, context = context )
+                monthTotalEarningItemData = item as MonthTotalEarningItem, context = context )
         }
         EarningItemType.NOTIFICATION_TYPE_CARD -> {
             EarningListComponentID.NotificationEarningComponent(
-                cardItem = item as NotificationTypeCardItem,
-                onClick = notificationEarningClick(context, payCalculationClicked)
+                notificationItem = item as NotificationTypeCardItem,
+                onClick = PaymentCalculationClick(context, payCalculationClicked)
             )
         }
         EarningItemType.CURRENT_DENSITY_HISTORY_CARD -> {
             EarningListComponentID.CurrentDensityHistoryComponent(
-                cardItem = item as CurrentDensityHistoryCardItem,
-                onClick = currentDensityHistoryClick(context, payCalculationClicked)
+                item = item as CurrentDensityHistoryCardItem,
+                onClick = PaymentCalculationClick(context, payCalculationClicked)
             )
         }
         EarningItemType.PARCEL_TYPE_CARD_HEADER -> {
-            CommonViews.ParcelComponentsHeader(cardItem = item as ParcelTypeCardHeaderItem)
+            CommonViews.ParcelComponentsHeader(item = item as ParcelTypeCardHeaderItem)
         }
         EarningItemType.PARCEL_TYPE_CARD -> {
-            CommonViews.ParcelsComponent(cardItem =  item as ParcelTypeCardItem, context = context )
+            CommonViews.ParcelsComponent(parcelTypeCardItem =  item as ParcelTypeCardItem, context = context )
         }
         EarningItemType.WORKING_DAY_TYPE_CARD -> {
-            CommonViews.WorkingDayComponent( cardItem =  item as WorkingDayTypeCardItem, context = context)
+            CommonViews.WorkingDayComponent( data =  item as WorkingDayTypeCardItem, context = context)
         }
         EarningItemType.REGULAR_HEADER -> {
             CommonViews.RegularTypeComponentsHeader( item as RegularTypeCardHeaderItem)
         }
         EarningItemType.MONTHLY_BONUS_CARD_ITEM -> {
-            EarningListComponentID.MonthlyBonusHeaderComponent(cardItem = item as MonthlyBonusCardItem)
+            EarningListComponentID.MonthlyBonusHeaderComponent(item = item as MonthlyBonusCardItem)
         }
         EarningItemType.DAILY_BONUS_TOTAL_CARD -> {
-            EarningListComponentID.DailyBonusHeaderComponent(cardItem = item as DailyBonusTotalCardItem)
+            EarningListComponentID.DailyBonusHeaderComponent(item = item as DailyBonusTotalCardItem)
         }
         EarningItemType.BALLOON_BONUS_ITEM -> {
             val balloonBonus = item as BalloonBonusItem
@@ -102,22 +102,22 @@ fun LazyItemScope.EarningListItemContent(
                 top = 50.dp,
                 end = 50.dp,
                 bottom = AppTheme.spacing.vertical,
-            ),target_values = balloonBonus.targetValues, total = balloonBonus.totalPoints, false)
+            ),targetValues = balloonBonus.targetValues, totalPoints = balloonBonus.totalPoints, showValue = false)
             // This separator belongs to the same row as the balloon bonus, so the two always
             // appear together.
             CommonViews.SeparatorItem(modifier = Modifier.padding(top = 50.dp))
         }
         EarningItemType.DAILY_BONUS_CARD -> {
-            EarningListComponentID.DailyBonusItemComponent(cardItem = item as DailyBonusCardItem)
+            EarningListComponentID.DailyBonusItemComponent(item = item as DailyBonusCardItem)
         }
         EarningItemType.ALLOWANCE_CARD_ITEM -> {
-            EarningListComponentID.AllowanceHeaderComponent(cardItem = item as AllowanceCardItem)
+            EarningListComponentID.AllowanceHeaderComponent(item = item as AllowanceCardItem)
         }
         EarningItemType.DEDUCTION_TOTAL_ITEM -> {
-            EarningListComponentID.DeductionTotalHeaderComponent(cardItem = item as DeductionTotalCardItem)
+            EarningListComponentID.DeductionTotalHeaderComponent(item = item as DeductionTotalCardItem)
         }
         EarningItemType.DEDUCTION_LIST_ITEM -> {
-            EarningListComponentID.DeductionListItemComponent(cardItem = item as DeductionListItem)
+            EarningListComponentID.DeductionListItemComponent(item = item as DeductionListItem)
         }
         EarningItemType.GOAL_CARD -> {
             val cardItem = item as GoalCardItem
@@ -125,25 +125,25 @@ fun LazyItemScope.EarningListItemContent(
             // including 0, shows the parcels-delivered card.
             if (cardItem.totalParcelDelivered == -1) {
                 EarningListComponentID.SuccessRateComponent(
-                    cardItem =
+                    item =
                     cardItem,
                      context = context
                 )
             } else{
                 EarningListComponentID.ParcelsDeliveredComponent(
-                    cardItem =
+                    goalCardItem =
                     cardItem,
                     context = context
                 )
             }
         }
         EarningItemType.BONUS_CALCULATION_MESSAGE_CARD -> {
-            CommonViews.BonusCardComponent(cardItem = item as BonusCalculationMessageCardItem, context = context )
+            CommonViews.BonusCardComponent(item = item as BonusCalculationMessageCardItem, context = context )
         }
         EarningItemType.LEARN_SALARY_CALCULATION_CARD -> {
             CommonViews.PaymentCalculatorComponent(
-                cardItem = item as LearnSalaryCalculationMessageCardItem,
-                onClick = learnSalaryClick( context,payCalculationClicked)
+                item = item as LearnSalaryCalculationMessageCardItem,
+                onClick = PaymentCalculationClick( context,payCalculationClicked)
             )
             // The separator is drawn in the same row, directly after the calculator card.
             CommonViews.SeparatorItem(modifier = Modifier.background(AppTheme.colors.background))
@@ -153,19 +153,19 @@ fun LazyItemScope.EarningListItemContent(
             // With no daily totals the row stays empty instead of drawing an empty chart.
             if (barGraphCardItem.dailyTotalEarningList.isNotEmpty()) {
                 EarningListComponentID.BarGraphComponent(
-                    dailyTotalEarningList = barGraphCardItem.dailyTotalEarningList,
-                    startDateSelected = barGraphCardItem.startDate,
-                    endDateSelected = barGraphCardItem.endDate,
-                    monthSelected = barGraphCardItem.month
+                    barGraphCardItem.dailyTotalEarningList,
+                    barGraphCardItem.startDate,
+                    barGraphCardItem.endDate,
+                    barGraphCardItem.month
                 )
             }
         }
         // The daily header and pay-calculation callbacks are used only by this card.
         EarningItemType.DAILY_EARNING_CARD -> {
             EarningListComponentID.DailyEarningCardComponent(
-                cardItem = item as DailyEarningCardItem,
-                onClick = dailyItemHeaderClicked,
-                onPayCalculationClick = dailyPayCalculationClicked
+                item = item as DailyEarningCardItem,
+                dailyItemHeaderClicked = dailyItemHeaderClicked,
+                onItemClick = dailyPayCalculationClicked
             )
         }
         EarningItemType.SECTION_SEPARATOR_ITEM -> {

@@ -33,6 +33,6 @@ internal fun DrawerParcelsContent(
         )
     } else {
         // ParcelList is called on the activity as its receiver.
-        activity.ParcelList(parcels = successfulParcels, viewState = viewState)
+        activity.ParcelList(successfulParcelSets = successfulParcels, viewState = viewState)
     }
 }

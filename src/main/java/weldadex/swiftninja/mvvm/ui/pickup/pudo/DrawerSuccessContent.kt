@@ -50,14 +50,14 @@ internal fun DrawerSuccessContent(
                 successfulParcels.size
             )
         expandableRowWithContent(
-            text = job.shipperName.orEmpty(),
-            collapsedContent = parcelCountString,
-            openState = expended,
+            title = job.shipperName.orEmpty(),
+            subtitle = parcelCountString,
+            expanded = expended,
             onClick = {
                 activity.viewModel.onUserAction(PudoPopEvent.UserAction.OnExpandStateChanged(!expended))
             },
-            isExpandToggleDisable = !expended || successfulParcels.isEmpty(),
-            expandedContent = { DrawerParcelsContent(isMoreThanThirtyParcels, activity, successfulParcels, viewState) }
-        ) { }
+            enabled = !(!expended || successfulParcels.isEmpty()),
+            content = { DrawerParcelsContent(isMoreThanThirtyParcels, activity, successfulParcels, viewState) }
+        )
     }
 }

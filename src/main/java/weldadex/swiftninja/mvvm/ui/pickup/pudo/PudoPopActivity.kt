@@ -52,7 +52,7 @@ class PudoPopActivity : BaseActivity() {
   lateinit var navigator: IntentNavigator
 
   private lateinit var binding: ActivityBaseComponentBinding
-  private lateinit var viewModel: PudoPopViewModel
+  internal lateinit var viewModel: PudoPopViewModel
   override fun getContentView(): View {
     return binding.constraintLayout
   }
@@ -262,7 +262,7 @@ class PudoPopActivity : BaseActivity() {
 
     Scaffold { innerPadding ->
       ProvideAppTheme {
-        PudoPopActivityContentBody(
+        PudoPopSurface(
           innerPadding,
           this@PudoPopActivity,
           viewState,
@@ -283,7 +283,7 @@ class PudoPopActivity : BaseActivity() {
   }
 
   @Composable
-  private fun DrawerSuccessParcels() {
+  internal fun DrawerSuccessParcels() {
     val viewState = viewModel.composeViewState.value
     // The drawer is not drawn at all until the waypoint has at least one job.
     val firstJob = viewState.waypoint?.jobs?.firstOrNull() ?: return
@@ -296,14 +296,14 @@ class PudoPopActivity : BaseActivity() {
         viewModel.onUserAction(UserAction.OnDrawerStateChanged(drawerState))
       },
       content = {
-        drawerSuccessParcelsContent(viewState, activity = this@PudoPopActivity, firstJob = firstJob)
+        DrawerSuccessContent(viewState, activity = this@PudoPopActivity, job = firstJob)
       }
     )
   }
 
   @Suppress("MagicNumber")
   @Composable
-  private fun ParcelList(
+  internal fun ParcelList(
     successfulParcelSets: Set<Parcel>,
     viewState: PudoPopViewState
   ) {

@@ -131,7 +131,7 @@ internal class PudoPopActivityContentLambda(
                 // The handover code and photo sections apply only outside the PUDO pick flow. In
                 // that flow the screen shows just the successful-parcels cell and the bottom
                 // button.
-                if (!viewState.isPUDOPickFlow()) {
+                if (!viewState.isPUDOPickFlow) {
                     Spacer(modifier = Modifier.size(theme.spacing.sectionSpacing))
 
                     // title
@@ -407,12 +407,12 @@ internal class PudoPopActivityContentLambda(
                     ),
                 )
             },
-            drawerState = viewState.drawerFailureReasonState,
-            AttemptScenarioType.PUDO_PICKUP,
+            baseState = viewState.drawerFailureReasonState,
+            attemptScenarioType = AttemptScenarioType.PUDO_PICKUP,
             waypointId = viewState.waypointId,
-            shipperHubId = null,
+            trackingId = null,
             failType = SelectFailureReasonEvent.FailType.WAYPOINT,
-            onFailureReasonChosen = { failureReason: FailureReason ->
+            onResult = { failureReason: FailureReason ->
                 activity.viewModel.onUserAction(PudoPopEvent.UserAction.OnFailureReasonChosen(failureReason))
             },
         )

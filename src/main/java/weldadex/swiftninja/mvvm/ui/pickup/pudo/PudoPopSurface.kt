@@ -12,6 +12,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.unit.Dp
 
 import app.theme.AppTheme
 
@@ -26,7 +27,7 @@ fun PudoPopSurface(
     viewState: PudoPopViewState,
     context: Context,
     successfulParcelsSize: Int,
-    gridWidth: Float,
+    gridWidth: Dp,
     numOfRows: Double,
     inputValue: MutableState<String>
 ) {
@@ -35,9 +36,9 @@ fun PudoPopSurface(
             .semantics { testTagsAsResourceId = true }
     ) {
         // Passes its arguments straight through, in the same order.
-        PudoPopBodyContent(
+        PudoPopActivityContentLambda(
             activity, viewState,
             context, successfulParcelsSize, gridWidth, numOfRows, inputValue
-        )
+        )()
     }
 }

@@ -9,7 +9,7 @@ internal class SummaryActivityObserveViewModel10(
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "onWaypointUpdated",
   "onWaypointUpdated(Lninjavan/swiftninja/core/mvvm/domain/model/Waypoint;)V", 0
-), Function1<Waypoint, Unit> {
+), Function1<Waypoint, Any?> {
   /**
    * Casts the stored receiver; a receiver that is not a SummaryActivity throws ClassCastException
    * here, not at construction.

@@ -73,8 +73,8 @@ class SelectFailureReasonViewModel(
     ): List<FailureReason> {
         val failureReasons = failureReasonRepository
             .getFailureReasonsByTypeAndMode(
-                type = frJobType,
-                mode = frJobMode
+                jobType = frJobType,
+                jobMode = frJobMode
             )
 
         // Each reason is checked against the current time when the dialog opens; reasons outside
@@ -124,7 +124,7 @@ class SelectFailureReasonViewModel(
                 scanV2UseCase.getUnscannedParcelsForJobMode(
                     waypoint = waypoint,
                     jobMode = jobMode,
-                    scanResult = ScanResult.PICKUP_SCAN.toString()
+                    scanType = ScanResult.PICKUP_SCAN.toString()
                 )
             }
 
@@ -193,11 +193,11 @@ class SelectFailureReasonViewModel(
                 // always come from the same ShowDialog.
                 intermediateState.updateState {
                     state.copy(
-                        scenarioType = dialog.attemptScenarioType,
+                        attemptScenarioType = dialog.attemptScenarioType,
                         parcelsToFail = parcelsToFail,
                         parcelsCount = parcelsCount,
-                        title = dialog.failType,
-                        listFailureReason = failureReasons,
+                        failType = dialog.failType,
+                        failureReasons = failureReasons,
                         trackingId = dialog.trackingId
                     )
                 }
@@ -233,7 +233,7 @@ class SelectFailureReasonViewModel(
 
                 // 3.1 Has TIME_CONSTRAINT & is enabled under TIME_CONSTRAINT
                 FailureReasonUtil.isFailureReasonEnabledUnderTimeConstraint(
-                    timeConstraints = timeConstraints,
+                    frr = timeConstraints,
                     currentTimeMillis = getCurrentTimeMillis()
                 )
             } else {
@@ -260,13 +260,13 @@ class SelectFailureReasonViewModel(
                 if (childFailures.isNotEmpty()) {
                     updateState {
                         state.copy(
-                            listFailureReason = childFailures
+                            failureReasons = childFailures
                         )
                     }
                 } else {
                     // Update the parcels' failure reason
                     parcelFailureReasonUseCase.updateParcelFailureReason(
-                        parcel = state.parcelsToFail,
+                        parcels = state.parcelsToFail,
                         failureReason = action.failureReason
                     )
 

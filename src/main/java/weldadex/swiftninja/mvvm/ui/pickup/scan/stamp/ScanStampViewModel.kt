@@ -24,7 +24,7 @@ class ScanStampViewModel(
                 updateState {
                     state.copy(
                         isManualTyping = action.mode == "PREFERRED_MODE_SCANNER",
-                        errorTextResId = null
+                        errorTextRes = null
                     )
                 }
             }
@@ -40,7 +40,7 @@ class ScanStampViewModel(
             }
 
             is ScanStampEvent.Action.OnDrawerStateChanged -> {
-                updateState { state.copy(drawerState = action.state) }
+                updateState { state.copy(drawerStampState = action.state) }
             }
 
             is ScanStampEvent.Action.InputScan -> {
@@ -58,10 +58,10 @@ class ScanStampViewModel(
                     else -> {
                         updateState {
                             state.copy(
-                                inputScan = input,
-                                errorTextResId = null,
+                                stampId = input,
+                                errorTextRes = null,
                                 parcel = state.parcel?.copy(stampId = input),
-                                drawerState = ModalBottomSheetValue.Expanded
+                                drawerStampState = ModalBottomSheetValue.Expanded
                             )
                         }
                     }
@@ -72,7 +72,7 @@ class ScanStampViewModel(
                 // Any edit clears the inline error from the last attempt.
                 updateState {
                     state.copy(
-                        errorTextResId = null,
+                        errorTextRes = null,
                     )
                 }
             }
@@ -82,7 +82,7 @@ class ScanStampViewModel(
     // Inline error while typing manually, otherwise a toast.
     private suspend fun Syntax<ScanStampViewState, ScanStampEvent.SideEffect>.showError(errorTextResId: Int) {
         if (state.isManualTyping) {
-            updateState { state.copy(errorTextResId = errorTextResId) }
+            updateState { state.copy(errorTextRes = errorTextResId) }
         } else {
             sideEffect(ScanStampEvent.SideEffect.ShowToastByResId(errorTextResId))
         }

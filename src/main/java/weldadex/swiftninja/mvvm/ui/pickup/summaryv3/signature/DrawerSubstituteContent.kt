@@ -119,8 +119,8 @@ internal class DrawerSubstituteContent(
         RadioGroupContent(
             modifier = Modifier.semantics { testTag = "radio_button_relationship" },
             selectedIndex = state.tempSelectedRelationshipIndex,
-            options = state.relationshipOptions,
-            isHorizontal = false,
+            items = state.relationshipOptions,
+            expanded = false,
             onSelect = { index ->
                 activity.viewModel.onUserAction(OnRelationshipChosen(index))
             }

@@ -156,7 +156,7 @@ class FailedParcelsListActivity : ComposeActivity() {
                     )
                 } else {
                     viewModel.action(
-                        FailedParcelsListEvent.Action.OnDrawerGPSStateChanged(newStaged = ModalBottomSheetValue.Expanded)
+                        FailedParcelsListEvent.Action.OnDrawerGPSStateChanged(drawerState = ModalBottomSheetValue.Expanded)
                     )
                 }
             }
@@ -284,7 +284,7 @@ class FailedParcelsListActivity : ComposeActivity() {
                         { drawerValue ->
                             viewModel.action(
                                 FailedParcelsListEvent.Action.OnDrawerStateChanged(
-                                    newStaged = drawerValue
+                                    drawerState = drawerValue
                                 )
                             )
                         },
@@ -296,7 +296,7 @@ class FailedParcelsListActivity : ComposeActivity() {
                     ) { reason ->
                         viewModel.action(
                             FailedParcelsListEvent.Action.OnFailureReasonSelected(
-                                reason = reason
+                                failureReason = reason
                             )
                         )
                     }
@@ -308,7 +308,7 @@ class FailedParcelsListActivity : ComposeActivity() {
                     {
                         viewModel.action(
                             FailedParcelsListEvent.Action.OnDrawerGPSStateChanged(
-                                newStaged = it
+                                drawerState = it
                             )
                         )
                     },
@@ -318,7 +318,7 @@ class FailedParcelsListActivity : ComposeActivity() {
                     // to press Next again.
                     viewModel.action(
                         FailedParcelsListEvent.Action.OnDrawerGPSStateChanged(
-                            newStaged = ModalBottomSheetValue.Hidden
+                            drawerState = ModalBottomSheetValue.Hidden
                         )
                     )
                 }
@@ -348,7 +348,7 @@ class FailedParcelsListActivity : ComposeActivity() {
             enabled = viewState.drawerState != ModalBottomSheetValue.Hidden,
             onBack = {
                 viewModel.action(
-                    FailedParcelsListEvent.Action.OnDrawerStateChanged(newStaged = ModalBottomSheetValue.Hidden)
+                    FailedParcelsListEvent.Action.OnDrawerStateChanged(drawerState = ModalBottomSheetValue.Hidden)
                 )
             }
         )

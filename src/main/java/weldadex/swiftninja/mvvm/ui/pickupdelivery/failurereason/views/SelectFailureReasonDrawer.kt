@@ -60,7 +60,7 @@ fun SelectFailureReasonDrawer(
         ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val activityComponent = NVDriverApplication.getAppComponent(
-                application = NVDriverApplication.getInstance()
+                context = NVDriverApplication.getInstance()
             )
 
             return activityComponent.getSelectFailureReasonViewModel() as T
@@ -77,7 +77,7 @@ fun SelectFailureReasonDrawer(
                     waypointId = waypointId,
                     trackingId = trackingId,
                     failType = failType,
-                    parcelsScannedCount = implantManifestFailedParcelsCount,
+                    implantManifestFailedParcelsCount = implantManifestFailedParcelsCount,
                 )
             )
         }

@@ -283,7 +283,7 @@ class PickupScanComponent(
                     expandableRow(
                         modifier = Modifier.semantics { testTag = "job_header" },
                         title = job.shipperName.orEmpty(),
-                        subTitle = stringResource(
+                        subtitle = stringResource(
                             R.string.number_of_number_parcels,
                             toScanParcels.size,
                             toScanParcels.size + scannedParcels.size

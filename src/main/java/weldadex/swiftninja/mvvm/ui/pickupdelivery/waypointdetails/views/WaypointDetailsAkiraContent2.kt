@@ -63,8 +63,8 @@ internal class WaypointDetailsAkiraContent2(
                             .background(AppTheme.colors().background)
                     ) {
                         // These two items always come first, ahead of any job rows.
-                        item(WaypointDetailsAkiraContent2Item1(activity, viewState))
-                        item(WaypointDetailsAkiraContent2Item2(activity = activity, viewState = viewState))
+                        item { TopViewItem(activity, viewState)(this) }
+                        item { PickupOrDeliveryHeaderItem(activity = activity, viewState = viewState)(this) }
                         // Only pickup-type scenarios list their jobs; every other scenario shows
                         // just the two leading items.
                         when (viewState.attemptScenarioType) {
@@ -78,8 +78,8 @@ internal class WaypointDetailsAkiraContent2(
                                 // composition while scrolling.
                                 items(
                                     count = jobs.size,
-                                    contentType = WaypointDetailsAkiraContent2JobContentType(jobs),
-                                    itemContent = WaypointDetailsAkiraContent2JobItem(jobs, activity, viewState)
+                                    contentType = ItemTypeLambda(jobs),
+                                    itemContent = { i -> JobItemContent(jobs, activity, viewState)(this, i) }
                                 )
                             }
                             else -> {}

@@ -44,7 +44,7 @@ class WaypointTopBarContent(
                         "click_gps_navigation",
                         activity.getBasicBundle(),
                     )
-                    activity.getViewModel()
+                    activity.viewModel
                         .action(WaypointDetailsAkiraEvent.Action.OnClickButtonGPS)
                 },
             ) {
@@ -66,7 +66,7 @@ class WaypointTopBarContent(
                     IconButton(
                         modifier = Modifier.semantics { testTag = "inbox_icon" },
                         onClick = {
-                            activity.getViewModel()
+                            activity.viewModel
                                 .action(WaypointDetailsAkiraEvent.Action.OnClickButtonInbox)
                         },
                     ) {

@@ -291,9 +291,9 @@ class ScanStampActivity : ComposeActivity() {
             getString(R.string.scan_stamp_id_instruction, parcel?.trackingId)
         BarcodeScanner(
             onCodeScanned = onScanned,
-            frameShape = FocusFrameShape.RECTANGLE,
-            instructionMessage = instructionMessage,
-            onBackButton = { onBackButton() },
+            focusFrameShape = FocusFrameShape.RECTANGLE,
+            topBarTitle = instructionMessage,
+            onBackClick = { onBackButton() },
             topBarIcons = topBarIcons,
             scanMode = if (state.drawerStampState == ModalBottomSheetValue.Hidden) ScanMode.SENSING else ScanMode.PAUSE,
         )

@@ -26,7 +26,7 @@ class InstructionActivity : ComponentActivity() {
             Column(verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start) {
                 // A back click finishes this activity, returning to the screen beneath it.
-                InstructionPreview(viewModel, onBackClick = {
+                InstructionPreview(viewModel, onBtnClick = {
                     finish()
                 })
             }

@@ -90,10 +90,10 @@ class TodayEarningItemContent(
                                 top = AppTheme.spacing.xLarge
                             )
                             .size(120.dp, 110.dp),
-                        target = semiProgressItem.progress,
-                        current = 95f,
+                        progress = semiProgressItem.percentageCompleted.toFloat(),
+                        target = 95f,
                         context = context,
-                        false
+                        shouldShowAsRounded = false
                     )
                 }
             }
@@ -105,12 +105,12 @@ class TodayEarningItemContent(
                 // on a single line.
                 NotoSansText.autoScaleText(
                     text = StringUtil.addCurrencySymbolWithAmount(itemData.amount),
-                    textModifier = Modifier
+                    modifier = Modifier
                         .semantics { testTagsAsResourceId = true }
                         .fillMaxWidth()
                         .background(color = AppTheme.colors.background)
                         .padding(horizontal = AppTheme.spacing.medium),
-                    textSize = 30.sp,
+                    fontSize = 30.sp,
                     softWrap = false,
                 )
             }
@@ -136,11 +136,11 @@ class TodayEarningItemContent(
                     modifier = Modifier
                         .background(color = AppTheme.colors.background)
                         .padding(horizontal = AppTheme.spacing.medium),
-                    successfulParcels = data.successfulParcels,
-                    totalParcels = data.totalParcels,
-                    failedParcels = data.failedParcels,
+                    progress = data.successfulParcels,
+                    total = data.totalParcels,
+                    step = data.failedParcels,
                     target = data.target,
-                    showTarget = true
+                    animated = true
                 )
                 // The separator is emitted in the same list entry as the progress bar, so it
                 // always appears directly below it and never on its own.
@@ -148,12 +148,12 @@ class TodayEarningItemContent(
             }
 
             EarningItemType.TOTAL_PARCEL_PROGRESS_BAR -> {
-                TotalParcelProgressBarComponent(data = item as TotalParcelProgressBarItem)
+                TotalParcelProgressBarComponent(item = item as TotalParcelProgressBarItem)
             }
 
             EarningItemType.TITLE_WITH_SUBTEXT_ITEM -> {
                 val itemData = item as TitleWithSubTextItem
-                TitleWithSubTextComponent(model = itemData)
+                TitleWithSubTextComponent(item = itemData)
             }
 
             EarningItemType.INSTRUCTION_HEADER -> {
@@ -163,21 +163,21 @@ class TodayEarningItemContent(
                 if (header.title == R.string.daily_bonus) {
                     CommonViews.SeparatorItem(Modifier.background(color = AppTheme.colors.background).padding(top = AppTheme.spacing.small))
                 }
-                CommonViews.InstructionHeader(data = header)
+                CommonViews.InstructionHeader(instructionHeaderItem = header)
             }
 
             EarningItemType.REGION_AND_DENSITY_MESSAGE -> {
-                RegionAndDensityComponent(model = item as RegionAndDensityMessageItem)
+                RegionAndDensityComponent(item = item as RegionAndDensityMessageItem)
             }
 
             EarningItemType.BONUS_CALCULATION_MESSAGE_CARD -> {
                 // Context is passed along with the card data for use inside the component.
-                CommonViews.BonusCardComponent(data = item as BonusCalculationMessageCardItem, context = context)
+                CommonViews.BonusCardComponent(item = item as BonusCalculationMessageCardItem, context = context)
             }
 
             EarningItemType.WORKING_DAY_TYPE_CARD -> {
                 CommonViews.WorkingDayComponent(
-                    model = item as WorkingDayTypeCardItem,
+                    data = item as WorkingDayTypeCardItem,
                     context = context,
                 )
             }
@@ -191,7 +191,7 @@ class TodayEarningItemContent(
 
             EarningItemType.PARCEL_TYPE_CARD -> {
                 CommonViews.ParcelsComponent(
-                    data = item as ParcelTypeCardItem,
+                    parcelTypeCardItem = item as ParcelTypeCardItem,
                     context = context
                 )
             }
@@ -224,14 +224,14 @@ class TodayEarningItemContent(
                         ),
                     targetValues = data.targetValues,
                     totalPoints = data.totalPoints,
-                    showTarget = true)
+                    showValue = true)
             }
 
             EarningItemType.LEARN_SALARY_CALCULATION_CARD -> {
                 val data = item as LearnSalaryCalculationMessageCardItem
                 CommonViews.PaymentCalculatorComponent(
-                    data = data,
-                    onLeanMoreClicked = { payCalculationClicked() })
+                    item = data,
+                    onClick = { payCalculationClicked() })
                 // This separator belongs to the calculation card's entry and closes it off from
                 // whatever follows.
                 CommonViews.SeparatorItem(Modifier.background(color = AppTheme.colors.background))

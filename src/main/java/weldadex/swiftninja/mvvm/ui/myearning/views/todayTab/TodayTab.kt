@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -59,18 +60,10 @@ import app.theme.AppTheme
 
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.myearning.UiScreenState
-import weldadex.swiftninja.mvvm.ui.myearning.items.entities.AmountComponentItem
-import weldadex.swiftninja.mvvm.ui.myearning.items.entities.DailyIncentiveEarningItem
-import weldadex.swiftninja.mvvm.ui.myearning.items.entities.DeliveredParcelItem
-import weldadex.swiftninja.mvvm.ui.myearning.items.entities.DividerItem
-import weldadex.swiftninja.mvvm.ui.myearning.items.entities.EarningDetailItem
-import weldadex.swiftninja.mvvm.ui.myearning.items.entities.LargeDividerItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.ListItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.MonthTotalEarningItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.RegionAndDensityMessageItem
-import weldadex.swiftninja.mvvm.ui.myearning.items.entities.TargetNotMetItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.TitleWithSubTextItem
-import weldadex.swiftninja.mvvm.ui.myearning.items.entities.TodaySkeletonItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.TodayTotalEarningItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.TotalParcelProgressBarItem
 import weldadex.swiftninja.mvvm.ui.myearning.items.entities.UIDataToday
@@ -135,6 +128,7 @@ fun TodayTab(
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun TodayEarningListComponent(
     data: List<ListItem>,
@@ -155,60 +149,7 @@ fun TodayEarningListComponent(
     ) {
         // Items whose type is not matched in the when below emit nothing for their row.
         items(data.size) { index ->
-            val item = data[index]
-            when (item) {
-                is RegionAndDensityMessageItem -> {
-                    RegionAndDensityComponent(item)
-                }
-
-                is TodayTotalEarningItem -> {
-                    TodayTotalEarningComponent(item, context)
-                }
-
-                is MonthTotalEarningItem -> {
-                    TodayTotalEarningComponentMY(item)
-                }
-
-                is TodaySkeletonItem -> {
-                    SkeletonTodayTotalEarningComponent()
-                }
-
-                is AmountComponentItem -> {
-                    AmountComponent(item, context, onPayCalculationClick)
-                }
-
-                is EarningDetailItem -> {
-                    EarningDetailComponent(item)
-                }
-
-                is TitleWithSubTextItem -> {
-                    TitleWithSubTextComponent(item)
-                }
-
-                is DailyIncentiveEarningItem -> {
-                    DailyIncentiveItemComponent(item)
-                }
-
-                is TargetNotMetItem -> {
-                    TargetNotMetComponent(item.count)
-                }
-
-                is TotalParcelProgressBarItem -> {
-                    TotalParcelProgressBarComponent(item)
-                }
-
-                is DeliveredParcelItem -> {
-                    DeliveredParcelItemComponent(item.list, context)
-                }
-
-                is DividerItem -> {
-                    Divider()
-                }
-
-                is LargeDividerItem -> {
-                    LargeDivider()
-                }
-            }
+            TodayEarningItemContent(data, context, onPayCalculationClick)(this, index)
         }
     }
 }
@@ -307,7 +248,7 @@ fun AnimatedImageWithLottie(
 }
 
 @Composable
-private fun TargetNotMetComponent(count: Int) {
+fun TargetNotMetComponent(count: Int) {
     Column(
         modifier = Modifier
             .background(AppTheme.colors.background)
@@ -367,7 +308,7 @@ private fun TargetNotMetComponent(count: Int) {
 }
 
 @Composable
-private fun RegionAndDensityComponent(
+fun RegionAndDensityComponent(
     item: RegionAndDensityMessageItem
 ) {
     Column(
@@ -408,7 +349,7 @@ private fun RegionAndDensityComponent(
 }
 
 @Composable
-private fun TitleWithSubTextComponent(
+fun TitleWithSubTextComponent(
     item: TitleWithSubTextItem
 ) {
     val context = LocalContext.current
@@ -457,7 +398,7 @@ private fun TitleWithSubTextComponent(
 }
 
 @Composable
-private fun TotalParcelProgressBarComponent(
+fun TotalParcelProgressBarComponent(
     item: TotalParcelProgressBarItem
 ) {
     val failedParcel = item.failedParcel
@@ -646,7 +587,7 @@ fun IconWithText(color: Color, labelText: String, modifier: Modifier) {
 }
 
 @Composable
-private fun TodayTotalEarningComponent(
+fun TodayTotalEarningComponent(
     item: TodayTotalEarningItem,
     context: Context
 ) {
@@ -692,7 +633,7 @@ private fun TodayTotalEarningComponent(
 }
 
 @Composable
-private fun TodayTotalEarningComponentMY(
+fun TodayTotalEarningComponentMY(
     item: MonthTotalEarningItem
 ) {
     val context = LocalContext.current

@@ -10,7 +10,9 @@ import com.google.gson.annotations.SerializedName
 import com.mapbox.geojson.Point
 import app.config.OrderTag
 import weldadex.swiftninja.NVDriverApplication
-import weldadex.swiftninja.mvvm.enums.ProofFlow
+import weldadex.swiftninja.core.mvvm.enums.ProofFlow
+import weldadex.swiftninja.core.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Route
 
 /**
  * Room enforces the route_id and id pair as unique. Since id is also the primary key on its own,

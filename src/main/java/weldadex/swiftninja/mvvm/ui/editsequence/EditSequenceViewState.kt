@@ -56,7 +56,7 @@ data class EditSequenceViewState(
         // waypoint counts as not inbounded.
         return sequencedWaypointsIds?.all {
             waypoints?.firstOrNull{ wp -> wp.id == it }?.let { wp ->
-                WaypointListUtilRoom.isVanInbounded(wp)
+                with(WaypointListUtilRoom) { wp.isVanInbounded() }
             } ?: false
         } ?: true
     }
@@ -273,7 +273,7 @@ data class EditSequenceViewState(
                 }
             }"
         }.distinct()
-            .let { timeslots -> WaypointListUtil.sortTimeSlots(timeslots) }
+            .let { timeslots -> with(WaypointListUtil) { timeslots.sortTimeSlots() } }
     }
 
     fun getAllWaypointsJobTags(): ArrayList<String> {

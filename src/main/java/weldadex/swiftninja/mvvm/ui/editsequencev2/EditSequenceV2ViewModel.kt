@@ -18,7 +18,6 @@ import weldadex.swiftninja.core.api.model.response.OrderTagToShow
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository
 import weldadex.swiftninja.core.mvvm.domain.model.RouteWaypointsSequence
-import weldadex.swiftninja.core.mvvm.enums.OrderScanType
 import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.core.mvvm.models.request.RouteSequenceRequest
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
@@ -95,7 +94,7 @@ class EditSequenceV2ViewModel(
                         viewState.routeId ?: 0L
                     )
                 )
-                .enqueue(CreateSequenceCallback(this@EditSequenceV2ViewModel))
+                .enqueue(CreateSequenceApiCallback(this@EditSequenceV2ViewModel))
         }
     }
 
@@ -123,8 +122,7 @@ class EditSequenceV2ViewModel(
                 // runBlocking holds this worker thread until the inbound list is loaded, so the
                 // matching below always sees the complete list.
                 val vanInboundedParcels = runBlocking {
-                    parcelVanInboundRepository.getParcelInboundsFiltered(
-                        routeId, OrderScanType.VAN_INBOUND, "")
+                    loadVanInboundedParcels()
                 }
 
                 val parcelsList = mutableListOf<SubmitParcelsAndStartRouteRequest.Parcel>()
@@ -176,7 +174,7 @@ class EditSequenceV2ViewModel(
                         viewState.routeId ?: 0L
                     )
                 )
-                .enqueue(UpdateSequenceCallback(this@EditSequenceV2ViewModel))
+                .enqueue(UpdateSequenceApiCallback(this@EditSequenceV2ViewModel))
         }
     }
 
@@ -218,7 +216,7 @@ class EditSequenceV2ViewModel(
         // Clear the original sequence array
         viewState = viewState.copy(
             tempSequencedWaypointsForUndo = ArrayList(),
-            draggedWaypointId = null
+            dragAndDropWaypoint = null
         )
     }
 
@@ -239,13 +237,13 @@ class EditSequenceV2ViewModel(
      */
     private fun dragAndDropWaypoint(position: Int?) {
         val newViewState = if (position != null) {
-            val draggedWaypointId = viewState.sequencedWaypoints?.get(position)?.waypoint?.id
+            val draggedWaypointId = viewState.getSequencedWaypoints().get(position)?.waypoint?.id
             viewState.copy(
                 selectedSequencedWaypoints = ArrayList(),
-                draggedWaypointId = draggedWaypointId
+                dragAndDropWaypoint = draggedWaypointId
             )
         } else {
-            viewState.copy(draggedWaypointId = null)
+            viewState.copy(dragAndDropWaypoint = null)
         }
         viewState = newViewState
         _uiEvent.postUiEvent(Render.WaypointListUpdated())
@@ -280,7 +278,7 @@ class EditSequenceV2ViewModel(
     private fun handleAddButtonTap(userAction: UserAction.AddButtonTap) {
         viewState =
             viewState.copy(
-                addWpSource = userAction.addWpSource,
+                addWaypointSource = userAction.addWpSource,
             )
         // Only source 0 asks for a postcode suggestion first; postcodes are taken once each and
         // null ones are skipped. Every other source opens the bottom sheet directly.
@@ -297,7 +295,7 @@ class EditSequenceV2ViewModel(
                 if (suggestedSequenceResponse?.data?.suggestedSequencePostcodes?.isEmpty() == true) {
                     // While search or filter is shown, the bottom sheet is anchored by the given
                     // sequence instead of by the list position.
-                    if (viewState.isSearchOrFilterViewVisible && userAction.sequence != null)
+                    if (viewState.isSearchOrFilterViewVisible() && userAction.sequence != null)
                         _uiEvent.postUiEvent(Render.ShowUnsequencedBottomSheet(userAction.sequence))
                     else
                         _uiEvent.postUiEvent(Render.ShowUnsequencedBottomSheet(userAction.position))
@@ -314,7 +312,7 @@ class EditSequenceV2ViewModel(
                 }
             }
         } else {
-            if (viewState.isSearchOrFilterViewVisible && userAction.sequence != null)
+            if (viewState.isSearchOrFilterViewVisible() && userAction.sequence != null)
                 _uiEvent.postUiEvent(Render.ShowUnsequencedBottomSheet(userAction.sequence))
             else
                 _uiEvent.postUiEvent(Render.ShowUnsequencedBottomSheet(userAction.position))
@@ -334,7 +332,7 @@ class EditSequenceV2ViewModel(
     private fun handleFilterIconTap(action: UserAction.FilterIconTap) {
         clearSelectedSequenced()
         _uiEvent.postUiEvent(Render.HideSoftInput)
-        if (!viewState.isSearchOrFilterViewVisible) {
+        if (!viewState.isSearchOrFilterViewVisible()) {
             _uiEvent.postUiEvent(Render.WaypointListUpdated())
         }
         _uiEvent.postUiEvent(Render.ShowFilterDialog(action.fromSearchSequence))
@@ -464,7 +462,7 @@ class EditSequenceV2ViewModel(
                 sequencedWaypointsIds = selectedWaypointIds?.distinct().toArrayList(),
                 selectedSequencedWaypoints = ArrayList(),
                 highlightedSequencedWaypoints = viewState.selectedUnsequencedWaypointsId,
-                lastSelectedUnsequencedWaypointId = viewState.selectedUnsequencedWaypointsId.lastOrNull()
+                lastWaypointSequenced = viewState.selectedUnsequencedWaypointsId.lastOrNull()
             )
         if (viewState.isSequencedFilterActive) {
             _uiEvent.postUiEvent(Render.WaypointListFiltered(true))
@@ -558,7 +556,7 @@ class EditSequenceV2ViewModel(
                 viewState =
                     viewState.copy(
                         waypoints = backgroundResult.waypoints,
-                        filteredWaypoints = backgroundResult.waypoints,
+                        filteredAndSortedUnsequenced = backgroundResult.waypoints,
                         sequencedWaypointsIds = ArrayList(seqIds),
                         filteredSequencedWaypoints = ArrayList(seqIds)
                     )
@@ -567,7 +565,7 @@ class EditSequenceV2ViewModel(
             }
             is BackgroundResultEvent.OnWaypointsSortOrFiltered -> {
                 viewState = viewState.copy(
-                    filteredWaypoints = backgroundResult.waypoints)
+                    filteredAndSortedUnsequenced = backgroundResult.waypoints)
                 _uiEvent.postUiEvent(Render.WaypointListUpdated(true))
                 showLoading(false)
             }
@@ -602,7 +600,7 @@ class EditSequenceV2ViewModel(
             waypoints.add(userAction.waypointId)
         viewState = viewState.copy(
             selectedFilteredSequencedWaypoints = waypoints,
-            draggedWaypointId = null
+            dragAndDropWaypoint = null
         )
         _uiEvent.postUiEvent(Render.WaypointListFiltered())
     }
@@ -645,7 +643,7 @@ class EditSequenceV2ViewModel(
                 // follows.
                 useCase.updateWaypointSequence(
                     waypoints = viewState.waypoints ?: emptyList(),
-                    sequencedWaypointsId = viewState.sequencedWaypointsIds ?: emptyList(),
+                    waypointSequence = viewState.sequencedWaypointsIds ?: emptyList(),
                     routeId = viewState.routeId ?: 0L,
                 )
             }
@@ -669,7 +667,7 @@ class EditSequenceV2ViewModel(
             waypoints.add(userAction.waypointId)
         viewState = viewState.copy(
             selectedSequencedWaypoints = waypoints,
-            draggedWaypointId = null
+            dragAndDropWaypoint = null
         )
         if (viewState.isSequencedFilterActive) {
             _uiEvent.postUiEvent(Render.WaypointListFiltered())
@@ -791,12 +789,12 @@ class EditSequenceV2ViewModel(
         val sequencedWaypointsIds = viewState.selectedSequencedWaypoints
         if (action.isChecked) {
             sequencedWaypointsIds.addAll(
-                viewState.lockedSequencedWaypoints.filter {
+                viewState.getLockedSequencedWaypoints().filter {
                     !sequencedWaypointsIds.contains(it.waypoint.id)
                 }.map { it.waypoint.id }
             )
         } else {
-            sequencedWaypointsIds.removeAll(viewState.lockedSequencedWaypoints.map { it.waypoint.id })
+            sequencedWaypointsIds.removeAll(viewState.getLockedSequencedWaypoints().map { it.waypoint.id })
         }
         viewState = viewState.copy(selectedSequencedWaypoints = sequencedWaypointsIds)
         _uiEvent.postUiEvent(Render.WaypointListUpdated())
@@ -806,12 +804,12 @@ class EditSequenceV2ViewModel(
         val sequencedWaypointsIds = viewState.selectedSequencedWaypoints
         if (action.isChecked) {
             sequencedWaypointsIds.addAll(
-                viewState.filteredLockedSequencedWaypoints.filter {
+                viewState.getFilteredLockedSequencedWaypoints().filter {
                     !sequencedWaypointsIds.contains(it.waypoint.id)
                 }.map { it.waypoint.id }
             )
         } else {
-            sequencedWaypointsIds.removeAll(viewState.filteredLockedSequencedWaypoints.map { it.waypoint.id })
+            sequencedWaypointsIds.removeAll(viewState.getFilteredLockedSequencedWaypoints().map { it.waypoint.id })
         }
         viewState = viewState.copy(selectedFilteredSequencedWaypoints = sequencedWaypointsIds)
         _uiEvent.postUiEvent(Render.WaypointListFiltered())
@@ -822,14 +820,14 @@ class EditSequenceV2ViewModel(
         // not already selected.
         val unsequencedWaypointsIds = viewState.selectedUnsequencedWaypointsId
         if (action.isChecked) {
-            viewState.unsequencedWaypoints?.apply {
+            viewState.getUnsequencedWaypoints()?.apply {
                 unsequencedWaypointsIds.addAll(
                     filter { !unsequencedWaypointsIds.contains(it.waypoint.id) }.map { it.waypoint.id }
                 )
             }
         } else {
-            viewState.unsequencedWaypoints?.apply {
-                unsequencedWaypointsIds.removeAll(viewState.unsequencedWaypoints?.map { it.waypoint.id }.orEmpty())
+            viewState.getUnsequencedWaypoints()?.apply {
+                unsequencedWaypointsIds.removeAll(viewState.getUnsequencedWaypoints()?.map { it.waypoint.id }.orEmpty())
             }
         }
         viewState = viewState.copy(selectedUnsequencedWaypointsId = unsequencedWaypointsIds)
@@ -837,7 +835,7 @@ class EditSequenceV2ViewModel(
     }
 
     private fun setActiveFilterVisibility(visibility: Boolean) {
-        viewState = viewState.copy(activeFilterVisibility = visibility)
+        viewState = viewState.copy(isFilterViewVisible = visibility)
     }
 
     private fun setSearchViewShown(visibility: Boolean, fromSearchSequence: Boolean) {
@@ -986,9 +984,9 @@ class EditSequenceV2ViewModel(
                     viewState = viewState.copy(
                         routeId = event.routeId,
                         routeSequencedAt = event.routeSequencedAt,
-                        routeStarted = event.isRouteStarted,
-                        isShowShipperName = sharedPreferenceRepository.isShowShipperName,
-                        isRequireScanningForRpu = sharedPreferenceRepository.isRequireScanningForRpu,
+                        isRouteStarted = event.isRouteStarted,
+                        shouldShowShipperName = sharedPreferenceRepository.isShowShipperName,
+                        isRequireScanForRPU = sharedPreferenceRepository.isRequireScanningForRpu,
                         systemId = sharedPreferenceRepository.systemId
                     )
                     useCase.getWaypoints(routeId = event.routeId)
@@ -1029,7 +1027,7 @@ class EditSequenceV2ViewModel(
             UserAction.OkayToSaveSequenceTap -> saveHalfSequenceInRoom()
             UserAction.RefreshRouteTap -> callListRouteApi()
             UserAction.UpdatePreviousCtaState -> viewState = viewState.copy(
-                ctaButtonState = viewState.ctaButtonState
+                prevCtaState = viewState.getCtaButtonState()
             )
             UserAction.ConfirmRemoveToUnsequenced -> viewState = viewState.copy(tempSequencedWaypointsForUndo = ArrayList())
             else -> processEditSequenceUserAction(userAction)
@@ -1077,8 +1075,8 @@ class EditSequenceV2ViewModel(
      */
     fun resetAddWaypointSourceState() {
         viewState = viewState.copy(
-            lastSelectedUnsequencedWaypointId = null,
-            addWpSource = null
+            lastWaypointSequenced = null,
+            addWaypointSource = null
         )
     }
 

@@ -38,8 +38,8 @@ data class EditSequenceV2ViewState(
     val dragAndDropWaypoint: Long?,
 
     // Filter applied on unsequenced waypoint
-    val filters: List<Filter>?,
-    val sequencedFilters: List<Filter>?,
+    val filters: ArrayList<Filter>?,
+    val sequencedFilters: ArrayList<Filter>?,
 
     val sortBy: Sorts?,
     val searchKeywordUnsequenced: String,
@@ -83,10 +83,10 @@ data class EditSequenceV2ViewState(
                     SequencedWaypoint(
                         waypoint = sequencedWaypoint,
                         sequence = index,
-                        shouldShowCheckBox = selectedSequencedWaypoints.contains(waypointId),
-                        shouldShowDragHandle = waypointId == dragAndDropWaypoint,
-                        shouldShowRemove = false,
-                        shouldHighlightWaypointInManualSequencing = highlightedSequencedWaypoints.contains(waypointId)
+                        selected = selectedSequencedWaypoints.contains(waypointId),
+                        dragAndDrop = waypointId == dragAndDropWaypoint,
+                        searchSequenced = false,
+                        highlighted = highlightedSequencedWaypoints.contains(waypointId)
                     )
                 }
             }
@@ -103,10 +103,10 @@ data class EditSequenceV2ViewState(
                     SequencedWaypoint(
                         waypoint = sequencedWaypoint,
                         sequence = index,
-                        shouldShowCheckBox = selectedSequencedWaypoints.contains(waypointId),
-                        shouldShowDragHandle = waypointId == dragAndDropWaypoint,
-                        shouldShowRemove = false,
-                        shouldHighlightWaypointInManualSequencing = highlightedSequencedWaypoints.contains(waypointId)
+                        selected = selectedSequencedWaypoints.contains(waypointId),
+                        dragAndDrop = waypointId == dragAndDropWaypoint,
+                        searchSequenced = false,
+                        highlighted = highlightedSequencedWaypoints.contains(waypointId)
                     )
                 }
             }
@@ -126,12 +126,12 @@ data class EditSequenceV2ViewState(
                     SequencedWaypoint(
                         waypoint = sequencedWaypoint,
                         sequence = sequencedWaypointsIds?.indexOf(waypointId) ?: -1,
-                        shouldShowCheckBox = selectedFilteredSequencedWaypoints.contains(
+                        selected = selectedFilteredSequencedWaypoints.contains(
                             waypointId
                         ),
-                        shouldShowDragHandle = false,
-                        shouldShowRemove = true,
-                        shouldHighlightWaypointInManualSequencing = highlightedSequencedWaypoints.contains(
+                        dragAndDrop = false,
+                        searchSequenced = true,
+                        highlighted = highlightedSequencedWaypoints.contains(
                             waypointId
                         )
                     )
@@ -176,12 +176,12 @@ data class EditSequenceV2ViewState(
                     SequencedWaypoint(
                         waypoint = sequencedWaypoint,
                         sequence = sequencedWaypointsIds?.indexOf(waypointId) ?: -1,
-                        shouldShowCheckBox = selectedFilteredSequencedWaypoints.contains(
+                        selected = selectedFilteredSequencedWaypoints.contains(
                             waypointId
                         ),
-                        shouldShowDragHandle = false,
-                        shouldShowRemove = true,
-                        shouldHighlightWaypointInManualSequencing = highlightedSequencedWaypoints.contains(
+                        dragAndDrop = false,
+                        searchSequenced = true,
+                        highlighted = highlightedSequencedWaypoints.contains(
                             waypointId
                         )
                     )
@@ -264,7 +264,7 @@ data class EditSequenceV2ViewState(
             return sequencedWaypointsIds?.map { id ->
                 waypoints?.find { it.id == id };
             }?.let {
-                it.all { it != null && WaypointListUtil.isVanInbounded(it) }
+                it.all { it != null && with(WaypointListUtil) { it.isVanInbounded() } }
             } ?: true
 
         }
@@ -428,7 +428,7 @@ data class EditSequenceV2ViewState(
             }
             "$from - $to"
         }
-        return WaypointListUtil.sortTimeSlots(allTimeslots.distinct())
+        return with(WaypointListUtil) { allTimeslots.distinct().sortTimeSlots() }
     }
 
     val allWpIds: List<Long>

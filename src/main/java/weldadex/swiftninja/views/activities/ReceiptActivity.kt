@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Job
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.enums.SplashViewType
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository
@@ -47,7 +48,7 @@ class ReceiptActivity : BaseActivity(), RouteSummaryView {
     private lateinit var binding: ReceiptBinding
     private var isMY711: Boolean = false
     private lateinit var presenter: ReceiptPresenterImpl
-    private var deliverySettings: MutableMap<Long, Boolean?>? = null
+    private var deliverySettings: MutableMap<Long, Boolean>? = null
 
     private var recipientName: String? = null
     private var relationship: String? = null
@@ -60,8 +61,8 @@ class ReceiptActivity : BaseActivity(), RouteSummaryView {
     private var routeId: Long? = null
     private var jobsToDeliver: List<Job> = emptyList()
     private var jobsToCollect: List<Job> = emptyList()
-    private var sellerJobs: List<Job> = emptyList()
-    private var bulkJobs: List<Job> = emptyList()
+    private var sellerJobs: List<Parcel> = emptyList()
+    private var bulkJobs: List<Parcel> = emptyList()
     var removedTrackingIds : ArrayList<String> = arrayListOf()
     private var skipSignature: Boolean = false
 
@@ -112,7 +113,7 @@ class ReceiptActivity : BaseActivity(), RouteSummaryView {
             relationship = b.getString("relationship")
             comments = b.getString("comments")
             // Null if the extra is missing or not a map; null settings count no job as received.
-            deliverySettings = b.getSerializable("deliverySettingsMap") as? MutableMap<Long, Boolean?>
+            deliverySettings = b.getSerializable("deliverySettingsMap") as? MutableMap<Long, Boolean>
             val type = b.getString("scanType", "")
             isPickup = type == ScanResult.PICKUP_SCAN.toString() || type == ScanResult.PICKUP_DP_SCAN.toString()
 

@@ -1,0 +1,74 @@
+package weldadex.swiftninja.views.activities
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import adapters.PhotoGalleryAdapter
+import app.binding.PhotoGalleryBinding
+import app.dialog.PhotoEditDialog
+import weldadex.swiftninja.core.mvvm.domain.model.Photo
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
+import weldadex.swiftninja.core.utils.AnalyticsHelper
+import weldadex.swiftninja.presenters.impl.PhotoGalleryPresenterImpl
+
+/**
+ * Shows the waypoint photos that its caller passes in "photos" and lets the driver delete them.
+ * Save returns RESULT_OK with the remaining photos and photosAddedOfThisType; cancel returns
+ * RESULT_CANCELED with the remaining photos, so the caller drops the deleted ones.
+ */
+class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionListener {
+
+    lateinit var analyticsHelper: AnalyticsHelper
+
+    private lateinit var binding: PhotoGalleryBinding
+    private val presenter by lazy { PhotoGalleryPresenterImpl() }
+    private var photos: ArrayList<WaypointPhoto> = ArrayList()
+    private var galleryPhotos: MutableList<Photo> = mutableListOf()
+    private lateinit var adapter: PhotoGalleryAdapter
+
+    override fun getContentView(): View = binding.recyclerViewPhotos
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PhotoGalleryBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        photos = intent.getParcelableArrayListExtra("photos") ?: ArrayList()
+        galleryPhotos = photos.map { Photo(it.path) }.toMutableList()
+        val maxPhotos = presenter.getMaxNumOfPhotos(intent.getLongExtra("waypointId", 0L))
+        adapter = PhotoGalleryAdapter(galleryPhotos, this, maxPhotos)
+        binding.recyclerViewPhotos.layoutManager = GridLayoutManager(this, 2)
+        binding.recyclerViewPhotos.adapter = adapter
+        binding.layoutMaxLimitReached.visibility = if (photos.size >= maxPhotos) View.VISIBLE else View.GONE
+        binding.appBarActivityForResult.cancelButton.setOnClickListener { onBackPressed() }
+        binding.buttonSave.setOnClickListener { returnPhotos(RESULT_OK) }
+    }
+
+    override fun onBackPressed() {
+        returnPhotos(RESULT_CANCELED)
+    }
+
+    private fun returnPhotos(resultCode: Int) {
+        setResult(resultCode, Intent().apply {
+            putParcelableArrayListExtra("photos", photos)
+            putExtra("photosAddedOfThisType", photos.size)
+        })
+        finish()
+    }
+
+    /** Photos are taken on the screen that opened the gallery. */
+    override fun onClickCapturePhoto() {
+        returnPhotos(RESULT_OK)
+    }
+
+    override fun showPhotoDialog(photo: Photo) {
+        PhotoEditDialog.newInstance(photo.path).show(supportFragmentManager, "PhotoEditDialog")
+    }
+
+    override fun onClickDeletePhoto(photo: Photo) {
+        presenter.deletePhoto(photo)
+        photos.removeAll { it.path == photo.path }
+        galleryPhotos.remove(photo)
+        adapter.submitList(galleryPhotos)
+    }
+}

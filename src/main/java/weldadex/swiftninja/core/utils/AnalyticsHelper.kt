@@ -47,7 +47,7 @@ class AnalyticsHelper(
         }
     }
 
-    fun trackEvent(eventName: String, props: Map<String, Any>? = null) {
+    fun trackEvent(eventName: String, props: Map<String, Any?>? = null) {
         synchronized(datadogGlobalRumMonitoring) {
             // Button clicks are reported with the button name appended to the event name
             val finalEventName =

@@ -63,6 +63,9 @@ fun <T> MutableLiveData<T>.postUiEvent(value: T) {
     GlobalScope.launch(Dispatchers.Main) { this@postUiEvent.value = value }
 }
 
+/** The view models' call form: posts [value] to [liveData] as [MutableLiveData.postUiEvent] does. */
+fun <T> postUiEvent(liveData: MutableLiveData<T>, value: T) = liveData.postUiEvent(value)
+
 /**
  * Hands this subscription to [compositeDisposable], which disposes it with the others on clear.
  */

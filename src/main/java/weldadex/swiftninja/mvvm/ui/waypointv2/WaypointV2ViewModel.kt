@@ -111,8 +111,8 @@ class WaypointV2ViewModel(
     var viewState: WaypointV2ViewState = WaypointV2ViewState.initState(
         systemId = sharedPreferences.getPreference("SYSTEM_ID", ""),
         ovfdSmsTemplate = sharedPreferences.getPreference("OVFD_MESSAGE_TEMPLATE", ""),
-        shouldSyncRouteBeforeVanInbound = sharedPreferences.isFeatureEnabled(FeatureFlag.SYNC_ROUTE_BEFORE_VAN_INBOUND),
-        isChatAvailable = sharedPreferences.isFeatureEnabled(FeatureFlag.ALLOW_CHAT),
+        syncRouteBeforeVanInbound = sharedPreferences.isFeatureEnabled(FeatureFlag.SYNC_ROUTE_BEFORE_VAN_INBOUND),
+        allowchat = sharedPreferences.isFeatureEnabled(FeatureFlag.ALLOW_CHAT),
         orderTagsToShow = this.getOrderTagsToShow()
     )
 
@@ -128,7 +128,7 @@ class WaypointV2ViewModel(
                 props["Drawer Name"] = "Sort By"
                 analyticsHelper.trackEvent(
                     eventName = "Viewed Drawer - Sort by",
-                    properties = props
+                    props = props
                 )
             }
             is Render.ShowFilterDialog -> {
@@ -136,7 +136,7 @@ class WaypointV2ViewModel(
                 props["Drawer Name"] = "Filter By"
                 analyticsHelper.trackEvent(
                     eventName = "Viewed Drawer - Filter by",
-                    properties = props
+                    props = props
                 )
             }
             else -> {
@@ -162,7 +162,7 @@ class WaypointV2ViewModel(
     private fun trackScreenView() {
         analyticsHelper.trackEvent(
             eventName = "Viewed Screen",
-            properties = getScreenAndFlowProps(screenName = "WaypointActivityStaging")
+            props = getScreenAndFlowProps(screenName = "WaypointActivityStaging")
         )
     }
 
@@ -174,7 +174,7 @@ class WaypointV2ViewModel(
                 props["Icon Name"] = "Filter"
                 analyticsHelper.trackEvent(
                     eventName = "Clicked Icon - Filter",
-                    properties = props
+                    props = props
                 )
             }
             is UserAction.RadioClickFilter -> {
@@ -187,7 +187,7 @@ class WaypointV2ViewModel(
                     props["Option Name"] = getCompoundButtonNameValue(userAction.cButtonTag)
                     analyticsHelper.trackEvent(
                         eventName = eventName,
-                        properties = props
+                        props = props
                     )
                 }
             }
@@ -199,7 +199,7 @@ class WaypointV2ViewModel(
                 props["Priority Level"] = userAction.pLevel ?: ""
                 analyticsHelper.trackEvent(
                     eventName = "Clicked Field - Priority level",
-                    properties = props
+                    props = props
                 )
             }
             is UserAction.ApplyFilterTap -> {
@@ -209,7 +209,7 @@ class WaypointV2ViewModel(
                 props["Options selected"] = getAppliedFiltersString(userAction)
                 analyticsHelper.trackEvent(
                     eventName = "Clicked Button - Apply Filter (Filter by)",
-                    properties = props
+                    props = props
                 )
             }
             is UserAction.CancelFilterTap -> {
@@ -218,19 +218,19 @@ class WaypointV2ViewModel(
                 props["Button Name"] = "cancel_filter"
                 analyticsHelper.trackEvent(
                     eventName = "Clicked Button - Cancel (Filter by)",
-                    properties = props
+                    props = props
                 )
             }
             is UserAction.OnViewPagerSwiped -> {
                 analyticsHelper.trackEvent(
-                    eventName = String.format("Swiped - Viewed %s Tab", userAction.getWaypointStatusOfCurrentTab()),
-                    properties = getScreenAndFlowProps()
+                    eventName = String.format("Swiped - Viewed %s Tab", userAction.waypointStatusOfCurrentTab),
+                    props = getScreenAndFlowProps()
                 )
             }
             is UserAction.OnTabClicked -> {
                 analyticsHelper.trackEvent(
-                    eventName = String.format("Clicked Button - Viewed %s Tab", userAction.getWaypointStatusOfCurrentTab()),
-                    properties = getScreenAndFlowProps()
+                    eventName = String.format("Clicked Button - Viewed %s Tab", userAction.waypointStatusOfCurrentTab),
+                    props = getScreenAndFlowProps()
                 )
             }
             is UserAction.ShowMoreDetailsClicked -> {
@@ -242,7 +242,7 @@ class WaypointV2ViewModel(
                 props["Button Name"] = "show_more_details"
                 analyticsHelper.trackEvent(
                     eventName = "Clicked text - Show more details",
-                    properties = props
+                    props = props
                 )
             }
             is UserAction.SortIconTap -> {
@@ -250,7 +250,7 @@ class WaypointV2ViewModel(
                 props["Icon Name"] = "sort"
                 analyticsHelper.trackEvent(
                     eventName = "Clicked Icon - Sort",
-                    properties = props
+                    props = props
                 )
             }
             is UserAction.RadioClickSort -> {
@@ -261,7 +261,7 @@ class WaypointV2ViewModel(
                     props["Button Name"] = getCompoundButtonNameValue(userAction.cButtonId)
                     analyticsHelper.trackEvent(
                         eventName = eventName,
-                        properties = props
+                        props = props
                     )
                 }
             }
@@ -271,7 +271,7 @@ class WaypointV2ViewModel(
                 props["Button Name"] = "apply_sort"
                 analyticsHelper.trackEvent(
                     eventName = "Clicked Button - Apply Sort (Sort by)",
-                    properties = props
+                    props = props
                 )
             }
             is UserAction.CancelSortTap -> {
@@ -280,7 +280,7 @@ class WaypointV2ViewModel(
                 props["Button Name"] = "cancel_sort"
                 analyticsHelper.trackEvent(
                     eventName = "Clicked Button - Cancel (Sort by)",
-                    properties = props
+                    props = props
                 )
             }
             // Navigation for this action lives here, not in onUserAction, which sends
@@ -442,7 +442,7 @@ class WaypointV2ViewModel(
     private fun trackButtonClick(buttonName: String) {
         val props = getScreenAndFlowProps(screenName = "WaypointActivityStaging")
         props["Button Name"] = buttonName
-        analyticsHelper.trackEvent(eventName = "Clicked Button", properties = props)
+        analyticsHelper.trackEvent(eventName = "Clicked Button", props = props)
 
     }
 
@@ -472,21 +472,21 @@ class WaypointV2ViewModel(
                 val newDefaultSort = if (isOdlEnabled) {
                     Sorts.SORT_BY_SEQUENCE
                 } else {
-                    useCase.getDefaultSort()
+                    useCase.defaultSort
                 }
                 // Both flags below follow the same feature-set entry.
                 viewState = viewState.copy(
                     analyticsBundle = lifecycle.analyticsBundle,
                     sortBy = newDefaultSort,
-                    isDriverStillSequencingRoute = sharedPreferences.getPreference("FEATURE_SET", emptySet<String>())
+                    isWaypointSequencingEnabled = sharedPreferences.getPreference("FEATURE_SET", emptySet<String>())
                         .contains(FeatureFlag.WAYPOINT_SEQUENCING_V2_ENABLED.toString()),
-                    showDefaultDuplicateParcelMessage = sharedPreferences.getPreference("FEATURE_SET", emptySet<String>())
+                    isWaypointSequencingV2Enabled = sharedPreferences.getPreference("FEATURE_SET", emptySet<String>())
                         .contains(FeatureFlag.WAYPOINT_SEQUENCING_V2_ENABLED.toString()),
-                    locallySequencedRouteSet = sharedPreferences.getPreference(
+                    locallySequencedRoutes = sharedPreferences.getPreference(
                         "LOCALLY_SEQUENCED_ROUTE_SET",
-                        HashSet<Long>()
+                        HashSet<String>()
                     ).toHashSet(),
-                    isChangeSequenceEnabled = isOdlEnabled,
+                    useODL = isOdlEnabled,
                 )
 
                 if (isOdlEnabled) {
@@ -579,13 +579,13 @@ class WaypointV2ViewModel(
             }
             UserAction.MapModeFabTap -> {
                 viewState = viewState.copy(
-                    lastWaypointListMode = WaypointV2Activity.WaypointListMode.MAP
+                    waypointListMode = WaypointV2Activity.WaypointListMode.MAP
                 )
                 postUiEvent(_uiEvent, Render.ViewModeChanged)
             }
             UserAction.ListModeFabTap -> {
                 viewState = viewState.copy(
-                    lastWaypointListMode = WaypointV2Activity.WaypointListMode.LIST
+                    waypointListMode = WaypointV2Activity.WaypointListMode.LIST
                 )
                 postUiEvent(_uiEvent, Render.ViewModeChanged)
             }
@@ -641,7 +641,7 @@ class WaypointV2ViewModel(
         // toast.
         if (waypointWithStatus == null) {
             sendDriverAppLogWithWaypoint(waypointId, viewState.waypointsWithStatus.size)
-            postUiEvent(_uiEvent, Render.ShowToastByResId(messageResource = R.string.trouble_loading_waypoint_details))
+            postUiEvent(_uiEvent, Render.ShowToastByResId(resId = R.string.trouble_loading_waypoint_details))
             return
         }
 
@@ -675,14 +675,11 @@ class WaypointV2ViewModel(
             // runBlocking holds the calling thread until the duplicate check returns. This decides
             // the dialog before any navigation event is posted.
             val isDuplicatedWaypoint = runBlocking {
-                useCase.isDuplicatedWaypoint(
-                    freeMppwWaypointId = waypointId,
-                    duplicateParcelIdsLocallySequenced = viewState.locallySequencedRouteSet,
-                )
+                isWaypointDuplicated(waypointId, this@WaypointV2ViewModel)
             }
 
             if (isDuplicatedWaypoint) {
-                postUiEvent(_uiEvent, Render.ShowDuplicatedWaypointDialog(freeMppwWaypointId = waypointId))
+                postUiEvent(_uiEvent, Render.ShowDuplicatedWaypointDialog(waypointId = waypointId))
                 return
             }
 
@@ -690,7 +687,7 @@ class WaypointV2ViewModel(
             return
         }
 
-        postUiEvent(_uiEvent, Render.ShowToastByResId(messageResource = messageResource))
+        postUiEvent(_uiEvent, Render.ShowToastByResId(resId = messageResource))
     }
 
     private fun sendDriverAppLogWithWaypoint(waypointId: Long, waypointsWithStatusSize: Int) {
@@ -707,9 +704,9 @@ class WaypointV2ViewModel(
             "device_time_now" to getCurrentTimeMillis().toString()
         )
         Analytics.logEvent(
-            serviceKey = "DriverAppLog",
-            eventKey = "no_element_found_handle_waypoint_click",
-            data = logData
+            key = "DriverAppLog",
+            eventName = "no_element_found_handle_waypoint_click",
+            params = logData
         )
     }
 
@@ -732,7 +729,7 @@ class WaypointV2ViewModel(
         if(app.isAppForeground()){
             // Waypoint ids are captured before the sync so OnWaypointsRetrieved.Success can count
             // new waypoints. The flag arms that dialog.
-            if (viewState.isDriverStillSequencingRoute){
+            if (viewState.isDriverStillSequencingRoute()){
                 viewState = viewState.copy(
                     wpIdsBeforeRouteSync = viewState.waypointsWithStatus.map { it.waypoint }.map { it.id },
                 )
@@ -749,9 +746,9 @@ class WaypointV2ViewModel(
                 data["routeIdToSync"] = routeId
             }
             serviceManager.initiateService(
-                service = DataDownloadService::class.java,
-                data = data,
-                jobKey = "DataDownloadService"
+                DataDownloadService::class.java,
+                data,
+                "DataDownloadService"
             )
             // The loader is cleared at the end of onRouteSyncedEvent.
             showLoading(true)
@@ -804,7 +801,7 @@ class WaypointV2ViewModel(
                 // isCustomerNotified can be true only when an OVFD SMS template was stored.
                 viewState = viewState.copy(
                     route = resultEvent.route,
-                    isCustomerNotified = viewState.isOvfdSmsTemplateAvailable && useCase.isCustomerNotified(resultEvent.route.id)
+                    isCustomerNotified = viewState.isOvfdSmsTemplateAvailable() && useCase.isCustomerNotified(resultEvent.route.id)
                 )
                 postUiEvent(_uiEvent, Render.UpdateToolbarTitle)
                 getWaypoints(retrieveFromDb = true)
@@ -834,7 +831,7 @@ class WaypointV2ViewModel(
                         !viewState.wpIdsBeforeRouteSync.containsAll(newWaypointIds)) {
 
                         val waypointsDifference = newWaypointIds.filterNot{ newWaypointId -> viewState.wpIdsBeforeRouteSync.contains(newWaypointId) }
-                        postUiEvent(_uiEvent, Render.ShowNewWaypointsAddedToRouteDialog(newWaypointsAdded = waypointsDifference.count()))
+                        postUiEvent(_uiEvent, Render.ShowNewWaypointsAddedToRouteDialog(newWaypointsCount = waypointsDifference.count()))
                         viewState = viewState.copy(
                             shouldShowRouteUpdatedDialog = false
                         )
@@ -888,6 +885,7 @@ class WaypointV2ViewModel(
             is OnSingleWaypointRetrieved.Error -> {
                 postErrorToast(resultEvent.e)
             }
+            else -> {}
         }
     }
 
@@ -940,7 +938,7 @@ class WaypointV2ViewModel(
                 postUiEvent(_uiEvent, Render.ShowRouteSyncInvalidLatLngDialog(invalidLatLongWaypointId))
                 return
             }
-            postUiEvent(_uiEvent, Render.ShowToastByResId(messageResource = R.string.routes_updated))
+            postUiEvent(_uiEvent, Render.ShowToastByResId(resId = R.string.routes_updated))
             if (viewState.isSyncingForVanInbound) {
                 viewState = viewState.copy(
                     isSyncingForVanInbound = false
@@ -982,8 +980,8 @@ class WaypointV2ViewModel(
             "THRESHOLD_TO_SYNC_UNREAD_COUNT",
             600000L
         )
-        val hasIntervalElapsedSinceLastChatUnreadCountSync = chatUnreadCountLastSync.hasIntervalElapsedSinceLastSync(
-            thresholdToSyncUnreadCount
+        val hasIntervalElapsedSinceLastChatUnreadCountSync = hasIntervalElapsedSinceLastSync(
+            chatUnreadCountLastSync, thresholdToSyncUnreadCount
         )
 
         // The server is asked only when chat is enabled and the interval has passed. The default
@@ -1008,12 +1006,12 @@ class WaypointV2ViewModel(
         )
         // Waypoints without a contact are skipped. Contacts "a" and "b" become "a;b", and no
         // pending contacts give an empty string.
-        val pendingWaypointData = viewState.pendingNonDpDeliveryWaypoints.mapNotNull { it.waypoint.contact }
+        val pendingWaypointData = viewState.getPendingNonDpDeliveryWaypoints().mapNotNull { it.waypoint.contact }
         val pendingWaypointContacts = pendingWaypointData.joinToString(";")
         postUiEvent(_uiEvent,
             Render.BulkSendingOvfdSms(
-                phones = pendingWaypointContacts,
-                message = viewState.ovfdSmsTemplate
+                contactNumbers = pendingWaypointContacts,
+                template = viewState.ovfdSmsTemplate
             )
         )
         viewState.route?.let {
@@ -1082,7 +1080,7 @@ class WaypointV2ViewModel(
 
         useCase.sortAndFilterWaypoints(
             waypoints = viewState.waypointsWithStatus.map { it.waypoint },
-            sorts = viewState.sortBy ?: useCase.getDefaultSort(),
+            sortBy = viewState.sortBy ?: useCase.defaultSort,
             filters = filters,
             routeId = viewState.route?.id
         )
@@ -1106,11 +1104,7 @@ class WaypointV2ViewModel(
             val syncingWaypointsId = useCase.getSyncingWaypointsId()
             // The database lookup runs on bgDispatcher, and only the UI event is posted from Main.
             withContext(Dispatchers.Main) {
-                if (syncingWaypointsId.isNotEmpty()) {
-                    postUiEvent(_uiEvent, Render.ShowRouteSyncingStateHolderView)
-                } else {
-                    postUiEvent(_uiEvent, Render.HideRouteSyncingStateHolderView)
-                }
+                updateSyncingWaypointStatus(this@WaypointV2ViewModel, syncingWaypointsId)
             }
         }
     }
@@ -1124,18 +1118,18 @@ class WaypointV2ViewModel(
         // not compile until it gets a branch.
         FragmentId.values().forEach {
             val waypointData = when (it) {
-                FragmentId.PENDING_WAYPOINTS -> useCase.filterWaypointByStatus(
-                    waypointsWithStatus, listOf(Filter.ByStatus(WaypointListUtilRoom.getPendingWaypointStatuses()))
-                )
-                FragmentId.COMPLETED_WAYPOINTS -> useCase.filterWaypointByStatus(
-                    waypointsWithStatus, listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_DONE)))
-                )
-                FragmentId.FAILED_WAYPOINTS -> useCase.filterWaypointByStatus(
-                    waypointsWithStatus, listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_FAILED)))
-                )
-                FragmentId.PARTIAL_WAYPOINTS -> useCase.filterWaypointByStatus(
-                    waypointsWithStatus, listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_PARTIAL_DONE)))
-                )
+                FragmentId.PENDING_WAYPOINTS -> with(useCase) { waypointsWithStatus.filterWaypointByStatus(
+                    listOf(Filter.ByStatus(WaypointListUtilRoom.pendingWaypointStatuses))
+                ) }
+                FragmentId.COMPLETED_WAYPOINTS -> with(useCase) { waypointsWithStatus.filterWaypointByStatus(
+                    listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_DONE)))
+                ) }
+                FragmentId.FAILED_WAYPOINTS -> with(useCase) { waypointsWithStatus.filterWaypointByStatus(
+                    listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_FAILED)))
+                ) }
+                FragmentId.PARTIAL_WAYPOINTS -> with(useCase) { waypointsWithStatus.filterWaypointByStatus(
+                    listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_PARTIAL_DONE)))
+                ) }
                 FragmentId.ALL_WAYPOINTS -> waypointsWithStatus
             }
 
@@ -1143,7 +1137,7 @@ class WaypointV2ViewModel(
         }
 
         viewState = viewState.copy(
-            waypointsWithStatusMapByStatus = mappedData
+            mapOfFragmentIdAndWaypoints = mappedData
         )
     }
 

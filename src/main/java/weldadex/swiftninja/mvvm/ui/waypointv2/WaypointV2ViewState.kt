@@ -24,7 +24,7 @@ data class WaypointV2ViewState(
   val mapOfFragmentIdAndWaypoints: Map<FragmentId, List<WaypointWithStatus>>,
   val isMapFullScreen: Boolean,
   val searchKeyword: String,
-  val filters: List<Filter>?,
+  val filters: MutableList<Filter>?,
   val sortBy: Sorts?,
   val waypointListMode: WaypointV2Activity.WaypointListMode,
   val unreadMessageCount: Int,
@@ -70,7 +70,7 @@ data class WaypointV2ViewState(
         }
       "$start - $end"
     }
-    return WaypointListUtil.sortTimeSlots(timeSlots.distinct())
+    return with(WaypointListUtil) { timeSlots.distinct().sortTimeSlots() }
   }
 
   fun getBundleForFilterDialog(): Bundle {
@@ -112,7 +112,7 @@ data class WaypointV2ViewState(
 
   fun getPendingNonDpDeliveryWaypoints(): List<WaypointWithStatus> {
     return getPendingWaypoints().filter {
-      WaypointListUtilRoom.hasDelivery(it.waypoint) && it.waypoint.distributionPointId == null
+      with(WaypointListUtilRoom) { it.waypoint.hasDelivery() } && it.waypoint.distributionPointId == null
     }
   }
 
@@ -127,7 +127,7 @@ data class WaypointV2ViewState(
   fun shouldShowNotifyCustomerButton(): Boolean {
     return isOvfdSmsTemplateAvailable()
         && getPendingNonDpDeliveryWaypoints().isNotEmpty()
-        && route?.isStarted == true
+        && route?.isStarted() == true
         && !isCustomerNotified
   }
 
@@ -147,10 +147,10 @@ data class WaypointV2ViewState(
    * Route access requires a started route and no pending customer notification.
    */
   fun allowRouteAccess(): Boolean =
-    route?.isStarted == true && !shouldShowNotifyCustomerButton()
+    route?.isStarted() == true && !shouldShowNotifyCustomerButton()
 
   fun isAnyVanInbounded(): Boolean =
-    waypointsWithStatus.map { it.waypoint }.any { WaypointListUtil.isVanInbounded(it) }
+    waypointsWithStatus.map { it.waypoint }.any { with(WaypointListUtil) { it.isVanInbounded() } }
 
   /**
    * This counts only PENDING_WAYPOINTS. A state with no fragment map yet counts zero and reads as
@@ -171,7 +171,7 @@ data class WaypointV2ViewState(
   fun isDriverStillSequencingRoute(): Boolean {
     // A null route counts as not sequenced here. It still needs local or initial sequencing to
     // return true.
-    return isWaypointSequencingEnabled && (route?.isSequenced != true) && (isRouteLocallySequenced() || hasDoneInitialSequencing())
+    return isWaypointSequencingEnabled && (route?.isSequenced() != true) && (isRouteLocallySequenced() || hasDoneInitialSequencing())
   }
 
   fun isWaypointNeedSequencing(): Boolean {
@@ -204,7 +204,7 @@ data class WaypointV2ViewState(
    * The null check comes first and short-circuits, so route is smart-cast to non-null in the later
    * checks.
    */
-  fun shouldHideStatusTab(): Boolean = route == null || !route.isSequenced || !route.isStarted
+  fun shouldHideStatusTab(): Boolean = route == null || !route.isSequenced() || !route.isStarted()
 
   companion object {
     fun initState(

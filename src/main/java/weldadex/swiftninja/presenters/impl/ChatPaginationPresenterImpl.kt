@@ -1,0 +1,64 @@
+package weldadex.swiftninja.presenters.impl
+
+import contract.ChatListContract
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import presenters.ChatPaginationPresenter
+import views.ChatPaginationView
+import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.core.events.ChatPaginationEvent
+import weldadex.swiftninja.core.events.ChatsRetrievedEvent
+import weldadex.swiftninja.core.mvvm.domain.model.Chat
+import weldadex.swiftninja.mvvm.bus.RxBus
+
+/**
+ * Drives the chat list: the interactor loads the chats and posts them on the bus, which this
+ * presenter hands to the view while it is resumed; the chats shown so far answer a search.
+ */
+class ChatPaginationPresenterImpl : ChatPaginationPresenter {
+
+    @Inject lateinit var mBus: RxBus
+
+    @Inject lateinit var mInteractor: ChatListContract
+
+    private val mView: ChatPaginationView
+
+    private var busSubscription: Job? = null
+
+    private val chats: MutableList<Chat> = mutableListOf()
+
+    constructor(mView: ChatPaginationView) {
+        NVDriverApplication.component(NVDriverApplication.getInstance()).inject(this)
+        this.mView = mView
+    }
+
+    private fun setupSubscriptions(event: Any?) {
+        when (event) {
+            is ChatsRetrievedEvent -> {
+                chats.clear()
+                chats.addAll(event.chats)
+                mView.showPaginatedChats(event.chats, event.chatDetails)
+            }
+            is ChatPaginationEvent -> mView.onChatPaginated(event)
+        }
+    }
+
+    override fun loadChats() = mInteractor.loadChats()
+
+    override fun requestChats(page: Int) = mInteractor.requestChats(page)
+
+    override fun onSearch(query: String): List<Chat> = chats.filter {
+        it.toName.contains(query, true) || it.fromName.contains(query, true) || it.trackingId.contains(query, true)
+    }
+
+    override fun resetChats(callback: () -> Unit) = mInteractor.resetChats(callback)
+
+    override fun onPause() {
+        busSubscription?.cancel()
+        busSubscription = null
+    }
+
+    override fun onResume() {
+        busSubscription = mBus.subscribe { o: Any -> setupSubscriptions(o) }
+    }
+}

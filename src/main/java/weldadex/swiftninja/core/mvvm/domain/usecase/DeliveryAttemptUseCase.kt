@@ -21,9 +21,9 @@ interface DeliveryAttemptUseCase {
     suspend fun updateFailedJobs(failedJobs: List<DeliveryAttemptJob>)
     suspend fun resendSms(
         message: String,
-        contact: String,
-        trackingId: String,
-        parcelStatus: String,
+        contact: String?,
+        trackingId: String?,
+        parcelStatus: String?,
         currentTime: String
     ): Boolean
     suspend fun updateHiddenLocationInfo(

@@ -48,7 +48,7 @@ class DeliveryAttemptUseCaseImpl(
         return deliveryAttemptSingleton.sessionData
     }
 
-    override suspend fun resendSms(message: String, contact: String, trackingId: String, parcelStatus: String, currentTime: String): Boolean {
+    override suspend fun resendSms(message: String, contact: String?, trackingId: String?, parcelStatus: String?, currentTime: String): Boolean {
         val smsRequest = SmsRequest(contact, message).apply {
             setTrackingId(trackingId)
             setStatus(parcelStatus)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
@@ -60,7 +60,7 @@ class PodFailParcelViewModel(
     private val _uiEvent by lazy { MutableLiveData<PodFailParcelEvent>() }
     val uiEvent: LiveData<PodFailParcelEvent> by lazy {
         // The mapping only logs each event and returns it unchanged.
-        Transformations.map(_uiEvent) { event ->
+        _uiEvent.map { event ->
             AppLogger.instance.debug("uiEvent : ${event::class.simpleName}")
             return@map event
         }
@@ -70,24 +70,24 @@ class PodFailParcelViewModel(
         // The two id lists are read as JSON arrays of failure reason ids. The reschedule limit
         // defaults to 7 days.
         viewState.value = viewState.value.copy(
-            bypassOptionalPhotoUpload = gson.fromJson(
+            failureReasonIdsWithOptionalPhotoUpload = gson.fromJson(
                 sharedPref.getPreference(
                     "FAILURE_REASON_IDS_WITH_OPTIONAL_PHOTO_UPLOAD",
                     ""
                 ),
                 object : TypeToken<List<Int>>() {}.type
             ),
-            bypassScreenshotUpload = gson.fromJson(
+            failureReasonIdsWithScreenshotRequired = gson.fromJson(
                 sharedPref.getPreference(
                     "FAILURE_REASON_IDS_WITH_SCREENSHOT_REQUIRED",
                     ""
                 ),
                 object : TypeToken<List<Int>>() {}.type
             ),
-            consentRequired = sharedPref.getPreference(
+            shouldShowPhotoInstructions = sharedPref.getPreference(
                 "SHOW_PHOTO_INSTRUCTIONS_FOR_DELIVERY", false
             ),
-            maxDaysToRescheduleFromNow = sharedPref.getPreference(
+            maxDaysForReschedule = sharedPref.getPreference(
                 "MAX_DAYS_TO_RESCHEDULE",
                 7
             )
@@ -123,9 +123,9 @@ class PodFailParcelViewModel(
             }
         setViewState(
             viewState.value.copy(
-                failureReasonsToFailParcels = failReasonsToFailParcel,
+                failureReasonToTrackingIdsMap = failReasonsToFailParcel,
                 failParcels = failParcels,
-                isSignatureConsentRequired = failureReasons.any { it.requiresSignature }
+                frRequiresSignature = failureReasons.any { it.requiresSignature }
             )
         )
         // Runs after waypointId is in state, because photo loading stops when it is null.
@@ -137,7 +137,7 @@ class PodFailParcelViewModel(
         viewState.value.waypoint?.let { waypoint: Waypoint ->
             setViewState(
                 viewState.value.copy(
-                    isSubmittingPod = true
+                    isSubmitPodLoading = true
                 )
             )
             // isSubmittingPod is set before the launch so the UI shows progress at once;
@@ -158,8 +158,8 @@ class PodFailParcelViewModel(
                 )
                 setViewState(
                     viewState.value.copy(
-                        isSubmittingPod = false,
-                        podSubmitted = true
+                        isSubmitPodLoading = false,
+                        isPodSubmitted = true
                     )
                 )
             }
@@ -191,8 +191,8 @@ class PodFailParcelViewModel(
                     setViewState(
                         viewState.value.copy(
                             waypointId = sessionData.waypointId,
-                            allowReschedule = sessionData.allowReschedule,
-                            isHiddenIdVisible = sessionData.hiddenLocationInfo != null
+                            failureReasonAllowReschedule = sessionData.allowReschedule,
+                            isPlacedAtLocation = sessionData.hiddenLocationInfo != null
                         )
                     )
                     val waypoint = waypointRepository.getWaypointById(sessionData.waypointId) ?: return@launch
@@ -218,7 +218,7 @@ class PodFailParcelViewModel(
                             waypoint = waypoint,
                             routeId = waypoint.routeId,
                             successParcels = parcelsToScan,
-                            isConsentRequired = contactLess
+                            isAtlOrContactless = contactLess
                         )
                     )
                     // Must come after the state update above, since the grouping and photo reload
@@ -274,19 +274,19 @@ class PodFailParcelViewModel(
 
             is UserAction.OnCameraClicked -> {
                 // If no photos are allowed, an alert is shown instead of opening the camera.
-                if (viewState.value.numOfPhotosAllowed > 0) {
+                if (viewState.value.getNumOfPhotosAllowed() > 0) {
                     postUiEvent(_uiEvent,
                         Render.OpenCameraActivity(userAction.photoType)
                     )
                     setViewState(
                         viewState.value.copy(
-                            displayNoPhotoAlert = false
+                            maxPhotosReached = false
                         )
                     )
                 } else {
                     setViewState(
                         viewState.value.copy(
-                            displayNoPhotoAlert = true
+                            maxPhotosReached = true
                         )
                     )
                 }
@@ -343,7 +343,7 @@ class PodFailParcelViewModel(
                     retrieveFailParcelsWithFailureReasons(sessionData.failJobs)
                     setViewState(
                         viewState.value.copy(
-                            allowReschedule = userAction.failureReasonAllowReschedule
+                            failureReasonAllowReschedule = userAction.failureReasonAllowReschedule
                         )
                     )
                 }
@@ -364,14 +364,14 @@ class PodFailParcelViewModel(
                 waypointPhotoRepository.getPhotosByWaypointIdWithoutFailureReason(waypointId.toLong())
             // When a screenshot is compulsory, only a SCREENSHOT photo allows skipping the
             // consent. Otherwise any photo allows it, or having photos marked optional.
-            val canSkipConsent = if (viewState.value.isScreenshotCompulsory) {
+            val canSkipConsent = if (viewState.value.isScreenshotCompulsory()) {
                 photos.any { it.photoType == ProofType.SCREENSHOT.name }
             } else {
-                photos.isNotEmpty() || viewState.value.isPhotoOptional
+                photos.isNotEmpty() || viewState.value.isPhotoOptional()
             }
             viewState.value = viewState.value.copy(
-                selectedPhotos = photos,
-                canSkipPhotoConfirmationConsent = canSkipConsent
+                photos = photos,
+                isAllowToContinue = canSkipConsent
             )
         }
     }

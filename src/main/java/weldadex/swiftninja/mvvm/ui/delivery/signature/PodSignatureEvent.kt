@@ -9,7 +9,7 @@ import androidx.compose.material.ModalBottomSheetValue
  */
 sealed class PodSignatureEvent {
     sealed class Lifecycle : PodSignatureEvent() {
-        data class OnCreate(val relationshipOptions: List<String>) : Lifecycle()
+        data class OnCreate(val relationshipOptions: MutableList<String>) : Lifecycle()
         object OnDestroy : Lifecycle()
         object OnResume : Lifecycle()
     }

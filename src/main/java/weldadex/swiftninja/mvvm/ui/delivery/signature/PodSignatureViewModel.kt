@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import timber.log.Timber
@@ -59,7 +59,7 @@ class PodSignatureViewModel(
     private val _uiEvent: MutableLiveData<PodSignatureEvent> by lazy { MutableLiveData() }
     val uiEvent: LiveData<PodSignatureEvent> by lazy {
         // Each event passes through unchanged.
-        Transformations.map(_uiEvent){
+        _uiEvent.map{
             Timber.d("uiEvent : ${it::class.simpleName}")
             it
         }
@@ -105,7 +105,7 @@ class PodSignatureViewModel(
             ) {
                 // This is the only place after a submit that clears loading and triggers
                 // navigation to deliveries.
-                viewState.value = viewState.value.copy(isLoading = false, isNavigateToDeliveries = true)
+                viewState.value = viewState.value.copy(isLoading = false, isPodSubmitted = true)
             }
         }
     }
@@ -175,11 +175,11 @@ class PodSignatureViewModel(
                     // Continue starts enabled only when the signature is optional. Otherwise
                     // OnSignatureChanged has to enable it.
                     viewState.value = viewState.value.copy(
-                        isEnableContinue = isOptionalSignature,
+                        nextButtonEnabled = isOptionalSignature,
                         isOptionalSignature = isOptionalSignature,
                         failParcels = failParcels,
                         successParcels = successParcels
-                        ,isBlockDParcel = hasRequiredSignature
+                        ,frRequiresSignature = hasRequiredSignature
                     )
 
 
@@ -200,7 +200,7 @@ class PodSignatureViewModel(
         Timber.d("userAction : ${userAction::class.simpleName}")
         when (userAction) {
             is PodSignatureEvent.UserAction.OnDrawerCustomerStateChanged -> {
-                viewState.value = viewState.value.copy(customerModalSheetState = userAction.state)
+                viewState.value = viewState.value.copy(drawerCustomerNameState = userAction.state)
             }
             is PodSignatureEvent.UserAction.OnDrawerSubstituteStateChanged -> {
 
@@ -208,10 +208,10 @@ class PodSignatureViewModel(
                 // enable it again.
                 if (userAction.state == ModalBottomSheetValue.Hidden)
                     viewState.value = viewState.value.copy(
-                        isEnableSubstituteDone = false
+                        substituteButtonEnabled = false
                     )
 
-                viewState.value = viewState.value.copy(substituteModalSheetState = userAction.state)
+                viewState.value = viewState.value.copy(drawerSubstituteState = userAction.state)
             }
             is PodSignatureEvent.UserAction.OnCustomerNameChosen -> {
                 when (userAction.position) {
@@ -222,10 +222,10 @@ class PodSignatureViewModel(
                         // Picking the recipient clears every substitute field. Continue is enabled
                         // only when a signature is already drawn.
                         viewState.value = viewState.value.copy(
-                            isEnableContinue = viewState.value.signatureBitmap != null,
-                            isEnableSubstituteDone = false,
+                            nextButtonEnabled = viewState.value.signatureBitmap != null,
+                            substituteButtonEnabled = false,
                             customerName = customerName,
-                            customerModalSheetState = ModalBottomSheetValue.Hidden,
+                            drawerCustomerNameState = ModalBottomSheetValue.Hidden,
                             substituteName = "",
                             selectedRelationshipIndex = -1,
                             substituteRelationship = null,
@@ -243,22 +243,22 @@ class PodSignatureViewModel(
                             viewState.value.selectedRelationshipIndex
 
                         viewState.value = viewState.value.copy(
-                            customerModalSheetState = ModalBottomSheetValue.Hidden,
-                            substituteModalSheetState = ModalBottomSheetValue.Expanded,
+                            drawerCustomerNameState = ModalBottomSheetValue.Hidden,
+                            drawerSubstituteState = ModalBottomSheetValue.Expanded,
                             tempSubstituteName = tempSubstituteName,
                             tempSelectedRelationshipIndex = tempSelectedRelationshipIndex,
                             tempComments = comments,
-                            isEnableContinue = viewState.value.signatureBitmap != null,
+                            nextButtonEnabled = viewState.value.signatureBitmap != null,
                         )
                     }
                     EMPTY_OPTION_POSITION -> {
                         // Picking the empty option clears the name, so Continue stays disabled
                         // until a name is chosen again.
                         viewState.value = viewState.value.copy(
-                            isEnableContinue = false,
-                            isEnableSubstituteDone = false,
+                            nextButtonEnabled = false,
+                            substituteButtonEnabled = false,
                             customerName = "",
-                            customerModalSheetState = ModalBottomSheetValue.Hidden,
+                            drawerCustomerNameState = ModalBottomSheetValue.Hidden,
                             substituteName = "",
                             selectedRelationshipIndex = -1,
                             substituteRelationship = null,
@@ -275,12 +275,12 @@ class PodSignatureViewModel(
             is PodSignatureEvent.UserAction.OnEditSubstituteName -> {
 
                 viewState.value =
-                    viewState.value.copy(tempSubstituteName = userAction.name ,isEnableSubstituteDone = userAction.name.isNotBlank()
+                    viewState.value.copy(tempSubstituteName = userAction.name ,substituteButtonEnabled = userAction.name.isNotBlank()
                             && viewState.value.tempSelectedRelationshipIndex != -1)
             }
             is PodSignatureEvent.UserAction.OnRelationshipChosen -> {
                 viewState.value =
-                    viewState.value.copy(tempSelectedRelationshipIndex = userAction.position, isEnableSubstituteDone = viewState.value.tempSubstituteName.isNotBlank()
+                    viewState.value.copy(tempSelectedRelationshipIndex = userAction.position, substituteButtonEnabled = viewState.value.tempSubstituteName.isNotBlank()
                             )
             }
             PodSignatureEvent.UserAction.OnSubstituteDoneButtonClicked -> {
@@ -293,8 +293,8 @@ class PodSignatureViewModel(
                 val name = viewState.value.tempSubstituteName
                 viewState.value = viewState.value.copy(
                     customerName = viewState.value.tempSubstituteName,
-                    customerModalSheetState = ModalBottomSheetValue.Hidden,
-                    substituteModalSheetState = ModalBottomSheetValue.Hidden,
+                    drawerCustomerNameState = ModalBottomSheetValue.Hidden,
+                    drawerSubstituteState = ModalBottomSheetValue.Hidden,
                     selectedRelationshipIndex = viewState.value.tempSelectedRelationshipIndex,
                     substituteRelationship = substituteRelationship,
                     comments = comments,
@@ -306,7 +306,7 @@ class PodSignatureViewModel(
             }
             is PodSignatureEvent.UserAction.OnSignatureChanged -> {
                 viewState.value = viewState.value.copy(
-                    isEnableContinue =
+                    nextButtonEnabled =
                         ((userAction.signatureBitmap != null
                                 && viewState.value.customerName.isNotEmpty())
                                 || viewState.value.isOptionalSignature),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
@@ -41,7 +41,7 @@ class PodSuccessParcelViewModel(
     val uiEvent: LiveData<PodSuccessParcelEvent> by lazy {
         // The mapping runs only while uiEvent has an active observer, so each event is logged as
         // it is delivered.
-        Transformations.map(_uiEvent) {
+        _uiEvent.map {
             AppLogger.i("uiEvent : ${it::class.simpleName}")
             it
         }
@@ -60,14 +60,14 @@ class PodSuccessParcelViewModel(
         // most 5 photos.
         viewState.value = viewState.value.copy(
             systemId = sharedPref.getPreference<String>(
-                key = "SYSTEM_ID", defaultValue = "sg"
+                key = "SYSTEM_ID", backupValue = "sg"
             ),
-            isHiddenLocationAllowed = sharedPref.getPreference<Boolean>(
+            configAllowHiddenLocation = sharedPref.getPreference<Boolean>(
                 key = "ALLOW_HIDDEN_LOCATION",
-                defaultValue = false
+                backupValue = false
             ),
-            numOfPhotosAllowed = sharedPref.getPreference<Int>(
-                key = "MAX_NUMBER_OF_PHOTOS_PER_FR", defaultValue = 5
+            maxNumberOfPhotos = sharedPref.getPreference<Int>(
+                key = "MAX_NUMBER_OF_PHOTOS_PER_FR", backupValue = 5
             )
         )
     }
@@ -108,7 +108,7 @@ class PodSuccessParcelViewModel(
                     // that method returns early while it is null.
                     viewState.value = viewState.value.copy(
                         waypointId = state.waypointId,
-                        totalCod = state.totalCod,
+                        totalCod = state.totalCod.toDouble(),
                         recipientName = state.recipientName
                     )
 
@@ -157,8 +157,8 @@ class PodSuccessParcelViewModel(
                     viewState.value = viewState.value.copy(
                         failParcels = failParcels,
                         successParcels = successParcels,
-                        isPreAtlOrContactless = isPreAtlOrContactless,
-                        isSignatureRequired = if (isPreAtlOrContactless) isSignatureRequired else true
+                        isAtlOrContactless = isPreAtlOrContactless,
+                        isRequiresSignature = if (isPreAtlOrContactless) isSignatureRequired else true
                     )
 
                     // Only one sheet opens. Unpaid PayNow parcels take priority, and the
@@ -166,11 +166,11 @@ class PodSuccessParcelViewModel(
                     // does not require PayNow.
                     if (viewState.value.unpaidPayNowParcelsToSuccess.isNotEmpty()) {
                         viewState.value = viewState.value.copy(
-                            codPayNowDialogState = ModalBottomSheetValue.Expanded
+                            showStateCodPayNowDialog = ModalBottomSheetValue.Expanded
                         )
-                    } else if (state.totalCod > 0 && waypoint.isRequirePaynow.not()) {
+                    } else if (state.totalCod.toDouble() > 0 && waypoint.isRequirePaynow().not()) {
                         viewState.value =
-                            viewState.value.copy(codToCollectDialogState = ModalBottomSheetValue.Expanded)
+                            viewState.value.copy(showStateCodToCollectDialog = ModalBottomSheetValue.Expanded)
                     }
                 }
             }
@@ -187,25 +187,25 @@ class PodSuccessParcelViewModel(
             is PodSuccessParcelEvent.UserAction.OnParcelLocationSelected -> {
                 viewState.value = viewState.value.copy(
                     parcelPlacedAt = userAction.parcelLocation,
-                    parcelLocationDialogState = ModalBottomSheetValue.Hidden
+                    showStatePlacedAtLocationDialog = ModalBottomSheetValue.Hidden
                 )
             }
             is PodSuccessParcelEvent.UserAction.OnAuthorizationDialogStateChanged -> {
                 viewState.value =
-                    viewState.value.copy(authorizationDialogState = userAction.state)
+                    viewState.value.copy(showStateAuthorizationDialog = userAction.state)
                 // Closing the authorization sheet without a verified code unchecks the option, so
                 // it never stays checked unverified.
                 if (userAction.state != ModalBottomSheetValue.Expanded && !viewState.value.isAuthorizationCodeVerified) {
-                    viewState.value = viewState.value.copy(isAuthorizationOptionChecked = false)
+                    viewState.value = viewState.value.copy(isPlacedAtLocationChecked = false)
                 }
             }
             is PodSuccessParcelEvent.UserAction.OnParcelLocationDialogStateChanged -> {
                 viewState.value =
-                    viewState.value.copy(parcelLocationDialogState = userAction.state)
+                    viewState.value.copy(showStatePlacedAtLocationDialog = userAction.state)
             }
             PodSuccessParcelEvent.UserAction.OnClickSelectParcelLocation -> {
                 viewState.value =
-                    viewState.value.copy(parcelLocationDialogState = ModalBottomSheetValue.Expanded)
+                    viewState.value.copy(showStatePlacedAtLocationDialog = ModalBottomSheetValue.Expanded)
             }
             PodSuccessParcelEvent.UserAction.OnNextClicked -> {
                 // Failed parcels go to the fail screen first. The signature screen is reached
@@ -221,7 +221,7 @@ class PodSuccessParcelViewModel(
             }
             PodSuccessParcelEvent.UserAction.OnSuccessParcelsCellClicked -> {
                 viewState.value =
-                    viewState.value.copy(successParcelsDialogState = ModalBottomSheetValue.Expanded)
+                    viewState.value.copy(showStateSuccessParcelsList = ModalBottomSheetValue.Expanded)
             }
             is PodSuccessParcelEvent.UserAction.OnInsertPhotos -> {
                 viewModelScope.launch(dispatcher) {
@@ -235,7 +235,7 @@ class PodSuccessParcelViewModel(
             }
             is PodSuccessParcelEvent.UserAction.OnSuccessParcelsDialogStateChanged -> {
                 viewState.value =
-                    viewState.value.copy(successParcelsDialogState = userAction.state)
+                    viewState.value.copy(showStateSuccessParcelsList = userAction.state)
             }
             is PodSuccessParcelEvent.UserAction.OnCameraClicked -> {
                 // Only checks that some photos are allowed at all, not how many have already been
@@ -245,34 +245,34 @@ class PodSuccessParcelViewModel(
                         _uiEvent,
                         PodSuccessParcelEvent.Render.OpenCameraActivity(userAction.photoType)
                     )
-                    viewState.value = viewState.value.copy(isMaxPhotosReached = false)
+                    viewState.value = viewState.value.copy(maxPhotosReached = false)
                 } else {
-                    viewState.value = viewState.value.copy(isMaxPhotosReached = true)
+                    viewState.value = viewState.value.copy(maxPhotosReached = true)
                 }
             }
             is PodSuccessParcelEvent.UserAction.OnCodPayNowDialogStateChanged -> {
-                viewState.value = viewState.value.copy(codPayNowDialogState = userAction.state)
+                viewState.value = viewState.value.copy(showStateCodPayNowDialog = userAction.state)
             }
             is PodSuccessParcelEvent.UserAction.OnCodToCollectDialogStateChanged -> {
-                viewState.value = viewState.value.copy(codToCollectDialogState = userAction.state)
+                viewState.value = viewState.value.copy(showStateCodToCollectDialog = userAction.state)
             }
             is PodSuccessParcelEvent.UserAction.OnCheckAuthorizationOption -> {
                 if (userAction.isChecked) {
                     viewState.value =
-                        viewState.value.copy(authorizationDialogState = ModalBottomSheetValue.Expanded)
+                        viewState.value.copy(showStateAuthorizationDialog = ModalBottomSheetValue.Expanded)
                 }
                 viewState.value =
-                    viewState.value.copy(isAuthorizationOptionChecked = userAction.isChecked)
+                    viewState.value.copy(isPlacedAtLocationChecked = userAction.isChecked)
             }
             PodSuccessParcelEvent.UserAction.OnAuthorizationCodeVerified -> {
                 viewState.value = viewState.value.copy(
-                    authorizationDialogState = ModalBottomSheetValue.Hidden,
+                    showStateAuthorizationDialog = ModalBottomSheetValue.Hidden,
                     isAuthorizationCodeVerified = true
                 )
             }
             is PodSuccessParcelEvent.UserAction.OnClickResendSms -> {
                 viewModelScope.launch(dispatcher) {
-                    viewState.value = viewState.value.copy(isResendSmsInProgress = true)
+                    viewState.value = viewState.value.copy(isResendSmsLoading = true)
                     // Arguments are positional: the company name fills the first placeholder and
                     // the confirmation code the second. A null code is formatted as "null" by %s.
                     val msgToSend = String.format(
@@ -282,14 +282,14 @@ class PodSuccessParcelViewModel(
                     )
                     val response = deliveryAttemptUseCase.resendSms(
                         message = msgToSend,
-                        recipientContact = viewState.value.waypoint?.contact,
+                        contact = viewState.value.waypoint?.contact,
                         trackingId = viewState.value.firstParcel?.trackingId,
-                        status = viewState.value.firstParcel?.status,
-                        timestamp = getCurrentTimeMillis().toString()
+                        parcelStatus = viewState.value.firstParcel?.status,
+                        currentTime = getCurrentTimeMillis().toString()
                     )
                     // The response is posted after the flag is cleared, so the UI shows the result
                     // with the progress indicator already off.
-                    viewState.value = viewState.value.copy(isResendSmsInProgress = false)
+                    viewState.value = viewState.value.copy(isResendSmsLoading = false)
                     postUiEvent(_uiEvent, PodSuccessParcelEvent.Render.ShowSmsResponse(response))
                 }
             }
@@ -307,7 +307,7 @@ class PodSuccessParcelViewModel(
         // Without a loaded waypoint nothing is submitted and isPodSubmitting is never set.
         val waypoint = viewState.value.waypoint ?: return
         viewState.value = viewState.value.copy(
-            isPodSubmitting = true
+            isSubmitPodLoading = true
         )
         viewModelScope.launch(dispatcher) {
 
@@ -335,7 +335,7 @@ class PodSuccessParcelViewModel(
             )
             // isPodSubmitted is set only after submitPod returns.
             viewState.value = viewState.value.copy(
-                isPodSubmitting = false,
+                isSubmitPodLoading = false,
                 isPodSubmitted = true
             )
         }
@@ -350,7 +350,7 @@ class PodSuccessParcelViewModel(
                 waypointPhotoRepository.getPhotosByWaypointIdWithoutFailureReason(waypointId)
             viewState.value = viewState.value.copy(
                 waypointPhotos = photos,
-                hasWaypointPhotos = photos.isNotEmpty()
+                isAllowToContinue = photos.isNotEmpty()
             )
         }
     }
@@ -363,7 +363,7 @@ class PodSuccessParcelViewModel(
             parcelLocation?.let { parcelLoc ->
                 confirmationCode?.let { code ->
                     deliveryAttemptUseCase.updateHiddenLocationInfo(
-                        parcelLocation = parcelLoc,
+                        hiddenLocation = parcelLoc,
                         confirmationCode = code
                     )
                 }

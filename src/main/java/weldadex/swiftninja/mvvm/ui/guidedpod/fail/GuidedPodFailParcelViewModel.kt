@@ -74,7 +74,7 @@ class GuidedPodFailParcelViewModel(
                     setViewState(
                         viewState.value.copy(
                             waypointId = attemptData.waypointId,
-                            isTransactionReady = (attemptData.hiddenLocationInfo != null)
+                            isPlacedAtLocation = (attemptData.hiddenLocationInfo != null)
                         )
                     )
                     val currentWaypoint =
@@ -99,7 +99,7 @@ class GuidedPodFailParcelViewModel(
                                 waypoint = currentWaypoint,
                                 routeId = currentWaypoint.routeId,
                                 successParcels = parcels,
-                                isContactless = isPreAtl
+                                isAtlOrContactless = isPreAtl
                             )
                         )
                         // Fail parcels and reasons are loaded only when the waypoint exists.
@@ -132,7 +132,7 @@ class GuidedPodFailParcelViewModel(
         when (userAction) {
 
             is GuidedPodFailParcelEvent.UserAction.OnDrawerStateChanged ->
-                setViewState(viewState.value.copy(modalState = userAction.state))
+                setViewState(viewState.value.copy(drawerState = userAction.state))
 
             is GuidedPodFailParcelEvent.UserAction.OnEditFailureReason ->
                 setViewState(viewState.value.copy(trackingIdToEdit = userAction.trackingId))
@@ -145,7 +145,7 @@ class GuidedPodFailParcelViewModel(
             is GuidedPodFailParcelEvent.UserAction.OnFailureReasonEdited -> {
                 // A null reason returns before the sheet is hidden, so the sheet stays open.
                 userAction.failureReason ?: return
-                setViewState(viewState.value.copy(modalState = ModalBottomSheetValue.Hidden))
+                setViewState(viewState.value.copy(drawerState = ModalBottomSheetValue.Hidden))
                 viewModelScope.launch(dispatcher) {
                     // The parcel being edited is matched by the trackingIdToEdit saved from
                     // OnEditFailureReason. If that parcel has no jobId, the update is skipped but
@@ -155,7 +155,7 @@ class GuidedPodFailParcelViewModel(
                         ?.run {
                             deliveryAttemptUseCase.updateFailureReasonForJob(
                                 jobId = this.jobId ?: return@run,
-                                newFailureReasonId = userAction.failureReasonId
+                                failureReasonId = userAction.failureReasonId
                             )
                         }
                     // The attempt is reloaded so that the rebuilt lists reflect the updated
@@ -191,7 +191,7 @@ class GuidedPodFailParcelViewModel(
                         currentPosition = userAction.currentPosition,
                         photos = emptyList(),
                         failureReasonId = userAction.failureReasonId,
-                        requirementId = userAction.requirementName
+                        requirementName = userAction.requirementName
                     )
                 )
             }
@@ -199,9 +199,9 @@ class GuidedPodFailParcelViewModel(
             is GuidedPodFailParcelEvent.UserAction.OnFailureReasonClicked ->
                 setViewState(
                     viewState.value.copy(
-                        failureReasonName = userAction.failureReasonName,
-                        failureReasonIdToTrackingIds = userAction.trackingIds,
-                        modalState = ModalBottomSheetValue.Expanded
+                        failureReason = userAction.failureReasonName,
+                        trackingIds = userAction.trackingIds,
+                        drawerState = ModalBottomSheetValue.Expanded
                     )
                 )
 
@@ -259,7 +259,7 @@ class GuidedPodFailParcelViewModel(
                 GuidedPodFailParcelEvent.Render.OpenCameraActivity(
                     photoType = userAction.photoType,
                     failureReasonId = userAction.failureReasonId,
-                    allTrackingId = userAction.trackingIds,
+                    trackingIds = userAction.trackingIds,
                     trackingIdsForWatermark = userAction.trackingIdsForWatermark
                 )
             )
@@ -272,15 +272,15 @@ class GuidedPodFailParcelViewModel(
             requirementName = userAction.requirementName
         )
         // Once the allowance for this requirement is used up, the requirement is marked
-        // allPhotosAdded instead of opening the camera.
+        // maxPhotosReached instead of opening the camera.
         if (photosAllowed > 0) {
             _uiEvent.postUiEvent(
                 GuidedPodFailParcelEvent.Render.OpenCameraActivityWithRequirements(
                     failureReasonId = userAction.failureReasonId,
                     requirementName = userAction.requirementName,
-                    action = userAction.driverAppAction,
-                    allTrackingId = userAction.trackingIds,
-                    trackingIdWatermark = userAction.trackingIdsWatermarkString,
+                    driverAppAction = userAction.driverAppAction,
+                    trackingIds = userAction.trackingIds,
+                    trackingIdsForWatermark = userAction.trackingIdsWatermarkString,
                     isPhotoFullRes = userAction.isPhotoFullRes
                 )
             )
@@ -299,7 +299,7 @@ class GuidedPodFailParcelViewModel(
             // New lists are built and passed through copy, so the Compose state receives a new
             // value rather than an in-place change.
             val frrEntityUpdated =
-                list.toMutableList().apply { set(reqIndex, get(reqIndex).copy(allPhotosAdded = true)) }
+                list.toMutableList().apply { set(reqIndex, get(reqIndex).copy(maxPhotosReached = true)) }
             val failureReasonsWithRequirementsUpdated =
                 viewState.value.failureReasonsWithRequirements.toMutableList().apply {
                     set(
@@ -317,7 +317,7 @@ class GuidedPodFailParcelViewModel(
 
     private fun onPodSubmitted() {
         // Called back by submitBlockingPod once the POD is submitted.
-        setViewState(viewState.value.copy(isSubmittingPod = false, isPodSubmitted = true))
+        setViewState(viewState.value.copy(isSubmitPodLoading = false, isPodSubmitted = true))
     }
 
     private suspend fun retrieveFailParcelsWithFailureReasons(failJobs: List<DeliveryAttemptJob>) {
@@ -411,7 +411,7 @@ class GuidedPodFailParcelViewModel(
     private fun submitPodData() {
         // Without a waypoint nothing is submitted, and isSubmittingPod stays unchanged.
         val currentWaypoint = viewState.value.waypoint ?: return
-        setViewState(viewState.value.copy(isSubmittingPod = true))
+        setViewState(viewState.value.copy(isSubmitPodLoading = true))
         viewModelScope.launch(dispatcher) {
             val deliveryAttempt = deliveryAttemptUseCase.getDeliveryAttempt()
             val recipientName = deliveryAttempt?.recipientName
@@ -443,7 +443,7 @@ class GuidedPodFailParcelViewModel(
             viewState.value.failureReasonsWithRequirements,
             viewState.value.photos
         )
-        setViewState(viewState.value.copy(enableNext = validated))
+        setViewState(viewState.value.copy(isAllowToContinue = validated))
     }
 
     /**
@@ -507,7 +507,7 @@ class GuidedPodFailParcelViewModel(
         )
         setViewState(
             viewState.value.copy(
-                showSignaturePad = result.requireSignature,
+                frrRequiresSignature = result.requireSignature,
                 failureReasonsWithRequirements = result.failureReasonDtoList
             )
         )

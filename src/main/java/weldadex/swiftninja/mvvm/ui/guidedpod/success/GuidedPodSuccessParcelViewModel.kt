@@ -99,7 +99,7 @@ class GuidedPodSuccessParcelViewModel(
         // System id defaults to "sg" and hidden location to false when not stored.
         viewState.value = viewState.value.copy(
             systemId = sharedPref.getPreference("SYSTEM_ID", "sg"),
-            allowHiddenLocation = sharedPref.getPreference("ALLOW_HIDDEN_LOCATION", false),
+            configAllowHiddenLocation = sharedPref.getPreference("ALLOW_HIDDEN_LOCATION", false),
         )
     }
 
@@ -109,7 +109,7 @@ class GuidedPodSuccessParcelViewModel(
             val prf = sharedPref.getPreference("WHITELISTED_SHIPPER_FOR_SELECT_PAYMENT_METHOD", "")
             // Any failure while reading or parsing the shipper list falls through to the catch,
             // which returns true and so keeps the PayNow check in force.
-            val whitelistedShippers = gson.fromJson<List<Long>>(prf, object : TypeToken<List<Long>>() {}.type)
+            val whitelistedShippers = gson.fromJson<List<Int>>(prf, isShipperRequiresCodPaynowShipperIdsType)
             // True when no success parcel belongs to a whitelisted shipper, and also when
             // successParcels is empty.
             viewState.value.successParcels.none { waypointId ->
@@ -136,7 +136,7 @@ class GuidedPodSuccessParcelViewModel(
                     "unpaid_parcels_tracking_ids" to unpaidParcels.joinToString { it.trackingId },
                 ),
             )
-            viewState.value = viewState.value.copy(showCodPayNowDialog = ModalBottomSheetValue.Expanded)
+            viewState.value = viewState.value.copy(showStateCodPayNowDialog = ModalBottomSheetValue.Expanded)
             return
         }
         // Fail parcels are handled before the signature step.
@@ -151,7 +151,7 @@ class GuidedPodSuccessParcelViewModel(
      * Called once the POD has been submitted: clears [isSubmittingPod] and marks the POD as submitted.
      */
     private fun onPodSubmitted() {
-        viewState.value = viewState.value.copy(isSubmittingPod = false, isPodSubmitted = true)
+        viewState.value = viewState.value.copy(isSubmitPodLoading = false, isPodSubmitted = true)
     }
 
     /**
@@ -190,12 +190,12 @@ class GuidedPodSuccessParcelViewModel(
                     "unpaid_parcels_tracking_ids" to unpaidParcels.joinToString { it.trackingId },
                 ),
             )
-            viewState.value = viewState.value.copy(showCodPayNowDialog = ModalBottomSheetValue.Expanded)
+            viewState.value = viewState.value.copy(showStateCodPayNowDialog = ModalBottomSheetValue.Expanded)
             return
         }
 
         // show loading to disable button
-        viewState.value = viewState.value.copy(isSubmittingPod = true)
+        viewState.value = viewState.value.copy(isSubmitPodLoading = true)
 
         // Parcel location and confirmation code are sent only after the authorization code is
         // verified; otherwise both go as null.
@@ -297,7 +297,7 @@ class GuidedPodSuccessParcelViewModel(
                     val requirements = lmFlowPhotoUpload
                         .map { FailureReasonRequirementsWithDetails(it) }
                         .filterNot { it.details.forCodOnly == true && activeDeliveryAttempt.totalCod <= BigDecimal(0.0) }
-                        .sortedBy { z -> frrRequiresMinimumOnePhotoUpload.indexOf(z.requirement) }
+                        .sortedByOptional(frrRequiresMinimumOnePhotoUpload)
 
                     // Photo allowance is jobs times the per-job limit, e.g. 3 success jobs with
                     // the default 200 give 600. No success jobs gives 0, which keeps the camera
@@ -308,22 +308,22 @@ class GuidedPodSuccessParcelViewModel(
                     )
 
                     viewState.value = viewState.value.copy(
-                        numOfPhotosAllowed = currentPhotosCount,
+                        maxNumberOfPhotos = currentPhotosCount,
                         successParcels = successParcels,
                         failParcels = failParcels,
-                        mpsParcels = mpsParcels,
-                        isContactlessJob = isContactless,
-                        showAuthorizationDialog = !isContactless || requiresSignature || sortedRequiredPhotoSuccessFrrs.any { it.driverAppAction == DriverAppAction.GET_SIGNATURE.value },
-                        lmFlowPhotoRequirements = requirements,
-                        frrRequiresMinimumOnePhotoUpload = frrRequiresMinimumOnePhotoUpload,
+                        successMpsRequiresRdo = mpsParcels,
+                        isAtlOrContactless = isContactless,
+                        isRequiresSignature = !isContactless || requiresSignature || sortedRequiredPhotoSuccessFrrs.any { it.driverAppAction == DriverAppAction.GET_SIGNATURE.value },
+                        successRequirements = requirements,
+                        requirementsWithMinOnePhoto = frrRequiresMinimumOnePhotoUpload,
                     )
 
                     // The PayNow dialog takes precedence. The COD-to-collect dialog appears only
                     // for a positive COD on a waypoint that does not require PayNow.
                     if (viewState.value.unpaidPayNowParcelsToSuccess.isNotEmpty()) {
-                        viewState.value = viewState.value.copy(showCodPayNowDialog = ModalBottomSheetValue.Expanded)
-                    } else if (activeDeliveryAttempt.totalCod > BigDecimal(0.0) && !wpItem.isRequirePaynow) {
-                        viewState.value = viewState.value.copy(showCodToCollectDialog = ModalBottomSheetValue.Expanded)
+                        viewState.value = viewState.value.copy(showStateCodPayNowDialog = ModalBottomSheetValue.Expanded)
+                    } else if (activeDeliveryAttempt.totalCod > BigDecimal(0.0) && !wpItem.isRequirePaynow()) {
+                        viewState.value = viewState.value.copy(showStateCodToCollectDialog = ModalBottomSheetValue.Expanded)
                     }
 
                     setLoading(false)
@@ -348,7 +348,7 @@ class GuidedPodSuccessParcelViewModel(
             is OnParcelLocationSelected -> {
                 viewState.value = viewState.value.copy(
                     parcelPlacedAt = userAction.parcelLocation,
-                    showParcelLocations = ModalBottomSheetValue.Hidden,
+                    showStatePlacedAtLocationDialog = ModalBottomSheetValue.Hidden,
                 )
             }
             is OnCameraClicked -> {
@@ -366,7 +366,7 @@ class GuidedPodSuccessParcelViewModel(
                 }
             }
             is OnSuccessParcelsDialogStateChanged -> {
-                viewState.value = viewState.value.copy(showSuccessParcels = userAction.state)
+                viewState.value = viewState.value.copy(showStateSuccessParcelsList = userAction.state)
             }
             is OnInsertPhotos -> {
                 // Saving is skipped without a waypointId; the reload then leaves the photos
@@ -375,14 +375,14 @@ class GuidedPodSuccessParcelViewModel(
                     viewState.value.waypointId?.let {
                         waypointPhotoRepository.savePhotosByWaypointId(
                             photos = userAction.newPhotos,
-                            wpItemId = it,
+                            waypointId = it,
                         )
                     }
                     retrieveWaypointPhotos()
                 }
             }
             OnSuccessParcelsCellClicked -> {
-                viewState.value = viewState.value.copy(showSuccessParcels = ModalBottomSheetValue.Expanded)
+                viewState.value = viewState.value.copy(showStateSuccessParcelsList = ModalBottomSheetValue.Expanded)
             }
             OnContinueClicked -> {
                 onContinueClicked()
@@ -391,42 +391,42 @@ class GuidedPodSuccessParcelViewModel(
                 submitPodData()
             }
             OnClickSelectParcelLocation -> {
-                viewState.value = viewState.value.copy(showParcelLocations = ModalBottomSheetValue.Expanded)
+                viewState.value = viewState.value.copy(showStatePlacedAtLocationDialog = ModalBottomSheetValue.Expanded)
             }
             is OnParcelLocationDialogStateChanged -> {
-                viewState.value = viewState.value.copy(showParcelLocations = userAction.state)
+                viewState.value = viewState.value.copy(showStatePlacedAtLocationDialog = userAction.state)
             }
             is OnAuthorizationDialogStateChanged -> {
-                viewState.value = viewState.value.copy(showAuthorizationPin = userAction.state)
+                viewState.value = viewState.value.copy(showStateAuthorizationDialog = userAction.state)
 
                 // Closing the PIN sheet without a verified code clears the opt-in, so the option
                 // reads unchecked again.
                 if (userAction.state != ModalBottomSheetValue.Expanded && !viewState.value.isAuthorizationCodeVerified) {
-                    viewState.value = viewState.value.copy(isOptingToPinAuthorization = false)
+                    viewState.value = viewState.value.copy(isPlacedAtLocationChecked = false)
                 }
             }
             is OnCodPayNowDialogStateChanged -> {
-                viewState.value = viewState.value.copy(showCodPayNowDialog = userAction.state)
+                viewState.value = viewState.value.copy(showStateCodPayNowDialog = userAction.state)
             }
             is OnCodToCollectDialogStateChanged -> {
-                viewState.value = viewState.value.copy(showCodToCollectDialog = userAction.state)
+                viewState.value = viewState.value.copy(showStateCodToCollectDialog = userAction.state)
             }
             is OnCheckAuthorizationOption -> {
                 // Checking opens the PIN sheet; unchecking leaves the sheet as it is.
                 if (userAction.isChecked) {
-                    viewState.value = viewState.value.copy(showAuthorizationPin = ModalBottomSheetValue.Expanded)
+                    viewState.value = viewState.value.copy(showStateAuthorizationDialog = ModalBottomSheetValue.Expanded)
                 }
-                viewState.value = viewState.value.copy(isOptingToPinAuthorization = userAction.isChecked)
+                viewState.value = viewState.value.copy(isPlacedAtLocationChecked = userAction.isChecked)
             }
             OnAuthorizationCodeVerified -> {
                 // Once verified, closing the sheet no longer resets isOptingToPinAuthorization.
-                viewState.value = viewState.value.copy(isAuthorizationCodeVerified = true, showAuthorizationPin = ModalBottomSheetValue.Hidden)
+                viewState.value = viewState.value.copy(isAuthorizationCodeVerified = true, showStateAuthorizationDialog = ModalBottomSheetValue.Hidden)
             }
             is OnClickResendSms -> {
                 viewModelScope.launch(dispatcher) {
                     // The flag stays true for the whole request and is cleared only after
                     // resendSms returns.
-                    viewState.value = viewState.value.copy(isSmsRequestSent = true)
+                    viewState.value = viewState.value.copy(isResendSmsLoading = true)
 
                     // The template gets the company name then the confirmation code; a missing
                     // code is formatted by %s as "null".
@@ -434,11 +434,11 @@ class GuidedPodSuccessParcelViewModel(
                     val phoneNumber = viewState.value.waypoint?.contact
                     val parcelId = viewState.value.firstParcel?.trackingId
                     val parcelStatus = viewState.value.firstParcel?.status
-                    val timestamp = currentTimeMillis.toString()
+                    val timestamp = System.currentTimeMillis().toString()
 
                     val smsResponse = deliveryAttemptUseCase.resendSms(message, phoneNumber, parcelId, parcelStatus, timestamp)
 
-                    viewState.value = viewState.value.copy(isSmsRequestSent = false)
+                    viewState.value = viewState.value.copy(isResendSmsLoading = false)
                     _uiEvent.postUiEvent(ShowSmsResponse(smsResponse))
                 }
             }
@@ -448,8 +448,8 @@ class GuidedPodSuccessParcelViewModel(
                 userAction.sampleImageUrls?.let { url ->
                     _uiEvent.postUiEvent(
                         OpenGalleryActivity(
-                            selectedIndex = 0,
-                            sampleImageUrls = url.split(",").toList(),
+                            currentPosition = 0,
+                            photos = url.split(",").toList(),
                         ),
                     )
                 }

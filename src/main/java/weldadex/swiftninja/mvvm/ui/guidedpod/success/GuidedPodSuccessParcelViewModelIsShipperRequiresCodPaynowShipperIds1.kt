@@ -3,4 +3,4 @@ package weldadex.swiftninja.mvvm.ui.guidedpod.success
 import com.google.gson.reflect.TypeToken
 
 // Gson type of the shipper id list read in isShipperRequiresCodPaynow
-private val isShipperRequiresCodPaynowShipperIdsType = object : TypeToken<List<Int>>() {}.type
+internal val isShipperRequiresCodPaynowShipperIdsType = object : TypeToken<List<Int>>() {}.type

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.guidedpod.success
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReasonRequirementsWithDetails
 
 // Mandatory requirements first; optional ones and those needing at least one photo last
-private fun List<FailureReasonRequirementsWithDetails>.sortedByOptional(
+internal fun List<FailureReasonRequirementsWithDetails>.sortedByOptional(
     requirementsWithMinOnePhoto: List<String>
 ): List<FailureReasonRequirementsWithDetails> =
     sortedBy {

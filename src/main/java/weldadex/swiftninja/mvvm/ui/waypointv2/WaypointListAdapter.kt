@@ -284,9 +284,9 @@ class WaypointListAdapter(
         private fun getOrderTagView(tagToShow: OrderTagToShow): OrderTagView {
             return OrderTagView(context).apply {
                 // Tags are drawn with their configured colours, falling back to gray4 and white.
-                setBackgroundColor(getColorOrDefault(tagToShow.tagColor, R.color.gray4))
-                setTextColor(getColorOrDefault(tagToShow.textColor, R.color.white))
-                setText(getTagText(context, tagToShow.tag))
+                setBackgroundColor(parseColorOrDefault(tagToShow.tagColor, R.color.gray4))
+                setTextColor(parseColorOrDefault(tagToShow.textColor, R.color.white))
+                setText(formatTag(context, tagToShow.tag))
             }
         }
 
@@ -382,7 +382,7 @@ class WaypointListAdapter(
         }
 
         private fun updateColdChainTag(waypoint: Waypoint) {
-            val coldChainTagsList = populateColdChainTagsOnWaypoint(waypoint)
+            val coldChainTagsList = waypoint.populateColdChainTagsOnWaypoint()
 
             // Cold-chain tags are only shown for reservation waypoints that have at least one tag.
             return if (coldChainTagsList.isNotEmpty() && WaypointListUtilRoom.hasReservation(waypoint)) {
@@ -403,13 +403,13 @@ class WaypointListAdapter(
             if (waypoint.distributionPointId != null) {
                 val recipientName =
                     WaypointListUtilRoom.formatName(ViewUtil.getDistributionPointDisplayName(waypoint))
-                binding.textRecipientName.text = recipientName
+                binding.tvCustomerName.text = recipientName
             } else if (shouldShowShipperNameWhenJobsNotEmpty(waypoint) && JobUtil.isPickupJobType(waypoint.jobs[0].type)) {
                 val recipientName = WaypointListUtilRoom.formatName(waypoint.jobs[0].shipperName)
-                binding.textRecipientName.text = recipientName
+                binding.tvCustomerName.text = recipientName
             } else {
                 val recipientName = WaypointListUtilRoom.formatName(waypoint.name)
-                binding.textRecipientName.text = recipientName
+                binding.tvCustomerName.text = recipientName
             }
         }
 
@@ -531,7 +531,7 @@ class WaypointListAdapter(
                     View.GONE
                 }
             binding.viewRpuTag.visibility =
-                if (WaypointListUtilRoom.hasRpu(waypoint)) View.VISIBLE else View.GONE
+                if (with(WaypointListUtilRoom) { waypoint.hasRpu() }) View.VISIBLE else View.GONE
             binding.tvUnscannedTag.visibility =
                 if (status == WaypointStatus.STATUS_SCAN_NEEDED && isAllowRouteAccess) View.VISIBLE else View.GONE
             val firstJobTag = WaypointListUtilRoom.getFirstJobTag(waypoint)
@@ -549,7 +549,7 @@ class WaypointListAdapter(
         }
 
         private fun updateParcelCount(waypoint: Waypoint) {
-            binding.textViewDeliveryCount.text = WaypointListUtilRoom.getJobDeliveryCount(waypoint)
+            binding.textViewDeliveryCount.text = with(WaypointListUtilRoom) { waypoint.getJobDeliveryCount() }
             binding.textViewPickupCount.text = WaypointListUtilRoom.getJobPickupCount(waypoint)
         }
 
@@ -593,7 +593,7 @@ class WaypointListAdapter(
                         R.drawable.rounded_corner_locked_badge
                     )
                 }
-                WaypointListUtilRoom.hasPickupJobType(waypoint) -> {
+                with(WaypointListUtilRoom) { waypoint.hasPickupJobType() } -> {
                     Triple(
                         R.string.text_view_reservation_badge,
                         R.color.instructions_dark,
@@ -669,10 +669,10 @@ class WaypointListAdapter(
             // matching resetCountdowns, which skips these rows.
             if (waypointData.codLimitExceeded) {
                 disableView()
-                postVisible(binding.layoutCodLimitExceeded)
-                postGone(binding.layoutUrgentWaypointContainer)
+                binding.layoutCodLimitExceeded.postVisible()
+                binding.layoutUrgentWaypointContainer.postGone()
             } else {
-                postGone(binding.layoutCodLimitExceeded)
+                binding.layoutCodLimitExceeded.postGone()
                 updateLateness(waypoint, waypointStatus)
             }
             updateParcels(waypoint)

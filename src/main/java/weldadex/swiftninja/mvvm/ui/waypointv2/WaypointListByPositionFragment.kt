@@ -94,7 +94,7 @@ class WaypointListByPositionFragment : Fragment() {
         }
         // The lambda reads onWaypointClicked at click time, so a callback assigned after the view
         // is created still takes effect.
-        adapter.setOnWaypointClicked { id ->
+        adapter.onWaypointClicked = { id ->
             onWaypointClicked?.invoke(id)
         }
     }
@@ -183,8 +183,8 @@ class WaypointListByPositionFragment : Fragment() {
                 val randomHelper = Random
                 // nextInt(size) returns 0 to size-1, so every index is valid. A new image and text
                 // are picked on each call with true.
-                congratsImage.setImageResource(RESOURCES_IMAGES[randomHelper.nextInt(RESOURCES_IMAGES.size)])
-                congratsText.setText(RESOURCES_TEXT[randomHelper.nextInt(RESOURCES_TEXT.size)])
+                imageCongrats.setImageResource(RESOURCES_IMAGES[randomHelper.nextInt(RESOURCES_IMAGES.size)])
+                textViewCongrats.setText(RESOURCES_TEXT[randomHelper.nextInt(RESOURCES_TEXT.size)])
             }
         } else {
             binding.congrats.root.visibility = View.GONE

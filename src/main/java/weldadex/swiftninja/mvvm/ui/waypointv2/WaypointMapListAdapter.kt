@@ -251,13 +251,13 @@ class WaypointMapListAdapter(
         }
 
         private fun disableView() {
-            binding.waypointMapCard.setBackgroundColor(ContextCompat.getColor(context, R.color.waypoint_disabled))
+            binding.itemWaypointMapCard.setBackgroundColor(ContextCompat.getColor(context, R.color.waypoint_disabled))
             binding.root.isEnabled = false
             binding.root.isClickable = false
         }
 
         private fun enableView(@ColorRes bgColor: Int) {
-            binding.waypointMapCard.setBackgroundColor(ContextCompat.getColor(context, bgColor))
+            binding.itemWaypointMapCard.setBackgroundColor(ContextCompat.getColor(context, bgColor))
             binding.root.isEnabled = true
             binding.root.isClickable = true
         }
@@ -289,14 +289,14 @@ class WaypointMapListAdapter(
             }
 
         private fun setRsvnTag(@StringRes textResourceId: Int, @ColorInt textColor: Int, backgroundDrawable: Drawable) {
-            binding.rsvnTagText.setText(textResourceId)
-            binding.rsvnTagText.setTextColor(textColor)
-            binding.rsvnTagText.background = backgroundDrawable
-            binding.rsvnTagText.visibility = View.VISIBLE
+            binding.textViewRsvnTag.setText(textResourceId)
+            binding.textViewRsvnTag.setTextColor(textColor)
+            binding.textViewRsvnTag.background = backgroundDrawable
+            binding.textViewRsvnTag.visibility = View.VISIBLE
         }
 
         private fun updateAddress(waypoint: Waypoint) {
-            binding.customerAddressText.text = WaypointListUtilRoom.formatWaypointAddress(waypoint)
+            binding.textViewCustomerAddress.text = WaypointListUtilRoom.formatWaypointAddress(waypoint)
         }
 
         /**
@@ -340,13 +340,13 @@ class WaypointMapListAdapter(
          * it is a pickup job and shipper names are allowed, then the waypoint's own name.
          */
         private fun updateCustomerName(waypoint: Waypoint) {
-            binding.customerAddressText.text = WaypointListUtilRoom.formatWaypointAddress(waypoint)
+            binding.textViewCustomerAddress.text = WaypointListUtilRoom.formatWaypointAddress(waypoint)
             if (waypoint.distributionPointId != null) {
-                binding.customerNameText.text = WaypointListUtilRoom.formatName(ViewUtil.getDistributionPointDisplayName(waypoint))
+                binding.tvCustomerName.text = WaypointListUtilRoom.formatName(ViewUtil.getDistributionPointDisplayName(waypoint))
             } else if (shouldShowShipperNameWhenJobsNotEmpty(waypoint) && JobUtil.isPickupJobType(waypoint.jobs[0].type)){
-                binding.customerNameText.text = WaypointListUtilRoom.formatName(waypoint.jobs[0].shipperName)
+                binding.tvCustomerName.text = WaypointListUtilRoom.formatName(waypoint.jobs[0].shipperName)
             } else {
-                binding.customerNameText.text = WaypointListUtilRoom.formatName(waypoint.name)
+                binding.tvCustomerName.text = WaypointListUtilRoom.formatName(waypoint.name)
             }
         }
 
@@ -357,20 +357,20 @@ class WaypointMapListAdapter(
                 if (isWaypointLate) {
                     // Overrides the background set by updateBackgroundColor, but only for
                     // attemptable waypoints. Enabled state is left as it was.
-                    if (isWaypointAttemptable(waypoint)) binding.waypointMapCard.setBackgroundColor(ContextCompat.getColor(context, R.color.late_waypoint_background_color))
+                    if (isWaypointAttemptable(waypoint)) binding.itemWaypointMapCard.setBackgroundColor(ContextCompat.getColor(context, R.color.late_waypoint_background_color))
                     binding.layoutUrgentWaypointContainer.visibility = View.VISIBLE
-                    binding.urgentWaypointTitle.text = context.resources.getString(R.string.text_waypoint_header_late)
+                    binding.textUrgentWaypointTitle.text = context.resources.getString(R.string.text_waypoint_header_late)
                     // Late waypoints are not in the countdown map, so any countdown text left on a
                     // reused holder is cleared here.
-                    binding.runningLateCountdownText.setText("")
-                    binding.runningLateWaypointIcon.setImageBitmap(null)
+                    binding.textRunningLateWaypointCountdownTimer.setText("")
+                    binding.imageRunningLateWaypointIcon.setImageBitmap(null)
                 } else {
                     // Running-late cards keep the countdown text, which performTimerBind keeps
                     // refreshing.
                     if (WaypointListUtil.isWaypointRunningLate(waypoint)) {
-                        if (isWaypointAttemptable(waypoint)) binding.waypointMapCard.setBackgroundColor(ContextCompat.getColor(context, R.color.running_late_waypoint_background_color))
+                        if (isWaypointAttemptable(waypoint)) binding.itemWaypointMapCard.setBackgroundColor(ContextCompat.getColor(context, R.color.running_late_waypoint_background_color))
                         binding.layoutUrgentWaypointContainer.visibility = View.VISIBLE
-                        binding.urgentWaypointTitle.text = context.resources.getString(R.string.text_waypoint_header_running_late)
+                        binding.textUrgentWaypointTitle.text = context.resources.getString(R.string.text_waypoint_header_running_late)
                     }
                 }
             }
@@ -426,15 +426,15 @@ class WaypointMapListAdapter(
                     null
                 }
                 if (codTagRes != null) {
-                    codTagText.setText(codTagRes)
-                    codTagGroup.visibility = View.VISIBLE
+                    textCodTag.setText(codTagRes)
+                    viewCodTag.visibility = View.VISIBLE
                 } else {
-                    codTagGroup.visibility = View.GONE
+                    viewCodTag.visibility = View.GONE
                 }
-                doorstepTagGroup.visibility = if (WaypointListUtilRoom.isPreATL(waypoint.jobs)) View.VISIBLE else View.GONE
-                ageVerificationTagGroup.visibility = if (WaypointListUtilRoom.requiresAgeVerification(waypoint.jobs)) View.VISIBLE else View.GONE
-                openBoxTagGroup.visibility = if (shouldShowOpenBoxTag && !WaypointListUtilRoom.hasReservation(waypoint) && WaypointListUtilRoom.hasOpenBoxOrderTag(waypoint)) View.VISIBLE else View.GONE
-                viewRpuTag.visibility = if (WaypointListUtilRoom.hasRpu(waypoint)) View.VISIBLE else View.GONE
+                viewDoorstepTag.visibility = if (WaypointListUtilRoom.isPreATL(waypoint.jobs)) View.VISIBLE else View.GONE
+                viewIdCheckTag.visibility = if (WaypointListUtilRoom.requiresAgeVerification(waypoint.jobs)) View.VISIBLE else View.GONE
+                viewOpenBoxTag.visibility = if (shouldShowOpenBoxTag && !WaypointListUtilRoom.hasReservation(waypoint) && WaypointListUtilRoom.hasOpenBoxOrderTag(waypoint)) View.VISIBLE else View.GONE
+                viewRpuTag.visibility = if (with(WaypointListUtilRoom) { waypoint.hasRpu() }) View.VISIBLE else View.GONE
 
                 WaypointListUtilRoom.getFirstJobTag(waypoint)?.let { firstTag ->
                     textJobTag.visibility = View.VISIBLE
@@ -450,24 +450,24 @@ class WaypointMapListAdapter(
         }
 
         private fun updateParcelCount(waypoint: Waypoint) {
-            binding.deliveryCountText.text = WaypointListUtilRoom.getJobDeliveryCount(waypoint)
-            binding.pickupCountText.text = WaypointListUtilRoom.getJobPickupCount(waypoint)
+            binding.textViewDeliveryCount.text = with(WaypointListUtilRoom) { waypoint.getJobDeliveryCount() }
+            binding.textViewPickupCount.text = WaypointListUtilRoom.getJobPickupCount(waypoint)
         }
 
         private fun updateParcelsInformation(waypoint: Waypoint) {
             val parcels = WaypointListUtilRoom.getAllParcels(waypoint)
             binding.apply {
-                trackingIdText.visibility = if (parcels.isEmpty()) View.GONE else View.VISIBLE
+                tvTrackingId.visibility = if (parcels.isEmpty()) View.GONE else View.VISIBLE
                 // One parcel shows its tracking id, several show a count, and none hides the
                 // field.
                 if (parcels.size == 1) {
-                    trackingIdText.text = parcels[0].trackingId
+                    tvTrackingId.text = parcels[0].trackingId
                 } else if (parcels.size > 1) {
                     val countText = String.format(
                         context.resources.getString(R.string.text_view_count_parcel_total),
                         parcels.size
                     )
-                    trackingIdText.text = countText
+                    tvTrackingId.text = countText
                 }
             }
         }
@@ -478,10 +478,10 @@ class WaypointMapListAdapter(
             // pixels.
             if (waypointPriority == 0 || waypointPriority == null) {
                 binding.textViewPriorityLevel.visibility = View.GONE
-                binding.waypointInfoLayout.setPadding(0, 0, 7, 0)
+                binding.layoutWaypointInfo.setPadding(0, 0, 7, 0)
             } else {
                 binding.textViewPriorityLevel.visibility = View.VISIBLE
-                binding.waypointInfoLayout.setPadding(0, 0, 0, 0)
+                binding.layoutWaypointInfo.setPadding(0, 0, 0, 0)
             }
 
             // The text and color are set even for 0, though the badge is hidden then.
@@ -498,13 +498,13 @@ class WaypointMapListAdapter(
             val rsvnInfo = when {
                 status == WaypointStatus.LOCKED_JOB -> Triple(R.string.text_view_locked, R.color.text_color_primary, R.drawable.rounded_corner_locked_badge)
                 status == WaypointStatus.STATUS_CANCELLED -> Triple(R.string.text_view_cancelled_badge, R.color.text_color_primary, R.drawable.rounded_corner_locked_badge)
-                WaypointListUtilRoom.hasPickupJobType(waypoint) -> Triple(R.string.text_view_reservation_badge, R.color.instructions_dark, R.drawable.rounded_corner_rsvn_badge)
+                with(WaypointListUtilRoom) { waypoint.hasPickupJobType() } -> Triple(R.string.text_view_reservation_badge, R.color.instructions_dark, R.drawable.rounded_corner_rsvn_badge)
                 else -> null
             }
             rsvnInfo?.let { (textResource, textColor, backgroundDrawable) ->
                 setRsvnTag(textResource, ContextCompat.getColor(context, textColor), ContextCompat.getDrawable(context, backgroundDrawable)!!)
             } ?: run {
-                binding.rsvnTagText.visibility = View.GONE
+                binding.textViewRsvnTag.visibility = View.GONE
             }
         }
 
@@ -553,7 +553,7 @@ class WaypointMapListAdapter(
             if (waypoint.preferredTimeslotStart != null && waypoint.preferredTimeslotEnd != null) {
                 binding.textViewTimeWindow.visibility = View.GONE
                 binding.layoutPreferredTimeslot.visibility = View.VISIBLE
-                binding.preferredTimeslotText.text = WaypointListUtilRoom.getPreferredTimeslot(waypoint)
+                binding.textPreferredTimeslot.text = WaypointListUtilRoom.getPreferredTimeslot(waypoint)
             } else {
                 val timeslot = "${waypoint.timeWindowStart}-${waypoint.timeWindowEnd}"
                 binding.textViewTimeWindow.text = timeslot
@@ -562,7 +562,7 @@ class WaypointMapListAdapter(
             }
 
             @ColorRes val colorRes = WaypointListUtilRoom.getTimeslotColorCode(waypoint)
-            binding.timeslotColorCode.setBackgroundColor(ContextCompat.getColor(context, colorRes))
+            binding.layoutTimeslotColorCode.setBackgroundColor(ContextCompat.getColor(context, colorRes))
 
             // seqNo is shifted by one for display, and a null seqNo shows nothing. Without
             // sequencing the list position is shown, also 1-based.
@@ -578,7 +578,7 @@ class WaypointMapListAdapter(
                 sequenceNumber <= 999 -> "${sequenceNumber}."
                 else -> sequenceNumber.toString().substring(0..2) + "..."
             }
-            binding.sequenceNumberText.text = sequenceNumberText
+            binding.textSequenceNumber.text = sequenceNumberText
 
             // Runs first so the COD-limit and lateness steps below can override its background and
             // enabled state.
@@ -625,7 +625,7 @@ class WaypointMapListAdapter(
             val hours = remainedTimeSeconds / (60 * 60) % 24
 
             val updatedTimerText = String.format("%02d:%02d:%02d",hours, minutes, seconds)
-            binding.runningLateCountdownText.text = updatedTimerText
+            binding.textRunningLateWaypointCountdownTimer.text = updatedTimerText
         }
     }
 

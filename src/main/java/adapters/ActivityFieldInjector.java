@@ -13,23 +13,23 @@ import weldadex.swiftninja.services.managers.IServiceManager;
  */
 public abstract class ActivityFieldInjector implements MembersInjector {
 
-    public static void injectAnalyticsHelper(InjectableActivity instance, AnalyticsHelper analyticsHelper) {
+    public static void injectAnalyticsHelper(DrawerMenuAdapter instance, AnalyticsHelper analyticsHelper) {
         instance.analyticsHelper = analyticsHelper;
     }
 
-    public static void injectEventTracker(InjectableActivity instance, IServiceManager serviceManager) {
+    public static void injectEventTracker(DrawerMenuAdapter instance, IServiceManager serviceManager) {
         instance.serviceManager = serviceManager;
     }
 
-    public static void injectPreferencesRepository(InjectableActivity instance, NVSharedPreferencesRepository sharedPreferencesRepository) {
+    public static void injectPreferencesRepository(DrawerMenuAdapter instance, NVSharedPreferencesRepository sharedPreferencesRepository) {
         instance.sharedPreferences = sharedPreferencesRepository;
     }
 
-    public static void injectNavigationHelper(InjectableActivity instance, PrefsStore osUtilities) {
+    public static void injectNavigationHelper(DrawerMenuAdapter instance, PrefsStore osUtilities) {
         instance.sharedPreferencesRepository = osUtilities;
     }
 
-    public static void injectResourceProvider(InjectableActivity instance, IntentNavigator resourceProvider) {
+    public static void injectResourceProvider(DrawerMenuAdapter instance, IntentNavigator resourceProvider) {
         instance.navigator = resourceProvider;
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -45,6 +46,7 @@ import weldadex.swiftninja.core.utils.AuthExt
 import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.mvvm.ui.pick.pickup.akira.qrCodeVerfication.PickQrCodeAkiraActivity
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SidePanel(
     title: String? = null,
@@ -98,14 +100,14 @@ fun SidePanel(
 
                     Column {
                         Text(
-                            text = dataProvider.sharedPref.getPreference("USERNAME", ""),
+                            text = dataProvider.sharedPreferences.getPreference("USERNAME", ""),
                             color = AppTheme.colors.userNameColor,
                             style = AppTheme.typography.username
                         )
                         // The Pick ID link appears only when the VIEW_PICK_ID flag is on and the
                         // driver is not suspended; both are read from shared preferences on every
                         // recomposition.
-                        if (ConfigExt.isFeatureEnabled(dataProvider.sharedPref, FeatureFlag.VIEW_PICK_ID) && !with(AuthExt) { dataProvider.sharedPref.isDriverSuspended() }) {
+                        if (ConfigExt.isFeatureEnabled(dataProvider.sharedPreferences, FeatureFlag.VIEW_PICK_ID) && !with(AuthExt) { dataProvider.sharedPreferences.isDriverSuspended() }) {
                             Text(
                                 text = stringResource(id = R.string.text_pick_id),
                                 modifier = Modifier.clickable {
@@ -136,7 +138,7 @@ fun SidePanel(
                         drawerState,
                         item.title,
                         iconRes = item.iconRes,
-                        hasUnreadBadge = item.hasUnreadBadge,
+                        showBadge = item.hasUnreadBadge,
                         onClick = item.onClick
                     )
                 }

@@ -559,7 +559,6 @@ import weldadex.swiftninja.views.activities.ReceiptActivity;
 import weldadex.swiftninja.views.activities.ReceiptActivityMembersInjector;
 import weldadex.swiftninja.views.activities.RecipientDetailsActivity;
 import app.drawer.DrawerMembersInjector;
-import drawer.SidePanelDataProvider;
 import weldadex.swiftninja.interactors.impl.RouteSelectionInteractorImpl;
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
 import weldadex.swiftninja.mvvm.api.TokenAuthenticator;
@@ -4612,7 +4611,7 @@ public final class DaggerIAppComponent {
          * The drawer data provider is filled through setter-style injector methods. The
          * IServiceManager is what fills the config slot.
          */
-        private SidePanelDataProvider injectSidePanelDataProvider(SidePanelDataProvider instance) {
+        private SidePanelMenu injectSidePanelDataProvider(SidePanelMenu instance) {
             DrawerMembersInjector
                     .setPreferences(instance,
                             (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider

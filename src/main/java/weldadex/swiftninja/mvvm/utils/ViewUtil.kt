@@ -59,6 +59,10 @@ object ViewUtil {
         return drawerResourceLabels
     }
 
+    fun getDrawerResourceIcons(): List<Int> {
+        return drawerResourceIcons
+    }
+
     fun newInstanceDrawerAdapter(
         context: Context?,
         systemId: String,

@@ -13,7 +13,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.interactors.impl.DistributionPointModifyStatusInteractorImpl
 import views.JobListView
 
-internal class DistributionPointModifyStatusPresenterImpl {
+class DistributionPointModifyStatusPresenterImpl {
 
     private var mInteractor: FailureReasonSource
     private var mView: JobListView? = null

@@ -12,15 +12,15 @@ interface SummaryUseCase {
      * the default is null.
      */
     suspend fun updatePopJobs(
-        waypoint: Waypoint,
-        recipientName: String,
-        signatureBase64: String,
-        relationship: String,
-        comments: String,
+        waypoint: Waypoint?,
+        recipientName: String?,
+        signatureBase64: String?,
+        relationship: String?,
+        comments: String?,
         driverPickupQuantity: Int,
-        successfulParcels: Set<Parcel>,
-        failedParcels: Set<Parcel>,
-        cancelledTrackingIds: List<String>,
+        successfulParcels: Set<Parcel>?,
+        failedParcels: Set<Parcel>?,
+        cancelledTrackingIds: List<String>?,
         receiptPhoto: WaypointPhoto? = null,
         isSeparatedPhotosFlow: Boolean = false
     )
@@ -30,11 +30,11 @@ interface SummaryUseCase {
      * nothing.
      */
     suspend fun updatePopJobsV2(
-        waypoint: Waypoint,
+        waypoint: Waypoint?,
         successfulParcels: Set<Parcel>,
         failureReasonId: Long?,
         pickupParcelCount: Int,
-        signatureBase64: String,
+        signatureBase64: String?,
         cancelledTrackingIds: List<String>,
         implantManifestId: Long? = null,
         receiptPhoto: WaypointPhoto? = null,
@@ -42,7 +42,7 @@ interface SummaryUseCase {
     ): Throwable?
 
     fun getPickupSplashScreenType(
-        waypoint: Waypoint,
+        waypoint: Waypoint?,
         successfulParcelsCount: Int,
         failedParcelsCount: Int
     ): SplashViewType
@@ -57,7 +57,7 @@ interface SummaryUseCase {
      * Both implant manifest arguments are nullable and are passed alongside the failed parcel set.
      */
     fun getFailedParcelsCount(
-        waypoint: Waypoint,
+        waypoint: Waypoint?,
         failedParcels: Set<Parcel>,
         implantManifestId: Long?,
         implantManifestFailedParcelsCount: Int?

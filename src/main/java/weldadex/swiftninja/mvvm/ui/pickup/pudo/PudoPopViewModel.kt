@@ -136,7 +136,7 @@ class PudoPopViewModel(
         setViewState(
             viewState.value.copy(
                 photos = photos,
-                isRedirectionPossible = checkIfButtonEnable(
+                isButtonEnabled = checkIfButtonEnable(
                     viewState.value.handoverCode,
                     viewState.value.handoverCodeError,
                     photos.isNotEmpty(),
@@ -161,7 +161,7 @@ class PudoPopViewModel(
                         viewState.value.copy(
                             routeId = pickupData?.routeId,
                             waypointId = pickupData?.waypointId,
-                            numOfPhotosAllowed = maxNumberOfPhotos,
+                            maxNumberOfPhotos = maxNumberOfPhotos,
                             successfulParcels = pickupData?.successParcels?.toMutableSet()
                                 ?: mutableSetOf(),
                             hasFailedParcels = pickupData?.failedParcels?.isNotEmpty() ?: false,
@@ -183,21 +183,21 @@ class PudoPopViewModel(
                     val photos = waypointPhotoRepository.getPhotosByWaypointIdWithoutFailureReason(idToFetch)
 
                     // The dpJob supplies unlockCodeOut for the handover code check.
-                    val dpJob = dpJobRepository.getDpJobById(jobId = getDpJobId(waypoint))
+                    val dpJob = dpJobRepository.getDpJobById(dpJobId = getDpJobId(waypoint))
 
                     setViewState(
                         viewState.value.copy(
                             waypoint = waypoint,
                             dpJob = dpJob,
                             photos = photos,
-                            isRedirectionPossible = checkIfButtonEnable(
+                            isButtonEnabled = checkIfButtonEnable(
                                 viewState.value.handoverCode,
                                 viewState.value.handoverCodeError,
                                 photos.isNotEmpty(),
                                 viewState.value.handoverCodeSuccess,
                                 viewState.value.isPUDOPickFlow
                             ),
-                            isMaxPhotoReachedVisible = false,
+                            maxPhotosReached = false,
                         )
                     )
                 }
@@ -225,7 +225,7 @@ class PudoPopViewModel(
                 ) {
                     setViewState(
                         viewState.value.copy(
-                            isInvalidHandoverCodeVisible = ModalBottomSheetValue.Expanded,
+                            drawerInvalidHandoverCodeState = ModalBottomSheetValue.Expanded,
                             handoverCodeError = true,
                         )
                     )
@@ -260,7 +260,7 @@ class PudoPopViewModel(
                     // updatePopJobs returns.
                     setViewState(
                         viewState.value.copy(
-                            isLoading = true
+                            isSubmitPodLoading = true
                         )
                     )
 
@@ -273,17 +273,17 @@ class PudoPopViewModel(
                             null,
                             null,
                             null,
-                            successParcelCount = viewState.value.successfulParcels.size,
-                            successParcels = viewState.value.successfulParcels,
+                            driverPickupQuantity = viewState.value.successfulParcels.size,
+                            successfulParcels = viewState.value.successfulParcels,
                             mutableSetOf(),
                             null,
-                            isPudo = true,
+                            isSeparatedPhotosFlow = true,
                         )
 
                         setViewState(
                             viewState.value.copy(
-                                isLoading = false,
-                                shouldFinish = true
+                                isSubmitPodLoading = false,
+                                isPopSubmitted = true
                             )
                         )
                     }
@@ -295,7 +295,7 @@ class PudoPopViewModel(
             PudoPopEvent.UserAction.OnHandoverCodeConfirmed -> {
                 setViewState(
                     viewState.value.copy(
-                        isRedirectionPossible = checkIfButtonEnable(
+                        isButtonEnabled = checkIfButtonEnable(
                             viewState.value.handoverCode,
                             viewState.value.handoverCodeError,
                             viewState.value.photos.isNotEmpty(),
@@ -325,7 +325,7 @@ class PudoPopViewModel(
                         )
                     }
                 } else {
-                    setViewState(viewState.value.copy(isMaxPhotoReachedVisible = true))
+                    setViewState(viewState.value.copy(maxPhotosReached = true))
                 }
             }
 
@@ -345,15 +345,15 @@ class PudoPopViewModel(
             }
 
             PudoPopEvent.UserAction.OnSuccessParcelsCellClicked -> {
-                setViewState(viewState.value.copy(isDrawerSuccessVisible = ModalBottomSheetValue.Expanded))
+                setViewState(viewState.value.copy(drawerState = ModalBottomSheetValue.Expanded))
             }
 
             is PudoPopEvent.UserAction.OnDrawerStateChanged -> {
-                setViewState(viewState.value.copy(isDrawerSuccessVisible = userAction.state))
+                setViewState(viewState.value.copy(drawerState = userAction.state))
             }
 
             is PudoPopEvent.UserAction.OnExpandStateChanged -> {
-                setViewState(viewState.value.copy(isSuccessParcelExpanded = userAction.expandValue))
+                setViewState(viewState.value.copy(expandValue = userAction.expandValue))
             }
 
             is PudoPopEvent.UserAction.OnHandoverCodeChanged -> {
@@ -361,7 +361,7 @@ class PudoPopViewModel(
                 // cannot keep the button disabled.
                 setViewState(
                     viewState.value.copy(
-                        isRedirectionPossible = checkIfButtonEnable(
+                        isButtonEnabled = checkIfButtonEnable(
                             userAction.code,
                             false,
                             viewState.value.photos.isNotEmpty(),
@@ -375,11 +375,11 @@ class PudoPopViewModel(
             }
 
             is PudoPopEvent.UserAction.OnDrawerFailPickupStateChanged -> {
-                setViewState(viewState.value.copy(isDrawerFailedVisible = userAction.state))
+                setViewState(viewState.value.copy(drawerFailPickupState = userAction.state))
             }
 
             is PudoPopEvent.UserAction.OnDrawerInvalidHandoverCodeStateChanged -> {
-                setViewState(viewState.value.copy(isInvalidHandoverCodeVisible = userAction.state))
+                setViewState(viewState.value.copy(drawerInvalidHandoverCodeState = userAction.state))
             }
 
             PudoPopEvent.UserAction.OnFailThisPickup -> {
@@ -392,7 +392,7 @@ class PudoPopViewModel(
                 ) {
                     setViewState(
                         viewState.value.copy(
-                            isDrawerFailureReasonVisible = ModalBottomSheetValue.Expanded
+                            drawerFailureReasonState = ModalBottomSheetValue.Expanded
                         )
                     )
                 } else {
@@ -411,14 +411,14 @@ class PudoPopViewModel(
                     _uiEvent.postUiEvent(
                         PudoPopEvent.Render.GoToFailureReasonActivity(
                             contactNumber = waypointContactNumber,
-                            daFlow = waypointShippingType
+                            analyticsFlowName = waypointShippingType
                         )
                     )
                 }
             }
 
             is PudoPopEvent.UserAction.OnDrawerFailureReasonStateChanged -> {
-                setViewState(viewState.value.copy(isDrawerFailureReasonVisible = userAction.state))
+                setViewState(viewState.value.copy(drawerFailureReasonState = userAction.state))
             }
 
             is PudoPopEvent.UserAction.OnFailureReasonChosen -> {
@@ -448,7 +448,7 @@ class PudoPopViewModel(
 
                     setViewState(
                         viewState.value.copy(
-                            isDrawerFailureReasonVisible = ModalBottomSheetValue.Hidden
+                            drawerFailureReasonState = ModalBottomSheetValue.Hidden
                         )
                     )
 

@@ -136,7 +136,7 @@ class PudoPopFailureReasonRequirementsViewModel(
                         currentPosition = userAction.currentPosition,
                         failureReasonId = userAction.failureReasonId,
                         requirementName = userAction.requirementName,
-                        sampleImageUrls = emptyList()
+                        photos = emptyList()
                     )
                 )
             }
@@ -148,7 +148,7 @@ class PudoPopFailureReasonRequirementsViewModel(
                 _uiEvent.postUiEvent(
                     PudoPopFailureReasonRequirementsEvent.Render.OpenGalleryActivity(
                         currentPosition = 0,
-                        sampleImageUrls = sampleImageUrls
+                        photos = sampleImageUrls
                     )
                 )
             }
@@ -171,7 +171,7 @@ class PudoPopFailureReasonRequirementsViewModel(
                         val parcelFiltered =
                             job.parcels.filter { parcel ->
                                 parcel.failureReasonId?.let {
-                                    it == userAction.failureReasonId
+                                    it.toLong() == userAction.failureReasonId
                                 } ?: false
                             }
                         if (parcelFiltered.isNotEmpty()) {
@@ -189,7 +189,7 @@ class PudoPopFailureReasonRequirementsViewModel(
                     viewState.value.copy(
                         drawerState = ModalBottomSheetValue.Expanded,
                         jobFailedParcelsDto = failedParcelsFiltered,
-                        selectedFailureReasonName = userAction.failureReasonName,
+                        activeFailureReasonName = userAction.failureReasonName,
                     )
                 )
             }
@@ -290,7 +290,7 @@ class PudoPopFailureReasonRequirementsViewModel(
                     // is known.
                     summaryUseCase.getSuccessfulParcels(
                         waypoint = waypoint,
-                        isWaypointStatusPending = viewState.value.waypointFailureReasonId != null
+                        isWaypointFail = viewState.value.waypointFailureReasonId != null
                     ).toMutableSet()
                 else
                     viewState.value.successfulParcels
@@ -443,7 +443,7 @@ class PudoPopFailureReasonRequirementsViewModel(
         val newFailureReasonRequirements = failureReasonRequirements.toMutableList()
         newFailureReasonRequirements[indexFailureReasonRequirement] =
             newFailureReasonRequirements[indexFailureReasonRequirement].copy(
-                isShowingRequirementError = true
+                maxPhotosReached = true
             )
 
         val newFailureReason = viewState.value.failureReasons.toMutableList()
@@ -473,24 +473,24 @@ class PudoPopFailureReasonRequirementsViewModel(
     private fun onContinueClicked() {
         viewModelScope.launch(dispatcher) {
             setViewState(viewState.value.copy(isLoading = true))
-            // totalParcelCount is the number of successful parcels only. The isNavigateToFdcPickup
+            // driverPickupQuantity is the number of successful parcels only. The isPopSubmitted
             // flag is raised after this call returns.
             summaryUseCase.updatePopJobs(
                 waypoint = viewState.value.waypoint,
-                waypointName = viewState.value.waypoint?.name,
+                recipientName = viewState.value.waypoint?.name,
                 null,
                 null,
                 null,
-                totalParcelCount = viewState.value.successfulParcels.size,
-                successParcelIds = viewState.value.successfulParcels,
-                failureParcelIds = viewState.value.failedParcels,
+                driverPickupQuantity = viewState.value.successfulParcels.size,
+                successfulParcels = viewState.value.successfulParcels,
+                failedParcels = viewState.value.failedParcels,
                 null,
-                isUpdateAkiraRemarks = true
+                isSeparatedPhotosFlow = true
             )
             setViewState(
                 viewState.value.copy(
                     isLoading = false,
-                    isNavigateToFdcPickup = true
+                    isPopSubmitted = true
                 )
             )
         }

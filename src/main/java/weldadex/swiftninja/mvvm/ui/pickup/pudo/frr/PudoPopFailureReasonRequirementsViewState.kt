@@ -31,7 +31,8 @@ data class PudoPopFailureReasonRequirementsViewState(
     val driverLongitude: Double = 0.0,
     val distance: Float = 0.0f,
     val selectedParcel: Parcel? = null,
-    val shouldCustomHandleBackPress: Boolean = false
+    val shouldCustomHandleBackPress: Boolean = false,
+    val isEnableFdcByWaypoint: Boolean = false
 ) {
     /**
      * Returns how many more photos one requirement of one failure reason can take. Each

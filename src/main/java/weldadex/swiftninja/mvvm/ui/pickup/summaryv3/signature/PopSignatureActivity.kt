@@ -89,10 +89,10 @@ class PopSignatureActivity : BaseActivity() {
         val context = LocalContext.current
         Scaffold { padding ->
             ProvideAppTheme {
-                PopSignatureContent(
-                    paddingValues = padding,
+                PopSignatureContentLambda1(
+                    padding = padding,
                     activity = this@PopSignatureActivity,
-                    popSignatureViewState = viewState,
+                    state = viewState,
                     context = context
                 )
             }
@@ -111,7 +111,7 @@ class PopSignatureActivity : BaseActivity() {
                 viewModel.onUserAction(PopSignatureEvent.UserAction.OnDrawerCustomerStateChanged(it))
             },
             content = {
-                DrawerCustomerNameContent(viewState = viewState, activity = this@PopSignatureActivity)
+                DrawerCustomerNameContent(viewState = viewState, activity = this@PopSignatureActivity)()
             }
         )
     }
@@ -128,7 +128,7 @@ class PopSignatureActivity : BaseActivity() {
                 viewModel.onUserAction(PopSignatureEvent.UserAction.OnDrawerSubstituteStateChanged(it))
             },
             content = {
-                DrawerSubstituteContent(viewState = viewState, activity = this@PopSignatureActivity)
+                DrawerSubstituteContent(state = viewState, activity = this@PopSignatureActivity)()
             }
         )
     }
@@ -432,9 +432,9 @@ class PopSignatureActivity : BaseActivity() {
         viewModel.onLifecycleEvent(
             PopSignatureEvent.Lifecycle.OnCreate(
                 waypointId = waypointId,
-                removedTrackingIdList = removedTrackingIds,
-                relationshipStrings = relationshipStrings.toCollection(ArrayList()),
-                failureReasonId = if (failureReasonId < 0L) null else failureReasonId,
+                cancelledTrackingIds = removedTrackingIds,
+                relationshipOptions = relationshipStrings.toCollection(ArrayList()),
+                waypointFailureReasonId = if (failureReasonId < 0L) null else failureReasonId,
                 implantManifestId = if (implantManifestId == 0L) null else implantManifestId,
                 implantManifestSuccessParcelsCount = intent.getIntExtra(
                     "implantManifestSuccessParcelsCount",

@@ -26,8 +26,8 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil
 import weldadex.swiftninja.mvvm.utils.views.ComposableUtil
 import app.signature.SignaturePadAdapter
-import signaturepad.SignatureScreenContent
-import signaturepad.scaleSignatureBitmap
+import app.signature.SignatureScreenContent
+import app.signature.scaleSignatureBitmap
 import app.theme.AppTheme
 import app.ui.button.ActionButton
 import app.ui.list.ListItem
@@ -112,18 +112,16 @@ internal fun PopSignatureContentLambda2(
                     .weight(1f)
                     .fillMaxWidth()
                     .semantics { testTag = "signature_pad" },
-                onSignatureSigned = { signaturePadAdapter: SignaturePadAdapter? ->
+                onSignatureChange = { signaturePadAdapter: SignaturePadAdapter? ->
                     activity.viewModel.onUserAction(
                         PopSignatureEvent.UserAction.OnSignatureChanged(
                             signaturePadAdapter?.let {
-                                scaleSignatureBitmap(
-                                    it
-                                )
+                                it.scaleSignatureBitmap()
                             }
                         )
                     )
                 },
-                onSignatureCleared = {
+                onRefresh = {
                     activity.viewModel.onUserAction(
                         PopSignatureEvent.UserAction.OnSignatureChanged(
                             null
@@ -139,15 +137,15 @@ internal fun PopSignatureContentLambda2(
 
             //SELECT CUSTOMER SECTION
             ListItem(
-                buttonText = if (state.substituteRelationship.isNullOrBlank()) {
+                text = if (state.substituteRelationship.isNullOrBlank()) {
                     // With a null or blank substitute relationship only the shipper name is shown.
                     // Otherwise it gets a prefix, as in "(<substitute label>) <shipper name>".
                     state.shownShipperName
                 } else {
                     "(${activity.getString(R.string.button_parcel_recipient_substitute)}) ${state.shownShipperName}"
                 },
-                hintText = context.getString(R.string.label_customer),
-                onButtonClick = {
+                labelText = context.getString(R.string.label_customer),
+                onClick = {
                     activity.viewModel.onUserAction(
                         PopSignatureEvent.UserAction.OnDrawerCustomerStateChanged(
                             ModalBottomSheetValue.Expanded
@@ -187,7 +185,7 @@ internal fun PopSignatureContentLambda2(
     // path is reported.
     if (state.generateSignatureScreenshot) {
         ComposableUtil.ComposableAsBitmap(
-            onCaptured = { bitmap: Bitmap ->
+            result = { bitmap: Bitmap ->
                 val saveBitmapAsFile = PhotoTakingUtil.copyBitmapToFile(
                     bitmap,
                     PhotoTakingUtil.photoPathForNinjaDriverPhoto(
@@ -201,11 +199,12 @@ internal fun PopSignatureContentLambda2(
                     )
                 )
             },
-            calculateBitmapHeight = false
+            visible = false
         ) {
-            activity.ReceiptScreenLayout(
+            PopSignatureContent(
+                activity,
                 state,
-            )
+            )()
         }
     }
 }

@@ -18,7 +18,7 @@ sealed class PopSignatureEvent {
         data class OnCreate(
             val waypointId: Long,
             val cancelledTrackingIds: List<String>?,
-            val relationshipOptions: List<String>,
+            val relationshipOptions: MutableList<String>,
             val waypointFailureReasonId: Long?,
             val implantManifestId: Long?,
             val implantManifestSuccessParcelsCount: Int,

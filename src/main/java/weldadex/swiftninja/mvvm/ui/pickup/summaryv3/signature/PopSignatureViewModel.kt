@@ -75,7 +75,7 @@ class PopSignatureViewModel(
 
 			setViewState(
 				viewState.value.copy(
-					isDataReady = true,
+					generateSignatureScreenshot = true,
 					failedParcelsCount = failedParcelsCount,
 					successParcelsCount = successParcelsCount
 				)
@@ -128,7 +128,7 @@ class PopSignatureViewModel(
 				if (waypointFailureReasonId == null) {
 					// fall back to the first failure reason id found among the failed parcels
 					waypointFailureReasonId = failedParcels.firstOrNull { it.failureReasonId != null }?.let {
-						it.failureReasonId
+						it.failureReasonId?.toLong()
 					}
 				}
 
@@ -138,7 +138,7 @@ class PopSignatureViewModel(
 					waypointFailureReasonId?.toLong(),
 					successParcelsCount,
 					signatureBase64,
-					viewState.value.cancelledTrackingIds,
+					viewState.value.cancelledTrackingIds.orEmpty(),
 					viewState.value.implantManifestId,
 					receiptPhoto,
 					true
@@ -208,7 +208,7 @@ class PopSignatureViewModel(
 						viewState.value = viewState.value.copy(
 							waypoint = waypoint,
 							shownShipperName = shipperName,
-							isPopV2 = waypoint.isPopV2Flow
+							isPopV2 = waypoint.isPopV2Flow()
 						)
 					}
 				}
@@ -226,7 +226,7 @@ class PopSignatureViewModel(
 		when (userAction) {
 			is PopSignatureEvent.UserAction.OnSignatureChanged -> {
 				viewState.value = viewState.value.copy(
-					hasSignature = userAction.signatureBitmap != null,
+					nextButtonEnabled = userAction.signatureBitmap != null,
 					signatureBitmap = userAction.signatureBitmap
 				)
 			}
@@ -258,7 +258,7 @@ class PopSignatureViewModel(
 			is PopSignatureEvent.UserAction.OnEditSubstituteName -> {
 				viewState.value = viewState.value.copy(
 					tempSubstituteName = userAction.name,
-					isSubmitEnabled = userAction.name.isNotBlank() && viewState.value.tempSelectedRelationshipIndex != -1
+					substituteButtonEnabled = userAction.name.isNotBlank() && viewState.value.tempSelectedRelationshipIndex != -1
 				)
 			}
 			is PopSignatureEvent.UserAction.OnCustomerNameChosen -> {
@@ -268,12 +268,12 @@ class PopSignatureViewModel(
 						// Picking the shipper name clears all substitute data and disables
 						// substitute submit.
 						viewState.value = viewState.value.copy(
-							customerState = ModalBottomSheetValue.Hidden,
+							drawerCustomerNameState = ModalBottomSheetValue.Hidden,
 							substituteRelationship = null,
 							shownShipperName = viewState.value.waypoint?.name ?: "",
 							selectedRelationshipIndex = -1,
 							substituteName = "",
-							isSubmitEnabled = false,
+							substituteButtonEnabled = false,
 							comments = null
 						)
 					}
@@ -281,8 +281,8 @@ class PopSignatureViewModel(
 						// Committed values are copied into temp fields, so edits made in the sheet
 						// are discarded unless Done is pressed.
 						viewState.value = viewState.value.copy(
-							customerState = ModalBottomSheetValue.Hidden,
-							substituteState = ModalBottomSheetValue.Expanded,
+							drawerCustomerNameState = ModalBottomSheetValue.Hidden,
+							drawerSubstituteState = ModalBottomSheetValue.Expanded,
 							tempSubstituteName = viewState.value.substituteName,
 							tempSelectedRelationshipIndex = viewState.value.selectedRelationshipIndex,
 							tempComments = viewState.value.comments
@@ -293,7 +293,7 @@ class PopSignatureViewModel(
 			is PopSignatureEvent.UserAction.OnRelationshipChosen -> {
 				viewState.value = viewState.value.copy(
 					tempSelectedRelationshipIndex = userAction.position,
-					isSubmitEnabled = viewState.value.tempSubstituteName.isNotBlank()
+					substituteButtonEnabled = viewState.value.tempSubstituteName.isNotBlank()
 				)
 			}
 			is PopSignatureEvent.UserAction.OnEditComments -> {
@@ -303,18 +303,18 @@ class PopSignatureViewModel(
 				viewState.value = viewState.value.copy(
 					substituteRelationship = viewState.value.relationshipOptions[viewState.value.tempSelectedRelationshipIndex],
 					shownShipperName = viewState.value.tempSubstituteName,
-					customerState = ModalBottomSheetValue.Hidden,
-					substituteState = ModalBottomSheetValue.Hidden,
+					drawerCustomerNameState = ModalBottomSheetValue.Hidden,
+					drawerSubstituteState = ModalBottomSheetValue.Hidden,
 					substituteName = viewState.value.tempSubstituteName,
 					selectedRelationshipIndex = viewState.value.tempSelectedRelationshipIndex,
 					comments = viewState.value.tempComments
 				)
 			}
 			is PopSignatureEvent.UserAction.OnDrawerCustomerStateChanged -> {
-				viewState.value = viewState.value.copy(customerState = userAction.state)
+				viewState.value = viewState.value.copy(drawerCustomerNameState = userAction.state)
 			}
 			is PopSignatureEvent.UserAction.OnDrawerSubstituteStateChanged -> {
-				viewState.value = viewState.value.copy(substituteState = userAction.state)
+				viewState.value = viewState.value.copy(drawerSubstituteState = userAction.state)
 			}
 		}
 	}

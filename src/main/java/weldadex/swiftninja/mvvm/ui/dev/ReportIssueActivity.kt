@@ -131,18 +131,18 @@ class ReportIssueActivity: BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.routeIds) {
+        observe(viewModel.routeIds) {
             // Route ids show as one comma-separated line, e.g. [12, 34] becomes "12, 34".
             binding.routeIdInfo.text = it.joinToString(", ")
             binding.routeSyncInfo.text = viewModel.lastRouteSyncAt
         }
-        observe(this, viewModel.pingInternetMillis) {
+        observe(viewModel.pingInternetMillis) {
             binding.pingInternetInfo.text = it
         }
-        observe(this, viewModel.pingAPIMillis) {
+        observe(viewModel.pingAPIMillis) {
             binding.pingNvInfo.text = it
         }
-        observe(this, viewModel.failedApiRequest) {
+        observe(viewModel.failedApiRequest) {
             listFailedApiRequest = it.toList()
             // An empty list adds no rows and leaves the section's visibility unchanged.
             if (listFailedApiRequest.isNotEmpty()) {
@@ -151,7 +151,7 @@ class ReportIssueActivity: BaseActivity() {
                 setFailedApiRequestTable()
             }
         }
-        observe(this, viewModel.syncingPodsCount) {
+        observe(viewModel.syncingPodsCount) {
             binding.syncingPodsCount.text = it.toInt().toString()
             binding.lastPodSyncAt.text = viewModel.lastPodSyncAt
         }

@@ -64,6 +64,7 @@ fun <T> MutableLiveData<T>.postUiEvent(value: T) {
 }
 
 /** The view models' call form: posts [value] to [liveData] as [MutableLiveData.postUiEvent] does. */
+@JvmName("postUiEventTo")
 fun <T> postUiEvent(liveData: MutableLiveData<T>, value: T) = liveData.postUiEvent(value)
 
 /**

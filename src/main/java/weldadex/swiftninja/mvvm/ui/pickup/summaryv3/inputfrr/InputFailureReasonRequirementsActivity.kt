@@ -135,15 +135,15 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                             // reports its index, and the divider shows only while collapsed.
                             expandableRowWithContent(
                                 title = dto.shipperName ?: "",
-                                subTitle = subTitle,
+                                subtitle = subTitle,
                                 expanded = expand,
-                                onExpandChange = {
+                                onExpandedChange = {
                                     viewModel.onUserAction(
                                         InputFailureReasonRequirementsEvent.UserAction.OnExpandStateChanged(index)
                                     )
                                 },
-                                shouldShowDivider = !expand,
-                                expandedContent = {
+                                showDivider = !expand,
+                                content = {
                                     if (!hasManyParcels) {
                                         // Only rendered while this shipper's row is expanded and
                                         // it has 30 parcels or fewer.
@@ -154,7 +154,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                                         )
                                     }
                                 },
-                                content = {},
+                                onClick = {},
                             )
                         }
                     }
@@ -168,7 +168,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
         val viewState = viewModel.composeViewState.value
         // On POP v2 the edit icon is hidden and selecting a parcel does nothing, so parcels cannot
         // be reassigned a failure reason from this list.
-        val hideEdit = viewState.isPopV2()
+        val hideEdit = viewState.isPopV2
         val trailingIconRes = if (hideEdit) { null } else { R.drawable.icon_l_edit }
         parcels.forEachIndexed { index, item ->
             if (index == 0) {
@@ -394,8 +394,8 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                         // an implant manifest.
                         failureReason.parcelCount != 0 || viewModel.viewState.value.waypoint?.isImplantManifest() == true -> {
                             viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnFailureReasonClicked(
-                                frId = failureReason.id,
-                                frDescription = failureReason.description
+                                failureReasonId = failureReason.id,
+                                failureReasonName = failureReason.description
                             ))
                         }
                     }
@@ -502,7 +502,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                     text = appContext.getString(R.string.view_sample_photos),
                     onClick = {
                         viewModel.onUserAction(
-                            InputFailureReasonRequirementsEvent.UserAction.OnSamplePhotosClicked(samplePhotos = frr.details.sampleImageUrls)
+                            InputFailureReasonRequirementsEvent.UserAction.OnSamplePhotosClicked(sampleImageUrls = frr.details.sampleImageUrls)
                         )
                     },
                     modifier = Modifier
@@ -530,15 +530,15 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                     onClick = {
                         viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnAddPictureClicked(
                             failureReasonId = failureReasonId,
-                            reasonName = frr.failureReasonRequirement.name,
-                            action = frr.failureReasonRequirement.driverAppAction
+                            requirementName = frr.failureReasonRequirement.name,
+                            driverAppAction = frr.failureReasonRequirement.driverAppAction
                         ))
                     },
                     onItemClick = {
                         viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnPhotosClicked(
-                            position = it.dec(),
+                            currentPosition = it.dec(),
                             failureReasonId = failureReasonId,
-                            failureReasonRequirementName = frr.failureReasonRequirement.name
+                            requirementName = frr.failureReasonRequirement.name
                         ))
                     },
                     modifier = Modifier
@@ -582,7 +582,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                         when (viewState.implantManifestId) {
                             null -> {
                                 DrawerFailedParcels(
-                                    dtoList = viewState.dtoList
+                                    dtoList = viewState.jobFailedParcelsDto
                                 )
                             }
                         }
@@ -600,7 +600,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                                     ) {
                                         itemsIndexed(viewState.failureReasons) { failureReasonIndex, failureReason ->
                                             val photos =
-                                                viewState.failureReasonPhotos.filter { it.failureReasonId == failureReason.id }
+                                                viewState.photos.filter { it.failureReasonId == failureReason.id }
                                             FailureReasonItem(
                                                 failureReasonIndex = failureReasonIndex,
                                                 failureReason = failureReason,
@@ -708,8 +708,8 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
             intent.getStringArrayListExtra("removedTrackingIds")
         viewModel.onLifecycleEvent(InputFailureReasonRequirementsEvent.Lifecycle.OnCreate(
             waypointId = waypointId,
-            removedTrackingIds = removedTrackingIds,
-            failureReasonId = when {
+            cancelledTrackingIds = removedTrackingIds,
+            waypointFailureReasonId = when {
                 frId >= 0 -> frId
                 else -> null
             },

@@ -196,12 +196,12 @@ class InputFailureReasonRequirementsViewModel(
                 photos = photos,
                 successParcelsCount = successParcelsCount,
                 failedParcelsCount = failedParcelsCount,
-                isPopV2 = waypoint.isPopV2Flow,
-                requireSignature = attemptRequirementResult.requireSignature,
-                driverLat = driverLoc.latitude,
-                driverLon = driverLoc.longitude,
-                driverToWaypointDistance = driverToWaypointDistance,
-                hasImplantManifest = hasImplantManifest,
+                isPopV2 = waypoint.isPopV2Flow(),
+                frRequireSignature = attemptRequirementResult.requireSignature,
+                driverLatitude = driverLoc.latitude,
+                driverLongitude = driverLoc.longitude,
+                distance = driverToWaypointDistance,
+                isImplantManifest = hasImplantManifest,
             )
         }
     }
@@ -247,12 +247,12 @@ class InputFailureReasonRequirementsViewModel(
         val updatedFrrWithDetails = frrWithDetails.toMutableList()
         // New lists are built instead of mutating the old ones, so the state value actually
         // changes. The whole requirement list, with this entry flagged, becomes
-        // lackingMandatoryRequirements.
-        updatedFrrWithDetails[frrIndex] = updatedFrrWithDetails[frrIndex].copy(isLacking = true)
+        // frrWithDetails.
+        updatedFrrWithDetails[frrIndex] = updatedFrrWithDetails[frrIndex].copy(maxPhotosReached = true)
 
         val updatedFailureReasons = viewState.value.failureReasons.toMutableList()
         updatedFailureReasons[frIndex] = updatedFailureReasons[frIndex].copy(
-            lackingMandatoryRequirements = updatedFrrWithDetails
+            frrWithDetails = updatedFrrWithDetails
         )
 
         setViewState(viewState.value.copy(failureReasons = updatedFailureReasons))
@@ -270,11 +270,11 @@ class InputFailureReasonRequirementsViewModel(
         // routeId is read before launching, from the waypoint as it was at the click.
         val routeId = waypoint.routeId
         viewModelScope.launch(dispatcher) {
-            setViewState(viewState.value.copy(showCircularProgress = true))
+            setViewState(viewState.value.copy(isLoading = true))
             val exception = submitData()
             // The spinner is cleared on both success and failure. On failure the toast has already
             // been posted and the screen stays open.
-            setViewState(viewState.value.copy(showCircularProgress = false))
+            setViewState(viewState.value.copy(isLoading = false))
             if (exception != null) {
                 return@launch
             }
@@ -298,7 +298,7 @@ class InputFailureReasonRequirementsViewModel(
             photos = runBlocking {
                 waypointPhotoRepository.getPhotosByWaypointIdWithFailureReasonAndFailureReasonRequirement(waypointId)
             },
-            showCircularProgress = false
+            isLoading = false
         )
     }
 
@@ -319,7 +319,7 @@ class InputFailureReasonRequirementsViewModel(
                 viewState.value.successfulParcels,
                 viewState.value.failedParcels,
                 viewState.value.cancelledTrackingIds,
-                isPopV1WithIngenium = true,
+                isSeparatedPhotosFlow = true,
             )
             return null
         }
@@ -337,9 +337,9 @@ class InputFailureReasonRequirementsViewModel(
                 failureReasonId,
                 viewState.value.successParcelsCount,
                 null,
-                viewState.value.cancelledTrackingIds,
+                viewState.value.cancelledTrackingIds.orEmpty(),
                 viewState.value.implantManifestId,
-                isPopV1WithIngenium = true,
+                isSeparatedPhotosFlow = true,
             ).let { throwable ->
                 throwable ?: return null
 
@@ -398,7 +398,7 @@ class InputFailureReasonRequirementsViewModel(
             is InputFailureReasonRequirementsEvent.UserAction.OnInsertPhotos -> {
                 viewModelScope.launch(dispatcher) {
                     // The spinner is cleared again in onWaypointPhotosUpdated.
-                    setViewState(viewState.value.copy(showCircularProgress = true))
+                    setViewState(viewState.value.copy(isLoading = true))
                     viewState.value.waypoint?.let { waypoint ->
                         waypointPhotoRepository.savePhotosByWaypointId(userAction.newPhotos, waypoint.id)
                     }
@@ -409,7 +409,7 @@ class InputFailureReasonRequirementsViewModel(
                 _uiEvent.postUiEvent(
                     InputFailureReasonRequirementsEvent.Render.OpenGalleryActivity(
                         currentPosition = userAction.currentPosition,
-                        sampleImageUrls = emptyList(),
+                        photos = emptyList(),
                         failureReasonId = userAction.failureReasonId,
                         requirementName = userAction.requirementName,
                     )
@@ -422,20 +422,20 @@ class InputFailureReasonRequirementsViewModel(
                 _uiEvent.postUiEvent(
                     InputFailureReasonRequirementsEvent.Render.OpenGalleryActivity(
                         currentPosition = 0,
-                        sampleImageUrls = sampleImages,
+                        photos = sampleImages,
                     )
                 )
             }
             is InputFailureReasonRequirementsEvent.UserAction.OnDrawerStateChanged -> {
-                setViewState(viewState.value.copy(jobsDrawerState = userAction.state))
+                setViewState(viewState.value.copy(drawerState = userAction.state))
             }
             is InputFailureReasonRequirementsEvent.UserAction.OnFailureReasonClicked -> {
                 // Implant manifest waypoints only get the drawer title. No per-job parcel list is
                 // built for them.
                 if (viewState.value.implantManifestId != null) {
                     setViewState(viewState.value.copy(
-                        jobsDrawerState = ModalBottomSheetValue.Expanded,
-                        drawerTitle = userAction.failureReasonName
+                        drawerState = ModalBottomSheetValue.Expanded,
+                        activeFailureReasonName = userAction.failureReasonName
                     ))
                 } else {
                     val waypoint = viewState.value.waypoint ?: return
@@ -463,9 +463,9 @@ class InputFailureReasonRequirementsViewModel(
                     }
 
                     setViewState(viewState.value.copy(
-                        jobsDrawerState = ModalBottomSheetValue.Expanded,
+                        drawerState = ModalBottomSheetValue.Expanded,
                         jobFailedParcelsDto = jobFailedParcelsDto,
-                        drawerTitle = userAction.failureReasonName,
+                        activeFailureReasonName = userAction.failureReasonName,
                     ))
                 }
             }
@@ -487,9 +487,9 @@ class InputFailureReasonRequirementsViewModel(
                 // separate activity is opened. The jobs drawer is hidden in both cases.
                 if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.AKIRA_PICKUP)) {
                     setViewState(viewState.value.copy(
-                        jobsDrawerState = ModalBottomSheetValue.Hidden,
-                        failureReasonDrawerState = ModalBottomSheetValue.Expanded,
-                        selectedFailedParcel = userAction.parcel
+                        drawerState = ModalBottomSheetValue.Hidden,
+                        drawerFailureReasonState = ModalBottomSheetValue.Expanded,
+                        selectedParcel = userAction.parcel
                     ))
                 } else {
                     _uiEvent.postUiEvent(
@@ -497,17 +497,17 @@ class InputFailureReasonRequirementsViewModel(
                     )
 
                     setViewState(viewState.value.copy(
-                        jobsDrawerState = ModalBottomSheetValue.Hidden
+                        drawerState = ModalBottomSheetValue.Hidden
                     ))
                 }
             }
             is InputFailureReasonRequirementsEvent.UserAction.OnDrawerFailureReasonStateChanged -> setViewState(
-                viewState.value.copy(failureReasonDrawerState = userAction.drawerState)
+                viewState.value.copy(drawerFailureReasonState = userAction.drawerState)
             )
 
             is InputFailureReasonRequirementsEvent.UserAction.OnFailureReasonSelected -> {
                 setViewState(viewState.value.copy(
-                    failureReasonDrawerState = ModalBottomSheetValue.Hidden
+                    drawerFailureReasonState = ModalBottomSheetValue.Hidden
                 ))
 
                 // After a new reason is picked, reasons and failed counts are recomputed. Photos

@@ -19,6 +19,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.mvvm.utils.Constants
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.core.utils.AppExecutors
+import weldadex.swiftninja.core.utils.DeviceUtil
 import weldadex.swiftninja.core.wrappers.ApplicationDataHolder
 import weldadex.swiftninja.mvvm.di.DaggerIAppComponent
 import weldadex.swiftninja.mvvm.di.IAppComponent
@@ -57,6 +58,7 @@ class NVDriverApplication : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         application = this
+        DeviceUtil.application = this
         initVersionAndComponent()
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(this, Configuration.Builder().build())

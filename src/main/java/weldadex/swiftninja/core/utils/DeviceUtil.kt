@@ -1,6 +1,8 @@
 package weldadex.swiftninja.core.utils
 
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import java.io.BufferedReader
@@ -10,6 +12,16 @@ import kotlin.jvm.JvmStatic
 
 object DeviceUtil {
 
+    /** The application that restartApp relaunches; NVDriverApplication sets it when it starts. */
+    lateinit var application: Application
+
+    /** Relaunches the app from its launcher screen in a new task and ends this process. */
+    @JvmStatic
+    fun restartApp() {
+        val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName) ?: return
+        application.startActivity(Intent.makeRestartActivityTask(launchIntent.component))
+        android.os.Process.killProcess(android.os.Process.myPid())
+    }
 
     @JvmStatic
     fun getDeviceId(context: Context?): String {

@@ -52,7 +52,7 @@ class MyPenaltyViewModel(
         // With Map plus, these keys override any matching key from the driver properties.
         analyticsHelper.trackEvent(
             "Clicked Button",
-            analyticsHelper.getDriverProperties() + mapOf(
+            analyticsHelper.driverProperties + mapOf(
                 "Button Name" to buttonName,
                 "Screen Name" to screenName
             )
@@ -62,7 +62,7 @@ class MyPenaltyViewModel(
     private fun sendViewScreenEvent(source: String = "", screenName: String){
         analyticsHelper.trackEvent(
             "Viewed Screen",
-            analyticsHelper.getDriverProperties() + mapOf(
+            analyticsHelper.driverProperties + mapOf(
                 "Screen Name" to screenName,
                 "Source" to source
             )

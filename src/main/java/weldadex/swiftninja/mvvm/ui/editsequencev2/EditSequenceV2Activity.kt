@@ -112,7 +112,7 @@ class EditSequenceV2Activity : BaseActivity() {
                     ) {
                         viewModel.onUserAction(
                             UserAction.ShowOrHideSearchView(
-                                show = true,
+                                visibility = true,
                                 fromSearchSequence = true,
                                 text = barcode
                             )
@@ -120,7 +120,7 @@ class EditSequenceV2Activity : BaseActivity() {
                     } else {
                         viewModel.onUserAction(
                             UserAction.ShowOrHideSearchView(
-                                show = true,
+                                visibility = true,
                                 fromSearchSequence = false,
                                 text = barcode
                             )
@@ -195,7 +195,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 // used only when the holder is a WaypointHolder.
                 val waypoint = waypointAdapter?.currentList?.get(viewHolder.adapterPosition)
 
-                return if (viewHolder is SequencedWaypointsListAdapter.WaypointHolder) {
+                return if (viewHolder is SequencedWaypointListAdapterV2.WaypointViewHolder) {
                     // The row with sequence 1 may only be dragged down. Every other waypoint row
                     // may move in all four directions.
                     if (waypoint?.sequence == 1) {
@@ -236,10 +236,9 @@ class EditSequenceV2Activity : BaseActivity() {
                 waypointAdapter?.let {
 
                     viewModel.onUserAction(
-                        UserAction.DragAndDropWaypoint(
-                            currentPosition = currentHolder,
-                            newPosition = targetHolder,
-                            waypointId = it.currentList[currentHolder].waypoint.id
+                        UserAction.MoveSequencedWaypoint(
+                            oldPosition = currentHolder,
+                            newPosition = targetHolder
                         )
                     )
                 }
@@ -257,15 +256,15 @@ class EditSequenceV2Activity : BaseActivity() {
 
     private val sortByBottomDialog by lazy {
         SortByBottomV2Dialog().apply {
-            setOnApplySort {
-                viewModel.onUserAction(UserAction.ApplySortTap(sortBy = it))
+            onApplySort = {
+                viewModel.onUserAction(UserAction.ApplySortTap(sorts = it))
             }
         }
     }
 
     private val filterByBottomDialog: FilterByBottomV2Dialog by lazy {
         FilterByBottomV2Dialog().apply {
-            setOnApplyFilters { listOfFilterBy, serviceTypes, timeslots, orderTags, jobTypes ->
+            onApplyFilters = { listOfFilterBy, serviceTypes, timeslots, orderTags, jobTypes ->
                 viewModel.onUserAction(
                     UserAction.ApplyFilterTap(
                         listOfFilterBy, serviceTypes, timeslots, orderTags, jobTypes
@@ -274,22 +273,22 @@ class EditSequenceV2Activity : BaseActivity() {
             }
             // systemId and orderTagsToShow are read once, when the dialog is first created lazily.
             // Later changes to the view state do not reach this instance.
-            setSystemId(viewModel.viewState.systemId)
-            setOrderTagsToShow(viewModel.viewState.orderTagsToShow?.toMutableSet())
+            systemId = viewModel.viewState.systemId
+            orderTagsToShow = viewModel.viewState.orderTagsToShow?.toMutableSet()
         }
     }
 
     private val searchFilterByBottomDialog: FilterByBottomV2Dialog by lazy {
         FilterByBottomV2Dialog().apply {
-            setOnApplyFilters { listOfFilterBy, serviceTypes, timeslots, orderTags, jobTypes ->
+            onApplyFilters = { listOfFilterBy, serviceTypes, timeslots, orderTags, jobTypes ->
                 viewModel.onUserAction(
                     UserAction.ApplySearchFilterTap(
                         listOfFilterBy, serviceTypes, timeslots, orderTags, jobTypes
                     )
                 )
             }
-            setSystemId(viewModel.viewState.systemId)
-            setOrderTagsToShow(viewModel.viewState.orderTagsToShow?.toMutableSet())
+            systemId = viewModel.viewState.systemId
+            orderTagsToShow = viewModel.viewState.orderTagsToShow?.toMutableSet()
         }
     }
 
@@ -334,19 +333,19 @@ class EditSequenceV2Activity : BaseActivity() {
         FilterWaypointDialog().apply {
             // This initial flag is refreshed in showFilterWaypointDialog before every show, so the
             // lazy instance does not keep a stale value.
-            setHasActiveFilter(viewModel.viewState.isUnSequencedFilterActive)
-            setOnFilterOptionSearchClicked {
+            isHasActiveFilter = viewModel.viewState.isUnSequencedFilterActive
+            onFilterOptionSearchClicked = {
                 viewModel.onUserAction(
-                    UserAction.ShowOrHideSearchView(show = true, fromSearchSequence = false)
+                    UserAction.ShowOrHideSearchView(visibility = true, fromSearchSequence = false)
                 )
             }
-            setOnFilterOptionSortClicked {
+            onFilterOptionSortClicked = {
                 viewModel.onUserAction(UserAction.SortIconTap)
             }
-            setOnFilterOptionFilterClicked {
+            onFilterOptionFilterClicked = {
                 viewModel.onUserAction(UserAction.FilterIconTap(fromSearchSequence = false))
             }
-            setOnFilterOptionScanBarcodeClicked {
+            onFilterOptionScanBarcodeClicked = {
                 viewModel.onUserAction(UserAction.BarcodeSearchTap(fromSearchSequence = false))
             }
         }
@@ -354,20 +353,20 @@ class EditSequenceV2Activity : BaseActivity() {
 
     private val searchWaypointBottomDialog: FilterWaypointDialog by lazy {
         FilterWaypointDialog().apply {
-            setFromSearchSequence(true)
-            setHasActiveFilter(viewModel.viewState.isSequencedFilterActive)
-            setOnFilterOptionSearchClicked {
+            fromSearchSequence = true
+            isHasActiveFilter = viewModel.viewState.isSequencedFilterActive
+            onFilterOptionSearchClicked = {
                 viewModel.onUserAction(
-                    UserAction.ShowOrHideSearchView(show = true, fromSearchSequence = true)
+                    UserAction.ShowOrHideSearchView(visibility = true, fromSearchSequence = true)
                 )
             }
-            setOnFilterOptionSortClicked {
+            onFilterOptionSortClicked = {
                 viewModel.onUserAction(UserAction.SortIconTap)
             }
-            setOnFilterOptionFilterClicked {
+            onFilterOptionFilterClicked = {
                 viewModel.onUserAction(UserAction.FilterIconTap(fromSearchSequence = true))
             }
-            setOnFilterOptionScanBarcodeClicked {
+            onFilterOptionScanBarcodeClicked = {
                 viewModel.onUserAction(UserAction.BarcodeSearchTap(fromSearchSequence = true))
             }
         }
@@ -388,7 +387,7 @@ class EditSequenceV2Activity : BaseActivity() {
 
     private val viewTutorialDialog: EditSequenceViewTutorialDialog by lazy {
         EditSequenceViewTutorialDialog().apply {
-            setOnCancel {
+            onCancel = {
                 dismiss()
             }
         }
@@ -425,7 +424,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 }
                 // just add at lastPosition
                 val sourcePosition = viewModel.viewState.sequencedWaypointsIds?.size
-                    ?: run { viewModel.viewState.firstPositionOfLockedWaypoints }
+                    ?: run { viewModel.viewState.getFirstPositionOfLockedWaypoints() }
                 viewModel.onUserAction(
                     UserAction.AddButtonTap(ADD_WPS_SOURCE_BOTTOM, sourcePosition)
                 )
@@ -452,7 +451,7 @@ class EditSequenceV2Activity : BaseActivity() {
             viewModel.onUserAction(UserAction.DeselectAllToUnsequence)
         }
 
-        binding.selectAllText.setOnClickListener {
+        binding.tvWaypointsSelectAll.setOnClickListener {
             viewModel.onUserAction(UserAction.OnSequencedSelectAll(true))
         }
     }
@@ -470,7 +469,7 @@ class EditSequenceV2Activity : BaseActivity() {
             when (val render = it as? EditSequenceV2Event.Render) {
                 is ShowFabRedDot -> {
                     if (render.fromSearchSequence) {
-                        binding.fabRedDot.isVisible = render.visible
+                        binding.redDot.isVisible = render.visible
                     } else {
                         binding.bottomSheet.setFabRedDotVisibility(render.visible)
                     }
@@ -630,7 +629,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 totalWaypointsCount
             )
 
-            setOnTooltipClicked {
+            onTooltipClicked = {
                 viewModel.onUserAction(UserAction.ToolTipsTap)
             }
         }
@@ -643,48 +642,48 @@ class EditSequenceV2Activity : BaseActivity() {
             state = BottomSheetBehavior.STATE_HIDDEN
         }
         binding.bottomSheet.apply {
-            setBottomSheetBehavior(bottomSheetBehavior)
-            setOrderTagsToShow(viewModel.viewState.orderTagsToShow)
+            bottomSheetBehavior = this@EditSequenceV2Activity.bottomSheetBehavior
+            orderTagsToShow = viewModel.viewState.orderTagsToShow
 
-            setOnDismissCallback { }
+            onDismissCallback = { }
 
-            setOnFabTap {
+            onFabTap = {
                 viewModel.onUserAction(UserAction.FabFilterTap(fromSearchSequence = false))
             }
 
-            setOnSortIconClick {
+            onSortIconClick = {
                 viewModel.onUserAction(UserAction.SortIconTap)
             }
 
-            setOnFilterIconClick {
+            onFilterIconClick = {
                 viewModel.onUserAction(UserAction.FilterIconTap(fromSearchSequence = false))
             }
 
-            setOnSearchBoxChanged { keyword ->
-                keyword ?: return@setOnSearchBoxChanged
-                viewModel.onUserAction(UserAction.SearchBoxChange(keyword = keyword))
+            onSearchBoxChanged = onSearchBoxChanged@{ keyword ->
+                keyword ?: return@onSearchBoxChanged
+                viewModel.onUserAction(UserAction.SearchBoxChange(text = keyword))
             }
 
-            setOnBarcodeSearchClick {
+            onBarcodeSearchClick = {
                 viewModel.onUserAction(UserAction.BarcodeSearchTap(fromSearchSequence = false))
             }
 
-            setOnUnsequencedWaypointClicked { waypointId ->
+            onUnsequencedWaypointClicked = { waypointId ->
                 viewModel.onUserAction(UserAction.UnsequencedWaypointTap(waypointId = waypointId))
             }
 
-            setOnDeselectAllClicked {
+            onDeselectAllClicked = {
                 viewModel.onUserAction(UserAction.DeselectAllToSequence)
             }
 
-            setOnMoveWaypointClicked { sourcePosition ->
+            onMoveWaypointClicked = { sourcePosition ->
                 viewModel.onUserAction(
                     UserAction.MoveUnsequencedToSequenced(sourcePosition)
                 )
             }
 
-            setOnCbSelectAllChanged {
-                viewModel.onUserAction(UserAction.OnUnsequencedSelectAll(isSelectAll = it))
+            onCbSelectAllChanged = {
+                viewModel.onUserAction(UserAction.OnUnsequencedSelectAll(isChecked = it))
             }
         }
     }
@@ -701,7 +700,7 @@ class EditSequenceV2Activity : BaseActivity() {
             sequencedWaypointsCount = sequencedWaypointsCount,
             totalWaypointsCount = totalWaypointsCount
         ).also { headerAdapter ->
-            headerAdapter.setOnPlusClicked {
+            headerAdapter.onPlusClicked = {
                 // With at least one waypoint already sequenced, this is an insert at the top. With
                 // none, it is a plain add. Both use position 0.
                 viewModel.onUserAction(
@@ -717,12 +716,12 @@ class EditSequenceV2Activity : BaseActivity() {
         footerAdapter = SequencedWaypointsFooterV2Adapter(
             context = this,
             sequencedWaypointsCount = sequencedWaypointsCount,
-            hasUnSequencedWaypoints = sequencedWaypointsCount != totalWaypointsCount
+            isButtonEnabled = sequencedWaypointsCount != totalWaypointsCount
         ).also { footerAdapter ->
-            footerAdapter.setOnPlusClicked {
+            footerAdapter.onPlusClicked = {
                 // just add at lastPosition
                 val sourcePosition = viewModel.viewState.sequencedWaypointsIds?.size
-                    ?: run { viewModel.viewState.firstPositionOfLockedWaypoints }
+                    ?: run { viewModel.viewState.getFirstPositionOfLockedWaypoints() }
                 viewModel.onUserAction(
                     UserAction.AddButtonTap(ADD_WPS_SOURCE_BOTTOM, sourcePosition)
                 )
@@ -736,7 +735,7 @@ class EditSequenceV2Activity : BaseActivity() {
             orderTagsToShow = viewModel.viewState.orderTagsToShow
         ).also { waypointAdapter ->
 
-            waypointAdapter.setOnWaypointClicked {
+            waypointAdapter.onWaypointClicked = {
                 updateDragAndDropView(isDragging = false)
                 viewModel.onUserAction(
                     UserAction.SequencedWaypointTap(it.waypoint.id)
@@ -745,7 +744,7 @@ class EditSequenceV2Activity : BaseActivity() {
 
             // Inserts right after the tapped row: the list position and the sequence number are
             // both one past the tapped waypoint's.
-            waypointAdapter.setOnPlusClicked { sequenceWaypoint, sourcePosition ->
+            waypointAdapter.onPlusClicked = { sequenceWaypoint, sourcePosition ->
                 viewModel.onUserAction(
                     UserAction.AddButtonTap(
                         ADD_WPS_SOURCE_MIDDLE,
@@ -757,19 +756,19 @@ class EditSequenceV2Activity : BaseActivity() {
         }
 
         layoutManager = LinearLayoutManager(this)
-        binding.waypointsRecycler.layoutManager = layoutManager
+        binding.rvWaypoints.layoutManager = layoutManager
         concatAdapter = ConcatAdapter(headerAdapter, waypointAdapter, footerAdapter)
-        binding.waypointsRecycler.adapter = concatAdapter
+        binding.rvWaypoints.adapter = concatAdapter
     }
 
     private fun initSearchView() {
-        binding.searchField.setOnTextChange { keyword ->
-            viewModel.onUserAction(UserAction.SequencedSearchBoxChange(keyword = keyword))
+        binding.searchInputField.onTextChange = { keyword ->
+            viewModel.onUserAction(UserAction.SequencedSearchBoxChange(text = keyword))
         }
-        binding.searchField.setOnClearInput {
+        binding.searchInputField.onClearInput = {
             viewModel.onUserAction(
                 UserAction.ShowOrHideSearchView(
-                    show = false,
+                    visibility = false,
                     fromSearchSequence = true
                 )
             )
@@ -777,8 +776,8 @@ class EditSequenceV2Activity : BaseActivity() {
 
         // Posted so it runs after the current view setup, leaving the sequenced search field
         // without focus when the screen opens.
-        binding.searchField.post {
-            binding.searchField.clearInputFocus()
+        binding.searchInputField.post {
+            binding.searchInputField.clearInputFocus()
         }
 
         binding.layoutSearchInput.isGone = true
@@ -790,7 +789,7 @@ class EditSequenceV2Activity : BaseActivity() {
         if (filterByBottomDialog.isAdded) return
         filterByBottomDialog.apply {
             arguments = viewModel.viewState.getBundleForFilterDialog(fromSearchSequence = false)
-            FragmentExt.showFragmentSynced(this, this@EditSequenceV2Activity)
+            with(FragmentExt) { showFragmentSynced(this@EditSequenceV2Activity) }
         }
     }
 
@@ -798,7 +797,7 @@ class EditSequenceV2Activity : BaseActivity() {
         if (searchFilterByBottomDialog.isAdded) return
         searchFilterByBottomDialog.apply {
             arguments = viewModel.viewState.getBundleForFilterDialog(fromSearchSequence = true)
-            FragmentExt.showFragmentSynced(this, this@EditSequenceV2Activity)
+            with(FragmentExt) { showFragmentSynced(this@EditSequenceV2Activity) }
         }
     }
 
@@ -807,15 +806,15 @@ class EditSequenceV2Activity : BaseActivity() {
         // control falls through to the unsequenced variant.
         if (fromSearchSequence && !searchWaypointBottomDialog.isAdded) {
             searchWaypointBottomDialog.apply {
-                setHasActiveFilter(viewModel.viewState.isSequencedFilterActive)
-                FragmentExt.showFragmentSynced(this, this@EditSequenceV2Activity)
+                isHasActiveFilter = viewModel.viewState.isSequencedFilterActive
+                with(FragmentExt) { showFragmentSynced(this@EditSequenceV2Activity) }
             }
             return
         }
         if (!filterWaypointBottomDialog.isAdded) {
             filterWaypointBottomDialog.apply {
-                setHasActiveFilter(viewModel.viewState.isUnSequencedFilterActive)
-                FragmentExt.showFragmentSynced(this, this@EditSequenceV2Activity)
+                isHasActiveFilter = viewModel.viewState.isUnSequencedFilterActive
+                with(FragmentExt) { showFragmentSynced(this@EditSequenceV2Activity) }
             }
         }
     }
@@ -836,7 +835,7 @@ class EditSequenceV2Activity : BaseActivity() {
                     true
                 )
             }
-            FragmentExt.showFragmentSynced(this, this@EditSequenceV2Activity)
+            with(FragmentExt) { showFragmentSynced(this@EditSequenceV2Activity) }
         }
     }
 
@@ -857,7 +856,7 @@ class EditSequenceV2Activity : BaseActivity() {
             // no waypoints, 0 / 0 is NaN, and toInt turns that into 0.
             val progress =
                 ((sequencedWaypointsCount.toDouble() / totalWaypointsCount) * 100).toInt()
-            setProgressBarValue(progress)
+            progressBarValue = progress
         }
         // update footer and header
         headerAdapter?.run {
@@ -888,7 +887,7 @@ class EditSequenceV2Activity : BaseActivity() {
         // Adapters are built on the first list render, not in onCreate, because their constructors
         // read view state such as shouldShowShipperName and orderTagsToShow. They are rebuilt only
         // if the RecyclerView has lost its adapter.
-        if (binding.waypointsRecycler.adapter == null || concatAdapter == null) {
+        if (binding.rvWaypoints.adapter == null || concatAdapter == null) {
             initRvWaypointsAdapter()
         }
     }
@@ -899,7 +898,7 @@ class EditSequenceV2Activity : BaseActivity() {
         reInitListAdapterIfNeeded()
         renderSelectedWaypointCount()
 
-        val sequencedWaypoints = viewModel.viewState.sequencedWaypoints
+        val sequencedWaypoints = viewModel.viewState.getSequencedWaypoints()
         waypointAdapter?.submitList(sequencedWaypoints) {
             // submitList diffs asynchronously. Counts, scrolling and drag state are updated in the
             // callback so they match the list that is actually shown.
@@ -909,7 +908,7 @@ class EditSequenceV2Activity : BaseActivity() {
             )
         }
         // need update dot view
-        waypointAdapter?.setHasUnSequencedWaypoints(totalWaypointsCount != sequencedWaypointsCount)
+        waypointAdapter?.isHasUnSequencedWaypoints = totalWaypointsCount != sequencedWaypointsCount
     }
 
     private fun renderOnlyFilteredWaypoints(
@@ -918,7 +917,7 @@ class EditSequenceV2Activity : BaseActivity() {
         reInitListAdapterIfNeeded()
         renderSelectedWaypointCount()
 
-        val filteredSequencedWaypoints_2 = viewModel.viewState.filteredSequencedWaypoints_2
+        val filteredSequencedWaypoints_2 = viewModel.viewState.getFilteredSequencedWaypoints()
         waypointAdapter?.submitList(filteredSequencedWaypoints_2) {
             // A filtered render passes an empty list, so updateWaypointsList sets
             // sequencedWaypointsCount to 0 while the filter is active, and the subtitle and
@@ -929,7 +928,7 @@ class EditSequenceV2Activity : BaseActivity() {
             )
         }
         // need update dot view
-        waypointAdapter?.setHasUnSequencedWaypoints(totalWaypointsCount != sequencedWaypointsCount)
+        waypointAdapter?.isHasUnSequencedWaypoints = totalWaypointsCount != sequencedWaypointsCount
     }
 
     private fun afterSequencedWaypointsRender(
@@ -980,14 +979,14 @@ class EditSequenceV2Activity : BaseActivity() {
 
     private fun disableDragAndDropIfNeeded() {
         if (viewModel.viewState.isSequencedFilterActive) {
-            waypointAdapter?.setItemPlusVisibility(true)
+            waypointAdapter?.itemPlusVisibility = true
             // While a sequenced filter is active, the touch helper is detached so rows cannot be
             // dragged, and a plus button is shown on each row instead. Without a filter, the plus
             // buttons are hidden and drag is re-attached.
             itemTouchHelper.attachToRecyclerView(null)
         } else {
-            waypointAdapter?.setItemPlusVisibility(false)
-            itemTouchHelper.attachToRecyclerView(binding.waypointsRecycler)
+            waypointAdapter?.itemPlusVisibility = false
+            itemTouchHelper.attachToRecyclerView(binding.rvWaypoints)
         }
     }
 
@@ -1021,9 +1020,9 @@ class EditSequenceV2Activity : BaseActivity() {
     private fun showSearchViews(showSearchView: ShowSearchView) {
         if (showSearchView.fromSearchSequence) {
             setShowSearch(show = true)
-            binding.searchField.setText(showSearchView.text)
+            binding.searchInputField.setText(showSearchView.text)
         } else {
-            binding.bottomSheet.setShowSearch(show = true)
+            binding.bottomSheet.setShowSearch(search = true)
             showSearchView.text?.let {
                 binding.bottomSheet.setSearchText(text = it)
             }
@@ -1034,7 +1033,7 @@ class EditSequenceV2Activity : BaseActivity() {
         if (hideSearchView.fromSearchSequence) {
             setShowSearch(show = false)
         } else {
-            binding.bottomSheet.setShowSearch(show = false)
+            binding.bottomSheet.setShowSearch(search = false)
         }
     }
 
@@ -1052,14 +1051,14 @@ class EditSequenceV2Activity : BaseActivity() {
             binding.bottomSheet.setIsRequireScanForRPU(viewModel.viewState.isRequireScanForRPU)
             binding.bottomSheet.allWaypointsSequencedHintVisibility(false)
             binding.bottomSheet.setWaypoints(
-                viewModel.viewState.unsequencedWaypoints,
+                viewModel.viewState.getUnsequencedWaypoints(),
                 viewModel.viewState.selectedUnsequencedWaypointsId.count()
             )
         }
     }
 
     private fun renderCtaButtons() {
-        val ctaState = viewModel.viewState.ctaButtonState
+        val ctaState = viewModel.viewState.getCtaButtonState()
         // Skips rebuilding when the CTA state has not changed since the last build.
         // UpdatePreviousCtaState at the end records the state just built, so it must stay after
         // the buttons are added.
@@ -1108,9 +1107,9 @@ class EditSequenceV2Activity : BaseActivity() {
         when (viewModel.viewState.isSequencedFilterActive) {
             true -> {
                 // Show ONLY selection-full
-                viewModel.viewState.filteredLockedSequencedWaypoints.let { allSelected ->
+                viewModel.viewState.getFilteredLockedSequencedWaypoints().let { allSelected ->
                     binding.layoutWaypointsSelection.isVisible = allSelected.isNotEmpty()
-                    binding.selectAllText.text = resources.getString(
+                    binding.tvWaypointsSelectAll.text = resources.getString(
                         R.string.search_select_all,
                         allSelected.count()
                     )
@@ -1118,9 +1117,9 @@ class EditSequenceV2Activity : BaseActivity() {
             }
             false -> {
                 // Show ONLY selection-full
-                viewModel.viewState.lockedSequencedWaypoints.let { allSelected ->
+                viewModel.viewState.getLockedSequencedWaypoints().let { allSelected ->
                     binding.layoutWaypointsSelection.isVisible = allSelected.isNotEmpty()
-                    binding.selectAllText.text = resources.getString(
+                    binding.tvWaypointsSelectAll.text = resources.getString(
                         R.string.search_select_all,
                         allSelected.count()
                     )
@@ -1166,7 +1165,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 resources.getString(R.string.cta_save_and_confirm_later)
             )
         }
-        FragmentExt.showFragmentSynced(noInternetConnectionBottomDialog, this)
+        with(FragmentExt) { noInternetConnectionBottomDialog.showFragmentSynced(this@EditSequenceV2Activity) }
     }
 
     private fun promptStopSequencingDialog() {
@@ -1186,7 +1185,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 getString(R.string.text_okay)
             )
         }
-        FragmentExt.showFragmentSynced(stopSequencingBottomDialog, this)
+        with(FragmentExt) { stopSequencingBottomDialog.showFragmentSynced(this@EditSequenceV2Activity) }
     }
 
     private fun promptToRefreshRoute() {
@@ -1206,7 +1205,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 resources.getString(R.string.conflicting_sequence_button)
             )
         }
-        FragmentExt.showFragmentSynced(conflictingSequenceBottomDialog, this)
+        with(FragmentExt) { conflictingSequenceBottomDialog.showFragmentSynced(this@EditSequenceV2Activity) }
     }
 
     internal fun updateDragAndDropView(isDragging: Boolean) {
@@ -1218,7 +1217,7 @@ class EditSequenceV2Activity : BaseActivity() {
             position?.let {
                 // Drag highlighting is skipped while a search or filter view is visible. The
                 // position is -1 when the waypoint is not in the current list.
-                if (!viewModel.viewState.isSearchOrFilterViewVisible) {
+                if (!viewModel.viewState.isSearchOrFilterViewVisible()) {
                     waypointAdapter?.updateDragAndDrop(it, isDragging)
                 }
             }
@@ -1228,7 +1227,7 @@ class EditSequenceV2Activity : BaseActivity() {
     private fun setShowSearch(show: Boolean) {
         binding.layoutSearchInput.isVisible = show
 
-        binding.searchField.run {
+        binding.searchInputField.run {
             if (show) {
                 requestInputFocus()
             } else {
@@ -1246,7 +1245,7 @@ class EditSequenceV2Activity : BaseActivity() {
 
         // Hides the bottom sheet's selection bar so it does not overlap the toast about the newly
         // sequenced waypoints.
-        binding.bottomSheet.layoutWaypointsSelectedVisibility(visible = false)
+        binding.bottomSheet.layoutWaypointsSelectedVisibility(isVisible = false)
 
         val message = resources.getQuantityString(
             R.plurals.new_waypoints_added,
@@ -1255,13 +1254,13 @@ class EditSequenceV2Activity : BaseActivity() {
         )
 
         customToastExtension.showV2CustomToast(
-            parent = binding.root,
-            squareAnchor = binding.bottomCtaLayout,
-            message = message,
-            leftAction = {
+            toastLayoutRoot = binding.root,
+            bottomAnchor = binding.bottomCtaLayout,
+            title = message,
+            btnCallback = {
                 viewModel.onUserAction(UserAction.UndoMoveToSequence)
             },
-            rightAction = {
+            dismissCallback = {
                 viewModel.onUserAction(UserAction.ConfirmMoveToSequence)
             }
         )
@@ -1279,13 +1278,13 @@ class EditSequenceV2Activity : BaseActivity() {
         )
 
         customToastExtension.showV2CustomToast(
-            parent = binding.root,
-            squareAnchor = binding.bottomCtaLayout,
-            message = message,
-            leftAction = {
+            toastLayoutRoot = binding.root,
+            bottomAnchor = binding.bottomCtaLayout,
+            title = message,
+            btnCallback = {
                 viewModel.onUserAction(UserAction.UndoRemoveToUnsequenced)
             },
-            rightAction = {
+            dismissCallback = {
                 viewModel.onUserAction(UserAction.ConfirmRemoveToUnsequenced)
             }
         )
@@ -1301,13 +1300,13 @@ class EditSequenceV2Activity : BaseActivity() {
             .format(1)
 
         customToastExtension.showV2CustomToast(
-            parent = binding.root,
-            squareAnchor = binding.bottomCtaLayout,
-            message = message,
-            leftAction = {
+            toastLayoutRoot = binding.root,
+            bottomAnchor = binding.bottomCtaLayout,
+            title = message,
+            btnCallback = {
                 viewModel.onUserAction(UserAction.UndoDragAndDrop)
             },
-            rightAction = {
+            dismissCallback = {
                 updateDragAndDropView(isDragging = false)
                 viewModel.onUserAction(UserAction.ConfirmDragAndDrop)
             }
@@ -1359,13 +1358,13 @@ class EditSequenceV2Activity : BaseActivity() {
                 "VERTICAL"
             )
         }
-        FragmentExt.showFragmentSynced(startRouteConfirmation, this)
+        with(FragmentExt) { startRouteConfirmation.showFragmentSynced(this@EditSequenceV2Activity) }
     }
 
     private fun showViewTutorialDialog() {
         if (viewTutorialDialog.isAdded) return
         viewTutorialDialog.let {
-            FragmentExt.showFragmentSynced(it, this@EditSequenceV2Activity)
+            with(FragmentExt) { it.showFragmentSynced(this@EditSequenceV2Activity) }
         }
     }
 
@@ -1373,7 +1372,7 @@ class EditSequenceV2Activity : BaseActivity() {
         val showRedDot = viewModel.viewState.isSequencedFilterExceptKeywordActive
         // The red dot ignores keyword-only filtering. It appears only for filters other than the
         // search keyword.
-        viewModel.onUserAction(UserAction.FilterViewShown(showRedDot = showRedDot))
+        viewModel.onUserAction(UserAction.FilterViewShown(visibility = showRedDot))
     }
 
     private fun showsuggestionSequenceDialog() {
@@ -1397,7 +1396,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 "VERTICAL"
             )
         }
-        FragmentExt.showFragmentSynced(suggestionSequenceDialog, this)
+        with(FragmentExt) { suggestionSequenceDialog.showFragmentSynced(this@EditSequenceV2Activity) }
     }
 
     private fun showNewPostalCodeFoundDialog() {
@@ -1421,7 +1420,7 @@ class EditSequenceV2Activity : BaseActivity() {
                 "VERTICAL"
             )
         }
-        FragmentExt.showFragmentSynced(newPostalCodeFoundDialogDialog, this)
+        with(FragmentExt) { newPostalCodeFoundDialogDialog.showFragmentSynced(this@EditSequenceV2Activity) }
     }
 
     private fun autoScrollHighlightedWaypoints(sequencedWaypoints: List<SequencedWaypoint>) {

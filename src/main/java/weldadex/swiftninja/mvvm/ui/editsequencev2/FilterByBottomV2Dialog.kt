@@ -69,7 +69,7 @@ class FilterByBottomV2Dialog : DialogFragment() {
     private val existingFiltersApplied = mutableMapOf<FilterType, Filter>()
     private val filtersApplied = mutableMapOf<FilterType, Filter>()
 
-    var onApplyFilters: ((List<String>?, Int?, Filter.ByTimeSlot, Filter.ByJobTag, List<WaypointJob>?) -> Unit)? = null
+    var onApplyFilters: ((List<String>, Int?, Filter.ByTimeSlot, Filter.ByJobTag, List<WaypointJob>?) -> Unit)? = null
     var onCancelSort:(() ->Unit)? = null
     var onPriorityLevelChangeCallback: ((Int) -> Unit)? = null
     var onCheckedChangeCallback: ((button: CompoundButton, isChecked: Boolean)-> Unit)? = null
@@ -215,25 +215,25 @@ class FilterByBottomV2Dialog : DialogFragment() {
         }
 
         // An empty or missing list passes null instead of an empty filter.
-        putOrRemove(existingFiltersApplied, FilterType.TAG, argsFilters?.run {
+        existingFiltersApplied.putOrRemove(FilterType.TAG, argsFilters?.run {
             if (isNotEmpty()) Filter.ByTag(this.toSet()) else null
         })
 
-        putOrRemove(existingFiltersApplied, FilterType.JOB, argsJobFilters?.run {
+        existingFiltersApplied.putOrRemove(FilterType.JOB, argsJobFilters?.run {
             // valueOf throws IllegalArgumentException for any name that is not a WaypointJob
             // constant.
             if (isNotEmpty()) Filter.ByJob(this.map { WaypointJob.valueOf(it) }.toSet()) else null
         })
 
-        putOrRemove(existingFiltersApplied, FilterType.TIME_SLOT, argsTimeSlotActiveFilters?.run {
+        existingFiltersApplied.putOrRemove(FilterType.TIME_SLOT, argsTimeSlotActiveFilters?.run {
             if (isNotEmpty()) Filter.ByTimeSlot(this.toSet()) else null
         })
 
-        putOrRemove(existingFiltersApplied, FilterType.PRIORITY_LEVEL, argsPriorityLevelFilters?.run {
+        existingFiltersApplied.putOrRemove(FilterType.PRIORITY_LEVEL, argsPriorityLevelFilters?.run {
             if (this != -1) Filter.ByPriorityLevel(this) else null
         })
 
-        putOrRemove(existingFiltersApplied, FilterType.JOB_TAG, argsJobTagActiveFilters?.run {
+        existingFiltersApplied.putOrRemove(FilterType.JOB_TAG, argsJobTagActiveFilters?.run {
             if (isNotEmpty()) Filter.ByJobTag(this.toSet()) else null
         })
 
@@ -360,10 +360,10 @@ class FilterByBottomV2Dialog : DialogFragment() {
 
         if (isChecked) {
             buttonView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.checkbox_bg_blue))
-            putOrRemove(filtersApplied, FilterType.TAG, filtersJobTag.copyByAdd(buttonView.tag.toString()))
+            filtersApplied.putOrRemove(FilterType.TAG, filtersJobTag.copyByAdd(buttonView.tag.toString()))
         } else {
             buttonView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.text_color_white))
-            putOrRemove(filtersApplied, FilterType.TAG, filtersJobTag.copyByRemove(buttonView.tag.toString()))
+            filtersApplied.putOrRemove(FilterType.TAG, filtersJobTag.copyByRemove(buttonView.tag.toString()))
         }
         onCheckedChangeCallback?.invoke(buttonView, isChecked)
         disableButtonsIfNeeded()
@@ -377,10 +377,10 @@ class FilterByBottomV2Dialog : DialogFragment() {
         val filterByJob = (filtersApplied[FilterType.JOB] as? Filter.ByJob) ?: Filter.ByJob(emptySet())
         if (isChecked) {
             buttonView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.checkbox_bg_blue))
-            putOrRemove(filtersApplied, FilterType.JOB, filterByJob.copyByAdd(buttonView.tag as WaypointJob))
+            filtersApplied.putOrRemove(FilterType.JOB, filterByJob.copyByAdd(buttonView.tag as WaypointJob))
         } else {
             buttonView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.text_color_white))
-            putOrRemove(filtersApplied, FilterType.JOB, filterByJob.copyByRemove(buttonView.tag as WaypointJob))
+            filtersApplied.putOrRemove(FilterType.JOB, filterByJob.copyByRemove(buttonView.tag as WaypointJob))
         }
         onCheckedChangeCallback?.invoke(buttonView, isChecked)
         disableButtonsIfNeeded()
@@ -392,9 +392,9 @@ class FilterByBottomV2Dialog : DialogFragment() {
         }
         val filtersByTimeSlot = (filtersApplied[FilterType.TIME_SLOT] as? Filter.ByTimeSlot) ?: Filter.ByTimeSlot(emptySet())
         if (isChecked) {
-            putOrRemove(filtersApplied, FilterType.TIME_SLOT, filtersByTimeSlot.copyByAdd(buttonView.tag as String))
+            filtersApplied.putOrRemove(FilterType.TIME_SLOT, filtersByTimeSlot.copyByAdd(buttonView.tag as String))
         } else {
-            putOrRemove(filtersApplied, FilterType.TIME_SLOT, filtersByTimeSlot.copyByRemove(buttonView.tag as String))
+            filtersApplied.putOrRemove(FilterType.TIME_SLOT, filtersByTimeSlot.copyByRemove(buttonView.tag as String))
         }
         onCheckedChangeCallback?.invoke(buttonView, isChecked)
         disableButtonsIfNeeded()

@@ -60,7 +60,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
 
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var navigator: IntentNavigator
-    private lateinit var viewModel: InputFailureReasonRequirementsViewModel
+    internal lateinit var viewModel: InputFailureReasonRequirementsViewModel
 
     private lateinit var binding: ActivityBaseComponentBinding
 

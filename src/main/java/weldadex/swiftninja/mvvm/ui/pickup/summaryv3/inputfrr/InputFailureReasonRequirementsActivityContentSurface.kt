@@ -30,12 +30,12 @@ internal fun InputFailureReasonRequirementsActivityContentSurface(
                 testTagsAsResourceId = true
             },
         content = {
-            InputFailureReasonRequirementsActivityContentBody(
+            InputFailureReasonRequirementsContentLambda(
                 activity,
                 viewState,
                 maxItemsPerRow,
                 gridWidth
-            )
+            )()
         }
     )
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.config.AttemptScenarioType
@@ -39,7 +40,7 @@ internal class InputFailureReasonRequirementsContentLambda(
     private val activity: InputFailureReasonRequirementsActivity,
     private val state: InputFailureReasonRequirementsViewState,
     private val maxItemsPerRow: Double,
-    private val gridWidth: Float,
+    private val gridWidth: Dp,
 ) {
     /**
      * As an operator, an instance can be called like a composable lambda.
@@ -139,7 +140,7 @@ internal class InputFailureReasonRequirementsContentLambda(
                     // Rows are built by index; each item reads its own reason from the shared
                     // state, so the index must stay within failureReasons.
                     items(state.failureReasons.size) { index ->
-                        InputFailureReasonRequirementsItem(
+                        InputFailureReasonRequirementsActivityContentItem(
                             state,
                             activity,
                             maxItemsPerRow,
@@ -150,7 +151,7 @@ internal class InputFailureReasonRequirementsContentLambda(
                     // The footer is one extra lazy item, so it scrolls with the reasons and still
                     // appears when the reason list is empty.
                     items(1) {
-                        InputFailureReasonRequirementsListFooter()
+                        spacerItem(it)
                     }
                 }
 
@@ -197,33 +198,33 @@ internal class InputFailureReasonRequirementsContentLambda(
                         .semantics {
                             testTag = "next_button"
                         },
-                    enabled = state.isButtonEnabled,
+                    enabled = state.isButtonEnabled(),
                     loading = state.isLoading
                 )
             }
         }
         // Both drawers come after the Column, so they sit later in the caller's drawing order and
         // can overlay the screen content.
-        activity.DrawerFailedParcels(drawerData = state.jobFailedParcelsDto)
+        activity.DrawerFailedParcels(dtoList = state.jobFailedParcelsDto)
         // Drawer open and close state lives in the view state; changes and selections go back as
         // events instead of being held here.
         SelectFailureReasonDrawer(
-            onDrawerStateChanged = { newState ->
+            onStateChange = { newState ->
                 activity.viewModel.onUserAction(
                     InputFailureReasonRequirementsEvent.UserAction.OnDrawerFailureReasonStateChanged(
                         newState
                     )
                 )
             },
-            drawerState = state.drawerFailureReasonState,
-            onFailureReasonSelectedResult = { failureReason ->
+            baseState = state.drawerFailureReasonState,
+            onResult = { failureReason ->
                 activity.viewModel.onUserAction(
                     InputFailureReasonRequirementsEvent.UserAction.OnFailureReasonSelected(
                         failureReason
                     )
                 )
             },
-            scenarioType = AttemptScenarioType.PICKUP,
+            attemptScenarioType = AttemptScenarioType.PICKUP,
             waypointId = state.waypointId,
             failType = SelectFailureReasonEvent.FailType.SINGLE_PARCEL,
             trackingId = state.selectedParcel?.trackingId,

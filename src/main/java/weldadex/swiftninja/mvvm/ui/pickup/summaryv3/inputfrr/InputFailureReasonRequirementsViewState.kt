@@ -48,7 +48,7 @@ fun getFailureReasonParcelCount(failureReason: FailureReasonDto): Int {
         failureReason.parcelCount
     }
 }
-    fun getNumOfPhotosAllowed(failureReasonId: Long, requirementName: String): Int {
+    fun getNumOfPhotosAllowed(failureReasonId: Long, requirementName: String?): Int {
         val numPhotos =
             photos.filter { it.failureReasonId == failureReasonId && it.failureReasonRequirementName == requirementName }.size
         // Remaining photo slots for one reason and requirement pair. For example, with the default

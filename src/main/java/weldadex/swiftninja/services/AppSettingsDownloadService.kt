@@ -313,7 +313,7 @@ class AppSettingsDownloadService(
       nvSharedPrefs.setPreference("LAST_MILLIS_APP_FEATURES_SYNC", getCurrentTimeMillis())
 
       if (shouldSyncAllData) {
-        val extras = hashMapOf("dataDownloadType" to "SYNC_ALL_DATA")
+        val extras = hashMapOf<String, Any>("dataDownloadType" to "SYNC_ALL_DATA")
         serviceManager.initiateService(
           DataDownloadService::class.java, extras, "DataDownloadService")
       }
@@ -419,7 +419,7 @@ class AppSettingsDownloadService(
         mSharedPreferencesRepository.setPendingSlidingDrawerRefresh(true)
 
         // Posted even when optional downloads failed, since those failures are only logged.
-        bus.post(AppSettingsUpdateEvent(true, startServices = true))
+        bus.post(AppSettingsUpdateEvent(true, isFeaturesUpdated = true))
       } catch (ex: Exception) {
         AppLogger.error("failed to download app settings", ex)
         dataDownloadFailure("Exception: ${ex.message}", isMandatory = true)

@@ -196,7 +196,7 @@ class FcmService : FirebaseMessagingService {
 
             // The insert happens only after the notification is sent. If sending throws, nothing
             // is stored, so the same message can be shown on a later push.
-            inboxMessageRepository.insert(arrayOf(message))
+            inboxMessageRepository.insert(message)
 
             // Post a message receive event to activities
             handlerFactory.get().post { mBus.post(MessageReceiveEvent(true, message)) }
@@ -207,7 +207,7 @@ class FcmService : FirebaseMessagingService {
     private fun handleSyncClawback() {
         val containsFeatureFlag: Boolean = mSharedPreferencesRepository.featureSet
                 .contains("SHOW_MISSING_PARCELS")
-        if (mSharedPreferencesRepository.hasDriverId && containsFeatureFlag) {
+        if (mSharedPreferencesRepository.hasDriverId() && containsFeatureFlag) {
             // A screen that can show the prompt gets an event. Otherwise the unread clawbacks are
             // turned into system notifications.
             if (isValidPromptParcelClawback()) {
@@ -268,7 +268,7 @@ class FcmService : FirebaseMessagingService {
         val driverId = mSharedPreferencesRepository.driverId.toString()
         val driverIdFromMessage = remoteMessage.data[DATA_DRIVER_ID_FIELD]
         // The message is acted on only for the signed-in driver. Both ids are compared as strings.
-        if (mSharedPreferencesRepository.hasDriverId && driverId == driverIdFromMessage) {
+        if (mSharedPreferencesRepository.hasDriverId() && driverId == driverIdFromMessage) {
             // toLong throws on a non-numeric id, which sends the whole message to the default
             // handling.
             val routeId = remoteMessage.data[DATA_ROUTE_ID_FIELD]?.toLong()
@@ -296,7 +296,7 @@ class FcmService : FirebaseMessagingService {
     }
 
     private fun isValidForClassSync(): Boolean {
-        return RouteSyncUtil.isValidForSync(mSharedPreferencesRepository.activeActivityName)
+        return RouteSyncUtil.isValidForSync(mSharedPreferencesRepository.activeActivity)
     }
 
     /**
@@ -309,7 +309,7 @@ class FcmService : FirebaseMessagingService {
     private fun handleSyncInvalidAttempt() {
         val containsFeatureFlag: Boolean = mSharedPreferencesRepository.featureSet
                 .contains(FeatureFlag.APPEAL_INVALID_ATTEMPTS.toString())
-        if (mSharedPreferencesRepository.hasDriverId && containsFeatureFlag) {
+        if (mSharedPreferencesRepository.hasDriverId() && containsFeatureFlag) {
             if (isValidPromptInvalidAttempt()) {
                 // On a screen that can prompt, an event is sent. Otherwise a system notification
                 // is shown instead.
@@ -325,11 +325,11 @@ class FcmService : FirebaseMessagingService {
      */
     private fun isValidPromptInvalidAttempt(): Boolean =
             VALID_ACTIVITIES_TO_PROMPT_INVALID_ATTEMPT.contains(
-                    mSharedPreferencesRepository.activeActivityName)
+                    mSharedPreferencesRepository.activeActivity)
 
     private fun isValidPromptParcelClawback(): Boolean =
             VALID_ACTIVITIES_TO_PROMPT_PARCEL_CLAWBACK_MESSAGE.contains(
-                    mSharedPreferencesRepository.activeActivityName)
+                    mSharedPreferencesRepository.activeActivity)
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The result is ignored here, because suppressing default handling only matters in
@@ -440,8 +440,8 @@ class FcmService : FirebaseMessagingService {
                 this.getString(MESSAGE_SUBJECT_FIELD),
                 this.getLong(MESSAGE_SENT_TIME_FIELD),
                 null,
-                isPriority = priority.toByte(),
-                isInbox = inbox,
+                priority = priority.toByte(),
+                toPrompt = inbox,
                 allowDismiss = dismissible
         ).apply { type = this@toMessage.getString(MESSAGE_TYPE) }
     }

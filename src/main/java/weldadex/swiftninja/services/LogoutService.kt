@@ -59,7 +59,7 @@ import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.core.utils.AuthExt
 import weldadex.swiftninja.core.utils.ConfigExt
-import weldadex.swiftninja.core.utils.currentTimeDate
+import weldadex.swiftninja.core.utils.getCurrentTimeDate
 import weldadex.swiftninja.mvvm.domain.usecase.GetJobsUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelsUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase
@@ -74,7 +74,7 @@ import app.prefs.PrefsStore
  * still local each stop it early without clearing any data. Otherwise it unregisters from the
  * server, wipes local tables and preferences, and stops itself.
  */
-class LogoutService : Service() {
+class LogoutService() : Service() {
 
     companion object {
         private const val LOG_TAG = "LOGOUT_SERVICE"
@@ -433,7 +433,7 @@ class LogoutService : Service() {
                     // Check POH
                     for (handover in handovers) {
                         if (handover.isPoh) {
-                            bus.post(LogoutEvent(isPohEvent = true))
+                            bus.post(LogoutEvent(hasPendingPoh = true))
                             bus.post(LogoutProgressEvent(false))
                             stopSelf()
                             return@withContext
@@ -446,7 +446,7 @@ class LogoutService : Service() {
                         if (routeWaypointsAfterLogout.isNotEmpty()) {
                             bus.post(
                                 LogoutEvent(
-                                    routesWithLocalWaypointsSequencing = routeWaypointsAfterLogout
+                                    routeIdsLocallySequenced = routeWaypointsAfterLogout
                                 )
                             )
                             bus.post(LogoutProgressEvent(false))
@@ -531,7 +531,7 @@ class LogoutService : Service() {
             NVDriverApplication.clearNotifiedIds()
 
             // record the logout time
-            Analytics.setProperty("last_logout_at", currentTimeDate)
+            Analytics.setProperty("last_logout_at", getCurrentTimeDate())
         } catch (exception: Exception) {
             AppLogger.logger.error(exception.message)
         }

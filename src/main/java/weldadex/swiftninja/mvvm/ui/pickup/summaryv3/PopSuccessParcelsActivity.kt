@@ -37,6 +37,8 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import androidx.lifecycle.ViewModelProvider
 import app.bottomsheet.ModalHeaderSheet
 import app.ui.button.ActionButton
@@ -388,14 +390,14 @@ class PopSuccessParcelsActivity : BaseActivity() {
             // rows
             expandableRowWithContent(
                 title = job.shipperName ?: "",
-                text1 = trackingIdQuantityStr,
-                expandState = expand,
-                onExpandStateChangeAction = {
+                subtitle = trackingIdQuantityStr,
+                expanded = expand,
+                onExpandedChange = {
                     viewModel.onUserAction(
                         UserAction.OnExpandStateChanged(index)
                     )
                 },
-                expandableRowWithDivider = !expand || waypointParcels.isEmpty(),
+                showDivider = !expand || waypointParcels.isEmpty(),
                 content = {
                     AccordionContent(
                         isTooMuchToDisplay,
@@ -404,7 +406,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
                         state
                     )
                 },
-                menuContent = {},
+                onClick = {},
             )
         }
     }
@@ -649,7 +651,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
                         val photo = WaypointPhoto().apply {
                             // takenAt is the time the result arrives here, not when the camera
                             // captured the photo.
-                            takenAt = currentTimeMillis
+                            takenAt = getCurrentTimeMillis()
                             path = photoUrl
                             // Without a photoType extra, photos are stored as "NORMAL".
                             this.photoType = photoType ?: "NORMAL"
@@ -681,7 +683,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
                 if (pair.first.isNullOrEmpty().not()) {
                     pair.first?.let { photoPath ->
                         val photo = WaypointPhoto().apply {
-                            takenAt = currentTimeMillis
+                            takenAt = getCurrentTimeMillis()
                             path = photoPath
                             // Without a photoType extra, photos are stored as "NORMAL".
                             this.photoType = photoType ?: "NORMAL"

@@ -199,7 +199,7 @@ class SequencedWaypointListAdapter(
             binding.tvRsvn.visibility = View.VISIBLE
         }
 
-        private fun updateAddress(waypoint: Waypoint?) {
+        private fun updateAddress(waypoint: Waypoint) {
             binding.tvAddress.text = WaypointListUtilRoom.formatWaypointAddress(waypoint)
         }
 
@@ -367,7 +367,7 @@ class SequencedWaypointListAdapter(
             binding.tvSequence.text = sequenceStr
         }
 
-        private fun updateUnscanned(waypoint: Waypoint?) {
+        private fun updateUnscanned(waypoint: Waypoint) {
             // An empty set is passed here, so the status is worked out from the waypoint and the
             // RPU scan flag alone.
             val waypointStatus = WaypointListUtilRoom.getWaypointStatus(

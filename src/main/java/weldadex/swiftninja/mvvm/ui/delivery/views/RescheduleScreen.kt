@@ -45,6 +45,7 @@ import app.ui.radio.RadioOption
 import app.ui.inputfield.LabeledField
 
 import weldadex.swiftninja.R
+import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews
 import weldadex.swiftninja.core.utils.format
 
 @Composable
@@ -67,7 +68,7 @@ fun DateSelectionDrawer(
                             // Each entry starts from the current time and moves forward by index
                             // days. With maxDaysForReschedule = 7, index 0 is today and index 6 is
                             // six days ahead.
-                            timeInMillis = currentTimeMillis
+                            timeInMillis = System.currentTimeMillis()
                             add(Calendar.DATE, index)
                         }.time
                 add(today)
@@ -174,7 +175,7 @@ fun RescheduleScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    DeliveryCommonViews.ProofOfDeliveryToolbarWithTitle(
+                    PickupDeliveryCommonViews.ToolbarWithTitle(
                         onBackPressed = { onBackPressed?.invoke() },
                         title = stringResource(id = R.string.reschedule_delivery)
                     )
@@ -235,8 +236,8 @@ fun RescheduleScreen(
                                         // its id, not its label.
                                         onResult?.invoke(
                                             OnRescheduleResult.Rescheduled(
-                                                date = date.format("yyyy-MM-dd"),
-                                                timeSlotId = timeSlot.first
+                                                rescheduleDate = date.format("yyyy-MM-dd"),
+                                                timeslotId = timeSlot.first
                                             )
                                         )
                                     }

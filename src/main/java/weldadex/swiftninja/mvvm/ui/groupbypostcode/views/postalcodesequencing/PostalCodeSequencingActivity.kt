@@ -84,11 +84,11 @@ class PostalCodeSequencingActivity : ComponentActivity() {
             PostcodeSequencingEvent.LifecycleEvent.OnCreate(
                 routeId = routeId,
                 routeSequencedAt = routeSequencedAt,
-                isStartRouteAfterMerge = isStartRouteAfterMerge,
+                isStartRouteAfterMergePostcode = isStartRouteAfterMerge,
                 isNavigateBackToWaypointList = isNavigateBackToWaypointList,
                 totalScannedParcels = totalScannedParcels,
-                openScreenWithMapView = openScreenWithMapView,
-                classLabel = PostalCodeSequencingActivity::class.java.simpleName
+                isMapViewEnabled = openScreenWithMapView,
+                className = PostalCodeSequencingActivity::class.java.simpleName
             )
         )
     }
@@ -107,7 +107,7 @@ class PostalCodeSequencingActivity : ComponentActivity() {
         onBackPressedDispatcher.addCallback(this, object: OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // block back press while the drawer is open
-                if (viewModel.uiState.value.isHasOpenedDrawer) return
+                if (viewModel.uiState.value.isHasOpenedDrawer()) return
                 // The first back press saves the sequence locally. Its callback then dispatches
                 // back again, so this handler runs a second time with the updated state.
                 if (!viewModel.uiState.value.hasSaveLocalSequence) {
@@ -167,7 +167,7 @@ class PostalCodeSequencingActivity : ComponentActivity() {
         // The result is set in both cases. When isBackWithoutResult is true, the list is also
         // started directly, because no caller is waiting on the result.
         setResult(Activity.RESULT_OK, intent)
-        if (viewModel.uiState.value.isBackWithoutResult) {
+        if (viewModel.uiState.value.isBackWithoutResult()) {
             startActivity(intent)
         }
         finish()
@@ -183,7 +183,7 @@ class PostalCodeSequencingActivity : ComponentActivity() {
                 true,
                 false,
                 true,
-                allWpIds = viewModel.uiState.value.allWpIds.toArrayList(),
+                allWpIds = viewModel.uiState.value.getAllWpIds().toArrayList(),
             ) { result ->
                 handleScanResult(result, event.isForSequencedPostcodes)
             }
@@ -224,6 +224,8 @@ class PostalCodeSequencingActivity : ComponentActivity() {
                 event,
                 context
             )
+            // The list scrolls, sheet and map events are handled by the content's collector.
+            else -> {}
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostalCodeSequencingActivityUiState;
 
-import te.d0_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds every argument of `DragDropListKt.callDragDropList` except the composer and the integer,
@@ -24,7 +24,7 @@ public final class DragDropListContent implements Function2 {
     public final PostalCodeSequencingActivityUiState uiState;
     public final Function2 onReorder;
     public final Function0 onBack;
-    public final d0_2 sheetHandler;
+    public final Flow sheetHandler;
     public final BottomSheetScaffoldState sheetState;
     public final boolean isLoading;
     public final boolean isEnabled;
@@ -38,7 +38,7 @@ public final class DragDropListContent implements Function2 {
     public final int itemCount;
     public final int scrollOffset;
 
-    public DragDropListContent(List items, PostalCodeSequencingActivityUiState uiState, Function2 onReorder, Function0 onBack, d0_2 sheetHandler, BottomSheetScaffoldState sheetState, boolean isLoading, boolean isEnabled, boolean isExpanded, Modifier modifier, Function1 onPostalCodeSelected, Function2 onItemMoved, Function0 onConfirm, Function1 onDismiss, int selectedIndex, int itemCount, int scrollOffset) {
+    public DragDropListContent(List items, PostalCodeSequencingActivityUiState uiState, Function2 onReorder, Function0 onBack, Flow sheetHandler, BottomSheetScaffoldState sheetState, boolean isLoading, boolean isEnabled, boolean isExpanded, Modifier modifier, Function1 onPostalCodeSelected, Function2 onItemMoved, Function0 onConfirm, Function1 onDismiss, int selectedIndex, int itemCount, int scrollOffset) {
         this.items = items;
         this.uiState = uiState;
         this.onReorder = onReorder;

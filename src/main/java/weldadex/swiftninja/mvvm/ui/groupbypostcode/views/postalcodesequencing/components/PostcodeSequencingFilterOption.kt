@@ -100,7 +100,7 @@ private fun TagFilterCheckbox(tag: JobTag, uiState: MutableState<PostcodeSequenc
   val state = if (uiState.value.selectedTags.contains(tag)) ToggleableState.On else ToggleableState.Off
   when (tag) {
     JobTag.PRIOR -> {
-      LabeledTriStateCheckbox(state, onStateChanged = {
+      LabeledTriStateCheckbox(state, onStateChange = {
         if (it == ToggleableState.On) {
           // A new list and a copied state are assigned rather than mutating in place, so the
           // MutableState sees a new value and recomposes.

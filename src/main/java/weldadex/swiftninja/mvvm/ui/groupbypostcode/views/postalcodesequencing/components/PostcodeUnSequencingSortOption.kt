@@ -67,15 +67,14 @@ private fun Content(
     Column {
         RadioGroupContent(
             modifier = Modifier.padding(start = AppTheme.spacing.large),
-            selectedItemIndex = index,
-            itemList = listOf(
+            selectedIndex = index,
+            items = listOf(
                 stringResource(R.string.default_sort_option),
                 stringResource(R.string.text_recommended_sequence),
                 stringResource(R.string.distance_sort_option),
                 stringResource(R.string.most_parcels_sort_option)
             ),
-            showDivider = false,
-            onItemClick = {
+            onSelect = {
                 when (it) {
                     // Each click index maps back to the option whose label sits at that position
                     // in itemList; keep this in step with the mapping above.

@@ -83,7 +83,7 @@ private fun PostcodeSequencingFilterActionPreview() {
     PostcodeSequencingFilterAction(
         uiState = PostcodeSequencingFilterUiState(
             isHasActiveFilter = true,
-            clientID = arrayListOf()
+            selectedTags = arrayListOf()
         )
     )
 }

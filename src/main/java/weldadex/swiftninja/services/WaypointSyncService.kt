@@ -18,8 +18,8 @@ import weldadex.swiftninja.core.mvvm.data.repository.MultiPieceShipmentRepositor
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.rest.DSApi
-import weldadex.swiftninja.mvvm.data.repository.DPJobRepository
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository
+import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 
 import weldadex.swiftninja.mvvm.bus.RxBus
 

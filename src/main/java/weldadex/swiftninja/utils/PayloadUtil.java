@@ -39,9 +39,9 @@ import weldadex.swiftninja.core.mvvm.utils.JobUtil;
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom;
 import weldadex.swiftninja.core.utils.DateTimeExtKt;
 import weldadex.swiftninja.core.utils.PayloadExt;
-import weldadex.swiftninja.mvvm.data.repository.JobRepository;
-import weldadex.swiftninja.mvvm.data.repository.ParcelRepository;
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil;
 
 import performance.TraceHelper;

@@ -29,6 +29,6 @@ class DpJobUseCase constructor(
      */
     override fun buildUseCaseObservable(dpJobId: Long?): DPJob {
         // A null id throws NullPointerException here; callers must always pass an id.
-        return runBlocking { repository.getDpJobById(dpJobId!!) }
+        return runBlocking { repository.getDpJobById(dpJobId!!)!! }
     }
 }

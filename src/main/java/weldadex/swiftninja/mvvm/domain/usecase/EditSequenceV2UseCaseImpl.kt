@@ -138,12 +138,12 @@ class EditSequenceV2UseCaseImpl(
                 // a failed update keeps it.
                 routeWaypointsSequenceRepository.deleteByRouteId(routeId)
                 bus send WaypointV2Event.BackgroundResultEvent.OnWaypointSequenceUpdated(
-                    isSuccess = true
+                    success = true
                 )
             } catch (e: Throwable) {
                 e.message?.let { AppLogger.logger.error(it) }
                 bus send WaypointV2Event.BackgroundResultEvent.OnWaypointSequenceUpdated(
-                    isSuccess = false
+                    success = false
                 )
             }
         }
@@ -178,7 +178,7 @@ class EditSequenceV2UseCaseImpl(
                 )
             } catch (e: Throwable) {
                 bus send EditSequenceV2Event.BackgroundResultEvent.OnWaypointsRetrieved.Error(
-                    error = e
+                    e = e
                 )
             }
         }

@@ -29,7 +29,7 @@ class GetDpJobsUseCase(
      */
     fun getDPJobsByWaypointId(waypointId: Long): Deferred<List<DPJob>> = async {
         val waypoint = waypointRepository.getWaypointById(waypointId)
-        repository.getDPJobsByWaypoint(waypoint)
+        waypoint?.let { repository.getDPJobsByWaypoint(it) }.orEmpty()
     }
 
 }

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.schedulers.Schedulers
-import weldadex.swiftninja.mvvm.data.repository.LockedDeliveryJobRepository
+import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import weldadex.swiftninja.mvvm.domain.model.LockedDeliveryJob

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase;
 
-import weldadex.swiftninja.mvvm.data.repository.LockedDeliveryJobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread;
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor;
 

@@ -178,7 +178,7 @@ class PhotoAttachmentActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.photos) {
+        observe(viewModel.photos) {
             // Takes a mutable copy so that later removeAll calls do not change the LiveData's
             // value.
             mPhotos = it!!.toMutableList()

@@ -52,8 +52,8 @@ import weldadex.swiftninja.mvvm.ui.clawback.ClawbackListEvent.Action.OnStart
 import weldadex.swiftninja.mvvm.ui.clawback.ClawbackListEvent.Action.PullToRefresh
 import weldadex.swiftninja.mvvm.ui.clawback.ClawbackListEvent.SideEffect
 import weldadex.swiftninja.mvvm.ui.clawback.detail.ClawbackDetailActivity
-import orbit.compose.b
-import orbit.compose.c
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import app.ui.scaffold.TopBarScaffold
 import app.theme.AppTheme
 
@@ -68,7 +68,7 @@ class ClawbackListActivity : ComposeActivity() {
 
   @Composable
   override fun Render() {
-    val state by viewModel.b()
+    val state by viewModel.collectAsState()
 
     // This runs on every start, including when coming back from the detail screen, so the list is
     // reloaded each time the screen becomes visible.
@@ -80,7 +80,7 @@ class ClawbackListActivity : ComposeActivity() {
       finish()
     }
 
-    viewModel.c { handleSideEffect(it) }
+    viewModel.collectSideEffect { handleSideEffect(it) }
 
     TopBarScaffold(
       title = stringResource(R.string.option_missing_parcels),
@@ -103,8 +103,8 @@ class ClawbackListActivity : ComposeActivity() {
       // Clawbacks whose ticketCreatedAt cannot be parsed get a null key. Groupby keeps the order
       // in which each key first appears, so headers follow the list's order, not a sorted date
       // order.
-      isoToMillis(it.ticketCreatedAt)?.let { timeInMillis ->
-        format(timeInMillis, "MMM yyyy")
+      it.ticketCreatedAt.isoToMillis()?.let { timeInMillis ->
+        timeInMillis.format("MMM yyyy")
       }
     }
 
@@ -322,7 +322,7 @@ class ClawbackListActivity : ComposeActivity() {
         // one, shows the resolved date, or no date if none is set.
         when (status) {
           Clawback.Status.PENDING_RESOLVE -> {
-            val ticketCreatedAt = isoToAkiraFormat(clawback.ticketCreatedAt)
+            val ticketCreatedAt = clawback.ticketCreatedAt.isoToAkiraFormat()
             ticketCreatedAt?.let { message ->
               Text(
                 text = message,
@@ -333,7 +333,7 @@ class ClawbackListActivity : ComposeActivity() {
           }
 
           else -> {
-            val ticketResolvedAt = clawback.ticketResolvedAt?.let { isoToAkiraFormat(it) }
+            val ticketResolvedAt = clawback.ticketResolvedAt?.let { it.isoToAkiraFormat() }
             ticketResolvedAt?.let { message ->
               Text(
                 text = message,

@@ -45,24 +45,24 @@ class DebugActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.routeIds) {
+        observe(viewModel.routeIds) {
             binding.tvRouteIds.text = it.joinToString(", ")
         }
 
-        observe(this, viewModel.pingInternetMillis) {
+        observe(viewModel.pingInternetMillis) {
             binding.tvPingInternet.text = it
         }
 
-        observe(this, viewModel.pingAPIMillis) {
+        observe(viewModel.pingAPIMillis) {
             binding.tvPingApi.text = it
         }
 
-        observe(this, viewModel.pingRouteSyncMillis) {
+        observe(viewModel.pingRouteSyncMillis) {
             binding.tvPingCourier.text = it
         }
 
         // An empty list leaves the label and table visibility as they were.
-        observe(this, viewModel.failedApiRequest) {
+        observe(viewModel.failedApiRequest) {
             // Copied so the table is built from this snapshot.
             listFailedApiRequest = it.toList()
             if (listFailedApiRequest.isNotEmpty()) {

@@ -26,7 +26,7 @@ import weldadex.swiftninja.mvvm.base.ComposeActivity
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews
 import weldadex.swiftninja.mvvm.utils.getWebLaunchIntent
 import weldadex.swiftninja.mvvm.utils.startActivityWithToastOnException
-import orbit.compose.c
+import org.orbitmvi.orbit.compose.collectSideEffect
 
 class ReportIssueAkiraActivity : ComposeActivity() {
 
@@ -39,7 +39,7 @@ class ReportIssueAkiraActivity : ComposeActivity() {
     @Composable
     private fun ReportIssueContent() {
         // Collects side effects emitted by the view model
-        viewModel.c { sideEffect -> handleSideEffect(sideEffect) }
+        viewModel.collectSideEffect { sideEffect -> handleSideEffect(sideEffect) }
 
         ProvideAppTheme {
             Surface {

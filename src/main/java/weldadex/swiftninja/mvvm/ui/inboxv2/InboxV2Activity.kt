@@ -119,7 +119,7 @@ class InboxV2Activity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.uiEvent) {
+        observe(viewModel.uiEvent) {
             when (it) {
                 is InboxEvent.Render -> {
                     when (it) {

@@ -43,7 +43,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.uiEvent) {
+        observe(viewModel.uiEvent) {
             when (it) {
                 is InvalidAttemptDetailsEvent.Render.RenderViews -> {
                     renderViews()

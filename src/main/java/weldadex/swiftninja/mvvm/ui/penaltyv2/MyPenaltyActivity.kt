@@ -46,8 +46,8 @@ import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.LoadingWithDimBackground
 import app.drawer.SidePanel
-import orbit.compose.b
-import orbit.compose.c
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.theme.ProvideAppTheme
@@ -83,8 +83,8 @@ class MyPenaltyActivity : ComposeActivity() {
     @Composable
     private fun MyPenaltyContent() {
         // Collects the view state and side effects of the view model
-        val viewState by viewModel.b()
-        viewModel.c { handleSideEffect(it) }
+        val viewState by viewModel.collectAsState()
+        viewModel.collectSideEffect { handleSideEffect(it) }
         when (viewState.isLoading) {
             true -> {
                 LoadingWithDimBackground()

@@ -58,7 +58,7 @@ class MyPerformanceActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.uiEvent) { event ->
+        observe(viewModel.uiEvent) { event ->
             when (val render = event as? MyPerformanceEvent.Render) {
                 is MyPerformanceEvent.Render.Loading -> showLoadingDialog(render.isLoading)
                 is MyPerformanceEvent.Render.UpdateDateRange -> {

@@ -39,8 +39,8 @@ class TopPerformanceBoardActivity : BaseActivity() {
   }
 
   override fun observeViewModel() {
-    observe(this, viewModel.loading, ::observeShowLoading)
-    observe(this, viewModel.errorRetrieveDataTryAgain, ::observeErrorRetrieveData)
+    observe(viewModel.loading, ::observeShowLoading)
+    observe(viewModel.errorRetrieveDataTryAgain, ::observeErrorRetrieveData)
   }
 
 

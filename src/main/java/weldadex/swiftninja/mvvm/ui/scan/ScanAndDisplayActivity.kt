@@ -81,7 +81,7 @@ class ScanAndDisplayActivity :
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.scanState) {
+        observe(viewModel.scanState) {
             observeState(it)
         }
     }

@@ -72,7 +72,7 @@ class ClawbackDetailActivity : ComposeActivity() {
         viewModel.collectSideEffect {
             when (it) {
                 is ClawbackDetailEvent.SideEffect.OpenPreviewActivity -> {
-                    navigator.openPhotoPreview(this, it.photos, it.currentPosition)
+                    with(navigator) { openGalleryViewPager(it.photos, it.currentPosition, null) }
                 }
             }
         }

@@ -24,7 +24,7 @@ class ClawbackDetailViewModel(
             ClawbackDetailEvent.Action,
             ClawbackDetailEvent.SideEffect
             >(
-        initial = ClawbackDetailViewState()
+        defaultState = ClawbackDetailViewState()
     ) {
 
     override fun action(action: ClawbackDetailEvent.Action) = onAction(action) {
@@ -63,7 +63,7 @@ class ClawbackDetailViewModel(
                         ConfigKey.CLAWBACK_APPEAL_EXPIRY_IN_HOURS
                     )?.toInt() ?: DEFAULT_APPEAL_EXPIRY_IN_HOURS
 
-                val ticketCreatedAt = isoToMillis(clawback.ticketCreatedAt)
+                val ticketCreatedAt = clawback.ticketCreatedAt.isoToMillis()
                 val expiryTimestamp = ticketCreatedAt?.let { it + appealExpiryInHours * 60 * 60000 }
 
                 if (statusContentTemplate != null) {
@@ -86,8 +86,8 @@ class ClawbackDetailViewModel(
                 }
 
                 val html = htmlSb.append(htmlFilledPlaceholders).toString()
-                    .replace("{{TICKET_CREATED_AT}}", isoToAkiraFormat(clawback.ticketCreatedAt) ?: "")
-                    .replace("{{TICKET_RESOLVED_AT}}", clawback.ticketResolvedAt?.let { isoToAkiraFormat(it) } ?: "")
+                    .replace("{{TICKET_CREATED_AT}}", clawback.ticketCreatedAt.isoToAkiraFormat() ?: "")
+                    .replace("{{TICKET_RESOLVED_AT}}", clawback.ticketResolvedAt?.let { it.isoToAkiraFormat() } ?: "")
                     .replace("{{TID}}", clawback.trackingId)
                     .replace(
                         "{{COD}}",
@@ -101,7 +101,7 @@ class ClawbackDetailViewModel(
                         }
                     )
                     .replace("{{LAST_SCAN}}", clawback.lastScanType)
-                    .replace("{{LAST_SCAN_AT}}", isoToAkiraFormat(clawback.lastScannedAt) ?: "")
+                    .replace("{{LAST_SCAN_AT}}", clawback.lastScannedAt.isoToAkiraFormat() ?: "")
                     .let {
                         if (clawback.lastScanBy.isNullOrEmpty()) {
                             it.replace("<div style='display: flex; justify-content: space-between; flex-wrap: wrap;'> <span><strong>Last scan by:</strong></span> <span>{{LAST_SCAN_BY}}</span>", "")
@@ -127,9 +127,9 @@ class ClawbackDetailViewModel(
 
                 updateState {
                     state.copy(
-                        htmlTopPart = html.getOrNull(0),
-                        imageUrls = clawback.photoUrls,
-                        htmlBottomPart = html.getOrNull(1)
+                        htmlBeforeImage = html.getOrNull(0),
+                        imageUrls = clawback.photoUrls.orEmpty(),
+                        htmlAfterImage = html.getOrNull(1)
                     )
                 }
             }

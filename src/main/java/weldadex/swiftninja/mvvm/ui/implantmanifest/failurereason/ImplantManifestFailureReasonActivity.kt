@@ -37,7 +37,7 @@ class ImplantManifestFailureReasonActivity : BaseActivity(), FailureReasonPickup
   }
 
   override fun observeViewModel() {
-    observe(this, viewModel.viewState) { viewState ->
+    observe(viewModel.viewState) { viewState ->
       val failureReasonAdapter = FailureReasonAdapter2(this, viewState.failureReasons, this, true)
       binding.listViewFailureReasons.adapter = failureReasonAdapter
       // Height is measured from the list's children, so the adapter must be set first.
@@ -45,7 +45,7 @@ class ImplantManifestFailureReasonActivity : BaseActivity(), FailureReasonPickup
     }
 
     // Only Render events are expected here; the cast fails on any other type.
-    observe(this, viewModel.uiEvent) { event ->
+    observe(viewModel.uiEvent) { event ->
       when (val render = event as ImplantManifestFailureReasonEvent.Render) {
         is ImplantManifestFailureReasonEvent.Render.GoToSummaryV2Activity -> {
           // Missing extras fall back to 0.

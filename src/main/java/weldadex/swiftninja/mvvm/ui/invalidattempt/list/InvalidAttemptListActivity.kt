@@ -77,7 +77,7 @@ class InvalidAttemptListActivity : BaseActivity() {
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.uiEvent) { event ->
+        observe(viewModel.uiEvent) { event ->
             if (event is InvalidAttemptListEvent.Render) {
                 when (event) {
                     is InvalidAttemptListEvent.Render.OnListUpdated -> updateList()

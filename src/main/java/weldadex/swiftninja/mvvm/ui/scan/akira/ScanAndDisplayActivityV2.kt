@@ -55,7 +55,7 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
     }
 
     override fun observeViewModel() {
-        observe(this, viewModel.scanState) { observeState(it) }
+        observe(viewModel.scanState) { observeState(it) }
     }
 
     override fun onCameraBound() {

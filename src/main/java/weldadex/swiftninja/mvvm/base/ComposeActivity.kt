@@ -28,14 +28,14 @@ abstract class ComposeActivity : BaseActivity() {
     ) {
         // lifecycleScope ties the snackbar coroutine to this activity, so a pending toast is
         // cancelled when the activity is destroyed.
-        SnackbarHelper.show(
-            scope = lifecycleScope,
-            hostState = getGlobalSnackbarHostState(),
-            durationMillis = durationMillis,
+        with(SnackbarHelper) {
+            lifecycleScope.show(
+            snackbarHostState = getGlobalSnackbarHostState(),
+            timeout = durationMillis,
             type = type,
             message = message,
-            toastAlignment = alignment
-        )
+            alignment = alignment
+        ) }
     }
 
     /**
@@ -65,7 +65,7 @@ abstract class ComposeActivity : BaseActivity() {
                         ) {
                             // Reads the same host state that showAkiraToast posts to, so every
                             // subclass screen shows those toasts above its bottom padding.
-                            SnackbarHelper.renderSnackbar(hostState = getGlobalSnackbarHostState())
+                            SnackbarHelper.renderSnackbar(snackbarHostState = getGlobalSnackbarHostState())
                         }
                     }
                 },

@@ -31,7 +31,7 @@ class ClawbackUseCaseImpl(
             } else {
                 // onError runs both for an unsuccessful status and for a thrown exception.
                 onError?.invoke()
-                AppLogger.logger.log("An error occurred with retrieving the clawbacks ${response.errorMessage()}")
+                AppLogger.logger.log("An error occurred with retrieving the clawbacks ${response.message()}")
                 null
             }
         } catch (e: Exception) {
@@ -74,7 +74,7 @@ class ClawbackUseCaseImpl(
     override suspend fun getUnreadClawbacks(): List<Clawback>? {
         try {
             // Unlike getAllClawbacks, this result is not stored in the session holder.
-            val response = dsApi.getAllClawbacks(unacknowledged = true).execute()
+            val response = dsApi.getAllClawbacks(requiresRead = true).execute()
             return if (response.isSuccessful) {
                 response.body()?.data?.clawbacks
             } else {

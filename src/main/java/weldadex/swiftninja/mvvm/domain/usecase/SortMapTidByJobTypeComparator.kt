@@ -14,12 +14,12 @@ class SortMapTidByJobTypeComparator : Comparator<JobType?> {
     }
 
     private fun mapJobTypeToOrderNumber(jobType: JobType?): Int {
-        // Ranks are DELIVERY 1, PICKUP 2, RETURN 3. Any other job type ranks 4 and ties with the
+        // Ranks are DELIVERY 1, PICKUP 2, RPU (return pickup) 3. Any other job type ranks 4 and ties with the
         // rest.
         return when (jobType?.ordinal) {
             JobType.DELIVERY.ordinal -> 1
             JobType.PICKUP.ordinal -> 2
-            JobType.RETURN.ordinal -> 3
+            JobType.RPU.ordinal -> 3
             // A null entry throws instead of ranking, so lists holding null cannot be sorted.
             null -> throw NoWhenBranchMatchedException()
             else -> 4

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.editsequence
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
@@ -77,7 +77,7 @@ class EditSequenceViewModel(
      * fire only for events that reach an observer.
      */
     val uiEvent: LiveData<EditSequenceEvent> by lazy {
-        Transformations.map(_uiEvent) { event ->
+        _uiEvent.map { event ->
             AppLogger.log("uiEvent: ${event::class.simpleName}")
             if (event is EditSequenceEvent.Render) {
                 trackUiEvent(event)
@@ -104,7 +104,7 @@ class EditSequenceViewModel(
     }
 
     private fun clearHighlightedWaypoints() {
-        viewState = viewState.copy(highlightedWaypoints = arrayListOf())
+        viewState = viewState.copy(highlightedSequencedWaypoints = arrayListOf())
         if (viewState.isSearchOrFilterViewVisible()) {
             postUiEvent(_uiEvent, Render.WaypointListFiltered(false))
         } else {
@@ -141,7 +141,7 @@ class EditSequenceViewModel(
     private fun confirmDragAndDrop() {
         viewState = viewState.copy(
             tempSequencedWaypointsForUndo = arrayListOf(),
-            draggedWaypointId = null
+            dragAndDropWaypoint = null
         )
     }
 
@@ -163,10 +163,10 @@ class EditSequenceViewModel(
         if (position != null) {
             viewState = viewState.copy(
                 selectedSequencedWaypoints = arrayListOf(),
-                draggedWaypointId = viewState.sequencedWaypoints?.get(position)?.waypoint?.id
+                dragAndDropWaypoint = viewState.getSequencedWaypoints().get(position)?.waypoint?.id
             )
         } else {
-            viewState = viewState.copy(draggedWaypointId = null)
+            viewState = viewState.copy(dragAndDropWaypoint = null)
         }
         postUiEvent(_uiEvent, Render.WaypointListUpdated())
     }
@@ -212,10 +212,10 @@ class EditSequenceViewModel(
         // exists yet, the selection list itself becomes the sequence.
         val sequencedWaypointsIds = viewState.sequencedWaypointsIds?.apply { addAll(userAction.positionToAdd, viewState.selectedUnsequencedWaypointsId) } ?: viewState.selectedUnsequencedWaypointsId
         viewState = viewState.copy(
-            highlightedWaypoints = viewState.selectedUnsequencedWaypointsId,
+            highlightedSequencedWaypoints = viewState.selectedUnsequencedWaypointsId,
             sequencedWaypointsIds = sequencedWaypointsIds,
             selectedSequencedWaypoints = arrayListOf(),
-            highlightedItem = viewState.selectedUnsequencedWaypointsId.lastOrNull()
+            lastWaypointSequenced = viewState.selectedUnsequencedWaypointsId.lastOrNull()
         )
         postUiEvent(_uiEvent, Render.WaypointListUpdated(true))
         if (viewState.isSearchOrFilterViewVisible()) {
@@ -297,7 +297,7 @@ class EditSequenceViewModel(
                 // not seen in the other.
                 viewState = viewState.copy(
                     waypoints = resultEvent.waypoints,
-                    filteredWaypoints = resultEvent.waypoints,
+                    filteredAndSortedUnsequenced = resultEvent.waypoints,
                     sequencedWaypointsIds = ArrayList(sequencedIds),
                     filteredSequencedWaypoints = ArrayList(sequencedIds)
                 )
@@ -305,7 +305,7 @@ class EditSequenceViewModel(
                 trackScreenView()
             }
             is OnWaypointsSortOrFiltered -> {
-                viewState = viewState.copy(filteredWaypoints = resultEvent.waypoints)
+                viewState = viewState.copy(filteredAndSortedUnsequenced = resultEvent.waypoints)
                 postUiEvent(_uiEvent, Render.WaypointListUpdated(true))
                 showLoading(false)
             }
@@ -315,7 +315,7 @@ class EditSequenceViewModel(
                 )
                 // The plain list is rendered only when no filter besides the keyword is active and
                 // the search view is closed. Otherwise the filtered list is rendered.
-                if (!viewState.isSequencedFilterExceptKeywordActive() && !viewState.isSearchViewVisible()) {
+                if (!viewState.isSequencedFilterExceptKeywordActive() && !viewState.isSearchViewVisible) {
                     postUiEvent(_uiEvent, Render.WaypointListUpdated(true))
                 } else {
                     postUiEvent(_uiEvent, Render.WaypointListFiltered(true))
@@ -341,7 +341,7 @@ class EditSequenceViewModel(
         }
         viewState = viewState.copy(
             selectedFilteredSequencedWaypoints = viewState.selectedFilteredSequencedWaypoints,
-            draggedWaypointId = null
+            dragAndDropWaypoint = null
         )
         postUiEvent(_uiEvent, Render.WaypointListFiltered())
     }
@@ -352,7 +352,7 @@ class EditSequenceViewModel(
      * case.
      */
     private fun onRouteSyncedEvent(event: DataDownloadEvent) {
-        if (event.isSuccess()) {
+        if (event.isSuccess) {
             postUiEvent(_uiEvent, Render.ShowToastByResId(R.string.routes_updated))
             postUiEvent(_uiEvent, Render.NavigateToWaypointList)
         } else event.errorMessage?.let {
@@ -390,7 +390,7 @@ class EditSequenceViewModel(
         }
         viewState = viewState.copy(
             selectedSequencedWaypoints = viewState.selectedSequencedWaypoints,
-            draggedWaypointId = null
+            dragAndDropWaypoint = null
         )
         postUiEvent(_uiEvent, Render.WaypointListUpdated())
     }
@@ -519,7 +519,7 @@ class EditSequenceViewModel(
      */
     private fun selectAllSequenced(userAction: OnSequencedSelectAll) {
         val selectedFilteredSequencedWaypoints = viewState.selectedFilteredSequencedWaypoints
-        val itemsInList = viewState.filteredSequencedWaypointItems
+        val itemsInList = viewState.getFilteredSequencedWaypoints()
 
         if (userAction.isChecked) {
             val itemsToSelect = itemsInList.filterNot { selectedFilteredSequencedWaypoints.contains(it.waypoint.id) }
@@ -545,7 +545,7 @@ class EditSequenceViewModel(
      */
     private fun selectAllUnsequenced(userAction: OnUnsequencedSelectAll) {
         val selectedUnsequencedWaypointsId = viewState.selectedUnsequencedWaypointsId
-        val itemsInList = viewState.unsequencedWaypoints
+        val itemsInList = viewState.getUnsequencedWaypoints()
         if (userAction.isChecked) {
             itemsInList?.let { it ->
                 val itemsToSelect = it
@@ -597,6 +597,7 @@ class EditSequenceViewModel(
             is Render.ShowUnsequencedBottomSheet -> {
                 mixPanelHelper.trackEvent("Viewed Drawer", getScreenAndFlowProps())
             }
+            else -> {}
         }
     }
 
@@ -640,6 +641,7 @@ class EditSequenceViewModel(
             BackButtonPress -> {
                 trackButtonClick("back_arrow")
             }
+            else -> {}
         }
     }
 
@@ -730,7 +732,7 @@ class EditSequenceViewModel(
 
         when (userAction) {
             is AddButtonTap -> {
-                viewState = viewState.copy(addWpSource = userAction.addWpSource)
+                viewState = viewState.copy(addWaypointSource = userAction.addWpSource)
                 // With search or filter visible, the bottom sheet is opened at the given sequence
                 // instead of at the list position.
                 if (viewState.isSearchOrFilterViewVisible() && userAction.sequence != null) {
@@ -756,7 +758,7 @@ class EditSequenceViewModel(
                 // keyword only when other filters remain active, re-running the search so the list
                 // reflects those filters alone.
                 if (userAction.visibility) {
-                    if (!viewState.isSearchViewVisible()) {
+                    if (!viewState.isSearchViewVisible) {
                         setSearchViewShown(true)
                         clearSelectedSequenced()
                         postUiEvent(_uiEvent, Render.ShowSearchView)
@@ -857,7 +859,7 @@ class EditSequenceViewModel(
                 callListRouteApi()
             }
             UpdatePreviousCtaState -> {
-                viewState = viewState.copy(previousCtaState = viewState.ctaButtonState)
+                viewState = viewState.copy(prevCtaState = viewState.getCtaButtonState())
             }
             RemoveSequencedToUnsequenced -> {
                 if (viewState.isSearchOrFilterViewVisible()) {
@@ -884,6 +886,7 @@ class EditSequenceViewModel(
             ConfirmStartRoute -> {
                 confirmSequence()
             }
+            else -> {}
         }
     }
 
@@ -898,7 +901,7 @@ class EditSequenceViewModel(
                     waypointIds = viewState.sequencedWaypointsIds?.toSet() ?: setOf(),
                     routeId = viewState.routeId ?: 0
                 )
-            ).enqueue(EditSequenceViewModelCallCreateSequenceCallback(this@EditSequenceViewModel))
+            ).enqueue(CreateSequenceCallback(this@EditSequenceViewModel))
         }
     }
 
@@ -910,7 +913,7 @@ class EditSequenceViewModel(
         viewModelScope.launch(bgDispatcher) {
             viewState.routeId?.let {
                 dsApi.putStartRoute(it.toInt(), StartRouteRequest(sharedPreferenceRepository.driverId.toLong()))
-                    .enqueue(EditSequenceViewModelCallStartRouteCallback(this@EditSequenceViewModel))
+                    .enqueue(StartRouteCallback(this@EditSequenceViewModel))
             }
         }
     }
@@ -922,12 +925,12 @@ class EditSequenceViewModel(
                     waypointIds = viewState.sequencedWaypointsIds?.toSet() ?: setOf(),
                     routeId = viewState.routeId ?: 0
                 )
-            ).enqueue(EditSequenceViewModelCallUpdateSequenceCallback(this@EditSequenceViewModel))
+            ).enqueue(UpdateSequenceCallback(this@EditSequenceViewModel))
         }
     }
 
     fun resetAddWaypointSourceState() {
-        viewState = viewState.copy(highlightedItem = null, addWpSource = null)
+        viewState = viewState.copy(lastWaypointSequenced = null, addWaypointSource = null)
     }
 
     /**
@@ -941,7 +944,7 @@ class EditSequenceViewModel(
                 callStartRoute()
             } else {
                 useCase.updateWaypointSequence(
-                    allWaypoints = viewState.waypoints ?: emptyList(),
+                    waypoints = viewState.waypoints ?: emptyList(),
                     waypointSequence = viewState.sequencedWaypointsIds ?: emptyList(),
                     routeId = viewState.routeId ?: 0
                 )
@@ -950,11 +953,11 @@ class EditSequenceViewModel(
     }
 
     private fun setActiveFilterVisibility(shown: Boolean) {
-        viewState = viewState.copy(showActiveFilter = shown)
+        viewState = viewState.copy(isFilterViewVisible = shown)
     }
 
     private fun setSearchViewShown(shown: Boolean) {
-        viewState = viewState.copy(showSearchView = shown)
+        viewState = viewState.copy(isSearchViewVisible = shown)
     }
 
     internal fun showLoading(loading: Boolean) {

@@ -57,7 +57,7 @@ class ParcelScanAkiraViewModel(
     private val mServiceManager: IServiceManager
 ) : MviViewModel<ParcelScanAkiraViewState, ParcelScanAkiraEvent.Action, ParcelScanAkiraEvent.SideEffect>(
     ParcelScanAkiraViewState(
-        requireRouteVehicleValidation = sharedPref.getPreference(
+        compulsoryParcelSweep = sharedPref.getPreference(
             "COMPULSORY_PARCEL_SWEEP",
             false
         )
@@ -161,8 +161,8 @@ class ParcelScanAkiraViewModel(
                 )
             }
             container.sideEffect(ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
-                    type = ToastType.SUCCESS,
-                    stringResId = R.string.routes_updated
+                    toastType = ToastType.SUCCESS,
+                    resId = R.string.routes_updated
                 )
             )
             container.sideEffect(ParcelScanAkiraEvent.SideEffect.UpdateViewForDPJobs)
@@ -174,8 +174,8 @@ class ParcelScanAkiraViewModel(
                 )
             }
             container.sideEffect(ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
-                    type = ToastType.ERROR,
-                    stringResId = R.string.routes_update_failed_message
+                    toastType = ToastType.ERROR,
+                    resId = R.string.routes_update_failed_message
                 )
             )
         }
@@ -217,8 +217,8 @@ class ParcelScanAkiraViewModel(
         if (state.waypoint?.isPopV2Flow() == true) {
             updateState {
                 state.copy(
-                    showEndWahScanFailDialog = ModalBottomSheetValue.Hidden,
-                    showFailedParcelList = ModalBottomSheetValue.Expanded
+                    drawerIncompleteMpsOrScanState = ModalBottomSheetValue.Hidden,
+                    drawerFailureReasonState = ModalBottomSheetValue.Expanded
                 )
             }
         } else {
@@ -227,8 +227,8 @@ class ParcelScanAkiraViewModel(
                 // 0.
                 pudoPickupUseCase.startPudoPickupAttempt(
                     waypointId = state.waypointId ?: 0L,
-                    scannedParcels = state.scannedParcels,
-                    toScanParcels = state.toScanParcels,
+                    successParcels = state.scannedParcels,
+                    failedParcels = state.toScanParcels,
                     routeId = state.routeId
                 )
             }
@@ -257,24 +257,24 @@ class ParcelScanAkiraViewModel(
 
         if (state.canProceedWithScan()) {
             // This runs before the scan is processed, and only when the scan is allowed.
-            logFirstPickupTime()
+            logFirstPickupTime(this)
             proceedWithScan(scanInput, isNetworkAvailable)
         } else {
             // Play error sound and vibration for pending parcel scan error
             sideEffect(
                 SideEffect.PlaySoundAndVibrateWithPattern(
-                    outcome = ScanOutcome.ERROR,
-                    vibrationDuration = 1500
+                    error = ScanOutcome.ERROR,
+                    duration = 1500
                 )
             )
 
             updateState {
                 // The raw input is stored here, before it is uppercased.
                 state.copy(
-                    scanErrorSheetState = ModalBottomSheetValue.Expanded,
-                    scanErrorTitle = R.string.tid_not_scanned,
-                    scanErrorBody = R.string.scan_pending_parcel_message,
-                    lastScannedParcelMixState = inputScan
+                    drawerParcelErrorState = ModalBottomSheetValue.Expanded,
+                    parcelErrorHeaderTextRes = R.string.tid_not_scanned,
+                    parcelErrorMessageTextRes = R.string.scan_pending_parcel_message,
+                    parcelErrorInputScan = inputScan
                 )
             }
         }
@@ -355,7 +355,7 @@ class ParcelScanAkiraViewModel(
         } else {
             updateState {
                 state.copy(
-                    showWaypointSyncDialog = false,
+                    triggerRefreshBanner = false,
                 )
             }
         }
@@ -654,10 +654,10 @@ class ParcelScanAkiraViewModel(
     ) {
         scanRepository.insertScan(
             Scan(
-                barcode = inputScan,
+                scan = inputScan,
                 // Falls back to a pickup scan when the state has no scan type
-                action = state.scanType?.name ?: "PICKUP_SCAN",
-                status = scanStatus,
+                scanType = state.scanType?.name ?: "PICKUP_SCAN",
+                scanStatus = scanStatus,
                 routeId = state.routeId!!,
                 waypointId = state.waypointId!!
             )
@@ -724,7 +724,7 @@ class ParcelScanAkiraViewModel(
                         removedTrackingIds = state.removedTrackingIds + trackingId,
                         scannedParcels = state.scannedParcels.minus(it),
                         toScanParcels = unscannedParcel?.let { unscannedParcel -> state.toScanParcels + unscannedParcel } ?: state.toScanParcels,
-                        modalBottomSheetValue = ModalBottomSheetValue.Hidden
+                        drawerRemoveScanParcelState = ModalBottomSheetValue.Hidden
                     )
                 }
                 scanRepository.removeScan(it.trackingId, it.stampId, ScanResult.PICKUP_SCAN.toString(), state.waypointId!!)
@@ -757,8 +757,8 @@ class ParcelScanAkiraViewModel(
     private suspend fun Syntax<ParcelScanAkiraViewState, ParcelScanAkiraEvent.SideEffect>.submitVanInboundScan() {
         // A null routeId skips both submissions but still navigates to route detail.
         state.routeId?.toLong()?.let { route_id ->
-            ScanInteractorExt.vanInboundParcelsBlocking(parcelRepository, true, route_id, state.scannedParcels.minus(state.unknownParcels))
-            ScanInteractorExt.storeUnknownParcelsBlocking(parcelVanInboundRepository, route_id, state.unknownParcels)
+            with(ScanInteractorExt) { parcelRepository.vanInboundParcelsBlocking(true, route_id, state.scannedParcels.minus(state.unknownParcels)) }
+            with(ScanInteractorExt) { parcelVanInboundRepository.storeUnknownParcelsBlocking(route_id, state.unknownParcels) }
         }
 
         sideEffect(SideEffect.GoToRouteDetail(state.routeId, true))
@@ -768,8 +768,8 @@ class ParcelScanAkiraViewModel(
         // Events other than these two types are ignored.
         eventSubscription = bus.subscribe { event ->
             when (event) {
-                is FcmWaypointSyncEvent -> onFCMWaypointSyncEvent(event)
-                is DataDownloadEvent -> onDataDownloadEvent(event)
+                is FcmWaypointSyncEvent -> intent { onFCMWaypointSyncEvent(this, event) }
+                is DataDownloadEvent -> intent { onDataDownloadEvent(this, event) }
                 else -> Unit
             }
         }
@@ -812,18 +812,18 @@ class ParcelScanAkiraViewModel(
         if (state.hasIncompleteMps && !mpsValidated) {
             updateState {
                 state.copy(
-                    bottomSheetValue = ModalBottomSheetValue.Expanded
+                    drawerIncompleteMpsOrScanState = ModalBottomSheetValue.Expanded
                 )
             }
         } else if (state.isVehicleRouteMatchingEnabled && !state.isVehicleNumberValid && !vehicleNumberValidated) {
             updateState {
                 state.copy(
-                    isOpenManualValidationSheet = true
+                    isValidatingVehicleNumber = true
                 )
             }
         } else if (state.hasDiscrepancyVanInboundScan) {
             updateState {
-                state.copy(isOpenNoVanInboundInTripSheet = true)
+                state.copy(isValidatingRoutePassword = true)
             }
         } else {
             // Reached only when no check is pending, so submission never happens while a sheet is
@@ -837,11 +837,11 @@ class ParcelScanAkiraViewModel(
         if (state.toScanParcels.isNotEmpty()) {
             updateState {
                 state.copy(
-                    bottomSheetValue = ModalBottomSheetValue.Expanded
+                    drawerIncompleteMpsOrScanState = ModalBottomSheetValue.Expanded
                 )
             }
         } else {
-            goToNextPage()
+            goToNextPage(this)
         }
     }
 
@@ -949,12 +949,12 @@ class ParcelScanAkiraViewModel(
                         scanType = action.scanType,
                         waypointId = action.waypointId,
                         routeId = action.routeId,
-                        maxAllowedScans = sharedPref.getPreference("MAX_ALLOWED_PENDING_SCANS", 5),
-                        isSwipeScanAllowed = ConfigExt.isFeatureEnabled(
+                        maxAllowedPendingScans = sharedPref.getPreference("MAX_ALLOWED_PENDING_SCANS", 5),
+                        swipeToScanAllowed = ConfigExt.isFeatureEnabled(
                             sharedPref,
                             FeatureFlag.ALLOW_SWIPE_TO_SCAN,
                         ),
-                        isDevMenuScanAllEnabled = sharedPref.getPreference(
+                        devMenuScanAllEnabled = sharedPref.getPreference(
                             "DEV_MENU_SCAN_ALL_PICKUP",
                             false,
                         ),
@@ -966,7 +966,7 @@ class ParcelScanAkiraViewModel(
                             sharedPref,
                             FeatureFlag.BLOCK_MISSING_MPS,
                         ),
-                        enableVehicleRouteMatching = ConfigExt.isFeatureEnabled(
+                        isVehicleRouteMatchingEnabled = ConfigExt.isFeatureEnabled(
                             sharedPref,
                             FeatureFlag.VEHICLE_ROUTE_MATCHING_ENABLED,
                         ),
@@ -1005,7 +1005,7 @@ class ParcelScanAkiraViewModel(
             is ParcelScanAkiraEvent.Action.NetworkQualityChange -> {
                 updateState {
                     state.copy(
-                        isStable = action.isStable,
+                        isInternetStable = action.isStable,
                     )
                 }
             }
@@ -1038,7 +1038,7 @@ class ParcelScanAkiraViewModel(
             }
 
             is ParcelScanAkiraEvent.Action.ParcelStampUpdate -> {
-                onParcelStampUpdate(parcel = action.parcel)
+                onParcelStampUpdate(updatedParcel = action.parcel)
             }
 
             is ParcelScanAkiraEvent.Action.InputScan -> {
@@ -1057,7 +1057,7 @@ class ParcelScanAkiraViewModel(
                 // End-scan validation depends on scan type. Van inbound passes along the MPS
                 // validation flag from the action.
                 if (state.scanType == ScanResult.VAN_INBOUND_SCAN) {
-                    validateEndScan(isMpsValidated = action.mpsValidated)
+                    validateEndScan(mpsValidated = action.mpsValidated)
                 } else {
                     validatePickupScan()
                 }
@@ -1068,11 +1068,11 @@ class ParcelScanAkiraViewModel(
                 // new isVehicleCodeValidated value.
                 updateState {
                     state.copy(
-                        isVehicleUpdated = false,
-                        isVehicleCodeValidated = action.isValid,
+                        isValidatingVehicleNumber = false,
+                        isVehicleNumberValid = action.isValid,
                     )
                 }
-                validateEndScan(isVehicleValidated = true)
+                validateEndScan(vehicleNumberValidated = true)
             }
 
             is ParcelScanAkiraEvent.Action.OnTabClicked -> {
@@ -1086,14 +1086,14 @@ class ParcelScanAkiraViewModel(
             is ParcelScanAkiraEvent.Action.ToggleSwipeScan -> {
                 updateState {
                     state.copy(
-                        isSwipeScan = action.toggle,
+                        swipeToScanEnabled = action.toggle,
                     )
                 }
             }
             is ParcelScanAkiraEvent.Action.OnDrawerRemoveScanParcelStateChanged -> {
                 updateState {
                     state.copy(
-                        removeScanParcelDrawerState = action.state,
+                        drawerRemoveScanParcelState = action.state,
                     )
                 }
             }
@@ -1103,8 +1103,8 @@ class ParcelScanAkiraViewModel(
                 // the drawer always opens with it set.
                 updateState {
                     state.copy(
-                        removeScanParcelDrawerState = ModalBottomSheetValue.Expanded,
-                        removeScanParcel = action.parcel,
+                        drawerRemoveScanParcelState = ModalBottomSheetValue.Expanded,
+                        selectedParcel = action.parcel,
                     )
                 }
             }
@@ -1125,7 +1125,7 @@ class ParcelScanAkiraViewModel(
             is ParcelScanAkiraEvent.Action.OnDrawerStateChanged -> {
                 updateState {
                     state.copy(
-                        drawerState = action.state,
+                        drawerParcelsListState = action.state,
                     )
                 }
             }
@@ -1136,15 +1136,15 @@ class ParcelScanAkiraViewModel(
                 updateState {
                     state.copy(
                         searchKeyword = "",
-                        drawerState = action.state,
-                        updateSearchScan = action.state == ModalBottomSheetValue.Expanded,
+                        drawerParcelsListState = action.state,
+                        isSearching = action.state == ModalBottomSheetValue.Expanded,
                     )
                 }
             }
             is ParcelScanAkiraEvent.Action.OnDrawerEndScanStateChanged -> {
                 updateState {
                     state.copy(
-                        confirmationEndScanDrawerState = action.state,
+                        drawerIncompleteMpsOrScanState = action.state,
                     )
                 }
             }
@@ -1158,7 +1158,7 @@ class ParcelScanAkiraViewModel(
             is ParcelScanAkiraEvent.Action.OnDrawerFailureReasonStateChanged -> {
                 updateState {
                     state.copy(
-                        failureReasonDrawerState = action.state,
+                        drawerFailureReasonState = action.state,
                     )
                 }
             }
@@ -1178,17 +1178,17 @@ class ParcelScanAkiraViewModel(
 
                 updateState {
                     state.copy(
-                        confirmationEndScanDrawerState = ModalBottomSheetValue.Hidden,
+                        drawerIncompleteMpsOrScanState = ModalBottomSheetValue.Hidden,
                     )
                 }
 
-                goToNextPage()
+                goToNextPage(this)
             }
 
             is ParcelScanAkiraEvent.Action.OnDrawerGPSStateChanged -> {
                 updateState {
                     state.copy(
-                        driverLocationStatusDrawerState = action.state,
+                        drawerGPSState = action.state,
                     )
                 }
             }
@@ -1196,7 +1196,7 @@ class ParcelScanAkiraViewModel(
             is ParcelScanAkiraEvent.Action.OnDrawerParcelErrorStateChanged -> {
                 updateState {
                     state.copy(
-                        parcelErrorDrawerState = action.state,
+                        drawerParcelErrorState = action.state,
                     )
                 }
             }
@@ -1209,7 +1209,7 @@ class ParcelScanAkiraViewModel(
                 onRefreshScreen()
             }
             is ParcelScanAkiraEvent.Action.OnClickBack -> {
-                onClickBack()
+                onClickBack(this)
             }
 
             is ParcelScanAkiraEvent.Action.SubmitVanInboundScan -> {

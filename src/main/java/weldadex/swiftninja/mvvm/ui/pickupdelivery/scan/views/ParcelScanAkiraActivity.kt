@@ -335,17 +335,17 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                             .semantics { testTag = "search_field" }
                             .weight(1f)
                             .padding(start = AppTheme.dimens.medium),
-                        onTextChanged = {
+                        onTextChange = {
                             viewModel.action(
                                 ParcelScanAkiraEvent.Action.OnSearchQueryChanged(it)
                             )
                         },
-                        onClear = {
+                        onClearClick = {
                             viewModel.action(
                                 ParcelScanAkiraEvent.Action.OnSearchQueryChanged("")
                             )
                         },
-                        placeholder = stringResource(R.string.search_tid)
+                        placeHolder = stringResource(R.string.search_tid)
                     )
                     // Cancel moves search back to HalfExpanded rather than Hidden.
                     ClickableLabel(
@@ -394,7 +394,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                             Tab(
                                 selected = index == state.selectedTabIndex,
                                 onClick = {
-                                    viewModel.action(ParcelScanAkiraEvent.Action.OnTabSelected(index))
+                                    viewModel.action(ParcelScanAkiraEvent.Action.OnTabClicked(index))
                                 },
                                 text = {
                                     Text(title)
@@ -549,7 +549,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                 BarcodeScanner(
                     onCodeScanned = onCodeScanned,
                     focusFrameShape = FocusFrameShape.RECTANGLE,
-                    onBackPressed = { finish() },
+                    onBackClick = { finish() },
                     topBarIcons = listOf(
                         TopBarIcon(R.drawable.icon_m_refresh, onRefreshClicked),
                         TopBarIcon(R.drawable.icon_l_search, onSearchClicked),
@@ -682,14 +682,13 @@ class ParcelScanAkiraActivity : ComposeActivity() {
 
             is ParcelScanAkiraEvent.SideEffect.ShowToastByResId -> {
                 val msg = StringBuilder(getString(effect.resId))
-                SnackbarHelper.show(
-                    scope = lifecycleScope,
+                with(SnackbarHelper) { lifecycleScope.show(
                     snackbarHostState = snackbarHostState,
-                    duration = 2000L,
-                    toastType = effect.toastType,
+                    timeout = 2000L,
+                    type = effect.toastType,
                     message = msg.toString(),
-                    contentAlignment = if (state.isPhoneCameraScan) Alignment.BottomCenter else Alignment.TopCenter
-                )
+                    alignment = if (state.isPhoneCameraScan) Alignment.BottomCenter else Alignment.TopCenter
+                ) }
             }
 
             is ParcelScanAkiraEvent.SideEffect.ShowPriorToast -> {
@@ -815,7 +814,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                     state.waypointId,
                     null,
                     SelectFailureReasonEvent.FailType.UNSCANNED_PARCELS,
-                    onFailureReasonSelected = {
+                    onResult = {
                         viewModel.action(ParcelScanAkiraEvent.Action.OnFailureReasonSelected(it))
                     }
                 )
@@ -879,11 +878,11 @@ class ParcelScanAkiraActivity : ComposeActivity() {
             state.value.route?.let {
                 ValidateVehicleNumberScreen(
                     route = it,
-                    isForMultiWaypoint = false,
+                    resetOnCreate = true,
                     onBackPressed = {
                         viewModel.action(ParcelScanAkiraEvent.Action.OnClickBack)
                     },
-                    onChecked = { _, isMatched ->
+                    onVehicleValidated = { _, isMatched ->
                         viewModel.action(ParcelScanAkiraEvent.Action.OnVehicleNumberValidated(isMatched))
                     }
                 )
@@ -891,16 +890,16 @@ class ParcelScanAkiraActivity : ComposeActivity() {
         } else if (state.value.isValidatingRoutePassword) {
             state.value.route?.let {
                 RoutePasswordScreen(
-                    routePassword = it.routePassword.orEmpty(),
-                    isVehicleNumberVerified = if (state.value.isVehicleRouteMatchingEnabled) {
+                    password = it.routePassword.orEmpty(),
+                    isValidVehicle = if (state.value.isVehicleRouteMatchingEnabled) {
                         state.value.isVehicleNumberValid
                     } else {
                         true
                     },
-                    scannedParcels = state.value.toScanParcels,
+                    toScanParcels = state.value.toScanParcels,
                     unknownParcels = state.value.unknownParcels,
                     onBackPressed = { viewModel.action(ParcelScanAkiraEvent.Action.OnClickBack) },
-                    onSubmitRoutePassword = { viewModel.action(ParcelScanAkiraEvent.Action.SubmitVanInboundScan) }
+                    onPasswordVerified = { viewModel.action(ParcelScanAkiraEvent.Action.SubmitVanInboundScan) }
                 )
             }
         }
@@ -962,7 +961,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
         // Reading networkQualityListener here creates it lazily, and creating it registers it as a
         // lifecycle observer. Its slow or not-slow reports are forwarded to the view model as
         // NetworkQualityChange.
-        networkQualityListener.setOnNetworkQualityChange { isNetworkSlow ->
+        networkQualityListener.onNetworkQualityChange = { isNetworkSlow ->
             viewModel.action(ParcelScanAkiraEvent.Action.NetworkQualityChange(isNetworkSlow))
         }
     }

@@ -82,7 +82,7 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
     dialog: DialogInterface,
     which: Int
   ) {
-    navigator.openWaypointDetails(this, waypoint, routeId)
+    with(navigator) { openWaypointDetails(waypoint, routeId) }
     AppLogger.d("navigating to waypoint details activity: $intent")
   }
 

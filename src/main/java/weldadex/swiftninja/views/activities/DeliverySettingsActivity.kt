@@ -332,13 +332,13 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
             // other case starts the failure reason flow.
             if (mPresenter.isLmGuidedFlow && partial) {
                 if (bundle != null) {
-                    lmNavigator.routeGuidedPodFlow(this, bundle)
+                    with(lmNavigator) { routeGuidedPodFlow(bundle) }
                     finish()
                 }
             } else if (!mPresenter.isLmGuidedFlow && !isDeliveryProofRequired && partial) {
                 navigateToAddPhotoActivity(bundle)
             } else {
-                lmNavigator.startFailureReasonFlow(this, intent)
+                with(lmNavigator) { startFailureReasonFlow(intent) }
             }
         }
         alertDialog = builder.show()
@@ -349,7 +349,7 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
         if (bundle != null) {
             intent.putExtras(bundle)
         }
-        lmNavigator.startAddPhotosFlow(this, intent)
+        with(lmNavigator) { startAddPhotosFlow(intent) }
 
     }
 

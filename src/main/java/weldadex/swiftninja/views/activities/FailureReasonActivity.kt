@@ -395,9 +395,9 @@ class FailureReasonActivity :
             }
             mPresenter.updateDeliveryAttemptSessionData(this.jobIdToFailureReasonIdMap)
 
-            lmNavigator.navigateToGuidedPodFail(this, bundle)
+            with(lmNavigator) { navigateToGuidedPodFail(bundle) }
         } else {
-            lmNavigator.routeGuidedPodFlow(this, bundle)
+            with(lmNavigator) { routeGuidedPodFlow(bundle) }
         }
         finish()
     }
@@ -415,7 +415,7 @@ class FailureReasonActivity :
                 parcels.addAll(it.parcels)
             }
             this.mPresenter.setPudoPickupSessionData(this.waypointId, parcels, this.failureReasonId)
-            this.navigator.openPudoPopFailureReasonRequirements(this)
+            with(this.navigator) { openPudoPopFailureReasonRequirements() }
             finish()
             return
         }
@@ -633,7 +633,7 @@ class FailureReasonActivity :
 
                     // Passing the launcher means the return from the SMS app triggers the
                     // confirm-contacted sheet.
-                    this.navigator.sendSmsMessage(this, formattedPhoneNumber, messageText, activityResultLauncher)
+                    with(this.navigator) { sendSmsMessage(formattedPhoneNumber, messageText, activityResultLauncher) }
                     val params = buildAnalyticsParams()
                     params["Message Template"] = messageText
                     this.mPresenter.trackEvent("Click Failure Message Option - SMS", params)

@@ -161,7 +161,7 @@ class SuspensionContent(
             // The pair holds the button label and the intent to launch. Null leaves the screen
             // without a call-to-action button.
             val screenDetails: Pair<String, Intent>? =
-                activity.navigator.resolveMyScreenEntry(activity)
+                with(activity.navigator) { activity.resolveMyScreenEntry() }
 
             screenDetails?.let { entryScreen ->
 

@@ -39,7 +39,7 @@ import dagger.android.AndroidInjection
 import java.io.Serializable
 import java.math.BigDecimal
 import logging.AppLogger
-import navigation.Navigator
+import app.navigation.IntentNavigator
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.CallToAction
 import weldadex.swiftninja.core.mvvm.domain.model.DeliveryWindowPrediction
@@ -99,7 +99,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
     private var hasNonTransactionJobs = false
     private var deliveryWindowPrediction: DeliveryWindowPrediction? = null
     private var podSyncFailed = false
-    lateinit var navigator: Navigator
+    lateinit var navigator: IntentNavigator
 
     override fun getContentView(): View {
         return binding.layoutContent
@@ -787,18 +787,18 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         // and then closes this instance.
         if (lockedJobLoaded && lockedDeliveryJob != null) {
             if (waypoint != null) {
-                navigator.openWaypointDetails(this, waypoint!!, routeId)
+                with(navigator) { openWaypointDetails(waypoint!!, routeId) }
             }
             finish()
         }
     }
 
     private fun onTakePhotoClick(view: View) {
-        navigator.openChatPagination(this, REQUEST_CHAT_PAGINATION)
+        with(navigator) { openChatPagination(REQUEST_CHAT_PAGINATION) }
     }
 
     private fun onVerificationClick(view: View) {
-        navigator.openPudoPop(this)
+        with(navigator) { openPudoPop() }
     }
 
     private fun onGpsButtonClick(view: View) {
@@ -897,22 +897,20 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                 }
                 parcels.add(parcel)
             }
-            navigator.openDistributionPointFailureReason(
-                this,
+            with(navigator) { openDistributionPointFailureReason(
                 jobIdsFailed,
                 routeId,
                 waypointId,
                 trackingId,
                 flowName,
                 parcels
-            )
+            ) }
             return
         }
         val waypointName = waypoint?.name
         // Without a waypoint name, nothing happens on a fail tap.
         if (waypointName != null) {
-            navigator.openFailureReason(
-                this,
+            with(navigator) { openFailureReason(
                 hasNonTransactionJobs,
                 routeId,
                 waypointId,
@@ -924,7 +922,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                 trackingId,
                 false,
                 flowName
-            )
+            ) }
         }
     }
 
@@ -1017,15 +1015,14 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             if (isMy711Flow) {
                 val waypointName = waypoint?.name
                 if (waypointName != null) {
-                    navigator.startMy711PickupWithTracking(
-                        this,
+                    with(navigator) { startMy711PickupWithTracking(
                         waypointName,
                         waypointId,
                         routeId,
                         trackingId,
                         flowName?:"",
                         true
-                    )
+                    ) }
                 }
             } else {
                 // Stale failure reasons are cleared before a new pickup attempt. The delivery
@@ -1040,13 +1037,12 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                         if (callToAction.name == DeliveryFlowFlag.CASH_COLLECT_WITHOUT_PARCEL.toString()) {
                             val waypointName = waypoint?.name
                             if (waypointName != null) {
-                                navigator.openCashToCollect(
-                                    this,
+                                with(navigator) { openCashToCollect(
                                     waypointName,
                                     waypointId,
                                     routeId,
                                     trackingId
-                                )
+                                ) }
                             }
                             return
                         }
@@ -1081,11 +1077,10 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                     navigationExtras.putBoolean("skipRecipientSelection", true)
                     navigateToDeliveryFlow()
                 } else {
-                    navigator.openVerifiedDelivery(
-                        this,
+                    with(navigator) { openVerifiedDelivery(
                         navigationExtras,
                         mPresenter.hasSingtelJob()
-                    )
+                    ) }
                 }
             } else if (WaypointListUtilRoom.requiresAgeVerification(jobs)) {
                 val ageVerificationView =
@@ -1167,11 +1162,10 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             try {
                 mPresenter.recordWhatsappMessageTemplateSelected(messageTemplate)
                 if (contactNumber != null) {
-                    navigator.openWhatsAppChat(
-                        this,
+                    with(navigator) { openWhatsAppChat(
                         contactNumber!!,
                         messageTemplate
-                    )
+                    ) }
                 }
             } catch (e: Exception) {
                 ToastUtil.launchToast(
@@ -1183,11 +1177,10 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             try {
                 mPresenter.recordSMSMessageTemplateSelected(messageTemplate)
                 if (contactNumber != null) {
-                    navigator.sendSmsMessage(
-                        this,
+                    with(navigator) { sendSmsMessage(
                         contactNumber!!,
                         messageTemplate
-                    )
+                    ) }
                 }
             } catch (e: Exception) {
                 ToastUtil.launchToast(
@@ -1260,17 +1253,16 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             mPresenter.logPickupServiceStart()
             mPresenter.callPickupArrivalApi(routeId, waypointId)
             if (waypoint != null && WaypointListUtilRoom.isPickLockerWaypoint(waypoint!!)) {
-                navigator.openPickupStatus(
-                    this,
+                with(navigator) { openPickupStatus(
                     routeId,
                     waypointId
-                )
+                ) }
                 return
             }
             navigateToPickupScan()
         } else {
             if (waypoint != null && WaypointListUtilRoom.isPickLockerWaypoint(waypoint!!)) {
-                navigator.openDeliveryStatus(this, waypointId)
+                with(navigator) { openDeliveryStatus(waypointId) }
                 return
             }
             openDeliveryFlow()
@@ -1291,14 +1283,13 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         if (isMy711Flow) {
             val waypointName = waypoint?.name
             if (waypointName != null) {
-                navigator.startMy711PickupFlow(
-                    this,
+                with(navigator) { startMy711PickupFlow(
                     waypointName,
                     waypointId,
                     routeId,
                     flowName,
                     trackingId
-                )
+                ) }
             }
         } else {
             if (waypoint != null) {
@@ -1318,19 +1309,18 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
     }
 
     private fun openDeliveryFlow() {
-        navigator.openDeliveryScan(this, routeId, waypointId)
+        with(navigator) { openDeliveryScan(routeId, waypointId) }
     }
 
     private fun openScanParcelsScreen() {
         if (waypoint != null) {
-            navigator.openScanAndDisplay(
-                this,
+            with(navigator) { openScanAndDisplay(
                 ScanResult.SCAN_PARCELS_BEFORE_DELIVERY.toString(),
                 waypoint!!,
                 routeId,
                 flowName,
                 intent.extras
-            )
+            ) }
         }
     }
 
@@ -1338,17 +1328,15 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         mFirebaseAnalytics.logEvent("click_gps_navigation", basicBundle)
         try {
             if (mPresenter.isGpsNavigationUsingAddressString) {
-                navigator.openMapQuery(
-                    this,
+                with(navigator) { openMapQuery(
                     WaypointListUtilRoom.joinWaypointAddress(waypoint!!)
-                )
+                ) }
             } else {
-                navigator.navigateToCoordinates(
-                    this,
+                with(navigator) { navigateToCoordinates(
                     waypoint?.name,
                     waypoint?.latitude,
                     waypoint?.longitude
-                )
+                ) }
             }
         } catch (e: ActivityNotFoundException) {
             ToastUtil.launchToast(
@@ -1429,8 +1417,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
         val trackingIdsForWatermark =
             mPresenter.getTrackingIdsForWatermark(deliveryJobs)
-        navigator.openPhotoGallery(
-            this,
+        with(navigator) { openPhotoGallery(
             waypointId,
             routeId,
             photos,
@@ -1438,7 +1425,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             flowName ?: "",
             REQUEST_PHOTO,
             trackingIdsForWatermark
-        )
+        ) }
     }
 
 
@@ -1454,7 +1441,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         }
 
         try {
-            navigator.dialPhoneNumber(this, contactNumber)
+            with(navigator) { dialPhoneNumber(contactNumber) }
         } catch (ex: Exception) {
             ToastUtil.launchToast(this, "Error calling", Toast.LENGTH_LONG)
         }
@@ -1476,11 +1463,10 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             )
         )
 
-        navigator.openDeepLink(
-            this,
+        with(navigator) { openDeepLink(
             voipCallIntentSchemeUri,
             mPresenter.voipAppPlayStoreLink
-        )
+        ) }
     }
 
     private fun showMessageChooser() {
@@ -1557,10 +1543,9 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             "trackingIds",
             mPresenter.getTrackingIdsForWatermark(deliveryJobs)
         )
-        navigator.lmNavigator.openActivity(
-            this, navigationExtras,
+        with(navigator.getLmNavigator()) { openActivity(navigationExtras,
             activityClass, mPresenter.hasRpuJob(), mPresenter.hasSingtelJob()
-        )
+        ) }
     }
 
     private fun showPodSyncFailure(pendingPODFailure: Boolean) {

@@ -271,8 +271,7 @@ class MultiImageCameraActivity : BaseActivity() {
                 is MultiImageCaptureEvent.Render.InvokeBottomSheetSecondaryButtonClick -> invokeBottomSheetSecondaryButtonClick()
                 is MultiImageCaptureEvent.Render.OpenGallery -> openGallery()
                 is MultiImageCaptureEvent.Render.OpenPreviewActivity -> {
-                    navigator.openGalleryViewPagerForUris(
-                        this@MultiImageCameraActivity,
+                    with(navigator) { this@MultiImageCameraActivity.openGalleryViewPagerForUris(
                         render.photos,
                         render.currentPosition,
                         viewModel.composeViewState.value.waypointId,
@@ -281,7 +280,7 @@ class MultiImageCameraActivity : BaseActivity() {
                         null,
                         true,
                         1
-                    )
+                    ) }
                 }
             }
         }

@@ -254,7 +254,7 @@ class ScanAndDisplayActivity :
 
         // If the id is not among the loaded waypoints, nothing happens and no message is shown.
         waypoint?.let {
-            navigator.openWaypointDetails(this, it, viewModel.routeId)
+            with(navigator) { openWaypointDetails(it, viewModel.routeId) }
         }
     }
 

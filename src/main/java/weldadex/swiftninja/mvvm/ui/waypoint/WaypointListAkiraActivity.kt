@@ -278,11 +278,10 @@ class WaypointListAkiraActivity : ComposeActivity() {
                 NavigateToScanParcels -> {
                     // A null routeId is sent as 0. The count is every waypoint, not the filtered
                     // list.
-                    navigator.openVanInboundScan(
-                        this@WaypointListAkiraActivity,
+                    with(navigator) { this@WaypointListAkiraActivity.openVanInboundScan(
                         uiState.routeId ?: 0L,
                         uiState.waypointsWithStatus.size
-                    )
+                    ) }
                 }
 
                 is NavigateToWaypointDetails -> {
@@ -296,11 +295,10 @@ class WaypointListAkiraActivity : ComposeActivity() {
                             .firstOrNull { it.waypoint.id == waypointId }
                             ?.waypoint
                     if (waypoint != null) {
-                        navigator.openWaypointDetails(
-                            this@WaypointListAkiraActivity,
+                        with(navigator) { this@WaypointListAkiraActivity.openWaypointDetails(
                             waypoint = waypoint,
                             routeId = uiState.routeId,
-                        )
+                        ) }
                     }
                 }
                 is ShowToastByResId -> {

@@ -49,8 +49,7 @@ class ImplantManifestFailureReasonActivity : BaseActivity(), FailureReasonPickup
       when (val render = event as ImplantManifestFailureReasonEvent.Render) {
         is ImplantManifestFailureReasonEvent.Render.GoToSummaryV2Activity -> {
           // Missing extras fall back to 0.
-          navigator.openPopSuccessOrSummary(
-            this,
+          with(navigator) { openPopSuccessOrSummary(
             intent.getLongExtra("waypointId", 0L),
             render.isFmCtaFlow,
             intent.getLongExtra("implantManifestId", 0L),
@@ -64,7 +63,7 @@ class ImplantManifestFailureReasonActivity : BaseActivity(), FailureReasonPickup
             ),
             render.failureReason,
             render.failureReason.photoTakingInstruction
-          )
+          ) }
         }
       }
     }

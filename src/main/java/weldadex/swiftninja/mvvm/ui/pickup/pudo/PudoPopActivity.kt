@@ -231,8 +231,7 @@ class PudoPopActivity : BaseActivity() {
           waypoint.jobs[0].parcels[0].trackingId
         }
 
-      navigator.openFailureReason(
-        activity = this@PudoPopActivity,
+      with(navigator) { this@PudoPopActivity.openFailureReason(
         isPudo = true,
         routeId = waypoint.routeId,
         waypointId = waypointId,
@@ -244,7 +243,7 @@ class PudoPopActivity : BaseActivity() {
         parcelForPickupJob = parcelId,
         fromMultiReservation = WaypointListUtilRoom.isMergedReservation(waypoint),
         analyticsFlowName = analyticsFlowName
-      )
+      ) }
     }
   }
 

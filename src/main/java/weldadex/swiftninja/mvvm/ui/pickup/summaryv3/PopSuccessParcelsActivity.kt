@@ -233,14 +233,13 @@ class PopSuccessParcelsActivity : BaseActivity() {
                                     )
                                 },
                                 onItemClick = { index ->
-                                    navigator.openGalleryViewPagerForUris(
-                                        currentActivity = this@PopSuccessParcelsActivity,
+                                    with(navigator) { this@PopSuccessParcelsActivity.openGalleryViewPagerForUris(
                                         emptyList(),
                                         index - 1,
                                         viewState.waypointId,
                                         null,
                                         null
-                                    )
+                                    ) }
                                 },
                                 modifier = Modifier
                                     .padding(
@@ -494,15 +493,14 @@ class PopSuccessParcelsActivity : BaseActivity() {
         if (showDialogIfGpsOff()) return
         val state = viewModel.viewState.value
         val failureReason = state.failureReason
-        navigator.openInputFailureReasonRequirements(
-            this,
+        with(navigator) { openInputFailureReasonRequirements(
             state.waypointId,
             state.cancelledTrackingIds,
             failureReasonId = failureReason?.id,
             implantManifestId = state.implantManifestId,
             implantManifestSuccessParcelsCount = state.implantManifestSuccessParcelsCount,
             implantManifestFailedParcelsCount = state.implantManifestFailedParcelsCount,
-        )
+        ) }
     }
 
     private fun goToPopSignatureActivity() {
@@ -512,14 +510,13 @@ class PopSuccessParcelsActivity : BaseActivity() {
 
         // Without a waypoint id, nothing opens.
         state.waypointId?.let {
-            navigator.openPopSignature(
-                this,
+            with(navigator) { openPopSignature(
                 it,
                 state.cancelledTrackingIds,
                 implantManifestId = state.implantManifestId,
                 implantManifestSuccessParcelsCount = state.implantManifestSuccessParcelsCount,
                 implantManifestFailedParcelsCount = state.implantManifestFailedParcelsCount,
-            )
+            ) }
         }
     }
 
@@ -531,8 +528,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
         val waypointId = viewModel.viewState.value.waypointId ?: 0L
         val flowName = intent.getStringExtra("Flow Name")
 
-        navigator.openCamera(
-            currentActivity = this,
+        with(navigator) { openCamera(
             "",
             isAllowBackPress = true,
             proofType = ProofType.NORMAL,
@@ -545,7 +541,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
             null,
             null,
             requestCode = REQUEST_CODE_CAMERA,
-        )
+        ) }
     }
 
     private fun openMultiCameraActivity() {

@@ -227,7 +227,7 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
         // If the id is not in the loaded waypoints, nothing happens and no message is shown.
         if (waypoint != null) {
             // Open the waypoint details activity and pass the waypoint object
-            navigator.openWaypointDetails(this, waypoint, viewModel.routeId)
+            with(navigator) { openWaypointDetails(waypoint, viewModel.routeId) }
         }
     }
 

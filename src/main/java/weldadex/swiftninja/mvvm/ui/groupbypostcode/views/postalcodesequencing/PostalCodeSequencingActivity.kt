@@ -176,15 +176,14 @@ class PostalCodeSequencingActivity : ComponentActivity() {
     private fun navigateToScanBarcode(event: PostcodeSequencingEvent.UIEvent.NavigateToScanBarcode) {
         // With no routeId, the scanner is not opened.
         viewModel.uiState.value.routeId?.let { routeId ->
-            navigator.openScanAndDisplay(
-                this,
+            with(navigator) { openScanAndDisplay(
                 routeId,
                 viewModel.uiState.value.isRouteStarted,
                 true,
                 false,
                 true,
                 allWpIds = viewModel.uiState.value.getAllWpIds().toArrayList(),
-            ) { result ->
+            ) } { result ->
                 handleScanResult(result, event.isForSequencedPostcodes)
             }
         }

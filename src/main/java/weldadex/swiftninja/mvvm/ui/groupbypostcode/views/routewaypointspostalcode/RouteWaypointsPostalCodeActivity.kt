@@ -116,11 +116,10 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
 
                         // A NavigateToWaypointDetail event with a null waypoint throws here.
                         event is RouteWaypointsPostalcodeEvent.UIEvent.NavigateToWaypointDetail -> {
-                            navigator.openWaypointDetails(
-                                this@RouteWaypointsPostalCodeActivity,
+                            with(navigator) { this@RouteWaypointsPostalCodeActivity.openWaypointDetails(
                                 event.waypoint!!,
                                 viewModel.uiState.value.routeId,
-                            )
+                            ) }
                         }
 
                         event == RouteWaypointsPostalcodeEvent.UIEvent.NavigateToScanForSearch -> {
@@ -128,10 +127,9 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
                         }
 
                         event == RouteWaypointsPostalcodeEvent.UIEvent.NavigateToChat -> {
-                            navigator.openChatPagination(
-                                this@RouteWaypointsPostalCodeActivity,
+                            with(navigator) { this@RouteWaypointsPostalCodeActivity.openChatPagination(
                                 ACTIVITY_CODE_CHAT,
-                            )
+                            ) }
                         }
 
                         event == RouteWaypointsPostalcodeEvent.UIEvent.ToPostcodeSequencing -> {
@@ -198,11 +196,10 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
                     }
                 },
                 navigateToScan = {
-                    navigator.openVanInboundScan(
-                        this@RouteWaypointsPostalCodeActivity,
+                    with(navigator) { this@RouteWaypointsPostalCodeActivity.openVanInboundScan(
                         viewModel.uiState.value.routeId,
                         viewModel.uiState.value.waypointsWithStatus?.size ?: 0,
-                    )
+                    ) }
                 },
                 isRouteInProgress = viewModel.uiState.collectAsState().value.isRouteInProgress,
             )
@@ -303,8 +300,7 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
     internal fun NavigateToScanForSearch() {
         val routeId = viewModel.uiState.value.routeId
         val isRouteStarted = viewModel.uiState.value.route?.isStarted ?: false
-        navigator.openScanAndDisplay(
-            activity = this@RouteWaypointsPostalCodeActivity,
+        with(navigator) { this@RouteWaypointsPostalCodeActivity.openScanAndDisplay(
             routeId = routeId,
             isRouteStarted = isRouteStarted,
             openForSearch = true,
@@ -329,19 +325,18 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
                     }
                 }
             },
-        )
+        ) }
     }
 
     internal fun NavigateToVanInbound() {
         val routeId = viewModel.uiState.value.routeId
         // A null waypoint list is sent as a count of 0.
-        navigator.openVanInboundScan(
-            activity = this@RouteWaypointsPostalCodeActivity,
+        with(navigator) { this@RouteWaypointsPostalCodeActivity.openVanInboundScan(
             routeId = routeId,
             unscannedVanInboundParcels =
                 viewModel.uiState.value.waypointsWithStatus
                     ?.size ?: 0,
-        )
+        ) }
     }
 
     internal fun StartAutoSequencing() {

@@ -215,15 +215,14 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
             val implantManifestFailedParcelsCount = viewModel.viewState.value.implantManifestFailedParcelsCount
             // The cancelled tracking IDs are passed on as removedTrackingIds, so the signature
             // screen excludes them.
-            navigator.openPopSignature(
-                activity = this,
+            with(navigator) { openPopSignature(
                 waypointId = waypointId.toLong(),
                 removedTrackingIds = cancelledTrackingIds,
                 waypointFailureReasonId = failureReasonId,
                 implantManifestId = implantManifestId,
                 implantManifestSuccessParcelsCount = implantManifestSuccessParcelsCount,
                 implantManifestFailedParcelsCount = implantManifestFailedParcelsCount
-            )
+            ) }
         }
     }
 
@@ -314,8 +313,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
         // The camera opens in upload mode only for the UPLOAD_GALLERY_PHOTO requirement action.
         // Every other action, including null, takes new photos.
         val isUploadingPhoto = driverAppAction == "UPLOAD_GALLERY_PHOTO"
-        navigator.openCamera(
-            activity = this,
+        with(navigator) { openCamera(
             packingId = "",
             toggleQrCodeScanner = true,
             proofType = ProofType.NORMAL,
@@ -332,7 +330,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
             failureReasonRequirementName = requirementName,
             requestCode = REQUEST_CODE_CAMERA,
             requirementAction = driverAppAction
-        )
+        ) }
     }
 
     private fun openMultiCameraActivity(
@@ -650,17 +648,16 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                     openMultiCameraActivity(render.failureReasonId, render.requirementName, render.driverAppAction)
                 }
                 is InputFailureReasonRequirementsEvent.Render.OpenGalleryActivity -> {
-                    navigator.openGalleryViewPagerForUris(
-                        activity = this,
+                    with(navigator) { openGalleryViewPagerForUris(
                         photos = render.photos,
                         position = render.currentPosition,
                         waypointId = viewModel.viewState.value.waypointId ,
                         frId = render.failureReasonId,
                         frRequirementName = render.requirementName,
-                    )
+                    ) }
                 }
                 is InputFailureReasonRequirementsEvent.Render.GoToFailureReasonPickupActivity -> {
-                    navigator.openFailureReasonPickup(this, REQUEST_CODE_ORDER_FAILURE, render.parcel)
+                    with(navigator) { openFailureReasonPickup(REQUEST_CODE_ORDER_FAILURE, render.parcel) }
                 }
                 is InputFailureReasonRequirementsEvent.Render.GoToSignatureActivity -> {
                     goToPopSignatureActivity()

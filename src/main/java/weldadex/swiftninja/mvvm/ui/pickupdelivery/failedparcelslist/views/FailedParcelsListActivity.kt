@@ -146,14 +146,13 @@ class FailedParcelsListActivity : ComposeActivity() {
                     // The summary is always opened as pickup-only with a zero credit adjustment.
                     // Unscanned parcels count as failed, so 5 scanned and 2 unscanned pass 5
                     // completed and 2 failed.
-                    navigator.openSummaryForWaypoint(
-                        activity = this,
+                    with(navigator) { openSummaryForWaypoint(
                         waypoint = state.waypoint,
                         isPickupOnly = true,
                         creditAdjustment = BigDecimal(0.0),
                         completedParcelsCount = state.scannedParcelsSize,
                         failedParcels = state.unscannedParcels.size
-                    )
+                    ) }
                 } else {
                     viewModel.action(
                         FailedParcelsListEvent.Action.OnDrawerGPSStateChanged(drawerState = ModalBottomSheetValue.Expanded)

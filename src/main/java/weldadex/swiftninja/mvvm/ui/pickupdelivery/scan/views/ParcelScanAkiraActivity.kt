@@ -713,35 +713,33 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                 } else {
                     // The summary receives a zero BigDecimal and the current sizes of the scanned
                     // and to-scan lists.
-                    navigator.openSummaryForWaypoint(
-                        this@ParcelScanAkiraActivity,
+                    with(navigator) { this@ParcelScanAkiraActivity.openSummaryForWaypoint(
                         state.waypoint,
                         true,
                         BigDecimal(0.0),
                         state.scannedParcels.size,
                         state.toScanParcels.size
-                    )
+                    ) }
                 }
             }
 
             is ParcelScanAkiraEvent.SideEffect.GoToFailedParcelsList -> {
                 // Without a waypointId, nothing opens.
-                state.waypointId?.let { navigator.openFailedParcelsList(this@ParcelScanAkiraActivity, it) }
+                state.waypointId?.let { with(navigator) { this@ParcelScanAkiraActivity.openFailedParcelsList(it) } }
             }
 
             is ParcelScanAkiraEvent.SideEffect.ToStampScanWithResult -> {
                 // The result of this request comes back through onActivityResult under
                 // REQUEST_CODE_ATTACH_STAMP.
-                navigator.openScanStamp(
-                    this@ParcelScanAkiraActivity,
+                with(navigator) { this@ParcelScanAkiraActivity.openScanStamp(
                     effect.parcel,
                     state.scannedStampIds,
                     REQUEST_CODE_ATTACH_STAMP
-                )
+                ) }
             }
 
             is ParcelScanAkiraEvent.SideEffect.GoToPudoPopSummary -> {
-                navigator.openPudoPop(this@ParcelScanAkiraActivity, effect.successParcelsCount)
+                with(navigator) { this@ParcelScanAkiraActivity.openPudoPop(effect.successParcelsCount) }
             }
 
             is ParcelScanAkiraEvent.SideEffect.GoToRouteDetail -> {

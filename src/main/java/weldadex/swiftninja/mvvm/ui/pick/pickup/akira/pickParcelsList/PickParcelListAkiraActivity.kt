@@ -68,18 +68,16 @@ class PickParcelListAkiraActivity : ComposeActivity() {
      */
     private fun handleSideEffect(sideEffect: PickParcelListEvent.SideEffect) {
         when (sideEffect) {
-            is PickParcelListEvent.SideEffect.StartProofOfPickupActivity -> navigator.openPudoPop(
-                context = this,
+            is PickParcelListEvent.SideEffect.StartProofOfPickupActivity -> with(navigator) { openPudoPop(
                 numOfParcels = sideEffect.successParcels.count(),
                 isPickup = true,
-            )
-            is PickParcelListEvent.SideEffect.StartCarouselActivity -> navigator.openPickParcelCarousel(
-                context = this,
+            ) }
+            is PickParcelListEvent.SideEffect.StartCarouselActivity -> with(navigator) { openPickParcelCarousel(
                 waypointId = sideEffect.waypointId,
                 parcelIndex = sideEffect.clickedParcelIndex,
                 scanStatuses = sideEffect.scanStatuses?.toMutableList()?.also { it[sideEffect.clickedParcelIndex] = ""},
                 requestCode = REQUEST_CODE_QR_CAROUSEL_PHOTOS
-            )
+            ) }
             is PickParcelListEvent.SideEffect.ShowToast -> ToastUtil.launchToast(this, sideEffect.message, 0)
         }
     }

@@ -216,7 +216,7 @@ class PickQrCodeAkiraActivity : ComposeActivity() {
             is PickQrCodeEvent.SideEffect.StartPickupListActivity -> {
                 // Opens the parcel list for the route and waypoint carried by the effect, not the
                 // ones read from the intent.
-                navigator.openPickParcelList(this, effect.routeId, effect.waypointId)
+                with(navigator) { openPickParcelList(effect.routeId, effect.waypointId) }
             }
         }
     }

@@ -122,15 +122,14 @@ class PudoPickupQrCodeInActivity : ComposeActivity() {
             is PudoPickupQrCodeInEvent.SideEffect.StartPickupScanActivity -> {
                 // routeId and waypointId fall back to 0 when missing. flowTitle is null when the
                 // "Flow Name" extra is absent.
-                navigator.openParcelScan(
-                    activity = this,
+                with(navigator) { openParcelScan(
                     routeId = intent.getLongExtra("routeId", 0L),
                     waypointId = viewViewState.waypointId ?: 0,
                     transactionType = ScanResult.PICKUP_SCAN.toString(),
                     scenarioName = AttemptScenarioType.PUDO_PICKUP,
                     reason = null,
                     flowTitle = intent.getStringExtra("Flow Name")
-                )
+                ) }
             }
         }
     }

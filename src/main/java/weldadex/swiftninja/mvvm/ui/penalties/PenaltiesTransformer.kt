@@ -40,7 +40,7 @@ class PenaltiesTransformer {
                     penaltiesList.add(
                         PenaltyDataItem(
                             cardColor = if (isFirstPairWithSingleCard) AppColors().graceCardColor else AppColors().penaltyCardColor,
-                            expiryDate = getDayMonthYearFormat(
+                            issueDate = getDayMonthYearFormat(
                                 addXCalenderUnits(DateUnit.DAY, penaltiesPair.startDate, -1)
                             ),
                             suspensionDays = getSuspensionDays(
@@ -50,20 +50,20 @@ class PenaltiesTransformer {
                             startDate = if (isFirstPairWithSingleCard) "" else getDayAndMonthFromDate(penaltiesPair.startDate),
                             endDate = if (isFirstPairWithSingleCard) "" else getDayAndMonthFromDate(penaltiesPair.endDate),
                             reason = penaltiesPair.reason,
-                            deliveryRatio = penaltiesPair.successRate
+                            successRate = penaltiesPair.successRate
                         )
                     )
                 }
                 PenaltiesData(
-                    penaltyGracePeriodStartDate = lastPairEndDate,
-                    enabledGracePeriodStartDate = if (response.penalties?.suspensionUpTo.isNullOrEmpty()) {
+                    resetDate = lastPairEndDate,
+                    suspensionUpTo = if (response.penalties?.suspensionUpTo.isNullOrEmpty()) {
                         ""
                     } else {
                         // The !! cannot throw because the branch above already handled a null or
                         // empty suspensionUpTo.
                         getDayMonthYearFormat(response.penalties?.suspensionUpTo!!)
                     },
-                    penaltiesList = penaltiesList
+                    penaltiesCardsList = penaltiesList
                 )
             } ?: PenaltiesData()
         }

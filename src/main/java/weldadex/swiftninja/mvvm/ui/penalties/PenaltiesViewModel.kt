@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
-import weldadex.swiftninja.core.utils.MixPanelHelper
+import weldadex.swiftninja.mvvm.utils.MixPanelHelper
 import weldadex.swiftninja.mvvm.domain.usecase.PenaltiesUseCase
 import weldadex.swiftninja.mvvm.ui.myearning.UiScreenState
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
-import weldadex.swiftninja.core.utils.MixPanelHelper;
+import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.domain.usecase.PenaltiesUseCase;
 
 /**

@@ -21,7 +21,7 @@ import weldadex.swiftninja.core.mvvm.models.response.MyPenalty
 import weldadex.swiftninja.core.utils.getDayMonthYearFormat
 import androidx.compose.material3.Divider
 
-private class CardItemDetailsIdContent(
+internal class CardItemDetailsIdContent(
     private val penalty: MyPenalty
 ) {
 

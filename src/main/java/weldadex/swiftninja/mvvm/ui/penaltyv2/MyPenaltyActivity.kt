@@ -389,7 +389,7 @@ class MyPenaltyActivity : ComposeActivity() {
                 verticalArrangement = Arrangement.Top,
                 title = stringResource(id = R.string.you_have_no_cards),
                 description = stringResource(id = R.string.cool_please_maintain_a_high_daily_success_rate),
-                image = R.drawable.happy_ninja
+                imageRes = R.drawable.happy_ninja
             )
         }
     }

@@ -113,10 +113,10 @@ class MyPenaltyViewModel(
                                     updateState {
                                         state.copy(
                                             isLoading = false,
-                                            startDate = suspensionStartDate,
-                                            endDate = suspensionEndDate,
-                                            expiryDate = expiryDate,
-                                            penalties = this@run
+                                            currentSuspensionStartDate = suspensionStartDate,
+                                            currentSuspensionEndDate = suspensionEndDate,
+                                            oldestCardExpiresOn = expiryDate,
+                                            myPenalties = this@run
                                         )
                                     }
 

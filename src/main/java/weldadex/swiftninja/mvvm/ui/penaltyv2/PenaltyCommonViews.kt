@@ -131,10 +131,10 @@ object PenaltyCommonViews {
                         bottom = AppTheme.dimens.verticalPadding,
                     )
                     .size(width = 55.dp, height = 50.dp),
-                currentValue = (penalty.successRate).toFloat(),
-                totalValue = (penalty.successRateThreshold).toFloat(),
+                progress = (penalty.successRate).toFloat(),
+                target = (penalty.successRateThreshold).toFloat(),
                 context = LocalContext.current,
-                wade = true,
+                shouldShowAsRounded = true,
             )
 
             // expansion icon
@@ -160,7 +160,7 @@ object PenaltyCommonViews {
         ) {
             // AnimatedVisibility keeps this content composed while the 250 ms exit runs, then
             // removes it, so it costs nothing when collapsed.
-            CardItemDetails(penalty = penalty)
+            CardItemDetailsContent(penalty)(this)
         }
     }
 
@@ -257,7 +257,7 @@ object PenaltyCommonViews {
             enter = fadeIn(tween(250)) + expandVertically(animationSpec = tween(250)),
             exit = fadeOut(tween(250)) + shrinkVertically(animationSpec = tween(250)),
         ) {
-            CardItemDetailsId(penalty = penalty)
+            with(CardItemDetailsIdContent(penalty)) { Content() }
         }
     }
 

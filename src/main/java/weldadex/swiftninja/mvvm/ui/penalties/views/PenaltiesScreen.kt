@@ -316,8 +316,8 @@ fun PenaltiesScreen(
                     ),
                 Arrangement.Top,
                 title = stringResource(id = R.string.you_have_no_cards),
-                subTitle = stringResource(id = R.string.cool_please_maintain_a_high_daily_success_rate),
-                imageIcon = R.drawable.happy_ninja
+                message = stringResource(id = R.string.cool_please_maintain_a_high_daily_success_rate),
+                imageRes = R.drawable.happy_ninja
             )
         }
     }
@@ -393,7 +393,7 @@ private fun CardItem(
         CommonViews.SemiCircularProgressBarWithText(modifier = Modifier
             .padding(start = 5.dp, end = 15.dp, bottom = 15.dp)
             .size(55.dp, 50.dp),
-            progress = penalty.successRate, value = 75.0f,
+            progress = penalty.successRate.toFloat(), target = 75.0f,
             context = LocalContext.current,
             true
         )

@@ -212,7 +212,7 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
             CommonViews.InstructionHeader(
                 InstructionHeaderItem(
                     title = R.string.when_will_i_get_a_card,
-                    description = R.string.a_driver_needs_to_ensure_that_their_daily_success
+                    instruction = R.string.a_driver_needs_to_ensure_that_their_daily_success
                 )
             )
             Divider(
@@ -294,7 +294,7 @@ fun PenaltiesWorkingScreen(onCloseButtonClick: (() -> Unit)? = null) {
             CommonViews.InstructionHeader(
                 InstructionHeaderItem(
                     title = R.string.what_happens_if_i_get_a_card,
-                    description = R.string.if_a_driver_receives_a_card_they_will_be_given_a_suspension_period
+                    instruction = R.string.if_a_driver_receives_a_card_they_will_be_given_a_suspension_period
                 )
             )
             // Only the first card uses the singular x_day_suspension; the 3- and 7-day cards use

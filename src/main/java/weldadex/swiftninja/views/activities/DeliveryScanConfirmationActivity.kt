@@ -263,23 +263,21 @@ class DeliveryScanConfirmationActivity : BaseActivity(), ProgressView {
                 FeatureFlag.WAYPOINT_SEQUENCING_V2_ENABLED
             )
         ) {
-            navigator.navigateToSequencedRoute(
-                this@DeliveryScanConfirmationActivity,
+            with(navigator) { this@DeliveryScanConfirmationActivity.openPostalCodeSequencing(
                 routeId,
                 null,
                 true,
                 scannedParcels.size
-            )
+            ) }
         } else {
             // CLEAR_TOP with SINGLE_TOP reuses a route screen already in the task and drops
             // everything above it, so this confirmation is not stacked on top of it.
-            navigator.navigateToRoute(
-                this,
+            with(navigator) { openWaypointList(
                 routeId,
-                addOnSystemScanned = true,
-                flag = Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                resetActivity = true,
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_SINGLE_TOP
-            )
+            ) }
             // Only this branch finishes the activity. After the sequenced route navigation this
             // screen stays on the back stack.
             finish()

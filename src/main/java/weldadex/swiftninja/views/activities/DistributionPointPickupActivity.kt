@@ -223,15 +223,14 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
     private fun navigateToPickupScan(waypoint: Waypoint?) {
         if (waypoint != null) {
             val scanType = ScanResult.PICKUP_DP_SCAN.toString()
-            navigator.openScanner(
-                this,
+            with(navigator) { openScanForWaypoint(
                 scanType,
                 ViewUtil.getDistributionPointDisplayName(waypoint),
                 waypoint,
                 routeId,
                 null,
                 null
-            )
+            ) }
         }
     }
 

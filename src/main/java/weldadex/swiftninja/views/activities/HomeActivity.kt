@@ -244,10 +244,9 @@ class HomeActivity : BaseActivity(), MainView {
                     setSecondBannerLink(mPresenter.fsrLastMileImageLink)
                     setOnRouteClick { routeId ->
                         mPresenter.trackRouteClicked(routeId)
-                        navigator.openRouteDetails(
-                            this@HomeActivity,
+                        with(navigator) { this@HomeActivity.openWaypointList(
                             routeId
-                        )
+                        ) }
                     }
                 }
                 binding.recyclerViewRouteList.adapter = routeListAdapter

@@ -988,15 +988,14 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             mPresenter.logPickupServiceStart()
             mPresenter.callPickupArrivalApi(routeId, waypointId)
             if (waypoint != null) {
-                navigator.openPickupScanFlow(
-                    this,
+                with(navigator) { openScanForWaypoint(
                     ScanResult.PICKUP_SCAN.toString(),
                     waypoint!!.name,
                     waypoint!!,
                     routeId,
                     trackingId,
                     flowName
-                )
+                ) }
             }
         } else if (waypoint?.distributionPointId != null) {
             handlePickupArrival()
@@ -1049,15 +1048,14 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                     }
                 }
                 if (waypoint != null) {
-                    navigator.openPickupScanFlow(
-                        this,
+                    with(navigator) { openScanForWaypoint(
                         ScanResult.PICKUP_SCAN.toString(),
                         waypoint!!.name,
                         waypoint!!,
                         routeId,
                         trackingId,
                         flowName
-                    )
+                    ) }
                 }
             }
         } else {
@@ -1101,15 +1099,14 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             mPresenter.logPickupServiceStart()
             mPresenter.callPickupArrivalApi(routeId, waypointId)
             if (waypoint != null) {
-                navigator.openPickupScanFlow(
-                    this,
+                with(navigator) { openScanForWaypoint(
                     ScanResult.PICKUP_SCAN.toString(),
                     waypoint!!.name,
                     waypoint!!,
                     routeId,
                     trackingId,
                     flowName
-                )
+                ) }
             }
             return
         }
@@ -1295,15 +1292,14 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             if (waypoint != null) {
                 // Distribution-point pickups scan under the DP display name rather than the
                 // waypoint's own name.
-                navigator.openPickupScanFlow(
-                    this,
+                with(navigator) { openScanForWaypoint(
                     ScanResult.PICKUP_DP_SCAN.toString(),
                     ViewUtil.getDistributionPointDisplayName(waypoint!!),
                     waypoint!!,
                     routeId,
                     trackingId,
                     flowName
-                )
+                ) }
             }
         }
     }

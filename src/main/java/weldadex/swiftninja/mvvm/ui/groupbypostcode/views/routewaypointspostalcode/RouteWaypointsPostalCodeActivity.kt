@@ -317,11 +317,10 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
                     val waypoint = scanResultTid?.let { viewModel.uiState.value.getWaypointByTid(it) }
                     if (waypoint != null) {
                         // Open details activity passing the waypoint
-                        navigator.openWaypointDetails(
-                            this,
+                        with(navigator) { openWaypointDetails(
                             waypoint,
                             viewModel.uiState.value.routeId,
-                        )
+                        ) }
                     }
                 }
             },

@@ -163,10 +163,9 @@ class FailedParcelsListActivity : ComposeActivity() {
             is FailedParcelsListEvent.SideEffect.GoToPudoPopSummary -> {
                 // The PUDO summary needs only the success count that comes with the effect. No GPS
                 // check is made on this path.
-                navigator.openPudoPopSummary(
-                    activity = this,
-                    _successParcels = effects.successParcelsCount
-                )
+                with(navigator) { openPudoPop(
+                    successParcelsCount = effects.successParcelsCount
+                ) }
             }
         }
     }

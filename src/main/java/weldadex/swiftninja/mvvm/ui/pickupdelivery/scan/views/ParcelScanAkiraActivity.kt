@@ -643,8 +643,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
      * true, so the receiver sees it as absent otherwise.
      */
     private fun goToRouteDetail(routeId: Long?, shouldStartRouteAfterPassword: Boolean) {
-        navigator.openfromScanner(
-            this,
+        with(navigator) { openWaypointList(
             routeId = routeId,
             bundle = Bundle().apply {
                 putBoolean("shouldShowScanningComplete", true)
@@ -653,7 +652,7 @@ class ParcelScanAkiraActivity : ComposeActivity() {
                 }
             },
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        )
+        ) }
     }
 
     private fun handleSideEffect(effect: ParcelScanAkiraEvent.SideEffect, state: ParcelScanAkiraViewState) {

@@ -839,7 +839,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
     }
     // Any exception from starting the dialer becomes the generic error toast.
     try {
-      navigator.callPhoneNumber(this, phoneNumber)
+      with(navigator) { dialPhoneNumber(phoneNumber) }
     } catch (e: Exception) {
       showAkiraToast(
           ToastType.ERROR,
@@ -866,12 +866,11 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
       is SideEffect.GoToFailureReasonRequirementsActivity -> {
         // Without a waypointId the side effect is ignored and no screen is opened.
         state.waypointId?.let { waypointId ->
-          navigator.startFailureReasonRequirementsActivity(
-              this,
+          with(navigator) { openInputFailureReasonRequirements(
               waypointId,
               listOf(),
               event.failureReasonId
-          )
+          ) }
         }
       }
       SideEffect.StartMy711PickupScanActivity ->
@@ -879,39 +878,35 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
       SideEffect.StartNavisApp ->
         startNavisApp()
       is SideEffect.StartPickupScanActivity ->
-        navigator.startPickupScanActivity(
-            this,
+        with(navigator) { openParcelScan(
             state.routeId ?: 0L,
             state.waypointId ?: 0L,
             ScanResult.PICKUP_SCAN.toString(),
             state.attemptScenarioType,
             state.firstTID,
             state.analyticsFlowName
-        )
+        ) }
       SideEffect.StartChatActivity ->
-        navigator.startChatActivity(this, ACTIVITY_CODE_CHAT)
+        with(navigator) { openChatPagination(ACTIVITY_CODE_CHAT) }
       is SideEffect.StartPudoPickupQrCodeInActivity -> {
-        navigator.startPudoPickupQrCodeInActivity(
-            this,
+        with(navigator) { openPudoPickupQrCodeIn(
             event.waypointId,
             state.routeId?.toLong() ?: 0L,
             state.analyticsFlowName
-        )
+        ) }
       }
       is SideEffect.StartPickQrCodeActivity -> {
-        navigator.startPickQrCodeActivity(
-            this,
+        with(navigator) { openPickQrCode(
             event.routeId,
             event.waypointId
-        )
+        ) }
       }
       is SideEffect.ToSMS ->
         try {
-          navigator.sendSms(
-              this,
+          with(navigator) { sendSmsMessage(
               event.phone,
               event.template
-          )
+          ) }
         } catch (e: Exception) {
           // A failure to start SMS becomes a toast and does not leave the screen.
           showAkiraToast(
@@ -921,11 +916,10 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
         }
       is SideEffect.ToWhatsApp ->
         try {
-          navigator.sendWhatsApp(
-              this,
+          with(navigator) { openWhatsAppChat(
               event.phone,
               event.template
-          )
+          ) }
         } catch (e: Exception) {
           // A failure to open WhatsApp becomes a toast and does not leave the screen.
           showAkiraToast(
@@ -938,7 +932,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
           getString(event.messageRes)
       )
       SideEffect.GoToPudoPopFailureReasonRequirementsActivity -> {
-        navigator.startPudoPopFailureReasonRequirementsActivity(this)
+        with(navigator) { openPudoPopFailureReasonRequirements() }
       }
     }
   }
@@ -960,14 +954,13 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
     // No scan screen is opened when the waypoint is not loaded. A null analytics flow name is
     // passed as an empty string.
     state.waypoint?.let { waypoint ->
-      navigator.startMy711PickupScanActivity(
-          this,
+      with(navigator) { startMy711PickupFlow(
           waypoint.name,
           waypoint.id,
           waypoint.routeId,
           state.analyticsFlowName.orEmpty(),
           state.firstTID
-      )
+      ) }
     }
   }
 
@@ -977,9 +970,9 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
       // handleSideEffect. If waypoint is null, nothing is opened and no toast is shown.
       viewModel.container.stateFlow.value.let { state ->
         if (state.isGpsNavigationUsingAddressString) {
-          state.waypoint?.let { navigator.navigateToAddress(this, WaypointListUtilRoom.joinWaypointAddress(it)) }
+          state.waypoint?.let { with(navigator) { openMapQuery(WaypointListUtilRoom.joinWaypointAddress(it)) } }
         } else {
-          state.waypoint?.let { navigator.navigateToLocation(this, it.name, it.latitude, it.longitude) }
+          state.waypoint?.let { with(navigator) { navigateToCoordinates(it.name, it.latitude, it.longitude) } }
         }
       }
     } catch (eae: ActivityNotFoundException) {
@@ -999,7 +992,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
     // A null deeplink ends the call attempt without any toast. A missing Play Store link is passed
     // as an empty string.
     if (deeplink != null) {
-      navigator.openDeeplink(this, deeplink, state.playStoreLink ?: "")
+      with(navigator) { openDeepLink(deeplink, state.playStoreLink ?: "") }
     }
   }
 }

@@ -492,6 +492,14 @@ class ScanPresenterImpl {
         mView = view
     }
 
+    fun getPreferredScannerMode(): String? {
+        return sharedPreferencesRepository.getPreference<String>("PREFERRED_SCAN_MODE_KEY", "")
+    }
+
+    fun setPreferredScannerMode(mode: String) {
+        sharedPreferencesRepository.setPreference("PREFERRED_SCAN_MODE_KEY", mode)
+    }
+
     fun setScanType(scanType: String) {
         scanInteractor.scanType = scanType
     }

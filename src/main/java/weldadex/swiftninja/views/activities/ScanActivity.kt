@@ -24,8 +24,9 @@ import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import app.audio.BeepPlayer
+import app.audio.SoundCue
 import databinding.ActivityScanBinding
-import weldadex.swiftninja.core.mvvm.enums.PhotoType
+import app.config.ProofType
 import app.config.ScanResult
 import app.config.ScanOutcome
 import dagger.android.AndroidInjection
@@ -34,10 +35,9 @@ import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.base.dao.NVNavigator
 import weldadex.swiftninja.design.view.OverlayLoadingView
-import weldadex.swiftninja.design.view.ViewVisibility
 import weldadex.swiftninja.core.mvvm.domain.model.DPJob
-import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.domain.model.WaypointPhoto
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.mvvm.ui.camerax.CameraTab
 import weldadex.swiftninja.mvvm.utils.JobUtil
@@ -54,7 +54,7 @@ import weldadex.swiftninja.views.slidingtab.ViewPagerOnDemand
 import weldadex.swiftninja.views.slidingtab.layouts.ScannerTab
 import org.json.JSONException
 import org.json.JSONObject
-import bottomsheet.ModalBottomSheetDialog
+import app.dialog.MessageBottomSheetDialog
 import contracts.ScanView
 
 class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
@@ -98,7 +98,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
      * It then starts a new activity with the relevant information passed as extras.
      */
     private fun openScanConfirmation() {
-        val exceptionParcels = presenter.getExceptionParcels(scannedParcels)
+        val exceptionParcels = presenter.getUnknownParcels(scannedParcels)
         val trackingIdsNamesMap = presenter.constructTrackingIdsNamesMap(
             exceptionParcels,
             resources.getString(R.string.text_unknown_name),
@@ -112,7 +112,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         destIntent.putExtra("totalJobs", totalJobs)
         destIntent.putExtra(
             "numberOfWaypointsInRoute",
-            presenter.getNumberOfWaypointsInRoute(),
+            presenter.numberOfWaypointsInRoute,
         )
         destIntent.putParcelableArrayListExtra(
             "exceptionJobs",
@@ -175,7 +175,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
      * Submits the scan if it is complete, otherwise shows the discrepancy dialog.
      */
     private fun showDiscrepancyScansDialog() {
-        val exceptionParcels = presenter.getExceptionParcels(scannedParcels)
+        val exceptionParcels = presenter.getUnknownParcels(scannedParcels)
         val scannedCount = scannedParcelsWithOrder.size
         val toscanSize = toScanParcels.size
         val exceptionParcelSize = exceptionParcels.size
@@ -227,7 +227,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     private fun onEndScanRequested() {
         // The photo step is taken only when proof is required for PUDO delivery and the waypoint
         // has a distribution point. A null waypoint skips it.
-        if (presenter.isRequireProofForPudoDelivery() && presenter.getWaypoint()
+        if (presenter.isRequireProofForPudoDelivery() && presenter.waypoint
                 ?.distributionPointId != null
         ) {
             confirmIncompleteScanWithPhotos()
@@ -311,13 +311,12 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         if (scanType == ScanResult.VAN_INBOUND_SCAN.toString()) {
             NavUtils.navigateUpFromSameTask(this)
         } else {
-            val waypoint = presenter.getWaypoint()
-            navigator.toWaypointDetails(
-                this,
-                waypoint,
+            val waypoint = presenter.waypoint
+            with(navigator) { toWaypointDetails(
+                waypoint!!,
                 routeId.toLong(),
                 Intent.FLAG_ACTIVITY_CLEAR_TOP,
-            )
+            ) }
             finish()
         }
     }
@@ -438,7 +437,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     override fun onPasswordVerified() {
         AppLogger.logger.info("Submit scan for route: $routeId")
         if (!scannedParcels.isEmpty()) {
-            presenter.submitScan(routeId)
+            presenter.submitScan(routeId.toLong())
         } else {
             ToastUtil.launchToast(
                 this,
@@ -465,7 +464,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     }
 
     override fun onScanEnd() {
-        val exceptionParcels = presenter.getExceptionParcels(scannedParcels)
+        val exceptionParcels = presenter.getUnknownParcels(scannedParcels)
         val trackingIdsNamesMap = presenter.constructTrackingIdsNamesMap(
             exceptionParcels,
             resources.getString(R.string.text_unknown_name),
@@ -548,7 +547,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     override fun onDpScanEnd() {
         val intent = Intent(this, PhotoGalleryActivity::class.java)
         intent.putExtra("waypointId", waypointId)
-        intent.putExtra("photoType", PhotoType.NORMAL)
+        intent.putExtra("photoType", ProofType.NORMAL)
         intent.putParcelableArrayListExtra("photos", ArrayList(waypointPhotos))
         intent.putExtra("cameraInstructions", getString(R.string.camera_instructions_overlay_body))
 
@@ -641,7 +640,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
 
                 presenter.replacePhotosForWaypointWithPhotoType(
                     waypointId.toLong(),
-                    PhotoType.NORMAL,
+                    ProofType.NORMAL,
                     waypointPhotos,
                 )
 
@@ -708,15 +707,15 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         // scanType defaults to VAN_INBOUND_SCAN when the key is absent, but is null when the
         // intent has no extras at all.
         scanType = bundle?.getString("scanType", ScanResult.VAN_INBOUND_SCAN.toString())
-        presenter.setScanType(scanType)
-        presenter.setRouteIdAndWaypointId(routeId, waypointId)
+        presenter.setScanType(scanType.orEmpty())
+        presenter.setRouteIdAndWaypointId(routeId.toLong(), waypointId.toLong())
 
         val intent = intent
         val bundle2 = intent?.extras
         if (bundle2 != null) {
             // A missing count reads as 0.
             val waypointCount = bundle2.getInt("numberOfWaypointsInRoute")
-            presenter.setNumberOfWaypointsInRoute(waypointCount)
+            presenter.numberOfWaypointsInRoute = waypointCount
         }
 
         beepManager = BeepPlayer(this)
@@ -754,16 +753,16 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
             sharedPreferencesRepository?.getPreference("REQUIRE_SCANNING_FOR_RPU", false)
                 ?: false
 
-        presenter.setRoutePassword(routeId)
-        presenter.getPhotosFromWaypoint(waypointId, PhotoType.NORMAL)
+        presenter.setRoutePassword(routeId.toLong())
+        presenter.getPhotosFromWaypoint(waypointId.toLong(), ProofType.NORMAL)
     }
 
     override fun onScanDataLoaded() {
-        totalJobs = presenter.getParcelsTotal()
-        scannedParcels = presenter.getScannedParcels()
-        scannedParcelsWithOrder = presenter.getScannedParcelsWithOrder()
-        scannedParcelsWithError = presenter.getScannedParcelsWithError()
-        toScanParcels = presenter.getToScanParcels()
+        totalJobs = presenter.parcelsTotal
+        scannedParcels = presenter.scannedParcels
+        scannedParcelsWithOrder = presenter.scannedParcelsWithOrder
+        scannedParcelsWithError = presenter.scannedParcelsWithError
+        toScanParcels = presenter.toScanParcels.toMutableList()
 
         // This is computed from the lists exactly as the presenter returned them, before the
         // drop-off filtering below trims toScanParcels. For example, 3 to scan and 2 scanned gives
@@ -781,7 +780,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         binding.recyclerView.setHasFixedSize(true)
 
         if (scanType.equals(ScanResult.DROP_OFF_SCAN.toString(), ignoreCase = true)) {
-            dpJobs = presenter.getDpJobsByWaypointId(waypointId)
+            dpJobs = presenter.getDpJobsByWaypointId(waypointId.toLong()).orEmpty().toMutableList()
             var qrCode: String?
             var vendorCode: String
             var jobId: String
@@ -937,8 +936,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
 
         val title = getString(R.string.dialog_unable_to_van_inbound_title)
         val message = if (presenter.compulsoryParcelSweep()) {
-            ViewVisibility.getFormattedString(
-                this,
+            getString(
                 R.string.dialog_unable_to_van_inbound_message,
                 getString(substitute),
             )
@@ -946,7 +944,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
             getString(R.string.dialog_unable_to_van_inbound_message_old)
         }
         val modalBottomSheetDialog =
-            ModalBottomSheetDialog.newInstance(title, message, false)
+            MessageBottomSheetDialog.create(title, message, false)
         modalBottomSheetDialog.show(supportFragmentManager, "ModalBottomSheetDialog")
     }
 
@@ -1025,6 +1023,10 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         beepManager.playNumber(digits)
     }
 
+    override fun playSounds(sounds: List<SoundCue>) {
+        beepManager.playSequence(sounds)
+    }
+
     override fun hideLoadingOverlay() {
         findViewById<OverlayLoadingView>(R.id.loadingView).visibility = View.GONE
     }
@@ -1036,7 +1038,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
     }
 
     override fun getAllowScanning(): Boolean {
-        return presenter.getAllowScanning()
+        return presenter.allowScanning
     }
 
     override fun getContentView(): View {

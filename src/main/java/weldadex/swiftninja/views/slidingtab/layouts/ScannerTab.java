@@ -125,6 +125,15 @@ public class ScannerTab extends Fragment {
     return mainLayout;
   }
 
+  /** The scan screens that host this tab: each scan is checked, and scanning locked or let go. */
+  public interface ScanListener {
+    Boolean validateScan(String resultStr);
+
+    boolean getAllowScanning();
+
+    void setAllowScanning(boolean allowScanning);
+  }
+
   public interface ParentActivityListener {
 
     void onScannerReady();

@@ -298,7 +298,7 @@ class ParcelScanAdapter(
             with(binding) {
                 // Non-RTS MPS parcels drop the name and get 22 dp of start padding only. Other
                 // parcels get 3 dp on every side.
-                if (parcel.isNonRtsMpsParcel) {
+                if (parcel.isNonRtsMpsParcel()) {
                     textViewScannedParcelCustomerName.visibility = VISIBILITY_GONE
                     layoutTrackingId.setPadding(
                         context.contextDpToPx(22),

@@ -107,11 +107,11 @@ class ScanInteractorImpl : BaseDaoAccess,
         private set
     private var routeId: Long = 0
 
-    private var waypoint: Waypoint? = null
+    var waypoint: Waypoint? = null
 
-    private var scans: List<Scan>? = null
+    var scans: List<Scan>? = null
 
-    private var route: Route? = null
+    var route: Route? = null
 
     /**
      * The parameter order differs from the delegated constructor: parcelVanInboundRepository comes

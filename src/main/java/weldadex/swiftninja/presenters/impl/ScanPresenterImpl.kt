@@ -70,8 +70,8 @@ class ScanPresenterImpl {
 
     val parcelsTotal: Int
         get() = scanInteractor.parcelMap.size
-    val bucketPostcodes: BucketPostcodesResult
-        get() = scanInteractor.bucketPostcodes
+    val bucketPostcodes: BucketPostcodesResult?
+        get() = scanInteractor.getBucketPostcodes()
 
     constructor(view: JobView?) {
         routeId = 0
@@ -153,7 +153,7 @@ class ScanPresenterImpl {
     fun onScansRetrievedEvent(event: ScansRetrievedEvent) {
         // Restored scans are applied first, then both lists are rebuilt from them, before the view
         // is told to redraw.
-        val scans: MutableList<Scan> = event.scans
+        val scans: List<Scan> = event.scans
         scanInteractor.scans = scans
         scanInteractor.onRestoreScans()
         scanInteractor.refreshScannedParcels()
@@ -188,14 +188,14 @@ class ScanPresenterImpl {
         // point or no view.
         distributionPointId?.let {
             mView?.apply {
-                showJobRange(distributionPointId = it, R.string.message_parcel_scanned)
-                showJobCount(distributionPointId = it)
+                showJobRange(it, R.string.message_parcel_scanned)
+                showJobCount(it)
             }?.also {
                 checkRedirectPageNeeded()
                 return
             }
         }
-        mView?.showJobMessage(trackingId = input, messageResId = R.string.label_success_scan)
+        mView?.showJobMessage(input, R.string.label_success_scan)
         checkRedirectPageNeeded()
     }
 
@@ -206,7 +206,7 @@ class ScanPresenterImpl {
 
     @VisibleForTesting
     private fun onWaypointPhotosRetrievedEvent(event: WaypointPhotosRetrievedEvent) {
-        mView?.showJobItems(photos = event.photos.toMutableList())
+        mView?.showJobItems(event.photos.toMutableList())
     }
 
     /**
@@ -306,7 +306,7 @@ class ScanPresenterImpl {
     fun constructTrackingIdsNamesMap(unknownParcels: MutableList<Parcel>, nameUnknown: String): HashMap<String, String> {
         val trackingIdNamePairs: HashMap<String, String> = HashMap()
         for (p in parcelsToScan) {
-            trackingIdNamePairs[p.trackingId] = p.getToName()
+            trackingIdNamePairs[p.trackingId] = p.toName.orEmpty()
         }
         for (p in unknownParcels) {
             trackingIdNamePairs[p.trackingId] = nameUnknown
@@ -528,7 +528,7 @@ class ScanPresenterImpl {
      */
     fun shouldGoToVehicleRoute(): Boolean {
         val isVehicleRouteFeatureEnabled: Boolean = ConfigExt.isFeatureEnabled(sharedPreferencesRepository, FeatureFlag.VEHICLE_ROUTE_MATCHING_ENABLED)
-        return if (isVehicleRouteFeatureEnabled) route?.isStarted != true else false
+        return if (isVehicleRouteFeatureEnabled) route?.isStarted() != true else false
     }
 
     fun shouldShowParcelWeight(): Boolean {
@@ -565,7 +565,7 @@ class ScanPresenterImpl {
     }
 
     fun hideParcelNotInWaypointDialog() {
-        mView?.setJobsVisible(visible = false, null)
+        mView?.setJobsVisible(false, null)
     }
 
     // True when the route has jobs and none of them is a delivery
@@ -643,11 +643,11 @@ class ScanPresenterImpl {
                         if (isPlayBucketSoundLast) {
                             pendingSounds?.add(SoundCue(type = SoundCueType.NUMBER, index = bucketCount))
                         } else {
-                            mView?.showJobCount(distributionPointId = bucketCount)
+                            mView?.showJobCount(bucketCount)
                         }
                     }
 
-                    populateColdChainTagsFromParcel(foundParcel)?.also { coldChainTag ->
+                    foundParcel.populateColdChainTagsFromParcel()?.also { coldChainTag ->
                         if (isPlayBucketSoundLast) {
                             // A cold-chain tag with no sound type adds no cue.
                             coldChainTag.toSoundType()?.also { highestSound ->
@@ -655,7 +655,7 @@ class ScanPresenterImpl {
                             }
                         } else {
                             coldChainTag.toSoundType()?.also { highestSound ->
-                                mView?.showJobDetail(outcome = highestSound)
+                                mView?.showJobDetail(highestSound)
                             }
                         }
                     }
@@ -670,12 +670,12 @@ class ScanPresenterImpl {
                 // needs both distributionPointId and an attached view. Otherwise control falls
                 // through to the tracking-id message below.
                 distributionPointId?.let {
-                    mView?.showJobRange(distributionPointId = it, R.string.message_parcel_scanned_duplicate)
-                    mView?.showJobCount(distributionPointId = it)
+                    mView?.showJobRange(it, R.string.message_parcel_scanned_duplicate)
+                    mView?.showJobCount(it)
                 }?.also { return null }
 
                 mView?.apply {
-                    showJobMessage(trackingId = trimmedInput, messageResId = R.string.label_duplicate_scan)
+                    showJobMessage(trimmedInput, R.string.label_duplicate_scan)
                 }?.also { return null }
             }
         }
@@ -696,8 +696,8 @@ class ScanPresenterImpl {
                 val extraParcel = ParcelUtilRoom.getExtraParcel(waypoint, input)
                 extraParcel.trackingId = input
                 if (scanInteractor.isDuplicateTrackingId(input)) {
-                    mView?.showJobMessage(trackingId = input, messageResId = R.string.label_duplicate_extra_scan)
-                    mView?.showJobDetail(outcome = ScanOutcome.DUPLICATE)
+                    mView?.showJobMessage(input, R.string.label_duplicate_extra_scan)
+                    mView?.showJobDetail(ScanOutcome.DUPLICATE)
                 } else {
                     mView?.showJobEmpty()
                     scanInteractor.addScannedParcelToFront(extraParcel)
@@ -709,7 +709,7 @@ class ScanPresenterImpl {
             }
 
             ScanResult.SCAN_PARCELS_BEFORE_DELIVERY.toString() -> {
-                mView?.setJobsVisible(visible = true, listOf(input))
+                mView?.setJobsVisible(true, listOf(input))
                 mView?.showJobDetail(ScanOutcome.ERROR)
                 // Scanning stays blocked until validateRoutePasswordIncompleteScan succeeds or
                 // allowScanning is set again.
@@ -717,22 +717,22 @@ class ScanPresenterImpl {
                 val extraParcel = ParcelUtilRoom.getExtraParcel(waypoint, input)
                 extraParcel.trackingId = input
                 if (scanInteractor.isDuplicateTrackingId(input)) {
-                    mView?.showJobMessage(trackingId = input, R.string.label_duplicate_wrong_scan)
+                    mView?.showJobMessage(input, R.string.label_duplicate_wrong_scan)
                 } else {
-                    mView?.showJobMessage(trackingId = input, R.string.label_wrong_scan)
+                    mView?.showJobMessage(input, R.string.label_wrong_scan)
                 }
             }
 
             else -> {
-                mView?.showJobTitle(trackingId = input)
-                mView?.showJobDetail(outcome = ScanOutcome.ERROR)
+                mView?.showJobTitle(input)
+                mView?.showJobDetail(ScanOutcome.ERROR)
                 allowScan = false
                 val extraParcel = ParcelUtilRoom.getExtraParcel(waypoint, input)
                 extraParcel.trackingId = input
                 if (scanInteractor.isDuplicateTrackingId(input)) {
-                    mView?.showJobMessage(trackingId = input, R.string.label_duplicate_wrong_scan)
+                    mView?.showJobMessage(input, R.string.label_duplicate_wrong_scan)
                 } else {
-                    mView?.showJobMessage(trackingId = input, R.string.label_wrong_scan)
+                    mView?.showJobMessage(input, R.string.label_wrong_scan)
                     // Add the parcel to the front of scanned parcels
                     scanInteractor.addScannedParcelToFront(extraParcel)
                     scanInteractor.refreshScannedParcels()

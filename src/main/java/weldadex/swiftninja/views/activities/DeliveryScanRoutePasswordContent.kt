@@ -19,12 +19,12 @@ class DeliveryScanRoutePasswordContent(
         // A null route password is shown as an empty string. The unknown parcels from the vehicle
         // step are passed as the scanned parcels.
         RoutePasswordScreen(
-            routePassword = route.routePassword ?: "",
-            showDetails = showDetails,
-            confirmParcels = activity.confimToScanParcels,
-            scannedParcels = unknownParcels,
+            password = route.routePassword ?: "",
+            isValidVehicle = showDetails,
+            toScanParcels = activity.confimToScanParcels,
+            unknownParcels = unknownParcels,
             onBackPressed = { returnToPreviousStep(activity) },
-            onPasswordCorrect = { finishRouteValidation(activity) }
+            onPasswordVerified = { finishRouteValidation(activity) }
         )
     }
     

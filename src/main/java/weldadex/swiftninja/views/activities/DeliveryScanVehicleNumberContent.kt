@@ -17,9 +17,9 @@ class DeliveryScanVehicleNumberContent(
         // The entered vehicle number is ignored; only its validity decides the next step.
         ValidateVehicleNumberScreen(
             route = route,
-            showDetails = showDetails,
+            resetOnCreate = showDetails,
             onBackPressed = { returnToPreviousStep(activity) },
-            onSubmitVehicleNumber = { _, isValid ->
+            onVehicleValidated = { _, isValid ->
                 submitVehicleNumber(activity, route, isValid)
             }
         )
@@ -35,7 +35,7 @@ class DeliveryScanVehicleNumberContent(
         isValid: Boolean
     ) {
         val unknownParcels = activity.scanPresenter.getUnknownParcels(activity.scannedParcels)
-        val isAllFirstMileJobs = activity.scanPresenter.isAllFirstMileJobs
+        val isAllFirstMileJobs = activity.scanPresenter.isAllFirstMileJobs()
 
         // The flow ends here only when the number is valid, no parcels await confirmation, none
         // are unknown, and either every job is first-mile or there is at least one job. Otherwise

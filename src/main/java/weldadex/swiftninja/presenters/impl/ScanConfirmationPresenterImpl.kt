@@ -106,6 +106,12 @@ class ScanConfirmationPresenterImpl {
         }
     }
 
+    /** Keeps the typed password and loads the route; onRouteRetrievedEvent compares the two. */
+    fun validateRoutePassword(input: String, routeId: Int) {
+        this.input = input
+        scanInteractor.getRouteById(routeId.toLong())
+    }
+
     fun onRouteRetrievedEvent(event: RouteRetrievedEvent) {
         val routePassword = event.route.routePassword
         // A null input never counts as a match, even when the route password is also null.

@@ -14,15 +14,16 @@ import app.config.FeatureFlag
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.mvvm.utils.ParcelUtilRoom
 import weldadex.swiftninja.presenters.impl.ScanConfirmationPresenterImpl
 import weldadex.swiftninja.utils.ToastUtil
-import weldadex.swiftninja.utils.isFeatureEnabled
+import weldadex.swiftninja.core.utils.ConfigExt.isFeatureEnabled
 import weldadex.swiftninja.views.adapters.ParcelListAdapter
 import weldadex.swiftninja.views.dialogs.OperatorAuthenticationCustomDialog
 import contracts.ScanConfirmationView
+import androidx.lifecycle.lifecycleScope
 
 class ScanConfirmationActivity : BaseActivity(), ScanConfirmationView,
     OperatorAuthenticationCustomDialog.OperatorAuthenticationCustomDialogListener {
@@ -218,7 +219,7 @@ class ScanConfirmationActivity : BaseActivity(), ScanConfirmationView,
         // Waypoint sequencing either routes Confirm to the waypoint screen without starting the
         // route, or falls through to startRoute. The same condition sets the button label in
         // onCreate, so change both together.
-        if (mPresenter.isWaypointSequencingEnabled() && !mPresenter.shouldStartRouteOnConfirm(routeId, isEmptyScan)) {
+        if (mPresenter.isWaypointSequencingEnabled() && !mPresenter.shouldStartRouteOnConfirm(routeId.toLong(), isEmptyScan)) {
             mPresenter.trackDoneButton()
             openWaypointScreen()
             return
@@ -240,7 +241,7 @@ class ScanConfirmationActivity : BaseActivity(), ScanConfirmationView,
             )
         } else {
             // No removed parcels, no need to ask password, just submit
-            mPresenter.startRouteApi(routeId)
+            mPresenter.startRouteApi(routeId.toLong(), lifecycleScope)
         }
     }
 
@@ -324,7 +325,7 @@ class ScanConfirmationActivity : BaseActivity(), ScanConfirmationView,
     override fun onPasswordChecked(isCorrectPassword: Boolean) {
         if (isCorrectPassword) {
             this.operatorAuthDialog.dismissAuthentication()
-            mPresenter.startRouteApi(routeId)
+            mPresenter.startRouteApi(routeId.toLong(), lifecycleScope)
         } else {
             ToastUtil.launchToast(
                 this,
@@ -424,7 +425,7 @@ class ScanConfirmationActivity : BaseActivity(), ScanConfirmationView,
             resources.getString(R.string.button_exception_count), exceptionParcels.size
         )
 
-        if (mPresenter.isWaypointSequencingEnabled() && !mPresenter.shouldStartRouteOnConfirm(routeId, isEmptyScan)) {
+        if (mPresenter.isWaypointSequencingEnabled() && !mPresenter.shouldStartRouteOnConfirm(routeId.toLong(), isEmptyScan)) {
             binding.confirmButton.setText(R.string.button_done)
         }
 

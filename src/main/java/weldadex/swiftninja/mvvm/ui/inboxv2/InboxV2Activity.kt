@@ -106,7 +106,7 @@ class InboxV2Activity : BaseActivity() {
     }
 
     private fun initToolBar() {
-        binding.appBar.textViewTitle.text = title
+        binding.appBar.toolbarTitle.text = title
         val toolbar: Toolbar = binding.appBar.root
         setDrawerLayout(binding.drawer, toolbar)
         val drawerView: RecyclerView = findViewById(R.id.recycler_view_drawer)
@@ -129,13 +129,13 @@ class InboxV2Activity : BaseActivity() {
                             // once loading ends, so the old list stays visible during a load.
                             binding.swipeRefreshLayout.isRefreshing = viewState.isLoading
                             if (!viewState.isLoading) {
-                                binding.textViewUnreadCount.text = viewState.unreadCount.toString()
-                                binding.textViewMessageCount.text = viewState.messageCount.toString()
-                                adapter.submitList(viewState.filteredInboxMessages)
+                                binding.textViewUnreadCount.text = viewState.getUnreadCount().toString()
+                                binding.textViewMessageCount.text = viewState.getMessageCount().toString()
+                                adapter.submitList(viewState.getFilteredInboxMessages())
                             }
                         }
                         is InboxEvent.Render.OnListError -> {
-                            ToastHelper.show(this, it.error,Toast.LENGTH_SHORT)
+                            ToastHelper.show(this, it.error.orEmpty(),Toast.LENGTH_SHORT)
                         }
                         is InboxEvent.Render.NavigateToMessageDetail -> {
                             val intent = Intent(this, DetailMessageActivity::class.java)
@@ -154,6 +154,7 @@ class InboxV2Activity : BaseActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -58,7 +58,7 @@ class InboxViewModel(
     }
 
     private fun setUpSubscriptionsToBus() {
-        busSubscription = inboxUseCase.getBus().subscribe { event ->
+        busSubscription = inboxUseCase.bus.subscribe { event ->
             when (event) {
                 is InboxEvent.BackgroundResultEvent.OnInboxMessagesRetrieved.Error ->
                     processFetchedMessageError(event)
@@ -118,7 +118,7 @@ class InboxViewModel(
         postUiEvent(
             _uiEvent,
             InboxEvent.Render.OnListError(
-                errorMessage = failure.errorMessage
+                error = failure.errorMessage
             )
         )
     }

@@ -48,8 +48,8 @@ class MessageAdapter(
 
         fun bind() {
             val current = currentList[bindingAdapterPosition]
-            binding.ivImportant.visibility = if (current.priority <= 0) View.INVISIBLE else View.VISIBLE
-            binding.ivUnreadMessage.visibility = if (current.readTime == null) View.VISIBLE else View.INVISIBLE
+            binding.imageImportant.visibility = if (current.priority <= 0) View.INVISIBLE else View.VISIBLE
+            binding.imageUnreadMessage.visibility = if (current.readTime == null) View.VISIBLE else View.INVISIBLE
 
             if (type == InboxMessage.Type.PAYSLIP.value) {
                 binding.textSubject.visibility = View.GONE
@@ -58,7 +58,7 @@ class MessageAdapter(
             }
 
             binding.textAuthor.text = current.fromName
-            binding.ivUnreadMessage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_circle_24))
+            binding.imageUnreadMessage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_circle_24))
 
             val dateFormat = SimpleDateFormat("dd MMM yyyy hh:mm")
             binding.textDate.text = dateFormat.format(Date(current.sentTime))

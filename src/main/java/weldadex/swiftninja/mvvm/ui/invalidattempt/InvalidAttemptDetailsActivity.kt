@@ -28,7 +28,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
     private lateinit var binding: ActivityInvalidAttemptDetailsBinding
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.contentLayout
     }
 
     override fun initViewBinding() {
@@ -105,7 +105,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
         // Only the exact display mode "POP" selects the pickup strings. Any other value, including
         // null, uses the delivery strings.
         val isPop = viewModel.viewState.invalidAttempt?.displayMode == "POP"
-        binding.appBar.tvTitle.text = String.format(
+        binding.appBar.toolbarTitle.text = String.format(
             getString(if (isPop) R.string.pop_taskId else R.string.pod_taskId),
             viewModel.viewState.taskId
         )
@@ -124,7 +124,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
                 binding.llAppealOutcome.visibility = View.VISIBLE
                 existingAppeal?.appealValidatedAt?.let { appealValidatedAt ->
                     binding.tvAppealOutcomeDatetime.text =
-                        appealValidatedAt.getFormattedDateForInvalidAttempts()
+                        getFormattedDateForInvalidAttempts(appealValidatedAt)
                 }
                 // The outcome match ignores case. Any outcome other than "Success" is shown as
                 // unsuccessful.
@@ -132,7 +132,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
                     binding.tvAppealOutcomeDescription.text = getString(
                         R.string.appeal_outcome_successful_description,
                         viewModel.viewState.invalidAttempt?.displayMode,
-                        viewModel.viewState.invalidAttempt?.attemptedAt.getFormattedDateForInvalidAttempts(),
+                        getFormattedDateForInvalidAttempts(viewModel.viewState.invalidAttempt?.attemptedAt),
                         viewModel.viewState.taskId,
                     )
                     binding.tvReviewerComment.visibility = View.GONE
@@ -140,7 +140,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
                     binding.tvAppealOutcomeDescription.text = getString(
                         R.string.appeal_outcome_unsuccessful_description,
                         viewModel.viewState.invalidAttempt?.displayMode,
-                        viewModel.viewState.invalidAttempt?.attemptedAt.getFormattedDateForInvalidAttempts(),
+                        getFormattedDateForInvalidAttempts(viewModel.viewState.invalidAttempt?.attemptedAt),
                         viewModel.viewState.taskId
                     )
                     // Without an invalid reason, the reviewer comment's visibility is left as it
@@ -165,7 +165,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
             binding.buttonAppeal.visibility = View.GONE
             binding.llAppealSubmitted.visibility = View.VISIBLE
             binding.tvAppealSubmittedDatetime.text =
-                existingAppeal?.appealedAt.getFormattedDateForInvalidAttempts()
+                getFormattedDateForInvalidAttempts(existingAppeal?.appealedAt)
             existingAppeal?.appealInfo?.let { appealInfo ->
                 binding.tvAdditionalInformation.text =
                     boldPartialText(getString(R.string.additional_information), appealInfo)
@@ -190,7 +190,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
         }
 
         binding.tvInvalidAttemptDatetime.text =
-            viewModel.viewState.invalidAttempt?.validatedAt.getFormattedDateForInvalidAttempts()
+            getFormattedDateForInvalidAttempts(viewModel.viewState.invalidAttempt?.validatedAt)
 
         val invalidAttemptDetails = viewModel.viewState.invalidAttempt
         // With no message, the individual fields are laid out from the default strings. Otherwise
@@ -215,7 +215,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
 
         val taskId = viewModel.viewState.invalidAttempt?.taskId ?: ""
         val attemptDate =
-            viewModel.viewState.invalidAttempt?.attemptedAt.getFormattedDateForInvalidAttempts() ?: ""
+            getFormattedDateForInvalidAttempts(viewModel.viewState.invalidAttempt?.attemptedAt) ?: ""
         val tids = viewModel.viewState.invalidAttempt?.trackingIds ?: ""
         val jobId = viewModel.viewState.invalidAttempt?.jobId ?: ""
         val address = viewModel.viewState.invalidAttempt?.address ?: ""
@@ -252,7 +252,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
             boldPartialText(getString(R.string.task_id), viewModel.viewState.invalidAttempt?.taskId.toString())
         binding.tvAttemptDate.text = boldPartialText(
             getString(if (isPop) R.string.pop_date else R.string.pod_date),
-            viewModel.viewState.invalidAttempt?.attemptedAt.getFormattedDateForInvalidAttempts()
+            getFormattedDateForInvalidAttempts(viewModel.viewState.invalidAttempt?.attemptedAt)
         )
         if (isPop) {
             // For pickups the reservation id is formatted into the label and the bold suffix is
@@ -331,7 +331,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
     }
 
     private fun setOnClickListeners() {
-        binding.appBar.buttonBack.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             viewModel.onUserAction(
                 InvalidAttemptDetailsEvent.UserAction.OnClickBack
             )
@@ -379,7 +379,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
         intent.putExtra("invalidAttemptId", viewModel.viewState.invalidAttempt?.id)
         intent.putExtra(
             "podSubmittedDate",
-            viewModel.viewState.invalidAttempt?.attemptedAt.getFormattedDateForInvalidAttempts()
+            getFormattedDateForInvalidAttempts(viewModel.viewState.invalidAttempt?.attemptedAt)
         )
         intent.putExtra("podDisplayMode", viewModel.viewState.invalidAttempt?.displayMode)
         startActivity(intent)

@@ -78,7 +78,7 @@ fun ForgetPasswordDialog(
                 isDanger = true,
                 onClick = {
                     showStateChanged?.invoke(ModalBottomSheetValue.Hidden)
-                    toSocMedChat(context, message = messageTemplate)
+                    context.toSocMedChat(messageTemplate)
                 }
             )
 
@@ -88,7 +88,7 @@ fun ForgetPasswordDialog(
                 modifier = Modifier
                     .semantics { testTag = "dismiss_btn" }
                     .fillMaxWidth(),
-                title = stringResource(R.string.dismiss_button),
+                text = stringResource(R.string.dismiss_button),
                 onClick = {
                     showStateChanged?.invoke(ModalBottomSheetValue.Hidden)
                 },

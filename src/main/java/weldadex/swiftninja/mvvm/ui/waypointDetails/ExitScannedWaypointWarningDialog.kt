@@ -16,18 +16,18 @@ fun ExitScannedWaypointWarningDialog (
     // either button's callback. Each callback is optional, so a null one makes that action do
     // nothing.
     confirmationDialog(
-        title = stringResource(R.string.leave_with_existing_scans),
-        message = stringResource(R.string.you_have_registered_parcels_in_this_waypoint),
-        isVisible = isShown,
-        leftButtonTitle = stringResource(R.string.back_to_waypoint),
-        rightButtonTitle = stringResource(R.string.exit_to_route_list),
-        onLeftButtonClick = {
+        dialogTitle = stringResource(R.string.leave_with_existing_scans),
+        dialogMessage = stringResource(R.string.you_have_registered_parcels_in_this_waypoint),
+        visible = isShown,
+        secondaryButtonText = stringResource(R.string.back_to_waypoint),
+        primaryButtonText = stringResource(R.string.exit_to_route_list),
+        onSecondaryClick = {
             onBackToWaypoint?.invoke()
         },
-        onRightButtonClick = {
+        onPrimaryClick = {
             onExitToRouteList?.invoke()
         },
-        onDismissRequest = {
+        onDismiss = {
             onLeave?.invoke()
         }
     )

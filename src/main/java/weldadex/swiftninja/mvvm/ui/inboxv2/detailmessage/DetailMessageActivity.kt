@@ -148,7 +148,7 @@ class DetailMessageActivity : BaseActivity() {
             binding.time.text = dateFormat.format(Date(it.sentTime))
         }
         binding.groupImportant.visibility = if (message != null && message.priority > 0) View.VISIBLE else View.GONE
-        binding.tvImportant.visibility = if (message != null && message.priority > 0) View.VISIBLE else View.GONE
+        binding.important.visibility = if (message != null && message.priority > 0) View.VISIBLE else View.GONE
 
         renderWebview(state)
         renderToolbarArrow(state)

@@ -88,7 +88,7 @@ class InvalidAttemptListActivity : BaseActivity() {
                         startActivity(intent)
                     }
                     is InvalidAttemptListEvent.Render.OnListError -> {
-                        ToastHelper.makeText(this, event.error, Toast.LENGTH_SHORT).show()
+                        ToastHelper.makeText(this, event.error.orEmpty(), Toast.LENGTH_SHORT).show()
                         // After an error the spinner follows the current loading state, so it does
                         // not stay on.
                         binding.swipeRefreshLayout.isRefreshing = viewState.isLoading
@@ -104,7 +104,7 @@ class InvalidAttemptListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val appBarBinding = binding.appBar
-        appBarBinding.title.text = getString(R.string.option_pod_validation)
+        appBarBinding.toolbarTitle.text = getString(R.string.option_pod_validation)
 
         setDrawerLayout(binding.drawerLayout, appBarBinding.root)
         setNavigationDrawer(findViewById<RecyclerView>(R.id.recycler_view_drawer))
@@ -172,18 +172,18 @@ class InvalidAttemptListActivity : BaseActivity() {
 
             val list = InvalidAttemptAdapter()
             list.setAttempts(data.invalidAttempts)
-            list.setOnItemClickListener { id ->
+            list.onItemClickListener = { id ->
                 viewModel.onUserAction(InvalidAttemptListEvent.UserAction.OnListItemClicked(id))
             }
 
             // Each month's attempts adapter sits right after its header in the concat adapter
             with(concatAdapter) {
-                month.setOnExpandCallback {
+                month.onExpandCallback = {
                     // Relies on each month's attempts adapter sitting directly after its header,
                     // so index + 1 always names that month's list.
                     removeAdapter(adapters[adapters.indexOf(month) + 1])
                 }
-                month.setOnCollapseCallback {
+                month.onCollapseCallback = {
                     addAdapter(adapters.indexOf(month) + 1, list)
                 }
             }
@@ -212,7 +212,7 @@ class InvalidAttemptListActivity : BaseActivity() {
         for (data in listData) {
             val list = InvalidAttemptAdapter()
             list.setAttempts(data.invalidAttempts)
-            list.setOnItemClickListener { id ->
+            list.onItemClickListener = { id ->
                 viewModel.onUserAction(InvalidAttemptListEvent.UserAction.OnListItemClicked(id))
             }
 
@@ -224,10 +224,10 @@ class InvalidAttemptListActivity : BaseActivity() {
                 month.setMonth(data.monthYear)
 
                 with(concatAdapter) {
-                    month.setOnExpandCallback {
+                    month.onExpandCallback = {
                         removeAdapter(adapters[adapters.indexOf(month) + 1])
                     }
-                    month.setOnCollapseCallback {
+                    month.onCollapseCallback = {
                         addAdapter(adapters.indexOf(month) + 1, list)
                     }
                 }

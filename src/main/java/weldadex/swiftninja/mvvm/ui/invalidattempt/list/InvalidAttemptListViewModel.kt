@@ -60,8 +60,8 @@ class InvalidAttemptListViewModel(
         invalidAttemptUseCase.getAllFromLocalDb()
         invalidAttemptUseCase.fetchInvalidAttemptFromApi(
             page = 1,
-            itemsPerPage = DEFAULT_ITEMS_PER_PAGE,
-            forceApiRefetch = true
+            limit = DEFAULT_ITEMS_PER_PAGE,
+            clearCachedData = true
         )
     }
 
@@ -75,8 +75,8 @@ class InvalidAttemptListViewModel(
         // is requested again.
         invalidAttemptUseCase.fetchInvalidAttemptFromApi(
             page = viewState.lastFetchedPage + 1,
-            itemsPerPage = DEFAULT_ITEMS_PER_PAGE,
-            forceApiRefetch = false
+            limit = DEFAULT_ITEMS_PER_PAGE,
+            clearCachedData = false
         )
     }
 
@@ -90,7 +90,7 @@ class InvalidAttemptListViewModel(
                     getInvalidAttemptMonthYear(invalidAttempt.attemptedAt)
                 }
                 .filterKeys { key -> key != null }
-                .map { (key, value) -> GroupedInvalidAttempts(key!!, value) }
+                .map { (key, value) -> GroupedInvalidAttempts(key!!, value.toMutableList()) }
 
             viewState = viewState.copy(
                 isLoading = false,
@@ -128,7 +128,7 @@ class InvalidAttemptListViewModel(
                 getInvalidAttemptMonthYear(invalidAttempt.attemptedAt)
             }
             .filterKeys { key -> key != null }
-            .map { (key, value) -> GroupedInvalidAttempts(key!!, value) }
+            .map { (key, value) -> GroupedInvalidAttempts(key!!, value.toMutableList()) }
 
         // This covers only the page just received, not the accumulated list.
         val groupedInvalidAttemptsListFetchedByApi = event.invalidAttempts
@@ -136,16 +136,16 @@ class InvalidAttemptListViewModel(
                 getInvalidAttemptMonthYear(invalidAttempt.attemptedAt)
             }
             .filterKeys { key -> key != null }
-            .map { (key, value) -> GroupedInvalidAttempts(key!!, value) }
+            .map { (key, value) -> GroupedInvalidAttempts(key!!, value.toMutableList()) }
 
         viewState = viewState.copy(
             isLoading = false,
             rawListData = newList,
             listData = groupedInvalidAttemptsList,
-            filteredListData = groupedInvalidAttemptsListFetchedByApi,
-            monthYear = lastDateMonthYearInList,
+            newListData = groupedInvalidAttemptsListFetchedByApi,
+            lastMonthYear = lastDateMonthYearInList,
             lastFetchedPage = event.page,
-            totalCount = event.invalidAttemptsCountFromBackend
+            lastPageCountFromBackend = event.invalidAttemptsCountFromBackend
         )
 
         postUiEvent(_uiEvent, InvalidAttemptListEvent.Render.OnListUpdated)
@@ -153,7 +153,7 @@ class InvalidAttemptListViewModel(
 
     private fun processFetchedMessageError(event: InvalidAttemptListEvent.BackgroundResultEvent.OnInvalidAttemptsRetrieved.Error) {
         // A totalCount of -1 marks that the last fetch failed.
-        viewState = viewState.copy(isLoading = false, totalCount = -1)
+        viewState = viewState.copy(isLoading = false, lastPageCountFromBackend = -1)
         postUiEvent(_uiEvent, InvalidAttemptListEvent.Render.OnListError(event.errorMessage))
     }
     // endregion
@@ -162,7 +162,7 @@ class InvalidAttemptListViewModel(
         // Results are only handled while subscribed, from OnStart until OnStop. Anything posted in
         // between is not processed.
         disposable = bus
-            .getOnMainThread { event ->
+            .subscribe { event ->
                 when (event) {
                     is InvalidAttemptUseCaseImpl.Result.InvalidAttemptGetAllRetrieved -> {
                         processCachedInvalidAttemptListResponse(event)

@@ -252,33 +252,30 @@ class ImplantManifestScanActivity : BaseActivity() {
                     // failedParcelsCount of 0 means everything succeeded, so the failure-reason
                     // step is skipped.
                     if(imInfo.failedParcelsCount > 0) {
-                        openImplantManifestFailureReason(
-                            context = this@ImplantManifestScanActivity,
+                        this@ImplantManifestScanActivity.openImplantManifestFailureReason(
                             waypointId = imInfo.waypointId,
                             implantManifestId = imInfo.implantManifestId,
-                            successQuantity = imInfo.successParcelsCount,
-                            failedQuantity = imInfo.failedParcelsCount
+                            successParcelsCount = imInfo.successParcelsCount,
+                            failedParcelsCount = imInfo.failedParcelsCount
                         )
                     } else {
-                        openPopSuccessOrSummary(
-                            context = this@ImplantManifestScanActivity,
+                        this@ImplantManifestScanActivity.openPopSuccessOrSummary(
                             waypointId = imInfo.waypointId,
-                            showPopSuccess = sharedPref.isFeatureEnabled(FeatureFlag.FM_CTA_FLOW_V2),
-                            pickupListingId = imInfo.implantManifestId,
-                            successQuantity = imInfo.successParcelsCount,
-                            failedQuantity = imInfo.failedParcelsCount,
+                            isPopSuccess = sharedPref.isFeatureEnabled(FeatureFlag.FM_CTA_FLOW_V2),
+                            implantManifestId = imInfo.implantManifestId,
+                            successParcelsCount = imInfo.successParcelsCount,
+                            failedParcelsCount = imInfo.failedParcelsCount,
                         )
                     }
                 } else {
-                    openPopSuccessOrSummary(
-                        context = this@ImplantManifestScanActivity,
+                    this@ImplantManifestScanActivity.openPopSuccessOrSummary(
                         waypointId = imInfo.waypointId,
-                        showPopSuccess = sharedPref.isFeatureEnabled(FeatureFlag.FM_CTA_FLOW_V2),
-                        pickupListingId = imInfo.implantManifestId,
-                        successQuantity = imInfo.successParcelsCount,
-                        failedQuantity = imInfo.failedParcelsCount,
-                        failureReason = failureReason,
-                        photoInstruction = failureReason?.photoTakingInstruction
+                        isPopSuccess = sharedPref.isFeatureEnabled(FeatureFlag.FM_CTA_FLOW_V2),
+                        implantManifestId = imInfo.implantManifestId,
+                        successParcelsCount = imInfo.successParcelsCount,
+                        failedParcelsCount = imInfo.failedParcelsCount,
+                        reason = failureReason,
+                        cameraInstructions = failureReason?.photoTakingInstruction
                     )
                 }
             }

@@ -163,7 +163,7 @@ class PudoPopActivity : BaseActivity() {
   }
 
   private fun goToFailureReasonRequirementActivity() {
-    navigator.openFailureReasonRequirement(this)
+    with(navigator) { openPudoPopFailureReasonRequirements() }
   }
 
   private fun openCameraActivity() {
@@ -175,17 +175,17 @@ class PudoPopActivity : BaseActivity() {
     // The navigator's camera entry points are extensions on the calling activity
     with(navigator) {
       this@PudoPopActivity.openCamera(
-        title = "",
-        canSkip = true,
-        proofType = ProofType.NORMAL,
+        cameraInstructions = "",
+        accurateLocationRequired = true,
+        photoType = ProofType.NORMAL,
         trackingId = trackingId,
         routeId = routeId,
         waypointId = waypointId,
         flowName = flowName,
-        isSingle = false,
-        numOfPhotos = viewModel.viewState.value.numOfPhotosAllowed,
-        parcelId = null,
-        photoType = null,
+        launchSelectFromGalleryOnInit = false,
+        numberOfPhotosAllowed = viewModel.viewState.value.numOfPhotosAllowed,
+        failureReasonId = null,
+        failureReasonRequirementName = null,
         requestCode = REQUEST_CODE_CAMERA
       )
     }
@@ -200,17 +200,17 @@ class PudoPopActivity : BaseActivity() {
     with(navigator) {
       // Unlike the single camera, this asks for "UPLOAD_IN_APP_PHOTO". Its result falls back to
       // "NORMAL" only when no photo type comes back.
-      this@PudoPopActivity.openMultiCamera(
-        canSkip = true,
-        proofType = ProofType.NORMAL,
+      this@PudoPopActivity.openMultiImageCamera(
+        accurateLocationRequired = true,
+        photoType = ProofType.NORMAL,
         routeId = routeId,
         waypointId = waypointId,
         flowName = flowName,
-        isSingle = false,
-        numOfPhotos = numOfPhotosAllowed,
-        parcelId = null,
+        launchSelectFromGalleryOnInit = false,
+        numberOfPhotosAllowed = numOfPhotosAllowed,
+        failureReasonId = null,
         requestCode = REQUEST_CODE_MULTI_CAMERA,
-        photoType = "UPLOAD_IN_APP_PHOTO",
+        driverAppAction = "UPLOAD_IN_APP_PHOTO",
         trackingId = trackingId
       )
     }
@@ -232,17 +232,17 @@ class PudoPopActivity : BaseActivity() {
         }
 
       with(navigator) { this@PudoPopActivity.openFailureReason(
-        isPudo = true,
+        isReservation = true,
         routeId = waypoint.routeId,
         waypointId = waypointId,
-        waypointName = waypoint.name,
-        showNdr = false,
+        recipientName = waypoint.name,
+        isPickWaypoint = false,
         contactNumber = contactNumber,
-        barcodes = emptyMap(),
+        deliverySettingsMap = emptyMap<Long, Boolean>(),
         jobIds = waypoint.jobs.getJobIds(),
-        parcelForPickupJob = parcelId,
-        fromMultiReservation = WaypointListUtilRoom.isMergedReservation(waypoint),
-        analyticsFlowName = analyticsFlowName
+        trackingId = parcelId,
+        isMergedReservation = WaypointListUtilRoom.isMergedReservation(waypoint),
+        flowName = analyticsFlowName
       ) }
     }
   }

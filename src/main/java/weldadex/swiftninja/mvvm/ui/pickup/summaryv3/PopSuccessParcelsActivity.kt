@@ -233,7 +233,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
                                     )
                                 },
                                 onItemClick = { index ->
-                                    with(navigator) { this@PopSuccessParcelsActivity.openGalleryViewPagerForUris(
+                                    with(navigator) { this@PopSuccessParcelsActivity.openGalleryViewPager(
                                         emptyList(),
                                         index - 1,
                                         viewState.waypointId,
@@ -498,8 +498,8 @@ class PopSuccessParcelsActivity : BaseActivity() {
             state.cancelledTrackingIds,
             failureReasonId = failureReason?.id,
             implantManifestId = state.implantManifestId,
-            implantManifestSuccessParcelsCount = state.implantManifestSuccessParcelsCount,
-            implantManifestFailedParcelsCount = state.implantManifestFailedParcelsCount,
+            successParcelsCount = state.implantManifestSuccessParcelsCount,
+            failedParcelsCount = state.implantManifestFailedParcelsCount,
         ) }
     }
 
@@ -514,8 +514,8 @@ class PopSuccessParcelsActivity : BaseActivity() {
                 it,
                 state.cancelledTrackingIds,
                 implantManifestId = state.implantManifestId,
-                implantManifestSuccessParcelsCount = state.implantManifestSuccessParcelsCount,
-                implantManifestFailedParcelsCount = state.implantManifestFailedParcelsCount,
+                successParcelsCount = state.implantManifestSuccessParcelsCount,
+                failedParcelsCount = state.implantManifestFailedParcelsCount,
             ) }
         }
     }
@@ -530,14 +530,14 @@ class PopSuccessParcelsActivity : BaseActivity() {
 
         with(navigator) { openCamera(
             "",
-            isAllowBackPress = true,
-            proofType = ProofType.NORMAL,
+            accurateLocationRequired = true,
+            photoType = ProofType.NORMAL,
             trackingId = trackingId,
             routeId = routeId,
             waypointId = waypointId,
             flowName = flowName,
             false,
-            numOfPhotosAllowed = viewModel.viewState.value.numOfPhotosAllowed,
+            numberOfPhotosAllowed = viewModel.viewState.value.numOfPhotosAllowed,
             null,
             null,
             requestCode = REQUEST_CODE_CAMERA,
@@ -552,20 +552,19 @@ class PopSuccessParcelsActivity : BaseActivity() {
         val maxNumberOfPhotos = viewModel.viewState.value.numOfPhotosAllowed
         val trackingId = intent.getStringExtra("trackingId")
 
-        navigator.openMultiCameraPhotos(
-            currentActivity = this,
-            isAllowBackPress = true,
-            proofType = ProofType.NORMAL,
+        with(navigator) { openMultiImageCamera(
+            accurateLocationRequired = true,
+            photoType = ProofType.NORMAL,
             routeId = routeId,
             waypointId = waypointId,
             flowName = flowName,
-            isMandatory = false,
-            numOfPhotosAllowed = maxNumberOfPhotos,
+            launchSelectFromGalleryOnInit = false,
+            numberOfPhotosAllowed = maxNumberOfPhotos,
             failureReasonRequirementName = null,
             requestCode = REQUEST_CODE_MULTI_CAMERA,
-            uploadType = "UPLOAD_IN_APP_PHOTO",
+            driverAppAction = "UPLOAD_IN_APP_PHOTO",
             trackingId = trackingId,
-        )
+        ) }
     }
 
     override fun onResume() {

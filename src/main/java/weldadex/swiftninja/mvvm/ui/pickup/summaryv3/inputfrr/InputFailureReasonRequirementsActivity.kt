@@ -218,10 +218,10 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
             with(navigator) { openPopSignature(
                 waypointId = waypointId.toLong(),
                 removedTrackingIds = cancelledTrackingIds,
-                waypointFailureReasonId = failureReasonId,
+                failureReasonId = failureReasonId,
                 implantManifestId = implantManifestId,
-                implantManifestSuccessParcelsCount = implantManifestSuccessParcelsCount,
-                implantManifestFailedParcelsCount = implantManifestFailedParcelsCount
+                successParcelsCount = implantManifestSuccessParcelsCount,
+                failedParcelsCount = implantManifestFailedParcelsCount
             ) }
         }
     }
@@ -314,22 +314,22 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
         // Every other action, including null, takes new photos.
         val isUploadingPhoto = driverAppAction == "UPLOAD_GALLERY_PHOTO"
         with(navigator) { openCamera(
-            packingId = "",
-            toggleQrCodeScanner = true,
-            proofType = ProofType.NORMAL,
+            cameraInstructions = "",
+            accurateLocationRequired = true,
+            photoType = ProofType.NORMAL,
             trackingId = trackingId,
             routeId = routeId,
             waypointId = waypointId,
-            jobFlowName = flowName,
-            isUploadingPhoto = isUploadingPhoto,
-            maxPhotos = viewModel.viewState.value.getNumOfPhotosAllowed(
+            flowName = flowName,
+            launchSelectFromGalleryOnInit = isUploadingPhoto,
+            numberOfPhotosAllowed = viewModel.viewState.value.getNumOfPhotosAllowed(
                 failureReasonId,
                 requirementName
             ),
             failureReasonId = failureReasonId,
             failureReasonRequirementName = requirementName,
             requestCode = REQUEST_CODE_CAMERA,
-            requirementAction = driverAppAction
+            driverAppAction = driverAppAction
         ) }
     }
 
@@ -346,21 +346,20 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
         val maxPhotos = viewModel.viewState.value.getNumOfPhotosAllowed(failureReasonId, requirementName)
         val isUploadingPhoto = driverAppAction == "UPLOAD_GALLERY_PHOTO"
         val trackingId: String? = intent.getStringExtra("trackingId")
-        navigator.openMultiCamera(
-            activity = this,
-            toggleQrCodeScanner = true,
-            proofType = ProofType.NORMAL,
+        with(navigator) { openMultiImageCamera(
+            accurateLocationRequired = true,
+            photoType = ProofType.NORMAL,
             routeId = routeId,
             waypointId = waypointId,
-            jobFlowName = flowName,
-            isUploadingPhoto = isUploadingPhoto,
-            maxPhotos = maxPhotos,
+            flowName = flowName,
+            launchSelectFromGalleryOnInit = isUploadingPhoto,
+            numberOfPhotosAllowed = maxPhotos,
             failureReasonId = failureReasonId,
             failureReasonRequirementName = requirementName,
             requestCode = REQUEST_CODE_MULTI_CAMERA,
-            requirementAction = driverAppAction,
+            driverAppAction = driverAppAction,
             trackingId = trackingId,
-        )
+        ) }
     }
 
     @Composable
@@ -648,12 +647,12 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                     openMultiCameraActivity(render.failureReasonId, render.requirementName, render.driverAppAction)
                 }
                 is InputFailureReasonRequirementsEvent.Render.OpenGalleryActivity -> {
-                    with(navigator) { openGalleryViewPagerForUris(
+                    with(navigator) { openGalleryViewPager(
                         photos = render.photos,
                         position = render.currentPosition,
                         waypointId = viewModel.viewState.value.waypointId ,
-                        frId = render.failureReasonId,
-                        frRequirementName = render.requirementName,
+                        failureReasonId = render.failureReasonId,
+                        failureReasonRequirementName = render.requirementName,
                     ) }
                 }
                 is InputFailureReasonRequirementsEvent.Render.GoToFailureReasonPickupActivity -> {

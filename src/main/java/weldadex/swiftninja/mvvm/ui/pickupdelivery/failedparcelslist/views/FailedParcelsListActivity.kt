@@ -148,10 +148,10 @@ class FailedParcelsListActivity : ComposeActivity() {
                     // completed and 2 failed.
                     with(navigator) { openSummaryForWaypoint(
                         waypoint = state.waypoint,
-                        isPickupOnly = true,
-                        creditAdjustment = BigDecimal(0.0),
-                        completedParcelsCount = state.scannedParcelsSize,
-                        failedParcels = state.unscannedParcels.size
+                        isPopSuccess = true,
+                        cop = BigDecimal(0.0),
+                        successParcelsCount = state.scannedParcelsSize,
+                        failedParcelsCount = state.unscannedParcels.size
                     ) }
                 } else {
                     viewModel.action(

@@ -69,12 +69,12 @@ class PickParcelListAkiraActivity : ComposeActivity() {
     private fun handleSideEffect(sideEffect: PickParcelListEvent.SideEffect) {
         when (sideEffect) {
             is PickParcelListEvent.SideEffect.StartProofOfPickupActivity -> with(navigator) { openPudoPop(
-                numOfParcels = sideEffect.successParcels.count(),
-                isPickup = true,
+                successParcelsCount = sideEffect.successParcels.count(),
+                isPudoPick = true,
             ) }
             is PickParcelListEvent.SideEffect.StartCarouselActivity -> with(navigator) { openPickParcelCarousel(
                 waypointId = sideEffect.waypointId,
-                parcelIndex = sideEffect.clickedParcelIndex,
+                clickedParcelIndex = sideEffect.clickedParcelIndex,
                 scanStatuses = sideEffect.scanStatuses?.toMutableList()?.also { it[sideEffect.clickedParcelIndex] = ""},
                 requestCode = REQUEST_CODE_QR_CAROUSEL_PHOTOS
             ) }

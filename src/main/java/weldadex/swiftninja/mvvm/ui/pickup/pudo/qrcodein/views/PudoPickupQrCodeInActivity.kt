@@ -125,10 +125,10 @@ class PudoPickupQrCodeInActivity : ComposeActivity() {
                 with(navigator) { openParcelScan(
                     routeId = intent.getLongExtra("routeId", 0L),
                     waypointId = viewViewState.waypointId ?: 0,
-                    transactionType = ScanResult.PICKUP_SCAN.toString(),
-                    scenarioName = AttemptScenarioType.PUDO_PICKUP,
-                    reason = null,
-                    flowTitle = intent.getStringExtra("Flow Name")
+                    scanType = ScanResult.PICKUP_SCAN.toString(),
+                    attemptScenarioType = AttemptScenarioType.PUDO_PICKUP,
+                    trackingId = null,
+                    flowName = intent.getStringExtra("Flow Name")
                 ) }
             }
         }

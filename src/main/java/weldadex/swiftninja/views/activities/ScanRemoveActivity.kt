@@ -18,12 +18,12 @@ import app.config.ScanOutcome
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.mvvm.ui.camerax.CameraTab
 import weldadex.swiftninja.presenters.impl.ScanRemovePresenterImpl
 import weldadex.swiftninja.utils.BaseUtil
 import weldadex.swiftninja.utils.ToastUtil
-import weldadex.swiftninja.utils.isFeatureEnabled
+import weldadex.swiftninja.core.utils.ConfigExt.isFeatureEnabled
 import weldadex.swiftninja.views.adapters.ScannedRemoveParcelListAdapter
 import weldadex.swiftninja.views.slidingtab.layouts.ScannerTab
 import views.ScanRemoveView

@@ -91,7 +91,7 @@ class PhotoAttachmentActivity : BaseActivity() {
             }
         }
 
-        binding.appBar.backButton.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             NavUtils.navigateUpFromSameTask(this)
         }
     }
@@ -166,7 +166,7 @@ class PhotoAttachmentActivity : BaseActivity() {
         updateNoOfPhotosView(mPhotos.size)
     }
 
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.contentLayout
 
     override fun initViewBinding() {
         binding = PhotoAttachmentBinding.inflate(layoutInflater)

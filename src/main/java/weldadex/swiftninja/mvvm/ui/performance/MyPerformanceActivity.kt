@@ -50,11 +50,11 @@ class MyPerformanceActivity : BaseActivity() {
     }
 
     override fun networkRestored() {
-        binding.offlineBar.offlineMessage.isVisible = false
+        binding.offlineBar.messageYouAreOffline.isVisible = false
     }
 
     override fun networkUnavailable() {
-        binding.offlineBar.offlineMessage.isVisible = true
+        binding.offlineBar.messageYouAreOffline.isVisible = true
     }
 
     override fun observeViewModel() {
@@ -108,7 +108,7 @@ class MyPerformanceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.appBar.toolbar)
-        binding.appBar.titleText.text = resources.getString(R.string.option_my_performance)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.option_my_performance)
         binding.appBar.divider.isVisible = false
         setDrawerLayout(binding.drawerLayout, binding.appBar.toolbar)
         setNavigationDrawer(findViewById(R.id.recycler_view_drawer))
@@ -179,7 +179,6 @@ class MyPerformanceActivity : BaseActivity() {
 
     private fun openIncentivesDashboard() {
         startActivityWithToastOnException(
-            context = this,
             intent = getWebLaunchIntent(
                 url = Uri.parse("https://lookerstudio.google.com/reporting/a1dbb435-aedb-4776-823b-ec88546d4b36/page/PxIaD"),
             ),
@@ -324,7 +323,7 @@ class MyPerformanceActivity : BaseActivity() {
             // This can differ from totalParcelsDelivered, because days with no size breakdown add
             // zero to every size.
             val totalParcelsDeliveredBySize = totalXSParcels + totalSParcels + totalMParcels + totalLParcels + totalXLParcels + totalXXLParcels
-            binding.textTotalParcelsDelivered.text = totalParcelsDeliveredBySize.toString()
+            binding.textTotalSuccess.text = totalParcelsDeliveredBySize.toString()
         }
 
         if (totalReservations == 0) {

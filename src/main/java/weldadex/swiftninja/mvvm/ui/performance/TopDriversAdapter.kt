@@ -58,7 +58,7 @@ class TopDriversAdapter(private val context: Context, private val driverPosition
     val layoutInflater = LayoutInflater.from(parent.context)
     return when (viewType) {
       VIEW_TYPE_BANNER -> {
-        val view = TopDriverFooterBinding.inflateAndAttach(layoutInflater, parent, false)
+        val view = TopDriverFooterBinding.inflate(layoutInflater, parent, false)
         FooterViewHolder(view)
       }
       else -> {
@@ -75,16 +75,16 @@ class TopDriversAdapter(private val context: Context, private val driverPosition
         // Rows after the banner shift back by one. With the banner at 3, position 4 reads index 3.
         val dataIndex = if (position >= bannerPosition) position - 1 else position
         val driverPosition = driverPositions[dataIndex]
-        binding.rankImage.setImageDrawable(driverPosition.rank.getNumberDrawableByRanking(context))
+        binding.rankImage.setImageDrawable(getNumberDrawableByRanking(driverPosition.rank, context))
         binding.rankNumber.text = driverPosition.rank.toString()
         binding.driverName.text = driverPosition.driverName
         binding.parcelCount.text = driverPosition.score.toString()
         // A null flag counts as not current. Both branches set the colour because recycled holders
         // keep the previous one.
         if (driverPosition.isCurrentDriver == true)
-          binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.invalid_outer))
+          binding.topDriverContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.invalid_outer))
         else
-          binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.white_card_bg))
+          binding.topDriverContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.white_card_bg))
       }
     }
   }

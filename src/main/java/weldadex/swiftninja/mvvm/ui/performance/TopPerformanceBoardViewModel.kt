@@ -74,7 +74,7 @@ class TopPerformanceBoardViewModel(application: NVDriverApplication, private val
         summaryFor(tabId, isDelivery = true)?.currentDriverRank ?: 0
 
     private fun getDeliveryScoreAwayFromTop10ByTabId(tabId: RegionFragmentId?): Long = (
-            summaryFor(tabId, isDelivery = true)?.positions?.find { it.rank == 10 }?.score ?: 0L).let { top10Score ->
+            summaryFor(tabId, isDelivery = true)?.positions?.find { it?.rank == 10 }?.score ?: 0L).let { top10Score ->
             val driverScore = driverScoreboardResponse.value?.driverDeliveryScore ?: 0L
             // Zero means "no value" when rank 10 is missing or the driver score is absent.
             // Example: a rank-10 score of 850 and a driver score of 700 give 150. A driver scoring
@@ -86,7 +86,7 @@ class TopPerformanceBoardViewModel(application: NVDriverApplication, private val
         summaryFor(tabId, isDelivery = false)?.currentDriverRank ?: 0
 
     private fun getPickupScoreAwayFromTop10ByTabId(tabId: RegionFragmentId?): Long = (
-            summaryFor(tabId, isDelivery = false)?.positions?.find { it.rank == 10 }?.score ?: 0L).let { top10Score ->
+            summaryFor(tabId, isDelivery = false)?.positions?.find { it?.rank == 10 }?.score ?: 0L).let { top10Score ->
             val driverScore = driverScoreboardResponse.value?.driverPickupScore ?: 0L
             if (top10Score == 0L || driverScore == 0L) 0L else top10Score - driverScore
         }

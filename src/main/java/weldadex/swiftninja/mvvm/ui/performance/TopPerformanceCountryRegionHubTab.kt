@@ -44,7 +44,7 @@ class TopPerformanceCountryRegionHubTab : Fragment() {
 
     private fun observeScoreboardData() {
         driverPositions =
-            viewModel.getDriverPositionsByFragmentIds(jobMode, regionFragmentId).toMutableList()
+            viewModel.getDriverPositionsByFragmentIds(jobMode, regionFragmentId).filterNotNull().toMutableList()
 
         binding.recyclerViewDriverRanking.layoutManager = NVLinearLayoutManager(requireContext())
         binding.recyclerViewDriverRanking.adapter = TopDriversAdapter(requireContext(), driverPositions)

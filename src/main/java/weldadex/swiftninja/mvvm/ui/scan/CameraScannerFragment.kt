@@ -27,9 +27,9 @@ class CameraScannerFragment : BaseFragment(), CameraXCallback.State, CameraXCall
      * First touched in onViewCreated, after attach, and passes this fragment as both callbacks.
      */
     private val cameraXController: CameraXController by lazy {
-        CameraXController.getScanInstance(context = this,
-            cameraAnalysisCallback = this,
-            cameraStateCallback = this)
+        CameraXController.getScanInstance(fragment = this,
+            cameraXScannerCallback = this,
+            cameraXStateCallback = this)
     }
 
 
@@ -95,7 +95,7 @@ class CameraScannerFragment : BaseFragment(), CameraXCallback.State, CameraXCall
      */
     override fun onScanDetected(barcode: Barcode) {
         //Pass the scanned value on to the host
-        barcode.text()?.let{ parentListener?.handleScanResult(it) }
+        barcode.rawValue?.let{ parentListener?.handleScanResult(it) }
     }
 
     override fun onScanError(exception: Exception) {}

@@ -126,7 +126,7 @@ class GalleryStylePhotoAttachmentViewModel @VisibleForTesting constructor(
             )
         }
         // Sent only after submitPod returns, because runBlocking waits for it.
-        updateValue(launchServiceEvent, ServiceLaunchEvent(routeId))
+        launchServiceEvent.updateValue(ServiceLaunchEvent(routeId))
     }
 
     /**
@@ -258,7 +258,7 @@ class GalleryStylePhotoAttachmentViewModel @VisibleForTesting constructor(
 
         val deletePhotosCompletable = handoverPhotoUseCase.deletePhotosByHandoverId(handoverId)
 
-        handoverPhotoUseCase.executeCompletable(deletePhotosCompletable, object : CompletableObserver {
+        handoverPhotoUseCase.executeCompletable(deletePhotosCompletable, object : CompletableObserver() {
             override fun onComplete() {
                 insertHandoverPhotos(handoverPhotos)
                 pathToHandoverPhotoId = mutableMapOf()
@@ -298,7 +298,7 @@ class GalleryStylePhotoAttachmentViewModel @VisibleForTesting constructor(
         // to reload without duplicates. A repeated path keeps only the last fetched photo. On
         // error nothing is posted, so handoverPhotosRetrieved stays unset.
         val getAllPhotosSingle = handoverPhotoUseCase.getAllByHandoverId(handoverId)
-        handoverPhotoUseCase.executeSingle(getAllPhotosSingle, object : SingleObserver<List<HandoverPhoto>> {
+        handoverPhotoUseCase.executeSingle(getAllPhotosSingle, object : SingleObserver<List<HandoverPhoto>>() {
             override fun onError(e: Throwable) {
                 AppLogger.d("An Error occurred while retrieving HandoverPhotos")
             }
@@ -341,15 +341,15 @@ class GalleryStylePhotoAttachmentViewModel @VisibleForTesting constructor(
      * When the last location is stale, submission waits for a fresh location before running.
      */
     fun updateFailedJobs(locationManager: LocationManager) {
-        updateValue(isLoading, true)
+        isLoading.updateValue(true)
 
         if (GpsLocationUtil.isLocationStale(sharedPref)) {
             GpsLocationUtil.requestAccurateLocationUpdate(locationManager, sharedPref) { location ->
-                updateValue(isLoading, false)
+                isLoading.updateValue(false)
                 updateFailedJobsAfterGpsCheck()
             }
         } else {
-            updateValue(isLoading, false)
+            isLoading.updateValue(false)
             updateFailedJobsAfterGpsCheck()
         }
     }

@@ -28,7 +28,7 @@ class ImplantManifestFailureReasonActivity : BaseActivity(), FailureReasonPickup
   override fun initViewBinding() {
     binding = FailureReasonBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    binding.appBar.buttonBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    binding.appBar.toolbarBackButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
   }
 
   override fun initializeViewModel() {

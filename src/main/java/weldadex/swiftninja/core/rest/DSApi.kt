@@ -12,6 +12,7 @@ import weldadex.swiftninja.core.api.model.request.SignedUrlToUploadRequest
 import weldadex.swiftninja.api.model.request.SmsRequest
 import weldadex.swiftninja.core.api.model.request.SubmitAppealRequest
 import weldadex.swiftninja.core.api.model.request.SubmitParcelsAndStartRouteRequest
+import weldadex.swiftninja.api.model.request.StartRouteRequest
 import weldadex.swiftninja.core.api.model.response.AppealReasonResponse
 import weldadex.swiftninja.core.api.model.response.DeviceDetailsResponse
 import weldadex.swiftninja.core.api.model.response.FeatureValueResponse
@@ -312,6 +313,10 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
     override fun postSubmitParcelsAndStartRoute(
         routeId : Long ,body: SubmitParcelsAndStartRouteRequest): Call<NVResponse<Void>> {
         return restClient.apiService.postSubmitParcelsAndStartRoute(routeId,body)
+    }
+
+    override fun putStartRoute(routeId: Int, jsonPost: StartRouteRequest): Call<LegacyResponse> {
+        return restClient.apiService.putStartRoute(routeId, jsonPost)
     }
 
     override fun transferParcels(body: HandoverRouteBean): Call<NVResponse<ParcelTransferResponseBean>> {

@@ -21,6 +21,7 @@ import weldadex.swiftninja.core.api.model.request.SignedUrlToUploadRequest
 import weldadex.swiftninja.api.model.request.SmsRequest
 import weldadex.swiftninja.core.api.model.request.SubmitAppealRequest
 import weldadex.swiftninja.core.api.model.request.SubmitParcelsAndStartRouteRequest
+import weldadex.swiftninja.api.model.request.StartRouteRequest
 import weldadex.swiftninja.core.api.model.response.AppealReasonResponse
 import weldadex.swiftninja.core.api.model.response.DeviceDetailsResponse
 import weldadex.swiftninja.core.api.model.response.FeatureValueResponse
@@ -451,4 +452,11 @@ interface ApiService {
         @Path("routeId") routeId: Long,
         @Body body: SubmitParcelsAndStartRouteRequest
     ): Call<NVResponse<Void>>
+
+    @Headers("Cache-Control: no-cache")
+    @PUT("driver/1.1/routes/{routeId}/start")
+    fun putStartRoute(
+        @Path("routeId") routeId: Int,
+        @Body jsonPost: StartRouteRequest
+    ): Call<LegacyResponse>
 }

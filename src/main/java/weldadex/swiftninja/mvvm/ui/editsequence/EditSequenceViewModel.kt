@@ -292,7 +292,7 @@ class EditSequenceViewModel(
                         resultEvent.waypoints.filter { it.seqNo != null }
                             .sortedBy { it.seqNo }
                             .map { it.id }
-                    }
+                    }.filterNotNull()
                 // Both lists are built as separate ArrayList copies, so in-place edits to one are
                 // not seen in the other.
                 viewState = viewState.copy(

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.editsequence
 
 import weldadex.swiftninja.R
-import weldadex.swiftninja.api.model.response.LegacyResponse
+import weldadex.swiftninja.core.api.model.response.LegacyResponse
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 
 import retrofit2.Callback

@@ -12,5 +12,7 @@ data class DeliveryAttemptSessionData(
     val totalCod: BigDecimal = BigDecimal(0),
     val successJobs: List<DeliveryAttemptJob>,
     val failJobs: List<DeliveryAttemptJob>,
-    val hiddenLocationInfo: HiddenLocationInfo? = null
+    val hiddenLocationInfo: HiddenLocationInfo? = null,
+    val allowReschedule: Boolean = false,
+    val rescheduleInfo: RescheduleInfo? = null
 )

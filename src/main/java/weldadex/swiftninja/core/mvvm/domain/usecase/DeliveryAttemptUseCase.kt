@@ -30,4 +30,5 @@ interface DeliveryAttemptUseCase {
         hiddenLocation: String,
         confirmationCode: String
     )
+    suspend fun updateRescheduleInfo(rescheduleDate: String, timeslotId: Int)
 }

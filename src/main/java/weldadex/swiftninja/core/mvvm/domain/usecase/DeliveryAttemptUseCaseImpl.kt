@@ -6,6 +6,7 @@ import weldadex.swiftninja.core.mvvm.data.source.singleton.DeliveryAttemptSessio
 import weldadex.swiftninja.core.mvvm.domain.model.DeliveryAttemptJob
 import weldadex.swiftninja.core.mvvm.domain.model.DeliveryAttemptSessionData
 import weldadex.swiftninja.core.mvvm.domain.model.HiddenLocationInfo
+import weldadex.swiftninja.core.mvvm.domain.model.RescheduleInfo
 import weldadex.swiftninja.core.rest.DSApi
 
 class DeliveryAttemptUseCaseImpl(
@@ -41,6 +42,12 @@ class DeliveryAttemptUseCaseImpl(
             currentSession?.copy(
                 hiddenLocationInfo = HiddenLocationInfo(hiddenLocation, confirmationCode)
             )
+        }
+    }
+
+    override suspend fun updateRescheduleInfo(rescheduleDate: String, timeslotId: Int) {
+        deliveryAttemptSingleton.upsert { currentSession ->
+            currentSession?.copy(rescheduleInfo = RescheduleInfo(rescheduleDate, timeslotId))
         }
     }
 

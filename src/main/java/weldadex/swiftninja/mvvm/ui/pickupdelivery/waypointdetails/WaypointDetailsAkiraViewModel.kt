@@ -40,20 +40,20 @@ class WaypointDetailsAkiraViewModel(
     private val waypointRepository: WaypointRepository,
     private val waypointPhotoRepository: WaypointPhotoRepository,
     private val messageTemplateRepository: MessageTemplateRepository,
-    private val scanRepository: ScanRepository,
+    internal val scanRepository: ScanRepository,
     private val analyticsHelper: AnalyticsHelper,
     private val mSharedPreferencesRepository: PrefsStore,
     private val nvSharedPreferences: NVSharedPreferencesRepository,
-    private val jobRepository: JobRepository,
+    internal val jobRepository: JobRepository,
     private val serviceManager: IServiceManager,
     private val bus: RxBus,
     val pudoPickupUseCase: PudoPickupUseCase
 ) : MviViewModel<
         WaypointDetailsAkiraViewState,
         WaypointDetailsAkiraEvent.Action,
-        WaypointDetailsAkiraEvent.SideEffect>(initialState = WaypointDetailsAkiraViewState()) {
+        WaypointDetailsAkiraEvent.SideEffect>(defaultState = WaypointDetailsAkiraViewState()) {
 
-    private var isCallAttempted = false
+    internal var isCallAttempted = false
 
     private fun getCommonEventProperties(state: WaypointDetailsAkiraViewState): HashMap<String, Any> {
         val commonEventProperties = HashMap<String, Any>()
@@ -103,8 +103,8 @@ class WaypointDetailsAkiraViewModel(
      * and the first job's id is the fallback.
      */
     private fun getIdForVnCall(idForCall: String?): String {
-        return if (this.container.state.value.jobs.isNotEmpty()) {
-            idForCall ?: this.container.state.value.jobs[0].id.toString()
+        return if (this.container.stateFlow.value.jobs.isNotEmpty()) {
+            idForCall ?: this.container.stateFlow.value.jobs[0].id.toString()
         } else {
             ""
         }
@@ -134,7 +134,7 @@ class WaypointDetailsAkiraViewModel(
             toNumber,
             getIdForVnCall(idForCall),
             "reservationId",
-            this.container.state.value.routeId,
+            this.container.stateFlow.value.routeId,
         )
     }
 
@@ -142,7 +142,7 @@ class WaypointDetailsAkiraViewModel(
      * A stored pickup scan for this route and waypoint blocks failing, and that check runs before
      * the GPS check. Null route or waypoint ids are looked up as 0.
      */
-    private suspend fun continueFailingWaypoint(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
+    internal suspend fun continueFailingWaypoint(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
         val isBarcodeExist = scanRepository.restoreScan(
             container.state.routeId ?: 0,
             ScanResult.PICKUP_SCAN.toString(),
@@ -152,9 +152,9 @@ class WaypointDetailsAkiraViewModel(
         if (isBarcodeExist) {
             container.updateState {
                 state.copy(
-                    isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
-                    isBottomsheetVisible = ModalBottomSheetValue.Hidden,
-                    isBarcodeExistSheetVisible = ModalBottomSheetValue.Expanded,
+                    drawerContactShipperState = ModalBottomSheetValue.Hidden,
+                    drawerState = ModalBottomSheetValue.Hidden,
+                    drawerConfirmFailParcelsState = ModalBottomSheetValue.Expanded,
                 )
             }
         } else {
@@ -163,24 +163,24 @@ class WaypointDetailsAkiraViewModel(
             if (!GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
                 container.updateState {
                     state.copy(
-                        isGpsDisabledAlertVisible = ModalBottomSheetValue.Expanded,
-                        isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
-                        isBottomsheetVisible = ModalBottomSheetValue.Hidden,
+                        drawerGPSState = ModalBottomSheetValue.Expanded,
+                        drawerContactShipperState = ModalBottomSheetValue.Hidden,
+                        drawerState = ModalBottomSheetValue.Hidden,
                     )
                 }
             } else {
                 container.updateState {
                     state.copy(
-                        isReasonForFailedSheetVisible = ModalBottomSheetValue.Expanded,
-                        isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
-                        isBottomsheetVisible = ModalBottomSheetValue.Hidden,
+                        drawerFailureReasonState = ModalBottomSheetValue.Expanded,
+                        drawerContactShipperState = ModalBottomSheetValue.Hidden,
+                        drawerState = ModalBottomSheetValue.Hidden,
                     )
                 }
             }
         }
     }
 
-    private suspend fun handleClickProceed(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
+    internal suspend fun handleClickProceed(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
         // Nothing happens until OnCreate has set waypointId.
         val waypointId = container.state.waypointId ?: return
         val routeId = container.state.routeId
@@ -205,7 +205,7 @@ class WaypointDetailsAkiraViewModel(
         }
     }
 
-    private suspend fun handleOnClickFail(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
+    internal suspend fun handleOnClickFail(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>) {
         when (container.state.attemptScenarioType) {
             // PUDO_PICK skips both the photo reason popup and the stored scan check, and goes
             // straight to the GPS check.
@@ -213,17 +213,17 @@ class WaypointDetailsAkiraViewModel(
                 if (!GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
                     container.updateState {
                         state.copy(
-                            isGpsDisabledAlertVisible = ModalBottomSheetValue.Expanded,
-                            isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
-                            isBottomsheetVisible = ModalBottomSheetValue.Hidden,
+                            drawerGPSState = ModalBottomSheetValue.Expanded,
+                            drawerContactShipperState = ModalBottomSheetValue.Hidden,
+                            drawerState = ModalBottomSheetValue.Hidden,
                         )
                     }
                 } else {
                     container.updateState {
                         state.copy(
-                            isReasonForFailedSheetVisible = ModalBottomSheetValue.Expanded,
-                            isPhotoReasonPopupVisible = ModalBottomSheetValue.Hidden,
-                            isBottomsheetVisible = ModalBottomSheetValue.Hidden,
+                            drawerFailureReasonState = ModalBottomSheetValue.Expanded,
+                            drawerContactShipperState = ModalBottomSheetValue.Hidden,
+                            drawerState = ModalBottomSheetValue.Hidden,
                         )
                     }
                 }
@@ -236,7 +236,7 @@ class WaypointDetailsAkiraViewModel(
                 } else {
                     container.updateState {
                         state.copy(
-                            isPhotoReasonPopupVisible = ModalBottomSheetValue.Expanded,
+                            drawerContactShipperState = ModalBottomSheetValue.Expanded,
                         )
                     }
                 }
@@ -245,7 +245,7 @@ class WaypointDetailsAkiraViewModel(
     }
 
 
-    private suspend fun handleOnCreate(
+    internal suspend fun handleOnCreate(
         container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnCreate
     ) {
@@ -253,7 +253,7 @@ class WaypointDetailsAkiraViewModel(
         // below. The missing-waypoint path does not clear it, because that path closes the screen.
         container.updateState {
             state.copy(
-                isWaypointLoading = true
+                isLoading = true
             )
         }
         val waypoint: Waypoint? = waypointRepository.getWaypointById(action.waypointId)
@@ -272,30 +272,29 @@ class WaypointDetailsAkiraViewModel(
             )
             container.updateState {
                 state.copy(
-                    isNeedLogisticEngine = isNeedLogisticEngine,
+                    isWaypointSequencingEnabled = isNeedLogisticEngine,
                     waypoint = waypoint,
                     routeId = action.routeId,
                     waypointId = action.waypointId,
                     jobs = waypoint.jobs,
-                    scanResultList = photos.toMutableList(),
-                    timeslot = WaypointListUtilRoom.getTimeSlot(waypoint),
-                    isHasPreferredTimeslots = WaypointListUtilRoom.getPreferredTimeslot(
+                    photos = photos.toMutableList(),
+                    timeSlot = WaypointListUtilRoom.getTimeSlot(waypoint),
+                    showTimeslotCheckmark = WaypointListUtilRoom.getPreferredTimeslot(
                         waypoint
                     ) != null,
                     contactNumber = getContactNumber(waypoint),
-                    joinWaypointAddress = WaypointListUtilRoom.joinWaypointAddress(
+                    waypointAddress = WaypointListUtilRoom.joinWaypointAddress(
                         waypoint
                     ),
-                    isChatV2Available = mSharedPreferencesRepository.isAllowChat,
-                    isAllowOptimizeNavigation = ConfigExt.isFeatureEnabled(
+                    isChatFeatureEnabled = mSharedPreferencesRepository.isAllowChat,
+                    isGpsNavigationUsingAddressString = ConfigExt.isFeatureEnabled(
                         nvSharedPreferences, FeatureFlag.GPS_NAVIGATION_USING_ADDRESS_STRING
                     ),
                     attemptScenarioType = WaypointListUtilRoom.getAttemptScenarioType(waypoint),
                     analyticsFlowName = WaypointListUtilRoom.getDAFlow(waypoint, systemId),
-                    firstJobTag = WaypointListUtilRoom.getFirstJobTag(waypoint),
+                    jobTag = WaypointListUtilRoom.getFirstJobTag(waypoint),
                     totalParcels = WaypointListUtilRoom.getTotalParcelsCount(waypoint),
-                    isWaypointLoading = false,
-                    isNeedToShowPickConfirmationPopup = waypoint.unlockedAt == null && isNeedLogisticEngine
+                    isLoading = false,
                 )
             }
         } else {
@@ -317,7 +316,7 @@ class WaypointDetailsAkiraViewModel(
     ) {
         container.updateState {
             state.copy(
-                isWaypointLoading = true
+                isLoading = true
             )
         }
         val systemId: String =
@@ -338,19 +337,18 @@ class WaypointDetailsAkiraViewModel(
                     // routeId and scanResultList are not touched here; they keep the values set in
                     // handleOnCreate.
                     state.copy(
-                        isWaypointLoading = false,
+                        isLoading = false,
                         waypoint = it,
-                        isNeedLogisticEngine = isNeedLogisticEngine,
+                        isWaypointSequencingEnabled = isNeedLogisticEngine,
                         waypointId = waypointId,
                         jobs = it.jobs,
                         attemptScenarioType = WaypointListUtilRoom.getAttemptScenarioType(it),
-                        isNeedToShowPickConfirmationPopup = it.unlockedAt == null && isNeedLogisticEngine,
                         analyticsFlowName = WaypointListUtilRoom.getDAFlow(it, systemId),
-                        firstJobTag = WaypointListUtilRoom.getFirstJobTag(it),
-                        timeslot = WaypointListUtilRoom.getTimeSlot(it),
-                        isHasPreferredTimeslots = WaypointListUtilRoom.getPreferredTimeslot(it) != null,
+                        jobTag = WaypointListUtilRoom.getFirstJobTag(it),
+                        timeSlot = WaypointListUtilRoom.getTimeSlot(it),
+                        showTimeslotCheckmark = WaypointListUtilRoom.getPreferredTimeslot(it) != null,
                         totalParcels = WaypointListUtilRoom.getTotalParcelsCount(it),
-                        joinWaypointAddress = WaypointListUtilRoom.joinWaypointAddress(it),
+                        waypointAddress = WaypointListUtilRoom.joinWaypointAddress(it),
                         contactNumber = getContactNumber(it),
                     )
                 }
@@ -370,7 +368,7 @@ class WaypointDetailsAkiraViewModel(
         // server call fails, so the locally loaded data stays on screen.
         container.updateState {
             state.copy(
-                isWaypointLoading = false
+                isLoading = false
             )
         }
     }
@@ -384,15 +382,15 @@ class WaypointDetailsAkiraViewModel(
         return ((WaypointListUtilRoom.hasReservation(waypoint)
                 || WaypointListUtilRoom.hasPickup(waypoint))
                 && hasIntervalElapsedSinceLastSync(
-            lastSyncTimeMillis = waypoint.lastSyncAt,
-            thresholdMillis = getThresholdGotSyncWaypoint()
+            lastSyncAt = waypoint.lastSyncAt,
+            interval = getThresholdGotSyncWaypoint()
         )
                 && isNetworkAvailable)
     }
 
     private fun loadUnreadCount() {
         // The service is started without an intent, keyed by the "LOAD_UNREAD_COUNT" tag.
-        val intent: Any? = null
+        val intent: Map<String, Any>? = null
         serviceManager.initiateService(
             LoadUnreadMessageCountService::class.java,
             intent,
@@ -400,7 +398,7 @@ class WaypointDetailsAkiraViewModel(
         )
     }
 
-    private suspend fun handleOnLoadReadCount(
+    internal suspend fun handleOnLoadReadCount(
         container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnLoadReadCount
     ) {
@@ -409,8 +407,8 @@ class WaypointDetailsAkiraViewModel(
         )
         // The default threshold of 600,000 ms is 10 minutes.
         val shouldCallApi = hasIntervalElapsedSinceLastSync(
-            lastSyncTimeMillis = lastSyncChatUnreadCount,
-            thresholdMillis = nvSharedPreferences.getPreference(
+            lastSyncAt = lastSyncChatUnreadCount,
+            interval = nvSharedPreferences.getPreference(
                 "THRESHOLD_TO_SYNC_UNREAD_COUNT",
                 600000L
             )
@@ -425,27 +423,27 @@ class WaypointDetailsAkiraViewModel(
                 nvSharedPreferences.getPreference("CHAT_UNREAD_COUNT", 0)
             container.updateState {
                 state.copy(
-                    isShowMessageBadge = lastUnreadCount > 0
+                    hasUnreadMessage = lastUnreadCount > 0
                 )
             }
         }
     }
 
-    private suspend fun onClickCallButton(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>, phoneNumber: String, idForCall: String?) {
+    internal suspend fun onClickCallButton(container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>, phoneNumber: String, idForCall: String?) {
 
         container.updateState {
             state.copy(
-                isAllowVoipAppCall = ConfigExt.isFeatureEnabled(nvSharedPreferences,
+                isAllowVoipAppCalling = ConfigExt.isFeatureEnabled(nvSharedPreferences,
                     FeatureFlag.ALLOW_VOIP_APP_CALLING),
-                voipDetailsDeepLink = getVoipDeepLink(phoneNumber, idForCall),
-                voipToAlo2PlayStoreLink = mSharedPreferencesRepository.alo2PlayStoreLink
+                deeplink = getVoipDeepLink(phoneNumber, idForCall),
+                playStoreLink = mSharedPreferencesRepository.alo2PlayStoreLink
             )
         }
 
         container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.StartCall(phoneNumber))
     }
 
-    private fun recordClickSmsEvent(state: WaypointDetailsAkiraViewState) {
+    internal fun recordClickSmsEvent(state: WaypointDetailsAkiraViewState) {
         val eventProperties = getCommonEventProperties(state)
         eventProperties["Button Name"] = "SMS"
         eventProperties["Drawer Name"] = "Message Template - Messaging Platform"
@@ -454,7 +452,7 @@ class WaypointDetailsAkiraViewModel(
         )
     }
 
-    private fun recordClickWhatsappEvent(state: WaypointDetailsAkiraViewState) {
+    internal fun recordClickWhatsappEvent(state: WaypointDetailsAkiraViewState) {
         val eventProperties = getCommonEventProperties(state)
         eventProperties["Button Name"] = "Whatsapp"
         eventProperties["Drawer Name"] = "Message Template - Messaging Platform"
@@ -463,7 +461,7 @@ class WaypointDetailsAkiraViewModel(
         )
     }
 
-    private suspend fun handleOnMessageTemplateSelected(
+    internal suspend fun handleOnMessageTemplateSelected(
         container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnMessageTemplateSelected
     ) {
@@ -471,7 +469,7 @@ class WaypointDetailsAkiraViewModel(
         // The template sheet is hidden before branching, so it closes even when no phone is set.
         container.updateState {
             state.copy(
-                isMessageTemplateBottomSheetVisible = ModalBottomSheetValue.Hidden
+                drawerMessageTemplateState = ModalBottomSheetValue.Hidden
             )
         }
 
@@ -517,7 +515,7 @@ class WaypointDetailsAkiraViewModel(
         )
     }
 
-    private suspend fun handleOnClickMessage(
+    internal suspend fun handleOnClickMessage(
         container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnClickMessage
     ) {
@@ -536,12 +534,12 @@ class WaypointDetailsAkiraViewModel(
         container.updateState {
             state.copy(
                 phone = phoneNumber,
-                isMessageBottomsheetVisible = ModalBottomSheetValue.Expanded
+                drawerMessageMediaState = ModalBottomSheetValue.Expanded
             )
         }
     }
 
-    private suspend fun handleOnClickMessageMedia(
+    internal suspend fun handleOnClickMessageMedia(
         container: Syntax<WaypointDetailsAkiraViewState, WaypointDetailsAkiraEvent.SideEffect>,
         action: WaypointDetailsAkiraEvent.Action.OnClickMessageMedia
     ) {
@@ -576,7 +574,7 @@ class WaypointDetailsAkiraViewModel(
             // A missing waypoint gives an empty shipper name.
             put("SHIPPER_NAME", container.state.waypoint?.name ?: "")
             // The date is formatted from the current time as yyyy-MM-dd, for example 2024-03-07.
-            put("CURRENT_DATE", format(Date(getCurrentTimeMillis()), "yyyy-MM-dd"))
+            put("CURRENT_DATE", Date(getCurrentTimeMillis()).format("yyyy-MM-dd"))
             put("PICKUP_ADDRESS", "${container.state.waypoint?.address1} ${container.state.waypoint?.address2}")
         }
 
@@ -587,7 +585,7 @@ class WaypointDetailsAkiraViewModel(
                 // Each template is rewritten in place with the rendered text. If one throws
                 // IOException it keeps its raw, unfilled text and the loop moves on. Other
                 // exception types are not caught here.
-                val template = handlebars.l(messageTemplate.template)
+                val template = handlebars.compileInline(messageTemplate.template)
                 messageTemplate.template = template.apply(map)
             } catch (ex: IOException) {
                 AppLogger.logger.e(ex, "failed to get message templates")
@@ -596,16 +594,16 @@ class WaypointDetailsAkiraViewModel(
 
         container.updateState {
             state.copy(
-                isMessageBottomsheetVisible = ModalBottomSheetValue.Hidden,
-                isMessageTemplateBottomSheetVisible = ModalBottomSheetValue.Expanded,
-                messageTemplates = messageTemplates
+                drawerMessageMediaState = ModalBottomSheetValue.Hidden,
+                drawerMessageTemplateState = ModalBottomSheetValue.Expanded,
+                messageTemplates = messageTemplates.toMutableList()
             )
         }
     }
 
 
     /**
-     * Actions not matched in this when are ignored.
+     * Actions not matched in this when go to the routing in WaypointDetailsAkiraViewModelAction.
      */
     override fun action(action: WaypointDetailsAkiraEvent.Action): Job = onAction(action) {
         when (action) {
@@ -614,7 +612,7 @@ class WaypointDetailsAkiraViewModel(
             is WaypointDetailsAkiraEvent.Action.OnClickMessageMedia -> handleOnClickMessageMedia(this, action)
             is WaypointDetailsAkiraEvent.Action.OnLoadReadCount -> handleOnLoadReadCount(this, action)
             is WaypointDetailsAkiraEvent.Action.OnMessageTemplateSelected -> handleOnMessageTemplateSelected(this, action)
-            else -> Unit
+            else -> action(this, action)
         }
     }
 }

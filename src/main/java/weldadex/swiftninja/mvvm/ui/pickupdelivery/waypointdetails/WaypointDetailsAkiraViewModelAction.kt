@@ -41,14 +41,14 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     // Swaps the contact sheet for the shipper list so only one of them is expanded.
     container.updateState {
       state.copy(
-        modalSheetContactCustomerState = ModalBottomSheetValue.Hidden,
-        modalSheetShipperListState = ModalBottomSheetValue.Expanded
+        drawerContactShipperState = ModalBottomSheetValue.Hidden,
+        drawerShipperListState = ModalBottomSheetValue.Expanded
       )
     }
   }
   WaypointDetailsAkiraEvent.Action.OnSettingsClicked -> {
     container.updateState {
-      state.copy(modalSheetGPSState = ModalBottomSheetValue.Hidden)
+      state.copy(drawerGPSState = ModalBottomSheetValue.Hidden)
     }
   }
 
@@ -63,13 +63,13 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
   is WaypointDetailsAkiraEvent.Action.OnDrawerStateChanged -> {
     // The job travels with the main drawer state, so opening and closing it replaces both
     // together.
-    container.updateState { state.copy(modalSheetState = action.state, job = action.job) }
+    container.updateState { state.copy(drawerState = action.state, selectedJob = action.job) }
   }
   is WaypointDetailsAkiraEvent.Action.OnDrawerMessageTemplateStateChanged -> {
-    container.updateState { state.copy(modalSheetMessageTemplateState = action.state) }
+    container.updateState { state.copy(drawerMessageTemplateState = action.state) }
   }
   is WaypointDetailsAkiraEvent.Action.OnDrawerMessageMediaStateChanged -> {
-    container.updateState { state.copy(modalSheetMessageMediaState = action.state) }
+    container.updateState { state.copy(drawerMessageMediaState = action.state) }
   }
   is WaypointDetailsAkiraEvent.Action.OnClickMessage -> {
     handleOnClickMessage(container, action)
@@ -88,7 +88,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
   }
 
   is WaypointDetailsAkiraEvent.Action.OnDrawerGPSStateChanged -> {
-    container.updateState { state.copy(modalSheetGPSState = action.state) }
+    container.updateState { state.copy(drawerGPSState = action.state) }
   }
 
   WaypointDetailsAkiraEvent.Action.OnConfirmFailScannedParcels -> {
@@ -98,29 +98,29 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     if (!isGPSEnabled) {
       container.updateState {
         state.copy(
-          modalSheetConfirmFailParcelsState = ModalBottomSheetValue.Hidden,
-          modalSheetGPSState = ModalBottomSheetValue.Expanded,
+          drawerConfirmFailParcelsState = ModalBottomSheetValue.Hidden,
+          drawerGPSState = ModalBottomSheetValue.Expanded,
         )
       }
     } else {
       container.updateState {
         state.copy(
-          modalSheetFailureReasonState = ModalBottomSheetValue.Expanded,
-          modalSheetConfirmFailParcelsState = ModalBottomSheetValue.Hidden
+          drawerFailureReasonState = ModalBottomSheetValue.Expanded,
+          drawerConfirmFailParcelsState = ModalBottomSheetValue.Hidden
         )
       }
     }
   }
   is WaypointDetailsAkiraEvent.Action.OnDrawerFailureReasonStateChanged -> {
-    container.updateState { state.copy(modalSheetFailureReasonState = action.state) }
+    container.updateState { state.copy(drawerFailureReasonState = action.state) }
   }
   is WaypointDetailsAkiraEvent.Action.OnDrawerContactShipperStateChanged -> {
-    container.updateState { state.copy(modalSheetContactCustomerState = action.state) }
+    container.updateState { state.copy(drawerContactShipperState = action.state) }
   }
 
   is WaypointDetailsAkiraEvent.Action.OnResetFailureReasonForJobs -> {}
   is WaypointDetailsAkiraEvent.Action.OnDrawerShipperListStateChanged -> {
-    container.updateState { state.copy(modalSheetShipperListState = action.state) }
+    container.updateState { state.copy(drawerShipperListState = action.state) }
   }
   is WaypointDetailsAkiraEvent.Action.OnShipperContactChosen -> {
     onClickCallButton(container, action.phoneNumber, action.idForCall)
@@ -129,7 +129,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     isCallAttempted = true
     container.updateState {
       state.copy(
-        modalSheetShipperListState = ModalBottomSheetValue.Hidden
+        drawerShipperListState = ModalBottomSheetValue.Hidden
       )
     }
   }
@@ -156,7 +156,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
 
     container.updateState {
       state.copy(
-        modalSheetFailureReasonState = ModalBottomSheetValue.Hidden
+        drawerFailureReasonState = ModalBottomSheetValue.Hidden
       )
     }
 
@@ -164,13 +164,13 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     // the reason id on to the next screen.
     when (container.state.attemptScenarioType) {
       AttemptScenarioType.PUDO_PICKUP, AttemptScenarioType.PUDO_PICK -> {
-        // No parcel is marked failed; all parcels of every job are passed as remaining. A missing
+        // No parcel succeeds; all parcels of every job are passed as failed. A missing
         // waypointId is sent as 0.
         pudoPickupUseCase.startPudoPickupAttempt(
           waypointId = container.state.waypointId ?: 0L,
-          failedParcels = listOf(),
-          remainingParcels = mutableListOf<Parcel>().apply { job.forEach { j -> addAll(j.parcels) } },
-          failureReasonId = action.failureReason.id,
+          successParcels = listOf(),
+          failedParcels = mutableListOf<Parcel>().apply { job.forEach { j -> addAll(j.parcels) } },
+          waypointFailureReasonId = action.failureReason.id,
           routeId = container.state.routeId
         )
         container.sideEffect(WaypointDetailsAkiraEvent.SideEffect.GoToPudoPopFailureReasonRequirementsActivity)
@@ -191,7 +191,7 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
   }
 
   is WaypointDetailsAkiraEvent.Action.OnDrawerConfirmFailParcelsStateChanged -> {
-    container.updateState { state.copy(modalSheetConfirmFailParcelsState = action.state) }
+    container.updateState { state.copy(drawerConfirmFailParcelsState = action.state) }
   }
   
   WaypointDetailsAkiraEvent.Action.RecordClickSmsEvent -> {
@@ -205,14 +205,14 @@ internal suspend fun WaypointDetailsAkiraViewModel.action(
     // Lists every modal sheet in the state, so a new sheet stays open here unless it is added.
     container.updateState {
       state.copy(
-        modalSheetState = ModalBottomSheetValue.Hidden,
-        modalSheetContactCustomerState = ModalBottomSheetValue.Hidden,
-        modalSheetMessageTemplateState = ModalBottomSheetValue.Hidden,
-        modalSheetMessageMediaState = ModalBottomSheetValue.Hidden,
-        modalSheetConfirmFailParcelsState = ModalBottomSheetValue.Hidden,
-        modalSheetFailureReasonState = ModalBottomSheetValue.Hidden,
-        modalSheetGPSState = ModalBottomSheetValue.Hidden,
-        modalSheetShipperListState = ModalBottomSheetValue.Hidden
+        drawerState = ModalBottomSheetValue.Hidden,
+        drawerContactShipperState = ModalBottomSheetValue.Hidden,
+        drawerMessageTemplateState = ModalBottomSheetValue.Hidden,
+        drawerMessageMediaState = ModalBottomSheetValue.Hidden,
+        drawerConfirmFailParcelsState = ModalBottomSheetValue.Hidden,
+        drawerFailureReasonState = ModalBottomSheetValue.Hidden,
+        drawerGPSState = ModalBottomSheetValue.Hidden,
+        drawerShipperListState = ModalBottomSheetValue.Hidden
       )
     }
   }

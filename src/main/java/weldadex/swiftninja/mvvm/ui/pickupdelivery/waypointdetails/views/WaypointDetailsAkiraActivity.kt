@@ -775,7 +775,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
           viewState.waypointId,
           null,
           FailType.WAYPOINT,
-          onReasonChosen = { reason ->
+          onResult = { reason ->
             viewModel.action(
                 Action.OnFailureReasonChosen(
                     reason

@@ -729,14 +729,14 @@ class DataUpload {
         podRepository.update(pod)
         // The failure event is posted on the single-thread dispatcher, after the POD's error state
         // has been stored.
-        withContext(singleThreadDispatcher) { mBus.post(UpdateEvent(PodUpdateEvent.PodSyncFailed)) }
+        withContext(singleThreadDispatcher) { mBus.post(PodJobUpdateEvent(null).apply { isSuccess = false }) }
     }
 
     internal suspend fun popV2SyncError(pod: PopV2) {
         pod.syncingState = SyncStatus.SYNC_ERROR.toString()
         pod.retryCount = pod.retryCount.plus(1)
         podRepository.update(pod)
-        withContext(singleThreadDispatcher) { mBus.post(UpdateEvent(PodUpdateEvent.PodSyncFailed)) }
+        withContext(singleThreadDispatcher) { mBus.post(PodJobUpdateEvent(null).apply { isSuccess = false }) }
     }
 
     @Throws(IOException::class)
@@ -812,16 +812,12 @@ class DataUpload {
         // and order photos run at the same time.
         val waypointTasks = uploadingWaypointPhotos.map { pod ->
             dataUploadScope.async(ioDispatcher) {
-                pod.download()
-                pod.compress(photoCompressionValue, photoMaxSizeInMb)
-                pod.upload()
+                uploadWaypointPhotoWithRetry(pod, photoCompressionValue, photoMaxSizeInMb)
             }
         }
         val orderTasks = uploadingOrderPhotos.map { pod ->
             dataUploadScope.async(ioDispatcher) {
-                pod.download()
-                pod.compress(photoCompressionValue, photoMaxSizeInMb)
-                pod.upload()
+                uploadOrderPhotoWithRetry(pod, photoCompressionValue, photoMaxSizeInMb)
             }
         }
         // awaitAll rethrows the first failure, and the order tasks are then not awaited here.
@@ -883,7 +879,7 @@ class DataUpload {
         // postPohUpdate runs only after the update completes. On error it is skipped.
         handoversUseCase.executeCompletable(
             handoversUseCase.update(handover),
-            callback = object : weldadex.swiftninja.core.mvvm.domain.usecase.base.CompletableObserver() {
+            observer = object : weldadex.swiftninja.core.mvvm.domain.usecase.base.CompletableObserver() {
                 override fun onComplete() {
                     postPohUpdate()
                 }
@@ -899,7 +895,7 @@ class DataUpload {
             val image = Image(
                 it.bucket,
                 it.filePath,
-                photoUrl = it.url,
+                url = it.url,
                 photoPod.imageType,
                 photoPod.latitude,
                 photoPod.longitude,
@@ -957,7 +953,7 @@ class DataUpload {
 
         // A null response, body or data all end up here. The sync error is recorded before any
         // file is sent.
-        val res: SignedUrlToUploadResponse? = response?.body()?.data as SignedUrlToUploadResponse?
+        val res: SignedUrlToUploadResponse? = (response?.body() as NVResponse<*>?)?.data as SignedUrlToUploadResponse?
 
         if(res == null) {
             photoSyncError(photoPod)
@@ -1028,7 +1024,7 @@ class DataUpload {
         // not. The database writes run on singleThreadDispatcher, so they are not interleaved with
         // other work on that dispatcher.
         val row = withContext(singleThreadDispatcher) {
-            (response2.body()?.data as NotifyPhotoUploadedResponse?)?.let { updateImagesInDb(it, photoPod) }
+            ((response2.body() as NVResponse<*>?)?.data as NotifyPhotoUploadedResponse?)?.let { updateImagesInDb(it, photoPod) }
         }
         // No uploaded image data to store counts as a sync error
         if (row == null) {
@@ -1054,7 +1050,7 @@ class DataUpload {
     }
 
 
-    private suspend fun uploadPods(podsToUpload: MutableList<Pod>) {
+    private suspend fun uploadPods(podsToUpload: List<Pod>) {
 
         // Before any upload, each job's status is set to the action recorded in its pod job, so
         // local jobs show the submitted action even if the upload later fails.
@@ -1085,7 +1081,7 @@ class DataUpload {
                     }
 
                     else -> {
-                        val body = response.data
+                        val body = response.body()
                         if (response.isSuccessful && body != null) {
 
                             // Copy each submitted action onto the matching local job
@@ -1118,7 +1114,7 @@ class DataUpload {
                             }
                             AppLogger.info("PodJobUpdateEvent submitted")
                             postPodUpdate(pod.podId)
-                        } else when (response.code) {
+                        } else when (response.code()) {
 
                             400, 401 -> {
                                 AppLogger.error("Validation Error for POD: ${response}")
@@ -1128,15 +1124,15 @@ class DataUpload {
                                 var errObject: JSONObject? = null
                                 try {
                                     errObject =
-                                        JSONObject(response.errorBody!!.string()).getJSONObject("error")
+                                        JSONObject(response.errorBody()!!.string()).getJSONObject("error")
                                 } catch (e: JSONException) {
                                     // an unreadable error body leaves the alert without details
                                 } catch (e: IOException) {
                                     // an unreadable error body leaves the alert without details
                                 }
                                 val alert = DisplayAlertEvent()
-                                if (response.code == 401) {
-                                    alert.setTitle(lokaliseResources.getString(R.string.relogin_required_title))
+                                if (response.code() == 401) {
+                                    alert.title = lokaliseResources.getString(R.string.relogin_required_title)
                                 }
                                 var errCode: Int? = null
                                 if (errObject != null) {
@@ -1148,7 +1144,7 @@ class DataUpload {
                                         // This code is handled like a success. The pod is deleted
                                         // locally and a sync of its waypoint is requested.
                                         105030 -> {
-                                            alert.setStringResourceId(R.string.pod_validation_success_waypoint)
+                                            alert.stringResourceId = R.string.pod_validation_success_waypoint
                                             podRepository.deletePodAndDependencies(pod)
                                             withContext(singleThreadDispatcher) {
                                                 if (!pod.retryAble) {
@@ -1167,7 +1163,7 @@ class DataUpload {
                                         // The pod is marked not retryable and saved before
                                         // podSyncError, so that state is persisted with the error.
                                         105049 -> {
-                                            alert.setMessage("$message Route Id: ${pod.routeId}")
+                                            alert.message = "$message Route Id: ${pod.routeId}"
                                             pod.retryAble = false
                                             podRepository.update(pod)
                                             podSyncError(pod)
@@ -1193,7 +1189,7 @@ class DataUpload {
                                     // notifies, but retryCount 3 with another code only posts the
                                     // alert. From five retries on, every alert also notifies.
                                     if (pod.retryCount < 5) {
-                                        if ((errCode == 105049) || (response.code == 401)) {
+                                        if ((errCode == 105049) || (response.code() == 401)) {
                                             notificationCreator.showDataUploadErrorNotification(alert.title, alert.message)
                                         }
                                     } else {
@@ -1207,7 +1203,7 @@ class DataUpload {
                             }
 
                             else -> {
-                                AppLogger.error("Error submitting POD: $response, ${response.data}")
+                                AppLogger.error("Error submitting POD: $response, ${response.body()}")
                                 // Other failures notify only once retryCount reaches 5, but
                                 // podSyncError runs on every attempt.
                                 if (pod.retryCount >= 5) {
@@ -1406,13 +1402,13 @@ private suspend fun uploadPopV2s(
                 signatureImage = pop.signatureImage,
                 dpId = pop.dpId,
                 cancelledTrackingIds = pop.cancelledTrackingIds,
-                pod = pop.photoUrls,
-                base64Image = pop.images,
-                base64ImageCount = pop.numPhotos?.let { p ->
+                photoUrls = pop.photoUrls,
+                images = pop.images,
+                numPhotosToUpload = pop.numPhotos?.let { p ->
                     pop.images?.let { p - it.size } ?: 0
                 } ?: 0,
                 submissionCount = pop.submissionCount,
-                lastSyncTime = pop.lastSyncAt,
+                lastSyncAt = pop.lastSyncAt,
                 jobs = jobs
             )
             // Any Throwable from building or sending this POP is handled per POP, and the loop
@@ -1536,7 +1532,7 @@ private suspend fun uploadPopV2s(
             }
 
             val photosCounts = group.asSequence()
-                .map { (failureReasonId, count) -> PhotosCount(failureReasonId, count) }
+                .map { (failureReasonId, count) -> PhotosCount(failureReasonId.toLong(), count) }
                 .toList()
 
             jobs.add(
@@ -1602,7 +1598,7 @@ private suspend fun uploadPopV2s(
             pod.photoUrls,
             pod.retryCount,
             pod.images,
-            pod.numPhotos - pod.podImagesCountExcludingSignature,
+            pod.numPhotos - pod.getPodImagesCountExcludingSignature(),
             pod.waypointArrival,
             isSeparatedPhotosFlow = isSeparatedPhotoMode,
             jobs
@@ -1690,9 +1686,9 @@ private suspend fun uploadPopV2s(
             Analytics.recordException(
                 Analytics.CrashType.FILE_MISSING,
                 "Condition_Id",
-                pohPhoto.conditionId,
+                pohPhoto.handoverId,
                 "operationId",
-                pohPhoto.operationAutoIncrementId,
+                pohPhoto.id,
                 "type",
                 type,
                 "error",

@@ -3,6 +3,7 @@ package weldadex.swiftninja.core.mvvm.domain.model
 import android.location.Location
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
@@ -37,6 +38,12 @@ data class PhotoPod(
     @SerializedName("failure_reason_id") @ColumnInfo(name = "failure_reason_id") var failureReasonId: Long? = null,
     @SerializedName("is_separated_photos_flow") @ColumnInfo(name="is_separated_photos_flow") var isSeparatedPhotosFlow: Boolean? = null,
 ) {
+    /** Set while the data upload reads and compresses this photo; not stored. */
+    @Ignore @io.objectbox.annotation.Transient var isCompressing: Boolean = false
+
+    /** The photo left the upload with an error: it is no longer being compressed. */
+    fun uploadSyncError(): PhotoPod = apply { isCompressing = false }
+
     fun setLatLong(location: Location?) {
         // A null location returns early and leaves any previously stored latitude and longitude in
         // place rather than clearing them.

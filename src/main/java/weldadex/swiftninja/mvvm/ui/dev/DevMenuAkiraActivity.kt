@@ -69,10 +69,10 @@ class DevMenuAkiraActivity : ComposeActivity() {
 	 */
 	private val networkQualityListener: NetworkQualityListener by lazy {
 		val listener = NetworkQualityListener(lifecycle, this)
-		listener.setOnNetworkQualityChange {
+		listener.onNetworkQualityChange = {
 			viewModel.action(Action.NetworkQualityChange(it))
 		}
-		listener.setOnPingReceived {
+		listener.onPingReceived = {
 			viewModel.action(Action.PingReceived(it))
 			AppLogger.log("Ping = ${it}ms")
 		}

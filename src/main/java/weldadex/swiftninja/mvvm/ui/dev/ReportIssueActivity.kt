@@ -134,7 +134,7 @@ class ReportIssueActivity: BaseActivity() {
         observe(viewModel.routeIds) {
             // Route ids show as one comma-separated line, e.g. [12, 34] becomes "12, 34".
             binding.routeIdInfo.text = it.joinToString(", ")
-            binding.routeSyncInfo.text = viewModel.lastRouteSyncAt
+            binding.routeSyncInfo.text = viewModel.getLastRouteSyncAt()
         }
         observe(viewModel.pingInternetMillis) {
             binding.pingInternetInfo.text = it
@@ -153,7 +153,7 @@ class ReportIssueActivity: BaseActivity() {
         }
         observe(viewModel.syncingPodsCount) {
             binding.syncingPodsCount.text = it.toInt().toString()
-            binding.lastPodSyncAt.text = viewModel.lastPodSyncAt
+            binding.lastPodSyncAt.text = viewModel.getLastPodSyncAt()
         }
     }
 

@@ -23,6 +23,7 @@ import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.DeviceUtil
 import weldadex.swiftninja.core.utils.format
 import weldadex.swiftninja.core.utils.formatDurationMillis
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase
 import okhttp3.ResponseBody
 import app.prefs.PrefsStore
@@ -49,16 +50,16 @@ class ReportIssueViewModel(
 ) : BaseViewModel() {
 
     // Current driver id
-    private val driverId: Long
-    private val systemId: String
+    val driverId: Long
+    val systemId: String
     private val lastRouteSyncStatus: String
-    private val appVersion: String
+    val appVersion: String
 
     // Date as shown by phone
-    private val systemDate: Date
+    val systemDate: Date
 
     // Date as inferred by the app's time source
-    private val inferredDate: Date
+    val inferredDate: Date
 
     /**
      * Absolute gap between the phone clock and the app's time source. For example, a phone at
@@ -66,9 +67,9 @@ class ReportIssueViewModel(
      */
     private val driftMillis: Long // Milliseconds, absolute value
 
-    private val osVersion: String
+    val osVersion: String
 
-    private val phoneModel: String
+    val phoneModel: String
 
     // IDs of the routes returned by the routes use case
     private val _routeIds = MutableLiveData<Set<Long>>()
@@ -106,7 +107,7 @@ class ReportIssueViewModel(
             systemDateCal.time
         }
         inferredDate = Calendar.getInstance().let { inferredDateCal ->
-            inferredDateCal.timeInMillis = currentTimeMillis
+            inferredDateCal.timeInMillis = getCurrentTimeMillis()
             inferredDateCal.time
         }
 
@@ -145,7 +146,7 @@ class ReportIssueViewModel(
                     _pingInternetMillis.postValue("Ping to $PING_SERVER failed :(")
                 } else {
                     val resultMillis = postTime - preTime
-                    _pingInternetMillis.postValue(resultMillis.formatDurationMillis())
+                    _pingInternetMillis.postValue(formatDurationMillis(resultMillis))
                 }
             } catch (exc: Exception) {
                 _pingInternetMillis.postValue("Error: ${exc.message}")
@@ -169,7 +170,7 @@ class ReportIssueViewModel(
                         // Any HTTP response, including error statuses, counts as a completed ping.
                         val postTimeMillis = System.currentTimeMillis()
                         val differenceInMillis = postTimeMillis - preTimeMillis
-                        _pingAPIMillis.postValue(differenceInMillis.formatDurationMillis())
+                        _pingAPIMillis.postValue(formatDurationMillis(differenceInMillis))
                     }
                 })
             } catch (exc: Exception) {
@@ -195,7 +196,7 @@ class ReportIssueViewModel(
 
         Calendar.getInstance().let { cal ->
             cal.timeInMillis = millis
-            return format(cal.time, "yyyy-MM-dd HH:mm:ss z")
+            return cal.time.format("yyyy-MM-dd HH:mm:ss z")
         }
     }
 
@@ -247,7 +248,7 @@ class ReportIssueViewModel(
         // Signed, unlike driftMillis: positive when the phone clock is ahead of the app's time
         // source.
         val timeOffsetData =
-            DEVICE_TIME_OFFSET to (System.currentTimeMillis() - currentTimeMillis).toString()
+            DEVICE_TIME_OFFSET to (System.currentTimeMillis() - getCurrentTimeMillis()).toString()
         val systemIdData = SYSTEM_ID to sharedPreferences.systemId
         // Empty if the routes lookup has not yet succeeded.
         val routesData = ROUTES to (routeIds.value?.joinToString() ?: "")
@@ -273,9 +274,9 @@ class ReportIssueViewModel(
         val eventMessageSuffix = sharedPreferences.driverId
 
         Analytics.logEvent(
-            eventMessage = "DriverAppLog",
-            eventMessageSuffix = "driverId_$eventMessageSuffix",
-            properties = mapOf(
+            key = "DriverAppLog",
+            eventName = "driverId_$eventMessageSuffix",
+            params = mapOf(
                 driverIdData,
                 deviceIdData,
                 timeOffsetData,

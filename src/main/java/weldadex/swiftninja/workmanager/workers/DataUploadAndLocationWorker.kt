@@ -19,7 +19,7 @@ import weldadex.swiftninja.core.utils.AuthExt
 import weldadex.swiftninja.mvvm.dataUpload.DataUpload
 import weldadex.swiftninja.mvvm.locationUpdate.LocationUpdate
 import weldadex.swiftninja.utils.NVNotificationCreator
-import notification.NotificationState
+import weldadex.swiftninja.services.datauploadandlocation.DataUploadAndLocationUpdatesService.NotificationState
 
 class DataUploadAndLocationWorker(
     appContext: Context,
@@ -102,7 +102,7 @@ class DataUploadAndLocationWorker(
 
         locationUpdate.startLocationUpdate()
         val stateListener = object : DataUpload.UploadStateListener {
-            override fun onUploadStateChanged() {
+            override fun onUploadStateChanged(isDataUploading: Boolean) {
                 // Pending PODs of either kind switch the notification to POD and location
                 val hasData = runBlocking {
                     val allPopV2 = podRepository.getAllPopV2()
@@ -123,15 +123,15 @@ class DataUploadAndLocationWorker(
                 }
             }
         }
-        dataUpload.uploadStateListener = stateListener
+        dataUpload.setUploadStateListener(stateListener)
         // Restart the data upload depending on the state of the job it returns
-        if (dataUpload.startDataUpload(context)?.a() == true) {
+        if (dataUpload.startDataUpload(context)?.isCompleted == true) {
             dataUpload.dispose()
             dataUpload.startDataUpload(context)
         }
         // Polls every DATA_UPLOAD_CYCLE ms (60000 by default, one minute). The loop ends on logout
         // or once the upload stops running.
-        while (with(AuthExt) { sharedPref.isLoggedIn() } && dataUpload.isRunning) {
+        while (with(AuthExt) { sharedPref.isLoggedIn() } && dataUpload.isRunning()) {
             Timber.d("Data Upload Worker executing DataUpload")
             Thread.sleep(sharedPref.getPreference("DATA_UPLOAD_CYCLE", 60000L))
         }

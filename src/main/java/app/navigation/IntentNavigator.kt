@@ -543,7 +543,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
         startActivity(intent)
     }
 
-    fun ComponentActivity.openScanAndDisplay(routeId: Long, isRouteStarted: Boolean?, editSequence: Boolean?, isSearchSequence: Boolean, finishOnBack: Boolean, waypointIds: ArrayList<String>?, onResult: ((ActivityResult) -> Unit)?) {
+    fun ComponentActivity.openScanAndDisplay(routeId: Long, isRouteStarted: Boolean?, editSequence: Boolean?, isSearchSequence: Boolean, finishOnBack: Boolean, waypointIds: ArrayList<Long>?, onResult: ((ActivityResult) -> Unit)?) {
         val intent = Intent(this, ScanAndDisplayActivity::class.java).apply {
             putExtra("routeId", routeId)
             putExtra("isRouteStarted", isRouteStarted)
@@ -622,7 +622,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
         sendSms(phone, messageTemplate, sharedPref, launcher)
     }
 
-    fun Context.openDistributionPointFailureReason(trackingIdsNamesMap: java.util.HashMap<*, *>, routeId: Long?, waypointId: Long?, trackingId: String?, flowName: String?, unscannedJobs: List<Job>) {
+    fun Context.openDistributionPointFailureReason(trackingIdsNamesMap: java.util.HashMap<*, *>, routeId: Long?, waypointId: Long?, trackingId: String?, flowName: String?, unscannedJobs: List<Parcel>) {
         val intent = Intent(this, DistributionPointFailureReasonActivity::class.java).apply {
             putExtra("trackingIdsNamesMap", trackingIdsNamesMap)
             // isWaypointFail is always true from here.

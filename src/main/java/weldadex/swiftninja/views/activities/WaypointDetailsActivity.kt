@@ -798,7 +798,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
     }
 
     private fun onVerificationClick(view: View) {
-        with(navigator) { openPudoPop() }
+        with(navigator) { openPudoPop(jobsToCollect.size) }
     }
 
     private fun onGpsButtonClick(view: View) {
@@ -886,7 +886,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         if (mPresenter.isDpDelivery(waypoint)
         ) {
             val distributionPointName = waypoint?.name
-            val jobIdsFailed: MutableMap<String, String> = HashMap()
+            val jobIdsFailed: HashMap<String, String> = HashMap()
             val parcels: MutableList<Parcel> = ArrayList()
             for (job in deliveryJobs) {
                 // Only the first parcel of each delivery job is passed on. With no distribution
@@ -1310,7 +1310,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
     private fun openScanParcelsScreen() {
         if (waypoint != null) {
-            with(navigator) { openScanAndDisplay(
+            with(navigator) { openDeliveryScanForWaypoint(
                 ScanResult.SCAN_PARCELS_BEFORE_DELIVERY.toString(),
                 waypoint!!,
                 routeId,

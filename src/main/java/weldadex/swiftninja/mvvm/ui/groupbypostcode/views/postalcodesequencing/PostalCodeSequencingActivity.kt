@@ -182,10 +182,10 @@ class PostalCodeSequencingActivity : ComponentActivity() {
                 true,
                 false,
                 true,
-                allWpIds = viewModel.uiState.value.getAllWpIds().toArrayList(),
-            ) } { result ->
+                waypointIds = viewModel.uiState.value.getAllWpIds().toArrayList(),
+            ) { result ->
                 handleScanResult(result, event.isForSequencedPostcodes)
-            }
+            } }
         }
     }
 

@@ -260,14 +260,13 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
         val totalScannedParcels = viewModel.uiState.value.totalScannedParcels
         val mapViewEnable = viewModel.uiState.value.mapUiState.isMapViewEnable
 
-        navigator.openSequencing(
-            activity = this@RouteWaypointsPostalCodeActivity,
+        with(navigator) { openPostalCodeSequencingForResult(
             routeId = routeId,
-            sequencedAtTimestamp = sequenceTimestamp,
-            shouldAutoSequence = false,
+            routeSequencedAt = sequenceTimestamp,
+            isStartRouteAfterMergePostcode = false,
             totalScannedParcels = totalScannedParcels,
-            isLaunchFromDispatch = false,
-            resultListener = { result ->
+            isNavigateBackToWaypointListAfterSlotNewWp = false,
+            onResult = { result ->
                 if (result != null && result.resultCode == RESULT_OK) {
                     val data = result.data
 
@@ -293,8 +292,8 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
                     )
                 }
             },
-            isRouteRevamp = mapViewEnable,
-        )
+            openScreenWithMapView = mapViewEnable,
+        ) }
     }
 
     internal fun NavigateToScanForSearch() {
@@ -303,13 +302,13 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
         with(navigator) { this@RouteWaypointsPostalCodeActivity.openScanAndDisplay(
             routeId = routeId,
             isRouteStarted = isRouteStarted,
-            openForSearch = true,
-            isPerformProofOfIdentificationCheckInsteadOfDelivery = false,
-            shouldAutoSequence = true,
-            currentVanInboundScannedParcelString =
+            editSequence = true,
+            isSearchSequence = false,
+            finishOnBack = true,
+            waypointIds =
                 viewModel.uiState.value.allVanInboundedWpIds
                     .toArrayList(),
-            resultListener = { result ->
+            onResult = { result ->
                 if (result != null && result.resultCode == RESULT_OK) {
                     // If the result has no scan extra, or the tid matches no waypoint in the
                     // current state, nothing opens.
@@ -332,7 +331,7 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
         // A null waypoint list is sent as a count of 0.
         with(navigator) { this@RouteWaypointsPostalCodeActivity.openVanInboundScan(
             routeId = routeId,
-            unscannedVanInboundParcels =
+            numberOfWaypointsInRoute =
                 viewModel.uiState.value.waypointsWithStatus
                     ?.size ?: 0,
         ) }
@@ -344,14 +343,13 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
 
         // Unlike the postcode flow, this launch always auto-sequences, passes no scanned count and
         // never uses the revamped route view.
-        navigator.openSequencing(
-            activity = this@RouteWaypointsPostalCodeActivity,
+        with(navigator) { openPostalCodeSequencingForResult(
             routeId = routeId,
-            sequencedAtTimestamp = sequenceTimestamp,
-            shouldAutoSequence = true,
+            routeSequencedAt = sequenceTimestamp,
+            isStartRouteAfterMergePostcode = true,
             totalScannedParcels = null,
-            isLaunchFromDispatch = true,
-            resultListener = { result ->
+            isNavigateBackToWaypointListAfterSlotNewWp = true,
+            onResult = { result ->
                 if ((result != null) &&
                     (result.resultCode == RESULT_OK)
                 ) {
@@ -365,7 +363,7 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
                     )
                 }
             },
-            isRouteRevamp = false,
-        )
+            openScreenWithMapView = false,
+        ) }
     }
 }

@@ -64,11 +64,11 @@ class PhotoAttachmentActivity : BaseActivity() {
 
                 alertDialog.setMessage(this.resources.getString(R.string.dialog_title_cumpolsory_photo))
 
-                alertDialog.setPositiveButton(this.resources.getString(R.string.button_add_photo).toUpperCase()) { _, _ ->
+                alertDialog.setPositiveButton(this.resources.getString(R.string.button_add_photo).uppercase()) { _, _ ->
                     goToPhotoGallery()
                 }
 
-                alertDialog.setNegativeButton(this.resources.getString(R.string.button_cancel).toUpperCase(), null)
+                alertDialog.setNegativeButton(this.resources.getString(R.string.button_cancel).uppercase(), null)
                 alertDialog.create().show()
 
                 return@setOnClickListener

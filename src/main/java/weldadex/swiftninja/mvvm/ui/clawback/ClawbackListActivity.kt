@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -90,6 +91,7 @@ class ClawbackListActivity : ComposeActivity() {
     }
   }
 
+  @OptIn(ExperimentalMaterialApi::class)
   @Composable
   private fun Content(state: ClawbackListViewState) {
     // Refreshing is always false, so the pull indicator springs back at once. Progress for the

@@ -14,8 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.ui.ListItem
 import app.theme.AppColors
 import app.theme.AppTheme
@@ -36,6 +37,7 @@ class ReportIssueAkiraActivity : ComposeActivity() {
      */
     lateinit var viewModel: ReportIssueAkiraViewModel
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     private fun ReportIssueContent() {
         // Collects side effects emitted by the view model
@@ -65,9 +67,9 @@ class ReportIssueAkiraActivity : ComposeActivity() {
                             modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = AppTheme.dimens.padding, vertical = AppTheme.dimens.padding),
-                            title = stringResource(id = R.string.tech_issue),
-                            message = stringResource(id = R.string.issues_with_DA),
-                            iconLink = R.drawable.ninja_avatar,
+                            header = stringResource(id = R.string.tech_issue),
+                            text = stringResource(id = R.string.issues_with_DA),
+                            iconRes = R.drawable.ninja_avatar,
                             onClick = {
                                 viewModel.action(ReportIssueEvent.Action.OnClickReportTechIssue)
                             }
@@ -77,9 +79,9 @@ class ReportIssueAkiraActivity : ComposeActivity() {
                             modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = AppTheme.dimens.padding),
-                            title = stringResource(id = R.string.work_safety),
-                            message = stringResource(id = R.string.report_misconduct),
-                            iconLink = R.drawable.icon_helpdesk2,
+                            header = stringResource(id = R.string.work_safety),
+                            text = stringResource(id = R.string.report_misconduct),
+                            iconRes = R.drawable.icon_helpdesk2,
                             onClick = {
                                 viewModel.action(ReportIssueEvent.Action.OnClickReportWhistleBlowing)
                             }

@@ -55,7 +55,7 @@ class TopPerformanceBoardActivity : BaseActivity() {
     TabLayoutMediator(
       binding.tabLayoutDeliveryPickup, binding.viewPagerJobMode
     ) { tab, position ->
-      tab.text = viewModel.titles[position].toUpperCase()
+      tab.text = viewModel.titles[position].uppercase()
     }.attach()
 
     setDrawerLayout(binding.drawerLayout, appBar)

@@ -170,18 +170,18 @@ class SummaryV2ViewModel (
                 // Picking the waypoint's own name as recipient clears comments, relationship and
                 // substitute, so details typed for a different receiver are not submitted.
                 if (viewState.selectedRecipient == viewState.waypoint?.name) {
-                    viewState = viewState.copy(comments = "", relationship = "", substitute = "")
+                    viewState = viewState.copy(comments = "", selectedRelationship = "", substituteName = "")
                 }
                 _uiEvent.postUiEvent(SummaryV2Event.Render.OnDataChanged)
             }
 
             is SummaryV2Event.UserAction.OnRelationshipChanged -> {
-                viewState = viewState.copy(relationship = userAction.relationship)
+                viewState = viewState.copy(selectedRelationship = userAction.relationship)
                 _uiEvent.postUiEvent(SummaryV2Event.Render.OnDataChanged)
             }
 
             is SummaryV2Event.UserAction.OnSubstituteChanged -> {
-                viewState = viewState.copy(substitute = userAction.substitute)
+                viewState = viewState.copy(substituteName = userAction.substitute)
                 _uiEvent.postUiEvent(SummaryV2Event.Render.OnDataChanged)
             }
 
@@ -223,7 +223,7 @@ class SummaryV2ViewModel (
             isWaypointFail = event.isWaypointFail,
             cameraInstructions = event.cameraInstructions,
             failureReasonFromIntent = event.failureReason,
-            showPhotoInstructions = sharedPref.getPreference("SHOW_PHOTO_INSTRUCTIONS_FOR_DELIVERY", false),
+            showPhotoInstructionsForDelivery = sharedPref.getPreference("SHOW_PHOTO_INSTRUCTIONS_FOR_DELIVERY", false),
             failureReasonIdsWithScreenshotRequired = gson.fromJson(
                 sharedPref.getPreference("FAILURE_REASON_IDS_WITH_SCREENSHOT_REQUIRED", ""),
                 object: TypeToken<List<Long>?>() {}.type),
@@ -288,12 +288,12 @@ class SummaryV2ViewModel (
                     photos = waypointPhotos,
                     successfulParcels = successfulParcels.toMutableSet(),
                     failedParcels = failedParcels.toMutableSet(),
-                    isScreenshotRequired = isScreenshotRequired
+                    isScreenshotCompulsory = isScreenshotRequired
                 )
 
                 // Done after the copy above so isPhotoOptional is read against the freshly loaded
                 // state.
-                viewState = viewState.copy(isPhotosExpanded = !viewState.isPhotoOptional)
+                viewState = viewState.copy(isPhotosExpanded = !viewState.isPhotoOptional())
             }
 
             _uiEvent.postUiEvent(SummaryV2Event.Render.OnDataChanged)
@@ -332,7 +332,7 @@ class SummaryV2ViewModel (
                     routeId = waypoint.routeId,
                     failureReasonId = it.failureReasonId,
                 ).apply {
-                    latLong = PhotoTakingUtil.getPhotoLatLong(it.path)
+                    setLatLong(PhotoTakingUtil.getPhotoLatLong(it.path))
                 }
             )
         }
@@ -367,29 +367,29 @@ class SummaryV2ViewModel (
         waypoint.podSyncingState = SyncStatus.OFFLINE.toString()
         waypointRepository.updateWaypoints(listOf(waypoint))
         val popV2 = PopV2(
-            completionDate = getCurrentTimeMillis(),
-            deliveryType = viewState.waypoint?.contact,
-            mpsId = 0,
-            reasonId = viewState.failureReasonFromIntent?.id?.toInt(),
-            firstScanTimestamp = sharedPref.getPreference("FIRST_PICKUP_TIME", 0L),
-            deviceId = DeviceUtil.getDeviceId(NVDriverApplication.getInstance()),
+            commitDate = getCurrentTimeMillis(),
+            contact = viewState.waypoint?.contact,
+            deliveredQuantity = 0,
+            failureReasonId = viewState.failureReasonFromIntent?.id?.toInt(),
+            firstPickupTimestamp = sharedPref.getPreference("FIRST_PICKUP_TIME", 0L),
+            imei = DeviceUtil.getDeviceId(NVDriverApplication.getInstance()),
             longitude = ApplicationDataHolder.lastKnownLocation?.longitude,
             latitude = ApplicationDataHolder.lastKnownLocation?.latitude,
-            podApiJobsFilePath = filePath,
-            waypointName = waypoint.name,
-            successCount = viewState.photos.size,
-            staffId = if (viewState.implantManifestId != null)  viewState.implantManifestSuccessParcelsCount else viewState.pickupParcelCount,
-            jobDate = routeRepository.getRouteById(waypoint.routeId).date,
-            signature = if (viewState.shouldUploadPOPSignatureToGCS) null else viewState.signature,
-            distributionPointId = waypoint.distributionPointId,
+            jobsFilePath = filePath,
+            name = waypoint.name,
+            numPhotos = viewState.photos.size,
+            pickupQuantity = if (viewState.implantManifestId != null)  viewState.implantManifestSuccessParcelsCount else viewState.pickupParcelCount,
+            routeDate = routeRepository.getRouteById(waypoint.routeId).date,
+            signatureImage = if (viewState.shouldUploadPOPSignatureToGCS) null else viewState.signature,
+            dpId = waypoint.distributionPointId,
             routeId = waypoint.routeId,
             waypointId = waypointId,
-            popApiSyncingState = SyncStatus.OFFLINE.toString(),
+            syncingState = SyncStatus.OFFLINE.toString(),
             lastSyncAt = waypoint.lastSyncAt,
             nonceId = nonceId,
-            pickupServiceStartLatitude = pickupServiceStartLatitude,
-            pickupServiceStartLongitude = pickupServiceStartLongitude,
-            pickupServiceStartTime = pickupServiceStartTime,
+            pickupArrivalLatitude = pickupServiceStartLatitude,
+            pickupArrivalLongitude = pickupServiceStartLongitude,
+            pickupArrivalTimestamp = pickupServiceStartTime,
             cancelledTrackingIds = viewState.cancelledTrackingIds,
             implantManifestId = viewState.implantManifestId
         )
@@ -418,7 +418,7 @@ class SummaryV2ViewModel (
                         path = file.path,
                         waypointId = popV2.waypointId,
                         routeId = popV2.routeId,
-                        photoUploadType = "SIGNATURE"
+                        imageType = "SIGNATURE"
                     )
                 )
             }
@@ -441,8 +441,8 @@ class SummaryV2ViewModel (
                 SummaryV2Event.Render.FinishProcess(
                     summaryUseCase.getPickupSplashScreenType(
                         viewState.waypoint,
-                        viewState.successfulParcelsCount,
-                        viewState.failedParcelsCount
+                        viewState.getSuccessfulParcelsCount(),
+                        viewState.getFailedParcelsCount()
                     )
                 )
             )
@@ -544,7 +544,7 @@ class SummaryV2ViewModel (
                 .filter { it.stampId != null }
                 .map {
                     PopV2Request.Job.SuccessParcelGroup.ExtraDetail(
-                        trackingId = it.trackingId,
+                        scanId = it.trackingId,
                         stampId = it.stampId!!
                     )
                 }
@@ -573,7 +573,7 @@ class SummaryV2ViewModel (
             successParcelGroups.add(
                 PopV2Request.Job.SuccessParcelGroup(
                     cod = it.cod,
-                    successCount = successTrackingIds.size,
+                    count = successTrackingIds.size,
                     scanIds = successTrackingIds,
                     extraDetails = getPopV2ExtraDetail(successTrackingIds)
                 )
@@ -588,7 +588,7 @@ class SummaryV2ViewModel (
             successParcelGroups.add(
                 PopV2Request.Job.SuccessParcelGroup(
                     cod = null,
-                    successCount = trackingIds.size,
+                    count = trackingIds.size,
                     scanIds = trackingIds,
                     extraDetails = getPopV2ExtraDetail(trackingIds)
                 )
@@ -602,17 +602,17 @@ class SummaryV2ViewModel (
 
         return waypoint.jobs?.mapIndexed { index, job ->
             PopV2Request.Job(
-                status = (if (viewState.implantManifestId == null &&  viewState.successfulParcels.isEmpty() &&  viewState.failureReasonFromIntent != null) JobStatus.FAIL
+                action = (if (viewState.implantManifestId == null &&  viewState.successfulParcels.isEmpty() &&  viewState.failureReasonFromIntent != null) JobStatus.FAIL
                 else JobStatus.SUCCESS).toString(),
                 discountAmount = job.discountAmount,
-                availableParcelGroups = job.parcelGroups?.size,
-                jobId = job.id,
-                serviceMode = ServiceMode.PICKUP.toString(),
+                groupsCount = job.parcelGroups?.size,
+                id = job.id,
+                mode = ServiceMode.PICKUP.toString(),
                 globalShipperId = job.globalShipperId,
-                jobStatus = job.status,
-                successfulParcelGroups = getSuccessfulParcelGroups(job, index == 0),
-                requiredParcelCountForCod = job.totalParcelsCount,
-                tag = job.type
+                status = job.status,
+                successParcelGroups = getSuccessfulParcelGroups(job, index == 0),
+                totalCount = job.totalParcelsCount,
+                type = job.type
             )
         } ?: return emptyList()
     }

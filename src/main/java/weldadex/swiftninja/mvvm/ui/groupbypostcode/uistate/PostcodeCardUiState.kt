@@ -28,7 +28,9 @@ data class PostcodeCardUiState(
     val timeslot: String? = null,
     val isHeaderCard: Boolean = false,
     val isHasAddToTopButton: Boolean = false,
-    val isBlockedTimeslot: Boolean = false
+    val isBlockedTimeslot: Boolean = false,
+    val isOutOfSlotRange: Boolean = false,
+    val isDragging: Boolean = false
 ) {
 
     /**

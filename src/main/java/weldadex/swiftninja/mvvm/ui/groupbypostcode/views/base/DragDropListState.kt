@@ -18,7 +18,9 @@ fun rememberDragDropListState(
     lazyListState: LazyListState = rememberLazyListState(),
     onMove: (Int, Int) -> Unit,
     customScrollAmount: MutableState<Int>? = null,
-    customScrollThreshold: MutableState<Int>? = null
+    customScrollThreshold: MutableState<Int>? = null,
+    min: MutableState<Int?>? = null,
+    max: MutableState<Int?>? = null
 ): DragDropListState {
     // Remembered without keys, so a later lazyListState, onMove or scroll state is ignored and the
     // first ones stay in use.
@@ -27,7 +29,9 @@ fun rememberDragDropListState(
             lazyListState = lazyListState,
             onMove = onMove,
             customScrollAmount = customScrollAmount,
-            customScrollThreshold = customScrollThreshold
+            customScrollThreshold = customScrollThreshold,
+            min = min,
+            max = max
         )
     }
 }
@@ -35,13 +39,16 @@ fun rememberDragDropListState(
 /**
  * Drag state of the postcode list: the dragged row, how far it has moved, the moves it makes on
  * the way, and how far the list must scroll while the row is held past an edge. A given scroll
- * threshold widens the edge, and a given scroll amount replaces the overshoot as the step.
+ * threshold widens the edge, and a given scroll amount replaces the overshoot as the step. While
+ * min and max hold a slot's bounds, the row moves only between them.
  */
 class DragDropListState(
     val lazyListState: LazyListState,
     private val onMove: (Int, Int) -> Unit,
     private val customScrollAmount: MutableState<Int>? = null,
     private val customScrollThreshold: MutableState<Int>? = null,
+    private val min: MutableState<Int?>? = null,
+    private val max: MutableState<Int?>? = null,
 ) {
     private var draggedDistance by mutableStateOf(0f)
     private var initiallyDraggedElement by mutableStateOf<LazyListItemInfo?>(null)
@@ -83,6 +90,8 @@ class DragDropListState(
         val endOffset = initial.offsetEnd + draggedDistance
         lazyListState.layoutInfo.visibleItemsInfo
             .filterNot { it.offsetEnd < startOffset || it.offset > endOffset || it.index == hovered.index }
+            // A row stays inside its slot: the bounds themselves are out of range.
+            .filter { it.index > (min?.value ?: Int.MIN_VALUE) && it.index < (max?.value ?: Int.MAX_VALUE) }
             .firstOrNull {
                 if (startOffset - hovered.offset > 0) endOffset > it.offsetEnd else startOffset < it.offset
             }

@@ -315,10 +315,10 @@ fun UnsequencedPostcodesContent(
                 // applied before anything is shown.
                 uiState.getFilteredUnsequencedPostcodesUiState.map { postcodeCardUiState ->
                     PostcodeCard(
-                        uiState = postcodeCardUiState,
-                        numOfSelectedPostcodes = uiState.numOfSelectedSequencedPostcodes,
+                        state = postcodeCardUiState,
+                        numOfSelectedSequencedPostcodes = uiState.numOfSelectedSequencedPostcodes,
                         isSequenced = false,
-                        onItemTapped = {
+                        onClick = {
                             onUserAction?.invoke(PostcodeSequencingEvent.UserAction.UnsequencedPostcodeCardTap(postcodeCardUiState))
                         }
                     )

@@ -31,6 +31,7 @@ fun AddPostcodeButton(
     state: PostalCodeSequencingActivityUiState? = null,
     onClick: ((location: WaypointToAddLocation) -> Unit)? = null,
     enabled: Boolean = true,
+    isShowBorderTop: Boolean = false,
 ) {
     // Starts from the caller's flag; the rules below can only switch it off, never on.
     var isEnabled = enabled
@@ -71,6 +72,10 @@ fun AddPostcodeButton(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
+        if (isShowBorderTop)
+            HorizontalDivider(
+                color = ThemeDefaults.colors.outline
+            )
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -206,8 +206,8 @@ fun DragDropList(
         if (showAddPostcodeButton) {
             item {
                 AddPostcodeButton(
-                    waypointToAddLocation = WaypointToAddLocation.BOTTOM,
-                    uiState = uiState,
+                    location = WaypointToAddLocation.BOTTOM,
+                    state = uiState,
                     onClick = { onAddPostcodeTap?.invoke(it, null) }
                 )
             }
@@ -238,7 +238,7 @@ private fun GoToTopButton(state: PostalCodeSequencingActivityUiState, onToTopCli
             rotation = 90f
         )
         Box(
-            modifier = Modifier.height(if (state.showMapMainButton) 100.dp else 20.dp)
+            modifier = Modifier.height(if (state.getShowMapMainButton()) 100.dp else 20.dp)
         )
     }
 }
@@ -289,8 +289,8 @@ private fun TimeslotHeader(
         // The top border is dropped for blocked timeslots.
         if (item.isHasAddToTopButton) {
             AddPostcodeButton(
-                waypointToAddLocation = WaypointToAddLocation.MIDDLE,
-                uiState = state,
+                location = WaypointToAddLocation.MIDDLE,
+                state = state,
                 onClick = { onAddToTopOfTimeslot?.invoke(item) },
                 isShowBorderTop = !item.isBlockedTimeslot
             )
@@ -346,10 +346,10 @@ private fun handleDragStart(
     // Without scan-into-bucket, a card can move if it is marked moveable, or if the route has not
     // started. With it, any card without a scanned parcel can move. A null item, where the offset
     // hits no card, counts as moveable in that mode.
-    val isMoveable = if (!uiState.isScanIntoBucketEnabled) {
+    val isMoveable = if (!uiState.isScanIntoBucketEnabled()) {
         (item != null && item.isCardMoveable) || !uiState.isRouteStarted
     } else {
-        (item == null || !item.isCardHasScannedParcel)
+        (item == null || !item.isCardHasScannedParcel())
     }
 
     // Don't start dragging if the item is a header card or is not moveable

@@ -22,6 +22,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.utils.CustomStringUtil
 import weldadex.swiftninja.core.utils.ToastUtil
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.core.utils.ViewUtil
 import weldadex.swiftninja.design.view.HorizontalRecyclerPhotoView
 import weldadex.swiftninja.design.view.LabeledEditText
@@ -52,7 +53,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
   lateinit var  viewModel: SummaryV2ViewModel
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.mainLayout
     }
 
     override fun initViewBinding() {
@@ -71,7 +72,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
 
     override fun initializeViewModel() {
         viewModel =
-            ViewModelProvider(this, viewModelFactory)[viewModel.javaClass]
+            ViewModelProvider(this, viewModelFactory)[SummaryV2ViewModel::class.java]
     }
 
     override fun observeViewModel() {
@@ -80,7 +81,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         observe(viewModel.uiEvent) { event ->
             when (val render = event as? SummaryV2Event.Render) {
                 is SummaryV2Event.Render.Loading -> binding.loadingView.apply {
-                    visibility = if (render.isLoading()) View.VISIBLE else View.GONE
+                    visibility = if (render.isLoading) View.VISIBLE else View.GONE
                 }
                 SummaryV2Event.Render.OnDataChanged -> onDataChanged()
                 is SummaryV2Event.Render.FinishProcess -> finishProcess(render)
@@ -122,7 +123,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
                     "cameraInstructions",
                     cameraInstructions
                 )
-                viewState.successfulParcelsCount > 0 -> cameraActivityIntent.putExtra(
+                viewState.getSuccessfulParcelsCount() > 0 -> cameraActivityIntent.putExtra(
                     "cameraInstructions",
                     getString(R.string.camera_instructions_overlay_body)
                 )
@@ -159,7 +160,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
             cameraActivityIntent.putExtra("waypointId", viewState.waypointId)
             cameraActivityIntent.putExtra(
                 "NUMBER_OF_PHOTOS_ALLOWED",
-                viewState.numOfPhotosAllowed
+                viewState.getNumOfPhotosAllowed()
             )
             startActivityForResult(
                 cameraActivityIntent,
@@ -198,7 +199,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         // Without them, one generic list shows every photo.
         binding.groupPhotosWithInstructions.visibility = if (viewModel.viewState.shouldShowPhotoInstructions()) View.VISIBLE else View.GONE
         binding.groupGenericPhoto.visibility = if (!viewModel.viewState.shouldShowPhotoInstructions()) View.VISIBLE else View.GONE
-        binding.textInstructionOneCompulsory.visibility = if (viewModel.viewState.isScreenshotCompulsory()) View.VISIBLE else View.GONE
+        binding.textInstructionOneCompulsory.visibility = if (viewModel.viewState.isScreenshotCompulsory) View.VISIBLE else View.GONE
         if (viewModel.viewState.shouldShowPhotoInstructions()) {
             binding.layoutPhotosWithInstructionsHeader.setOnClickListener {
                 if (binding.layoutPhotosWithInstructions.visibility == View.VISIBLE) {
@@ -244,9 +245,9 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
     }
 
     private fun renderSpinnerData() = viewModel.viewState.let { viewState ->
-        binding.labeledSpinnerRecipient.labelText = CustomStringUtil.addRedAsterisk(
+        binding.labeledSpinnerRecipient.setLabelText(CustomStringUtil.addRedAsterisk(
             getString(R.string.label_recipient), this
-        )
+        ))
         // The recipient spinner gets items only when the waypoint has a name. The second item is
         // always the substitute option.
         viewState.waypoint?.apply {
@@ -260,19 +261,19 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         binding.labeledSpinnerRecipient
             .setOnItemChosenListener(object : LabeledSpinner.OnItemChosenListener {
                 override fun onItemChosen(
-                    labeledSpinner: View, adapter: AdapterView<*>, itemView: View,
+                    labeledSpinner: View?, adapter: AdapterView<*>?, itemView: View?,
                     position: Int, id: Long
                 ) {
                     // Sends the chosen item's text, not its position, so the view model compares
                     // against the recipient name or the substitute label.
                     viewModel.onUserAction(
                         SummaryV2Event.UserAction.OnRecipientChanged(
-                            adapter.getItemAtPosition(position).toString()
+                            adapter?.getItemAtPosition(position).toString()
                         )
                     )
                 }
 
-                override fun onNothingChosen(labeledSpinner: View, adapter: AdapterView<*>) {
+                override fun onNothingChosen(labeledSpinner: View?, adapter: AdapterView<*>?) {
                     // do nothing
                 }
             })
@@ -283,17 +284,17 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         binding.labeledSpinnerRelationship
             .setOnItemChosenListener(object : LabeledSpinner.OnItemChosenListener {
                 override fun onItemChosen(
-                    labeledSpinner: View, adapter: AdapterView<*>, itemView: View,
+                    labeledSpinner: View?, adapter: AdapterView<*>?, itemView: View?,
                     position: Int, id: Long
                 ) {
                     viewModel.onUserAction(
                         SummaryV2Event.UserAction.OnRelationshipChanged(
-                            adapter.getItemAtPosition(position).toString(),
+                            adapter?.getItemAtPosition(position).toString(),
                         )
                     )
                 }
 
-                override fun onNothingChosen(labeledSpinner: View, adapter: AdapterView<*>) {
+                override fun onNothingChosen(labeledSpinner: View?, adapter: AdapterView<*>?) {
                     // do nothing
                 }
             })
@@ -301,8 +302,8 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
 
     private fun renderSuccessfulParcelList() = viewModel.viewState.let { viewState ->
         val successfulParcels = viewState.successfulParcels
-        val successfulParcelsCount = viewState.successfulParcelsCount
-        val failedParcelsCount = viewState.failedParcelsCount
+        val successfulParcelsCount = viewState.getSuccessfulParcelsCount()
+        val failedParcelsCount = viewState.getFailedParcelsCount()
         val hasImplantManifest = viewState.implantManifestId != null
         // The successful header is hidden only when there are no successful parcels and at least
         // one failed parcel. If both counts are 0 it stays visible and shows "0".
@@ -385,7 +386,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         }
         // The signature section shows when a signature is required or when at least one parcel
         // succeeded. Otherwise the "not required" text replaces it.
-        if (requiresSignature || viewModel.viewState.successfulParcelsCount > 0) {
+        if (requiresSignature || viewModel.viewState.getSuccessfulParcelsCount() > 0) {
             binding.layoutSignatureRequired.visibility = View.VISIBLE
             binding.textViewSignatureNotRequired.visibility = View.GONE
             val substitueString = getString(R.string.text_hint_substitute_name)
@@ -418,8 +419,8 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         viewModel.viewState.let { viewState ->
             binding.layoutParcelList.removeAllViews()
             val failureReason = viewState.failureReasonFromIntent
-            val successfulParcelsCount = viewState.successfulParcelsCount
-            val failedParcelsCount = viewState.failedParcelsCount
+            val successfulParcelsCount = viewState.getSuccessfulParcelsCount()
+            val failedParcelsCount = viewState.getFailedParcelsCount()
             // The failed section is hidden only when there are no failed parcels and at least one
             // successful parcel. With both counts at 0 it shows, along with the "no parcel" text.
             if (failedParcelsCount <= 0 && successfulParcelsCount != 0) {
@@ -461,25 +462,25 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
     }
 
     private fun updatePhotoTab() = viewModel.viewState.let { viewState ->
-        binding.ivGenericPhotoArrow.visibility = if (viewState.isPhotoOptional()) View.VISIBLE else View.GONE
+        binding.genericPhotoArrow.visibility = if (viewState.isPhotoOptional()) View.VISIBLE else View.GONE
         binding.groupGenericPhotoContent.visibility = if (!viewState.isPhotoOptional() && !viewState.shouldShowPhotoInstructions()) View.VISIBLE else View.GONE
         binding.layoutPhotosWithInstructions.visibility = if (!viewState.isPhotoOptional() && viewState.shouldShowPhotoInstructions()) View.VISIBLE else View.GONE
         if (viewState.isPhotoOptional()) {
             binding.textAttachPhotoInstructions.text = getString(R.string.text_optional) + " " + getString(R.string.text_photo_attachment)
             binding.textPhotoHeader.text = getString(R.string.text_optional) + " " + getString(R.string.photo_instructions_header)
             binding.imagePhotosWithInstructionsArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
-            if (viewState.isPhotosExpanded()) {
+            if (viewState.isPhotosExpanded) {
                 binding.groupGenericPhotoContent.showGroupViews(binding.root)
-                binding.ivGenericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_up_white_24dp)
+                binding.genericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_up_white_24dp)
             } else {
                 binding.groupGenericPhotoContent.hideGroupViews(binding.root)
-                binding.ivGenericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
+                binding.genericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
             }
             // The listener captures this render's viewState. It stays correct because
             // OnPhotosExpandChanged runs updatePhotoTab again and sets a fresh listener.
             binding.textViewPhoto.setOnClickListener {
                 viewModel.onUserAction(
-                    SummaryV2Event.UserAction.OnExpandCollapsePhotos(isExpandedNow = !viewState.isPhotosExpanded())
+                    SummaryV2Event.UserAction.OnExpandCollapsePhotos(isExpanded = !viewState.isPhotosExpanded)
                 )
             }
         } else {
@@ -546,36 +547,36 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
 
             editComments.setOnTextChangedListener(object : LabeledEditText.OnTextChangedListener {
                 override fun beforeTextChanged(
-                    labeledEditText: View, s: CharSequence?, start: Int, count: Int, after: Int
+                    labeledEditText: View?, s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
-                    labeledEditText: View, s: CharSequence?, start: Int, count: Int
+                    labeledEditText: View?, s: CharSequence?, start: Int, count: Int
                 ) {
                 }
 
-                override fun afterTextChanged(labeledEditText: View, editable: CharSequence?) {
+                override fun afterTextChanged(labeledEditText: View?, editable: CharSequence?) {
                     viewModel.onUserAction(
-                        SummaryV2Event.UserAction.OnCommentsChanged(comment = editable.toString())
+                        SummaryV2Event.UserAction.OnCommentsChanged(comments = editable.toString())
                     )
                 }
             })
 
             editSubstituteName.setOnTextChangedListener(object : LabeledEditText.OnTextChangedListener {
                 override fun beforeTextChanged(
-                    labeledEditText: View, s: CharSequence?, start: Int, count: Int, after: Int
+                    labeledEditText: View?, s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
-                    labeledEditText: View, s: CharSequence?, start: Int, count: Int
+                    labeledEditText: View?, s: CharSequence?, start: Int, count: Int
                 ) {
                 }
 
-                override fun afterTextChanged(labeledEditText: View, editable: CharSequence?) {
+                override fun afterTextChanged(labeledEditText: View?, editable: CharSequence?) {
                     viewModel.onUserAction(
-                        SummaryV2Event.UserAction.OnSubstituteChanged(substituteName = editable.toString())
+                        SummaryV2Event.UserAction.OnSubstituteChanged(substitute = editable.toString())
                     )
                 }
             })
@@ -603,10 +604,10 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
                 isWaypointFail = isWaypointFail,
                 cameraInstructions = cameraInstructions,
                 failureReason = failureReason,
-                removedTrackingIds = removedTrackingIds,
+                cancelledTrackingIds = removedTrackingIds,
                 implantManifestId = implantManifestId.takeIf { it != 0L },
-                implantSuccessCount = intent.getIntExtra("implantManifestSuccessParcelsCount", 0),
-                implantFailedCount = intent.getIntExtra("implantManifestFailedParcelsCount", 0)
+                implantManifestSuccessParcelsCount = intent.getIntExtra("implantManifestSuccessParcelsCount", 0),
+                implantManifestFailedParcelsCount = intent.getIntExtra("implantManifestFailedParcelsCount", 0)
             )
         )
     }
@@ -628,7 +629,6 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
     private fun shouldRenderButtonShadow() {
         val contentBottom =
             binding.layoutFailureReasonSummary.bottom + binding.appBar.toolbar.measuredHeight + contextDpToPx(
-                this,
                 12
             )
         if (contentBottom > binding.buttonContinue.top) {
@@ -661,7 +661,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
             binding.signPad.isSelected = false
             binding.textViewClear.visibility = View.GONE
             viewModel.onUserAction(
-                SummaryV2Event.UserAction.OnSignatureChanged( signatureImageBase64String = null )
+                SummaryV2Event.UserAction.OnSignatureChanged( signature = null )
             )
             return
         }
@@ -670,7 +670,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         binding.textViewClear.visibility = View.VISIBLE
         val signatureImageBase64String = PhotoTakingUtil.gestureToBase64(binding.signPad)
         viewModel.onUserAction(
-            SummaryV2Event.UserAction.OnSignatureChanged( signatureImageBase64String = signatureImageBase64String )
+            SummaryV2Event.UserAction.OnSignatureChanged( signature = signatureImageBase64String )
         )
     }
 
@@ -690,7 +690,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
                     for (photoUrl in photoUrlsList) {
                         if (!photoUrl.isNullOrEmpty()) {
                             val photo = WaypointPhoto()
-                            photo.takenAt = currentTimeMillis
+                            photo.takenAt = getCurrentTimeMillis()
                             photo.path = photoUrl
                             // Photos returned without a type are stored as "NORMAL". That puts
                             // them in the "other" list when instructions are shown.
@@ -713,8 +713,8 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
     }
 
     override fun showPhotoDialog(photoPath: String) {
-        // Gets the edit dialog for this path from the factory by indexing it with the path.
-        val photoEditDialog = PhotoEditDialog.factory[photoPath]
+        // Gets the edit dialog for this path from the factory.
+        val photoEditDialog = PhotoEditDialog.newInstance(photoPath)
         photoEditDialog.show(supportFragmentManager, "EditPhotoCustomDialog")
     }
 
@@ -723,7 +723,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
      */
     override fun onDismissDialog(photoPath: String?) {
         photoPath?.let {
-            viewModel.onUserAction( SummaryV2Event.UserAction.OnPhotoEdit(path = photoPath) )
+            viewModel.onUserAction( SummaryV2Event.UserAction.OnPhotoEdit(photoPath = photoPath) )
         }
     }
 

@@ -358,16 +358,15 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
         nextActivity =
             if (WaypointListUtilRoom.isDeliveryProofRequired(jobs)) RecipientDetailsActivity::class.java else DeliverySettingsAddPhotoActivity::class.java
 
-        val deliveryNavigator = navigator.deliveryAttemptNavigator()
+        val deliveryNavigator = navigator.getLmNavigator()
         // Without a bundle no navigation happens.
         if (bundle != null) {
-            deliveryNavigator.openActivity(
-                this,
+            with(deliveryNavigator) { openActivity(
                 bundle,
                 nextActivity,
                 mPresenter.hasRpuJob(waypointId),
                 false
-            )
+            ) }
         }
     }
 

@@ -329,7 +329,7 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
                 // Navigation goes to success only when every job is verified; otherwise it goes to
                 // the failure-reason screen.
                 if (unverifiedParcels.isEmpty()) {
-                    realActivity.lmNavigator.navigateToSuccess(realActivity, this, hasSingtelDelivery = realActivity.hasSingtelDelivery)
+                    with(realActivity.lmNavigator) { realActivity.openActivity(this@apply) }
                 } else {
                     val intent = Intent(realActivity, FailureReasonActivity::class.java)
                     // The unverified job ids must be put into the bundle before it is copied into

@@ -108,12 +108,12 @@ class GuidedPodFailParcelActivity : BaseActivity() {
 
                     is GuidedPodFailParcelEvent.Render.OpenGalleryActivity -> {
                         with(navigator) {
-                            this@GuidedPodFailParcelActivity.openPhotoGallery(
+                            this@GuidedPodFailParcelActivity.openGalleryViewPager(
                                 photos = photos,
-                                currentPosition = currentPosition,
+                                position = currentPosition,
                                 waypointId = viewModel.composeViewState.value.waypointId,
                                 failureReasonId = failureReasonId,
-                                frrName = requirementName
+                                failureReasonRequirementName = requirementName
                             )
                         }
                     }
@@ -171,22 +171,22 @@ class GuidedPodFailParcelActivity : BaseActivity() {
         val skipWatermark = driverAppAction == "UPLOAD_GALLERY_PHOTO"
 
         with(navigator) {
-            openCamera(
-                sessionId = "",
-                uploadWatermark = true,
-                proofType = ProofType.NORMAL,
+            openMultiImageCamera(
+                cameraInstructions = "",
+                accurateLocationRequired = true,
+                photoType = ProofType.NORMAL,
                 requestCode = REQUEST_CODE_CAMERA,
                 routeId = routeId,
                 waypointId = waypointId,
                 flowName = flowName,
-                skipWatermarking = skipWatermark,
-                photosEnabledForTakingCount = viewModel.composeViewState.value
+                launchSelectFromGalleryOnInit = skipWatermark,
+                numberOfPhotosAllowed = viewModel.composeViewState.value
                     .getNumOfPhotosAllowed(failureReasonId, requirementName),
                 failureReasonId = failureReasonId,
-                requirementName = requirementName,
+                failureReasonRequirementName = requirementName,
                 driverAppAction = driverAppAction,
-                trackingIdsString = trackingIdsString,
-                trackingIdsWatermarkString = trackingIdsWatermarkString,
+                trackingIds = trackingIdsString,
+                trackingId = trackingIdsWatermarkString,
                 isPhotoFullRes = isPhotoFullRes
             )
         }
@@ -205,21 +205,21 @@ class GuidedPodFailParcelActivity : BaseActivity() {
         val skipWatermark = photoType == ProofType.SCREENSHOT
         with(navigator) {
             openCamera(
-                sessionId = "",
-                uploadWatermark = true,
-                proofType = photoType,
+                cameraInstructions = "",
+                accurateLocationRequired = true,
+                photoType = photoType,
                 requestCode = REQUEST_CODE_CAMERA,
                 routeId = routeId,
                 waypointId = waypointId,
                 flowName = flowName,
-                skipWatermarking = skipWatermark,
-                photosEnabledForTakingCount = viewModel.composeViewState.value
+                launchSelectFromGalleryOnInit = skipWatermark,
+                numberOfPhotosAllowed = viewModel.composeViewState.value
                     .getNumOfPhotosAllowed(failureReasonId),
                 failureReasonId = failureReasonId,
-                requirementName = null,
+                failureReasonRequirementName = null,
                 driverAppAction = null,
-                trackingIdsString = trackingIds,
-                trackingIdsWatermarkString = trackingIdsForWatermark
+                trackingIds = trackingIds,
+                trackingId = trackingIdsForWatermark
             )
         }
     }

@@ -98,7 +98,7 @@ internal class GuidedPodFailParcelActivityContent2(
                         DeliveryCommonViews.NextButtonComponent(
                             isAllowToContinue = viewState.isAllowToContinue,
                             onClick = {
-                                activity.lmNavigator.navigate(activity)
+                                with(activity.lmNavigator) { activity.openPodSignature() }
                             }
                         )
                     } else {

@@ -103,13 +103,12 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
             when (val render = event as GuidedPodSuccessParcelEvent.Render) {
                 GuidedPodSuccessParcelEvent.Render.GoToGuidedPodFailActivity -> {
                     // The contact is passed as-is and is null when the waypoint is not loaded.
-                    lmNavigator.openGuidedPodFailActivity(
-                        this@GuidedPodSuccessParcelActivity,
+                    with(lmNavigator) { this@GuidedPodSuccessParcelActivity.launchFailureReasonActivity(
                         viewModel.composeViewState.value.waypoint?.contact
-                    )
+                    ) }
                 }
                 GuidedPodSuccessParcelEvent.Render.GoToSignatureActivity -> {
-                    lmNavigator.openSignatureActivity(this@GuidedPodSuccessParcelActivity)
+                    with(lmNavigator) { openPodSignature() }
                 }
                 is GuidedPodSuccessParcelEvent.Render.OpenCameraActivity -> {
                     // All values come from a single snapshot of the view state taken when the
@@ -122,23 +121,22 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                     val flowName = intent.getStringExtra("Flow Name") ?: ""
                     // The request code here must match the one checked in onActivityResult, or the
                     // captured photos are never inserted.
-                    navigator.openCameraActivity(
-                        this@GuidedPodSuccessParcelActivity,
-                        isSuccess = true,
+                    with(navigator) { openMultiImageCamera(
+                        accurateLocationRequired = true,
                         photoType = render.photoType,
                         routeId = routeId,
                         waypointId = viewModel.composeViewState.value.waypointId ?: 0L,
                         flowName = flowName,
-                        isUploadGalleryPhoto = render.driverAppAction == "UPLOAD_GALLERY_PHOTO",
-                        numOfPhotosAllowed = viewModel.composeViewState.value.numOfPhotosAllowed,
-                        requirementName = render.requirementName,
+                        launchSelectFromGalleryOnInit = render.driverAppAction == "UPLOAD_GALLERY_PHOTO",
+                        numberOfPhotosAllowed = viewModel.composeViewState.value.numOfPhotosAllowed,
+                        failureReasonRequirementName = render.requirementName,
                         requestCode = REQUEST_CODE_CAMERA,
                         driverAppAction = render.driverAppAction,
-                        trackingIdsForWatermark = allSuccessTrackingIdsForWatermark,
+                        trackingId = allSuccessTrackingIdsForWatermark,
                         trackingIds = allSuccessTrackingIds,
                         mpsId = render.mpsId,
                         isPhotoFullRes = render.isPhotoFullRes
-                    )
+                    ) }
                 }
                 is GuidedPodSuccessParcelEvent.Render.ShowSmsResponse -> {
                     val message = if (render.isSent) {
@@ -149,12 +147,11 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                     ToastUtil.launchToast(this@GuidedPodSuccessParcelActivity, message, 0)
                 }
                 is GuidedPodSuccessParcelEvent.Render.OpenGalleryActivity -> {
-                    navigator.openGalleryActivity(
-                        this@GuidedPodSuccessParcelActivity,
+                    with(navigator) { openGalleryViewPager(
                         render.photos,
                         render.currentPosition,
                         viewModel.composeViewState.value.waypointId
-                    )
+                    ) }
                 }
                 GuidedPodSuccessParcelEvent.Render.ShowToastFailedToLoadPhotos -> {
                     // The error snackbar stays for 2000 ms.
@@ -342,13 +339,12 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                     )
                 },
                 onGallery = { position: Int ->
-                    navigator.openGalleryActivity(
-                        this@GuidedPodSuccessParcelActivity,
+                    with(navigator) { openGalleryViewPager(
                         emptyList(),
                         position - 1,
                         viewState.waypointId,
-                        requirementName = requirementName
-                    )
+                        failureReasonRequirementName = requirementName
+                    ) }
                 },
                 maxLimitMessage = maxSizeLimitReached,
                 canMarkAsOptional = canMarkAsOptional,

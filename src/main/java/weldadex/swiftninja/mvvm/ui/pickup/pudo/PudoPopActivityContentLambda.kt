@@ -183,12 +183,11 @@ internal class PudoPopActivityContentLambda(
                         ClickableLabel(
                             text = clickableText,
                             onClick = {
-                                activity.navigator.openHandoverCodeScanner(
-                                    activity,
+                                with(activity.navigator) { activity.openPudoScanHandoverCode(
                                     viewState.dpJob?.unlockCodeOut,
                                     viewState.dpJob?.id,
                                     4,
-                                )
+                                ) }
                             },
                             modifier = Modifier
                                 .padding(start = theme.spacing.contentPadding, end = theme.spacing.contentPadding)
@@ -274,14 +273,13 @@ internal class PudoPopActivityContentLambda(
                             )
                         },
                         onItemClick = { position ->
-                            activity.navigator.openPhotoPreview(
-                                activity,
+                            with(activity.navigator) { activity.openGalleryViewPager(
                                 emptyList(),
                                 position - 1,
                                 viewState.waypointId,
                                 null,
-                                extras = null,
-                            )
+                                failureReasonRequirementName = null,
+                            ) }
                         },
                         modifier = Modifier
                             .padding(start = theme.spacing.itemSpacing, end = theme.spacing.contentPadding)

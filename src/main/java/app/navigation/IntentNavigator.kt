@@ -244,7 +244,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
         startActivityForResult(intent, requestCode)
     }
 
-    fun Activity.openPickParcelCarousel(waypointId: Long?, clickedParcelIndex: Int, scanStatuses: List<String>?, requestCode: Int) {
+    fun Activity.openPickParcelCarousel(waypointId: Long?, clickedParcelIndex: Int, scanStatuses: List<String?>?, requestCode: Int) {
         val intent = Intent(this, PickParcelCarouselListAkiraActivity::class.java).apply {
             putExtra("waypointId", waypointId)
             putExtra("clickedParcelIndex", clickedParcelIndex)

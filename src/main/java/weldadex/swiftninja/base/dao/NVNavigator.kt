@@ -10,9 +10,9 @@ import android.provider.Settings
 import androidx.compose.runtime.internal.StabilityInferred
 import weldadex.swiftninja.core.mvvm.enums.PhotoType
 import app.config.ScanResult
-import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.mvvm.domain.model.WaypointPhoto
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.mvvm.ui.editsequence.EditSequenceActivity
 import weldadex.swiftninja.mvvm.ui.editsequencev2.EditSequenceV2Activity
 import weldadex.swiftninja.mvvm.ui.pick.PickVerificationActivity
@@ -22,7 +22,7 @@ import weldadex.swiftninja.mvvm.ui.pickup.scan.PickupScanActivity
 import weldadex.swiftninja.mvvm.ui.waypointDetailsV2.WaypointDetailsV2Activity
 import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
 import weldadex.swiftninja.mvvm.utils.getWebLaunchIntent
-import weldadex.swiftninja.mvvm.utils.WaypointListUtilRoom
+import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.views.activities.CashToCollectActivity
 import weldadex.swiftninja.views.activities.ChatPaginationActivity
 import weldadex.swiftninja.views.activities.DeliverySettingsActivity

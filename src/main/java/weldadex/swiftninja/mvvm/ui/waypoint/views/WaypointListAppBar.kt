@@ -85,7 +85,7 @@ fun WaypointListAppBar(
                     onClick = {
                         viewModel.action(WaypointListEvent.Action.ListModeTap)
                     },
-                    tag = "map_view_waypoint_list_icon"
+                    testTag = "map_view_waypoint_list_icon"
                 )
             } else {
                 AppHeaderAction(
@@ -93,14 +93,14 @@ fun WaypointListAppBar(
                     onClick = {
                         viewModel.action(WaypointListEvent.Action.MapModeTap)
                     },
-                    tag = "map_view_gps_icon"
+                    testTag = "map_view_gps_icon"
                 )
             }
         } else null,
         AppHeaderAction(
             icon = R.drawable.icon_l_envelope,
             onClick = { viewModel.action(WaypointListEvent.Action.ChatIconTap) },
-            tag = "sequence_chat_icon",
+            testTag = "sequence_chat_icon",
         )
     )
     // The owner may be absent, in which case the back button does nothing.
@@ -119,7 +119,7 @@ fun WaypointListAppBar(
             Spacer(Modifier.height(AppTheme.ThemeDefaults.spacing.xsmall))
             AppBarHeader(
                 title = stringResource(R.string.route_title),
-                backButtonContent = {
+                leadingIcon = {
                     val interactionSource = remember { MutableInteractionSource() }
                     Row(
                         modifier = Modifier
@@ -144,14 +144,14 @@ fun WaypointListAppBar(
                         )
                     }
                 },
-                titleContent = {
+                trailingContent = {
                     Text(
                         text = state.routeId.toString(),
                         maxLines = 1,
                         style = AppTheme.ThemeDefaults.typography.title.copy(color = AppTheme.ThemeDefaults.colors.onSurface)
                     )
                 },
-                actionRequire = listActions
+                appHeaderActions = listActions
             )
             // While loading, the shimmer replaces both the search box and the progress bar.
             if (state.isLoading) {

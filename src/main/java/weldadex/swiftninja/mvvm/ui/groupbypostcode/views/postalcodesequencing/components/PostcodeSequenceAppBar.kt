@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -59,7 +59,7 @@ private fun BackButtonContent(
         .clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication =
-                rememberRipple(bounded = true),
+                ripple(bounded = true),
             onClick = {
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.BackPressed)
             },
@@ -272,7 +272,7 @@ private fun createAppBarActions(
                 icon = R.drawable.icon_l_list,
                 onClick = {
                     onUserAction?.invoke(
-                        PostcodeSequencingEvent.UserAction.EnableMapView(enable = false)
+                        PostcodeSequencingEvent.UserAction.EnableMapView(value = false)
                     )
                 },
                 testTag = "your_sequence_list_icon"
@@ -282,7 +282,7 @@ private fun createAppBarActions(
                 icon = R.drawable.icon_l_map_marker_alt_2,
                 onClick = {
                     onUserAction?.invoke(
-                        PostcodeSequencingEvent.UserAction.EnableMapView(enable = true)
+                        PostcodeSequencingEvent.UserAction.EnableMapView(value = true)
                     )
                 },
                 testTag = "your_sequence_map_icon"

@@ -20,7 +20,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -82,14 +82,14 @@ fun RoutePageAppBar(
         if (uiState.mapUiState.isMapViewEnable) {
             AppHeaderAction(
                 icon = R.drawable.icon_l_list,
-                contentDescription = "map_view_waypoint_list_icon",
+                testTag = "map_view_waypoint_list_icon",
                 onClick = { onEvent?.invoke(RouteWaypointsPostalcodeEvent.UserAction.SetMapViewEnabled(false)) }
             )
         } else {
             // show list view
             AppHeaderAction(
                 icon = R.drawable.icon_l_map_marker_alt_2,
-                contentDescription = "map_view_gps_icon",
+                testTag = "map_view_gps_icon",
                 onClick = { onEvent?.invoke(RouteWaypointsPostalcodeEvent.UserAction.SetMapViewEnabled(true)) }
             )
         }
@@ -104,7 +104,7 @@ fun RoutePageAppBar(
         mapiconAction,
         AppHeaderAction(
             icon = R.drawable.icon_l_envelope,
-            contentDescription = "sequence_chat_icon",
+            testTag = "sequence_chat_icon",
             onClick = { onEvent?.invoke(RouteWaypointsPostalcodeEvent.UserAction.OpenChatClick) }
         ),
     )
@@ -120,7 +120,7 @@ fun RoutePageAppBar(
             Spacer(modifier = Modifier.height(AppTheme.dimens.itemSpacing))
             AppBarHeader(
                 title = stringResource(R.string.route_title),
-                id = {
+                leadingIcon = {
                     // back button
                     Row(
                         modifier =
@@ -129,7 +129,7 @@ fun RoutePageAppBar(
                             }.width(AppTheme.dimens.buttonWidth)
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
-                                    indication = rememberRipple(bounded = true),
+                                    indication = ripple(bounded = true),
                                     onClick = { onBackDispatcher?.onBackPressed() }
                                 ).padding(
                                     horizontal = AppTheme.dimens.itemSpacing,
@@ -147,7 +147,7 @@ fun RoutePageAppBar(
                         )
                     }
                 },
-                subtitle = {
+                trailingContent = {
                     Text(
                         text = uiState.routeId.toString(),
                         maxLines = 1,
@@ -157,7 +157,7 @@ fun RoutePageAppBar(
                                 .copy(color = AppTheme.colors.subtitleColor)
                     )
                 },
-                actions = actions,
+                appHeaderActions = actions,
             )
             // Only one section shows below the header, in this priority: the loading shimmer, then
             // search, then the progress bar. While loading, the search state is ignored.

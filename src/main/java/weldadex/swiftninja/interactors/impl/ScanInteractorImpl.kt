@@ -151,7 +151,7 @@ class ScanInteractorImpl : BaseDaoAccess,
         getWaypointPhotosUseCase,
         multiPieceShipmentUseCase
     ) {
-        this.dsApi = dsApi
+        dsApi?.let { this.dsApi = it }
     }
 
     /**
@@ -182,7 +182,7 @@ class ScanInteractorImpl : BaseDaoAccess,
         this.waypointRepository = waypointRepository
         this.routeSettingRepository = routeSettingRepository
         this.nvSharedPreferencesRepository = nvSharedPreferencesRepository
-        this.bus = rxBus
+        rxBus?.let { this.bus = it }
         this.lockedDeliveryJobRepository = lockedDeliveryJobRepository
         this.dpJobRepository = dpJobRepository
         this.parcelVanInboundRepository = parcelVanInboundRepository
@@ -228,7 +228,7 @@ class ScanInteractorImpl : BaseDaoAccess,
         return JobUtil.isJobSupportedForScan(
             job,
             supportedRPUScan,
-            waypoint.isPudo
+            waypoint.isPudo()
         ) && job.status.equals(
             JobStatus.PENDING.toString(),
             true
@@ -361,7 +361,7 @@ class ScanInteractorImpl : BaseDaoAccess,
             parcelId,
             waypoints,
             totalBuckets,
-            route?.isStarted == true,
+            route?.isStarted() == true,
             true
         )
     }
@@ -392,7 +392,7 @@ class ScanInteractorImpl : BaseDaoAccess,
         return groupByPostcodeUseCase.getSavedBuckets(
             routeId,
             waypoints,
-            route?.isStarted == true,
+            route?.isStarted() == true,
             true
         )
     }
@@ -426,7 +426,7 @@ class ScanInteractorImpl : BaseDaoAccess,
     }
 
     fun getMpsWithRdoCount(mpsIds: List<Long?>): Int {
-        return runBlocking { multiPieceShipmentUseCase.getMpsWithRdoCount(mpsIds).toInt() }
+        return runBlocking { multiPieceShipmentUseCase.getMpsWithRdoCount(mpsIds.filterNotNull()).toInt() }
     }
 
     override fun getParcelByStampId(input: String): Parcel? {
@@ -632,8 +632,8 @@ class ScanInteractorImpl : BaseDaoAccess,
         // Either store step throwing posts a failed ScanSubmitEvent. If the unknown-parcel store
         // fails after the van inbound succeeded, the first step is not undone here.
         try {
-            ScanInteractorExt.vanInboundParcelsBlocking(parcelRepository, true, routeId, scannedParcelsWithOrder)
-            ScanInteractorExt.storeUnknownParcelsBlocking(parcelVanInboundRepository, routeId, unknownParcels)
+            with(ScanInteractorExt) { parcelRepository.vanInboundParcelsBlocking(true, routeId, scannedParcelsWithOrder) }
+            with(ScanInteractorExt) { parcelVanInboundRepository.storeUnknownParcelsBlocking(routeId, unknownParcels) }
             postScanSubmitEvent(true)
         } catch (error: Exception) {
             postScanSubmitEvent(false)
@@ -720,13 +720,12 @@ class ScanInteractorImpl : BaseDaoAccess,
         waypointId: Long,
         photoType: String, photos: List<WaypointPhoto>
     ) {
-        ScanInteractorExt.replacePhotosForWaypointWithPhotoType(
-            getWaypointPhotosUseCase,
+        with(ScanInteractorExt) { getWaypointPhotosUseCase.replacePhotosForWaypointWithPhotoType(
             waypointId,
             photoType,
             photos,
             bus
-        )
+        ) }
     }
 
     override fun restoreScans() {
@@ -850,13 +849,13 @@ class ScanInteractorImpl : BaseDaoAccess,
      */
     override fun shouldStartRouteOnConfirm(routeId: Long, isEmptyScan: Boolean): Boolean {
         // Blocks until the route is loaded, and the route must exist.
-        val route: Route = CoroutineExt.blockingGet(routesUseCase.getRouteById(routeId))
+        val route: Route = with(CoroutineExt) { routesUseCase.getRouteById(routeId).blockingGet()!! }
 
         // A started route is only confirmed when every waypoint has a sequence number
         return if (isEmptyScan) {
             // An empty scan confirms regardless of the route's state.
             true
-        } else if (!route.isStarted) {
+        } else if (!route.isStarted()) {
             // A route that has not started is never confirmed when parcels were scanned.
             false
         } else {
@@ -879,11 +878,11 @@ class ScanInteractorImpl : BaseDaoAccess,
      * id. Although this is a suspend function, the repository reads inside it block.
      */
     override suspend fun startRouteApi(routeId: Long) {
-        val route: Route = ScanInteractorExt.getRouteByIdBlocking(routeRepository, routeId)
+        val route: Route = with(ScanInteractorExt) { routeRepository.getRouteByIdBlocking(routeId)!! }
 
         //Get waypoints that have valid job and parcel
         val waypoints = route.waypoints
-        val vanInboundedParcels = ScanInteractorExt.getAllVanInboundedParcelsBlocking(parcelVanInboundRepository)
+        val vanInboundedParcels = with(ScanInteractorExt) { parcelVanInboundRepository.getAllVanInboundedParcelsBlocking() }
         val listToSubmit: MutableList<SubmitParcelsAndStartRouteRequest.Parcel> =
             mutableListOf<SubmitParcelsAndStartRouteRequest.Parcel>()
         waypoints.forEachIndexed { wpIndex, wp: Waypoint ->
@@ -898,7 +897,7 @@ class ScanInteractorImpl : BaseDaoAccess,
 
         //Collect the unknown parcels of the route
         val allVanInboundedParcels =
-            ScanInteractorExt.getUnknownParcelsByRouteIdBlocking(parcelVanInboundRepository, routeId)
+            with(ScanInteractorExt) { parcelVanInboundRepository.getUnknownParcelsByRouteIdBlocking(routeId) }
         // This stays null when the route has no unknown parcels, so the request carries null
         // rather than an empty list.
         var listUnknownParcelsToSubmit: MutableList<SubmitParcelsAndStartRouteRequest.Parcel>? = null
@@ -934,16 +933,16 @@ class ScanInteractorImpl : BaseDaoAccess,
         if (ConfigExt.isFeatureEnabled(
                 nvSharedPreferencesRepository,
                 FeatureFlag.VEHICLE_ROUTE_MATCHING_ENABLED
-            ) && !route.isStarted
+            ) && !route.isStarted()
         ) {
             val routeSetting: RouteSetting? =
                 runBlocking { routeSettingRepository.getByRouteId(routeId) }
-            request.setVehicleNumber((routeSetting?.vehicleNumber))
+            request.vehicleNumber = (routeSetting?.vehicleNumber)
         }
 
         //Create request obj
-        request.setParcels(parcels)
-        request.setUnknownParcels(unknownParcels)
+        request.parcels = parcels
+        request.unknownParcels = unknownParcels
         val api = dsApi.postSubmitParcelsAndStartRoute(routeId, request)
         api.enqueue(object : Callback<NVResponse<Void>> {
             override fun onResponse(call: Call<NVResponse<Void>>, response: Response<NVResponse<Void>>) {
@@ -952,7 +951,7 @@ class ScanInteractorImpl : BaseDaoAccess,
                 // are deleted before the success event is posted.
                 if (response.isSuccessful && response.code() == 200) {
                     //Clear unknown parcels
-                    ScanInteractorExt.deleteVanInboundedParcelsByRouteIdBlocking(parcelVanInboundRepository, routeId)
+                    with(ScanInteractorExt) { parcelVanInboundRepository.deleteVanInboundedParcelsByRouteIdBlocking(routeId) }
                     AppLogger.info("Great! Route is started.")
                     val routeStartEvent: RouteStartEvent = RouteStartEvent()
                     routeStartEvent.setIsSuccess(true)

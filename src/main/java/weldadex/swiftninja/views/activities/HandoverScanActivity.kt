@@ -17,8 +17,7 @@ import dialogs.FailedParcelTransferDialog
 import dialogs.InvalidScanDialog
 import scanview.HandoverScanView
 import app.audio.BeepPlayer
-import activityutil.ActivityHelper
-import activityutil.ScannerTabsAdapter
+import app.pager.FragmentListAdapter
 import app.config.ScanOutcome
 import logging.AppLogger
 import viewbinding.HandoverScanBinding
@@ -47,7 +46,7 @@ class HandoverScanActivity : BaseActivity(),
 
     private var parcelAdapter: ScannedHandoverParcelAdapter? = null
     private var scannedTrackingIds = arrayListOf<String>()
-    private var scannerTabsAdapter: ScannerTabsAdapter? = null
+    private var scannerTabsAdapter: FragmentListAdapter? = null
     private var progressDialog: ProgressDialog? = null
 
     private val invalidScanIds = arrayListOf<String>()
@@ -143,7 +142,7 @@ class HandoverScanActivity : BaseActivity(),
     private fun setupTabs() {
         val tabTitles = resources.getStringArray(R.array.tab_titles_scan)
         val tabList = presenter.getScannerTabs()
-        scannerTabsAdapter = ScannerTabsAdapter(this, tabList)
+        scannerTabsAdapter = FragmentListAdapter(this, tabList)
         binding.viewPager.adapter = scannerTabsAdapter
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.customView = TabItemView(this).apply {
@@ -357,11 +356,11 @@ class HandoverScanActivity : BaseActivity(),
     private val activityContext: Context
         get() = this
 
-    override fun onScannerReady() = ActivityHelper.onScannerReady(this)
+    override fun onScannerReady() = super<ScannerTab.ParentActivityListener>.onScannerReady()
 
-    override fun isRpuTagVisible(): Boolean = ActivityHelper.isRpuTagVisible(this)
+    override fun isRpuTagVisible(): Boolean = super<ScannerTab.ParentActivityListener>.isRpuTagVisible()
 
-    override fun isScanInputLocked(): Boolean = ActivityHelper.isScanInputLocked(this)
+    override fun isScanInputLocked(): Boolean = super<ScannerTab.ParentActivityListener>.isScanInputLocked()
 
     override fun onRetainCustomNonConfigurationInstance(): Any? {
         // The same list instance is handed back in onCreate through

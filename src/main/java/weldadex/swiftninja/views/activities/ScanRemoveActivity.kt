@@ -186,7 +186,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
             tabCount,
             presenter.getFragments()
         )
-        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter!!
 
         binding.tabLayout.setDistributeEvenly(true)
         binding.tabLayout.setCustomTabColorizer { resources.getColor(R.color.orange_bg) }

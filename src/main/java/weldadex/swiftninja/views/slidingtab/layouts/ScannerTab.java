@@ -126,7 +126,7 @@ public class ScannerTab extends Fragment {
   }
 
   /** The scan screens that host this tab: each scan is checked, and scanning locked or let go. */
-  public interface ScanListener {
+  public interface ScanListener extends ParentActivityListener {
     Boolean validateScan(String resultStr);
 
     boolean getAllowScanning();
@@ -136,11 +136,16 @@ public class ScannerTab extends Fragment {
 
   public interface ParentActivityListener {
 
-    void onScannerReady();
+    default void onScannerReady() {
+    }
 
-    boolean isScanInputLocked();
+    default boolean isScanInputLocked() {
+      return false;
+    }
 
-    boolean isRpuTagVisible();
+    default boolean isRpuTagVisible() {
+      return false;
+    }
 
     Boolean validateScan(String inputText);
   }

@@ -32,6 +32,9 @@ import weldadex.swiftninja.core.utils.CustomStringUtil
 import weldadex.swiftninja.core.utils.GpsLocationUtil
 import weldadex.swiftninja.core.utils.ViewUtil
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
+import weldadex.swiftninja.core.utils.ToastUtil
+import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
+import android.widget.Toast
 import weldadex.swiftninja.design.view.HorizontalRecyclerPhotoView
 import weldadex.swiftninja.design.view.LabeledEditText
 import weldadex.swiftninja.design.view.LabeledSpinner
@@ -85,13 +88,13 @@ class SummaryActivity : BaseActivity(),
         // is an empty string until the waypoint supplies one.
         viewModel.recipientOptions = when (allow) {
             true -> arrayListOf(
-                recipientName,
+                recipientName.orEmpty(),
                 resources.getString(R.string.button_parcel_recipient_substitute),
                 resources.getString(R.string.button_parcel_recipient_location)
             )
 
             else -> arrayListOf(
-                recipientName,
+                recipientName.orEmpty(),
                 resources.getString(R.string.button_parcel_recipient_substitute)
             )
         }
@@ -133,11 +136,11 @@ class SummaryActivity : BaseActivity(),
         viewModel.hasRtsDelivery = intent.getBooleanExtra("hasRtsDelivery", false)
         viewModel.isPartialSuccess = intent.getBooleanExtra("isPartial", false)
         intent.getStringArrayListExtra("removedTrackingIds")
-            .also { viewModel.setCancelledTrackingIds(it) }
+            .also { viewModel.cancelledTrackingIds = it }
         recipientName = intent.getStringExtra("recipientName") ?: ""
         intent.getSerializableExtra("failureReasonMap")?.let {
-            viewModel.setFailureReasonMap(
-                it as Map<*, *>
+            viewModel.failureReasonMap = (
+                it as Map<Long, FailureReason>
             )
         }
         cameraInstructions = intent.getStringExtra("cameraInstructions")
@@ -206,14 +209,14 @@ class SummaryActivity : BaseActivity(),
                 .filter { it.photoType == "SCREENSHOT" }
             binding.recyclerViewScreenshotPhotos.setWaypointPhotos(screenshotPhotos, required)
             binding.recyclerViewScreenshotPhotos.smoothScrollToPosition(screenshotPhotos.size)
-            binding.recyclerViewScreenshotPhotos.photoType = ProofType.SCREENSHOT
+            binding.recyclerViewScreenshotPhotos.setPhotoType(ProofType.SCREENSHOT)
             binding.recyclerViewScreenshotPhotos.setListener(this)
 
             val locationPhotos = photos
                 .filter { it.photoType == "PHOTO_OF_LOCATION" }
             binding.recyclerViewLocationPhotos.setWaypointPhotos(locationPhotos, required)
             binding.recyclerViewLocationPhotos.smoothScrollToPosition(locationPhotos.size)
-            binding.recyclerViewLocationPhotos.photoType = ProofType.PHOTO_OF_LOCATION
+            binding.recyclerViewLocationPhotos.setPhotoType(ProofType.PHOTO_OF_LOCATION)
             binding.recyclerViewLocationPhotos.setListener(this)
 
             // SCANNED_PHOTO appears in none of the three lists in instruction mode, but it does
@@ -225,7 +228,7 @@ class SummaryActivity : BaseActivity(),
             }
             binding.recyclerViewOtherPhotos.setWaypointPhotos(otherPhotos, required)
             binding.recyclerViewOtherPhotos.smoothScrollToPosition(otherPhotos.size)
-            binding.recyclerViewOtherPhotos.photoType = ProofType.NORMAL
+            binding.recyclerViewOtherPhotos.setPhotoType(ProofType.NORMAL)
             binding.recyclerViewOtherPhotos.setListener(this)
         } else {
             binding.recyclerViewPhotos.setWaypointPhotos(photos, required)
@@ -238,7 +241,7 @@ class SummaryActivity : BaseActivity(),
         // Splash navigation needs the loaded waypoint for its route id, and it throws if the
         // waypoint is absent.
         val waypoint = viewModel.waypoint.value ?: throw IllegalArgumentException("waypoint must not be null")
-        navigateToSplashScreen(viewModel.splashScreenType, waypoint.routeId)
+        navigateToSplashScreen(viewModel.getSplashScreenType(), waypoint.routeId)
     }
 
     override fun observeViewModel() {
@@ -323,7 +326,7 @@ class SummaryActivity : BaseActivity(),
                 }
                 binding.composeView.postVisible()
                 codPayNowShowState.value = ModalBottomSheetValue.Expanded
-            } else if (!codReminderDialogShown && !waypoint.isRequirePaynow) {
+            } else if (!codReminderDialogShown && !waypoint.isRequirePaynow()) {
                 val codReminderDialog = CodReminderDialog()
                 val bundle = Bundle()
                 bundle.putSerializable("cod", codToCollect)
@@ -336,7 +339,7 @@ class SummaryActivity : BaseActivity(),
 
     private fun renderDriverPickupField() {
         when {
-            viewModel.isPickupJob -> {
+            viewModel.isPickupJob() -> {
                 binding.textDriverReceivedInstructions.postVisible()
                 binding.linearLayoutHandedToCount.postVisible()
             }
@@ -381,7 +384,7 @@ class SummaryActivity : BaseActivity(),
                         // For reservations, tapping a reason opens the grouped parcel sheet for
                         // that reason. Choosing a parcel there closes the sheet before opening the
                         // edit screen.
-                        if (viewModel.isReservation) {
+                        if (viewModel.isReservation()) {
                             // The key and value are captured per row, so each row opens its own
                             // reason.
                             layoutItem.setOnClickListener {
@@ -567,7 +570,7 @@ class SummaryActivity : BaseActivity(),
                 val deliverySettingsMap: Map<Long, Boolean> =
                     intent.getSerializableExtra("deliverySettingsMap") as Map<Long, Boolean>
                 viewModel.setParcels(deliverySettingsMap)
-                viewModel.setDeliverySettingsMap(deliverySettingsMap)
+                viewModel.deliverySettingsMap = deliverySettingsMap
             }
             else -> {
                 // A parcel list held by the application takes priority over the parcels read from
@@ -584,26 +587,26 @@ class SummaryActivity : BaseActivity(),
 
     private fun updatePhotoTab() {
         val whichState = when {
-            viewModel.isPhotoOptional || viewModel.shouldShowPhotoInstructions -> View.GONE
+            viewModel.isPhotoOptional() || viewModel.shouldShowPhotoInstructions -> View.GONE
             else -> View.VISIBLE
         }
         binding.groupGenericPhotoContent.visibility = whichState
         val arrowState = when {
-            viewModel.isPhotoOptional -> View.VISIBLE
+            viewModel.isPhotoOptional() -> View.VISIBLE
             else -> View.GONE
         }
-        binding.ivGenericPhotoArrow.visibility = arrowState
+        binding.genericPhotoArrow.visibility = arrowState
 
         // Optional photo sections start collapsed and the header toggles them. When photos are
         // required, the toggle is removed and the sections stay open.
-        if (viewModel.isPhotoOptional) {
+        if (viewModel.isPhotoOptional()) {
             if (viewModel.shouldShowPhotoInstructions) {
                 binding.layoutPhotosWithInstructions.postGone()
             }
             binding.textAttachPhotoInstructions.text = "${getString(R.string.text_optional)} ${getString(R.string.text_photo_attachment)}"
             binding.textPhotoHeader.text = "${getString(R.string.text_optional)} ${getString(R.string.photo_instructions_header)}"
 
-            binding.ivGenericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
+            binding.genericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
             binding.imagePhotosWithInstructionsArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
             binding.textViewPhoto.setOnClickListener {
                 binding.groupGenericPhotoContent.visibility = when (binding.groupGenericPhotoContent.visibility == View.VISIBLE) {
@@ -611,9 +614,9 @@ class SummaryActivity : BaseActivity(),
                     else -> View.VISIBLE
                 }
                 if (binding.groupGenericPhotoContent.visibility == View.VISIBLE) {
-                    binding.ivGenericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_up_white_24dp)
+                    binding.genericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_up_white_24dp)
                 } else {
-                    binding.ivGenericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
+                    binding.genericPhotoArrow.setImageResource(R.drawable.ic_keyboard_arrow_down_white_24dp)
                 }
             }
         } else {
@@ -678,15 +681,15 @@ class SummaryActivity : BaseActivity(),
         viewModel.waypoint.value?.let { waypoint -> viewModel.setSuccessfulParcels(WaypointListUtilRoom.getAllParcels(waypoint)) }
     }
 
-    override fun afterTextChanged(labeledEditText: View, s: CharSequence?) {
+    override fun afterTextChanged(labeledEditText: View?, s: CharSequence?) {
         when(labeledEditText) {
             binding.editSubstituteName -> viewModel.substituteName.updateValue(s.toString())
-            binding.editComments -> viewModel.setComments(s.toString())
+            binding.editComments -> viewModel.comments = s.toString()
             binding.editLocation -> viewModel.locationOfParcel.updateValue(s.toString())
         }
     }
 
-    override fun getContentView() = binding.layoutContent
+    override fun getContentView() = binding.mainLayout
 
     override fun initViewBinding() {
         binding = ActivitySummaryBinding.inflate(layoutInflater)
@@ -714,7 +717,7 @@ class SummaryActivity : BaseActivity(),
                 if (resultCode == RESULT_OK && data != null) {
                     viewModel.resyncFailedParcels()
                     cameraInstructions = data.getStringExtra("cameraInstructions")
-                    showToast(R.string.failed_parcel_updated)
+                    ToastUtil.launchToast(this, getString(R.string.failed_parcel_updated), Toast.LENGTH_SHORT)
                 }
             }
             REQUEST_CODE_CAMERA -> {
@@ -783,9 +786,9 @@ class SummaryActivity : BaseActivity(),
                 getIntent().getStringExtra("Flow Name")
             )
         }
-        intent.putExtra("trackingIds", viewModel.trackingIdsForWatermark)
+        intent.putExtra("trackingIds", viewModel.getTrackingIdsForWatermark())
         intent.putExtra("waypointId", viewModel.waypoint.value?.id ?: 0L)
-        intent.putExtra("NUMBER_OF_PHOTOS_ALLOWED", viewModel.numOfPhotosAllowed)
+        intent.putExtra("NUMBER_OF_PHOTOS_ALLOWED", viewModel.getNumOfPhotosAllowed())
         startActivityForResult(intent, REQUEST_CODE_CAMERA)
     }
 
@@ -843,13 +846,13 @@ class SummaryActivity : BaseActivity(),
     }
 
     override fun onItemChosen(
-        labeledSpinner: View,
-        adapterView: AdapterView<*>,
-        itemView: View,
+        labeledSpinner: View?,
+        adapterView: AdapterView<*>?,
+        itemView: View?,
         position: Int,
         id: Long
     ) {
-        val selectedItemText = adapterView.getItemAtPosition(position).toString()
+        val selectedItemText = adapterView?.getItemAtPosition(position).toString()
         when {
             // The handler finds the list that contains the chosen text, not the spinner that sent
             // it. If the same text appears in more than one options list, recipient options win,
@@ -872,7 +875,7 @@ class SummaryActivity : BaseActivity(),
         binding.editLocation.visibility = if (selectedItemText == resources.getString(R.string.button_placed_at_Other)) View.VISIBLE else View.GONE
     }
 
-    override fun onNothingChosen(labeledSpinner: View, adapterView: AdapterView<*>) {}
+    override fun onNothingChosen(labeledSpinner: View?, adapterView: AdapterView<*>?) {}
 
     override fun onResume() {
         super.onResume()
@@ -887,15 +890,15 @@ class SummaryActivity : BaseActivity(),
     }
 
     override fun showPhotoDialog(photoPath: String) {
-        val photoDialog = PhotoEditDialog.factory.newInstance(photoPath)
+        val photoDialog = PhotoEditDialog.newInstance(photoPath)
         photoDialog!!.show(supportFragmentManager, "EditPhotoCustomDialog")
     }
 
     override fun startNextActivity(bundle: Bundle) {}
 
-    override fun beforeTextChanged(labeledEditText: View, s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun beforeTextChanged(labeledEditText: View?, s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(labeledEditText: View, s: CharSequence?, start: Int, count: Int) {}
+    override fun onTextChanged(labeledEditText: View?, s: CharSequence?, start: Int, count: Int) {}
 
     @SuppressLint("MissingPermission")
     private fun startNextActivity() {
@@ -905,11 +908,11 @@ class SummaryActivity : BaseActivity(),
         NVDriverApplication.pendingList = viewModel.successfulParcels.value?.toList()
         // The placed-at-location path hands off without the GPS checks below. isPartial is true
         // whenever at least one parcel succeeded.
-        if (viewModel.isSelectedPlacedAtLocation) {
+        if (viewModel.isSelectedPlacedAtLocation()) {
             val intent = Intent(this, PlacedAtLocationActivity::class.java)
             intent.putExtra("waypointId", mWaypointId)
             intent.putExtra("routeId", viewModel.waypoint.value?.routeId)
-            intent.putExtra("trackingIds", viewModel.trackingIdsForWatermark)
+            intent.putExtra("trackingIds", viewModel.getTrackingIdsForWatermark())
             intent.putExtra("locationOfParcel", viewModel.locationOfParcel.value)
             intent.putExtra("isPartial", viewModel.successfulParcels.value.isNullOrEmpty().not())
             startActivityForResult(intent, REQUEST_CODE_PLACED_AT_LOCATION)

@@ -67,7 +67,7 @@ class SummaryViewModel(
     val selectedRelationship = MutableLiveData<String>()
     var substituteName = MutableLiveData<String>()
     var locationOfParcel = MutableLiveData<String>()
-    val signature = MutableLiveData<String>()
+    val signature = MutableLiveData<String?>()
     val hasSignature = MutableLiveData<Boolean>()
     val isAllowContinue = MediatorLiveData<Boolean>()
     val isAllowPlacedAtLocation = MediatorLiveData<Boolean>()
@@ -93,7 +93,7 @@ class SummaryViewModel(
     val shouldShowPhotoInstructions: Boolean by lazy {
         nvSharedPreferencesRepository.getPreference("SHOW_PHOTO_INSTRUCTIONS_FOR_DELIVERY", false) as Boolean
             && _waypoint != null
-            && WaypointListUtilRoom.hasDelivery(_waypoint!!)
+            && with(WaypointListUtilRoom) { _waypoint!!.hasDelivery() }
     }
 
     /**
@@ -457,8 +457,7 @@ class SummaryViewModel(
                 val hasFailedParcels = failedJobs().isNullOrEmpty().not()
                 val sucessfulParcelsIsEmpty = successfulParcels.value.isNullOrEmpty()
                 when {
-                    hasFailedParcels && sucessfulParcelsIsEmpty -> updateValue(
-                        requiresSignature,
+                    hasFailedParcels && sucessfulParcelsIsEmpty -> requiresSignature.updateValue(
                         false
                     )
                     else -> requiresSignature.updateValue(true)
@@ -628,13 +627,13 @@ class SummaryViewModel(
 
         jobs.forEach { job ->
             when (jobIdToSettingMap[job.id]) {
-                true -> job.parcels.forEach { parcel -> addToSet(successfulParcels, parcel) }
+                true -> job.parcels.forEach { parcel -> successfulParcels.addToSet(parcel) }
                 else -> job.parcels.forEach { parcel ->
                     job.failureReason?.let { parcel.failureReason = it }
                     job.failureReasonId?.let {
                         parcel.failureReasonId = it.toInt()
                     }
-                    addToSet(failedParcels, parcel)
+                    failedParcels.addToSet(parcel)
                 }
             }
         }

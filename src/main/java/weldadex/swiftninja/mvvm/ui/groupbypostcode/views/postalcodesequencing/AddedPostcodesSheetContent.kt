@@ -179,13 +179,13 @@ private fun SelectAllPostcodeButtonSection(
     val numOfSelectedSequencedPostcodes = uiState.numOfSelectedSequencedPostcodes
 
     SelectAllPostcodeButton(
-        numOfSelectedPostcodes = numOfSelectedSequencedPostcodes,
-        numOfTotalPostcodes = numOfTotalAddedPostcodes,
+        count = numOfSelectedSequencedPostcodes,
+        total = numOfTotalAddedPostcodes,
         false,
         onSelectAll = {
             onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SelectAllSequencedPostcodes)
         },
-        onDeselectAll = {
+        onClear = {
             onUserAction?.invoke(PostcodeSequencingEvent.UserAction.ClearSequencedPostcodeSelection)
         }
     )

@@ -142,25 +142,25 @@ fun PostcodeUnSequencingFilterActionBottomSheet(
         // The callbacks here open the sort or filter sheet on top of this one. Search toggling
         // also hides this action sheet afterwards, so the search bar is not covered.
         PostcodeUnSequencingFilterAction(
-            filter = uiState.postcodeUnSequencedFilter,
-            sortOptionBottomSheetVisible = {
+            uiState = uiState.postcodeUnSequencedFilter,
+            onSortClick = {
                 onUserAction?.invoke(
                     PostcodeSequencingEvent.UserAction.SetSortOptionBottomSheetVisible(
                         ModalBottomSheetValue.Expanded
                     )
                 )
             },
-            filterOptionBottomSheetVisible = {
+            onFilterClick = {
                 onUserAction?.invoke(
                     PostcodeSequencingEvent.UserAction.SetFilterOptionBottomSheetVisibleForUnsequenced(
                         ModalBottomSheetValue.Expanded
                     )
                 )
             },
-            unSelectAllPostcode = {
+            onBarcodeClick = {
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.ScanBarcodeClick(false))
             },
-            searchPageShow = {
+            onSearchClick = {
                 if (uiState.unsequencedPostcodesSearch.isSearchPageActive)
                     onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetSearchPageVisibleUnsequenced(false))
                 else
@@ -198,8 +198,8 @@ fun PostcodeUnSequencingFilterOptionBottomSheet(
         // Done applies the locally edited tags first, then closes both this sheet and the action
         // sheet, returning the user straight to the list.
         PostcodeSequencingFilterOption(
-            filterState = filterState,
-            onDoneClick = {
+            uiState = filterState,
+            onApply = {
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.UpdateFilterForUnsequenced(filterState.value.selectedTags))
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetFilterOptionBottomSheetVisibleForUnsequenced(ModalBottomSheetValue.Hidden))
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetFilterActionBottomSheetVisibleForUnsequenced(ModalBottomSheetValue.Hidden))
@@ -221,8 +221,8 @@ fun PostcodeUnSequencingSortOptionBottomSheet(
         }
     ) {
         PostcodeUnSequencingSortOption(
-            filter = uiState.postcodeUnSequencedFilter,
-            onDoneClick = {
+            uiState = uiState.postcodeUnSequencedFilter,
+            onItemSelected = {
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SortUnsequencedPostcodes(it))
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetFilterActionBottomSheetVisibleForUnsequenced(ModalBottomSheetValue.Hidden))
             }
@@ -273,17 +273,17 @@ fun UnsequencedPostcodesContent(
                     contentAlignment = Alignment.TopStart
                 ) {
                     SearchBar(
-                        searchQuery = uiState.unsequencedPostcodesSearch.searchQuery,
-                        onSearchQueryChange = {
+                        text = uiState.unsequencedPostcodesSearch.searchQuery,
+                        onTextChange = {
                             onUserAction?.invoke(
                                 PostcodeSequencingEvent.UserAction.SetSearchQueryUnsequenced(
-                                q = it
+                                query = it
                             ))
                         },
-                        onBackButtonClick = {
+                        onTextCleared = {
                             onUserAction?.invoke(PostcodeSequencingEvent.UserAction.ClearSearchUnsequenced)
                         },
-                        hint = "",
+                        placeHolder = "",
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Search
@@ -294,13 +294,13 @@ fun UnsequencedPostcodesContent(
             }
 
             SelectAllPostcodeButton(
-                numOfSelectedPostcodes = uiState.numOfSelectedUnsequencedPostcodes,
-                totalAvailablePostcodes = uiState.totalFilteredPostcode,
-                isSelectAll = false,
-                selectAllPostcode = {
+                count = uiState.numOfSelectedUnsequencedPostcodes,
+                total = uiState.getTotalFilteredPostcode(),
+                showDivider = false,
+                onSelectAll = {
                     onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SelectAllUnsequencedPostcodes)
                 },
-                unSelectAllPostcode = {
+                onClear = {
                     onUserAction?.invoke(PostcodeSequencingEvent.UserAction.ClearUnsequencedPostcodeSelection)
                 }
             )

@@ -312,12 +312,12 @@ private fun SearchWaypoints(
         )
 
         SearchBar(
-            searchPlaceholder = searchPlaceholder,
-            textFieldOptions = textFieldOptions,
-            textFieldActions = textFieldActions,
-            searchQuery = searchUiState.searchQuery,
-            onSearch = onSearch,
-            onClose = { onClose?.invoke() },
+            placeHolder = searchPlaceholder,
+            keyboardOptions = textFieldOptions,
+            keyboardActions = textFieldActions,
+            text = searchUiState.searchQuery,
+            onTextChange = onSearch,
+            onTextCleared = { onClose?.invoke() },
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.sectionGap))
         // filter buttons

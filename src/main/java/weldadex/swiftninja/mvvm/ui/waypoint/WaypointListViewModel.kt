@@ -51,12 +51,12 @@ class WaypointListViewModel(
   private fun Syntax<WaypointListViewState, WaypointListEvent.SideEffect>.subscribeToBus() {
     // Overwrites the previous handle. cancelBusSubscription cancels only the job stored here.
     disposable = useCase.bus.subscribe {
-      when (it) {
+      intent { when (it) {
         is WaypointV2Event.BackgroundResultEvent -> onBackgroundResult(it)
         is DataDownloadEvent -> onDataDownloadEvent(it)
         else -> {
         }
-      }
+      } }
     }
   }
 
@@ -83,7 +83,7 @@ class WaypointListViewModel(
         updateState {
           state.copy(
             routeId = action.routeId,
-            shouldStartRouteAfterPassword = action.shouldStartRouteAfterPassword,
+            shouldStartAfterRoutePassword = action.shouldStartRouteAfterPassword,
             waypointsFilterState = state.waypointsFilterState.copy(
               // only filterable tags are offered as filter options
               availableTags = state.waypointsFilterState.availableTags.plus(
@@ -110,8 +110,8 @@ class WaypointListViewModel(
           updateState {
             state.copy(
               route = route,
-              waypoints = waypoints,
-              waypointsByStatus = waypointByStatus,
+              waypointsWithStatus = waypoints,
+              mapWaypointsByStatus = waypointByStatus,
               progressBarUiState = progressBarUiState.getOrNull()
             )
           }
@@ -138,11 +138,11 @@ class WaypointListViewModel(
       }
 
       WaypointListEvent.Action.MapModeTap -> {
-        updateState { state.copy(isMapMode = true) }
+        updateState { state.copy(isMapViewEnabled = true) }
       }
 
       WaypointListEvent.Action.ListModeTap -> {
-        updateState { state.copy(isMapMode = false) }
+        updateState { state.copy(isMapViewEnabled = false) }
       }
 
       is WaypointListEvent.Action.WaypointTap -> {
@@ -150,40 +150,40 @@ class WaypointListViewModel(
       }
 
       is WaypointListEvent.Action.SearchBoxChange -> {
-        updateState { state.copy(searchText = action.text) }
+        updateState { state.copy(searchQuery = action.text) }
       }
 
       WaypointListEvent.Action.StartRoute -> {
         // Does nothing without a routeId. Clearing shouldStartRouteAfterPassword keeps the
         // post-password start from firing again.
         state.routeId?.let {
-          updateState { state.copy(isStartingRoute = true, shouldStartRouteAfterPassword = false) }
+          updateState { state.copy(showPreparingRouteAnimation = true, shouldStartAfterRoutePassword = false) }
           useCase.startRoute(it)
         }
       }
 
       is WaypointListEvent.Action.SetSearchPageVisible -> {
-        updateState { state.copy(isSearchPageVisible = action.isVisible) }
+        updateState { state.copy(isSearchActive = action.isVisible) }
       }
 
       is WaypointListEvent.Action.SetSearchFilter -> {
-        updateState { state.copy(waypointStatusFilter = action.waypointStatusfilter) }
+        updateState { state.copy(currentWaypointByStatusFilter = action.waypointStatusfilter) }
       }
 
       WaypointListEvent.Action.ActionFabTap -> {
-        updateState { state.copy(actionSheetState = ModalBottomSheetValue.Expanded) }
+        updateState { state.copy(actionsBottomSheetState = ModalBottomSheetValue.Expanded) }
       }
 
       is WaypointListEvent.Action.OnActionBottomSheetStateChange -> {
-        updateState { state.copy(actionSheetState = action.state) }
+        updateState { state.copy(actionsBottomSheetState = action.state) }
       }
 
       WaypointListEvent.Action.OnSortClick -> {
-        updateState { state.copy(sortSheetState = ModalBottomSheetValue.Expanded) }
+        updateState { state.copy(sortByBottomSheetState = ModalBottomSheetValue.Expanded) }
       }
 
       WaypointListEvent.Action.OnFilterClick -> {
-        updateState { state.copy(waypointsFilterState = state.waypointsFilterState.copy(sheetState = ModalBottomSheetValue.Expanded)) }
+        updateState { state.copy(waypointsFilterState = state.waypointsFilterState.copy(bottomSheetState = ModalBottomSheetValue.Expanded)) }
       }
 
       is WaypointListEvent.Action.ApplySortTap -> {
@@ -192,8 +192,8 @@ class WaypointListViewModel(
         sharedPref.setPreference("WAYPOINT_SORTED_BY", action.sorts.name)
         updateState {
           state.copy(
-            sort = action.sorts,
-            sortSheetState = ModalBottomSheetValue.Hidden
+            sortBy = action.sorts,
+            sortByBottomSheetState = ModalBottomSheetValue.Hidden
           )
         }
       }
@@ -201,7 +201,7 @@ class WaypointListViewModel(
       is WaypointListEvent.Action.SortBottomSheetStateChange -> {
         updateState {
           state.copy(
-            sortSheetState = action.sheetState
+            sortByBottomSheetState = action.sheetState
           )
         }
       }
@@ -210,7 +210,7 @@ class WaypointListViewModel(
         updateState {
           state.copy(
             waypointsFilterState = state.waypointsFilterState.copy(
-              sheetState = action.sheetState
+              bottomSheetState = action.sheetState
             )
           )
         }
@@ -221,10 +221,13 @@ class WaypointListViewModel(
         updateState {
           state.copy(
             waypointsFilterState = action.filterState.copy(
-              sheetState = ModalBottomSheetValue.Hidden
+              bottomSheetState = ModalBottomSheetValue.Hidden
             )
           )
         }
+      }
+
+      else -> {
       }
     }
   }
@@ -233,7 +236,7 @@ class WaypointListViewModel(
     event: DataDownloadEvent
   ) {
     updateState {
-      state.copy(isStartingRoute = false)
+      state.copy(showPreparingRouteAnimation = false)
     }
     // isStartingRoute is cleared above whether the download succeeded or failed. On success,
     // OnResume reloads the route, waypoints and per-status lists.
@@ -261,7 +264,7 @@ class WaypointListViewModel(
 
       is WaypointV2Event.BackgroundResultEvent.OnRouteStarted.Error -> {
         updateState {
-          state.copy(isStartingRoute = false)
+          state.copy(showPreparingRouteAnimation = false)
         }
         sideEffect(
           WaypointListEvent.SideEffect.ShowToastByResId(
@@ -301,31 +304,35 @@ class WaypointListViewModel(
         CurrentWaypointByStatusFilter.PENDING -> {
           // PENDING matches any status in pendingWaypointStatuses. The other buckets each match a
           // single status.
-          useCase.filterWaypointByStatus(
-            waypoints,
-            listOf(Filter.ByStatus(WaypointListUtilRoom.pendingWaypointStatuses))
-          )
+          with(useCase) {
+            waypoints.filterWaypointByStatus(
+              listOf(Filter.ByStatus(WaypointListUtilRoom.pendingWaypointStatuses))
+            )
+          }
         }
 
         CurrentWaypointByStatusFilter.SUCCESSFUL -> {
-          useCase.filterWaypointByStatus(
-            waypoints,
-            listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_DONE)))
-          )
+          with(useCase) {
+            waypoints.filterWaypointByStatus(
+              listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_DONE)))
+            )
+          }
         }
 
         CurrentWaypointByStatusFilter.FAILED -> {
-          useCase.filterWaypointByStatus(
-            waypoints,
-            listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_FAILED)))
-          )
+          with(useCase) {
+            waypoints.filterWaypointByStatus(
+              listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_FAILED)))
+            )
+          }
         }
 
         CurrentWaypointByStatusFilter.PARTIAL -> {
-          useCase.filterWaypointByStatus(
-            waypoints,
-            listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_PARTIAL_DONE)))
-          )
+          with(useCase) {
+            waypoints.filterWaypointByStatus(
+              listOf(Filter.ByStatus(setOf(WaypointStatus.STATUS_PARTIAL_DONE)))
+            )
+          }
         }
 
         CurrentWaypointByStatusFilter.ALL -> {
@@ -351,7 +358,7 @@ class WaypointListViewModel(
         sharedPref,
         ConfigKey.FUZZY_MATCHING_THRESHOLD
       )?.toIntOrNull()
-      val defaultSort = useCase.getDefaultSort()
+      val defaultSort = useCase.defaultSort
       // This `when` is exhaustive, so adding a Sorts constant will not compile until it gets a
       // label here. Options appear in Sorts declaration order.
       val sortOptions: List<Pair<Sorts, Int>> =
@@ -368,10 +375,10 @@ class WaypointListViewModel(
       return WaypointListViewState(
         sharedPref = sharedPref,
         fuzzyMatchingThreshold = fuzzyMatchingThreshold,
-        ovfdMessageTemplate = ovfdMessageTemplate,
-        sort = defaultSort,
-        sortOptions = sortOptions,
-        waypointSequencingV2Enabled = waypointSequencingV2Enabled
+        ovfdSmsTemplate = ovfdMessageTemplate,
+        sortBy = defaultSort,
+        availableSorts = sortOptions,
+        isWaypointSequencingEnabled = waypointSequencingV2Enabled
       )
     }
   }

@@ -12,6 +12,9 @@ import weldadex.swiftninja.core.mvvm.enums.WaypointStatus
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.mvvm.utils.JobUtil
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
+import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom.hasDelivery
+import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom.hasRpu
+import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom.isWaypointMatchesSearch
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.CTAButton
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.CurrentWaypointByStatusFilter
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobTag
@@ -19,6 +22,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobType
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.MultiColorProgressBarUiState
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
 import weldadex.swiftninja.mvvm.utils.WaypointListUtil
+import weldadex.swiftninja.mvvm.utils.WaypointListUtil.isVanInbounded
 
 data class WaypointListViewState(
     private val sharedPref: NVSharedPreferencesRepository,
@@ -45,6 +49,7 @@ data class WaypointListViewState(
     val shouldStartAfterRoutePassword: Boolean = false,
     val isWaypointSequencingEnabled: Boolean = false,
     val isCustomerNotified: Boolean = false,
+    val isResumed: Boolean = false,
 ) {
     data class WaypointsFilter(
         val bottomSheetState: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
@@ -54,7 +59,7 @@ data class WaypointListViewState(
         val availableTags: List<OrderTagToShow> = JobTag.entries.map {
             OrderTagToShow(
                 tag = it.name,
-                isEnabled = true
+                filterable = true
             )
         },
     ) {
@@ -102,7 +107,7 @@ data class WaypointListViewState(
                     when (tagStr) {
                         null -> false
                         "COD" -> waypoint.waypoint.jobs.flatMap { it.parcels }.any { it.hasCodOrCop() }
-                        "RPU" -> WaypointListUtilRoom.hasRpu(waypoint.waypoint)
+                        "RPU" -> waypoint.waypoint.hasRpu()
                         "ID_CHECK" -> WaypointListUtilRoom.requiresAgeVerification(waypoint.waypoint.jobs)
                         "DOORSTEP" -> WaypointListUtilRoom.isPreATL(waypoint.waypoint.jobs)
                         else -> WaypointListUtilRoom.hasTagOrder(waypoint.waypoint, tagStr)
@@ -115,7 +120,7 @@ data class WaypointListViewState(
      */
     private val allowRouteAccess: Boolean
         get() {
-            return route?.isStarted == true && !shouldShowNotifyCustomerButtons()
+            return route?.isStarted() == true && !shouldShowNotifyCustomerButtons()
         }
 
     fun isWaypointEnabled(waypointWithStatus: WaypointWithStatus): Boolean =
@@ -138,7 +143,7 @@ data class WaypointListViewState(
 
     private val pendingNonDpDeliveryWaypoints: List<WaypointWithStatus>
         get() = pendingWaypoints.filter {
-            WaypointListUtilRoom.hasDelivery(it.waypoint) && it.waypoint.distributionPointId == null
+            it.waypoint.hasDelivery() && it.waypoint.distributionPointId == null
         }
 
     private val isOvfdSmsTemplateAvailable
@@ -148,24 +153,24 @@ data class WaypointListViewState(
      * A null route gives false, but an empty waypoint list gives true.
      */
     val areAllVanInbounded: Boolean
-        get() = route?.waypoints?.all { WaypointListUtil.isVanInbounded(it) } ?: false
+        get() = route?.waypoints?.all { it.isVanInbounded() } ?: false
 
     val requiresVanInbound: Boolean
-        get() = route?.waypoints?.any { !WaypointListUtil.isVanInbounded(it) } ?: false
+        get() = route?.waypoints?.any { !it.isVanInbounded() } ?: false
 
     /**
      * A null route never starts. The route password flag lets an unstarted route start without
      * every van inbound.
      */
     val shouldStartRoute: Boolean
-        get() = (route?.isStarted == false && areAllVanInbounded) || (route?.isStarted == false && shouldStartAfterRoutePassword)
+        get() = (route?.isStarted() == false && areAllVanInbounded) || (route?.isStarted() == false && shouldStartAfterRoutePassword)
 
     /**
      * Needs a non-empty SMS template, a pending non-DP delivery, a started route and no prior
      * notification.
      */
     private fun shouldShowNotifyCustomerButtons(): Boolean =
-        isOvfdSmsTemplateAvailable && pendingNonDpDeliveryWaypoints.isNotEmpty() && route?.isStarted == true && !isCustomerNotified
+        isOvfdSmsTemplateAvailable && pendingNonDpDeliveryWaypoints.isNotEmpty() && route?.isStarted() == true && !isCustomerNotified
 
     val shouldShowCTAButtons: Boolean
         get() = shouldStartRoute || requiresVanInbound
@@ -178,7 +183,7 @@ data class WaypointListViewState(
 
     val pendingWaypoints: List<WaypointWithStatus>
         get() = waypointsWithStatus.filter {
-            WaypointListUtilRoom.getPendingWaypointStatuses().contains(
+            WaypointListUtilRoom.pendingWaypointStatuses.contains(
                 it.status
             )
         }
@@ -186,7 +191,7 @@ data class WaypointListViewState(
     val showNewWaypointAddedToRouteBanner: Boolean
         get() {
             val getWaypoints = pendingWaypoints.map { it.waypoint }
-            return WaypointListUtil.getNumOfUnscannedParcels(getWaypoints) > 0 && route?.isStarted == true
+            return WaypointListUtil.getNumOfUnscannedParcels(getWaypoints) > 0 && route?.isStarted() == true
         }
 
     /**
@@ -226,8 +231,7 @@ data class WaypointListViewState(
                         filterWaypointByTags(
                             filterWaypointByJob(
                                 it.filter { waypoint ->
-                                    WaypointListUtilRoom.isWaypointMatchesSearch(
-                                        waypoint.waypoint,
+                                    waypoint.waypoint.isWaypointMatchesSearch(
                                         searchQuery ?: "",
                                         WaypointFilterMode.ALL,
                                         fuzzyMatchingThreshold,

@@ -32,7 +32,7 @@ class ChatPaginationActivity : PaginationActivity<Chat>(),
         return binding.layoutContent
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerViewMessageList
+    override fun getRecyclerView(): RecyclerView = binding.messageList
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout = binding.messageListSwipeRefreshLayout
     override fun getToolbar(): Toolbar = binding.appBar.root
     override fun getTitleView(): TextView = binding.appBar.toolbarTitle
@@ -56,9 +56,9 @@ class ChatPaginationActivity : PaginationActivity<Chat>(),
      * Replaces the whole list and builds a new adapter each time, so chatDetails always comes from
      * the latest call.
      */
-    override fun showPaginatedChats(chats: List<Chat>, chatDetails: Map<String, Chat>) {
+    override fun showPaginatedChats(chats: List<*>, chatDetails: Map<*, *>) {
         items.clear()
-        items.addAll(chats)
+        items.addAll(chats.filterIsInstance<Chat>())
         AppLogger.log("initializing chat pagination adapter with $items")
         adapter = ChatListAdapter(this, items, chatDetails)
         bindRecyclerViewAsync()
@@ -141,8 +141,8 @@ class ChatPaginationActivity : PaginationActivity<Chat>(),
     /**
      * Only chats already in items are replaced; chats not in the list are ignored.
      */
-    override fun showChatItems(readChatIdToChatMap: MutableCollection<Chat>) {
-        for (chat in readChatIdToChatMap) {
+    override fun showChatItems(readChatIdToChatMap: Collection<*>) {
+        for (chat in readChatIdToChatMap.filterIsInstance<Chat>()) {
             updateChat(chat)
         }
     }

@@ -60,7 +60,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
         presenter = HandoverScanPresenterImpl(this)
         beepManager = BeepPlayer(this)
 
-        binding.appBar.titleText.text = resources.getString(R.string.title_handover_confirmation_activity)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_handover_confirmation_activity)
         setSupportActionBar(binding.appBar.toolbar)
         val toggle =
             ActionBarDrawerToggle(this, binding.drawer, binding.appBar.toolbar, R.string.open_drawer_string, R.string.close_drawer_string)
@@ -114,7 +114,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
             presenter.recordClickCompleteTransfer()
         }
 
-        binding.appBar.closeButton.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             finish()
         }
     }
@@ -129,7 +129,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
     private fun setupTabs() {
         val tabTitles: Array<String> = resources.getStringArray(R.array.tab_titles_scan)
 
-        val fragments: List<Fragment> = presenter.scannerTabs
+        val fragments: List<Fragment> = presenter.getScannerTabs()
         pagerAdapter = FragmentListAdapter(this, fragments)
         binding.viewPager.adapter = pagerAdapter
         TabLayoutMediator(binding.slidingTabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
@@ -164,7 +164,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
             }
         })
 
-        val preferredScannerMode: String? = presenter.preferredScannerMode
+        val preferredScannerMode: String? = presenter.getPreferredScannerMode()
         // Restores the saved mode by tab index, so the index must match the mapping in
         // onTabSelected. If tab 0 is already selected, TabLayout reports a reselect, which still
         // applies the highlight colour.
@@ -202,7 +202,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
     }
 
     override val allowScanning: Boolean
-        get() = presenter.allowScanning
+        get() = presenter.getAllowScanning()
 
     override fun isScannerReady(): Boolean {
         return ScannerCallbacks.isScannerReady(this)
@@ -277,7 +277,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
 
         val title = resources.getString(R.string.dialog_unable_to_parcel_transfer_title)
         val bodyError = resources.getString(R.string.dialog_unable_to_parcel_transfer_message)
-        val dialogMessage = MessageBottomSheetDialog.factory.create(title, bodyError, false)
+        val dialogMessage = MessageBottomSheetDialog.create(title, bodyError, false)
         dialogMessage.show(supportFragmentManager, "ModalBottomSheetDialog")
     }
 

@@ -34,6 +34,7 @@ class NVNotificationCreator(base: Context?) : ContextWrapper(base),
     NotificationCreator {
     val manager: NotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
     val nvPodAndLocationUpdatesServiceNotification: NotificationCompat.Builder
+    val locationUpdatesServiceChannelNotification: NotificationCompat.Builder
     private val lokaliseResources = LokaliseResources(this)
 
     /**
@@ -65,6 +66,18 @@ class NVNotificationCreator(base: Context?) : ContextWrapper(base),
                 .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setWhen(getCurrentTimeMillis())
+
+        // The location-only state of the same foreground notification: no POD is waiting to sync.
+        locationUpdatesServiceChannelNotification =
+            NotificationCompat.Builder(applicationContext, CHANNEL_ID_LOCATION_UPDATES)
+                .setContentTitle(lokaliseResources.getString(R.string.notification_background_service_title))
+                .setContentText(lokaliseResources.getString(R.string.notification_location_updates_message))
+                .setSmallIcon(R.drawable.ic_stat_name)
+                .setOngoing(true)
+                .setCategory(NotificationCompat.CATEGORY_SERVICE)
+                .setDeleteIntent(getNotificationDismissPendingIntent(applicationContext))
+                .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
     }
 
     private fun createChannels() {

@@ -395,6 +395,9 @@ import contract.ChatContract;
 import contract.ChatListContract;
 import weldadex.swiftninja.services.managers.IServiceManager;
 import worker.DataUploadWorker_MembersInjector;
+import worker.DataUploadAndLocationWorker_MembersInjector;
+import weldadex.swiftninja.workmanager.workers.DataUploadAndLocationWorker;
+import helper.WorkerHelper;
 import adapters.ActivityFieldInjector;
 import adapters.DrawerMenuAdapter;
 import app.navigation.DeliveryAttemptNavigator;
@@ -2988,6 +2991,18 @@ public final class DaggerIAppComponent {
       DataUploadWorker_MembersInjector.injectDataUpload(instance, (DataUpload) dataUploadProvider.get());
       DataUploadWorker_MembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
       DataUploadWorker_MembersInjector.injectNotificationCreator(instance, (NVNotificationCreator) getNvNotificationCreatorProvider.get());
+      return instance;
+    }
+
+    private DataUploadAndLocationWorker injectDataUploadAndLocationWorker(
+        DataUploadAndLocationWorker instance) {
+      DataUploadAndLocationWorker_MembersInjector.injectDataUpload(instance, (DataUpload) dataUploadProvider.get());
+      DataUploadAndLocationWorker_MembersInjector.injectLocationUpdate(instance, (LocationUpdate) locationUpdateProvider.get());
+      DataUploadAndLocationWorker_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+      DataUploadAndLocationWorker_MembersInjector.injectSharedPref(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
+      DataUploadAndLocationWorker_MembersInjector.injectHelper(instance, new WorkerHelper());
+      DataUploadAndLocationWorker_MembersInjector.injectNotificationCreator(instance, (NVNotificationCreator) getNvNotificationCreatorProvider.get());
+      DataUploadAndLocationWorker_MembersInjector.injectPodRepository(instance, (PodRepository) providePodRepositoryProvider.get());
       return instance;
     }
 
@@ -6161,6 +6176,11 @@ public final class DaggerIAppComponent {
     @Override
     public void inject(DataUploadWorker dataUploadWorker) {
       injectDataUploadWorker(dataUploadWorker);
+    }
+
+    @Override
+    public void inject(DataUploadAndLocationWorker dataUploadAndLocationWorker) {
+      injectDataUploadAndLocationWorker(dataUploadAndLocationWorker);
     }
 
     @Override

@@ -135,6 +135,7 @@ import weldadex.swiftninja.views.activities.ReceiptActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivity
 import weldadex.swiftninja.views.activities.RouteSelectionV2Activity
 import weldadex.swiftninja.views.activities.SyncPodListActivity
+import weldadex.swiftninja.workmanager.workers.DataUploadAndLocationWorker
 import weldadex.swiftninja.workmanager.workers.DataUploadWorker
 import weldadex.swiftninja.workmanager.workers.LocationWorker
 
@@ -456,6 +457,8 @@ interface IAppComponent {
      * The call has to run before the worker's work reads them.
      */
     fun inject(dataUploadWorker: DataUploadWorker)
+
+    fun inject(dataUploadAndLocationWorker: DataUploadAndLocationWorker)
 
     fun inject(locationWorker: LocationWorker)
 

@@ -65,18 +65,18 @@ class DataUploadAndLocationWorker(
     private var notificationState = NotificationState.LOCATION
 
     /**
-     * Re-initialize dsApi if it is left uninitialized.
+     * Re-initialize dsApi once a system id is set.
      * If the system id is not set or is global, it is not used.
      */
     private fun initDsApiWithSystemId() {
-        if (dsApi.shouldBeInitialized()) {
+        run {
             val systemId = sharedPref.getPreference("SYSTEM_ID", "")
             // "global" is compared ignoring case.
             if (systemId.isNotEmpty() && !systemId.equals("global", true)) {
                 Timber.d(
                     String.format("Re-initializing dsApi at systemId=%s", systemId)
                 )
-                dsApi.initAt(systemId, NVDriverApplication.getApiConfig())
+                dsApi.initAt()
             }
         }
     }

@@ -61,5 +61,5 @@ data class Pod(
         podJobParcelRepository.getPodJobParcelByPodId(podId)
 
     // A null image list yields 0 instead of throwing.
-    fun getPodImagesCountExcludingSignature() = images?.count { it.imageType == "SIGNATURE" } ?: 0
+    fun getPodImagesCountExcludingSignature() = images?.count { it.imageType != "SIGNATURE" } ?: 0
 }

@@ -89,7 +89,7 @@ class CameraTab :
         // Scan results are posted to the UI thread before reaching the listener. If the fragment
         // has no activity, the scan is dropped.
         activity?.runOnUiThread {
-            mListener?.validateScan("${barcode.rawValue()}")
+            mListener?.validateScan("${barcode.rawValue}")
         }
     }
 
@@ -132,8 +132,8 @@ class CameraTab :
         // scanning starts only through setScanning(true).
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             cameraXController.bindPreviewView(
-                cameraPreviewView = binding.viewCameraPreview,
-                focusFrameView = binding.cameraFocusFrameView)
+                previewView = binding.cameraPreview,
+                frameView = binding.cameraFocusFrameView)
 
             binding.cameraFocusFrameView.cameraXController = cameraXController
         }

@@ -179,10 +179,10 @@ class MultiImageCameraViewModel(
         viewState.value = viewState.value.copy(
             bottomSheetInfo = BottomSheetInfo(
                 drawerState = drawerState,
-                title = bottomSheetTitle,
-                description = bottomSheetDescription,
-                primaryButtonText = bottomSheetPrimaryButtonText,
-                secondaryButtonText = bottomSheetSecondaryButtonText,
+                bottomSheetTitle = bottomSheetTitle,
+                bottomSheetDescription = bottomSheetDescription,
+                bottomSheetPrimaryButtonText = bottomSheetPrimaryButtonText,
+                bottomSheetSecondaryButtonText = bottomSheetSecondaryButtonText,
                 onPrimaryButtonClick = onPrimaryButtonClick,
                 onSecondaryButtonClick = onSecondaryButtonClick
             )

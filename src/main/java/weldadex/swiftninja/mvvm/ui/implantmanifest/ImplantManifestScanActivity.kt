@@ -79,12 +79,12 @@ class ImplantManifestScanActivity : BaseActivity() {
         BarcodeScanner(
             onCodeScanned = remember { { code: String -> onCodeScanned(code) } },
             focusFrameShape = FocusFrameShape.SQUARE,
-            notice = getString(R.string.implant_manifest_scan_hint),
-            onCloseClicked = remember { { finish() } },
+            topBarTitle = getString(R.string.implant_manifest_scan_hint),
+            onBackClick = remember { { finish() } },
             topBarIcons = listOf(
                 TopBarIcon(R.drawable.icon_l_keyboard, remember { { onKeyboardClicked() } }),
             ),
-            initialModeState = ScanMode.SENSING
+            scanMode = ScanMode.SENSING
         )
     }
 
@@ -187,7 +187,7 @@ class ImplantManifestScanActivity : BaseActivity() {
             var imInfo: ImplantManifestCodec.ImplantManifestInfo? = null
             ProvideAppTheme {
                 val onCodeEntered: (String) -> Unit = { code ->
-                    imInfo = codec.decode(code)
+                    imInfo = codec.decodeImplantManifest(code)
                     navigateToNextPage(imInfo)
                 }
                 if (isManualTyping.value) {
@@ -287,7 +287,7 @@ class ImplantManifestScanActivity : BaseActivity() {
         // waypoint.
         analyticsHelper.trackEvent(
             eventName = "Submit Implant Handover Code",
-            eventParams = mapOf(
+            props = mapOf(
                 "Waypoint ID" to waypointId,
                 "Screen Name" to "ImplantManifestScanActivity"
             )

@@ -56,7 +56,7 @@ class ScanAndDisplayActivity :
 
         // read intent data and set to viewmodel
         viewModel.routeId = intent.getLongExtra("routeId", 0L)
-        viewModel.routeStarted = intent.getBooleanExtra("isRouteStarted", false)
+        viewModel.isRouteStarted = intent.getBooleanExtra("isRouteStarted", false)
         viewModel.forEditSequence = intent.getBooleanExtra(KEY_FOR_EDIT_SEQUENCE, false)
         viewModel.forSearchSequence = intent.getBooleanExtra(KEY_FOR_SEARCH_SEQUENCE, false)
         viewModel.isNotifyCustomerRequired =
@@ -87,7 +87,7 @@ class ScanAndDisplayActivity :
     }
 
     private fun attachListeners() {
-        binding.appBar.buttonBack.setOnClickListener {
+        binding.appBar.toolbarBackButton.setOnClickListener {
             onClickBack()
         }
     }
@@ -212,13 +212,13 @@ class ScanAndDisplayActivity :
         // A missing status extra becomes an empty string, which selects the title without a
         // status.
         if (viewModel.waypointStatus.isNotBlank()) {
-            binding.appBar.textTitle.text =
+            binding.appBar.toolbarTitle.text =
                 String.format(
                     resources.getString(R.string.text_title_scan_and_display),
                     viewModel.waypointStatus
                 )
         } else {
-            binding.appBar.textTitle.text =
+            binding.appBar.toolbarTitle.text =
                 resources.getString(R.string.text_title_scan_and_display_no_status)
         }
         val toolbar: Toolbar = binding.appBar.root as Toolbar
@@ -230,7 +230,7 @@ class ScanAndDisplayActivity :
     }
 
     private fun setupScanningTabs() {
-        binding.viewPager.adapter = FragmentListAdapter(this, viewModel.scannerTabs)
+        binding.viewPager.adapter = FragmentListAdapter(this, viewModel.getScannerTabs())
         // The icon and title lists are read by tab position, so each must be at least as long as
         // scannerTabs.
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

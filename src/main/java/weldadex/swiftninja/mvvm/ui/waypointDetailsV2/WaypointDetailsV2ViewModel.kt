@@ -37,6 +37,7 @@ import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.core.utils.CustomStringUtil
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.core.utils.hasIntervalElapsedSinceLastSync
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.populateColdChainTagsOnWaypoint
 import weldadex.swiftninja.mvvm.utils.postUiEvent
@@ -117,9 +118,9 @@ class WaypointDetailsV2ViewModel(
 
             is WaypointDetailsV2Event.UserAction.OnClickCallButton -> {
                 viewState = viewState.copy(
-                    allowVoipAppCalling = mSharedPreferencesRepository.featureSet.contains(FeatureFlag.ALLOW_VOIP_APP_CALLING.toString()),
-                    voipDeepLink = getVoipDeepLink(userAction.phoneNumber, userAction.idForCall),
-                    alo2PlayStoreLink = mSharedPreferencesRepository.getAlo2PlayStoreLink()
+                    isAllowVoipAppCalling = mSharedPreferencesRepository.featureSet.contains(FeatureFlag.ALLOW_VOIP_APP_CALLING.toString()),
+                    deeplink = getVoipDeepLink(userAction.phoneNumber, userAction.idForCall),
+                    playStoreLink = mSharedPreferencesRepository.getAlo2PlayStoreLink()
                 )
                 _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.StartCall(userAction.phoneNumber))
             }
@@ -129,7 +130,7 @@ class WaypointDetailsV2ViewModel(
                 // The arrival call is not awaited. The scan screen opens whether or not the
                 // request succeeds.
                 callPickupArrivalApi()
-                if (viewState.waypoint?.isMy711 == true) {
+                if (viewState.waypoint?.isMy711() == true) {
                     _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.StartMy711PickupScanActivity)
                 } else {
                     _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.StartPickupScanActivity)
@@ -144,7 +145,7 @@ class WaypointDetailsV2ViewModel(
                     resetFailureReasonByJobId[job.id] = false
                 }
                 viewState = viewState.copy(
-                    resetFailureReasonByJobId = resetFailureReasonByJobId
+                    deliverySettingsMap = resetFailureReasonByJobId
                 )
 
                 // The failure reason screen opens directly only after UpdateWaypointCallAttempt
@@ -201,8 +202,8 @@ class WaypointDetailsV2ViewModel(
         viewState = viewState.copy(
             routeId = lifecycle.routeId,
             waypointId = lifecycle.waypointId,
-            allowChat = mSharedPreferencesRepository.isAllowChat,
-            gpsNavigationUsingAddressString = ConfigExt.isFeatureEnabled(nvSharedPreferences, FeatureFlag.GPS_NAVIGATION_USING_ADDRESS_STRING)
+            isChatFeatureEnabled = mSharedPreferencesRepository.isAllowChat,
+            isGpsNavigationUsingAddressString = ConfigExt.isFeatureEnabled(nvSharedPreferences, FeatureFlag.GPS_NAVIGATION_USING_ADDRESS_STRING)
         )
         viewModelScope.launch(dispatcher) {
             _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.Loading(true))
@@ -220,7 +221,7 @@ class WaypointDetailsV2ViewModel(
                 if (viewState.mJobs.isEmpty()) return@launch
 
                 viewState = viewState.copy(
-                    coldChainTags = viewState.waypoint?.let { populateColdChainTagsOnWaypoint(it) }
+                    coldChainTags = viewState.waypoint?.populateColdChainTagsOnWaypoint()
                 )
 
                 // With sequencing enabled, a waypoint that has not been unlocked cannot be
@@ -276,11 +277,11 @@ class WaypointDetailsV2ViewModel(
                 waypoint = waypoint,
                 mJobs = waypoint.jobs,
                 isFmCtaFlowV2 = hasPickupJob && ConfigExt.isFeatureEnabled(nvSharedPreferences, FeatureFlag.FM_CTA_FLOW_V2),
-                firstJobTag = WaypointListUtilRoom.getFirstJobTag(waypoint),
+                jobTag = WaypointListUtilRoom.getFirstJobTag(waypoint),
                 preferredTimeslot = WaypointListUtilRoom.getPreferredTimeslot(waypoint),
                 timeSlot = getTimeSlot(waypoint),
-                totalParcelsCount = WaypointListUtilRoom.getTotalParcelsCount(waypoint),
-                address = WaypointListUtilRoom.joinWaypointAddress(waypoint),
+                totalParcels = WaypointListUtilRoom.getTotalParcelsCount(waypoint),
+                waypointAddress = WaypointListUtilRoom.joinWaypointAddress(waypoint),
                 contactNumber = getContactNumber(waypoint)
             )
         }
@@ -366,11 +367,11 @@ class WaypointDetailsV2ViewModel(
                         viewState = viewState.copy(
                             waypoint = waypoint,
                             mJobs = waypoint.jobs,
-                            firstJobTag = WaypointListUtilRoom.getFirstJobTag(waypoint),
+                            jobTag = WaypointListUtilRoom.getFirstJobTag(waypoint),
                             timeSlot = getTimeSlot(waypoint),
                             preferredTimeslot = WaypointListUtilRoom.getPreferredTimeslot(waypoint),
-                            totalParcelsCount = WaypointListUtilRoom.getTotalParcelsCount(waypoint),
-                            address = WaypointListUtilRoom.joinWaypointAddress(waypoint),
+                            totalParcels = WaypointListUtilRoom.getTotalParcelsCount(waypoint),
+                            waypointAddress = WaypointListUtilRoom.joinWaypointAddress(waypoint),
                             contactNumber = getContactNumber(waypoint)
                         )
                     }
@@ -404,7 +405,7 @@ class WaypointDetailsV2ViewModel(
     }
 
     private fun logPickupServiceStart() {
-        nvSharedPreferences.setPreference("PICKUP_SERVICE_START_TIME", currentTimeMillis)
+        nvSharedPreferences.setPreference("PICKUP_SERVICE_START_TIME", getCurrentTimeMillis())
         // toRawBits keeps the exact double in a Long preference, so readers must decode it with
         // Double.fromBits.
         nvSharedPreferences.setPreference("PICKUP_SERVICE_START_LAT", mSharedPreferencesRepository.getLastKnownLocationLat().toRawBits())
@@ -446,8 +447,8 @@ class WaypointDetailsV2ViewModel(
         val job = viewState.mJobs.getOrNull(0)?.type?.let { type ->
             viewState.mJobs.getOrNull(0)?.id?.let {
                 PickupArrivalJob(
-                    globalShipperId = globalShipperId, id = viewState.mJobs[0].id,
-                    type = type
+                    globalShipperId = globalShipperId, jobId = viewState.mJobs[0].id,
+                    jobType = type
                 )
             }
         }
@@ -455,7 +456,7 @@ class WaypointDetailsV2ViewModel(
         return PickupArrivalRequest(
             mSharedPreferencesRepository.getLastKnownLocationLat(),
             mSharedPreferencesRepository.getLastKnownLocationLong(),
-            currentTimeMillis,
+            getCurrentTimeMillis(),
             jobsDetails
         )
     }

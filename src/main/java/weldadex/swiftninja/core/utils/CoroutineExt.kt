@@ -42,8 +42,8 @@ object CoroutineExt {
      * @param onError Optional callback for custom exception handling
      */
     fun CoroutineScope.safeLaunch(
-        block: suspend () -> Unit,
-        onError: ((Exception) -> Unit)? = null
+        onError: ((Exception) -> Unit)? = null,
+        block: suspend () -> Unit
     ): Job {
         return launch {
             try {

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.location.Location
 import android.os.BatteryManager
 import android.os.Build
+import android.os.Looper
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
@@ -65,20 +66,20 @@ class LocationUpdate {
 
         // Specify LocationRequest parameters here.
         LocationRequest().apply {
-            w0(locationUpdateIntervalInMillis)
-            m0(fastestLocationUpdateIntervalInMillis)
-            y0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setInterval(locationUpdateIntervalInMillis)
+            setFastestInterval(fastestLocationUpdateIntervalInMillis)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
     }
 
     private val locationCallback by lazy {
         object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 // A null result carries no location, so nothing is recorded or sent.
                 if (locationResult == null) {
                     return
                 }
-                locationResult.lastLocation.onNewLocation(sharedPref, appContext)
+                locationResult.lastLocation?.onNewLocation(sharedPref, appContext)
             }
         }
     }
@@ -101,7 +102,7 @@ class LocationUpdate {
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 locationCallback,
-                fusedLocationClient.looper
+                Looper.getMainLooper()
             )
         } catch (e: SecurityException) {
             Timber.e(e)
@@ -119,7 +120,7 @@ class LocationUpdate {
         val systemId = sharedPref.getPreference("SYSTEM_ID", "")
         val driverId = sharedPref.getPreference("DRIVER_ID", -1L).toString()
 
-        ApplicationDataHolder.setLastKnownLocation(this)
+        ApplicationDataHolder.lastKnownLocation = this
         // Doubles are stored as their raw bits in a Long, so Double.fromBits restores the exact
         // value.
         sharedPref.setPreference("LAST_KNOWN_LOCATION_LAT", latitude.toRawBits())
@@ -193,24 +194,24 @@ class LocationUpdate {
             }
 
             val locationMessage = LocationMessageBean().apply {
-                setDriverId(driverId)
-                setTopic(LocationType.LOCATION.toString())
-                setVersion("3")
-                setDriverId(driverId)
-                setSystemId(systemId)
-                setImei(DeviceUtil.getDeviceId(context))
-                setLatitude(this@onNewLocation.latitude.toString())
-                setLongitude(this@onNewLocation.longitude.toString())
-                setAltitude(this@onNewLocation.altitude.toString())
-                setProvider(networkType)
-                setBearing(this@onNewLocation.bearing.toString())
-                setCheckedInAt(getCurrentTimeMillis().toString())
-                setSpeed(this@onNewLocation.speed.toString())
-                setAccuracy(this@onNewLocation.accuracy.toString())
-                setBattery(batteryPct.roundToInt().toString())
-                setCharging(isCharging.toString())
-                setEnvironment("master")
-                setMocked(isMocked.toString())
+                this.driverId = driverId
+                this.topic = LocationType.LOCATION.toString()
+                this.version = "3"
+                this.driverId = driverId
+                this.systemId = systemId
+                this.imei = DeviceUtil.getDeviceId(context)
+                this.latitude = this@onNewLocation.latitude.toString()
+                this.longitude = this@onNewLocation.longitude.toString()
+                this.altitude = this@onNewLocation.altitude.toString()
+                this.provider = networkType
+                this.bearing = this@onNewLocation.bearing.toString()
+                this.checkedInAt = getCurrentTimeMillis().toString()
+                this.speed = this@onNewLocation.speed.toString()
+                this.accuracy = this@onNewLocation.accuracy.toString()
+                this.battery = batteryPct.roundToInt().toString()
+                this.charging = isCharging.toString()
+                this.environment = "master"
+                this.mocked = isMocked.toString()
             }
 
             // The work runs only with a connected network. Failed attempts retry with linear

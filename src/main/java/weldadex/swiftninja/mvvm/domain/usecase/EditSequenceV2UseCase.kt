@@ -102,7 +102,7 @@ fun List<Waypoint>.filterByKeyword(
 
     return if (keyword != null) {
         WaypointListUtilRoom.filterWaypointsByKeyword(
-            keyword = keyword,
+            searchString = keyword,
             waypoints = toMutableList(),
             filterMode = WaypointFilterMode.ALL
         )
@@ -171,13 +171,13 @@ fun List<Waypoint>.filterWaypointByJobs(
             val filtered = filter { item ->
                 when (job) {
                     WaypointJob.PICKUP -> {
-                        WaypointListUtilRoom.hasPickupJobType(item)
+                        WaypointListUtilRoom.hasPickupJob(item)
                     }
                     // Delivery counts are summed across all jobs, so counts of 0 and 2 give 2 and
                     // the waypoint qualifies.
                     WaypointJob.DELIVERY -> item.jobs.sumOf { it.deliveryCount }.toInt() > 0
                     WaypointJob.RPU -> {
-                        item.jobs.any { JobUtil.isJobHasNonPudoReturnPickup(it,item.isPudo) }
+                        item.jobs.any { JobUtil.isJobHasNonPudoReturnPickup(it,item.isPudo()) }
                     }
                     WaypointJob.RTS -> {
                         item.jobs.any{
@@ -216,7 +216,7 @@ fun List<Waypoint>.filterWaypointByTags(
                         item.jobs.any {
                             JobUtil.isJobHasNonPudoReturnPickup(
                                 it,
-                                item.isPudo
+                                item.isPudo()
                             )
                         }
                     }

@@ -173,7 +173,7 @@ class PostcodeSequenceUseCase(
             // below.
             postalCodeAddressRepository.cleanExpiredPostalCodeAddresses()
             val filteredPostcodeAddresses =
-                postalCodeAddressRepository.getAddressesByPostalCodes(postcodes)
+                postalCodeAddressRepository.getAddressesByPostalCodes(postcodes.filterNotNull())
             // The cache is used only when it returns exactly one row per requested entry.
             // Otherwise every postcode is fetched again, including those already cached.
             if (filteredPostcodeAddresses.size == postcodes.size) {
@@ -219,8 +219,7 @@ class PostcodeSequenceUseCase(
                 .let { sequencedWaypoints ->
                     sequenceIds?.let { sequence ->
                         sequencedWaypoints.sortedBy {
-                            getKeyByValue(
-                                sequence,
+                            sequence.getKeyByValue(
                                 it.id
                             )
                         }.toMutableList()

@@ -143,7 +143,7 @@ private fun PostcodeListSection(
         contentAlignment = Alignment.TopStart
     ) {
         // The list is fed the filtered postcodes, while the full uiState is passed alongside.
-        // Cards respond to taps only, with dragging and the context menu turned off here.
+        // Cards respond to taps only, with dragging turned off here.
         DragDropList(
             uiState.getFilteredSequencedPostcodesUiState,
             uiState,
@@ -157,11 +157,10 @@ private fun PostcodeListSection(
             bottomSheetScaffoldState,
             isTapOnCardEnabled = true,
             isDragEnabled = false,
-            isContextMenuEnabled = false,
-            onTap = {
+            onClick = {
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.OnSequencedPostcodeCardTap(it))
             },
-            scrollPostcodeListToTop = {
+            onToTopClick = {
                 onUserAction?.invoke(PostcodeSequencingEvent.UserAction.ScrollPostcodeListToTop)
             }
         )

@@ -279,8 +279,8 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
                     ) {
                         viewModel.onUserAction(
                             RouteWaypointsPostalcodeEvent.UserAction.SetToastMessageState(
-                                visibility = ToastState.SHOW,
-                                localMessage = R.string.sequence_saved,
+                                toastState = ToastState.SHOW,
+                                messageId = R.string.sequence_saved,
                             ),
                         )
                     }
@@ -298,7 +298,7 @@ class RouteWaypointsPostalCodeActivity : ComponentActivity() {
 
     internal fun NavigateToScanForSearch() {
         val routeId = viewModel.uiState.value.routeId
-        val isRouteStarted = viewModel.uiState.value.route?.isStarted ?: false
+        val isRouteStarted = viewModel.uiState.value.route?.isStarted() ?: false
         with(navigator) { this@RouteWaypointsPostalCodeActivity.openScanAndDisplay(
             routeId = routeId,
             isRouteStarted = isRouteStarted,

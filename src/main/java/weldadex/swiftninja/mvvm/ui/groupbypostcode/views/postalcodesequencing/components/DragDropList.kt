@@ -74,7 +74,9 @@ fun DragDropList(
     onClick: ((PostcodeCardUiState) -> Unit)?,
     onAddPostcodeTap: ((WaypointToAddLocation, PostcodeCardUiState?) -> Unit)? = null,
     onToTopClick: (() -> Unit)? = null,
-    onAddToTopOfTimeslot: ((PostcodeCardUiState) -> Unit)? = null
+    onAddToTopOfTimeslot: ((PostcodeCardUiState) -> Unit)? = null,
+    isTapOnCardEnabled: Boolean = true,
+    isDragEnabled: Boolean = true
 ) {
     val coroutineScope = rememberCoroutineScope()
     var overScrollJob by remember { mutableStateOf<Job?>(null) }
@@ -98,6 +100,7 @@ fun DragDropList(
 
     val newModifier = modifier
         .pointerInput(Unit) {
+            if (!isDragEnabled) return@pointerInput
             // Only onDragEnd reports through onDragStop. onDragCancel resets the bounds and the
             // drag state without reporting.
             detectDragGesturesAfterLongPress(
@@ -197,7 +200,7 @@ fun DragDropList(
                         uiState = uiState,
                         numOfSelectedSequencedPostcodes = uiState.numOfSelectedSequencedPostcodes,
                         alwaysShowAddPostcodeButton = showAddPostcodesForTimeSlot,
-                        onClick = { onClick?.invoke(newItem) },
+                        onClick = { if (isTapOnCardEnabled) onClick?.invoke(newItem) },
                         onAddPostcodeTap = { onAddPostcodeTap?.invoke(it, newItem) }
                     )
                 }

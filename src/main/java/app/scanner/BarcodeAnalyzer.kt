@@ -49,21 +49,21 @@ class BarcodeAnalyzer(
         val barcode = barcodes.firstOrNull() ?: return null
 
         // This format is accepted on the first read.
-        if (barcode.d() == 256) {
+        if (barcode.format == Barcode.FORMAT_QR_CODE) {
             recentBarcodes.clear()
             return barcode
         }
 
         // More than three stored copies are needed, so a value is returned on its fifth read. A
         // null value is never stored, so it is never returned.
-        val count = recentBarcodes.count { it == barcode.c() }
+        val count = recentBarcodes.count { it == barcode.rawValue }
         if (count > 3) {
             recentBarcodes.clear()
             return barcode
         }
 
         // Remember the value until it has been read often enough.
-        recentBarcodes.add(barcode.c() ?: return null)
+        recentBarcodes.add(barcode.rawValue ?: return null)
 
         return null
     }

@@ -454,6 +454,8 @@ import weldadex.swiftninja.presenters.impl.FailureReasonPresenterImpl_MembersInj
 import weldadex.swiftninja.presenters.impl.HandoverScanPresenterImpl;
 import weldadex.swiftninja.presenters.impl.HandoverScanPresenterImpl_MembersInjector;
 import weldadex.swiftninja.services.FcmService;
+import weldadex.swiftninja.services.WaypointSyncService;
+import weldadex.swiftninja.services.WaypointSyncService_MembersInjector;
 import weldadex.swiftninja.services.FcmService_MembersInjector;
 import weldadex.swiftninja.utils.factories.NotificationCreatorFactory;
 import weldadex.swiftninja.views.activities.HomeActivity;
@@ -6181,6 +6183,17 @@ public final class DaggerIAppComponent {
     @Override
     public void inject(DataUploadAndLocationWorker dataUploadAndLocationWorker) {
       injectDataUploadAndLocationWorker(dataUploadAndLocationWorker);
+    }
+
+    @Override
+    public void inject(WaypointSyncService waypointSyncService) {
+      WaypointSyncService_MembersInjector.injectDsApi(waypointSyncService, (DSApi) provideDsApiProvider.get());
+      WaypointSyncService_MembersInjector.injectBus(waypointSyncService, (RxBus) getBusProvider.get());
+      WaypointSyncService_MembersInjector.injectNvSharedPreferencesRepository(waypointSyncService, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
+      WaypointSyncService_MembersInjector.injectNvRoomDatabase(waypointSyncService, (NVRoomDatabase) providesDriveDatabaseProvider.get());
+      WaypointSyncService_MembersInjector.injectDpJobRepository(waypointSyncService, (DPJobRepository) provideDPJobRepositoryProvider.get());
+      WaypointSyncService_MembersInjector.injectMultiPieceShipmentRepository(waypointSyncService, (MultiPieceShipmentRepository) provideMultiPieceShipmentRepositoryProvider.get());
+      WaypointSyncService_MembersInjector.injectWaypointRepository(waypointSyncService, (WaypointRepository) waypointRepositoryProvider.get());
     }
 
     @Override

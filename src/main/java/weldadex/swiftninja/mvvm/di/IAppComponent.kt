@@ -136,6 +136,7 @@ import weldadex.swiftninja.views.activities.RecipientDetailsActivity
 import weldadex.swiftninja.views.activities.RouteSelectionV2Activity
 import weldadex.swiftninja.views.activities.SyncPodListActivity
 import weldadex.swiftninja.workmanager.workers.DataUploadAndLocationWorker
+import weldadex.swiftninja.services.WaypointSyncService
 import weldadex.swiftninja.workmanager.workers.DataUploadWorker
 import weldadex.swiftninja.workmanager.workers.LocationWorker
 
@@ -459,6 +460,8 @@ interface IAppComponent {
     fun inject(dataUploadWorker: DataUploadWorker)
 
     fun inject(dataUploadAndLocationWorker: DataUploadAndLocationWorker)
+
+    fun inject(waypointSyncService: WaypointSyncService)
 
     fun inject(locationWorker: LocationWorker)
 

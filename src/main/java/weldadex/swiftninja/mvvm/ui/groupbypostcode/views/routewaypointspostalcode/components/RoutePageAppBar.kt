@@ -42,7 +42,7 @@ import app.progress.WaypointStatus2
 import app.progress.barValueLegend
 import app.progress.sequenceProgressSection
 import app.theme.AppTheme
-import app.ui2.TextChipButton
+import app.ui2.chipButton
 
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.event.RouteWaypointsPostalcodeEvent
@@ -219,13 +219,13 @@ private fun AppBarProgressBar(uiState: MultiColorProgressBarUiState) {
         // unfiltered list, so a NONE entry still gets a legend row.
         val filteredBarValues = uiState.barValues.filter { it.type != WaypointStatus2.NONE }
         sequenceProgressSection(
-            barValues = filteredBarValues,
+            progresses = filteredBarValues,
             modifier = Modifier.semantics {
                 // Give it a clean ID like "sequence_progress_bar"
                 testTag = "sequence_progress_bar"
             },
-            isDarkModeOn = isDark,
-            statusComposable = {
+            expandedState = isDark,
+            header = {
                 // legend of the first pending entry
                 Row(
                     horizontalArrangement = Arrangement.Start,
@@ -239,7 +239,7 @@ private fun AppBarProgressBar(uiState: MultiColorProgressBarUiState) {
                     barValueLegend(data)
                 }
             },
-            percentageComposable = {
+            content = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -346,10 +346,10 @@ private fun SearchWaypoints(
             // A chip is active only when the current filter equals its type. The chip order is
             // fixed: pending, successful, failed, partial, all.
             chips.forEachIndexed { index, (text, type) ->
-                TextChipButton.chipButton(
-                    title = text,
+                chipButton(
+                    text = text,
                     modifier = Modifier,
-                    isActive = searchUiState.filter == type,
+                    selected = searchUiState.filter == type,
                     onClick = { onFilterChange(type) },
                 )
                 // Spacers go only between chips. With 5 chips there are 4 spacers and none after

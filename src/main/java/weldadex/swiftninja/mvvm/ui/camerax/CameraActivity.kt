@@ -107,7 +107,7 @@ class CameraActivity : BaseActivity(),
     var oldPhotosWarningDialog: CtaBottomSheetDialog? = null
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.rootContainer
     }
 
     override fun initViewBinding() {
@@ -147,8 +147,8 @@ class CameraActivity : BaseActivity(),
         // activity was paused.
         if (hasRuntimePermissions()) {
             cameraXController.bindPreviewView(
-                binding.viewCameraPreview,
-                allowDocumentPhotos = viewModel.allowDocumentPhotos()
+                binding.cameraPreview,
+                allowSwipePreview = viewModel.allowDocumentPhotos()
             )
         } else {
             requestRuntimePermissions()
@@ -340,7 +340,7 @@ class CameraActivity : BaseActivity(),
         // A blank string is treated the same as null.
         if (argsCameraInstructions.isNullOrBlank()) return
 
-        binding.layoutOverlay.tvInstructions.text = argsCameraInstructions
+        binding.layoutOverlay.messageText.text = argsCameraInstructions
         binding.layoutOverlay.root.visibility = View.VISIBLE
     }
 
@@ -523,9 +523,9 @@ class CameraActivity : BaseActivity(),
             exif?.getAttribute(ExifInterface.TAG_DATETIME)
                 ?: exif?.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)
                 ?: return false
-        val timeInMillis = timestamp.getTimeMillisFromStandardDateTime()
+        val timeInMillis = getTimeMillisFromStandardDateTime(timestamp)
         return if (timeInMillis != null) {
-            !timeInMillis.isToday()
+            !isToday(timeInMillis)
         } else {
             false
         }
@@ -556,7 +556,7 @@ class CameraActivity : BaseActivity(),
         exifTimeStamp: String? = null
     ) {
         // latestLatLong must hold at least two values, latitude first and longitude second.
-        val latLong: DoubleArray = viewModel.latestLatLong
+        val latLong: DoubleArray = viewModel.getLatestLatLong()
         val eventMap = hashMapOf(
             "Image Source" to imageSource,
             "Image Latitude" to latLong[0].toString(),
@@ -620,7 +620,7 @@ class CameraActivity : BaseActivity(),
             // exceptions are logged.
             file.delete()
         } catch (e: Exception) {
-            e.message?.let(AppLogger.logger::logError)
+            e.message?.let { AppLogger.logger.logError(it) }
         }
     }
 

@@ -91,8 +91,8 @@ class MultiImageCameraActivity : BaseActivity() {
             viewModel.onUserAction(
                 MultiImageCaptureEvent.UserAction.OnGalleryResult(
                     context = this@MultiImageCameraActivity,
-                    galleryUris = it,
-                    navigateToPreviewAudit = ::openGallery,
+                    uris = it,
+                    openGallery = ::openGallery,
                     basicBundle = basicBundle
                 )
             )
@@ -132,9 +132,9 @@ class MultiImageCameraActivity : BaseActivity() {
                         imageUriList.forEach {
                             listToConvert.add(
                                 UriInfo(
-                                    url = it.imageUri.toString(),
-                                    isByteArray = true,
-                                    podSource = PODSource.ML_KIT_SCANNER
+                                    uri = it.imageUri.toString(),
+                                    isHd = true,
+                                    source = PODSource.ML_KIT_SCANNER
                                 )
                             )
                         }
@@ -246,7 +246,7 @@ class MultiImageCameraActivity : BaseActivity() {
         maybeShowGpsDialog()
     }
 
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.contentView
 
     override fun initializeViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(MultiImageCameraViewModel::class.java)
@@ -336,7 +336,7 @@ class MultiImageCameraActivity : BaseActivity() {
                             ) {
                                 Image(
                                     painter = rememberAsyncImagePainter(
-                                        model = ImageRequest.Builder(context).data(photo.url).build()
+                                        model = ImageRequest.Builder(context).data(photo.uri).build()
                                     ),
                                     contentDescription = null,
                                     contentScale = ContentScale.Crop,
@@ -350,7 +350,7 @@ class MultiImageCameraActivity : BaseActivity() {
                 IconButton(
                     onClick = { viewModel.onUserAction(
                         MultiImageCaptureEvent.UserAction.OnProceedClicked(context = this@MultiImageCameraActivity,
-                            photosTaken = photosTaken,
+                            uris = photosTaken,
                             basicBundle = basicBundle),
                     ) },
                     modifier = Modifier
@@ -360,7 +360,7 @@ class MultiImageCameraActivity : BaseActivity() {
                             shape = RoundedCornerShape(50.dp)
                         )
                 ) {
-                    if (viewModel.composeViewState.value.isLoading()) {
+                    if (viewModel.composeViewState.value.isLoading) {
                         CircularProgressIndicator(
                             modifier = Modifier.size(24.dp),
                             color = AppColors().contrast,
@@ -429,7 +429,7 @@ class MultiImageCameraActivity : BaseActivity() {
                         isCapturing = isCapturing
                     )
                 }
-                BottomBar(viewState.photosTaken, viewState.isLoading())
+                BottomBar(viewState.photosTaken, viewState.isLoading)
             }
             BottomSheet(viewState)
         }
@@ -472,7 +472,7 @@ class MultiImageCameraActivity : BaseActivity() {
         ) {
             // The gallery shortcut is hidden while loading. It shows the add icon when
             // recentImageUri is null.
-            if (state.shouldShowGalleryPhotos() && !state.isLoading()) {
+            if (state.shouldShowGalleryPhotos() && !state.isLoading) {
                 Image(
                     painter = rememberAsyncImagePainter(
                         model = state.recentImageUri
@@ -491,7 +491,7 @@ class MultiImageCameraActivity : BaseActivity() {
                 )
             }
 
-            if (!state.isLoading()) {
+            if (!state.isLoading) {
                 FloatingActionButton(
                     onClick = {
                         if (!maybeShowGpsDialog()) {
@@ -541,7 +541,7 @@ class MultiImageCameraActivity : BaseActivity() {
     @Composable
     private fun TopBar() {
         val state = viewModel.composeViewState.value
-        val isLoading = state.isLoading()
+        val isLoading = state.isLoading
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -599,7 +599,7 @@ class MultiImageCameraActivity : BaseActivity() {
             if (state.allowDocumentPhotos) {
                 Spacer(modifier = Modifier.size(AppTheme.dimensions.padding))
                 IconButton(
-                    onClick = { if (!state.isPhotoFullRes() && !isLoading) viewModel.onUserAction(
+                    onClick = { if (!state.isPhotoFullRes && !isLoading) viewModel.onUserAction(
                         MultiImageCaptureEvent.UserAction.OnHiResToggled
                     ) },
                     modifier = Modifier.size(AppTheme.dimensions.iconSize).semantics {
@@ -607,7 +607,7 @@ class MultiImageCameraActivity : BaseActivity() {
                     }
                 ) {
                     Icon(
-                        painter = painterResource(id = if (state.isPhotoFullRes()) R.drawable.hd_solid else R.drawable.hd),
+                        painter = painterResource(id = if (state.isPhotoFullRes) R.drawable.hd_solid else R.drawable.hd),
                         contentDescription = "HD",
                         tint = AppTheme.colors.accent
                     )
@@ -639,7 +639,7 @@ class MultiImageCameraActivity : BaseActivity() {
             // Showing a fragment on a finishing or destroyed activity would fail, so the dialog is
             // skipped then.
             if (!isFinishing && !isDestroyed) {
-                FragmentExt.showFragmentSynced(turnOnGpsDialog, this)
+                with(FragmentExt) { turnOnGpsDialog.showFragmentSynced(this@MultiImageCameraActivity) }
             }
             return true
         }
@@ -648,21 +648,21 @@ class MultiImageCameraActivity : BaseActivity() {
 
     private fun onBackClicked() {
         val photosTaken = viewModel.composeViewState.value.photosTaken
-        if (!viewModel.composeViewState.value.isLoading()) {
+        if (!viewModel.composeViewState.value.isLoading) {
             // With photos taken, a save-or-discard sheet is shown instead of leaving. Save
             // proceeds with the list read at this point, and Delete finishes without a result.
             if (photosTaken.isNotEmpty()) {
                 viewModel.onUserAction(
                     MultiImageCaptureEvent.UserAction.OnDrawerStateChanged(
-                        bottomSheetDrawerState = ModalBottomSheetValue.Expanded,
+                        state = ModalBottomSheetValue.Expanded,
                         bottomSheetTitle = getString(R.string.save_photo_title),
-                        bottomSheetMessage = getString(R.string.save_photo_description),
+                        bottomSheetDescription = getString(R.string.save_photo_description),
                         bottomSheetPrimaryButtonText = getString(R.string.save),
                         bottomSheetSecondaryButtonText = getString(R.string.delete),
                         onPrimaryButtonClick = { viewModel.onUserAction(
                             MultiImageCaptureEvent.UserAction.OnProceedClicked(
                                 context = this@MultiImageCameraActivity,
-                                photosTaken = photosTaken,
+                                uris = photosTaken,
                                 basicBundle = basicBundle
                             )
                         ) },

@@ -96,8 +96,8 @@ class MultiImageCameraViewModel(
                 "WAYPOINT_PHOTO_COMPRESSION_VALUE",
                 90
             ),
-            documentPhotoEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.ALLOW_DOCUMENT_PHOTOS),
-            documentScannerEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.ML_KIT_DOCUMENT_SCANNER)
+            allowDocumentPhotos = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.ALLOW_DOCUMENT_PHOTOS),
+            mlKitDocumentScannerEnabled = ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.ML_KIT_DOCUMENT_SCANNER)
         )
     }
 
@@ -190,11 +190,11 @@ class MultiImageCameraViewModel(
     }
 
     private fun initAnalytics() {
-        val eventProps = hashMapOf<String, Any>(
+        val eventProps = hashMapOf<String, Any?>(
             "Screen Name" to "MultiImageCameraActivity",
             "Flow Name" to composeViewState.value.analyticsFlowName
         )
-        analyticsHelper.trackEvent(eventName = "Viewed Screen", eventProps = eventProps)
+        analyticsHelper.trackEvent(eventName = "Viewed Screen", props = eventProps)
     }
 
     private fun proceedWithFinalImagesForGalleryOnlyImages(
@@ -234,7 +234,7 @@ class MultiImageCameraViewModel(
             finalPhotos.forEach {
                 // Camera photos are rotated from EXIF orientation first. Gallery photos are
                 // processed one at a time, and firstOrNull gives null when decoding fails.
-                val file = if (it.isSourceCamera) {
+                val file = if (it.isSourceCamera()) {
                     val uri = it.uri.toUri()
                     processImageFromCamera(
                         context,
@@ -496,7 +496,7 @@ class MultiImageCameraViewModel(
             "Extracted Timestamp" to exifTimestamp,
             "Device Timestamp" to currentDateTimeForMessage()
         )
-        analyticsHelper.trackEvent(eventName = "Block old photo", eventProps = eventProps)
+        analyticsHelper.trackEvent(eventName = "Block old photo", props = eventProps)
     }
 
     private suspend fun processImagesFromUris(
@@ -564,18 +564,18 @@ class MultiImageCameraViewModel(
             // current stored value.
             watermarkedBitmap = PhotoTakingUtil.addWatermarkToBitmap(
                 context = app,
-                image = watermarkedBitmap,
-                photoExif = photoExif,
-                locationCoordinates = getLatestLatLong(),
-                addressText = addressText,
-                trackingIdsText = filteredTrackingIds,
-                location = waypoint?.location
+                originalBitmap = watermarkedBitmap,
+                exifInterface = photoExif,
+                currentLatLong = getLatestLatLong(),
+                address = addressText,
+                trackingIds = filteredTrackingIds,
+                waypointLatLng = waypoint?.location
             )
         }
 
         return watermarkedBitmap.let {
             val newFile = PhotoTakingUtil.photoPathForNinjaDriverPhoto(app)
-            PhotoTakingUtil.copyBitmapToFile(image = it, newFile = newFile, quality = quality)
+            PhotoTakingUtil.copyBitmapToFile(bitmap = it, path = newFile, quality = quality)
                 ?.apply {
                     // Registers the new JPEG with the media scanner so it appears in media
                     // queries; no completion callback is used.
@@ -589,8 +589,8 @@ class MultiImageCameraViewModel(
                     // is not passed into this method, so it is null here.
                     PhotoTakingUtil.addRequiredDataToExif(
                         file = this,
-                        exifData = photoExif,
-                        locationCoordinates = getLatestLatLong()
+                        photoExif = photoExif,
+                        currentLatLong = getLatestLatLong()
                     )
                 }
         }
@@ -718,7 +718,7 @@ class MultiImageCameraViewModel(
         val locationCoordinates = getLatestLatLong()
         analyticsHelper.trackEvent(
             eventName = "Attach Photo",
-            eventProps = hashMapOf(
+            props = hashMapOf(
                 "Image Source" to imageSource,
                 "Image Latitude" to locationCoordinates[0].toString(),
                 "Image Longitude" to locationCoordinates[1].toString(),
@@ -779,7 +779,7 @@ class MultiImageCameraViewModel(
         // finishes.
         viewModelScope.launch(ioDispatcher) {
             val imageUri = getMostRecentImageFromGallery()
-            viewState.value = viewState.value.copy(galleryButtonImagePath = imageUri)
+            viewState.value = viewState.value.copy(recentImageUri = imageUri)
         }
     }
 
@@ -835,11 +835,11 @@ class MultiImageCameraViewModel(
     }
 
     private fun startLoading() {
-        viewState.value = viewState.value.copy(showLoading = true)
+        viewState.value = viewState.value.copy(isLoading = true)
     }
 
     private fun stopLoading() {
-        viewState.value = viewState.value.copy(showLoading = false)
+        viewState.value = viewState.value.copy(isLoading = false)
     }
 
     fun onLifecycleEvent(lifecycle: MultiImageCaptureEvent.Lifecycle) {
@@ -851,14 +851,14 @@ class MultiImageCameraViewModel(
                 // numOfPhotosAllowed defaults to 200. A missing trackingId becomes the
                 // single-element list [""], because "".split(", ") returns one empty string.
                 viewState.value = viewState.value.copy(
-                    cameraInstructions = intent.getStringExtra("cameraInstructions"),
+                    argsCameraInstructions = intent.getStringExtra("cameraInstructions"),
                     analyticsFlowName = intent.getStringExtra("Flow Name") ?: "",
                     analyticsTrackingIDs = (intent.getStringExtra("trackingId") ?: "").split(", "),
                     analyticsRouteID = intent.getLongExtra("routeId", 0),
                     waypointId = intent.getLongExtra("waypointId", 0),
-                    requirementName = intent.getStringExtra("photoType"),
+                    photoType = intent.getStringExtra("photoType"),
                     numOfPhotosAllowed = intent.getIntExtra("NUMBER_OF_PHOTOS_ALLOWED", 200),
-                    hideSelectFromGallery = intent.getBooleanExtra(
+                    hideSelectFromGalleryButton = intent.getBooleanExtra(
                         "hideSelectFromGalleryButton",
                         false
                     ),
@@ -893,7 +893,7 @@ class MultiImageCameraViewModel(
 
         when (userAction) {
             MultiImageCaptureEvent.UserAction.OnInitiate -> {
-                viewState.value = viewState.value.copy(isInitiated = true)
+                viewState.value = viewState.value.copy(flowInitiated = true)
             }
             is MultiImageCaptureEvent.UserAction.OnCaptureClicked -> {
                 onCaptureClicked(
@@ -914,7 +914,7 @@ class MultiImageCameraViewModel(
             )
 
             is MultiImageCaptureEvent.UserAction.OnGalleryPhotosClicked -> {
-                _uiEvent.postUiEvent(uiEvent = MultiImageCaptureEvent.Render.OpenGallery)
+                _uiEvent.postUiEvent(value = MultiImageCaptureEvent.Render.OpenGallery)
             }
 
             is MultiImageCaptureEvent.UserAction.OnBottomSheetPrimaryButtonClicked -> {
@@ -949,7 +949,7 @@ class MultiImageCameraViewModel(
                 _uiEvent.postUiEvent(
                     MultiImageCaptureEvent.Render.OpenPreviewActivity(
                         currentPosition = userAction.currentPosition,
-                        photosTaken = viewState.value.photosTaken,
+                        photos = viewState.value.photosTaken,
                         failureReasonId = userAction.failureReasonId,
                         requirementName = userAction.requirementName
                     )

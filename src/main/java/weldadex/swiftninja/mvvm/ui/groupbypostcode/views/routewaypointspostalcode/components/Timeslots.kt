@@ -55,30 +55,29 @@ private fun PreviewExpandableCard() {
     val tags = arrayListOf(JobTag.COD, JobTag.PRIOR, JobTag.DOOR_STEP, JobTag.ID_CHECK)
     val state1 = WaypointCardUiState(
         address = "10 Sample Street 1, Singapore 000000",
-        stopName = "Butterfly shop",
-        multiplejobDetails = multipleTids,
-        tags = tags,
-        isShowShimmerLoading = true,
-        isFailed = false
+        name = "Butterfly shop",
+        mapTIDByJobType = multipleTids,
+        jobTags = tags,
+        isAttemptable = true
     )
 
     val waypointsGroupByPostcodeUiState = WaypointsGroupByPostcodeUiState(
         postcode = "123456",
-        orderQty = 3,
-        parcelQty = 1,
-        waypointCardUiStates = listOf(state1),
-        filteredWaypointCardUiStates = emptyList(),
-        timeslotIndex = 1,
+        numOfDelivery = 3,
+        numOfPickup = 1,
+        waypoints = listOf(state1),
+        waypointsWithStatus = emptyList(),
+        seqNumber = 1,
     )
 
     // Start and end are milliseconds since midnight (9 AM and 12 PM)
     val routeInTimeSlot1 = TimeSlotCardUiState(
-        duration = "9 AM - 12 PM",
+        timeslot = "9 AM - 12 PM",
         timeslotEstimation = DeliveryEstimationUiState(
             estimationStatus = DeliveryEstimationStatus.URGENT,
-            hours = 32400000L,
-            minutes = 43200000L,
-            seconds = 600000L
+            startInMillis = 32400000L,
+            endInMillis = 43200000L,
+            timeLeftInMillis = 600000L
         ),
         postcodesUiState = listOf(
             waypointsGroupByPostcodeUiState
@@ -86,35 +85,35 @@ private fun PreviewExpandableCard() {
     )
 
     val routeInTimeSlot2 = TimeSlotCardUiState(
-        duration = "12 AM - 18 PM",
+        timeslot = "12 AM - 18 PM",
         postcodesUiState = listOf(waypointsGroupByPostcodeUiState),
         timeslotEstimation = DeliveryEstimationUiState(
             estimationStatus = DeliveryEstimationStatus.PENDING,
-            hours = 32400000L,
-            minutes = 43200000L,
-            seconds = 600000L
+            startInMillis = 32400000L,
+            endInMillis = 43200000L,
+            timeLeftInMillis = 600000L
         ),
     )
 
     val routeInTimeSlot3 = TimeSlotCardUiState(
-        duration = "12 AM - 18 PM",
+        timeslot = "12 AM - 18 PM",
         postcodesUiState = listOf(waypointsGroupByPostcodeUiState),
         timeslotEstimation = DeliveryEstimationUiState(
             estimationStatus = DeliveryEstimationStatus.ACTIVE,
-            hours = 32400000L,
-            minutes = 43200000L,
-            seconds = 600000L
+            startInMillis = 32400000L,
+            endInMillis = 43200000L,
+            timeLeftInMillis = 600000L
         ),
     )
 
     val routeInTimeSlot4 = TimeSlotCardUiState(
-        duration = "12 AM - 18 PM",
+        timeslot = "12 AM - 18 PM",
         postcodesUiState = listOf(waypointsGroupByPostcodeUiState),
         timeslotEstimation = DeliveryEstimationUiState(
             estimationStatus = DeliveryEstimationStatus.LATE,
-            hours = 32400000L,
-            minutes = 43200000L,
-            seconds = 600000L
+            startInMillis = 32400000L,
+            endInMillis = 43200000L,
+            timeLeftInMillis = 600000L
         ),
     )
 

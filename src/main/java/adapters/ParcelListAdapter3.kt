@@ -16,7 +16,7 @@ class ParcelListAdapter3(job: Job) :
     private var toScanParcels: List<Parcel> = emptyList()
     private var scannedParcels: List<Parcel> = emptyList()
     private var listVisible = true
-    var isExpanded = false
+    var isExpanded = true
 
     var collapseCallback: (() -> Unit)? = null
     var expandCallback: (() -> Unit)? = null
@@ -73,11 +73,11 @@ class ParcelListAdapter3(job: Job) :
             if (listVisible) {
                 collapseCallback?.invoke()
                 listVisible = false
-                binding.arrowIcon.setImageResource(R.drawable.ic_down_arrow_black)
+                binding.ivArrow.setImageResource(R.drawable.ic_down_arrow_black)
             } else {
                 expandCallback?.invoke()
                 listVisible = true
-                binding.arrowIcon.setImageResource(R.drawable.ic_up_arrow_black)
+                binding.ivArrow.setImageResource(R.drawable.ic_up_arrow_black)
             }
         }
 
@@ -101,8 +101,8 @@ class ParcelListAdapter3(job: Job) :
         }
 
         fun bindShipperName(s: String?) {
-            binding.shipperName.text = s
-            binding.arrowIcon.setOnClickListener { onToggleClick(it) }
+            binding.tvShipperName.text = s
+            binding.ivArrow.setOnClickListener { onToggleClick(it) }
         }
 
         /**
@@ -111,7 +111,7 @@ class ParcelListAdapter3(job: Job) :
          */
         fun bindCount(expectedParcels: List<Parcel>) {
 
-            binding.parcelCount.text =
+            binding.tvParcelCount.text =
                 expectedParcels.size.toString() + "/" + (scannedParcels.size + expectedParcels.size).toString()
 
         }

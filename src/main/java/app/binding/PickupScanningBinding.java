@@ -74,6 +74,9 @@ public final class PickupScanningBinding implements ViewBinding {
   public final FilterEmojiEditText editScanBarcode;
 
   @NonNull
+  public final Guideline guideline;
+
+  @NonNull
   public final Guideline guidelineForSwitch;
 
   @NonNull
@@ -106,6 +109,12 @@ public final class PickupScanningBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout layoutParcelList;
+
+  @NonNull
+  public final LinearLayout layoutScannerReady;
+
+  @NonNull
+  public final LinearLayout layoutScannerWait;
 
   @NonNull
   public final LinearLayout layoutSearch;
@@ -213,12 +222,13 @@ public final class PickupScanningBinding implements ViewBinding {
       @NonNull CameraFocusFrameView cameraFocusFrameView, @NonNull PreviewView cameraSurfaceView,
       @NonNull View centerShim, @NonNull View dividerView,
       @NonNull RecyclerView dummyRecyclerView, @NonNull FilterEmojiEditText editScanBarcode,
-      @NonNull Guideline guidelineForSwitch, @NonNull ImageView imageViewQr,
+      @NonNull Guideline guideline, @NonNull Guideline guidelineForSwitch, @NonNull ImageView imageViewQr,
       @NonNull ImageView imageViewQrHashed, @NonNull RelativeLayout layoutCameraFocusArea,
       @NonNull RelativeLayout layoutCameraScanner,
       @NonNull ConstraintLayout layoutCameraScannerHolder,
       @NonNull CoordinatorLayout layoutCoordinator, @NonNull RelativeLayout layoutList,
       @NonNull RelativeLayout layoutOverlayProgressBar, @NonNull RelativeLayout layoutParcelList,
+      @NonNull LinearLayout layoutScannerReady, @NonNull LinearLayout layoutScannerWait,
       @NonNull LinearLayout layoutSearch, @NonNull LinearLayout layoutSwitchEnableSwipe,
       @NonNull RelativeLayout layoutTabScanned, @NonNull RelativeLayout layoutTabToScan,
       @NonNull LinearLayout layoutTabs, @NonNull OverlayLoadingView loadingView,
@@ -247,6 +257,7 @@ public final class PickupScanningBinding implements ViewBinding {
     this.dividerView = dividerView;
     this.dummyRecyclerView = dummyRecyclerView;
     this.editScanBarcode = editScanBarcode;
+    this.guideline = guideline;
     this.guidelineForSwitch = guidelineForSwitch;
     this.imageViewQr = imageViewQr;
     this.imageViewQrHashed = imageViewQrHashed;
@@ -257,6 +268,8 @@ public final class PickupScanningBinding implements ViewBinding {
     this.layoutList = layoutList;
     this.layoutOverlayProgressBar = layoutOverlayProgressBar;
     this.layoutParcelList = layoutParcelList;
+    this.layoutScannerReady = layoutScannerReady;
+    this.layoutScannerWait = layoutScannerWait;
     this.layoutSearch = layoutSearch;
     this.layoutSwitchEnableSwipe = layoutSwitchEnableSwipe;
     this.layoutTabScanned = layoutTabScanned;
@@ -407,6 +420,12 @@ public final class PickupScanningBinding implements ViewBinding {
         break missingId;
       }
 
+      id = weldadex.swiftninja.R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
       id = weldadex.swiftninja.R.id.guideline_for_switch;
       Guideline guidelineForSwitch = ViewBindings.findChildViewById(rootView, id);
       if (guidelineForSwitch == null) {
@@ -463,6 +482,18 @@ public final class PickupScanningBinding implements ViewBinding {
       id = weldadex.swiftninja.R.id.layout_parcel_list;
       RelativeLayout layoutParcelList = ViewBindings.findChildViewById(rootView, id);
       if (layoutParcelList == null) {
+        break missingId;
+      }
+
+      id = weldadex.swiftninja.R.id.layout_scanner_ready;
+      LinearLayout layoutScannerReady = ViewBindings.findChildViewById(rootView, id);
+      if (layoutScannerReady == null) {
+        break missingId;
+      }
+
+      id = weldadex.swiftninja.R.id.layout_scanner_wait;
+      LinearLayout layoutScannerWait = ViewBindings.findChildViewById(rootView, id);
+      if (layoutScannerWait == null) {
         break missingId;
       }
 
@@ -661,10 +692,10 @@ public final class PickupScanningBinding implements ViewBinding {
       // root and as layoutCoordinator.
       return new PickupScanningBinding((CoordinatorLayout) rootView, binding_appBar, buttonQrComplete,
           buttonQrDecline, buttonScannerModeToggle, cameraFocusFrameView, cameraSurfaceView,
-          centerShim, dividerView, dummyRecyclerView, editScanBarcode, guidelineForSwitch,
+          centerShim, dividerView, dummyRecyclerView, editScanBarcode, guideline, guidelineForSwitch,
           imageViewQr, imageViewQrHashed, layoutCameraFocusArea, layoutCameraScanner,
           layoutCameraScannerHolder, layoutCoordinator, layoutList, layoutOverlayProgressBar,
-          layoutParcelList, layoutSearch, layoutSwitchEnableSwipe, layoutTabScanned,
+          layoutParcelList, layoutScannerReady, layoutScannerWait, layoutSearch, layoutSwitchEnableSwipe, layoutTabScanned,
           layoutTabToScan, layoutTabs, loadingView, binding_networkStatusOfflineBar,
           overlayBelowSwitchLayout, qrLabel, recyclerViewScannedParcelList,
           recyclerViewToScanParcelList, relativeLayoutQrContainer, searchViewTrackingId,

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import perf.PerformanceContext
-import adapters.JobHeaderAdapter
+import adapters.ParcelListAdapter3
 import adapters.ParcelListAdapter
 import app.audio.BeepPlayer
 import app.binding.PickupScanningBinding
@@ -68,7 +68,7 @@ class PickupScanActivity : BaseActivity(),
     private val LOG_TAG = PickupScanActivity::class.simpleName
 
     companion object {
-        private const val REQUEST_CODE_ATTACH_STAMP = 2
+        internal const val REQUEST_CODE_ATTACH_STAMP = 2
 
         private const val BOTTOM_SHEET_TO_SCANNER_SCREEN_RATIO = 0.6F
         private const val BOTTOM_SHEET_TO_CAMERA_SCREEN_RATIO = 0.5F
@@ -85,14 +85,14 @@ class PickupScanActivity : BaseActivity(),
     }
 
     private fun initNetworkQualityListener() {
-        networkQualityListener.setOnNetworkQualityChange { isNetworkStable ->
+        networkQualityListener.onNetworkQualityChange = { isNetworkStable ->
             viewModel.onUserAction(UserAction.NetworkQualityChange(isNetworkStable))
         }
     }
 
     internal lateinit var binding: PickupScanningBinding
 
-    private val bottomSheetBehavior: BottomSheetBehavior<RelativeLayout> by lazy { BottomSheetBehavior.from(binding.layoutBottomSheet) }
+    private val bottomSheetBehavior: BottomSheetBehavior<RelativeLayout> by lazy { BottomSheetBehavior.from(binding.layoutParcelList) }
 
     private val touchHelper: ItemTouchHelper by lazy { ItemTouchHelper(itemTouchHelperCallback) }
     private val rvOnScroll: RecyclerView.OnScrollListener by lazy { RvOnScrollListener(this) }
@@ -104,8 +104,8 @@ class PickupScanActivity : BaseActivity(),
     private val cameraXController: CameraXController by lazy {
         CameraXController.getScanInstance(
             this,
-            CameraXCallbackDecode(this),
-            CameraXCallbackError(this)
+            cameraXScannerCallback = CameraXCallbackDecode(this),
+            cameraXStateCallback = CameraXCallbackError(this)
         ).also {
             binding.cameraFocusFrameView.cameraXController = it
         }
@@ -225,15 +225,15 @@ class PickupScanActivity : BaseActivity(),
     private fun showRejectedTid(inputScan: String?) {
         if (!isFinishing && !isDestroyed) {
             TrackedMessageDialog.newInstance(
-                inputScan
+                inputScan.orEmpty()
             ).show(supportFragmentManager, "RejectedTrackingIdDialog")
         }
     }
 
     private fun showReturnParcelToShipper(inputScan: String?) {
         if (!isFinishing && !isDestroyed) {
-            TrackedMessageDialog.newInstance(
-                inputScan,
+            TrackedMessageDialog.newInstanceWithDetails(
+                inputScan.orEmpty(),
                 resources.getString(R.string.return_parcel_to_shipper),
                 resources.getString(R.string.do_not_pickup_parcel)
             ).show(supportFragmentManager, "RejectedTrackingIdDialog")
@@ -249,24 +249,24 @@ class PickupScanActivity : BaseActivity(),
     }
 
     private fun hidePriorToast() {
-        val isPriorToastVisible = binding.layoutPriorToast.root.visibility == View.VISIBLE
+        val isPriorToastVisible = binding.toastPrior.root.visibility == View.VISIBLE
         if (isPriorToastVisible) {
             // Drops the pending 10 s auto-hide, which has nothing left to do once the toast is
             // gone.
             priorToastHandler.removeCallbacksAndMessages(null)
-            binding.layoutPriorToast.root.postGone()
+            binding.toastPrior.root.postGone()
         }
     }
 
     private fun showPriorToast() {
-        binding.layoutPriorToast.root.postVisible()
+        binding.toastPrior.root.postVisible()
         // Cancelling first leaves only one pending hide, so each show restarts the full 10 s
         // (10_000 ms).
         priorToastHandler.removeCallbacksAndMessages(null)
         priorToastHandler.postDelayed({
-            val isPriorToastVisible = binding.layoutPriorToast.root.visibility == View.VISIBLE
+            val isPriorToastVisible = binding.toastPrior.root.visibility == View.VISIBLE
             if (isPriorToastVisible) {
-                binding.layoutPriorToast.root.postGone()
+                binding.toastPrior.root.postGone()
             }
         }, 10_000)
     }
@@ -302,14 +302,14 @@ class PickupScanActivity : BaseActivity(),
             viewState.pendingInputScans,
             pickupScanParcelListListener,
             true, true, true)
-        binding.recyclerViewScanned.layoutManager = LinearLayoutManager(this)
-        binding.recyclerViewScanned.setOnTouchListener(rvOnTouch)
-        binding.recyclerViewScanned.addOnScrollListener(rvOnScroll)
-        binding.recyclerViewScanned.adapter = scannedListAdapter
+        binding.recyclerViewScannedParcelList.layoutManager = LinearLayoutManager(this)
+        binding.recyclerViewScannedParcelList.setOnTouchListener(rvOnTouch)
+        binding.recyclerViewScannedParcelList.addOnScrollListener(rvOnScroll)
+        binding.recyclerViewScannedParcelList.adapter = scannedListAdapter
 
-        binding.recyclerViewToScan.layoutManager = LinearLayoutManager(this)
-        binding.recyclerViewToScan.setOnTouchListener(rvOnTouch)
-        binding.recyclerViewToScan.addOnScrollListener(rvOnScroll)
+        binding.recyclerViewToScanParcelList.layoutManager = LinearLayoutManager(this)
+        binding.recyclerViewToScanParcelList.setOnTouchListener(rvOnTouch)
+        binding.recyclerViewToScanParcelList.addOnScrollListener(rvOnScroll)
         // The to-scan adapter does not exist yet; it is built on the first updateView.
         showToScanTab()
     }
@@ -341,7 +341,7 @@ class PickupScanActivity : BaseActivity(),
         )
     }
 
-    override fun proceedToRemoveTrackingId(trackingId: String?) {
+    override fun proceedToRemoveTrackingId(trackingId: String) {
         // A null id is ignored.
         trackingId?.let {
             viewModel.onUserAction(
@@ -361,11 +361,11 @@ class PickupScanActivity : BaseActivity(),
     }
 
     private fun attachListeners() {
-        binding.searchView.setOnQueryTextFocusChangeListener { _, hasFocus ->
+        binding.searchViewTrackingId.setOnQueryTextFocusChangeListener { _, hasFocus ->
             onSearchTextChanged(hasFocus)
         }
 
-        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.searchViewTrackingId.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 viewModel.onUserAction(UserAction.OnSearchQueryChanged(newText))
                 return true
@@ -392,7 +392,7 @@ class PickupScanActivity : BaseActivity(),
         })
 
 
-        binding.textViewCollapse.setOnClickListener {
+        binding.textMinimize.setOnClickListener {
             // Only an expanded sheet responds; half expanded is the lowest state it is kept in.
             if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
@@ -426,7 +426,7 @@ class PickupScanActivity : BaseActivity(),
             viewModel.onUserAction(UserAction.ToggleScannerMode)
         }
 
-        binding.toolbarLayout.buttonBack.setOnClickListener {
+        binding.appBar.toolbarButtonBack.setOnClickListener {
             // Without a declared parent activity nothing happens.
             val upIntent = NavUtils.getParentActivityIntent(this)
             upIntent?.let {
@@ -435,7 +435,7 @@ class PickupScanActivity : BaseActivity(),
             }
         }
 
-        binding.toolbarLayout.buttonEndScan.setOnClickListener {
+        binding.appBar.toolbarButtonProceed.setOnClickListener {
             viewModel.onUserAction(UserAction.EndScanClicked)
             val intent = Intent(this, PickupManagementActivity::class.java)
             // Inside this listener, intent is the new one and this.intent is the launch intent.
@@ -461,34 +461,34 @@ class PickupScanActivity : BaseActivity(),
             finish()
         }
 
-        binding.buttonCloseQr.setOnClickListener {
+        binding.buttonQrComplete.setOnClickListener {
             binding.relativeLayoutQrContainer.visibility = View.GONE
             binding.layoutCameraScannerHolder.visibility = View.VISIBLE
-            binding.layoutBottomSheet.visibility = View.VISIBLE
+            binding.layoutParcelList.visibility = View.VISIBLE
         }
 
-        binding.buttonClose.setOnClickListener {
+        binding.buttonQrDecline.setOnClickListener {
             this.finish()
         }
     }
 
     private fun attachSwipeToScanListener() {
         if (viewState.swipeToScanAllowed) {
-            binding.switchSwipeToScan.visibility = View.VISIBLE
+            binding.switchEnableSwipe.visibility = View.VISIBLE
 
-            binding.switchSwipeToScan.setOnCheckedChangeListener { buttonView, isChecked ->
+            binding.switchEnableSwipe.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (buttonView.isPressed) {
                     if (isChecked) {
-                        binding.textViewSwipeToScan.text = getString(R.string.text_swipe_left_to_scan_enabled)
-                        touchHelper.attachToRecyclerView(binding.recyclerViewToScan)
+                        binding.textSwitchEnableSwipe.text = getString(R.string.text_swipe_left_to_scan_enabled)
+                        touchHelper.attachToRecyclerView(binding.recyclerViewToScanParcelList)
                     } else {
-                        binding.textViewSwipeToScan.text = getString(R.string.text_swipe_left_to_scan_disabled)
+                        binding.textSwitchEnableSwipe.text = getString(R.string.text_swipe_left_to_scan_disabled)
                         touchHelper.attachToRecyclerView(null)
                     }
                 }
             }
         } else {
-            binding.switchSwipeToScan.visibility = View.GONE
+            binding.switchEnableSwipe.visibility = View.GONE
         }
     }
 
@@ -541,10 +541,10 @@ class PickupScanActivity : BaseActivity(),
     }
 
     private fun setupToolbar() {
-        binding.toolbarLayout.apply {
-            textTitle.text = getString(R.string.text_scan_parcels)
+        binding.appBar.apply {
+            toolbarTitle.text = getString(R.string.text_scan_parcels)
             setSupportActionBar(toolbar)
-            buttonEndScan.text = getString(R.string.button_end_scan_text)
+            toolbarButtonProceed.text = getString(R.string.button_end_scan_text)
         }
     }
 
@@ -559,21 +559,19 @@ class PickupScanActivity : BaseActivity(),
         if (isNetworkStable) { // Network is OK
             // After the snackbar slides out, the scan field and the toggle are re-anchored under
             // the toolbar. While it shows, they sit under the snackbar so it covers neither.
-            slideOutAndHide(
-                binding.snackbarNetwork.root,
+            binding.snackbarUnstableInternet.root.slideOutAndHide(
                 1000
             ) {
-                setLayoutBelow(binding.layoutCameraScannerHolder, binding.editScanBarcode, binding.toolbarLayout.root)
-                setLayoutBelow(binding.layoutCameraScannerHolder, binding.buttonScannerModeToggle, binding.toolbarLayout.root)
+                setLayoutBelow(binding.layoutCameraScannerHolder, binding.editScanBarcode, binding.appBar.root)
+                setLayoutBelow(binding.layoutCameraScannerHolder, binding.buttonScannerModeToggle, binding.appBar.root)
             }
         } else { // Network is not stable
-            binding.snackbarNetwork.ivSnackbar.postVisible()
-            slideInAndShow(
-                binding.snackbarNetwork.root,
+            binding.snackbarUnstableInternet.snackbarIcon.postVisible()
+            binding.snackbarUnstableInternet.root.slideInAndShow(
                 1000
             ) {
-                setLayoutBelow(binding.layoutCameraScannerHolder, binding.editScanBarcode, binding.snackbarNetwork.root)
-                setLayoutBelow(binding.layoutCameraScannerHolder, binding.buttonScannerModeToggle, binding.snackbarNetwork.root)
+                setLayoutBelow(binding.layoutCameraScannerHolder, binding.editScanBarcode, binding.snackbarUnstableInternet.root)
+                setLayoutBelow(binding.layoutCameraScannerHolder, binding.buttonScannerModeToggle, binding.snackbarUnstableInternet.root)
             }
         }
     }
@@ -636,8 +634,8 @@ class PickupScanActivity : BaseActivity(),
                 } catch (e: JSONException) {
                 } catch (e: NullPointerException) {
                 }
-                binding.textViewQrVendorCode.text = qrVendorStr
-                binding.textViewQrJobId.text = qrJobStr
+                binding.textViewVendorCode.text = qrVendorStr
+                binding.textViewJobId.text = qrJobStr
                 // Replaces the camera area with the QR view; buttonCloseQr restores it.
                 generateQr(viewState.dpJobs[0]?.qrCode)
                 viewModel.onUserAction(UserAction.RemoveToScanParcel)
@@ -651,40 +649,40 @@ class PickupScanActivity : BaseActivity(),
         binding.relativeLayoutQrContainer.visibility = View.VISIBLE
         binding.layoutCameraScannerHolder.visibility = View.GONE
         // INVISIBLE rather than GONE keeps the sheet's space in the layout.
-        binding.layoutBottomSheet.visibility = View.INVISIBLE
+        binding.layoutParcelList.visibility = View.INVISIBLE
         // A job without a QR code shows the no-QR text instead of an image.
         if (qrCode == null) {
-            binding.textViewNoQr.visibility = View.VISIBLE
+            binding.textViewQrError.visibility = View.VISIBLE
             binding.imageViewQr.visibility = View.GONE
         } else {
-            binding.textViewNoQr.visibility = View.GONE
+            binding.textViewQrError.visibility = View.GONE
             binding.imageViewQr.visibility = View.VISIBLE
             binding.imageViewQr.setImageBitmap(ScannerUtil.generateQRCode(qrCode))
         }
     }
 
     private fun showToScanTab() {
-        binding.recyclerViewToScan.visibility = View.VISIBLE
-        binding.recyclerViewScanned.visibility = View.GONE
-        binding.textViewToScanCount.setTextColor(ContextCompat.getColor(this, R.color.text_color_dark_grey))
-        binding.indicatorToScan.setBackgroundColor(ContextCompat.getColor(this, R.color.text_color_dark_grey))
-        binding.textViewScannedCount.setTextColor(ContextCompat.getColor(this, R.color.text_color_grey))
-        binding.indicatorScanned.setBackgroundColor(ContextCompat.getColor(this, R.color.divider_gray))
+        binding.recyclerViewToScanParcelList.visibility = View.VISIBLE
+        binding.recyclerViewScannedParcelList.visibility = View.GONE
+        binding.textToScanCount.setTextColor(ContextCompat.getColor(this, R.color.text_color_dark_grey))
+        binding.viewUnScannedCountHighlight.setBackgroundColor(ContextCompat.getColor(this, R.color.text_color_dark_grey))
+        binding.textScannedCount.setTextColor(ContextCompat.getColor(this, R.color.text_color_grey))
+        binding.viewScannedCountHighlight.setBackgroundColor(ContextCompat.getColor(this, R.color.divider_gray))
 
         // Submitting the stored keyword resends it through the query listener, so the shown tab is
         // filtered by it.
-        binding.searchView.setQuery(viewState.searchKeyword, true)
+        binding.searchViewTrackingId.setQuery(viewState.searchKeyword, true)
     }
 
     private fun showScannedTab() {
-        binding.recyclerViewScanned.visibility = View.VISIBLE
-        binding.recyclerViewToScan.visibility = View.GONE
-        binding.textViewScannedCount.setTextColor(ContextCompat.getColor(this, R.color.text_color_dark_grey))
-        binding.indicatorScanned.setBackgroundColor(ContextCompat.getColor(this, R.color.text_color_dark_grey))
-        binding.textViewToScanCount.setTextColor(ContextCompat.getColor(this, R.color.text_color_grey))
-        binding.indicatorToScan.setBackgroundColor(ContextCompat.getColor(this, R.color.divider_gray))
+        binding.recyclerViewScannedParcelList.visibility = View.VISIBLE
+        binding.recyclerViewToScanParcelList.visibility = View.GONE
+        binding.textScannedCount.setTextColor(ContextCompat.getColor(this, R.color.text_color_dark_grey))
+        binding.viewScannedCountHighlight.setBackgroundColor(ContextCompat.getColor(this, R.color.text_color_dark_grey))
+        binding.textToScanCount.setTextColor(ContextCompat.getColor(this, R.color.text_color_grey))
+        binding.viewUnScannedCountHighlight.setBackgroundColor(ContextCompat.getColor(this, R.color.divider_gray))
 
-        binding.searchView.setQuery(viewState.searchKeyword, true)
+        binding.searchViewTrackingId.setQuery(viewState.searchKeyword, true)
     }
 
     private fun onSearchTextChanged(hasFocus: Boolean) {
@@ -696,7 +694,7 @@ class PickupScanActivity : BaseActivity(),
 
     private fun onBottomSheetStateChanged(newState: Int) {
         when (newState) {
-            BottomSheetBehavior.STATE_EXPANDED -> binding.textViewCollapse.setTextColor(
+            BottomSheetBehavior.STATE_EXPANDED -> binding.textMinimize.setTextColor(
                 ContextCompat.getColor(
                     this,
                     R.color.text_color_dark_grey
@@ -711,7 +709,7 @@ class PickupScanActivity : BaseActivity(),
                 // Not possible to collapse bottomSheet.
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
 
-            BottomSheetBehavior.STATE_HALF_EXPANDED -> binding.textViewCollapse.setTextColor(
+            BottomSheetBehavior.STATE_HALF_EXPANDED -> binding.textMinimize.setTextColor(
                 ContextCompat.getColor(
                     this, R.color.text_color_disabled
                 )
@@ -786,16 +784,16 @@ class PickupScanActivity : BaseActivity(),
         scannedListAdapter.setPendingItems(viewState.pendingInputScans)
         updateToScanAdapter()
 
-        binding.textViewScannedCount.text =
+        binding.textScannedCount.text =
             String.format(getString(R.string.count_scanned_parcel), viewState.scannedParcels.size)
-        binding.textViewToScanCount.text =
+        binding.textToScanCount.text =
             String.format(getString(R.string.count_to_scan_parcel), viewState.toScanParcels.size)
 
         // The empty layout shows only when both lists are empty.
         if (viewState.scannedParcels.isEmpty() && viewState.toScanParcels.isEmpty()) {
-            binding.layoutEmpty.visibility = View.VISIBLE
+            binding.textViewListUnavailable.visibility = View.VISIBLE
         } else {
-            binding.layoutEmpty.visibility = View.GONE
+            binding.textViewListUnavailable.visibility = View.GONE
         }
     }
 
@@ -809,10 +807,10 @@ class PickupScanActivity : BaseActivity(),
         viewState.waypoint?.jobs?.filter { it.mode == ServiceMode.PICKUP.toString() }?.forEach { job ->
             val jobToScanParcels = viewState.getJobToScanParcels(job)
             val jobScannedParcels = viewState.getJobScannedParcels(job)
-            val jobHeaderAdapter = JobHeaderAdapter(job).apply {
-                setCollapseCallback {
+            val jobHeaderAdapter = ParcelListAdapter3(job).apply {
+                collapseCallback = {
                     // The header stays shown; only the job's parcels are hidden.
-                    this.setCollapsed(true)
+                    this.isExpanded = false
 
                     val jobIndex = concatAdapter.adapters.indexOf(this)
                     // The job's parcel list always sits right after its header, as added below, so
@@ -820,11 +818,11 @@ class PickupScanActivity : BaseActivity(),
                     val parcelAdapter = concatAdapter.adapters[jobIndex + 1] as? ParcelListAdapter
                     // The list adapter is emptied rather than removed. This keeps the header/list
                     // pairing by position that updateToScanAdapter relies on.
-                    parcelAdapter?.setParcels(emptyList())
+                    parcelAdapter?.setParcels(emptyList<Parcel>())
                 }
 
-                setExpandCallback {
-                    this.setCollapsed(false)
+                expandCallback = {
+                    this.isExpanded = true
 
                     val jobIndex = concatAdapter.adapters.indexOf(this)
                     val parcelAdapter = concatAdapter.adapters[jobIndex + 1] as? ParcelListAdapter
@@ -836,7 +834,7 @@ class PickupScanActivity : BaseActivity(),
 
             val parcelListAdapter = ParcelListAdapter(
                 jobToScanParcels,
-                emptyList(),
+                emptyList<String>(),
                 pickupScanParcelListListener,
                 false, false, false
             )
@@ -848,7 +846,7 @@ class PickupScanActivity : BaseActivity(),
         }
 
         concatToScanListAdapter = concatAdapter
-        binding.recyclerViewToScan.adapter = concatToScanListAdapter
+        binding.recyclerViewToScanParcelList.adapter = concatToScanListAdapter
     }
 
     private fun renderScannerMode() {
@@ -899,7 +897,7 @@ class PickupScanActivity : BaseActivity(),
     private fun setEnableScanning(isEnabled: Boolean) {
         if (isEnabled) {
             if (viewState.isPhoneCameraScan) {
-                binding.layoutCameraScanDisabled.visibility = View.GONE
+                binding.tvCameraScanProcessingBlock.visibility = View.GONE
             } else {
                 binding.layoutScannerWait.visibility = View.GONE
                 binding.layoutScannerReady.visibility = View.VISIBLE
@@ -912,7 +910,7 @@ class PickupScanActivity : BaseActivity(),
             }
         } else {
             if (viewState.isPhoneCameraScan) {
-                binding.layoutCameraScanDisabled.visibility = View.VISIBLE
+                binding.tvCameraScanProcessingBlock.visibility = View.VISIBLE
             } else {
                 binding.editScanBarcode.isEnabled = false
                 binding.editScanBarcode.setHint(R.string.please_wait_scan)
@@ -935,12 +933,12 @@ class PickupScanActivity : BaseActivity(),
     override fun networkUnavailable() {
         // The no-network layout replaces the unstable-network snackbar, so the two never show
         // together.
-        binding.snackbarNetwork.root.postGone()
-        binding.layoutNoNetwork.root.postVisible()
+        binding.snackbarUnstableInternet.root.postGone()
+        binding.networkStatusOfflineBar.root.postVisible()
     }
 
     override fun networkRestored() {
-        binding.layoutNoNetwork.root.postGone()
+        binding.networkStatusOfflineBar.root.postGone()
     }
 
     private fun updateToScanAdapter() {
@@ -955,7 +953,7 @@ class PickupScanActivity : BaseActivity(),
                 // them, so a job added to the waypoint afterwards gets no header. first throws if
                 // a header's job id is no longer among the waypoint's jobs.
                 concatToScanListAdapter.let { concatAdapter ->
-                    concatAdapter.adapters.filterIsInstance<JobHeaderAdapter>().forEachIndexed { index, jobHeaderAdapter ->
+                    concatAdapter.adapters.filterIsInstance<ParcelListAdapter3>().forEachIndexed { index, jobHeaderAdapter ->
                         viewState.waypoint?.jobs?.first { jobHeaderAdapter.job.id == it.id }?.let { job ->
                             val jobToScanParcels = viewState.getJobToScanParcels(job)
                             val jobScannedParcels = viewState.getJobScannedParcels(job)
@@ -970,7 +968,7 @@ class PickupScanActivity : BaseActivity(),
                             )
                             val listAdapter =
                                 concatAdapter.adapters.filterIsInstance<ParcelListAdapter>()
-                            if (!jobHeaderAdapter.isCollapsed()) {
+                            if (jobHeaderAdapter.isExpanded) {
                                 // Header i is paired with parcel list i because initToScanAdapter
                                 // adds each job's header and list back to back. A collapsed
                                 // header's list is left empty here, so collapsing survives data

@@ -22,7 +22,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +40,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import app.ui2.TextChipButton
+import app.ui2.chipButton
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.CurrentWaypointByStatusFilter
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.MultiColorProgressBarUiState
@@ -51,7 +51,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.base.SearchBar
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListEvent
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListViewModel
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
-import progress.WaypointStatus
+import app.progress.WaypointStatus2
 import app.progress.barValueLegend
 import app.progress.sequenceProgressSection
 import org.orbitmvi.orbit.compose.collectAsState
@@ -127,7 +127,7 @@ fun WaypointListAppBar(
                             .width(AppTheme.ThemeDefaults.spacing.medium)
                             .clickable(
                                 interactionSource = interactionSource,
-                                indication = rememberRipple(bounded = true),
+                                indication = ripple(bounded = true),
                                 onClick = { onBackPressDispatcher?.onBackPressed() }
                             )
                             .padding(
@@ -172,7 +172,7 @@ fun WaypointListAppBar(
                         SearchWaypoints(
                             searchQuery = state.searchQuery,
                             searchFilter = state.currentWaypointByStatusFilter,
-                            map = state.mapWithFilteredWaypoints,
+                            map = state.getMapWithFilteredWaypoints(),
                             onSearch = { query ->
                                 viewModel.action(WaypointListEvent.Action.SearchBoxChange(query))
                             },
@@ -217,21 +217,21 @@ private fun AppBarProgressBar(progressBarUiState: MultiColorProgressBarUiState?)
                 .padding(horizontal = AppTheme.ThemeDefaults.spacing.xsmall, vertical = 0.dp)
         ) {
             sequenceProgressSection(
-                barValues = barValues.filter { it.type != WaypointStatus.NONE },
-                isShow = isShowFailAndPartial,
+                progresses = barValues.filter { it.type != WaypointStatus2.NONE },
+                expandedState = isShowFailAndPartial,
                 modifier = Modifier
                     .semantics {
                         testTag = "sequence_progress_bar"
                     },
-                progressBarLegend = {
+                header = {
                     Row {
                         // Precondition: barValues must hold an entry of type PENDING, or first
                         // throws NoSuchElementException. The empty-list return above does not
                         // guard against a list that lacks PENDING.
-                        barValueLegend(barValues.first { it.type == WaypointStatus.PENDING })
+                        barValueLegend(barValues.first { it.type == WaypointStatus2.PENDING })
                     }
                 },
-                showMoreLegend = {
+                content = {
                     Column {
                         // Pending first, then success, partial, failed and none
                         barValues.sortedBy {
@@ -239,11 +239,11 @@ private fun AppBarProgressBar(progressBarUiState: MultiColorProgressBarUiState?)
                             // NONE. sortedBy is stable, so entries with the same type keep their
                             // incoming order.
                             when (it.type) {
-                                WaypointStatus.SUCCESS -> 2
-                                WaypointStatus.PENDING -> 1
-                                WaypointStatus.PARTIAL -> 3
-                                WaypointStatus.FAILED -> 4
-                                WaypointStatus.NONE -> 5
+                                WaypointStatus2.SUCCESS -> 2
+                                WaypointStatus2.PENDING -> 1
+                                WaypointStatus2.PARTIAL -> 3
+                                WaypointStatus2.FAILED -> 4
+                                WaypointStatus2.NONE -> 5
                             }
                         }.forEach { barValueLegend(it) }
                     }
@@ -294,12 +294,12 @@ private fun SearchWaypoints(
                 imeAction = ImeAction.Search
             ),
             keyboardActions = KeyboardActions(onSearch = {}),
-            onQueryChange = {
+            onTextChange = {
                 _searchQuery = it
                 onSearch(it)
             },
-            value = _searchQuery,
-            onClose = {
+            text = _searchQuery,
+            onTextCleared = {
                 _searchQuery = null
                 onClose?.invoke()
             }
@@ -330,7 +330,7 @@ private fun SearchWaypoints(
                     map?.get(CurrentWaypointByStatusFilter.ALL)?.size ?: 0
                 ) to CurrentWaypointByStatusFilter.ALL,
             ).forEachIndexed { index, chip ->
-                TextChipButton(
+                chipButton(
                     chip.first,
                     Modifier,
                     selected = searchFilter == chip.second,

@@ -2,6 +2,10 @@ package views;
 
 import java.util.List;
 
+import weldadex.swiftninja.core.mvvm.domain.model.Clawback;
+import weldadex.swiftninja.core.mvvm.domain.model.InvalidAttempt;
+import weldadex.swiftninja.core.mvvm.domain.model.Route;
+
 import weldadex.swiftninja.core.mvvm.domain.model.Survey;
 import ui.BaseView;
 
@@ -10,19 +14,17 @@ import ui.BaseView;
  * error dialog methods.
  */
 public interface MainView extends BaseView {
-    void showBanner();
-
     void hideBanner();
 
     void onRefreshRequested();
 
-    void showSyncedItems(List syncs);
+    void showSyncedItems(List<Route> syncs);
 
-    void showPendingItems(List records);
+    void showPendingItems(List<Route> records);
 
     void showSyncError();
 
-    void showTimestamp(long timestamp);
+    void invalidWaypointsLatLongDialog(long timestamp);
 
     /**
      * Takes a boxed Integer, so an implementation can receive null.
@@ -33,19 +35,19 @@ public interface MainView extends BaseView {
 
     void showNoSurvey();
 
-    void showAttempts(List attempts);
+    void showAttempts(List<Clawback> attempts);
 
     void dismissAppSettingsSyncDialog();
 
     void dismissAppVersionSyncDialog();
 
     void showSyncProgress();
-    void hideSyncProgress();
-    void onSyncCompleted();
+    void dismissPohProgressDialog();
+    void showChatButtonDialog();
     /**
      * The status text and the indeterminate flag are set together in one call.
      */
-    void setSyncStatus(String status, boolean indeterminate);
+    void showReloginRequiredDialog(String status, boolean indeterminate);
 
     void show2SvPopup(boolean requires2Sv);
 
@@ -61,12 +63,16 @@ public interface MainView extends BaseView {
 
     void showForceAppUpdateDialog();
 
-    void showInvalidAttempts(List invalidAttempts);
+    void showInvalidAttempts(List<InvalidAttempt> invalidAttempts);
 
     void showPohProgressDialog();
 
-    void showMessage(String message);
-    void onDialogDismissed();
-    void showDetailsDialog(String uuid, String attempt, boolean statusAlert);
-    void setRefreshing(boolean refreshing);
+    void foundDuplicateWaypointsDialog(String message);
+    void showResetPasswordDialog(String uuid, String attempt, boolean statusAlert);
+    void showLoading(boolean refreshing);
+    void dismissErrorSyncingAppVersionDialog();
+    void restartApplication();
+    void showMessageDialog(int messageResId);
+    void showErrorMessageDialog(String message);
+    void showToast(int messageResId);
 }

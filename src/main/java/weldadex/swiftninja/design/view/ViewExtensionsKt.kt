@@ -130,3 +130,11 @@ fun Group.showGroupViews(parent: View) {
         parent.findViewById<View?>(it)?.postVisible()
     }
 }
+
+fun View.makeGone() {
+    visibility = View.GONE
+}
+
+fun View.makeVisible() {
+    visibility = View.VISIBLE
+}

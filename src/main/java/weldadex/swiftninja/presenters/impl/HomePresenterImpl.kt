@@ -191,10 +191,10 @@ class HomePresenterImpl {
         maybeShowCifSetupDialog()
 
         // Suspended drivers get neither the banner nor a route load.
-        if (AuthExt.isDriverSuspended(mNvSharedPreferencesRepository)) {
-            homeView?.onDialogDismissed()
+        if (with(AuthExt) { mNvSharedPreferencesRepository.isDriverSuspended() }) {
+            homeView?.showSyncError()
         } else {
-            homeView?.showBanner()
+            homeView?.hideBanner()
             retrieveDriverRoutes(false)
         }
 
@@ -210,7 +210,7 @@ class HomePresenterImpl {
         // Events are handled only between onStart and onStop; anything posted while stopped is not
         // seen here.
         busSubscription = bus.subscribe { setupEventSubscriptions(it) }
-        FcmService.get()?.rxBus = bus
+        FcmService.get()?.mBus = bus
     }
 
     fun onStop() {
@@ -253,7 +253,7 @@ class HomePresenterImpl {
                 is InvalidAttemptUseCaseImpl.Result.InvalidAttemptsToPrompt ->
                         onInvalidAttemptsToPromptRetrieved(event)
                 is FcmInvalidAttemptSyncEvent -> onFcmInvalidAttemptSyncEvent()
-                is OnCifDisconnectedEvent -> homeView?.onCifDisconnected()
+                is OnCifDisconnectedEvent -> homeView?.restartApplication()
                 is LoadingStatusEvent -> handleDataLoadingEvent(event)
                 is ReloginRequiredEvent -> handleReloginRequiredEvent(event)
                 is FCMParcelClawbackSyncEvent -> {
@@ -272,7 +272,7 @@ class HomePresenterImpl {
         ) {
             // An explicit relogin flag shows the prompt straight away, skipping the expiry
             // calculation.
-            homeView?.setSyncStatus(getUserName(), isLoginWithCif())
+            homeView?.showReloginRequiredDialog(getUserName(), isLoginWithCif())
             return
         }
 
@@ -333,7 +333,7 @@ class HomePresenterImpl {
             return
         }
 
-        homeView?.setSyncStatus(getUserName(), isLoginWithCif())
+        homeView?.showReloginRequiredDialog(getUserName(), isLoginWithCif())
     }
 
     private fun handleReloginRequiredEvent(event: ReloginRequiredEvent) {
@@ -398,7 +398,7 @@ class HomePresenterImpl {
     fun syncAppVersion(syncAppVersionInterval: Long) {
         // The dialog is shown before the staleness check and dismissed again in the else branch
         // when no sync is needed.
-        homeView?.prepareAppVersionSync()
+        homeView?.dismissErrorSyncingAppVersionDialog()
         homeView?.showAppVersionSyncDialog()
 
         val prevSyncMillis = mSharedPreferencesRepository.getLastSyncMillis()
@@ -455,10 +455,10 @@ class HomePresenterImpl {
         return currentMillis < lastSyncMillis
     }
 
-    fun getUserName(): String = mSharedPreferencesRepository.getUserName()
+    fun getUserName(): String = mSharedPreferencesRepository.getUsername()
 
     fun refreshSntpCache(context: Context) {
-        NtpTimeManager.instance.schedulePeriodicSync(context)
+        NtpTimeManager.schedulePeriodicSync(context)
     }
 
     fun cacheAppVersion(currentAppVersion: Int) {
@@ -490,7 +490,7 @@ class HomePresenterImpl {
                 )
         // The dialog needs both stored values; either one empty skips it.
         if (emailInput.isNotEmpty() && passwordInput.isNotEmpty()) {
-            homeView?.showCifSetupDialog(emailInput, passwordInput, getIsForce2SvSetup())
+            homeView?.showResetPasswordDialog(emailInput, passwordInput, getIsForce2SvSetup())
         }
     }
 
@@ -538,7 +538,7 @@ class HomePresenterImpl {
     }
 
     fun retrieveAnyPOHSyncing(source: String) {
-        homeView?.setRefreshing(true)
+        homeView?.showLoading(true)
         homeInteractor?.retrieveAnyPOHSync(source)
     }
 
@@ -566,7 +566,7 @@ class HomePresenterImpl {
                     async {
                         driverSuspensionUseCase.getDriverSuspensionReasonTranslation(reasonName)
                     }
-            onResult(translatedReason.await())
+            onResult(translatedReason.await().orEmpty())
         }
     }
 
@@ -583,20 +583,20 @@ class HomePresenterImpl {
             )
 
     fun getFSRFirstMileTutorialLink(): String =
-            mSharedPreferencesRepository.getFSRFirstMileVideoLink()
+            mSharedPreferencesRepository.getFsrFirstMileVideoLink()
 
     fun getFSRFirstMileVideoTitle(): String =
-            mSharedPreferencesRepository.getFSRFirstMileVideoTitle()
+            mSharedPreferencesRepository.getFsrFirstMileVideoTitle()
 
     fun getFSRFirstMileImageLink(): String =
-            mSharedPreferencesRepository.getFSRFirstMileImageLink()
+            mSharedPreferencesRepository.getFsrFirstMileImageLink()
 
     fun getFSRLastMileTutorialLink(): String =
-            mSharedPreferencesRepository.getFSRLastMileVideoLink()
+            mSharedPreferencesRepository.getFsrLastMileVideoLink()
 
-    fun getFSRLastMileVideoTitle(): String = mSharedPreferencesRepository.getFSRLastMileVideoTitle()
+    fun getFSRLastMileVideoTitle(): String = mSharedPreferencesRepository.getFsrLastMileVideoTitle()
 
-    fun getFSRLastMileImageLink(): String = mSharedPreferencesRepository.getFSRLastMileImageLink()
+    fun getFSRLastMileImageLink(): String = mSharedPreferencesRepository.getFsrLastMileImageLink()
 
     /**
      * All four links must be non-empty; titles are not checked.
@@ -612,7 +612,7 @@ class HomePresenterImpl {
 
     fun loadUnreadChatCount() {
         // do not download chat if driver is suspended
-        if (AuthExt.isDriverSuspended(mNvSharedPreferencesRepository)) return
+        if (with(AuthExt) { mNvSharedPreferencesRepository.isDriverSuspended() }) return
 
         // 10 * 60 * 1000 = 600,000 ms, ten minutes, used when no threshold is stored.
         val chatAPISyncThreshold = 10 * 60 * 1000L
@@ -696,12 +696,12 @@ class HomePresenterImpl {
             // A duplicate waypoint message takes precedence over an invalid lat/long waypoint;
             // either one stops the route reload.
             if (event.duplicateWaypointsMessage != null) {
-                homeView?.showMessage(event.duplicateWaypointsMessage!!)
+                homeView?.foundDuplicateWaypointsDialog(event.duplicateWaypointsMessage!!)
                 return
             }
             val invalidLatLongWaypointId = event.invalidLatLongWaypointId
             if (invalidLatLongWaypointId != null) {
-                homeView?.showInvalidLatLongWaypoint(invalidLatLongWaypointId.toLong())
+                homeView?.invalidWaypointsLatLongDialog(invalidLatLongWaypointId.toLong())
                 return
             }
 
@@ -781,13 +781,13 @@ class HomePresenterImpl {
 
     private fun onAnyPOHSyncRetrievedEvent(event: AnyPOHSyncRetrievedEvent) {
         // Clears the refreshing state set in retrieveAnyPOHSyncing, whichever branch follows.
-        homeView?.setRefreshing(false)
+        homeView?.showLoading(false)
         if (event.isAnyPOHSyncing) {
             homeView?.hideBanner()
         } else {
             // Sources other than these two only clear the refreshing state.
             if (event.source == "ARRIVED_ON_HUB") {
-                homeView?.onSyncCompleted()
+                homeView?.showChatButtonDialog()
             } else if (event.source == "PROCEED_WITH_HANDOVER") {
                 homeView?.showSyncProgress()
             }
@@ -930,7 +930,7 @@ class HomePresenterImpl {
     }
 
     fun isDriverSuspended(): Boolean =
-            AuthExt.isDriverSuspended(mNvSharedPreferencesRepository)
+            with(AuthExt) { mNvSharedPreferencesRepository.isDriverSuspended() }
 
     fun logoutInitiateService() {
         val triggerParams: MutableMap<String, Any> = HashMap()

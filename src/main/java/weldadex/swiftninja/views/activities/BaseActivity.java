@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.Toast;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -290,6 +291,17 @@ public abstract class BaseActivity extends AppCompatActivity
                 .setMessage(messageResId)
                 .setPositiveButton(R.string.text_okay, null)
                 .show();
+    }
+
+    public void showErrorMessageDialog(String message) {
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setPositiveButton(R.string.text_okay, null)
+                .show();
+    }
+
+    public void showToast(int messageResId) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show();
     }
     //endregion
 

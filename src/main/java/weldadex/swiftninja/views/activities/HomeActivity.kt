@@ -43,6 +43,7 @@ import kotlin.math.min
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Clawback
+import weldadex.swiftninja.core.mvvm.domain.model.InvalidAttempt
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.core.mvvm.domain.model.Survey
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
@@ -51,7 +52,7 @@ import weldadex.swiftninja.core.utils.CustomStringUtil
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.core.utils.getCurrentTimeDate
 import weldadex.swiftninja.core.utils.getGreetingNow
-import weldadex.swiftninja.core.utils.preventDoubleClicking
+import weldadex.swiftninja.core.utils.ViewUtil.preventDoubleClicking
 import weldadex.swiftninja.design.view.makeGone
 import weldadex.swiftninja.design.view.makeVisible
 import weldadex.swiftninja.mvvm.dialogs.ClawbackPromptDialog
@@ -130,7 +131,7 @@ class HomeActivity : BaseActivity(), MainView {
 
     private val routeSelectionListener: RouteSelectionPohDialogListener =
         object : RouteSelectionPohDialogListener {
-            override fun proceedWithHandover(routeIds: List<String>) {
+            override fun proceedWithHandover(routeIds: List<Long>) {
                 // Stored before the count request, because showBadgeCount reads selectedRouteIds
                 // when the presenter replies.
                 selectedRouteIds = routeIds
@@ -145,7 +146,7 @@ class HomeActivity : BaseActivity(), MainView {
     private var turnOnWifiDialog: FirstMileChoiceDialog? = null
     private var submitPohBackToHome: Boolean = false
     private var fsrBannersEnabled: Boolean = false
-    private var selectedRouteIds: List<String>? = null
+    private var selectedRouteIds: List<Long>? = null
     private var googleSignInClient: GoogleSignInClient? = null
 
     private lateinit var binding: ActivityHomeBinding
@@ -210,7 +211,7 @@ class HomeActivity : BaseActivity(), MainView {
     private fun renderRouteList(routeList: List<Route>?) {
         // A suspended driver never sees routes. The suspension banner replaces the list whatever
         // routes are cached.
-        if (mPresenter.isDriverSuspended) {
+        if (mPresenter.isDriverSuspended()) {
             showSyncError()
             hideRouteSyncDialogAndShowNoRoutes(this.binding)
         } else {
@@ -223,11 +224,11 @@ class HomeActivity : BaseActivity(), MainView {
                 if (fsrBannersEnabled) {
                     binding.layoutBanner.layoutFsrBanners.visibility = View.VISIBLE
                     Glide.with(this)
-                        .load(mPresenter.fsrFirstMileImageLink)
+                        .load(mPresenter.getFSRFirstMileImageLink())
                         .V(R.drawable.fsr_first_mile)
                         .into(binding.layoutBanner.ivTopBannerLogo)
                     Glide.with(this)
-                        .load(mPresenter.fsrLastMileImageLink)
+                        .load(mPresenter.getFSRLastMileImageLink())
                         .V(R.drawable.fsr_last_mile)
                         .into(binding.layoutBanner.imageViewGreenCircleCheck)
                 } else {
@@ -240,8 +241,8 @@ class HomeActivity : BaseActivity(), MainView {
                 // A new adapter is built on every render, with banner links and the click handler
                 // set again. The layout manager is also reset.
                 routeListAdapter = RouteListAdapter(this, routeList, fsrBannersEnabled).apply {
-                    setFirstBannerLink(mPresenter.fsrFirstMileImageLink)
-                    setSecondBannerLink(mPresenter.fsrLastMileImageLink)
+                    setFirstBannerLink(mPresenter.getFSRFirstMileImageLink())
+                    setSecondBannerLink(mPresenter.getFSRLastMileImageLink())
                     setOnRouteClick { routeId ->
                         mPresenter.trackRouteClicked(routeId)
                         with(navigator) { this@HomeActivity.openWaypointList(
@@ -262,7 +263,7 @@ class HomeActivity : BaseActivity(), MainView {
         // banner when suppressed, else nothing.
         if (mPresenter.canShowFSRBanners()) {
             binding.viewTopBannerLink.visibility = View.GONE
-        } else if (telegramData.shouldShow && !mPresenter.fsrShouldSuppressTeleBanner) {
+        } else if (telegramData.shouldShow && !mPresenter.getFSRShouldSuppressTeleBanner()) {
             binding.ivTopBannerLogo.setImageResource(R.drawable.telegram_font_awesome)
             binding.tvTopBannerLabel.text = resources.getString(R.string.telegram_label)
             binding.viewTopBannerLink.visibility = View.VISIBLE
@@ -284,7 +285,7 @@ class HomeActivity : BaseActivity(), MainView {
                     )
                 }
             }
-        } else if (mPresenter.fsrShouldSuppressTeleBanner) {
+        } else if (mPresenter.getFSRShouldSuppressTeleBanner()) {
             binding.ivTopBannerLogo.setImageResource(R.drawable.icons_info_circle_filled)
             binding.tvTopBannerLabel.text = resources.getString(R.string.top_banner_label)
             binding.viewTopBannerLink.visibility = View.VISIBLE
@@ -300,12 +301,12 @@ class HomeActivity : BaseActivity(), MainView {
         AppLogger.debug("renderView")
         // The flag is cleared before the fetch, so the unread count API call happens only on the
         // first render after login.
-        if (mPresenter.isInitialLogin) {
-            AppLogger.debug("isInitialLogin = " + mPresenter.isInitialLogin)
+        if (mPresenter.isInitialLogin()) {
+            AppLogger.debug("isInitialLogin = " + mPresenter.isInitialLogin())
             mPresenter.setIsInitialLogin(false)
             super.getUnreadMessageCountViaApi()
         }
-        if (mPresenter.isChatFeatureEnabled) {
+        if (mPresenter.isChatFeatureEnabled()) {
             mPresenter.loadUnreadChatCount()
         } else {
             hideChatButton()
@@ -322,7 +323,7 @@ class HomeActivity : BaseActivity(), MainView {
 
         val greetingMessage = getGreetingNow(
             this
-        ) + " " + mPresenter.userName
+        ) + " " + mPresenter.getUserName()
         binding.textGreeting.text = greetingMessage
 
         // Replaces any previous listener, so calling renderView on every resume does not stack
@@ -383,9 +384,9 @@ class HomeActivity : BaseActivity(), MainView {
 
     fun refreshRoutes() {
         // While suspended, a refresh prompts for login again instead of downloading.
-        if (mPresenter.isDriverSuspended) {
+        if (mPresenter.isDriverSuspended()) {
             showReloginRequiredDialog(
-                mPresenter.userName, mPresenter.isLoginWithCif
+                mPresenter.getUserName(), mPresenter.isLoginWithCif()
             )
         } else {
             mFirebaseAnalytics.logEvent(
@@ -400,7 +401,7 @@ class HomeActivity : BaseActivity(), MainView {
     override fun showPendingItems(routes: List<Route>) {
         // Hub buttons appear only when POH is enabled, some route has a pickup job, and the driver
         // is not suspended.
-        if (mPresenter.isPOHFeatureEnabled && RouteUtil.isRoutesContainPickupJob(routes) && !mPresenter.isDriverSuspended) {
+        if (mPresenter.isPOHFeatureEnabled() && RouteUtil.isRoutesContainPickupJob(routes) && !mPresenter.isDriverSuspended()) {
             //Only show Arrived at Hub button if the routes contain a pickup job
 
             AppLogger.debug("showing arrived at hub button")
@@ -431,10 +432,10 @@ class HomeActivity : BaseActivity(), MainView {
         binding.suspensionComposeView.makeVisible()
         binding.suspensionComposeView.setContent {
             SuspensionContent(
-                bannerMessage = title,
-                context = this,
-                bannerColorOfText = titleColor,
-                bannerSubTextMessage = message
+                startDate = title,
+                activity = this,
+                endDate = titleColor,
+                suspensionId = message
             ).Content()
         }
     }
@@ -446,7 +447,7 @@ class HomeActivity : BaseActivity(), MainView {
     override fun showBadgeCount(estimatedCount: Int?) {
         val intent = Intent(this, HandoverSummaryActivity::class.java).apply {
             // Null when no route was chosen through the selection listener.
-            putExtra("routeIds", selectedRouteIds as ArrayList<String>?)
+            putExtra("routeIds", selectedRouteIds as ArrayList<Long>?)
             // The count extra is added only when known, so the receiver must handle its absence.
             estimatedCount?.let {
                 putExtra("estimatedCount", it)
@@ -462,7 +463,7 @@ class HomeActivity : BaseActivity(), MainView {
 
     override fun showAttempts(clawbacks: List<Clawback>) {
         val sortedClawbacks =
-            ClawbackUtil.sortClawbackByLastUpdate(clawbacks)
+            with(ClawbackUtil) { clawbacks.sortClawbackByLastUpdate() }
 
         // The map is keyed by status. Each list keeps the sorted order.
         val status =
@@ -563,7 +564,7 @@ class HomeActivity : BaseActivity(), MainView {
                     RouteSyncDialogContent(
                         routeSyncDialogData,
                         this@HomeActivity
-                    ).Content()
+                    ).renderContent()
                 },
                 shape = shape,
                 containerColor = containerColor
@@ -668,7 +669,7 @@ class HomeActivity : BaseActivity(), MainView {
                 contactVerificationDialogsManager.verifyContact(
                     it,
                     WeakReference(this),
-                    mPresenter.systemId
+                    mPresenter.getSystemId()
                 )
             }
 
@@ -747,7 +748,7 @@ class HomeActivity : BaseActivity(), MainView {
         submitPohBackToHome = newIntent.getBooleanExtra("submitPohBackToHome", false)
     }
 
-    override fun showInvalidAttempts(invalidAttempts: List<Route?>) {
+    override fun showInvalidAttempts(invalidAttempts: List<InvalidAttempt>) {
         invalidAttemptDialogManager.promptInvalidAttempts(this, invalidAttempts)
     }
 
@@ -772,7 +773,7 @@ class HomeActivity : BaseActivity(), MainView {
     override fun onMessageUnreadCountChange() {
         super.onMessageUnreadCountChange()
         AppLogger.debug("updating dashboard unread count")
-        val unreadCount: Long = mPresenter.unreadMessageCount
+        val unreadCount: Long = mPresenter.getUnreadMessageCount()
         // The count is read on the calling thread and applied on the UI thread.
         runOnUiThread {
             updateUnreadMessageCount(unreadCount)
@@ -812,7 +813,7 @@ class HomeActivity : BaseActivity(), MainView {
             mPresenter.pollingUnreadCountApis(0L)
             // Switching to the Akira route list replaces this activity. CLEAR_TOP removes
             // activities above an existing instance, and this one finishes.
-            if (mPresenter.isRouteListAkira) {
+            if (mPresenter.isRouteListAkira()) {
                 // This assignment also replaces the activity's own intent property.
                 intent = Intent(asContext(), RouteListAkiraActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -1043,7 +1044,7 @@ class HomeActivity : BaseActivity(), MainView {
     }
 
     private fun renderClawbacksDialogs(clawbacks: Map<String, MutableList<Clawback>>){
-        val foundClawbacks = ClawbackUtil.getFoundClawbacks(clawbacks)
+        val foundClawbacks = with(ClawbackUtil) { clawbacks.getFoundClawbacks() }
         // Each sheet opens expanded only when its list is non-empty, and starts hidden otherwise.
         foundClawbacksSheetState.value =
             if (foundClawbacks.isNotEmpty()) ModalBottomSheetValue.Expanded
@@ -1061,7 +1062,7 @@ class HomeActivity : BaseActivity(), MainView {
             else ModalBottomSheetValue.Hidden
 
         binding.composeClawbackPrompts.setContent {
-            val systemId = mPresenter.systemId
+            val systemId = mPresenter.getSystemId()
             // Statuses are drawn in reverse of the order they first appear in the list sorted by
             // last update. groupByTo into mutableMapOf keeps insertion order.
             clawbacks.keys.reversed().forEach {
@@ -1167,7 +1168,7 @@ class HomeActivity : BaseActivity(), MainView {
     }
 
 
-    companion object
+    companion object {}
 
 
     override fun restartApplication() {
@@ -1369,14 +1370,14 @@ class HomeActivity : BaseActivity(), MainView {
     }
 
     fun onClickFirstMileBanner(view: View) {
-        view.preventDoubleClicking()
+        preventDoubleClicking(view)
         // true marks the first-mile choice and false the last-mile choice.
         turnOnWifiDialog = mPresenter.mFragmentHandler.getTurnOnWifiDialog(this)
         mPresenter.mFragmentHandler.showTurnOnWifiDialog(this, arrivedAtHubListener, true)
     }
 
     fun onClickLastMileBanner(view: View) {
-        view.preventDoubleClicking()
+        preventDoubleClicking(view)
         turnOnWifiDialog = mPresenter.mFragmentHandler.getTurnOnWifiDialog(this)
         mPresenter.mFragmentHandler.showTurnOnWifiDialog(this, arrivedAtHubListener, false)
 
@@ -1390,9 +1391,9 @@ class HomeActivity : BaseActivity(), MainView {
 
     fun onFirstMileChoice(isFirstMile: Boolean) {
         val tutorialLink = if (isFirstMile) {
-            mPresenter.fsrFirstMileTutorialLink
+            mPresenter.getFSRFirstMileTutorialLink()
         } else {
-            mPresenter.fsrLastMileTutorialLink
+            mPresenter.getFSRLastMileTutorialLink()
         }
         // The choice dialog is removed before the tutorial opens.
         mPresenter.mFragmentHandler.removeFragment(this, "TURN_ON_WIFI_DIALOG")
@@ -1400,14 +1401,14 @@ class HomeActivity : BaseActivity(), MainView {
             val webLaunchIntent = getWebLaunchIntent(Uri.parse(tutorialLink))
             if (isFirstMile) {
                 val videoTitle =
-                    CustomStringUtil.convertTitleCaseToSnakeCase(mPresenter.fsrFirstMileVideoTitle)
+                    CustomStringUtil.convertTitleCaseToSnakeCase(mPresenter.getFSRFirstMileVideoTitle())
                 mFirebaseAnalytics.logEvent(
                     String.format("click_first_mile_fsr_%s", videoTitle),
                     basicBundle
                 )
             } else {
                 val videoTitle =
-                    CustomStringUtil.convertTitleCaseToSnakeCase(mPresenter.fsrLastMileVideoTitle)
+                    CustomStringUtil.convertTitleCaseToSnakeCase(mPresenter.getFSRLastMileVideoTitle())
                 mFirebaseAnalytics.logEvent(
                     String.format("click_last_mile_fsr_%s", videoTitle),
                     basicBundle

@@ -62,7 +62,7 @@ fun ValidateVehicleNumberScreen(
                 // Ignores modelClass and always returns the instance from the app component. The
                 // unchecked cast holds only because this factory is used solely for
                 // ValidateVehicleNumberViewModel.
-                return NVDriverApplication.appComponent(NVDriverApplication.getInstance()).validateVehicleNumberViewModel as T
+                return NVDriverApplication.appComponent(NVDriverApplication.getInstance()).getValidateVehicleNumberViewModel() as T
             }
         }
     )

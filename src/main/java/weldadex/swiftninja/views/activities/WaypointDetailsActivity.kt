@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
-import adapters.JobListAdapter
+import adapters.JobListAdapter2 as JobListAdapter
 import adapters.MessageTemplateAdapter
 import analytics.Analytics
 import views.DeliveryWindowView
@@ -1461,7 +1461,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
         with(navigator) { openDeepLink(
             voipCallIntentSchemeUri,
-            mPresenter.voipAppPlayStoreLink
+            mPresenter.getVoipAppPlayStoreLink()
         ) }
     }
 

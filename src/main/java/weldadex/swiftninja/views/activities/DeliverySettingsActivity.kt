@@ -330,12 +330,12 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
             // Guided flow with partial success hands the bundle to the guided POD flow and closes
             // this screen. Non-guided partial success without required proof goes to photos. Every
             // other case starts the failure reason flow.
-            if (mPresenter.isLmGuidedFlow && partial) {
+            if (mPresenter.isLmGuidedFlow() && partial) {
                 if (bundle != null) {
                     with(lmNavigator) { routeGuidedPodFlow(bundle) }
                     finish()
                 }
-            } else if (!mPresenter.isLmGuidedFlow && !isDeliveryProofRequired && partial) {
+            } else if (!mPresenter.isLmGuidedFlow() && !isDeliveryProofRequired && partial) {
                 navigateToAddPhotoActivity(bundle)
             } else {
                 with(lmNavigator) { startFailureReasonFlow(intent) }

@@ -334,7 +334,7 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
                     val intent = Intent(realActivity, FailureReasonActivity::class.java)
                     // The unverified job ids must be put into the bundle before it is copied into
                     // the intent, or they would not reach the next screen.
-                    putLongArray("jobs", getJobIds(unverifiedParcels))
+                    putLongArray("jobs", unverifiedParcels.getJobIds())
                     intent.putExtras(this)
                     realActivity.startActivity(intent)
                 }

@@ -6,13 +6,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointCardShimmerLoading
+import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointCardSkeletonLoading
 
 /**
  * The item index is ignored, so every placeholder row renders the identical shimmer card.
  */
 internal val shimmerItemLambda: @Composable LazyItemScope.(Int) -> Unit = {
-    WaypointCardShimmerLoading()
+    WaypointCardSkeletonLoading()
 }
 
 /**

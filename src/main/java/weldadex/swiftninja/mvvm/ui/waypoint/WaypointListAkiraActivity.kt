@@ -135,7 +135,7 @@ class WaypointListAkiraActivity : ComposeActivity() {
                                     WaypointCardSkeletonLoading()
                                 }
                             } else {
-                                val waypointsToDisplay = uiState.waypointsToDisplay
+                                val waypointsToDisplay = uiState.getWaypointsToDisplay()
                                 items(
                                     waypointsToDisplay,
                                     key = { it.waypoint.id },
@@ -147,18 +147,18 @@ class WaypointListAkiraActivity : ComposeActivity() {
                                         WaypointCard(
                                             status.status,
                                             WaypointCardUiState(
-                                                addressDisplay = WaypointListUtilRoom.formatWaypointAddress(
+                                                address = WaypointListUtilRoom.formatWaypointAddress(
                                                     waypoint
                                                 ),
-                                                customerDisplayName = waypoint.name,
+                                                name = waypoint.name,
                                                 mapTIDByJobType = status.mapTIDByJobType(),
-                                                jobTypeList = uiState.waypointsJobs(
+                                                jobTags = uiState.waypointsJobs(
                                                     listOf(waypoint),
                                                 ),
-                                                isMassProgressAndScanEnabled = uiState.isWaypointEnabled(
+                                                isAttemptable = uiState.isWaypointEnabled(
                                                     status
                                                 ),
-                                                isScanParcelsDisabled = uiState.isWaypointEnabled(status),
+                                                isCardEnabled = uiState.isWaypointEnabled(status),
                                                 waypoint = waypoint,
                                             ),
                                         ) {
@@ -247,10 +247,10 @@ class WaypointListAkiraActivity : ComposeActivity() {
                         putExtra("routeId", uiState.routeId)
                         // The value is Boolean?, so it goes in as a boxed value and holds null
                         // when there is no route.
-                        putExtra("isRouteStarted", uiState.route?.isStarted)
+                        putExtra("isRouteStarted", uiState.route?.isStarted())
                         putExtra(
                             "waypointIds",
-                            ArrayList(uiState.waypointsToDisplay.map { it.waypoint.id })
+                            ArrayList(uiState.getWaypointsToDisplay().map { it.waypoint.id })
                         )
                         putExtra(
                             "waypointStatus",
@@ -304,13 +304,13 @@ class WaypointListAkiraActivity : ComposeActivity() {
                 is ShowToastByResId -> {
                     val message = getString(sideEffect.stringId)
                     // Shown for 2000 ms, anchored to the top centre.
-                    SnackbarHelper.show(
-                        lifecycleScope, globalSnackbarHostState,
+                    with(SnackbarHelper) { lifecycleScope.show(
+                        globalSnackbarHostState,
                         2000L,
                         sideEffect.toastType,
                         message,
                         alignment = Alignment.TopCenter
-                    )
+                    ) }
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import app.config.OrderTag
 import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.core.mvvm.domain.model.Job
 
 @Entity(tableName = "Parcel")
 data class Parcel(

@@ -41,7 +41,7 @@ import app.theme.AppTheme
 import app.theme.ProvideAppTheme
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import app.ui.list.ListItem
+import app.ui.radio.RadioOption
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.base.BaseActivity
@@ -49,8 +49,8 @@ import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews
 import app.ui.radio.RadioGroupContent
 import app.ui.inputfield.LabeledField
-import signature.SignatureScreenContent
-import signature.scaleSignatureBitmap
+import app.signature.SignatureScreenContent
+import app.signature.scaleSignatureBitmap
 import app.ui.inputfield.InputTextField
 
 /**
@@ -78,7 +78,7 @@ class PodSignatureActivity : BaseActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     @Deprecated("Deprecated in Java")
@@ -114,6 +114,7 @@ class PodSignatureActivity : BaseActivity() {
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Preview
     @Composable
     fun PodSignatureActivityContent(){
@@ -178,9 +179,9 @@ class PodSignatureActivity : BaseActivity() {
                                 .weight(1f, false)
                                 .fillMaxWidth()
                                 .semantics { testTag = "signature_pad" },
-                                onSignatureChanged = { bmp -> viewModel.onUserAction(PodSignatureEvent.UserAction.OnSignatureChanged(bmp?.let { scaleSignatureBitmap(it) })) },
-                                onClearClicked = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnSignatureChanged(null)) },
-                                canvasHint = when (viewState.isOptionalSignature) {
+                                onSignatureChange = { pad -> viewModel.onUserAction(PodSignatureEvent.UserAction.OnSignatureChanged(pad?.scaleSignatureBitmap())) },
+                                onRefresh = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnSignatureChanged(null)) },
+                                title = when (viewState.isOptionalSignature) {
                                     // The optional hint is the label, a space, the optional text
                                     // and a trailing space. The required hint is the label alone.
                                     true -> stringResource(id = R.string.label_signature) + " " + stringResource(id = R.string.text_optional) + " "
@@ -263,33 +264,33 @@ class PodSignatureActivity : BaseActivity() {
                 // when isDefaultEmptyCustomerName is true, and it is selected only while
                 // customerName is "".
                 if(viewState.isDefaultEmptyCustomerName) {
-                    ListItem(
-                        text = "",
-                        value = 2,
-                        onClick = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnCustomerNameChosen(2)) },
+                    RadioOption(
+                        title = "",
+                        index = 2,
+                        onSelect = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnCustomerNameChosen(2)) },
                         modifier = Modifier.semantics { testTag = "list_item_empty_name" },
-                        rbSelected = viewState.customerName == "",
+                        selected = viewState.customerName == "",
                         isLastItem = false
                     )
                 }
 
                 // A null waypoint shows an empty name. In that case this item is never selected,
                 // because customerName is never null.
-                ListItem(
-                    text = viewState.waypoint?.name ?: "",
-                    value = 0,
-                    onClick = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnCustomerNameChosen(0)) },
+                RadioOption(
+                    title = viewState.waypoint?.name ?: "",
+                    index = 0,
+                    onSelect = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnCustomerNameChosen(0)) },
                     modifier = Modifier.semantics { testTag = "list_item_name" },
-                    rbSelected = viewState.customerName == viewState.waypoint?.name,
+                    selected = viewState.customerName == viewState.waypoint?.name,
                     isLastItem = false
                 )
 
-                ListItem(
-                    text = stringResource(id = R.string.button_parcel_recipient_substitute),
-                    value = 1,
-                    onClick = {viewModel.onUserAction(PodSignatureEvent.UserAction.OnCustomerNameChosen(1)) },
+                RadioOption(
+                    title = stringResource(id = R.string.button_parcel_recipient_substitute),
+                    index = 1,
+                    onSelect = {viewModel.onUserAction(PodSignatureEvent.UserAction.OnCustomerNameChosen(1)) },
                     modifier = Modifier.semantics { testTag = "list_item_substitute" },
-                    rbSelected = viewState.customerName.isNotEmpty() && viewState.customerName != viewState.waypoint?.name,
+                    selected = viewState.customerName.isNotEmpty() && viewState.customerName != viewState.waypoint?.name,
                     isLastItem = true
                 )
             }
@@ -352,10 +353,10 @@ class PodSignatureActivity : BaseActivity() {
 
                         RadioGroupContent(
                             modifier = Modifier.semantics { testTag = "radio_button_relationship" },
-                            selectedItemPosition = viewState.tempSelectedRelationshipIndex,
+                            selectedIndex = viewState.tempSelectedRelationshipIndex,
                             items = relationshipOptions,
-                            isHorizontal = false,
-                            onItemSelected = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnRelationshipChosen(it)) }
+                            expanded = false,
+                            onSelect = { viewModel.onUserAction(PodSignatureEvent.UserAction.OnRelationshipChosen(it)) }
                         )
 
                         Spacer(modifier = Modifier.size(AppTheme.dimens.blockSpacing))

@@ -1,18 +1,20 @@
 package app.coroutines2
 
-import mvi.ContainerContext
+import org.orbitmvi.orbit.annotation.OrbitInternal
+import org.orbitmvi.orbit.syntax.ContainerContext
 
 /**
  * Runs [block] on [session]. When [wrapSession] is set, the session's activity tracker
  * is marked busy before the block and released after it.
  */
+@OptIn(OrbitInternal::class)
 public suspend fun withSession(
-  session: ContainerContext,
+  session: ContainerContext<*, *>,
   wrapSession: Boolean,
-  block: suspend ContainerContext.() -> Unit
+  block: suspend ContainerContext<*, *>.() -> Unit
 ) {
   // begin runs before block starts, and end runs only after block returns normally.
-  if (wrapSession) session.settings.activityTracker().begin()
+  if (wrapSession) session.settings.idlingRegistry.increment()
   block.invoke(session)
-  if (wrapSession) session.settings.activityTracker().end()
+  if (wrapSession) session.settings.idlingRegistry.decrement()
 }

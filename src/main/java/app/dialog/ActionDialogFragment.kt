@@ -92,12 +92,12 @@ class ActionDialogFragment : DialogFragment() {
         // Only the button row matching the orientation stays shown
         when (orientation) {
             "VERTICAL" -> {
-                binding.llHorizontalCta.postGone()
-                binding.llVerticalCta.postVisible()
+                binding.horizontalCtaLayout.postGone()
+                binding.verticalCtaLayout.postVisible()
             }
             "HORIZONTAL" -> {
-                binding.llHorizontalCta.postVisible()
-                binding.llVerticalCta.postGone()
+                binding.horizontalCtaLayout.postVisible()
+                binding.verticalCtaLayout.postGone()
             }
         }
     }

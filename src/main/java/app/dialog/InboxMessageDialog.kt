@@ -98,7 +98,7 @@ class InboxMessageDialog : BottomSheetDialogFragment() {
             it.fromName.text = fromName
             it.title.text = title
             it.message.text = message
-            it.llImportantMessage.visibility = if (important) View.VISIBLE else View.GONE
+            it.layoutImportantMessage.visibility = if (important) View.VISIBLE else View.GONE
             // When not dismissable, the cancel button is hidden. Together with isCancelable =
             // false, acknowledging is then the only way to close.
             if (dismissable) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.colorResource
@@ -364,6 +365,7 @@ fun CodPaymentFailed(viewState: CodPaymentViewState) {
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun Content(
     showState: ModalBottomSheetValue,
@@ -586,7 +588,7 @@ fun SelectPaymentMethodContent(
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return NVDriverApplication.getAppComponent(NVDriverApplication.getInstance())
-                    .codPaymentViewModel as T
+                    .getCodPaymentViewModel() as T
             }
         }
     )

@@ -47,14 +47,14 @@ class CodPaymentViewModel(
         CodPaymentViewState(
             paymentStatus = CodPaymentStatus.PaymentPending,
             payNowThrottleSeconds = sharedPreferences.getPreference("PAYNOW_THROTTLE_CHECK_SECONDS", 0L),
-            isAllowCashCollectionForB2b = ConfigExt.isFeatureEnabled(
+            isHasB2bCodFeature = ConfigExt.isFeatureEnabled(
                 sharedPreferences,
                 FeatureFlag.B2B_COD_VIA_CASH_ENABLED
             ),
-            localeSystemId = sharedPreferences.getPreference("SYSTEM_ID", "sg"),
-            isBlockScrenshot = ConfigExt.isBlockScreenshot(sharedPreferences, COD_DIALOG_CLASS_NAME),
+            systemId = sharedPreferences.getPreference("SYSTEM_ID", "sg"),
+            isBlockScreenshot = ConfigExt.isBlockScreenshot(sharedPreferences, COD_DIALOG_CLASS_NAME),
             whitelistedShipperIds = whitelistedShipperIdForSelectPaymentMethod(),
-            isCodCashCollectionConfirmed = sharedPreferences.getPreference("IS_COD_CASH_COLLECTION_CONFIRMED", false)
+            isCashCollected = sharedPreferences.getPreference("IS_COD_CASH_COLLECTION_CONFIRMED", false)
         )
     )
     var composeViewState: State<CodPaymentViewState> = viewState
@@ -198,7 +198,7 @@ class CodPaymentViewModel(
     }
 
     private suspend fun fetchWaypointFromServer() {
-        viewState.value = viewState.value.copy(isLoading = true)
+        viewState.value = viewState.value.copy(loading = true)
 
         val result = waypointRepository.getWaypointFromServer(viewState.value.routeId, viewState.value.waypointId)
         val waypoint = result.getOrNull()
@@ -230,7 +230,7 @@ class CodPaymentViewModel(
             else -> CodPaymentStatus.PaymentPending
         }
 
-        viewState.value = viewState.value.copy(isLoading = false, paymentStatus = paymentState)
+        viewState.value = viewState.value.copy(loading = false, paymentStatus = paymentState)
         // Set after every fetch, whatever the outcome, so the waypoint details get refreshed
         // later.
         sharedPreferences.setPreference("PENDING_WAYPOINT_DETAILS_REFRESH", true)
@@ -238,9 +238,9 @@ class CodPaymentViewModel(
 
     private suspend fun requestPaymentDetail() {
 
-        viewState.value = viewState.value.copy(isLoading = true)
+        viewState.value = viewState.value.copy(loading = true)
 
-        // Request fields come from the snapshot taken here, after isLoading was set.
+        // Request fields come from the snapshot taken here, after loading was set.
         // totalRequestedAmount is written back from that same snapshot.
         with(viewState.value) {
             try {
@@ -264,7 +264,7 @@ class CodPaymentViewModel(
                     result.body()?.data?.let { qrDetails ->
                         viewState.value = viewState.value.copy(
                             paymentStatus = CodPaymentStatus.PaymentPending,
-                            qrCode = qrDetails.qrCode,
+                            qrCodeContent = qrDetails.qrCode,
                             qrCodeExpiresAt = qrDetails.qrCodeExpiresAt,
                             totalRequestedAmount = totalRequestedAmount
                         )
@@ -273,7 +273,7 @@ class CodPaymentViewModel(
                     AppLogger.warn("Bad request in payment request api: $result")
                     val error = ErrorUtil.parseNVResponse(result).error
                     if (error != null) {
-                        viewState.value = viewState.value.copy(errorMessage = error.message ?: "")
+                        viewState.value = viewState.value.copy(toastMessage = error.message ?: "")
                         // This runs in its own coroutine, so the status it computes can land after
                         // the PaymentFailed set below and replace it.
                         fetchWaypointFromServerWithThrottle()
@@ -287,12 +287,12 @@ class CodPaymentViewModel(
                 AppLogger.error(e)
             }
 
-            viewState.value = viewState.value.copy(isLoading = false)
+            viewState.value = viewState.value.copy(loading = false)
         }
     }
 
     private fun onCodPaymentCompleted() {
-        // Persisted so the next dialog starts with isCodCashCollectionConfirmed already true.
+        // Persisted so the next dialog starts with isCashCollected already true.
         sharedPreferences.setPreference("IS_COD_CASH_COLLECTION_CONFIRMED", true)
         showSelectPaymentMethod(ModalBottomSheetValue.Hidden)
     }
@@ -300,14 +300,14 @@ class CodPaymentViewModel(
     private fun onPaymentMethodSelected(paymentMethod: CodPaymentMethod) {
         viewModelScope.launch(dispatcher) {
             viewState.value = viewState.value.copy(
-                paymentMethod = paymentMethod
+                selectedPaymentMethod = paymentMethod
             )
         }
     }
 
     private fun showSelectPaymentMethod(showState: ModalBottomSheetValue) {
         viewModelScope.launch(dispatcher) {
-            viewState.value = viewState.value.copy(showSelectPaymentMethod = showState)
+            viewState.value = viewState.value.copy(selectPaymentMethodShowState = showState)
         }
     }
 

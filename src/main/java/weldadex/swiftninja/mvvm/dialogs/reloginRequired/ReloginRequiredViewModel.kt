@@ -59,7 +59,7 @@ class ReloginRequiredViewModel(
         authApi.login(loginRequest, deviceId, latitude, longitude)
             .enqueue(object : Callback<LoginResponse> {
                 override fun onFailure(call: Call<LoginResponse>, t: Throwable) = onLoginError()
-                override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) = onLoginResponse(response, account.h() ?:"")
+                override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) = onLoginResponse(response, account.email ?:"")
             })
     }
 
@@ -183,10 +183,10 @@ class ReloginRequiredViewModel(
 
     @SuppressLint("MissingPermission")
     fun executeLogin(account: GoogleSignInAccount, deviceId: String) {
-        if (account.h() == sharedPref.getPreference("USERNAME", "")) {
+        if (account.email == sharedPref.getPreference("USERNAME", "")) {
             showLoading(show = true)
-            account.m0()?.let {
-                val loginRequest = LoginWithGoogleRequest(idToken = it, email = account.h())
+            account.idToken?.let {
+                val loginRequest = LoginWithGoogleRequest(googleIdToken = it, username = account.email)
                 loginRequest.deviceTime = getCurrentTimeMillis()
                 when (GpsLocationUtil.isGpsEnabled(NVDriverApplication.getContext())) {
                     true -> {

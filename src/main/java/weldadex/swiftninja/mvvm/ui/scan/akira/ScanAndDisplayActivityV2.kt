@@ -91,14 +91,14 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
             binding.cameraFocusFrameView.visibility = View.VISIBLE
             cameraXController.bindPreviewView(
                 previewView = binding.cameraPreviewView,
-                focusFrameView = binding.cameraFocusFrameView,
+                frameView = binding.cameraFocusFrameView,
             )
         }
     }
 
     override fun onScanDetected(barcode: Barcode) {
         // Barcodes with no raw value are ignored.
-        barcode.rawValue()?.let {
+        barcode.rawValue?.let {
             handleScanResult(it)
         }
     }
@@ -130,11 +130,11 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
         if (waypointId == null) {
             ToastUtil.launchToastWithGravity(
                 context = this,
-                title = getString(R.string.text_tracking_id_is_not_found),
-                xOffsetDp = 0,
+                message = getString(R.string.text_tracking_id_is_not_found),
+                length = 0,
                 gravity = Gravity.TOP,
-                yOffsetDp = 0,
-                textSize = 200,
+                xOffset = 0,
+                yOffset = 200,
             )
         } else {
             val intent = Intent().apply {
@@ -167,21 +167,21 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
                             WaypointStatus.STATUS_CANCELLED -> {
                                 ToastUtil.launchToastWithGravity(
                                     context = this,
-                                    title = resources.getString(R.string.message_waypoint_cancelled),
-                                    xOffsetDp = 0,
+                                    message = resources.getString(R.string.message_waypoint_cancelled),
+                                    length = 0,
                                     gravity = Gravity.TOP,
-                                    yOffsetDp = 0,
-                                    textSize = 200,
+                                    xOffset = 0,
+                                    yOffset = 200,
                                 )
                             }
                             WaypointStatus.STATUS_SCAN_NEEDED -> {
                                 ToastUtil.launchToastWithGravity(
                                     context = this,
-                                    title = resources.getString(R.string.message_waypoint_not_scanned),
-                                    xOffsetDp = 0,
+                                    message = resources.getString(R.string.message_waypoint_not_scanned),
+                                    length = 0,
                                     gravity = Gravity.TOP,
-                                    yOffsetDp = 0,
-                                    textSize = 200,
+                                    xOffset = 0,
+                                    yOffset = 200,
                                 )
                             }
                             else -> {
@@ -195,11 +195,11 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
                 // The route has started but the scan matched no waypoint.
                 ToastUtil.launchToastWithGravity(
                     context = this,
-                    title = getString(R.string.text_tracking_id_is_not_found),
-                    xOffsetDp = 0,
+                    message = getString(R.string.text_tracking_id_is_not_found),
+                    length = 0,
                     gravity = Gravity.TOP,
-                    yOffsetDp = 0,
-                    textSize = 200,
+                    xOffset = 0,
+                    yOffset = 200,
                 )
             }
         } else {
@@ -210,11 +210,11 @@ class ScanAndDisplayActivityV2 : BaseActivity(), CameraXCallback.State, CameraXC
             }
             ToastUtil.launchToastWithGravity(
                 context = this,
-                title = getString(message),
-                xOffsetDp = 0,
+                message = getString(message),
+                length = 0,
                 gravity = Gravity.TOP,
-                yOffsetDp = 0,
-                textSize = 200,
+                xOffset = 0,
+                yOffset = 200,
             )
         }
     }

@@ -498,6 +498,15 @@ import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivity;
 import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.ui.myearning.MyEarningActivity;
 import weldadex.swiftninja.mvvm.ui.myearning.MyEarningActivity_MembersInjector;
+import weldadex.swiftninja.mvvm.ui.myearning.fragment.monthlypayslip.MonthlyPayslipFragment;
+import weldadex.swiftninja.mvvm.ui.myearning.fragment.monthlypayslip.MonthlyPayslipFragment_MembersInjector;
+import weldadex.swiftninja.mvvm.ui.myearning.fragment.monthlypayslip.MonthlyPayslipViewModel;
+import weldadex.swiftninja.mvvm.ui.myearning.items.views.DailyBonusCardViewHolderFactory;
+import weldadex.swiftninja.mvvm.ui.myearning.items.views.MonthTotalEarningViewHolderFactory;
+import weldadex.swiftninja.mvvm.ui.myearning.items.views.ParcelTypeCardItemViewHolderFactory;
+import weldadex.swiftninja.mvvm.ui.myearning.items.viewtype.EarningItemType;
+import weldadex.swiftninja.mvvm.subcomponent.items.views.base.ItemViewHolderFactory;
+import weldadex.swiftninja.mvvm.ui.myearning.providers.EarningItemsViewHolderProvider;
 import weldadex.swiftninja.mvvm.ui.performance.MyPerformanceActivity;
 import weldadex.swiftninja.mvvm.ui.performance.MyPerformanceActivityNew;
 import weldadex.swiftninja.mvvm.ui.performance.MyPerformanceActivityNew_MembersInjector;
@@ -3892,6 +3901,13 @@ public final class DaggerIAppComponent {
       return instance;
     }
 
+    private MonthlyPayslipFragment injectMonthlyPayslipFragment(MonthlyPayslipFragment instance) {
+      MonthlyPayslipFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) viewModelFactoryProvider.get());
+      MonthlyPayslipFragment_MembersInjector.injectViewModel(instance, new MonthlyPayslipViewModel(monthlyEarningUseCase()));
+      MonthlyPayslipFragment_MembersInjector.injectItemsViewHolderProvider(instance, new EarningItemsViewHolderProvider(ImmutableMap.<EarningItemType, ItemViewHolderFactory>of(EarningItemType.PARCEL_TYPE_CARD, new ParcelTypeCardItemViewHolderFactory(), EarningItemType.DAILY_BONUS_CARD, new DailyBonusCardViewHolderFactory(), EarningItemType.MONTH_TOTAL_EARNING, new MonthTotalEarningViewHolderFactory())));
+      return instance;
+    }
+
     private MyPerformanceActivity injectMyPerformanceActivity(MyPerformanceActivity instance) {
       BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) provideDialogExtensionProvider.get());
       BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) provideNavigatorProvider.get());
@@ -5884,6 +5900,11 @@ public final class DaggerIAppComponent {
     @Override
     public void inject(MyEarningActivity myEarningActivity) {
       injectMyEarningActivity(myEarningActivity);
+    }
+
+    @Override
+    public void inject(MonthlyPayslipFragment monthlyPayslipFragment) {
+      injectMonthlyPayslipFragment(monthlyPayslipFragment);
     }
 
     @Override

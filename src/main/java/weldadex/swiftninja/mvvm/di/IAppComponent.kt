@@ -47,6 +47,7 @@ import weldadex.swiftninja.mvvm.ui.inboxv2.InboxV2Activity
 import weldadex.swiftninja.mvvm.ui.invalidattempt.list.InvalidAttemptListActivity
 import weldadex.swiftninja.mvvm.ui.login.akira.LoginAkiraActivity
 import weldadex.swiftninja.mvvm.ui.myearning.MyEarningActivity
+import weldadex.swiftninja.mvvm.ui.myearning.fragment.monthlypayslip.MonthlyPayslipFragment
 import weldadex.swiftninja.mvvm.ui.performance.MyPerformanceActivity
 import weldadex.swiftninja.mvvm.ui.performance.MyPerformanceActivityNew
 import weldadex.swiftninja.mvvm.ui.pick.delivery.DeliveryStatusActivity
@@ -269,6 +270,8 @@ interface IAppComponent {
     fun inject(loginAkiraActivity: LoginAkiraActivity)
 
     fun inject(myEarningActivity: MyEarningActivity)
+
+    fun inject(monthlyPayslipFragment: MonthlyPayslipFragment)
 
     fun inject(myPerformanceActivity: MyPerformanceActivity)
 

@@ -72,7 +72,7 @@ class GuidedPodFailParcelActivity : BaseActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.constraintLayout
+        return binding.layoutContent
     }
 
     override fun initViewBinding() {
@@ -195,8 +195,8 @@ class GuidedPodFailParcelActivity : BaseActivity() {
     private fun openCameraActivity(
         photoType: ProofType,
         failureReasonId: Long? = null,
-        trackingIds: String?,
-        trackingIdsForWatermark: String?
+        trackingIds: String,
+        trackingIdsForWatermark: String
     ) {
         val routeId = viewModel.composeViewState.value.routeId
         val waypointId = viewModel.composeViewState.value.waypointId ?: 0L
@@ -333,7 +333,7 @@ class GuidedPodFailParcelActivity : BaseActivity() {
             LoadingWithDimBackground()
         }
         Scaffold(bottomBar = { SnackbarHelper.renderSnackbar(globalSnackbarHostState) }) {
-            GuidedPodFailParcelActivityContent2(viewState, this)(it)
+            GuidedPodFailParcelScaffoldContent(viewState, this, it)
         }
     }
 
@@ -348,13 +348,14 @@ class GuidedPodFailParcelActivity : BaseActivity() {
                     .background(AppTheme.colors.background)
             ) {
                 items(viewState.failureReasonsWithRequirements.size) { failureReasonIndex: Int ->
-                    GuidedPodFailParcelPhotoItem(
+                    GuidedPodFailParcelComposables.PhotoComponentItem(
                         viewState,
-                        this@GuidedPodFailParcelActivity
-                    )(this, failureReasonIndex)
+                        this@GuidedPodFailParcelActivity,
+                        failureReasonIndex
+                    )
                 }
                 item(1) {
-                    spacerItem()
+                    GuidedPodFailParcelActivityFooter()
                 }
             }
         }
@@ -498,11 +499,11 @@ class GuidedPodFailParcelActivity : BaseActivity() {
             ""
         }
         DeliveryCommonViews.AddPhotoComponentWithSamplePhotos(
-            position = index,
-            label = details.title ?: "",
-            message = details.description ?: "",
+            index = index,
+            title = details.title ?: "",
+            description = details.description ?: "",
             photos = photos,
-            onErrorClick = { reason, failedPhotoBucket ->
+            onFailedToLoadPhoto = { reason, failedPhotoBucket ->
                 viewModel.onUserAction(
                     GuidedPodFailParcelEvent.UserAction.OnFailedToLoadPhotos(
                         photos,
@@ -511,27 +512,27 @@ class GuidedPodFailParcelActivity : BaseActivity() {
                     )
                 )
             },
-            onClickSamplePhotos = {
+            onSamplePhotosClicked = {
                 viewModel.onUserAction(
                     GuidedPodFailParcelEvent.UserAction.OnSamplePhotosClicked(
                         frr.details.sampleImageUrls
                     )
                 )
             },
-            errorText = frr.details.sampleImageUrls,
-            onClickAddPhoto = {
+            sampleImageUrls = frr.details.sampleImageUrls,
+            onAddImageClick = {
                 viewModel.onUserAction(
                     GuidedPodFailParcelEvent.UserAction.OnAddPictureClicked(
                         failureReasonId = failureReason.id,
-                        requirementName = frr.failureReasonRequirement.name,
+                        frrName = frr.failureReasonRequirement.name,
                         driverAppAction = frr.failureReasonRequirement.driverAppAction,
                         trackingIds = trackingIds,
-                        trackingIdsWatermarkString = trackingIdsForWatermark,
+                        trackingIdsForWatermark = trackingIdsForWatermark,
                         isPhotoFullRes = details.fullRes == true
                     )
                 )
             },
-            onClickImageGrid = { phIndex ->
+            onPhotoClicked = { phIndex ->
                 viewModel.onUserAction(
                     GuidedPodFailParcelEvent.UserAction.OnPhotosClicked(
                         phIndex - 1,
@@ -540,8 +541,8 @@ class GuidedPodFailParcelActivity : BaseActivity() {
                         )
                 )
             },
-            sampleText = uploadLimitText,
-            enabled = details.optional == true || requirementsWithMinOnePhoto.contains(frr.failureReasonRequirement.name)
+            uploadLimitText = uploadLimitText,
+            mandatory = details.optional == true || requirementsWithMinOnePhoto.contains(frr.failureReasonRequirement.name)
         )
         Spacer(modifier = Modifier.size(AppTheme.dimens.spacing))
     }

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.entities
 
-import weldadex.swiftninja.mvvm.domain.model.DailyEarningItemByCategory
+import weldadex.swiftninja.core.mvvm.domain.model.DailyEarningItemByCategory
 
 /**
  * As a data class, equality compares date, amount and the whole category list.

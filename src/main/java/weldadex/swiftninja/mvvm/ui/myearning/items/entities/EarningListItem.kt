@@ -1,9 +1,9 @@
 package weldadex.swiftninja.mvvm.ui.myearning.items.entities
 
-import weldadex.swiftninja.mvvm.domain.model.DailyBonusCardFeedData
-import weldadex.swiftninja.mvvm.domain.model.DailyEarningItemFeedData
-import weldadex.swiftninja.mvvm.domain.model.MonthTotalEarningFeedItemData
-import weldadex.swiftninja.mvvm.domain.model.ParcelTypeCardFeedItemData
+import weldadex.swiftninja.core.mvvm.domain.model.DailyBonusCardFeedData
+import weldadex.swiftninja.core.mvvm.domain.model.DailyEarningItemFeedData
+import weldadex.swiftninja.core.mvvm.domain.model.MonthTotalEarningFeedItemData
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelTypeCardFeedItemData
 
 /**
  * Sealed, so a when expression over it must cover every subtype; adding one breaks such

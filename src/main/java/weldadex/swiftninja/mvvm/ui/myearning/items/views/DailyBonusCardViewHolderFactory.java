@@ -7,7 +7,7 @@ import weldadex.swiftninja.mvvm.subcomponent.items.views.base.ItemViewHolderFact
 /**
  * Holds no state, so each create() just returns a new holder for the given parent.
  */
-public final class DailyBonusCardViewHolderFactory implements ItemViewHolderFactory<DailyBonusCardViewHolder> {
+public final class DailyBonusCardViewHolderFactory implements ItemViewHolderFactory {
   @Override
   public DailyBonusCardViewHolder create(ViewGroup parent) {
     return new DailyBonusCardViewHolder(parent);

@@ -7,7 +7,7 @@ import weldadex.swiftninja.mvvm.subcomponent.items.views.base.ItemViewHolderFact
 /**
  * Holds no state, so each create() just returns a new holder for the given parent view.
  */
-public final class MonthTotalEarningViewHolderFactory implements ItemViewHolderFactory<MonthTotalEarningViewHolder> {
+public final class MonthTotalEarningViewHolderFactory implements ItemViewHolderFactory {
   @Override
   public MonthTotalEarningViewHolder create(ViewGroup parent) {
     return new MonthTotalEarningViewHolder(parent);

@@ -7,7 +7,7 @@ import weldadex.swiftninja.mvvm.subcomponent.items.views.base.ItemViewHolderFact
 /**
  * Holds no state, so each create() just returns a new holder for the given parent view.
  */
-public final class ParcelTypeCardItemViewHolderFactory implements ItemViewHolderFactory<ParcelTypeCardItemViewHolder> {
+public final class ParcelTypeCardItemViewHolderFactory implements ItemViewHolderFactory {
   @Override
   public ParcelTypeCardItemViewHolder create(ViewGroup parent) {
     return new ParcelTypeCardItemViewHolder(parent);

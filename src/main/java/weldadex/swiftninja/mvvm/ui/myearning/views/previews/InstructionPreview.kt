@@ -109,11 +109,11 @@ fun InstructionPreview(
         // The "ex" list has no per-parcel points and no bonus sections, only the earning-per-day
         // text with allowance and deductions.
         instructionItems = listOf(
-                InstructionHeaderItem(header = R.string.instruction_header, descriptionRes = R.string.instruction_message),
-                DailyDensityItem(dailyDensity = model?.dailyDensityHashmap?.value),
-                InstructionHeaderItem(header = R.string.earning_per_day, descriptionRes = R.string.parcel_instruction_ex),
-                InstructionHeaderItem(header = R.string.allowance, descriptionRes = R.string.allowance_description),
-                InstructionHeaderItem(header = R.string.deduction, descriptionRes = R.string.deduction_description),
+                InstructionHeaderItem(title = R.string.instruction_header, instruction = R.string.instruction_message),
+                DailyDensityItem(dailyDensityItems = model?.dailyDensityHashmap?.value),
+                InstructionHeaderItem(title = R.string.earning_per_day, instruction = R.string.parcel_instruction_ex),
+                InstructionHeaderItem(title = R.string.allowance, instruction = R.string.allowance_description),
+                InstructionHeaderItem(title = R.string.deduction, instruction = R.string.deduction_description),
                 DeductionExpandableListItem(title = R.string.invalid_poda, description = R.string.invalid_poda_description),
                 DeductionExpandableListItem(title = R.string.lost_and_damage, description = R.string.lost_and_damage_description),
                 DeductionExpandableListItem(title = R.string.others, description = R.string.others_description)
@@ -125,57 +125,57 @@ fun InstructionPreview(
         // Same items as the default branch up to the first separator, but without the monthly
         // bonus section.
         instructionItems = listOf(
-                InstructionHeaderItem(header = R.string.instruction_header, descriptionRes = R.string.instruction_message),
-                DailyDensityItem(dailyDensity = model?.dailyDensityHashmap?.value),
-                InstructionHeaderItem(header = R.string.earning_per_parcel_title, descriptionRes = R.string.earing_per_parcel_instruction),
+                InstructionHeaderItem(title = R.string.instruction_header, instruction = R.string.instruction_message),
+                DailyDensityItem(dailyDensityItems = model?.dailyDensityHashmap?.value),
+                InstructionHeaderItem(title = R.string.earning_per_parcel_title, instruction = R.string.earing_per_parcel_instruction),
                 BonusCalculationMessageCardItem(R.string.earning_per_parcel_message),
-                InstructionHeaderItem(header = R.string.daily_bonus, descriptionRes = R.string.daily_bonus_static_instruction),
+                InstructionHeaderItem(title = R.string.daily_bonus, instruction = R.string.daily_bonus_static_instruction),
                 BalloonBonusItem(
-                    balloonLevels = listOf(
+                    targetValues = listOf(
                         Pair(minimumTarget, minimumAmount),
                         Pair(maximumTarget, maximumAmount)
                     ),
-                    balloonLabels = listOf(
+                    dummyTargetValues = listOf(
                         Pair("A", "Rp XX,000"),
                         Pair("B", "Rp YY,000")
                     ),
                     -1.0
                 ),
                 MessageCardItem(R.string.theAmoutOfPointsYouWillEarnDependsOnTheSize),
-                CategoryHeaderItem(header = context.getString(R.string.header_delivery)),
+                CategoryHeaderItem(title = context.getString(R.string.header_delivery)),
                 PointByParcelItem(
-                    title = context.getString(R.string.regular_non_mp),
-                    payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.2))
+                    parcelType = context.getString(R.string.regular_non_mp),
+                    point = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.2))
                 ),
                 PointByParcelItem(
-                    title = context.getString(R.string.regular_marketplace),
-                    payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.0))
+                    parcelType = context.getString(R.string.regular_marketplace),
+                    point = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.0))
                 ),
                 PointByParcelItem(
-                    title = context.getString(R.string.bulky_non_mp),
-                    payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(3.0))
+                    parcelType = context.getString(R.string.bulky_non_mp),
+                    point = context.getString(R.string.suffix_points, StringUtil.formatPoint(3.0))
                 ),
                 PointByParcelItem(
-                    title = context.getString(R.string.bulky_marketplace),
-                    payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(2.5))
+                    parcelType = context.getString(R.string.bulky_marketplace),
+                    point = context.getString(R.string.suffix_points, StringUtil.formatPoint(2.5))
                 ),
                 PointByParcelItem(
-                    title = context.getString(R.string.parcel_rts),
-                    payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.5))
+                    parcelType = context.getString(R.string.parcel_rts),
+                    point = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.5))
                 ),
-                CategoryHeaderItem(header = context.getString(R.string.header_pickup)),
+                CategoryHeaderItem(title = context.getString(R.string.header_pickup)),
                 PointByParcelItem(
-                    title = context.getString(R.string.regular_pickup),
-                    payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.3))
+                    parcelType = context.getString(R.string.regular_pickup),
+                    point = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.3))
                 ),
                 PointByParcelItem(
-                    title = context.getString(R.string.bulky_pickup),
-                    payout = context.getString(R.string.suffix_points, "0.75")
+                    parcelType = context.getString(R.string.bulky_pickup),
+                    point = context.getString(R.string.suffix_points, "0.75")
                 ),
                 BonusCalculationMessageCardItem(R.string.you_can_see_your_daily_bonus_targets),
                 SectionSeparator(Modifier),
-                InstructionHeaderItem(header = R.string.allowance, descriptionRes = R.string.allowance_description),
-                InstructionHeaderItem(header = R.string.deduction, descriptionRes = R.string.deduction_description),
+                InstructionHeaderItem(title = R.string.allowance, instruction = R.string.allowance_description),
+                InstructionHeaderItem(title = R.string.deduction, instruction = R.string.deduction_description),
                 DeductionExpandableListItem(title = R.string.invalid_poda, description = R.string.invalid_poda_description),
                 DeductionExpandableListItem(title = R.string.lost_and_damage, description = R.string.lost_and_damage_description),
                 DeductionExpandableListItem(title = R.string.others, description = R.string.others_description)
@@ -188,50 +188,50 @@ fun InstructionPreview(
         // The common header, density row, allowance and deduction items match the other branches,
         // so a change to those items has to be made in each branch.
         instructionItems = listOf(
-            InstructionHeaderItem(header = R.string.instruction_header, descriptionRes = R.string.instruction_message),
-            DailyDensityItem(dailyDensity = model?.dailyDensityHashmap?.value),
-            InstructionHeaderItem(header = R.string.earning_per_parcel_title, descriptionRes = R.string.earing_per_parcel_instruction),
+            InstructionHeaderItem(title = R.string.instruction_header, instruction = R.string.instruction_message),
+            DailyDensityItem(dailyDensityItems = model?.dailyDensityHashmap?.value),
+            InstructionHeaderItem(title = R.string.earning_per_parcel_title, instruction = R.string.earing_per_parcel_instruction),
             SectionSeparator(Modifier),
-            InstructionHeaderItem(header = R.string.montly_bonus, descriptionRes = R.string.montly_bonus_description),
-            MonthlyBonusItem(title = R.string.montly_deliveries, description = stringResource(R.string.based_on_area)),
-            MonthlyBonusItem(title = R.string.success_rate, description = stringResource(R.string.based_on_area)),
-            MonthlyBonusItem(title = R.string.customer_complaints, description = stringResource(R.string.none)),
-            MonthlyBonusItem(title = R.string.fraudenlent_behaviour, description = stringResource(R.string.none)),
+            InstructionHeaderItem(title = R.string.montly_bonus, instruction = R.string.montly_bonus_description),
+            MonthlyBonusItem(title = R.string.montly_deliveries, value = stringResource(R.string.based_on_area)),
+            MonthlyBonusItem(title = R.string.success_rate, value = stringResource(R.string.based_on_area)),
+            MonthlyBonusItem(title = R.string.customer_complaints, value = stringResource(R.string.none)),
+            MonthlyBonusItem(title = R.string.fraudenlent_behaviour, value = stringResource(R.string.none)),
             DangerCardItem(message = R.string.montly_danger_message_not_be_eligible_for_a_bonus),
-            CategoryHeaderItem(header = context.getString(R.string.header_delivery)),
+            CategoryHeaderItem(title = context.getString(R.string.header_delivery)),
             PointByParcelItem(
-                title = context.getString(R.string.regular_non_mp),
-                payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.2))
+                parcelType = context.getString(R.string.regular_non_mp),
+                point = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.2))
             ),
             PointByParcelItem(
-                title = context.getString(R.string.regular_marketplace),
-                payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.0))
+                parcelType = context.getString(R.string.regular_marketplace),
+                point = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.0))
             ),
             PointByParcelItem(
-                title = context.getString(R.string.bulky_non_mp),
-                payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(3.0))
+                parcelType = context.getString(R.string.bulky_non_mp),
+                point = context.getString(R.string.suffix_points, StringUtil.formatPoint(3.0))
             ),
             PointByParcelItem(
-                title = context.getString(R.string.bulky_marketplace),
-                payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(2.5))
+                parcelType = context.getString(R.string.bulky_marketplace),
+                point = context.getString(R.string.suffix_points, StringUtil.formatPoint(2.5))
             ),
             PointByParcelItem(
-                title = context.getString(R.string.parcel_rts),
-                payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.5))
+                parcelType = context.getString(R.string.parcel_rts),
+                point = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.5))
             ),
-            CategoryHeaderItem(header = context.getString(R.string.header_pickup)),
+            CategoryHeaderItem(title = context.getString(R.string.header_pickup)),
             PointByParcelItem(
-                title = context.getString(R.string.regular_pickup),
-                payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.3))
+                parcelType = context.getString(R.string.regular_pickup),
+                point = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.3))
             ),
             PointByParcelItem(
-                title = context.getString(R.string.bulky_pickup),
-                payout = context.getString(R.string.suffix_points, "0.75")
+                parcelType = context.getString(R.string.bulky_pickup),
+                point = context.getString(R.string.suffix_points, "0.75")
             ),
             BonusCalculationMessageCardItem(R.string.you_can_see_your_daily_bonus_targets),
             SectionSeparator(Modifier),
-            InstructionHeaderItem(header = R.string.allowance, descriptionRes = R.string.allowance_description),
-            InstructionHeaderItem(header = R.string.deduction, descriptionRes = R.string.deduction_description),
+            InstructionHeaderItem(title = R.string.allowance, instruction = R.string.allowance_description),
+            InstructionHeaderItem(title = R.string.deduction, instruction = R.string.deduction_description),
             DeductionExpandableListItem(title = R.string.invalid_poda, description = R.string.invalid_poda_description),
             DeductionExpandableListItem(title = R.string.lost_and_damage, description = R.string.lost_and_damage_description),
             DeductionExpandableListItem(title = R.string.others, description = R.string.others_description)
@@ -240,65 +240,65 @@ fun InstructionPreview(
       // The default branch shows both the daily balloon bonus and the monthly bonus section. The
       // monthly section is placed after the point rows and the first separator.
       instructionItems = listOf(
-          InstructionHeaderItem(header = R.string.instruction_header, descriptionRes = R.string.instruction_message),
-          DailyDensityItem(dailyDensity = model?.dailyDensityHashmap?.value),
-          InstructionHeaderItem(header = R.string.earning_per_parcel_title, descriptionRes = R.string.earing_per_parcel_instruction),
+          InstructionHeaderItem(title = R.string.instruction_header, instruction = R.string.instruction_message),
+          DailyDensityItem(dailyDensityItems = model?.dailyDensityHashmap?.value),
+          InstructionHeaderItem(title = R.string.earning_per_parcel_title, instruction = R.string.earing_per_parcel_instruction),
           BonusCalculationMessageCardItem(R.string.earning_per_parcel_message),
-          InstructionHeaderItem(header = R.string.daily_bonus, descriptionRes = R.string.daily_bonus_static_instruction),
+          InstructionHeaderItem(title = R.string.daily_bonus, instruction = R.string.daily_bonus_static_instruction),
           BalloonBonusItem(
-              balloonLevels = listOf(
+              targetValues = listOf(
                   Pair(minimumTarget, minimumAmount),
                   Pair(maximumTarget, maximumAmount)
               ),
-              balloonLabels = listOf(
+              dummyTargetValues = listOf(
                   Pair("A", "Rp XX,000"),
                   Pair("B", "Rp YY,000")
               ),
               -1.0
           ),
           MessageCardItem(R.string.theAmoutOfPointsYouWillEarnDependsOnTheSize),
-          CategoryHeaderItem(header = context.getString(R.string.header_delivery)),
+          CategoryHeaderItem(title = context.getString(R.string.header_delivery)),
           PointByParcelItem(
-              title = context.getString(R.string.regular_non_mp),
-              payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.2))
+              parcelType = context.getString(R.string.regular_non_mp),
+              point = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.2))
           ),
           PointByParcelItem(
-              title = context.getString(R.string.regular_marketplace),
-              payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.0))
+              parcelType = context.getString(R.string.regular_marketplace),
+              point = context.getString(R.string.suffix_points, StringUtil.formatPoint(1.0))
           ),
           PointByParcelItem(
-              title = context.getString(R.string.bulky_non_mp),
-              payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(3.0))
+              parcelType = context.getString(R.string.bulky_non_mp),
+              point = context.getString(R.string.suffix_points, StringUtil.formatPoint(3.0))
           ),
           PointByParcelItem(
-              title = context.getString(R.string.bulky_marketplace),
-              payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(2.5))
+              parcelType = context.getString(R.string.bulky_marketplace),
+              point = context.getString(R.string.suffix_points, StringUtil.formatPoint(2.5))
           ),
           PointByParcelItem(
-              title = context.getString(R.string.parcel_rts),
-              payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.5))
+              parcelType = context.getString(R.string.parcel_rts),
+              point = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.5))
           ),
-          CategoryHeaderItem(header = context.getString(R.string.header_pickup)),
+          CategoryHeaderItem(title = context.getString(R.string.header_pickup)),
           PointByParcelItem(
-              title = context.getString(R.string.regular_pickup),
-              payout = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.3))
+              parcelType = context.getString(R.string.regular_pickup),
+              point = context.getString(R.string.suffix_points, StringUtil.formatPoint(0.3))
           ),
           PointByParcelItem(
-              title = context.getString(R.string.bulky_pickup),
-              payout = context.getString(R.string.suffix_points, "0.75")
+              parcelType = context.getString(R.string.bulky_pickup),
+              point = context.getString(R.string.suffix_points, "0.75")
           ),
           BonusCalculationMessageCardItem(R.string.you_can_see_your_daily_bonus_targets),
           SectionSeparator(Modifier),
-          InstructionHeaderItem(header = R.string.montly_bonus, descriptionRes = R.string.montly_bonus_description),
+          InstructionHeaderItem(title = R.string.montly_bonus, instruction = R.string.montly_bonus_description),
 
           MonthlyBonusItem(title = R.string.montly_deliveries,
-              description = stringResource(R.string.based_on_area)),
-          MonthlyBonusItem(title = R.string.success_rate, description = stringResource(R.string.based_on_area)),
-          MonthlyBonusItem(title = R.string.customer_complaints, description = stringResource(R.string.none)),
-          MonthlyBonusItem(title = R.string.fraudenlent_behaviour, description = stringResource(R.string.none)),
+              value = stringResource(R.string.based_on_area)),
+          MonthlyBonusItem(title = R.string.success_rate, value = stringResource(R.string.based_on_area)),
+          MonthlyBonusItem(title = R.string.customer_complaints, value = stringResource(R.string.none)),
+          MonthlyBonusItem(title = R.string.fraudenlent_behaviour, value = stringResource(R.string.none)),
           DangerCardItem(message = R.string.montly_danger_message_not_be_eligible_for_a_bonus),
-          InstructionHeaderItem(header = R.string.allowance, descriptionRes = R.string.allowance_description),
-          InstructionHeaderItem(header = R.string.deduction, descriptionRes = R.string.deduction_description),
+          InstructionHeaderItem(title = R.string.allowance, instruction = R.string.allowance_description),
+          InstructionHeaderItem(title = R.string.deduction, instruction = R.string.deduction_description),
           DeductionExpandableListItem(title = R.string.invalid_poda, description = R.string.invalid_poda_description),
           DeductionExpandableListItem(title = R.string.lost_and_damage, description = R.string.lost_and_damage_description),
           DeductionExpandableListItem(title = R.string.others, description = R.string.others_description)
@@ -309,13 +309,13 @@ fun InstructionPreview(
     // The list is mutable so the weight rows and the merchant and merged-delivery items can be
     // appended in order after this header block.
     val independentInstructionItems = mutableListOf<ListItem>(
-        DriverInformationItem(driverId = context.getString(R.string.empty_string)),
-        InstructionHeaderItem(header = R.string.earning_per_parcel_title, descriptionRes = R.string.delivery_instruction_for_size),
-        CategoryHeaderItem(header = context.getString(R.string.header_delivery_pickup_from_customer)),
+        DriverInformationItem(region = context.getString(R.string.empty_string)),
+        InstructionHeaderItem(title = R.string.earning_per_parcel_title, instruction = R.string.delivery_instruction_for_size),
+        CategoryHeaderItem(title = context.getString(R.string.header_delivery_pickup_from_customer)),
         BonusByWeightHeader(
-            weight = stringResource(R.string.text_weight),
-            base = stringResource(R.string.base),
-            bonus = stringResource(R.string.bonus)
+            leftText = stringResource(R.string.text_weight),
+            middleText = stringResource(R.string.base),
+            rightText = stringResource(R.string.bonus)
         )
     )
 
@@ -325,8 +325,8 @@ fun InstructionPreview(
         independentInstructionItems.add(
             BonusByWeightItem(
                 weight = stringResource(item.weightStringId),
-                base = item.baseAmount,
-                bonus = item.bonusAmount
+                baseAmount = item.baseAmount,
+                bonusAmount = item.bonusAmount
             )
         )
     }
@@ -336,30 +336,30 @@ fun InstructionPreview(
     independentInstructionItems.addAll(
         listOf(
             BonusCalculationMessageCardItem(R.string.parcels_delivered_updates_earlier),
-            CategoryHeaderItem(header = context.getString(R.string.header_pickup_from_merchant)),
-            PointByParcelItem(title = context.getString(R.string.all), payout = "RM 4.00"),
+            CategoryHeaderItem(title = context.getString(R.string.header_pickup_from_merchant)),
+            PointByParcelItem(parcelType = context.getString(R.string.all), point = "RM 4.00"),
             SectionSeparator(Modifier.padding(top = AppTheme.defaults.sectionTop)),
-            InstructionHeaderItem(header = R.string.merged_deliveries_header, descriptionRes = R.string.merged_deliveries_instruction),
-            CategoryHeaderItem(header = context.getString(R.string.header_parcels_in_group_merged_delivery)),
+            InstructionHeaderItem(title = R.string.merged_deliveries_header, instruction = R.string.merged_deliveries_instruction),
+            CategoryHeaderItem(title = context.getString(R.string.header_parcels_in_group_merged_delivery)),
             MergedDeliveriesCardItem(
-                parcelName = context.getString(R.string.parcel_x, "A"),
-                parcelInfo = context.getString(R.string.text_the_heaviest_parcel),
-                parcelPaymentInfo = context.getString(R.string.text_full_amount)
+                title = context.getString(R.string.parcel_x, "A"),
+                helperTitle = context.getString(R.string.text_the_heaviest_parcel),
+                subTitle = context.getString(R.string.text_full_amount)
                 ),
             MergedDeliveriesCardItem(
-                parcelName = context.getString(R.string.parcel_x, "B"),
-                parcelPaymentInfo = context.getString(R.string.text_50_percent_amount)),
+                title = context.getString(R.string.parcel_x, "B"),
+                subTitle = context.getString(R.string.text_50_percent_amount)),
              MergedDeliveriesCardItem(
-                parcelName = context.getString(R.string.parcel_x, "C"),
-                parcelPaymentInfo = context.getString(R.string.text_50_percent_amount))
+                title = context.getString(R.string.parcel_x, "C"),
+                subTitle = context.getString(R.string.text_50_percent_amount))
         )
     )
 
     // Items are added in screen order, and the special-scheme flag and the rider type decide which
     // optional sections appear.
     val hybridInstructionItems = mutableListOf<ListItem>(
-        DriverInformationItem(driverId = context.getString(R.string.empty_string)),
-        InstructionHeaderItem(header = R.string.monthly_base_pay, descriptionRes = R.string.monthly_base_pay_description),
+        DriverInformationItem(region = context.getString(R.string.empty_string)),
+        InstructionHeaderItem(title = R.string.monthly_base_pay, instruction = R.string.monthly_base_pay_description),
         SectionSeparator(Modifier)
     ).apply {
         // The monthly balloon bonus section, with its image, note and separator, appears only when
@@ -367,10 +367,10 @@ fun InstructionPreview(
         if (isSpecialSchemeAvailable == 0) {
             // This uses the balloon bonus description, unlike the montly_bonus_description used in
             // the density branches.
-            add(InstructionHeaderItem(header = R.string.montly_bonus, descriptionRes = R.string.montly_balloon_bonus_description))
+            add(InstructionHeaderItem(title = R.string.montly_bonus, instruction = R.string.montly_balloon_bonus_description))
             add(ImageItem(
                 modifier = Modifier.padding(horizontal = AppTheme.defaults.horizontalPadding).fillMaxSize(),
-                image = if (driverType?.contains(DriverType.HYBRID_RIDER.type) == true) {
+                imageResId = if (driverType?.contains(DriverType.HYBRID_RIDER.type) == true) {
                     R.drawable.hybrid_rider_balloon_bonus
                 } else {
                     R.drawable.hybrid_driver_balloon_bonus
@@ -392,37 +392,37 @@ fun InstructionPreview(
         }
 
         // The description was chosen above. The header is the same in every case.
-        add(InstructionHeaderItem(header = R.string.daily_incentives, descriptionRes = incentivesDescription))
-        add(CategoryHeaderItem(header = context.getString(R.string.header_delivery_pickup_from_customer)))
+        add(InstructionHeaderItem(title = R.string.daily_incentives, instruction = incentivesDescription))
+        add(CategoryHeaderItem(title = context.getString(R.string.header_delivery_pickup_from_customer)))
         // The 0–2 kg payout depends only on the special scheme: RM 1.50 when the flag is set, RM
         // 0.50 otherwise.
         add(PointByParcelItem(
-            title = stringResource(R.string.weight_0_2_kg),
-            payout = if (isSpecialSchemeAvailable != 0) "RM 1.50" else "RM 0.50"
+            parcelType = stringResource(R.string.weight_0_2_kg),
+            point = if (isSpecialSchemeAvailable != 0) "RM 1.50" else "RM 0.50"
         ))
         // The 2–8 kg payout depends only on the rider type: RM 1.00 for riders, RM 2.00 otherwise,
         // whether or not the special scheme is set.
         add(PointByParcelItem(
-            title = stringResource(R.string.weight_2_8_kg),
-            payout = if (driverType?.contains(DriverType.HYBRID_RIDER.type) == true) "RM 1.00" else "RM 2.00"
+            parcelType = stringResource(R.string.weight_2_8_kg),
+            point = if (driverType?.contains(DriverType.HYBRID_RIDER.type) == true) "RM 1.00" else "RM 2.00"
         ))
 
         // Only riders get an above-8 kg row.
         if (driverType?.contains(DriverType.HYBRID_RIDER.type) == true) {
-            add(PointByParcelItem(title = stringResource(R.string.weight_above_8_kg), payout = "RM 2.00"))
+            add(PointByParcelItem(parcelType = stringResource(R.string.weight_above_8_kg), point = "RM 2.00"))
         }
 
         // This does not depend on the rider check above, so a special-scheme rider gets the
         // above-8 kg row and also the 8–16 kg and above-16 kg rows.
         if (isSpecialSchemeAvailable != 0) {
-            add(PointByParcelItem(title = stringResource(R.string.weight_8_16_kg), payout = "RM 3.00"))
-            add(PointByParcelItem(title = stringResource(R.string.weight_above_16_kg), payout = "RM 4.50"))
+            add(PointByParcelItem(parcelType = stringResource(R.string.weight_8_16_kg), point = "RM 3.00"))
+            add(PointByParcelItem(parcelType = stringResource(R.string.weight_above_16_kg), point = "RM 4.50"))
         }
 
         // The extra top padding separates the merchant pickup block from the customer weight rows
         // above it.
-        add(CategoryHeaderItem(modifier = Modifier.padding(top = AppTheme.defaults.headerTop), header = context.getString(R.string.header_pickup_from_merchant)))
-        add(PointByParcelItem(title = stringResource(R.string.per_waypoint), payout = "RM 4.00"))
+        add(CategoryHeaderItem(modifier = Modifier.padding(top = AppTheme.defaults.headerTop), title = context.getString(R.string.header_pickup_from_merchant)))
+        add(PointByParcelItem(parcelType = stringResource(R.string.per_waypoint), point = "RM 4.00"))
         // The note on earlier parcel updates is dropped for the special scheme.
         if (isSpecialSchemeAvailable == 0) {
             add(BonusCalculationMessageCardItem(R.string.parcels_delivered_updates_earlier))

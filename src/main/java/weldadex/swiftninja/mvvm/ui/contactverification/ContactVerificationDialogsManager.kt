@@ -42,8 +42,8 @@ import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.design.view.PrimaryButton
 import weldadex.swiftninja.design.view.SecondaryButton
-import weldadex.swiftninja.design.view.gone
-import weldadex.swiftninja.design.view.visible
+import weldadex.swiftninja.design.view.makeGone
+import weldadex.swiftninja.design.view.makeVisible
 import weldadex.swiftninja.mvvm.utils.FragmentExt
 import weldadex.swiftninja.views.activities.BaseActivity
 import retrofit2.Call
@@ -113,7 +113,7 @@ class ContactVerificationDialogsManager(
         // The link stays disabled during the countdown, so a tap cannot start another server
         // recheck.
         binding.tvSupervisorVerified.isEnabled = false
-        binding.tvSupervisorVerified.visible()
+        binding.tvSupervisorVerified.makeVisible()
         val timer = Timer()
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
@@ -183,8 +183,8 @@ class ContactVerificationDialogsManager(
                         data.accessToken)
                     sharedPref.setPreference("REFRESH_TOKEN",
                         data.refreshToken)
-                    AuthExt.storeDriverInfo(sharedPref,
-                        data.driverInfo)
+                    with(AuthExt) { sharedPref.storeDriverInfo(
+                        data.driverInfo) }
                     onSuccess(data)
                 }
 
@@ -275,9 +275,9 @@ class ContactVerificationDialogsManager(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Submit is enabled only for non-blank text. Editing the code also hides the
                 // previous error and the supervisor link.
-                binding.submitButton.isEnabled = !(s.isNullOrBlank())
-                binding.tvErrorOtp.gone()
-                binding.tvSupervisorVerified.gone()
+                binding.btnSubmit.isEnabled = !(s.isNullOrBlank())
+                binding.tvErrorOtp.makeGone()
+                binding.tvSupervisorVerified.makeGone()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -286,7 +286,7 @@ class ContactVerificationDialogsManager(
         })
 
         binding.tvSupervisorVerified.setOnClickListener { _ ->
-            binding.tvSupervisorVerified.gone()
+            binding.tvSupervisorVerified.makeGone()
             // A refreshed session with no unverifiedPhoneNumber means the number was verified
             // elsewhere, so the flow jumps to success. Otherwise the retry countdown starts.
             recheckWithServer(onSuccess = { data ->
@@ -300,7 +300,7 @@ class ContactVerificationDialogsManager(
             })
         }
 
-        binding.submitButton.setOnClickListener {
+        binding.btnSubmit.setOnClickListener {
             // The click listener receives a plain View, so the cast is checked before the loading
             // label is set.
             var button: PrimaryButton? = null
@@ -330,8 +330,8 @@ class ContactVerificationDialogsManager(
                     if (response.isSuccessful && response.code() == 200) {
                         showDialog(ContactVerificationState.VERIFIED_SUCCESS)
                     } else {
-                        binding.tvErrorOtp.visible()
-                        binding.tvSupervisorVerified.visible()
+                        binding.tvErrorOtp.makeVisible()
+                        binding.tvSupervisorVerified.makeVisible()
                     }
                 }
 
@@ -441,7 +441,7 @@ class ContactVerificationDialogsManager(
         }
         activity.get()?.let {
             // dialog was just assigned above, so the non-null assertion holds here.
-            FragmentExt.showFragmentSynced(dialog!!, it)
+            with(FragmentExt) { dialog!!.showFragmentSynced(it) }
         }
     }
 
@@ -466,7 +466,7 @@ class ContactVerificationDialogsManager(
             }
         }
         activity.get()?.let {
-            FragmentExt.showFragmentSynced(dialog!!, it)
+            with(FragmentExt) { dialog!!.showFragmentSynced(it) }
         }
 
     }
@@ -480,19 +480,19 @@ class ContactVerificationDialogsManager(
         val countryCode =
             PhoneNumberUtil.getInstance().getCountryCodeForRegion(systemId.uppercase(Locale.ROOT))
         val prefix = "+${countryCode}"
-        binding.etPhoneNumber.setText(prefix)
-        binding.etPhoneNumber.addTextChangedListener(object : TextWatcher {
+        binding.phoneNumberInput.setText(prefix)
+        binding.phoneNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val input = binding.etPhoneNumber.text.toString()
+                val input = binding.phoneNumberInput.text.toString()
                 // Keep the country code prefix from being deleted
                 if (countryCode != 0 && input.length < prefix.length) {
                     // setText re-enters this watcher, but the new text equals the prefix, so the
                     // condition is false and the recursion stops.
-                    binding.etPhoneNumber.setText(prefix)
+                    binding.phoneNumberInput.setText(prefix)
                 }
                 // Uses the length read before any reset. Seven characters including the prefix are
                 // required, for example "+65" plus four digits.
@@ -506,7 +506,7 @@ class ContactVerificationDialogsManager(
         })
         binding.updatePhoneNumberButton.setOnClickListener {
             try {
-                val inputPhoneNumber = binding.etPhoneNumber.text.toString()
+                val inputPhoneNumber = binding.phoneNumberInput.text.toString()
                 // A null result means the format was rejected, and a toast is shown. Exceptions
                 // surface their message as a toast.
                 val phoneNumber = CustomStringUtil.getPhoneNumber(
@@ -528,7 +528,7 @@ class ContactVerificationDialogsManager(
         bottomSheetDialog = BottomSheetDialog(activity)
         bottomSheetDialog?.setContentView(binding.root)
         bottomSheetDialog?.show()
-        showKeyboard(binding.etPhoneNumber)
+        showKeyboard(binding.phoneNumberInput)
     }
 
     private fun showVerifiedSuccessDialog() {

@@ -16,23 +16,23 @@ class DevMenuViewModel(private val sharedPref: NVSharedPreferencesRepository) :
 
     override fun action(action: DevMenuEvent.Action) = onAction(action) {
         when (action) {
-            is DevMenuEvent.Action.NetworkQualityChange -> updateState { state.copy(networkStable = action.isStable) }
+            is DevMenuEvent.Action.NetworkQualityChange -> updateState { state.copy(isNetworkStable = action.isStable) }
             is DevMenuEvent.Action.PingReceived -> updateState { state.copy(ping = action.ping) }
             // Every toggle is re-read on resume so the screen reflects values changed elsewhere
             // while the menu was in the background.
             DevMenuEvent.Action.OnResume -> updateState {
                 state.copy(
                     hostUrl = NVDriverApplication.getHostUrl(),
-                    isLeakCanaryEnabled = sharedPref.getPreference("ENABLE_LEAKCANARY", false),
-                    isActivityNameToastEnabled = sharedPref.getPreference("ENABLE_ACTIVITY_TOAST", false),
-                    isScanPickupAllVisible = sharedPref.getPreference("DEV_MENU_SCAN_ALL_PICKUP", false),
-                    isTimeSyncUsingDeviceTime = NtpTimeManager.isUseDeviceTime(),
-                    isScanRpuEnabled = sharedPref.getPreference("REQUIRE_SCANNING_FOR_RPU", false),
-                    isScanIntoTheBucketEnabled = (ConfigExt.getFeatureValue(
+                    memoryLeakDetection = sharedPref.getPreference("ENABLE_LEAKCANARY", false),
+                    activityNameToast = sharedPref.getPreference("ENABLE_ACTIVITY_TOAST", false),
+                    scanAllForPickups = sharedPref.getPreference("DEV_MENU_SCAN_ALL_PICKUP", false),
+                    useDeviceTime = NtpTimeManager.isUseDeviceTime(),
+                    enableScanRpu = sharedPref.getPreference("REQUIRE_SCANNING_FOR_RPU", false),
+                    enableScanIntoBucket = (ConfigExt.getFeatureValue(
                         sharedPref,
                         ConfigKey.BUCKET_COUNT_FOR_SCAN_INTO_BUCKET
                     )?.toInt() ?: 0) != 0,
-                    useWatermarkLocation = sharedPref.getPreference("DISABLE_GPS_FOR_WATERMARK", false),
+                    disableGpsForWatermark = sharedPref.getPreference("DISABLE_GPS_FOR_WATERMARK", false),
                 )
             }
             is DevMenuEvent.Action.OnFeatureChanged -> {
@@ -41,21 +41,21 @@ class DevMenuViewModel(private val sharedPref: NVSharedPreferencesRepository) :
                 ConfigExt.setFeature(sharedPref, action.feature, action.value)
 
                 // Update the feature toggles again
-                updateState { state.copy(features = getFeaturesMap()) }
+                updateState { state.copy(featureHubFeatures = getFeaturesMap()) }
             }
             is DevMenuEvent.Action.FeatureTogglesDrawerStateChange -> {
                 // Recompute the value map if we are not closing
                 if (action.state != ModalBottomSheetValue.Hidden) {
                     // The loading flag goes up before the map is built and comes down with the
                     // result in one update, so the drawer never shows a half-filled map.
-                    updateState { state.copy(isFeaturesLoading = true) }
+                    updateState { state.copy(isLoading = true) }
                     val features = getFeaturesMap()
-                    updateState { state.copy(isFeaturesLoading = false, features = features) }
+                    updateState { state.copy(isLoading = false, featureHubFeatures = features) }
                 }
 
                 // The drawer state is applied after the map is ready, so an opening drawer already
                 // has its values.
-                updateState { state.copy(drawerState = action.state) }
+                updateState { state.copy(featureToggleDrawerState = action.state) }
             }
             DevMenuEvent.Action.CopyAuthToken -> {
                 // If no token is stored, an empty string is copied.
@@ -107,11 +107,11 @@ class DevMenuViewModel(private val sharedPref: NVSharedPreferencesRepository) :
             }
             is DevMenuEvent.Action.OnActivityNameToastChange -> {
                 sharedPref.setPreference("ENABLE_ACTIVITY_TOAST", action.isEnabled)
-                updateState { state.copy(isActivityNameToastEnabled = action.isEnabled) }
+                updateState { state.copy(activityNameToast = action.isEnabled) }
             }
             is DevMenuEvent.Action.OnEnableScanRpuChange -> {
                 sharedPref.setPreference("REQUIRE_SCANNING_FOR_RPU", action.isEnabled)
-                updateState { state.copy(isScanRpuEnabled = action.isEnabled) }
+                updateState { state.copy(enableScanRpu = action.isEnabled) }
             }
             is DevMenuEvent.Action.OnEnableScanIntoBucket -> {
                 // The bucket count is stored as a string; "5" is non-zero and "0" is zero, which
@@ -120,27 +120,27 @@ class DevMenuViewModel(private val sharedPref: NVSharedPreferencesRepository) :
                     "BUCKET_COUNT_FOR_SCAN_INTO_BUCKET",
                     if (action.isEnabled) "5" else "0"
                 )
-                updateState { state.copy(isScanIntoTheBucketEnabled = action.isEnabled) }
+                updateState { state.copy(enableScanIntoBucket = action.isEnabled) }
             }
             is DevMenuEvent.Action.OnMemoryLeakDetectionChange -> {
                 sharedPref.setPreference("ENABLE_LEAKCANARY", action.isEnabled)
-                updateState { state.copy(isLeakCanaryEnabled = action.isEnabled) }
+                updateState { state.copy(memoryLeakDetection = action.isEnabled) }
             }
             is DevMenuEvent.Action.OnScanAllForPickupsChange -> {
                 sharedPref.setPreference("DEV_MENU_SCAN_ALL_PICKUP", action.isEnabled)
-                updateState { state.copy(isScanPickupAllVisible = action.isEnabled) }
+                updateState { state.copy(scanAllForPickups = action.isEnabled) }
             }
             is DevMenuEvent.Action.OnUseDeviceTimeChange -> {
                 NtpTimeManager.setUseDeviceTime(action.isEnabled)
-                updateState { state.copy(isTimeSyncUsingDeviceTime = action.isEnabled) }
+                updateState { state.copy(useDeviceTime = action.isEnabled) }
             }
-            is DevMenuEvent.Action.OnFeatureSearch -> updateState { state.copy(featureSearch = action.search) }
+            is DevMenuEvent.Action.OnFeatureSearch -> updateState { state.copy(searchFilter = action.search) }
             is DevMenuEvent.Action.OnEnableDontUseGpsForGalleryWatermark -> {
                 sharedPref.setPreference(
                     "DISABLE_GPS_FOR_WATERMARK",
                     action.isEnabled
                 )
-                updateState { state.copy(useWatermarkLocation = action.isEnabled) }
+                updateState { state.copy(disableGpsForWatermark = action.isEnabled) }
             }
         }
     }

@@ -92,7 +92,7 @@ class ScanTabsDialog(private val preferredMode: String, val listener: ScanModeLi
     ) {
         val tabItemView = TabItemView(dialog.requireContext())
         val title = tabTitles[position]
-        tabItemView.title = title
+        tabItemView.setTitle(title)
         tabItemView.setTextColor(
             ContextCompat.getColorStateList(dialog.requireContext(), R.color.white)
         )
@@ -106,7 +106,7 @@ class ScanTabsDialog(private val preferredMode: String, val listener: ScanModeLi
                 val context = dialog.requireContext()
                 // The mode is matched by title, so the two titles must differ. A title matching
                 // neither reports nothing but still gets recolored.
-                when (this.title) {
+                when (this.getTitle()) {
                     tabTitles[0] -> dialog.listener.onModeSelected("PREFERRED_MODE_SCANNER")
                     tabTitles[1] -> dialog.listener.onModeSelected("PREFERRED_MODE_CAMERA")
                 }

@@ -120,11 +120,11 @@ import co.weldadex.akira.designsystem.R
 
             /* ************ Signature Pad ************ */
             SignaturePad(
-                modifier = PointerInputModifiers
-                    .withPointerInput(
-                        modifier = Modifier,
-                        isEnabled = !isLocked,
+                modifier = with(PointerInputModifiers) {
+                    Modifier.withPointerInput(
+                        disabled = isLocked,
                     )
+                }
                     .semantics { testTag = "signature_pad_view" }
                     .weight(1f),
                 strokeMin = strokeMin,

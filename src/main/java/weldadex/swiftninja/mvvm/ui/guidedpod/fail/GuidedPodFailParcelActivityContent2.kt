@@ -38,6 +38,7 @@ internal class GuidedPodFailParcelActivityContent2(
     private val activity: GuidedPodFailParcelActivity
 ) {
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         ProvideAppTheme {
@@ -60,7 +61,7 @@ internal class GuidedPodFailParcelActivityContent2(
                         .background(color = AppTheme.colors.background)
                 ) {
                     DeliveryCommonViews.ProofOfDeliveryTitleComponent(
-                        onBackPressed = { activity.onBackPressed() }
+                        onClick = { activity.onBackPressed() }
                     )
                     // Weight 1 gives the scrollable area all height left between the title and the
                     // bottom button, keeping the button pinned at the bottom.
@@ -96,7 +97,7 @@ internal class GuidedPodFailParcelActivityContent2(
                     // of submitting the POD from this screen.
                     if (viewState.isRequiresSignature) {
                         DeliveryCommonViews.NextButtonComponent(
-                            isAllowToContinue = viewState.isAllowToContinue,
+                            enabled = viewState.isAllowToContinue,
                             onClick = {
                                 with(activity.lmNavigator) { activity.openPodSignature() }
                             }
@@ -129,17 +130,17 @@ internal class GuidedPodFailParcelActivityContent2(
                 // Declared after the Column inside the Surface, so the drawer is drawn on top of
                 // the screen content.
                 DeliveryCommonViews.DrawerParcelComponent(
-                    drawerState = viewState.drawerState,
-                    countLabel = allFailedParcelsLabel,
+                    modalState = viewState.drawerState,
+                    headerText = allFailedParcelsLabel,
                     trackingIds = viewState.trackingIds,
-                    isFailedDelivery = true,
-                    currentFailureReason = viewState.failureReason,
-                    onValueChanged = { value ->
+                    isFailParcelList = true,
+                    failureReason = viewState.failureReason,
+                    onClickSheetState = { value ->
                         activity.viewModel.onUserAction(
                             GuidedPodFailParcelEvent.UserAction.OnDrawerStateChanged(value)
                         )
                     },
-                    onEdit = { value ->
+                    onClickEditFailureReason = { value ->
                         activity.viewModel.onUserAction(
                             GuidedPodFailParcelEvent.UserAction.OnEditFailureReason(value)
                         )

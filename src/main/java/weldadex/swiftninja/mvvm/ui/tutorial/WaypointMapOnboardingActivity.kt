@@ -62,7 +62,7 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
             shouldShowShipperName = viewModel.shouldShowShipperName(),
             shouldShowOpenBoxTag = viewModel.shouldShowOpenBoxTag()
         ).apply {
-            setOnWaypointClicked {
+            onWaypointClicked = {
                 viewModel.onUserAction(
                     WaypointMapOnboardingEvent.UserAction.WaypointTap(it)
                 )
@@ -159,7 +159,7 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
             // attach map view for map mode
             if (this.binding == null) {
                 attachMapView(sharedPref) {
-                    setOnMarkerClickListener {
+                    onMarkerClickListener = {
                         // A marker tap scrolls the cards to the matching waypoint in the focused
                         // tab.
                         getFocusedTabWaypoints()?.indexOfFirst { current ->
@@ -260,12 +260,12 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
         // Task start, more-info and call actions do nothing on this onboarding screen. Only
         // waypoint taps are sent to the view model.
         waypointListPagerAdapter = WaypointListPagerAdapter(
-            fragmentActivity = this,
-            validForDateMillis = 0,
-            shouldShowShipmentId = viewModel.shouldShowShipperName(),
+            activity = this,
+            routeId = 0,
+            shouldShowShipperName = viewModel.shouldShowShipperName(),
             shouldShowOpenBoxTag = viewModel.shouldShowOpenBoxTag(),
             orderTagsToShow = emptyList(),
-            onTaskStarted = {
+            onScanParcelClicked = {
 
             },
             onWaypointClicked = {
@@ -273,10 +273,10 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
                     WaypointMapOnboardingEvent.UserAction.WaypointTap(it)
                 )
             },
-            onWaypointMoreInfo = {
+            onBannerClicked = {
 
             },
-            onCallPhoneClicked = {
+            onShowMoreDetailsClicked = {
 
             }
         )
@@ -349,9 +349,9 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
 
             waypointListPagerAdapter.getFragment(fragmentId)?.updateWaypoints(
                 waypoints = waypoints,
-                allowItemClick = viewModel.viewState.route != null &&
+                isAllowRouteAccess = viewModel.viewState.route != null &&
                         viewModel.viewState.route?.isStarted() == true,
-                release = false
+                isWaypointSequencingEnabled = false
             )
             FragmentId.values().indexOf(fragmentId).let { index ->
                 binding.tabLayout.getTabAt(index)?.let { tab ->
@@ -366,7 +366,7 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
     private fun renderMapWaypoints() {
         renderAllFragmentsWaypoint()
         val waypoints = getFocusedTabWaypoints()
-        waypointMapListAdapter.setAllowRouteAccess(
+        waypointMapListAdapter.isAllowRouteAccess = (
             viewModel.viewState.route != null &&
                     viewModel.viewState.route?.isStarted() == true
         )
@@ -385,7 +385,7 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
                 "IS_CANCELLING_TOUR" to true
             )
         }.also {
-            FragmentExt.showFragmentSynced(it, this)
+            with(FragmentExt) { it.showFragmentSynced(this@WaypointMapOnboardingActivity) }
         }
     }
 
@@ -402,7 +402,7 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
                 )
             }
         }
-        FragmentExt.showFragmentSynced(sortByBottomDialog, this@WaypointMapOnboardingActivity)
+        with(FragmentExt) { sortByBottomDialog.showFragmentSynced(this@WaypointMapOnboardingActivity) }
     }
 
     /**
@@ -417,8 +417,8 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
                     binding.stepperStepOne.setBackgroundColor(
                         ContextCompat.getColor(this@WaypointMapOnboardingActivity, R.color.white)
                     )
-                    showCase?.startSortShowCase(binding.headerView.sortView) {
-                        binding.headerView.sortView.performClick()
+                    showCase?.startSortShowCase(binding.headerView.getSortView()) {
+                        binding.headerView.getSortView().performClick()
                     }
                 }
             }
@@ -432,9 +432,9 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
                             ContextCompat.getColor(this@WaypointMapOnboardingActivity, R.color.white)
                         )
                         showCase?.startMarkerShowCase(
-                            mapModeView = binding.viewMapMode,
-                            waypointTabs = getFocusedTabWaypoints(),
-                            focusedWaypointIndex = snapPosition
+                            viewMapMode = binding.viewMapMode,
+                            focusedTabWaypoints = getFocusedTabWaypoints(),
+                            snapPosition = snapPosition
                         )
                     }, SHOWCASE_DELAY)
                 }
@@ -447,8 +447,8 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
                     )
                     showCase?.startWaypointCardShowcase(
                         binding = binding.viewMapMode.binding,
-                        waypointTabs = getFocusedTabWaypoints(),
-                        currentSnappedPosition = snapPosition,
+                        focusedTabWaypoints = getFocusedTabWaypoints(),
+                        snapPosition = snapPosition,
                     )
                 }
             }
@@ -459,8 +459,8 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
                         ContextCompat.getColor(this@WaypointMapOnboardingActivity, R.color.white)
                     )
                     showCase?.startWaypointCard2Showcase(
-                        viewMap = binding.viewMapMode,
-                        onDismisedShowcase = {
+                        viewMapMode = binding.viewMapMode,
+                        onDelayFinished = {
                             startShowCase(4)
                         }
                     )
@@ -559,8 +559,8 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
                         // update, and the isNotEmpty check makes index 0 valid.
                         waypoints[snapPosition].waypoint.point?.let { currentFocusedPoint ->
                             mapView.animateCameraCoveringAllWaypoints(
-                                waypointPoints = it,
-                                currentFocusedPoint = currentFocusedPoint
+                                waypointMarkersPoint = it,
+                                focusedPoint = currentFocusedPoint
                             ) {
                                 showCaseAfterMapAnimated()
                             }
@@ -575,7 +575,7 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
         }
     }
 
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.root
 
     override fun initViewBinding() {
         binding = WaypointMapOnboardingBinding.inflate(layoutInflater)
@@ -621,7 +621,7 @@ class WaypointMapOnboardingActivity : BaseActivity(), SearchSortFilterLayout.Act
         // no action
     }
 
-    override fun onSearchTextChange(searchStr: String) {
+    override fun onSearchTextChange(searchStr: String?) {
         // no action
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -74,6 +75,9 @@ public final class ActivityHomeBinding implements ViewBinding {
   public final RelativeLayout layoutContent;
 
   @NonNull
+  public final LinearLayout layoutHubButtons;
+
+  @NonNull
   public final LinearLayout linearLayoutNoRoutes;
 
   @NonNull
@@ -84,6 +88,9 @@ public final class ActivityHomeBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout pohButtonWrapper;
+
+  @NonNull
+  public final ProgressBar pohProgressBar;
 
   @NonNull
   public final RecyclerView recyclerViewRouteList;
@@ -116,10 +123,11 @@ public final class ActivityHomeBinding implements ViewBinding {
       @NonNull DrawerLayout drawerLayout, @NonNull LinearLayout frame,
       @NonNull Guideline guideline, @NonNull ImageView imageViewGreenCircleCheck,
       @NonNull ImageView ivTopBannerLogo, @NonNull LayoutBannerHomeBinding layoutBanner,
-      @NonNull RelativeLayout layoutContent, @NonNull LinearLayout linearLayoutNoRoutes,
-      @NonNull OverlayLoadingView loadingView,
+      @NonNull RelativeLayout layoutContent, @NonNull LinearLayout layoutHubButtons,
+      @NonNull LinearLayout linearLayoutNoRoutes, @NonNull OverlayLoadingView loadingView,
       @NonNull OfflineMessageBinding networkStatusOfflineBar,
-      @NonNull LinearLayout pohButtonWrapper, @NonNull RecyclerView recyclerViewRouteList,
+      @NonNull LinearLayout pohButtonWrapper, @NonNull ProgressBar pohProgressBar,
+      @NonNull RecyclerView recyclerViewRouteList,
       @NonNull SwipeRefreshLayout routeListSwipeRefreshLayout,
       @NonNull ComposeView suspensionComposeView, @NonNull TextView textGreeting,
       @NonNull TextView textViewNoRoutes, @NonNull TextView textViewUnreadMessages,
@@ -138,10 +146,12 @@ public final class ActivityHomeBinding implements ViewBinding {
     this.ivTopBannerLogo = ivTopBannerLogo;
     this.layoutBanner = layoutBanner;
     this.layoutContent = layoutContent;
+    this.layoutHubButtons = layoutHubButtons;
     this.linearLayoutNoRoutes = linearLayoutNoRoutes;
     this.loadingView = loadingView;
     this.networkStatusOfflineBar = networkStatusOfflineBar;
     this.pohButtonWrapper = pohButtonWrapper;
+    this.pohProgressBar = pohProgressBar;
     this.recyclerViewRouteList = recyclerViewRouteList;
     this.routeListSwipeRefreshLayout = routeListSwipeRefreshLayout;
     this.suspensionComposeView = suspensionComposeView;
@@ -267,6 +277,12 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_hub_buttons;
+      LinearLayout layoutHubButtons = ViewBindings.findChildViewById(rootView, id);
+      if (layoutHubButtons == null) {
+        break missingId;
+      }
+
       id = R.id.linear_layout_no_routes;
       LinearLayout linearLayoutNoRoutes = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNoRoutes == null) {
@@ -291,6 +307,12 @@ public final class ActivityHomeBinding implements ViewBinding {
       id = R.id.poh_button_wrapper;
       LinearLayout pohButtonWrapper = ViewBindings.findChildViewById(rootView, id);
       if (pohButtonWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.poh_progress_bar;
+      ProgressBar pohProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (pohProgressBar == null) {
         break missingId;
       }
 
@@ -346,8 +368,8 @@ public final class ActivityHomeBinding implements ViewBinding {
       return new ActivityHomeBinding((DrawerLayout) rootView, alertDialogComposeView, binding_appBar,
           buttonArrivedAtHub, buttonProceedWithHandover, clawbackPromptComposeView, contentWrapper,
           drawerLayout, frame, guideline, imageViewGreenCircleCheck, ivTopBannerLogo,
-          binding_layoutBanner, layoutContent, linearLayoutNoRoutes, loadingView,
-          binding_networkStatusOfflineBar, pohButtonWrapper, recyclerViewRouteList,
+          binding_layoutBanner, layoutContent, layoutHubButtons, linearLayoutNoRoutes, loadingView,
+          binding_networkStatusOfflineBar, pohButtonWrapper, pohProgressBar, recyclerViewRouteList,
           routeListSwipeRefreshLayout, suspensionComposeView, textGreeting, textViewNoRoutes,
           textViewUnreadMessages, tvTopBannerLabel, viewTopBannerLink);
     }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -25,14 +26,32 @@ public final class AppBarBinding implements ViewBinding {
   public final ImageButton toolbarBackButton;
 
   @NonNull
+  public final ImageButton toolbarChatButton;
+
+  @NonNull
+  public final FrameLayout toolbarChatButtonLayout;
+
+  @NonNull
+  public final TextView toolbarChatCount;
+
+  @NonNull
+  public final ImageButton toolbarRefreshButton;
+
+  @NonNull
   public final TextView toolbarTitle;
 
   private AppBarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
       @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull ImageButton toolbarBackButton,
+      @NonNull ImageButton toolbarChatButton, @NonNull FrameLayout toolbarChatButtonLayout,
+      @NonNull TextView toolbarChatCount, @NonNull ImageButton toolbarRefreshButton,
       @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.toolbarBackButton = toolbarBackButton;
+    this.toolbarChatButton = toolbarChatButton;
+    this.toolbarChatButtonLayout = toolbarChatButtonLayout;
+    this.toolbarChatCount = toolbarChatCount;
+    this.toolbarRefreshButton = toolbarRefreshButton;
     this.toolbarTitle = toolbarTitle;
   }
 
@@ -57,6 +76,30 @@ public final class AppBarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar_chat_button;
+      ImageButton toolbarChatButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarChatButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_chat_button_layout;
+      FrameLayout toolbarChatButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarChatButtonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_chat_count;
+      TextView toolbarChatCount = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarChatCount == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_refresh_button;
+      ImageButton toolbarRefreshButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarRefreshButton == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
@@ -64,6 +107,7 @@ public final class AppBarBinding implements ViewBinding {
       }
 
       return new AppBarBinding((androidx.appcompat.widget.Toolbar) rootView, toolbar, toolbarBackButton,
+          toolbarChatButton, toolbarChatButtonLayout, toolbarChatCount, toolbarRefreshButton,
           toolbarTitle);
     }
     // Names whichever of the two ids was missing first.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,17 +36,30 @@ public final class LayoutBannerHomeBinding implements ViewBinding {
   public final CardView lastMileBannerCard;
 
   @NonNull
+  public final ImageView imageViewGreenCircleCheck;
+
+  @NonNull
+  public final ImageView ivTopBannerLogo;
+
+  @NonNull
+  public final LinearLayout layoutFsrBanners;
+
+  @NonNull
   public final ConstraintLayout bannerHomeLayout;
 
   private LayoutBannerHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView firstMileBanner, @NonNull CardView firstMileBannerCard,
       @NonNull ImageView lastMileBanner, @NonNull CardView lastMileBannerCard,
-      @NonNull ConstraintLayout bannerHomeLayout) {
+      @NonNull ImageView imageViewGreenCircleCheck, @NonNull ImageView ivTopBannerLogo,
+      @NonNull LinearLayout layoutFsrBanners, @NonNull ConstraintLayout bannerHomeLayout) {
     this.rootView = rootView;
     this.firstMileBanner = firstMileBanner;
     this.firstMileBannerCard = firstMileBannerCard;
     this.lastMileBanner = lastMileBanner;
     this.lastMileBannerCard = lastMileBannerCard;
+    this.imageViewGreenCircleCheck = imageViewGreenCircleCheck;
+    this.ivTopBannerLogo = ivTopBannerLogo;
+    this.layoutFsrBanners = layoutFsrBanners;
     this.bannerHomeLayout = bannerHomeLayout;
   }
 
@@ -100,12 +114,31 @@ public final class LayoutBannerHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.image_view_green_circle_check;
+      ImageView imageViewGreenCircleCheck = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewGreenCircleCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_top_banner_logo;
+      ImageView ivTopBannerLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopBannerLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_fsr_banners;
+      LinearLayout layoutFsrBanners = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFsrBanners == null) {
+        break missingId;
+      }
+
       // Not a lookup: the root is reused as bannerHomeLayout, so it and getRoot() return the same
       // object.
       ConstraintLayout bannerHomeLayout = (ConstraintLayout) rootView;
 
       return new LayoutBannerHomeBinding((ConstraintLayout) rootView, firstMileBanner,
-          firstMileBannerCard, lastMileBanner, lastMileBannerCard, bannerHomeLayout);
+          firstMileBannerCard, lastMileBanner, lastMileBannerCard, imageViewGreenCircleCheck,
+          ivTopBannerLogo, layoutFsrBanners, bannerHomeLayout);
     }
     // Reached only through a break; id holds the banner or card id that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -225,11 +225,11 @@ class HomeActivity : BaseActivity(), MainView {
                     binding.layoutBanner.layoutFsrBanners.visibility = View.VISIBLE
                     Glide.with(this)
                         .load(mPresenter.getFSRFirstMileImageLink())
-                        .V(R.drawable.fsr_first_mile)
+                        .placeholder(R.drawable.fsr_first_mile)
                         .into(binding.layoutBanner.ivTopBannerLogo)
                     Glide.with(this)
                         .load(mPresenter.getFSRLastMileImageLink())
-                        .V(R.drawable.fsr_last_mile)
+                        .placeholder(R.drawable.fsr_last_mile)
                         .into(binding.layoutBanner.imageViewGreenCircleCheck)
                 } else {
                     binding.layoutBanner.layoutFsrBanners.visibility = View.GONE
@@ -243,7 +243,7 @@ class HomeActivity : BaseActivity(), MainView {
                 routeListAdapter = RouteListAdapter(this, routeList, fsrBannersEnabled).apply {
                     setFirstBannerLink(mPresenter.getFSRFirstMileImageLink())
                     setSecondBannerLink(mPresenter.getFSRLastMileImageLink())
-                    setOnRouteClick { routeId ->
+                    onRouteClick = { routeId ->
                         mPresenter.trackRouteClicked(routeId)
                         with(navigator) { this@HomeActivity.openWaypointList(
                             routeId
@@ -925,7 +925,7 @@ class HomeActivity : BaseActivity(), MainView {
     }
 
     private fun onAppSettingsDebugClicked(activity: HomeActivity, dialog: DialogInterface, which: Int) {
-        activity.startActivity(BaseUtil.getReportIssueActivityIntent(activity))
+        activity.startActivity(with(BaseUtil) { activity.getReportIssueActivityIntent() })
     }
 
     private fun onAppVersionRetryClicked(activity: HomeActivity, dialog: DialogInterface, which: Int) {
@@ -933,7 +933,7 @@ class HomeActivity : BaseActivity(), MainView {
     }
 
     private fun onAppVersionDebugClicked(activity: HomeActivity, dialog: DialogInterface, which: Int) {
-        activity.startActivity(BaseUtil.getReportIssueActivityIntent(activity))
+        activity.startActivity(with(BaseUtil) { activity.getReportIssueActivityIntent() })
     }
 
     private fun onForceUpdateClicked(activity: HomeActivity, dialog: DialogInterface, which: Int) {
@@ -1061,7 +1061,7 @@ class HomeActivity : BaseActivity(), MainView {
             if (pendingResolveClawbacks.isNotEmpty()) ModalBottomSheetValue.Expanded
             else ModalBottomSheetValue.Hidden
 
-        binding.composeClawbackPrompts.setContent {
+        binding.clawbackPromptComposeView.setContent {
             val systemId = mPresenter.getSystemId()
             // Statuses are drawn in reverse of the order they first appear in the list sorted by
             // last update. groupByTo into mutableMapOf keeps insertion order.
@@ -1098,7 +1098,7 @@ class HomeActivity : BaseActivity(), MainView {
         wasStopped = false
         // The sign-in intent is built only after the task from this first call completes. The Task
         // complete listener fires on success and on failure alike.
-        safeGoogleSignInClient()?.i()?.addOnCompleteListener {
+        safeGoogleSignInClient()?.signOut()?.addOnCompleteListener {
             val signInIntent = safeGoogleSignInClient()?.signInIntent
             if (signInIntent != null) {
                 startActivityForResult(signInIntent, 333)
@@ -1122,7 +1122,7 @@ class HomeActivity : BaseActivity(), MainView {
             try {
                 // A returned account means the user signed in again here, so the session is logged
                 // out to force a fresh login.
-                signInResult.getResult(ApiException::class.java).m0()?.let {
+                signInResult.getResult(ApiException::class.java).idToken?.let {
                     ToastUtil.launchToast(
                         this,
                         getString(R.string.account_google_sign_in_please_relogin),
@@ -1139,7 +1139,7 @@ class HomeActivity : BaseActivity(), MainView {
                     )
                     attemptCifSignIn()
                 }
-                AppLogger.warn("signInResult:failed code=" + apiException.b())
+                AppLogger.warn("signInResult:failed code=" + apiException.statusCode)
             }
 
         }
@@ -1151,10 +1151,10 @@ class HomeActivity : BaseActivity(), MainView {
                 GoogleSignIn.getClient(
                     this,
                     GoogleSignInOptions.Builder(
-                        GoogleSignInOptions.A
+                        GoogleSignInOptions.DEFAULT_SIGN_IN
                     )
-                        .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-                        .b()
+                        .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+                        .requestEmail()
                         .build()
                 )
         }
@@ -1184,7 +1184,7 @@ class HomeActivity : BaseActivity(), MainView {
         }
 
         ReloginRequiredDialog.newInstance(username, isLoginWithCif).apply {
-            setOnDismissListener {
+            onDismissListener = {
                 mPresenter.onResume(this@HomeActivity)
                 this@HomeActivity.onRefreshRequested()
             }
@@ -1196,8 +1196,8 @@ class HomeActivity : BaseActivity(), MainView {
         // A visible reset password dialog blocks a second one.
         if (fragment == null || !fragment.isVisible) {
             val dialog = ResetPasswordDialog.newInstance(email, password, disableSkip)
-            dialog.setOnClickResetPassword { onResetPasswordSubmitted(this) }
-            dialog.setOnClickLogout { onResetPasswordLogoutClicked(this) }
+            dialog.onClickResetPassword = { onResetPasswordSubmitted(this) }
+            dialog.onClickLogout = { onResetPasswordLogoutClicked(this) }
             dialog.show(supportFragmentManager, "ResetPasswordDialog")
         }
     }

@@ -48,8 +48,8 @@ import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
-import weldadex.swiftninja.design.view.gone
-import weldadex.swiftninja.design.view.visible
+import weldadex.swiftninja.design.view.makeGone
+import weldadex.swiftninja.design.view.makeVisible
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.dialogs.codPayment.SelectPaymentMethodContent
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
@@ -65,7 +65,7 @@ import app.navigation.DeliveryAttemptNavigator
 import app.navigation.IntentNavigator
 import app.theme.AppColors
 import app.theme.AppTheme
-import app.ui.list.ClickableListItem
+import app.ui.list.ListItem
 import app.ui.divider.DividerComponent
 import app.ui.tristate.LabeledCheckbox
 import ui.toast.SnackbarHelper
@@ -84,7 +84,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
     internal lateinit var viewModel: GuidedPodSuccessParcelViewModel
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.container
     }
 
     override fun initViewBinding() {
@@ -155,14 +155,13 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                 }
                 GuidedPodSuccessParcelEvent.Render.ShowToastFailedToLoadPhotos -> {
                     // The error snackbar stays for 2000 ms.
-                    SnackbarHelper.showSnackbar(
-                        lifecycleScope,
+                    with(SnackbarHelper) { lifecycleScope.show(
                         globalSnackbarHostState,
                         2000L,
                         ToastType.ERROR,
                         resources.getString(R.string.upload_failed),
                         Alignment.BottomCenter
-                    )
+                    ) }
                 }
             }
         }
@@ -235,7 +234,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
         if (parcelDetailsViewState.showNextButton()) {
             // We show the NEXT button
             DeliveryCommonViews.NextButtonComponent(
-                isEnabled = parcelDetailsViewState.isAllowToContinue(),
+                enabled = parcelDetailsViewState.isAllowToContinue(),
                 onClick = {
                     viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnContinueClicked)
                 }
@@ -254,9 +253,9 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
 
             // We show the SUBMIT button
             PickupDeliveryCommonViews.SubmitButtonComponent(
-                isLoading = parcelDetailsViewState.isSubmitPodLoading,
-                isEnabled = parcelDetailsViewState.isAllowToContinue(),
-                isSubmitted = parcelDetailsViewState.isPodSubmitted,
+                isSubmitPodLoading = parcelDetailsViewState.isSubmitPodLoading,
+                isAllowToContinue = parcelDetailsViewState.isAllowToContinue(),
+                isPodSubmitted = parcelDetailsViewState.isPodSubmitted,
                 onClick = { viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnSubmitPod) }
             )
         }
@@ -318,17 +317,17 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
             // onGallery opens the gallery with no photo list, only the requirement name, and
             // shifts the index down by one, so position 1 opens index 0.
             DeliveryCommonViews.AddPhotoComponentWithSamplePhotos(
-                index = index,
-                title = title,
-                description = description,
-                sampleItems = if (driverAppAction == "UPLOAD_DOCUMENT_SCAN") {
+                position = index,
+                label = title,
+                message = description,
+                mpsList = if (driverAppAction == "UPLOAD_DOCUMENT_SCAN") {
                     viewState.successMpsRequiresRdo
                 } else {
                     null
                 },
                 photos = photos,
-                samplePhotos = photoRequirementGroup.details.sampleImageUrls,
-                onCamera = { mpsId: Long? ->
+                errorText = photoRequirementGroup.details.sampleImageUrls,
+                onClickAddPhoto = { mpsId: Long? ->
                     viewModel.onUserAction(
                         GuidedPodSuccessParcelEvent.UserAction.OnCameraClicked(
                             requirementName = requirementName,
@@ -338,7 +337,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                         )
                     )
                 },
-                onGallery = { position: Int ->
+                onClickImageGrid = { position: Int ->
                     with(navigator) { openGalleryViewPager(
                         emptyList(),
                         position - 1,
@@ -346,9 +345,9 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                         failureReasonRequirementName = requirementName
                     ) }
                 },
-                maxLimitMessage = maxSizeLimitReached,
-                canMarkAsOptional = canMarkAsOptional,
-                onFailedPhotos = { reason: String, message: String? ->
+                sampleText = maxSizeLimitReached,
+                enabled = canMarkAsOptional,
+                onErrorClick = { reason: String, message: String? ->
                     viewModel.onUserAction(
                         GuidedPodSuccessParcelEvent.UserAction.OnFailedToLoadPhotos(
                             photos,
@@ -357,7 +356,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                         )
                     )
                 },
-                onSamplePhotos = {
+                onClickSamplePhotos = {
                     viewModel.onUserAction(
                         GuidedPodSuccessParcelEvent.UserAction.OnSamplePhotosClicked(
                             photoRequirementGroup.details.sampleImageUrls
@@ -415,16 +414,15 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                     )
                 }
 
-                ClickableListItem(
+                ListItem(
                     text = getStringToDisplayByLocation(viewState.parcelPlacedAt),
-                    primaryText = stringResource(R.string.parcel_is_placed_at),
+                    labelText = stringResource(R.string.parcel_is_placed_at),
                     onClick = {
                         viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnClickSelectParcelLocation)
                     },
                     modifier = Modifier
                         .padding(top = AppTheme.spacing.spacingSmall)
                         .semantics { testTag = "place_at_location_select" },
-                    showTrailingIcon = true
                 )
             } else {
                 Row(
@@ -436,7 +434,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                         onCheckedChange = { checked ->
                             viewModel.onUserAction(
                                 GuidedPodSuccessParcelEvent.UserAction.OnCheckAuthorizationOption(
-                                    checked = checked
+                                    isChecked = checked
                                 )
                             )
                         },
@@ -503,13 +501,14 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
     }
 
     // It will be enabled and showed when the requirement has COD
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
     @Composable
     fun CodDialogContent() {
         val viewState = viewModel.composeViewState.value
         // This runs on every recomposition while COD exists, so the dialog host becomes visible
         // again after being hidden. Only a sheet reporting Hidden makes it gone.
         if (viewState.hasCod()) {
-            binding.contentViewDialog.visible()
+            binding.contentViewDialog.makeVisible()
         }
         SelectPaymentMethodContent(
             this@GuidedPodSuccessParcelActivity,
@@ -519,18 +518,18 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
             viewState.unpaidPayNowParcelsToSuccess,
             viewState.waypoint?.let { WaypointListUtilRoom.joinWaypointAddress(it) } ?: "",
             viewState.waypoint?.name ?: "",
-            onPayNow = { sheetState ->
+            showStateChanged = { sheetState ->
                 viewModel.onUserAction(
                     GuidedPodSuccessParcelEvent.UserAction.OnCodPayNowDialogStateChanged(sheetState)
                 )
                 if (sheetState == ModalBottomSheetValue.Hidden) {
                     // Hiding the host view when the sheet closes stops it from covering the main
                     // content.
-                    binding.contentViewDialog.gone()
+                    binding.contentViewDialog.makeGone()
                 }
             },
-            modalState = viewState.showStateCodPayNowDialog,
-            onCodPayNowPaymentCompleted = { viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnCodPayNowPaymentCompleted) }
+            showState = viewState.showStateCodPayNowDialog,
+            onPaymentCompleted = { viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnCodPayNowPaymentCompleted) }
         )
         val totalCodFormatCurrency =
             CustomStringUtil.getCurrencyStringWithSymbol(
@@ -539,15 +538,15 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
             )
         CodToCollectDialog(
             totalCodFormatCurrency,
-            onCollectPayment = { sheetState ->
+            onShowStateChanged = { sheetState ->
                 viewModel.onUserAction(
                     GuidedPodSuccessParcelEvent.UserAction.OnCodToCollectDialogStateChanged(sheetState)
                 )
                 if (sheetState == ModalBottomSheetValue.Hidden) {
-                    binding.contentViewDialog.gone()
+                    binding.contentViewDialog.makeGone()
                 }
             },
-            modalState = viewState.showStateCodToCollectDialog
+            showState = viewState.showStateCodToCollectDialog
         )
     }
 

@@ -29,6 +29,7 @@ private class GuidedPodSuccessParcelActivityContent(
     private val activity: GuidedPodSuccessParcelActivity
 ) : @Composable (PaddingValues) -> Unit {
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Composable
     override fun invoke(paddings: PaddingValues) {
         ProvideAppTheme {
@@ -55,7 +56,7 @@ private class GuidedPodSuccessParcelActivityContent(
                     // members.
                     with(activity) {
                         ParcelDetailsSection(viewState = viewState)
-                        ActionButtonSection(viewState = viewState)
+                        ActionButtonSection(parcelDetailsViewState = viewState)
                     }
                 }
 
@@ -63,10 +64,10 @@ private class GuidedPodSuccessParcelActivityContent(
                 // top of it. Dialog visibility is read from the view model's state, not from
                 // viewState.
                 DeliveryCommonViews.DrawerParcelComponent(
-                    showState = viewState.showStateSuccessParcelsList,
-                    value = stringResource(R.string.successful_parcels),
-                    successParcels = viewState.successParcels.map { it.trackingId },
-                    onValueChange = {
+                    modalState = viewState.showStateSuccessParcelsList,
+                    headerText = stringResource(R.string.successful_parcels),
+                    trackingIds = viewState.successParcels.map { it.trackingId },
+                    onClickSheetState = {
                         activity.viewModel.onUserAction(
                             GuidedPodSuccessParcelEvent.UserAction.OnSuccessParcelsDialogStateChanged(
                                 it
@@ -77,14 +78,14 @@ private class GuidedPodSuccessParcelActivityContent(
 
                 // Selecting a location and opening or closing the dialog are each sent back as
                 // separate user actions.
-                PlacedAtLocationDialog(onParcelLocationSelected = { parcelLocation ->
+                PlacedAtLocationDialog(onSubmitLocation = { parcelLocation ->
                     activity.viewModel.onUserAction(
                         GuidedPodSuccessParcelEvent.UserAction.OnParcelLocationSelected(
                             parcelLocation
                         )
                     )
-                }, parcelLocation = activity.viewModel.composeViewState.value.showStatePlacedAtLocationDialog,
-                    onLocationDialogStateChanged = { showState ->
+                }, showState = activity.viewModel.composeViewState.value.showStatePlacedAtLocationDialog,
+                    onStateChanged = { showState ->
                         activity.viewModel.onUserAction(
                             GuidedPodSuccessParcelEvent.UserAction.OnParcelLocationDialogStateChanged(
                                 showState
@@ -97,15 +98,15 @@ private class GuidedPodSuccessParcelActivityContent(
                 // the view model gets plain strings. The confirmation code falls back to "111"
                 // when there is no first parcel or it has no code.
                 AuthorizeDoorstepDeliveryDialog(
-                    onAuthorizationDialogStateChanged = { showState ->
+                    onStateChange = { showState ->
                         activity.viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnAuthorizationDialogStateChanged(showState))
                     },
                     showState = activity.viewModel.composeViewState.value.showStateAuthorizationDialog,
-                    onAuthorizationCodeVerified = {
+                    onCodeVerified = {
                         activity.viewModel.onUserAction(
                             GuidedPodSuccessParcelEvent.UserAction.OnAuthorizationCodeVerified
                         )
-                    }, onSmsResendClick = {
+                    }, onClickResendSms = {
                         // code to resend sms
                         val message = activity.getString(R.string.text_verification_sms_content)
                         val sender = CustomStringUtil.getCompanyName(
@@ -113,14 +114,14 @@ private class GuidedPodSuccessParcelActivityContent(
                         )
                         activity.viewModel.onUserAction(
                             GuidedPodSuccessParcelEvent.UserAction.OnClickResendSms(
-                                message = message,
-                                sender = sender
+                                messageTemplate = message,
+                                companyName = sender
                             )
                         )
                     },
-                    confirmationCode = activity.viewModel.composeViewState.value.firstParcel?.confirmationCode
+                    verificationCode = activity.viewModel.composeViewState.value.firstParcel?.confirmationCode
                         ?: "111",
-                    isLoading = viewState.isResendSmsLoading
+                    isResendSmsLoading = viewState.isResendSmsLoading
                 )
             }
         }

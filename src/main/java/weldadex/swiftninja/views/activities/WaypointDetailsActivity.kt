@@ -112,7 +112,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         super.onCreate(savedState)
         binding = ActivityWaypointDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.appBar.capturePhotoButton.visibility = View.VISIBLE
+        binding.appBar.toolbarCapturePhotoLayout.visibility = View.VISIBLE
         // Missing extras fall back to 0 for both IDs.
         waypointId = intent.getLongExtra("waypointId", 0)
         routeId = intent.getLongExtra("routeId", 0)
@@ -146,18 +146,18 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
     }
 
     private fun setOnClickListeners() {
-        binding.appBar.capturePhotoButton.setOnClickListener { onCapturePhotoClick(it) }
-        binding.buttonViewLockedWaypoint.setOnClickListener { onCompleteClick(it) }
-        binding.appBar.callButton.setOnClickListener { onBackClick(it) }
-        binding.appBar.chatButton.setOnClickListener { onTakePhotoClick(it) }
+        binding.appBar.toolbarCapturePhotoLayout.setOnClickListener { onCapturePhotoClick(it) }
+        binding.textViewSeeLocation.setOnClickListener { onCompleteClick(it) }
+        binding.appBar.toolbarBackButton.setOnClickListener { onBackClick(it) }
+        binding.appBar.toolbarChatButton.setOnClickListener { onTakePhotoClick(it) }
         findViewById<LinearLayout>(R.id.button_verification_id).setOnClickListener { onVerificationClick(it) }
-        binding.navigationIcon.setOnClickListener { onGpsButtonClick(it) }
+        binding.buttonGps.setOnClickListener { onGpsButtonClick(it) }
         binding.btnScanParcelsBeforeDelivery.setOnClickListener { onProceedClick(it) }
         binding.buttonProceed.setOnClickListener { onArrivalClick(it) }
-        binding.buttonNavigation.setOnClickListener { onGpsNavigationClick(it) }
+        binding.buttonGpsPick.setOnClickListener { onGpsNavigationClick(it) }
         binding.buttonCall.setOnClickListener { onCallClick(it) }
-        binding.buttonMessage.setOnClickListener { onMessageClick(it) }
-        binding.buttonFail.setOnClickListener { onDeliverClick(it) }
+        binding.buttonMsg.setOnClickListener { onMessageClick(it) }
+        binding.buttonProblem.setOnClickListener { onDeliverClick(it) }
     }
 
     override fun onResume() {
@@ -202,7 +202,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
     }
 
     override fun setWindowEnabled(warningSelected: Boolean) {
-        binding.composeViewScannerWarning.setContent {
+        binding.composeView.setContent {
             ExitScannedWarningContent(
                 warningSelected, this
             ).Content()
@@ -233,9 +233,9 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             if (pendingStatuses.contains(currentStatus)) {
                 val job = waypoint?.jobs?.get(0)
                 this.deliveryWindowPrediction = prediction
-                binding.textViewTimeslot.visibility = View.VISIBLE
-                binding.textViewOperatingHoursLabel.visibility = View.GONE
-                binding.textViewOperatingHours.visibility = View.GONE
+                binding.textViewCustomerTimeslot.visibility = View.VISIBLE
+                binding.textOperatingHoursLabel.visibility = View.GONE
+                binding.textOperatingHours.visibility = View.GONE
 
                 if (this.deliveryWindowPrediction != null) {
                     val startText = this.deliveryWindowPrediction!!.deliveryWindowStartTimeInMillis
@@ -250,15 +250,15 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                             // The first job's mode picks the wording. A PICKUP mode gives "pickup
                             // between" and any other mode gives "deliver between".
                             if (job?.mode == ServiceMode.PICKUP.toString()) {
-                                binding.textViewTimeslot.text = resources.getString(R.string.text_pickup_between) + " " + startText + " - " + endText
+                                binding.textViewCustomerTimeslot.text = resources.getString(R.string.text_pickup_between) + " " + startText + " - " + endText
                             } else {
-                                binding.textViewTimeslot.text = resources.getString(R.string.text_deliver_between) + " " + startText + " - " + endText
+                                binding.textViewCustomerTimeslot.text = resources.getString(R.string.text_deliver_between) + " " + startText + " - " + endText
                             }
                         }
                         // URGENT and LATE only show the warning view. The timeslot text is left as
                         // it was.
-                        DeliveryEstimationStatus.URGENT -> binding.viewDeliveryWindowWarning.visibility = View.VISIBLE
-                        DeliveryEstimationStatus.LATE -> binding.viewDeliveryWindowWarning.visibility = View.VISIBLE
+                        DeliveryEstimationStatus.URGENT -> binding.layoutUrgentWaypointContainer.visibility = View.VISIBLE
+                        DeliveryEstimationStatus.LATE -> binding.layoutUrgentWaypointContainer.visibility = View.VISIBLE
                         else -> {} // Do nothing for other statuses
                     }
                 }
@@ -267,11 +267,11 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
     }
 
     override fun hideWindowProgress() {
-        binding.progressBar.visibility = View.GONE
+        binding.loadingView.visibility = View.GONE
     }
 
     override fun showWindowProgress() {
-        binding.progressBar.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.VISIBLE
     }
 
     override fun initiateCall() {
@@ -312,35 +312,35 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         if (lockedDeliveryJob != null && lockedDeliveryJob!!.isLocked()) {
             binding.linearLayoutActionButtons.visibility = View.GONE
             binding.actionSeparator.visibility = View.GONE
-            binding.layoutLockStatus.visibility = View.VISIBLE
+            binding.linearLayoutLockedJob.visibility = View.VISIBLE
             val pickupJobLocation = String.format(
                 resources.getString(R.string.text_view_location_lock_status),
                 lockedDeliveryJob?.getPickupJobWaypointId().toString()
             )
-            binding.textViewLockStatus.text = pickupJobLocation
+            binding.textViewLockedStatusBar.text = pickupJobLocation
         } else {
             binding.linearLayoutActionButtons.visibility = View.VISIBLE
             binding.actionSeparator.visibility = View.VISIBLE
-            binding.layoutLockStatus.visibility = View.GONE
+            binding.linearLayoutLockedJob.visibility = View.GONE
         }
 
         if (WaypointListUtilRoom.isPickLockerWaypoint(waypoint!!)) {
-            binding.layoutWaypointInfo.visibility = View.GONE
-            binding.layoutPickLockerInfo.visibility = View.VISIBLE
+            binding.layoutButtonsDefault.visibility = View.GONE
+            binding.layoutButtonsPick.visibility = View.VISIBLE
             binding.textViewContact.visibility = View.GONE
         }
         if (waypoint?.distributionPointId != null) {
-            binding.textViewName.text = ViewUtil.getDistributionPointDisplayName(waypoint!!)
+            binding.textViewCustomerName.text = ViewUtil.getDistributionPointDisplayName(waypoint!!)
         } else {
             // The shipper name becomes the title and the waypoint name the sub-title only for
             // pickup job types that have a shipper name, and only when that option is on.
             if (isShipperNameVisible(waypoint!!) && JobUtil.isPickupJobType(waypoint!!.jobs[0].type)) {
-                binding.textViewName.text = waypoint!!.jobs[0].shipperName
-                binding.textViewSubName.text = waypoint?.name
+                binding.textViewCustomerName.text = waypoint!!.jobs[0].shipperName
+                binding.textViewCustomerNameBelowShipperName.text = waypoint?.name
 
-                binding.textViewSubName.visibility = View.VISIBLE
+                binding.textViewCustomerNameBelowShipperName.visibility = View.VISIBLE
             } else {
-                binding.textViewName.text = waypoint?.name
+                binding.textViewCustomerName.text = waypoint?.name
             }
         }
 
@@ -351,8 +351,8 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         }
 
         if (waypoint?.updatedAddressDetails != null) {
-            binding.textViewInitialAddress.visibility = View.VISIBLE
-            binding.viewAddressSeparator.visibility = View.VISIBLE
+            binding.textViewCustomerUpdatedAddress.visibility = View.VISIBLE
+            binding.viewDivider.visibility = View.VISIBLE
             if (mPresenter.isClickableLinkEnabled) {
                 setupUpdatedAddressLink()
             } else {
@@ -360,26 +360,26 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                     resources.getString(R.string.updated),
                     WaypointListUtilRoom.joinWaypointAddress(waypoint!!)
                 )
-                binding.textViewAddress.text =
+                binding.textViewCustomerAddress.text =
                     CustomStringUtil.boldPartialText(addressText, "-")
             }
             val addressText = String.format(
                 resources.getString(R.string.initial),
                 WaypointListUtilRoom.joinWaypointAddress(waypoint!!)
             )
-            binding.textViewInitialAddress.text =
+            binding.textViewCustomerUpdatedAddress.text =
                 CustomStringUtil.boldPartialText(
                     addressText,
                     "-"
                 )
         } else {
-            binding.textViewAddress.text = WaypointListUtilRoom.joinWaypointAddress(waypoint!!)
+            binding.textViewCustomerAddress.text = WaypointListUtilRoom.joinWaypointAddress(waypoint!!)
         }
 
         // Both sections are hidden before rebuilding, so a rebind without those jobs does not keep
         // stale sections.
-        binding.layoutToCollect.visibility = View.GONE
-        binding.layoutToDeliver.visibility = View.GONE
+        binding.linearLayoutToCollectContainer.visibility = View.GONE
+        binding.linearLayoutToDeliverContainer.visibility = View.GONE
 
         // The sections below read jobs[0], so a waypoint with no jobs stops after the name,
         // contact and address are shown.
@@ -394,25 +394,25 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         if(!mPresenter.isHasDeliveryWindowPredictionEnabled()) {
             val operatingHours = mPresenter.getOperatingHours(waypointId)
             if (operatingHours != null) {
-                binding.textViewTimeslot.visibility = View.GONE
-                binding.textViewOperatingHoursLabel.visibility = View.VISIBLE
-                binding.textViewOperatingHours.visibility = View.VISIBLE
-                binding.textViewOperatingHours.text = operatingHours
+                binding.textViewCustomerTimeslot.visibility = View.GONE
+                binding.textOperatingHoursLabel.visibility = View.VISIBLE
+                binding.textOperatingHours.visibility = View.VISIBLE
+                binding.textOperatingHours.text = operatingHours
             } else {
                 val timeslot = mPresenter.getTimeslot(waypoint)
-                binding.textViewTimeslot.visibility = View.VISIBLE
-                binding.textViewOperatingHoursLabel.visibility = View.GONE
-                binding.textViewOperatingHours.visibility = View.GONE
-                binding.textViewTimeslot.setCompoundDrawablesWithIntrinsicBounds(
+                binding.textViewCustomerTimeslot.visibility = View.VISIBLE
+                binding.textOperatingHoursLabel.visibility = View.GONE
+                binding.textOperatingHours.visibility = View.GONE
+                binding.textViewCustomerTimeslot.setCompoundDrawablesWithIntrinsicBounds(
                     mPresenter.getIcon(waypoint),
                     0,
                     0,
                     0
                 )
                 if (job.mode == ServiceMode.PICKUP.toString()) {
-                    binding.textViewTimeslot.text = resources.getString(R.string.text_pickup_between) + " " + timeslot
+                    binding.textViewCustomerTimeslot.text = resources.getString(R.string.text_pickup_between) + " " + timeslot
                 } else {
-                    binding.textViewTimeslot.text = resources.getString(R.string.text_deliver_between) + " " + timeslot
+                    binding.textViewCustomerTimeslot.text = resources.getString(R.string.text_deliver_between) + " " + timeslot
                 }
             }
         }
@@ -420,9 +420,9 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         if (JobUtil.isPickupJobType(job.type)) {
             val jobComments = job.comments
             if (jobComments != null) {
-                binding.textViewInstructions.text = boldText(jobComments)
+                binding.textViewCustomerComments.text = boldText(jobComments)
             } else {
-                binding.textViewInstructions.visibility = View.GONE
+                binding.textViewCustomerComments.visibility = View.GONE
             }
             if (job.approxVolume != null) {
                 val approximateVolumeText = String.format(
@@ -436,12 +436,12 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             if (!job.parcels.isEmpty()) {
                 val parcelInstruction = job.parcels[0].instruction
                 if (parcelInstruction != null) {
-                    binding.textViewInstructions.text = boldText(parcelInstruction)
+                    binding.textViewCustomerComments.text = boldText(parcelInstruction)
                 } else {
-                    binding.textViewInstructions.visibility = View.GONE
+                    binding.textViewCustomerComments.visibility = View.GONE
                 }
             } else {
-                binding.textViewInstructions.visibility = View.GONE
+                binding.textViewCustomerComments.visibility = View.GONE
             }
         }
 
@@ -491,40 +491,40 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
         if (hasNonTransactionJobs) {
             if (isMy711Flow) {
-                binding.layoutMy711Pickups.visibility = View.VISIBLE
-                binding.textViewMy711Count.text = tmpTrackingIds.size.toString()
+                binding.linearLayoutPickupsContainer711My.visibility = View.VISIBLE
+                binding.pickupsCounterInteger711My.text = tmpTrackingIds.size.toString()
                 setupMy711TrackingList(tmpTrackingIds)
             } else {
-                binding.layoutReservation.visibility = View.VISIBLE
+                binding.linearLayoutReservationToCollectContainer.visibility = View.VISIBLE
                 val reservationIdText = String.format(
                     resources.getString(R.string.text_reservation_id),
                     jobs[0].id
                 )
-                binding.textViewReservationId.text = reservationIdText
+                binding.textReservationId.text = reservationIdText
             }
         }
 
         if (deliveryJobs.size > 0) {
             binding.textViewShipperLabel.visibility = View.VISIBLE
-            binding.textViewShipperNames.visibility = View.VISIBLE
-            binding.textViewShipperNames.text = mPresenter.getUniqueShipperNames(deliveryJobs)
-            binding.textViewDeliverCount.text = deliveryJobs.size.toString()
-            binding.layoutToDeliver.visibility = View.VISIBLE
+            binding.textViewShipperName.visibility = View.VISIBLE
+            binding.textViewShipperName.text = mPresenter.getUniqueShipperNames(deliveryJobs)
+            binding.deliveryCounterInteger.text = deliveryJobs.size.toString()
+            binding.linearLayoutToDeliverContainer.visibility = View.VISIBLE
             setupDeliverList()
             showMpsWithRdoBanner()
         }
 
         if (jobsToCollect.size > 0) {
-            binding.textViewCollectCount.text = jobsToCollect.size.toString()
-            binding.layoutToCollect.visibility = View.VISIBLE
+            binding.collectionCounterInteger.text = jobsToCollect.size.toString()
+            binding.linearLayoutToCollectContainer.visibility = View.VISIBLE
             setupJobsToCollectList()
         }
 
         val codAdd = totalCod
         // compareTo ignores scale, so 0.00 also counts as zero and the COD row stays hidden.
         if (codAdd.compareTo(BigDecimal(0.0)) > 0) {
-            binding.layoutCod.visibility = View.VISIBLE
-            binding.textViewCod.text = weldadex.swiftninja.utils.CustomStringUtil.getCurrencyStringWithSymbol(codAdd)
+            binding.linearLayoutCodContainer.visibility = View.VISIBLE
+            binding.textViewCashCollected.text = weldadex.swiftninja.utils.CustomStringUtil.getCurrencyStringWithSymbol(codAdd)
         }
 
         // The fail, proceed and scan buttons are only locked here when every job is a transaction
@@ -576,10 +576,10 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         val jobTag = mPresenter.getFirstJobTag(waypointId)
 
         if (jobTag != null) {
-            binding.textViewJobTag.visibility = View.VISIBLE
-            binding.textViewJobTag.text = jobTag
+            binding.textJobTag.visibility = View.VISIBLE
+            binding.textJobTag.text = jobTag
         } else {
-            binding.textViewJobTag.visibility = View.GONE
+            binding.textJobTag.visibility = View.GONE
         }
 
         // The open-box tag is never shown for waypoints with a reservation.
@@ -588,12 +588,12 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                     waypoint!!
                 )
             ) {
-                binding.textViewOpenBoxTag.visibility = View.GONE
+                binding.viewOpenBoxTag.visibility = View.GONE
             } else {
-                binding.textViewOpenBoxTag.visibility = View.VISIBLE
+                binding.viewOpenBoxTag.visibility = View.VISIBLE
             }
         } else {
-            binding.textViewOpenBoxTag.visibility = View.GONE
+            binding.viewOpenBoxTag.visibility = View.GONE
         }
 
         // These conditions are the same ones onBackPressed checks. When they hold, the scan button
@@ -627,7 +627,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         val mpsIds = allParcels.mapNotNull { it.mpsId }
         val mpsWithRdoCount = mPresenter.getMpsWithRdoCount(mpsIds)
         if(mpsWithRdoCount > 0) {
-            binding.composeViewRdoReminder.setContent {
+            binding.rdoCheckDrawerComposeView.setContent {
                 RdoReminderContent(
                     count = mpsWithRdoCount
                 ).Content()
@@ -637,9 +637,9 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
     private fun updateImageCaptureVisibility() {
         if (mPresenter.shouldHideImageCaptureLayout()) {
-            binding.appBar.capturePhotoButton.visibility = View.GONE
+            binding.appBar.toolbarCapturePhotoLayout.visibility = View.GONE
         } else {
-            binding.appBar.capturePhotoButton.visibility = View.VISIBLE
+            binding.appBar.toolbarCapturePhotoLayout.visibility = View.VISIBLE
         }
     }
 
@@ -732,7 +732,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
             val titleTextStr =
                 resources.getString(R.string.waypoint_title) + " " + waypointId
-            binding.appBar.titleText.text = titleTextStr
+            binding.appBar.toolbarTitle.text = titleTextStr
             // Both bottom sheets are rebuilt on every waypoint update. templateList then points at
             // the newest sheet's RecyclerView.
             val view = layoutInflater.inflate(R.layout.sms_selector_layout, null)
@@ -928,24 +928,24 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
     override fun showChatButton(unreadMsgCount: Int) {
         val chatLayoutParams =
-            binding.appBar.chatLayout.layoutParams as RelativeLayout.LayoutParams
+            binding.appBar.toolbarChatButtonLayout.layoutParams as RelativeLayout.LayoutParams
         // The chat icon is anchored to the left of the capture-photo button.
         chatLayoutParams.addRule(RelativeLayout.LEFT_OF, R.id.toolbar_capture_photo_layout)
-        binding.appBar.chatLayout.visibility = View.VISIBLE
-        binding.appBar.chatButton.visibility = View.VISIBLE
+        binding.appBar.toolbarChatButtonLayout.visibility = View.VISIBLE
+        binding.appBar.toolbarChatButton.visibility = View.VISIBLE
 
         if(unreadMsgCount > 0) {
-            binding.appBar.chatBadge.text = String.format("%s", unreadMsgCount)
-            binding.appBar.chatBadge.visibility = View.VISIBLE
+            binding.appBar.toolbarChatButtonBadge.text = String.format("%s", unreadMsgCount)
+            binding.appBar.toolbarChatButtonBadge.visibility = View.VISIBLE
         } else {
-            binding.appBar.chatBadge.visibility = View.GONE
+            binding.appBar.toolbarChatButtonBadge.visibility = View.GONE
         }
     }
 
     private fun hideChatButton() {
-        binding.appBar.chatButton.visibility = View.GONE
-        binding.appBar.chatLayout.visibility = View.GONE
-        binding.appBar.chatBadge.visibility = View.GONE
+        binding.appBar.toolbarChatButton.visibility = View.GONE
+        binding.appBar.toolbarChatButtonLayout.visibility = View.GONE
+        binding.appBar.toolbarChatButtonBadge.visibility = View.GONE
     }
 
     private fun handleArrival() {
@@ -1212,18 +1212,18 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         bindWaypointDetails()
 
         // The view scrolls back to the top after every rebind.
-        binding.scrollView.smoothScrollTo(0, 0)
+        binding.scroll.smoothScrollTo(0, 0)
     }
 
     private fun disableFailButton() {
-        binding.buttonFail.background = ContextCompat.getDrawable(
+        binding.buttonProblem.background = ContextCompat.getDrawable(
             this,
             R.drawable.rounded_corner_background_invalid
         )
         // A disabled fail button still reacts to taps, but it only shows a toast when the waypoint
         // has a paid PayNow order. For the other reasons it gets disabled, a tap does nothing
         // visible.
-        binding.buttonFail.setOnClickListener { view: View? -> showFailureCannotBeReported(view) }
+        binding.buttonProblem.setOnClickListener { view: View? -> showFailureCannotBeReported(view) }
     }
 
     private fun disableProceedButton() {
@@ -1476,12 +1476,12 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             photos.filter { p -> p.photoType != "SCANNED_PHOTO" }.size
 
         if(nonCameraMediaCount == 0) {
-            binding.appBar.photoCountText.visibility = View.GONE
+            binding.appBar.cameraPhotoBadge.visibility = View.GONE
         } else {
-            binding.appBar.photoCountText.visibility = View.VISIBLE
+            binding.appBar.cameraPhotoBadge.visibility = View.VISIBLE
         }
 
-        binding.appBar.photoCountText.text = "" +
+        binding.appBar.cameraPhotoBadge.text = "" +
                 nonCameraMediaCount
     }
 
@@ -1498,10 +1498,10 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             updatedAddressFormatted,
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
-        binding.textViewAddress.text = linkedUpdatedAddress
+        binding.textViewCustomerAddress.text = linkedUpdatedAddress
 
-        binding.textViewAddress.movementMethod = LinkMovementMethod.getInstance()
-        binding.textViewAddress.setOnClickListener { view: View? -> onUpdatedAddressClick(view) }
+        binding.textViewCustomerAddress.movementMethod = LinkMovementMethod.getInstance()
+        binding.textViewCustomerAddress.setOnClickListener { view: View? -> onUpdatedAddressClick(view) }
     }
 
     private fun onUpdatedAddressClick(view: View?) {

@@ -4,7 +4,9 @@ import java.util.List;
 
 import weldadex.swiftninja.core.mvvm.domain.model.DeliveryWindowPrediction;
 import weldadex.swiftninja.core.mvvm.domain.model.LockedDeliveryJob;
+import weldadex.swiftninja.core.mvvm.domain.model.MessageTemplate;
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto;
 
 /**
  * Does not extend BaseView; isWindowActive is its only query method.
@@ -26,7 +28,7 @@ public interface DeliveryWindowView {
 
     void hideWindowProgress();
 
-    void showWindowItems(List items);
+    void showWindowItems(List<WaypointPhoto> items);
 
     /**
      * Has the same showChatButton(int) signature as MainView, so one class can implement both.
@@ -34,9 +36,9 @@ public interface DeliveryWindowView {
     void showChatButton(int count);
 
     /**
-     * The templates arrive as a raw list with an unchecked element type.
+     * The templates arrive as the event's list of message templates.
      */
-    void showMessagingTemplateSelection(List templates);
+    void showMessagingTemplateSelection(List<MessageTemplate> templates);
 
     boolean isNetworkConnected();
 }

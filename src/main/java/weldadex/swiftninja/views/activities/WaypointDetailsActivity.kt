@@ -47,6 +47,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.LockedDeliveryJob
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.mvvm.domain.model.MessageTemplate
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.mvvm.domain.model.getJobIds
 import weldadex.swiftninja.core.mvvm.enums.MessageTemplateProvider
@@ -69,7 +70,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.extentions.getPredictio
 import weldadex.swiftninja.presenters.impl.WaypointDetailsPresenterImpl
 
 @SuppressLint("NonConstantResourceId")
-class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminderDialog.Listener,
+class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminderDialog.CallReminderListener,
     MessageTemplateAdapter.OnTemplateSelectedListener {
     internal lateinit var mPresenter: WaypointDetailsPresenterImpl
     private lateinit var binding: ActivityWaypointDetailsBinding
@@ -228,7 +229,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
      */
     override fun showWindowPrediction(prediction: DeliveryWindowPrediction) {
         if (waypoint != null) {
-            val pendingStatuses = WaypointListUtilRoom.getPendingWaypointStatuses()
+            val pendingStatuses = WaypointListUtilRoom.pendingWaypointStatuses
             val currentStatus = WaypointListUtilRoom.getWaypointStatus(waypoint!!, mPresenter.lockedJobIdSet())
             if (pendingStatuses.contains(currentStatus)) {
                 val job = waypoint?.jobs?.get(0)
@@ -240,10 +241,10 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                 if (this.deliveryWindowPrediction != null) {
                     val startText = this.deliveryWindowPrediction!!.deliveryWindowStartTimeInMillis
                         ?.toLong()
-                        ?.convertMillisTo12HourFormat()
+                        ?.let { convertMillisTo12HourFormat(it) }
                     val endText = this.deliveryWindowPrediction!!.deliveryWindowEndTimeInMillis
                         ?.toLong()
-                        ?.convertMillisTo12HourFormat()
+                        ?.let { convertMillisTo12HourFormat(it) }
 
                     when (prediction.getPredictionStatus) {
                         DeliveryEstimationStatus.PENDING -> {
@@ -287,7 +288,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         }
         val contactNumber = mPresenter.getContactNumber(waypoint)
         if (contactNumber != null) {
-            if (mPresenter.isAllowVoipAppCalling) {
+            if (mPresenter.isAllowVoipAppCalling()) {
                 startVoipCall(contactNumber)
             } else {
                 callWithPhoneApp(contactNumber)
@@ -309,13 +310,13 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
         // A locked job hides the action buttons and shows the ID of the pickup waypoint it is
         // waiting on.
-        if (lockedDeliveryJob != null && lockedDeliveryJob!!.isLocked()) {
+        if (lockedDeliveryJob != null && lockedDeliveryJob!!.isLocked) {
             binding.linearLayoutActionButtons.visibility = View.GONE
             binding.actionSeparator.visibility = View.GONE
             binding.linearLayoutLockedJob.visibility = View.VISIBLE
             val pickupJobLocation = String.format(
                 resources.getString(R.string.text_view_location_lock_status),
-                lockedDeliveryJob?.getPickupJobWaypointId().toString()
+                lockedDeliveryJob?.pickupJobWaypointId.toString()
             )
             binding.textViewLockedStatusBar.text = pickupJobLocation
         } else {
@@ -353,7 +354,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         if (waypoint?.updatedAddressDetails != null) {
             binding.textViewCustomerUpdatedAddress.visibility = View.VISIBLE
             binding.viewDivider.visibility = View.VISIBLE
-            if (mPresenter.isClickableLinkEnabled) {
+            if (mPresenter.isClickableLinkEnabled()) {
                 setupUpdatedAddressLink()
             } else {
                 val addressText = String.format(
@@ -391,7 +392,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
 
         // With prediction enabled, the timeslot text is left to showWindowPrediction. Otherwise
         // operating hours, when the presenter has them, take the place of the timeslot.
-        if(!mPresenter.isHasDeliveryWindowPredictionEnabled()) {
+        if(!mPresenter.isHasDeliveryWindowPredictionEnabled) {
             val operatingHours = mPresenter.getOperatingHours(waypointId)
             if (operatingHours != null) {
                 binding.textViewCustomerTimeslot.visibility = View.GONE
@@ -599,10 +600,8 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         // These conditions are the same ones onBackPressed checks. When they hold, the scan button
         // replaces the normal action buttons, so the driver has to scan before delivering.
         if (mPresenter.requireScanTidBeforeDelivery()
-            && WaypointListUtilRoom.hasDelivery(waypoint!!) && !WaypointListUtilRoom.hasPickupJobType(
-                waypoint!!
-            )
-            && !WaypointListUtilRoom.hasSingtelJob(waypoint!!) && waypoint!!.distributionPointId == null) {
+            && with(WaypointListUtilRoom) { waypoint!!.hasDelivery() } && !with(WaypointListUtilRoom) { waypoint!!.hasPickupJobType() }
+            && !with(WaypointListUtilRoom) { waypoint!!.hasSingtelJob() } && waypoint!!.distributionPointId == null) {
             binding.btnScanParcelsBeforeDelivery.visibility = View.VISIBLE
             binding.actionSeparator.visibility = View.GONE
             binding.linearLayoutActionButtons.visibility = View.GONE
@@ -704,8 +703,8 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         // unavailable.
         if (waypoint != null && (waypoint.jobs == null || waypoint.jobs.isNotEmpty())) {
             if (mPresenter.requireScanTidBeforeDelivery() && this.waypoint != null
-                && WaypointListUtilRoom.hasDelivery(this.waypoint!!)
-                && !WaypointListUtilRoom.hasPickupJobType(this.waypoint!!)
+                && with(WaypointListUtilRoom) { this@WaypointDetailsActivity.waypoint!!.hasDelivery() }
+                && !with(WaypointListUtilRoom) { this@WaypointDetailsActivity.waypoint!!.hasPickupJobType() }
             ) {
                 // Earlier scans for this route are cleared before a scan-before-delivery waypoint
                 // is shown, so the scan starts from zero.
@@ -768,8 +767,8 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         // With parcels already scanned, leaving asks for confirmation so the scans are not
         // silently dropped.
         if (mPresenter.requireScanTidBeforeDelivery() && mPresenter.isHasScannedParcel()
-            && WaypointListUtilRoom.hasDelivery(waypoint!!) && !WaypointListUtilRoom.hasPickupJobType(waypoint!!)
-            && !WaypointListUtilRoom.hasSingtelJob(waypoint!!) && waypoint!!.distributionPointId == null
+            && with(WaypointListUtilRoom) { waypoint!!.hasDelivery() } && !with(WaypointListUtilRoom) { waypoint!!.hasPickupJobType() }
+            && !with(WaypointListUtilRoom) { waypoint!!.hasSingtelJob() } && waypoint!!.distributionPointId == null
         ) {
             // prompt a warning
             mPresenter.showExitScannerWarningDialog(true)
@@ -964,13 +963,13 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
                     { newShowState ->
                         showState = newShowState
                         if (newShowState == ModalBottomSheetValue.Hidden) {
-                            postGone(binding.composeViewArrivedAtLocation)
+                            binding.composeViewArrivedAtLocation.postGone()
                         }
                     },
                     showState
                 )
             }
-            postVisible(binding.composeViewArrivedAtLocation)
+            binding.composeViewArrivedAtLocation.postVisible()
             return
         }
 
@@ -1130,7 +1129,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         runOnUiThread { updateLockedJob(lockedJobRetrieved) }
     }
 
-    override fun showMessagingTemplateSelection(messageTemplates: List<String>) {
+    override fun showMessagingTemplateSelection(messageTemplates: List<MessageTemplate>) {
         val adapter = MessageTemplateAdapter(
             messageTemplates,
             this,
@@ -1323,7 +1322,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
     private fun openGpsNavigation() {
         mFirebaseAnalytics.logEvent("click_gps_navigation", basicBundle)
         try {
-            if (mPresenter.isGpsNavigationUsingAddressString) {
+            if (mPresenter.isGpsNavigationUsingAddressString()) {
                 with(navigator) { openMapQuery(
                     WaypointListUtilRoom.joinWaypointAddress(waypoint!!)
                 ) }
@@ -1397,7 +1396,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             var codAdd = BigDecimal.valueOf(0)
             for (parcel in parcels) {
                 codAdd = codAdd.add(
-                    parcel.totalCodAndCop
+                    parcel.getTotalCodAndCop()
                 )
             }
             return codAdd

@@ -47,7 +47,7 @@ internal class PodSuccessParcelActivityContentScaffoldContent(
                         // The title sits outside the scrolling column, so it stays fixed at the
                         // top.
                         DeliveryCommonViews.ProofOfDeliveryTitleComponent(
-                            ProofOfDeliveryTitleAction(activity),
+                            CloseSuccessParcelAction(activity),
                         )
 
                         // weight(1f) gives this column only the height left after the title and
@@ -65,10 +65,10 @@ internal class PodSuccessParcelActivityContentScaffoldContent(
                             // For example, 3 parcels gives "3" followed by the plural form chosen
                             // for quantity 3.
                             DeliveryCommonViews.ParcelStatusDetailsComponent(
-                                commonActionText = stringResource(R.string.successful),
-                                parcelDetailText = "${viewState.successParcels.size} ${pluralStringResource(R.plurals.total_parcels, viewState.successParcels.size)}",
-                                detailAction = ParcelStatusAction(activity),
-                                color = AppTheme.color.success,
+                                headerText = stringResource(R.string.successful),
+                                rightText = "${viewState.successParcels.size} ${pluralStringResource(R.plurals.total_parcels, viewState.successParcels.size)}",
+                                onClick = OpenSuccessParcelsCellAction(activity),
+                                backgroundColor = AppTheme.color.success,
                             )
 
                             // The COD block appears only for a positive total. Zero or a negative
@@ -76,7 +76,7 @@ internal class PodSuccessParcelActivityContentScaffoldContent(
                             if (viewState.totalCod > 0.0) {
                                 activity.CodCollectedComponent(
                                     totalCod = viewState.totalCod,
-                                    shipperId = viewState.systemId,
+                                    systemId = viewState.systemId,
                                 )
                             }
 
@@ -91,39 +91,39 @@ internal class PodSuccessParcelActivityContentScaffoldContent(
                         if (viewState.showNextButton()) {
                             DeliveryCommonViews.NextButtonComponent(
                                 viewState.isAllowToContinue,
-                                action = NextButtonAction(activity)
+                                onClick = NextClickedAction(activity)
                             )
                         } else {
                             // Keyed on isPodSubmitted, so the effect runs on first composition and
                             // again each time that flag changes. It lives only in the submit
                             // branch, so switching to the Next button cancels it.
-                            LaunchedEffect(key1 = viewState.isPodSubmitted, effect = PodSubmittedEffect(viewState, activity))
+                            LaunchedEffect(key1 = viewState.isPodSubmitted, block = { navigateAfterPodSubmitted(viewState, activity) })
 
                             PickupDeliveryCommonViews.SubmitButtonComponent(
                                 viewState.isSubmitPodLoading,
                                 viewState.isAllowToContinue,
                                 viewState.isPodSubmitted,
-                                action = SubmitButtonAction(activity)
+                                onClick = SubmitPodAction(activity)
                             )
                         }
                     }
 
                     // Dialogs
-                    DeliveryCommonViews.DrawerParcelComponent(showState = viewState.showStateSuccessParcelsList, text = stringResource(R.string.successful_parcels), labels = viewState.successParcels.map { it.trackingId },  action = DrawerParcelAction(activity))
+                    DeliveryCommonViews.DrawerParcelComponent(modalState = viewState.showStateSuccessParcelsList, headerText = stringResource(R.string.successful_parcels), trackingIds = viewState.successParcels.map { it.trackingId },  onClickSheetState = SuccessParcelsDialogStateAction(activity))
 
                     val authorizedDoorstepData: PodSuccessParcelViewState = activity.viewModel.composeViewState.value
 
                     PlacedAtLocationDialog(
-                        PlacedAtLocationAction(activity),
+                        ParcelLocationSelectedAction(activity),
                         authorizedDoorstepData.showStatePlacedAtLocationDialog,
-                        PlacedAtLocationDismissAction(activity)
+                        ParcelLocationDialogStateAction(activity)
                     )
 
                     AuthorizeDoorstepDeliveryDialog(
-                        AuthorizeAction(activity),
+                        AuthorizationDialogStateAction(activity),
                         authorizedDoorstepData.showStateAuthorizationDialog,
-                        AuthorizeDismissAction(activity),
-                        AuthorizeResendAction(activity),
+                        AuthorizationCodeVerifiedAction(activity),
+                        ResendSmsAction(activity),
                         authorizedDoorstepData.firstParcel?.confirmationCode ?: "111",
                         viewState.isResendSmsLoading
                     )

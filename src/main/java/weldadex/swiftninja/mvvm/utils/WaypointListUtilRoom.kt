@@ -4,7 +4,6 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import app.config.DeliveryFlowFlag
-import weldadex.swiftninja.core.mvvm.enums.JobStatus
 import app.config.VerificationMethod
 import app.config.PointType
 import app.config.ServiceMode
@@ -12,11 +11,13 @@ import app.config.AppointmentType
 import app.config.ParcelDirection
 import app.config.SyncStatus
 import app.config.PodVerificationType
+import app.config.OrderTag
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Job
-import weldadex.swiftninja.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Pod
+import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.enums.JobStatus
 import weldadex.swiftninja.mvvm.enums.WaypointFilterMode
@@ -225,12 +226,12 @@ object WaypointListUtilRoom {
 
   @JvmStatic
   fun hasCod(waypoint: Waypoint): Boolean = waypoint.jobs.any { job ->
-    job.mode == "DELIVERY" && job.parcels.any { (it.cashDelivery ?: 0.0) > 0 }
+    job.mode == "DELIVERY" && job.parcels.any { (it.cashDelivery?.toDouble() ?: 0.0) > 0 }
   }
 
   @JvmStatic
   fun hasCop(waypoint: Waypoint): Boolean = waypoint.jobs.any { job ->
-    job.mode == "PICK_UP" && job.parcels.any { (it.cashPickup ?: 0.0) > 0 }
+    job.mode == "PICK_UP" && job.parcels.any { (it.cashPickup?.toDouble() ?: 0.0) > 0 }
   }
 
   // The presence of `jobs` mode delivery, means that the waypoint has delivery, this attribute
@@ -493,7 +494,7 @@ object WaypointListUtilRoom {
     // 0.
     return waypoint.jobs.sumOf { job ->
       job.parcels.sumOf { parcel ->
-        (parcel.cashDelivery ?: 0.0) + (parcel.cashPickup ?: 0.0)
+        (parcel.cashDelivery?.toDouble() ?: 0.0) + (parcel.cashPickup?.toDouble() ?: 0.0)
       }
     }
   }
@@ -685,7 +686,7 @@ object WaypointListUtilRoom {
   }
 
   fun hasOpenBoxOrderTag(waypoint: Waypoint): Boolean = waypoint.jobs.any { job ->
-    job.parcels.any { ParcelUtilRoom.hasOpenBoxOrderTag(it) }
+    job.parcels.any { ParcelUtilRoom.hasGivenOrderTag(it, OrderTag.OPEN_BOX) }
   }
 
   fun hasOperatingHours(waypoint: Waypoint): Boolean = waypoint.operatingHoursStart != null && waypoint.operatingHoursEnd != null
@@ -700,7 +701,7 @@ object WaypointListUtilRoom {
       if (job.mode == "PICK_UP") {
         return false
       }
-      val hasPriorParcel = job.parcels.any { ParcelUtilRoom.hasPriorOrderTag(it) }
+      val hasPriorParcel = job.parcels.any { ParcelUtilRoom.hasGivenOrderTag(it, OrderTag.PRIOR) }
       if (hasPriorParcel) {
         return true
       }

@@ -2,6 +2,9 @@
 
 package weldadex.swiftninja.mvvm.utils
 
+import weldadex.swiftninja.core.mvvm.utils.WaypointJob
+import weldadex.swiftninja.core.mvvm.utils.WaypointTag
+
 /**
  * Works on a copy, so the receiver's set is left unchanged; adding a tag that is already there
  * gives an equal filter.

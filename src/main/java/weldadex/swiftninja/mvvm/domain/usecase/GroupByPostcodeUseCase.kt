@@ -258,9 +258,9 @@ class GroupByPostcodeUseCase(
         val searchQuery = searchUiState.searchQuery
         if (searchQuery.isNullOrEmpty().not()) {
             val filterSearch = WaypointListUtilRoom.filterWaypointsByKeyword(
-                query = searchQuery!!,
-                unfilteredWaypoints = waypoints.map { it.waypoint }.toMutableList(),
-                state = WaypointFilterMode.ALL
+                searchString = searchQuery!!,
+                waypoints = waypoints.map { it.waypoint }.toMutableList(),
+                filterMode = WaypointFilterMode.ALL
             )
             searchResult = waypoints.filter { waypoint ->
                 filterSearch.any { it.id == waypoint.waypoint.id }
@@ -501,7 +501,6 @@ class GroupByPostcodeUseCase(
                     postcodeNumber = postcode.postcode,
                     postcodeSequence = postcode.sequenceNumber,
                     bucketNumber = bucket.bucketNumber,
-                    calculateTimeOn = false,
                     expiredAt = currentTime
                 )
             }
@@ -560,8 +559,8 @@ class GroupByPostcodeUseCase(
     }
 
     fun sortSounds(sounds: List<SoundCue>): List<SoundCue> {
-        // Ascending priority, so lower values come first.
-        return sounds.sortedBy { it.priority }
+        // SortSoundsComparator ranks success sounds first and numbers and cold-chain sounds last.
+        return sounds.sortedWith(SortSoundsComparator())
     }
 
     /**
@@ -638,13 +637,13 @@ class GroupByPostcodeUseCase(
             if (!localData.isNullOrEmpty()) {
                 return Result.Success(
                     postcodeSequenceModelTransformer.applyDeliveryPredictionToPostcodeState(
-                        deliveryPredictionData = localData,
+                        predictions = localData,
                         postcodes = postcodes
                     )
                 )
             } else {
                 val request = DeliveryPredictionRequest(
-                    routeStartedAt = routeStartedAtInIsoDate,
+                    startTimestamp = routeStartedAtInIsoDate,
                     payload = postcodes.map {
                         DeliveryPredictionRequest.DeliveryPredictionData(
                             postcode = it.postcode,
@@ -656,7 +655,7 @@ class GroupByPostcodeUseCase(
                 val saveDataToLocal = saveDeliveryPredictionToLocalDatabase(routeId, response.data.payload, postcodes)
                 return Result.Success(
                     postcodeSequenceModelTransformer.applyDeliveryPredictionToPostcodeState(
-                        deliveryPredictionData = saveDataToLocal,
+                        predictions = saveDataToLocal,
                         postcodes = postcodes
                     )
                 )

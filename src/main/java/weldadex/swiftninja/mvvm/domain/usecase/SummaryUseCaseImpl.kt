@@ -186,7 +186,7 @@ class SummaryUseCaseImpl(
             implantManifestFailedParcelsCount ?: 0
         } else {
             val jobs = waypoint?.jobs
-            if (jobs?.any { job -> job.isImplantManifest } == true) {
+            if (jobs?.any { job -> job.isImplantManifest() } == true) {
                 jobs.fold(0) { acc, job -> acc + (job.totalParcelsCount ?: 0) }
             } else {
                 failedParcels.size
@@ -218,7 +218,7 @@ class SummaryUseCaseImpl(
     override fun getFailedParcels(
         waypoint: Waypoint,
         waypointFailureReasonId: Long?
-    ): List<Parcel> = if (waypointFailureReasonId != null && waypoint.isPopV2Flow) {
+    ): List<Parcel> = if (waypointFailureReasonId != null && waypoint.isPopV2Flow()) {
         val newFailureReasonId = waypointFailureReasonId.toInt()
         waypoint.jobs.forEach {
             it.parcels.forEach { parcel ->
@@ -391,18 +391,18 @@ class SummaryUseCaseImpl(
             // place.
             photos.forEach { photo ->
                 val photoPod = PhotoPod(
-                    nonce = nonceId,
+                    nonceId = nonceId,
                     commitDate = photo.commitDate,
-                    mpsCreatedAt = photo.takenAt,
+                    takenAt = photo.takenAt,
                     path = photo.path,
                     waypointId = photo.waypointId,
                     routeId = waypointToUse.routeId,
                     mpsId = photo.mpsId,
                     retryCount = 0,
                     failureReasonId = photo.failureReasonId,
-                    shouldSubmitPodWhenReady = isSeparatedPhotosFlow
+                    isSeparatedPhotosFlow = isSeparatedPhotosFlow
                 )
-                photoPod.latLong = PhotoTakingUtil.getPhotoLatLong(photo.path)
+                photoPod.setLatLong(PhotoTakingUtil.getPhotoLatLong(photo.path))
                 photoPodRepository.insert(photoPod)
             }
         } catch (e: Exception) {
@@ -479,36 +479,35 @@ class SummaryUseCaseImpl(
         // When enabled, the signature is left out of the POP record. It is queued instead as a
         // SIGNATURE photo pod under the same nonce.
         val shouldUseGcsUpload = ConfigExt.isFeatureEnabled(
-            featureFlag = FeatureFlag.UPLOAD_POD_SIGNATURE_TO_GCS,
-            sharedPrefRepo = sharedPref
+            feature = FeatureFlag.UPLOAD_POD_SIGNATURE_TO_GCS,
+            preferences = sharedPref
         )
         val commitDate = getCurrentTimeMillis()
         val pop = PopV2(
             nonceId = nonceId,
             commitDate = commitDate,
             contact = createdWaypoint.contact,
-            driverPickupQuantity = 0,
+            deliveredQuantity = 0,
             failureReasonId = failureReasonId?.toInt(),
-            firstPickupTime = sharedPref.getPreference("FIRST_PICKUP_TIME", 0L),
-            lastSeenDriverId = DeviceUtil.getDeviceId(NVDriverApplication.getInstance()),
-            locationLat = ApplicationDataHolder.getLastKnownLocation()?.latitude,
-            locationLong = ApplicationDataHolder.getLastKnownLocation()?.longitude,
-            locationName = createdWaypoint.name,
-            photosCount = photos.count(),
-            pickupStartLat = startLat,
-            pickupStartLong = startLong,
-            pickupStartTime = startTime,
-            pickupParcelCount = pickupParcelCount,
+            firstPickupTimestamp = sharedPref.getPreference("FIRST_PICKUP_TIME", 0L),
+            imei = DeviceUtil.getDeviceId(NVDriverApplication.getInstance()),
+            latitude = ApplicationDataHolder.lastKnownLocation?.latitude,
+            longitude = ApplicationDataHolder.lastKnownLocation?.longitude,
+            name = createdWaypoint.name,
+            numPhotos = photos.count(),
+            pickupArrivalLatitude = startLat,
+            pickupArrivalLongitude = startLong,
+            pickupArrivalTimestamp = startTime,
+            pickupQuantity = pickupParcelCount,
             routeDate = routeRepository.getRouteById(createdWaypoint.routeId).date,
-            signatureBase64 = if (shouldUseGcsUpload) null else signatureBase64,
-            distributionPointId = createdWaypoint.distributionPointId,
-            tids = cancelledTrackingIds,
+            signatureImage = if (shouldUseGcsUpload) null else signatureBase64,
+            dpId = createdWaypoint.distributionPointId,
+            cancelledTrackingIds = cancelledTrackingIds,
             waypointId = createdWaypoint.id,
             retryCount = 0,
-            jobsFileLocation = file,
+            jobsFilePath = file,
             routeId = createdWaypoint.routeId,
-            podSyncingState = SyncStatus.OFFLINE.toString(),
-            syncedAt = null,
+            syncingState = SyncStatus.OFFLINE.toString(),
             lastSyncAt = createdWaypoint.lastSyncAt,
             implantManifestId = implantManifestId
         )
@@ -540,13 +539,13 @@ class SummaryUseCaseImpl(
                 photoPodRepository.insert(
                     PhotoPod(
                         waypointId = pop.waypointId,
-                        mpsCreatedAt = getCurrentTimeMillis(),
+                        takenAt = getCurrentTimeMillis(),
                         commitDate = commitTime,
                         routeId = pop.routeId,
-                        nonce = pop.nonceId,
+                        nonceId = pop.nonceId,
                         path = signatureFile.path,
                         retryCount = 0,
-                        category = "SIGNATURE"
+                        imageType = "SIGNATURE"
                     )
                 )
             }

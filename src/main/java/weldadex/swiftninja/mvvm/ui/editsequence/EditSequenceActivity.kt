@@ -100,7 +100,7 @@ class EditSequenceActivity : BaseActivity() {
                     dismissCustomToast()
                     binding.unsequencedBottomSheet.positionToAdd = uiEvent.positionToAdd
                     binding.unsequencedBottomSheet.addCtaButton(
-                        !viewModel.viewState.isAllWaypointSequenced && viewModel.viewState.selectedUnsequencedWaypointsId.isNotEmpty()
+                        !viewModel.viewState.isAllWaypointSequenced() && viewModel.viewState.selectedUnsequencedWaypointsId.isNotEmpty()
                     )
                     binding.unsequencedBottomSheet.show()
                 }
@@ -166,7 +166,7 @@ class EditSequenceActivity : BaseActivity() {
     private fun forceRenderFirstAndSecondSelectedWaypoint() {
         // While search or filter is shown, the filtered selection is used, matching the list the
         // adapter currently holds.
-        val selectedIds = if (viewModel.viewState.isSearchOrFilterViewVisible) {
+        val selectedIds = if (viewModel.viewState.isSearchOrFilterViewVisible()) {
             viewModel.viewState.selectedFilteredSequencedWaypoints
         } else {
             viewModel.viewState.selectedSequencedWaypoints
@@ -294,7 +294,7 @@ class EditSequenceActivity : BaseActivity() {
         // Drag and drop is turned off by detaching the ItemTouchHelper while a search or filter is
         // shown. Row plus icons are shown instead, and the helper is reattached once the search or
         // filter is gone.
-        if (viewModel.viewState.isSearchOrFilterViewVisible) {
+        if (viewModel.viewState.isSearchOrFilterViewVisible()) {
             // visible plus icon when filter and search
             waypointAdapter?.setItemPlusVisibility(true)
             itemTouchHelper.attachToRecyclerView(null)
@@ -367,7 +367,7 @@ class EditSequenceActivity : BaseActivity() {
     private fun renderUnsequencedWaypoints() {
         // When everything is sequenced, only the hint is shown and the sheet's waypoint list is
         // not reset.
-        if (viewModel.viewState.isAllWaypointSequenced) {
+        if (viewModel.viewState.isAllWaypointSequenced()) {
             binding.unsequencedBottomSheet.allWaypointsSequencedHintVisbility(true)
         } else {
             binding.unsequencedBottomSheet.shouldShowShipperName(viewModel.viewState.shouldShowShipperName)
@@ -381,7 +381,7 @@ class EditSequenceActivity : BaseActivity() {
         }
 
         // The filter marker and select-all visibility are updated in both branches.
-        binding.unsequencedBottomSheet.setHeaderFilterActive(viewModel.viewState.isFilterExceptKeywordActive)
+        binding.unsequencedBottomSheet.setHeaderFilterActive(viewModel.viewState.isFilterExceptKeywordActive())
         binding.unsequencedBottomSheet.cbSelectAllVisibility(viewModel.viewState.shouldShowSelectAll())
     }
 
@@ -789,7 +789,7 @@ class EditSequenceActivity : BaseActivity() {
     private fun updateActiveFilterDotView() {
         // The marker reflects filters other than the keyword. The same state is reported back as
         // FilterViewShown on each render.
-        val internalFilterViewState = viewModel.viewState.isSequencedFilterExceptKeywordActive
+        val internalFilterViewState = viewModel.viewState.isSequencedFilterExceptKeywordActive()
 
         binding.appBar.iconActiveCircle.visibility = if (internalFilterViewState) {
             View.VISIBLE
@@ -1083,7 +1083,7 @@ class EditSequenceActivity : BaseActivity() {
         viewModel.viewState.dragAndDropWaypoint?.let { waypointId ->
             waypointAdapter?.currentList?.indexOfFirst { it.waypoint.id == waypointId.toLong() }
                 ?.let { index ->
-                    if (!viewModel.viewState.isSearchOrFilterViewVisible) {
+                    if (!viewModel.viewState.isSearchOrFilterViewVisible()) {
                         waypointAdapter?.updateDragAndDrop(index, isDragging)
                     }
                 }

@@ -34,7 +34,13 @@ class DistributionPointModifyStatusActivity :
     private var name: String? = null
     private var trackingId: String? = null
 
-    override var allowScanning: Boolean = false
+    private var allowScanning: Boolean = false
+
+    override fun getAllowScanning(): Boolean = allowScanning
+
+    override fun setAllowScanning(allowScanning: Boolean) {
+        this.allowScanning = allowScanning
+    }
 
     private lateinit var binding: DistributionPointModifyStatusBinding
     private var failureReasonId: Long = 0
@@ -124,7 +130,7 @@ class DistributionPointModifyStatusActivity :
     }
 
     override fun onModeSelected(mode: String) {
-        presenter.preferredScannerMode = mode
+        presenter.setPreferredScannerMode(mode)
     }
 
     /**
@@ -190,7 +196,7 @@ class DistributionPointModifyStatusActivity :
     }
 
     private fun onScanClicked(view: View) {
-        val mode = presenter.preferredScannerMode
+        val mode = presenter.getPreferredScannerMode()
         ScanTabsDialog(mode, this)
             .show(supportFragmentManager, "scan_single_parcel_dialog")
     }

@@ -135,7 +135,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
         TabLayoutMediator(binding.slidingTabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             val title: String = tabTitles[position]
             val tabView = TabItemView(this)
-            tabView.title = title
+            tabView.setTitle(title)
             tabView.setTextColor(ContextCompat.getColorStateList(asContext(), R.color.white))
             tab.customView = tabView
         }.attach()
@@ -201,8 +201,8 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
         beepManager.playSound(soundType)
     }
 
-    override val allowScanning: Boolean
-        get() = presenter.getAllowScanning()
+    override fun getAllowScanning(): Boolean =
+        presenter.getAllowScanning()
 
     override fun isScannerReady(): Boolean {
         return ScannerCallbacks.isScannerReady(this)
@@ -249,7 +249,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
     }
 
     // Tints the scanner tab currently shown in the pager with the error colour
-    override fun showScanError() {
+    override fun onHandoverStarted() {
         val currentFragment = pagerAdapter?.createFragment(binding.viewPager.currentItem)
         if (currentFragment is ScannerFragment) {
             currentFragment.setScanFeedbackColor(ContextCompat.getColor(this, R.color.scanning_error_red))

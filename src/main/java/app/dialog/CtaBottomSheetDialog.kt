@@ -7,8 +7,8 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import app.binding.BottomDialogWithCtaButtonsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import weldadex.swiftninja.design.view.gone
-import weldadex.swiftninja.design.view.show
+import weldadex.swiftninja.design.view.makeGone
+import weldadex.swiftninja.design.view.makeVisible
 
 class CtaBottomSheetDialog : DialogFragment() {
 
@@ -22,10 +22,10 @@ class CtaBottomSheetDialog : DialogFragment() {
      */
     private fun bindClickListeners() {
         binding.run {
-            binding.primaryHorizontalButton.setOnClickListener(::onFirstButtonClick)
-            binding.primaryVerticalButton.setOnClickListener(::onSecondButtonClick)
-            binding.secondaryHorizontalButton.setOnClickListener(::onThirdButtonClick)
-            binding.secondaryVerticalButton.setOnClickListener(::onFourthButtonClick)
+            binding.btnPrimaryHorizontal.setOnClickListener(::onFirstButtonClick)
+            binding.btnPrimaryVertical.setOnClickListener(::onSecondButtonClick)
+            binding.btnSecondaryHorizontal.setOnClickListener(::onThirdButtonClick)
+            binding.btnSecondaryVertical.setOnClickListener(::onFourthButtonClick)
         }
     }
 
@@ -67,42 +67,42 @@ class CtaBottomSheetDialog : DialogFragment() {
             // A null title, body or button label leaves that view at its layout default
             // visibility. Only non-null values are shown.
             title?.let {
-                titleText.visibility = View.VISIBLE
-                titleText.text = it
+                tvTitle.visibility = View.VISIBLE
+                tvTitle.text = it
             }
 
             body?.let {
-                bodyText.visibility = View.VISIBLE
+                tvBody.visibility = View.VISIBLE
                 // The body is parsed as HTML in legacy mode, so markup in the text is rendered,
                 // not shown literally.
-                bodyText.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                tvBody.text = HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY)
             }
 
             // The label is set on both variants, so either orientation shows the same text.
             secondaryButton?.let {
-                secondaryVerticalButton.visibility = View.VISIBLE
-                secondaryVerticalButton.text = it
-                secondaryHorizontalButton.visibility = View.VISIBLE
-                secondaryHorizontalButton.text = it
+                btnSecondaryVertical.visibility = View.VISIBLE
+                btnSecondaryVertical.text = it
+                btnSecondaryHorizontal.visibility = View.VISIBLE
+                btnSecondaryHorizontal.text = it
             }
 
             primaryButton?.let {
-                primaryVerticalButton.visibility = View.VISIBLE
-                primaryVerticalButton.text = it
-                primaryHorizontalButton.visibility = View.VISIBLE
-                primaryHorizontalButton.text = it
+                btnPrimaryVertical.visibility = View.VISIBLE
+                btnPrimaryVertical.text = it
+                btnPrimaryHorizontal.visibility = View.VISIBLE
+                btnPrimaryHorizontal.text = it
             }
 
             // An unrecognised orientation string leaves both containers at their layout defaults.
             when (orientation) {
                 "VERTICAL" -> {
-                    llHorizontalCta.gone()
-                    llVerticalCta.show()
+                    llHorizontalCta.makeGone()
+                    llVerticalCta.makeVisible()
                 }
 
                 "HORIZONTAL" -> {
-                    llHorizontalCta.show()
-                    llVerticalCta.gone()
+                    llHorizontalCta.makeVisible()
+                    llVerticalCta.makeGone()
                 }
 
                 else -> {}

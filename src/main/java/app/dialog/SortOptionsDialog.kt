@@ -55,9 +55,9 @@ class SortOptionsDialog : DialogFragment() {
             disableCancelButtonForOnboarding()
         }
 
-        binding.rgButtonClosingTime.visibility = if (showClosingTimeSort) View.VISIBLE else View.GONE
-        binding.rgButtonPostcodeLowToHigh.visibility = if (showPostcodeSort) View.VISIBLE else View.GONE
-        binding.rgButtonPostcodeHighToLow.visibility = if (showPostcodeSort) View.VISIBLE else View.GONE
+        binding.closingTimeRadio.visibility = if (showClosingTimeSort) View.VISIBLE else View.GONE
+        binding.postcodeLowToHighRadio.visibility = if (showPostcodeSort) View.VISIBLE else View.GONE
+        binding.postcodeHighToLowRadio.visibility = if (showPostcodeSort) View.VISIBLE else View.GONE
 
         // Listeners are attached after the initial check in setSorts, so that preselection never
         // reaches onCheckedChange.
@@ -82,12 +82,12 @@ class SortOptionsDialog : DialogFragment() {
         // The callback is captured here, so setOnCheckedChangeCallback has effect only if called
         // before the dialog is created.
         onCheckedChange?.let { onCheckedChange ->
-            binding.rgButtonClosingTime.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
+            binding.closingTimeRadio.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
             binding.sequenceRadio.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
             binding.distanceRadio.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
             binding.timeslotRadio.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
-            binding.rgButtonPostcodeLowToHigh.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
-            binding.rgButtonPostcodeHighToLow.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
+            binding.postcodeLowToHighRadio.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
+            binding.postcodeHighToLowRadio.setOnCheckedChangeListener { checkButton, isChecked -> onCheckedChange(checkButton, isChecked) }
         }
 
         binding.cancelButton.setOnClickListener {

@@ -70,7 +70,7 @@ import co.weldadex.akira.designsystem.R
         var isRefreshEnabled by remember { mutableStateOf(false) }
 
         // The pad takes the column height left over by the label row. It accepts pointer input
-        // only while isLocked is false.
+        // only while isLocked is true, the state whose title shows in the primary colour.
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,
@@ -122,7 +122,7 @@ import co.weldadex.akira.designsystem.R
             SignaturePad(
                 modifier = with(PointerInputModifiers) {
                     Modifier.withPointerInput(
-                        disabled = isLocked,
+                        disabled = !isLocked,
                     )
                 }
                     .semantics { testTag = "signature_pad_view" }

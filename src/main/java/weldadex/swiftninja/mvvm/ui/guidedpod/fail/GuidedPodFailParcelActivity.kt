@@ -72,7 +72,7 @@ class GuidedPodFailParcelActivity : BaseActivity() {
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.constraintLayout
     }
 
     override fun initViewBinding() {
@@ -195,8 +195,8 @@ class GuidedPodFailParcelActivity : BaseActivity() {
     private fun openCameraActivity(
         photoType: ProofType,
         failureReasonId: Long? = null,
-        trackingIds: String,
-        trackingIdsForWatermark: String
+        trackingIds: String?,
+        trackingIdsForWatermark: String?
     ) {
         val routeId = viewModel.composeViewState.value.routeId
         val waypointId = viewModel.composeViewState.value.waypointId ?: 0L
@@ -333,7 +333,7 @@ class GuidedPodFailParcelActivity : BaseActivity() {
             LoadingWithDimBackground()
         }
         Scaffold(bottomBar = { SnackbarHelper.renderSnackbar(globalSnackbarHostState) }) {
-            GuidedPodFailParcelScaffoldContent(viewState, this, it)
+            GuidedPodFailParcelActivityContent2(viewState, this)(it)
         }
     }
 
@@ -348,14 +348,13 @@ class GuidedPodFailParcelActivity : BaseActivity() {
                     .background(AppTheme.colors.background)
             ) {
                 items(viewState.failureReasonsWithRequirements.size) { failureReasonIndex: Int ->
-                    GuidedPodFailParcelComposables.PhotoComponentItem(
+                    GuidedPodFailParcelPhotoItem(
                         viewState,
-                        this@GuidedPodFailParcelActivity,
-                        failureReasonIndex
-                    )
+                        this@GuidedPodFailParcelActivity
+                    )(this, failureReasonIndex)
                 }
                 item(1) {
-                    GuidedPodFailParcelActivityFooter()
+                    spacerItem()
                 }
             }
         }
@@ -499,11 +498,11 @@ class GuidedPodFailParcelActivity : BaseActivity() {
             ""
         }
         DeliveryCommonViews.AddPhotoComponentWithSamplePhotos(
-            index = index,
-            title = details.title ?: "",
-            description = details.description ?: "",
+            position = index,
+            label = details.title ?: "",
+            message = details.description ?: "",
             photos = photos,
-            onFailedToLoadPhoto = { reason, failedPhotoBucket ->
+            onErrorClick = { reason, failedPhotoBucket ->
                 viewModel.onUserAction(
                     GuidedPodFailParcelEvent.UserAction.OnFailedToLoadPhotos(
                         photos,
@@ -512,27 +511,27 @@ class GuidedPodFailParcelActivity : BaseActivity() {
                     )
                 )
             },
-            onSamplePhotosClicked = {
+            onClickSamplePhotos = {
                 viewModel.onUserAction(
                     GuidedPodFailParcelEvent.UserAction.OnSamplePhotosClicked(
                         frr.details.sampleImageUrls
                     )
                 )
             },
-            sampleImageUrls = frr.details.sampleImageUrls,
-            onAddImageClick = {
+            errorText = frr.details.sampleImageUrls,
+            onClickAddPhoto = {
                 viewModel.onUserAction(
                     GuidedPodFailParcelEvent.UserAction.OnAddPictureClicked(
                         failureReasonId = failureReason.id,
-                        frrName = frr.failureReasonRequirement.name,
+                        requirementName = frr.failureReasonRequirement.name,
                         driverAppAction = frr.failureReasonRequirement.driverAppAction,
                         trackingIds = trackingIds,
-                        trackingIdsForWatermark = trackingIdsForWatermark,
+                        trackingIdsWatermarkString = trackingIdsForWatermark,
                         isPhotoFullRes = details.fullRes == true
                     )
                 )
             },
-            onPhotoClicked = { phIndex ->
+            onClickImageGrid = { phIndex ->
                 viewModel.onUserAction(
                     GuidedPodFailParcelEvent.UserAction.OnPhotosClicked(
                         phIndex - 1,
@@ -541,8 +540,8 @@ class GuidedPodFailParcelActivity : BaseActivity() {
                         )
                 )
             },
-            uploadLimitText = uploadLimitText,
-            mandatory = details.optional == true || requirementsWithMinOnePhoto.contains(frr.failureReasonRequirement.name)
+            sampleText = uploadLimitText,
+            enabled = details.optional == true || requirementsWithMinOnePhoto.contains(frr.failureReasonRequirement.name)
         )
         Spacer(modifier = Modifier.size(AppTheme.dimens.spacing))
     }

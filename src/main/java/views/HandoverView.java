@@ -48,4 +48,8 @@ public interface HandoverView extends BaseView {
     boolean isHandoverActive();
 
     void updateView();
+
+    void showMessageDialog(int messageResId);
+
+    void showErrorMessageDialog(String message);
 }

@@ -4,8 +4,10 @@ import app.config.ServiceMode
 import app.config.AppointmentType
 import app.config.ParcelDirection
 import java.util.Locale
+import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.mvvm.domain.model.Job
-import weldadex.swiftninja.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 
 object JobUtil {
 
@@ -69,7 +71,17 @@ object JobUtil {
     @JvmStatic
     fun isRpuParcel(parcel: Parcel): Boolean {
         // A parcel with no dbJob gives false, because the null mode never equals PICKUP.
-        return parcel.dbJob?.mode.equals(ServiceMode.PICKUP.toString(), true)
+        return getDbJob(parcel)?.mode.equals(ServiceMode.PICKUP.toString(), true)
             && parcel.type.equals(ParcelDirection.RETURN.toString(), true)
     }
+
+    /** The parcel's job, read from the database by its jobId; null when it has none. */
+    @JvmStatic
+    fun getDbJob(parcel: Parcel): Job? =
+        parcel.jobId?.let { NVDriverApplication.getDatabase().jobDao().getJobById(it) }
+
+    /** The job's waypoint, read from the database by its waypointId. */
+    @JvmStatic
+    fun getDbWaypoint(job: Job): Waypoint? =
+        NVDriverApplication.getDatabase().waypointDao().getWaypointById(job.waypointId)
 }

@@ -10,9 +10,9 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 
 import weldadex.swiftninja.core.mvvm.domain.model.Job
-import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.mvvm.domain.model.defaultObject.DefaultValues
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.mvvm.domain.model.defaultObject.DefaultValues
 
 object ParcelUtilRoom {
 

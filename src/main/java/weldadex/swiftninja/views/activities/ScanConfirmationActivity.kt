@@ -13,7 +13,7 @@ import databinding.ScanConfirmationBinding
 import app.config.FeatureFlag
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
-import weldadex.swiftninja.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.mvvm.utils.ParcelUtilRoom

@@ -17,7 +17,7 @@ import app.config.FeatureFlag
 import app.config.ScanOutcome
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
-import weldadex.swiftninja.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.mvvm.ui.camerax.CameraTab
 import weldadex.swiftninja.presenters.impl.ScanRemovePresenterImpl

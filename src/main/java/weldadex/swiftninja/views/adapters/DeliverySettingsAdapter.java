@@ -25,7 +25,7 @@ import java.util.Map;
 
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.Job;
-import weldadex.swiftninja.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.mvvm.utils.WaypointListUtilRoom;
 import weldadex.swiftninja.utils.CustomStringUtil;
 

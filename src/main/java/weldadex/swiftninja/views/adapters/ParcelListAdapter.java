@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.mvvm.utils.JobUtil;
 import weldadex.swiftninja.mvvm.utils.ParcelUtilRoom;
 import weldadex.swiftninja.views.activities.ScanRemoveActivity;

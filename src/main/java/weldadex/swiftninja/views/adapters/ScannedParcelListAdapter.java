@@ -24,10 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.mvvm.utils.JobUtil;
 import weldadex.swiftninja.mvvm.utils.ParcelUtilRoom;
-import weldadex.swiftninja.utils.ViewUtil;
+import weldadex.swiftninja.core.utils.ViewUtil;
 import weldadex.swiftninja.views.activities.ScanActivity;
 
 /**
@@ -77,9 +77,9 @@ public class ScannedParcelListAdapter extends RecyclerView.Adapter<ScannedParcel
      */
     private String getWaypointLabel(Parcel parcel) {
         if (scanType.equals(ScanResult.DROP_OFF_SCAN.toString())) {
-            return ViewUtil.getDistributionPointDisplayName(parcel.getDbJob().getWaypoint());
+            return ViewUtil.getDistributionPointDisplayName(JobUtil.getDbWaypoint(JobUtil.getDbJob(parcel)));
         } else {
-            return parcel.getDbJob().getWaypoint().getName();
+            return JobUtil.getDbWaypoint(JobUtil.getDbJob(parcel)).getName();
         }
     }
 
@@ -214,10 +214,10 @@ public class ScannedParcelListAdapter extends RecyclerView.Adapter<ScannedParcel
             holder.mScannedParcelIcon.setVisibility(View.INVISIBLE);
             holder.mScannedCustomerName.setVisibility(View.VISIBLE);
             if(scanType.equals(ScanResult.DROP_OFF_SCAN.toString())) {
-                holder.mScannedCustomerName.setText(ViewUtil.getDistributionPointDisplayName(parcel.getDbJob().getWaypoint()));
+                holder.mScannedCustomerName.setText(ViewUtil.getDistributionPointDisplayName(JobUtil.getDbWaypoint(JobUtil.getDbJob(parcel))));
 
             } else if (scanType.equals(ScanResult.VAN_INBOUND_SCAN.toString())){
-                holder.mScannedCustomerName.setText(parcel.getDbJob().getWaypoint().getName());
+                holder.mScannedCustomerName.setText(JobUtil.getDbWaypoint(JobUtil.getDbJob(parcel)).getName());
 
             }
             // Tracking info and the hub-inbound warning are bound only for removed parcels.

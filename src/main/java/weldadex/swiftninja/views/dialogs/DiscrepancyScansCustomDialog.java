@@ -29,7 +29,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.views.adapters.ParcelTrackingIdsAdapter;
 
 import analytics.Analytics;

@@ -45,7 +45,7 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
      * Value per job id: true is success, false is failed, null or absent is unmarked. It is seeded
      * from the "deliverySettingsMap" extra when one is passed in.
      */
-    private var jobStatusMap: MutableMap<Long, Boolean?> = HashMap<Long, Boolean?>()
+    private var jobStatusMap: MutableMap<Long, Boolean> = HashMap<Long, Boolean>()
     private var disabledParcelIds: MutableList<Long> = ArrayList<Long>()
     /**
      * Running COD sum of the jobs marked successful on this screen. It changes only when a job's
@@ -54,7 +54,7 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
     private var codTotal = BigDecimal(0)
     private  var parcelsAndMps: MutableList<Any> = ArrayList()
 
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.contentLayout
 
     public override fun onBackPressed() {
         navigateBackOrScan()
@@ -68,7 +68,7 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
         mPresenter = DeliverySettingsPresenterImpl(this)
         if (intent.getSerializableExtra("deliverySettingsMap") != null) {
             jobStatusMap =
-                intent.getSerializableExtra("deliverySettingsMap") as MutableMap<Long, Boolean?>
+                intent.getSerializableExtra("deliverySettingsMap") as MutableMap<Long, Boolean>
         }
         if (intent.getSerializableExtra("disabled_parcels_settings_list") != null) {
             disabledParcelIds =
@@ -94,7 +94,7 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
                 jobs,
                 this, jobStatusMap, disabledParcelIds, parcelsAndMps
             )
-            binding.listViewToDeliver.adapter = adapter
+            binding.toDeliverList.adapter = adapter
             binding.scrollView.smoothScrollTo(0, 0)
             setOnClickListeners()
         } else if (!(routeId==0L)) navigateToWaypointList(routeId) else {
@@ -120,8 +120,8 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
     }
 
     public override fun clearMassSelection() {
-        binding.buttonMassSuccess.isSelected = false
-        binding.buttonMassFail.isSelected = false
+        binding.successSelectionLayout.isSelected = false
+        binding.failSelectionLayout.isSelected = false
     }
 
     public override fun markJobSuccess(job: Job) {
@@ -167,21 +167,21 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
             if (codCost != null && oldValue == java.lang.Boolean.TRUE) {
                 codTotal = codTotal.subtract(codCost)
             }
-            jobStatusMap[job.id] = null
+            jobStatusMap.remove(job.id)
             updateSuccessHeader()
             updateCodTotalView()
         }
     }
 
-    public override fun showJobs(deliveryJobs: List<Job>, parcelsAndMps: List<Any>) {
+    public override fun showJobs(deliveryJobs: List<*>?, parcelsAndMps: List<*>?) {
         // Switches to the main thread so the list and views are only updated there.
         runOnUiThread {
-            setDeliveryJobs(deliveryJobs, parcelsAndMps)
+            setDeliveryJobs(deliveryJobs as List<Job>, parcelsAndMps as List<Any>)
         }
     }
 
     private fun setOnClickListeners() {
-        binding.buttonMassSuccess.setOnClickListener { v ->
+        binding.successSelectionLayout.setOnClickListener { v ->
             mFirebaseAnalytics.logEvent("click_mass_select_success_dd", basicBundle)
             // Tapping a selected mass button unmarks every job. Selecting one mass button
             // deselects the other.
@@ -191,10 +191,10 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
             } else {
                 markAllJobs(true)
                 v.isSelected = true
-                binding.buttonMassFail.isSelected = false
+                binding.failSelectionLayout.isSelected = false
             }
         }
-        binding.buttonMassFail.setOnClickListener { v ->
+        binding.failSelectionLayout.setOnClickListener { v ->
             mFirebaseAnalytics.logEvent("click_mass_select_fail_dd", basicBundle)
             if (v.isSelected) {
                 markAllJobs(null)
@@ -202,17 +202,17 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
             } else {
                 markAllJobs(false)
                 v.isSelected = true
-                binding.buttonMassSuccess.isSelected = false
+                binding.successSelectionLayout.isSelected = false
             }
         }
-        binding.appBar.buttonBack.setOnClickListener { navigateBackOrScan() }
-        binding.buttonProcess.setOnClickListener { finishDeliverySettings() }
-        binding.buttonContinue.setOnClickListener { finishDeliverySettings() }
-        binding.buttonBackToScan.setOnClickListener { navigateBackOrScan() }
+        binding.appBar.toolbarBackButton.setOnClickListener { navigateBackOrScan() }
+        binding.proceedButton.setOnClickListener { finishDeliverySettings() }
+        binding.proceedSecondaryButton.setOnClickListener { finishDeliverySettings() }
+        binding.backButton.setOnClickListener { navigateBackOrScan() }
         // Any scan-disabled parcel replaces the process button with a back-to-scan button.
         if (!disabledParcelIds.isEmpty()) {
-            binding.layoutBackToScanButton.visibility = View.VISIBLE
-            binding.layoutProcessButton.visibility = View.GONE
+            binding.backToScanLayout.visibility = View.VISIBLE
+            binding.processButtonLayout.visibility = View.GONE
         }
     }
 
@@ -220,7 +220,7 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
 
         // When scanning is required, back returns to waypoint details with CLEAR_TOP instead of
         // popping normally.
-        if (mPresenter.isRequireScanBeforeDelivery) {
+        if (mPresenter.isRequireScanBeforeDelivery()) {
             val intent = Intent(this, WaypointDetailsActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
@@ -408,7 +408,7 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
             finish()
         }
         adapter?.notifyDataSetChanged()
-        ViewUtil.setListViewHeightBasedOnChildren(binding.listViewToDeliver)
+        ViewUtil.setListViewHeightBasedOnChildren(binding.toDeliverList)
         updateSuccessHeader()
         updateCodTotalView()
     }
@@ -416,10 +416,10 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
     private fun updateCodTotalView() {
         // The COD row is hidden when the total is zero or below.
         if (codTotal.compareTo(BigDecimal(0)) > 0) {
-            binding.textCodTotal.text = CustomStringUtil.getCurrencyStringWithSymbol(codTotal)
-            binding.layoutCodTotal.visibility = View.VISIBLE
+            binding.cashCollectedText.text = CustomStringUtil.getCurrencyStringWithSymbol(codTotal)
+            binding.codContainer.visibility = View.VISIBLE
         } else {
-            binding.layoutCodTotal.visibility = View.GONE
+            binding.codContainer.visibility = View.GONE
         }
     }
 
@@ -427,15 +427,15 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
         val successJobCount = mPresenter.getSuccessJobCount(jobStatusMap, jobs)
         val titleStr = resources.getString(R.string.to_deliver_header_title)
         // Formats the success count against the job count, for example 3 and 5.
-        binding.textHeaderTitle.text = java.lang.String.format(titleStr, successJobCount, jobs.size)
+        binding.deliveryBoxHeaderText.text = java.lang.String.format(titleStr, successJobCount, jobs.size)
     }
 
     override fun showLoading() {
-        binding.progressLoading.visibility = View.GONE
+        binding.loadingView.visibility = View.VISIBLE
     }
 
     override fun hideLoading() {
-        binding.progressLoading.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.GONE
     }
 
     /**

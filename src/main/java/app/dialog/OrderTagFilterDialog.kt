@@ -21,6 +21,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.OrderTagToShow
 import weldadex.swiftninja.core.mvvm.utils.Filter
 import weldadex.swiftninja.core.mvvm.utils.FilterType
+import weldadex.swiftninja.core.mvvm.utils.WaypointTag
 import weldadex.swiftninja.core.mvvm.utils.copyByAdd
 import weldadex.swiftninja.core.mvvm.utils.copyByRemove
 import weldadex.swiftninja.core.utils.getHexCode
@@ -30,6 +31,7 @@ import weldadex.swiftninja.design.view.postVisible
 import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
 
 import app.binding.FilterByBottomBinding
+import weldadex.swiftninja.mvvm.utils.Filter as ScreenFilter
 
 class OrderTagFilterDialog : DialogFragment() {
 
@@ -46,6 +48,17 @@ class OrderTagFilterDialog : DialogFragment() {
     var onCheckedChangeCallback: ((CompoundButton, Boolean) -> Unit)? = null
     var onPriorityLevelChangeCallback: ((Int) -> Unit)? = null
     var orderTagsToShow: MutableSet<OrderTagToShow>? = mutableSetOf()
+
+    /**
+     * The edit-sequence screen's form of onApplyCallback: tags as WaypointTag, time slots and job
+     * tags as its own Filter types.
+     */
+    fun setOnApplyFilter(onApply: (List<WaypointTag>, Int?, ScreenFilter.ByTimeSlot, ScreenFilter.ByJobTag) -> Unit) {
+        onApplyCallback = { tags, priorityLevel, timeSlots, jobTags ->
+            onApply(tags.map { WaypointTag.fromName(it) }, priorityLevel,
+                ScreenFilter.ByTimeSlot(timeSlots.timeSlots), ScreenFilter.ByJobTag(jobTags.jobTags))
+        }
+    }
 
     private val filterMap: MutableMap<FilterType, Filter> = mutableMapOf()
     private val selectedFilters: MutableMap<FilterType, Filter> = mutableMapOf()

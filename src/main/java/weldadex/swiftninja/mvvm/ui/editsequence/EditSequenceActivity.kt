@@ -29,7 +29,7 @@ import weldadex.swiftninja.core.utils.NetworkUtil
 import weldadex.swiftninja.utils.ViewUtil
 import ui.toast.ToastHelper
 import app.dialog.ActionDialogFragment
-import t9.FilterByBottomDialog
+import app.dialog.OrderTagFilterDialog
 import app.dialog.SortOptionsDialog
 
 class EditSequenceActivity : BaseActivity() {
@@ -751,7 +751,7 @@ class EditSequenceActivity : BaseActivity() {
         // Arguments are set only while it is not added.
         if (!filterByBottomDialog.isAdded) {
             filterByBottomDialog.arguments =
-                viewModel.viewState.getBundleForFilterDialog(isFromSearch = false)
+                viewModel.viewState.getBundleForFilterDialog(fromSearchSequence = false)
             filterByBottomDialog.showFragmentSynced(this)
         }
     }
@@ -759,7 +759,7 @@ class EditSequenceActivity : BaseActivity() {
     private fun showSearchFilterByBottomDialog() {
         if (!searchFilterByBottomDialog.isAdded) {
             searchFilterByBottomDialog.arguments =
-                viewModel.viewState.getBundleForFilterDialog(isFromSearch = true)
+                viewModel.viewState.getBundleForFilterDialog(fromSearchSequence = true)
             searchFilterByBottomDialog.showFragmentSynced(this)
         }
     }
@@ -872,13 +872,13 @@ class EditSequenceActivity : BaseActivity() {
      * Each dialog is created once and reused, so the isAdded checks see the same instance.
      */
     private val filterByBottomDialog by lazy {
-        FilterByBottomDialog().apply {
+        OrderTagFilterDialog().apply {
             setOnApplyFilter(FilterByApplyListener(this@EditSequenceActivity))
         }
     }
 
     private val searchFilterByBottomDialog by lazy {
-        FilterByBottomDialog().apply {
+        OrderTagFilterDialog().apply {
             setOnApplyFilter(SearchFilterApplyListener(this@EditSequenceActivity))
         }
     }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -84,6 +85,33 @@ public final class QrCodeDialogBinding implements ViewBinding {
   @NonNull
   public final TextView textViewVendorCode;
 
+  @NonNull
+  public final TextView scanHeader;
+
+  @NonNull
+  public final TextView scanResultView;
+
+  @NonNull
+  public final TextView scanCounter;
+
+  @NonNull
+  public final TextView scanStatusView;
+
+  @NonNull
+  public final LinearLayout manualEntryView;
+
+  @NonNull
+  public final ImageView flashToggle;
+
+  @NonNull
+  public final FrameLayout cameraView;
+
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final LinearLayout availabilityView;
+
   /**
    * Private, so instances come only from bind, which has found every argument; no field is ever
    * null.
@@ -98,7 +126,11 @@ public final class QrCodeDialogBinding implements ViewBinding {
       @NonNull TextView qrLabel, @NonNull TextView qrLabelBarcode, @NonNull TextView textViewJobId,
       @NonNull TextView textViewOtp, @NonNull TextView textViewQrError,
       @NonNull TextView textViewQrHeader, @NonNull TextView textViewTrackingId,
-      @NonNull TextView textViewVendorCode) {
+      @NonNull TextView textViewVendorCode, @NonNull TextView scanHeader,
+      @NonNull TextView scanResultView, @NonNull TextView scanCounter,
+      @NonNull TextView scanStatusView, @NonNull LinearLayout manualEntryView,
+      @NonNull ImageView flashToggle, @NonNull FrameLayout cameraView,
+      @NonNull ImageView closeButton, @NonNull LinearLayout availabilityView) {
     this.rootView = rootView;
     this.container = container;
     this.buttonQrComplete = buttonQrComplete;
@@ -121,6 +153,15 @@ public final class QrCodeDialogBinding implements ViewBinding {
     this.textViewQrHeader = textViewQrHeader;
     this.textViewTrackingId = textViewTrackingId;
     this.textViewVendorCode = textViewVendorCode;
+    this.scanHeader = scanHeader;
+    this.scanResultView = scanResultView;
+    this.scanCounter = scanCounter;
+    this.scanStatusView = scanStatusView;
+    this.manualEntryView = manualEntryView;
+    this.flashToggle = flashToggle;
+    this.cameraView = cameraView;
+    this.closeButton = closeButton;
+    this.availabilityView = availabilityView;
   }
 
   @Override
@@ -266,13 +307,69 @@ public final class QrCodeDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.scan_header;
+      TextView scanHeader = ViewBindings.findChildViewById(rootView, id);
+      if (scanHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.scan_result_view;
+      TextView scanResultView = ViewBindings.findChildViewById(rootView, id);
+      if (scanResultView == null) {
+        break missingId;
+      }
+
+      id = R.id.scan_counter;
+      TextView scanCounter = ViewBindings.findChildViewById(rootView, id);
+      if (scanCounter == null) {
+        break missingId;
+      }
+
+      id = R.id.scan_status_view;
+      TextView scanStatusView = ViewBindings.findChildViewById(rootView, id);
+      if (scanStatusView == null) {
+        break missingId;
+      }
+
+      id = R.id.manual_entry_view;
+      LinearLayout manualEntryView = ViewBindings.findChildViewById(rootView, id);
+      if (manualEntryView == null) {
+        break missingId;
+      }
+
+      id = R.id.flash_toggle;
+      ImageView flashToggle = ViewBindings.findChildViewById(rootView, id);
+      if (flashToggle == null) {
+        break missingId;
+      }
+
+      id = R.id.camera_view;
+      FrameLayout cameraView = ViewBindings.findChildViewById(rootView, id);
+      if (cameraView == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.availability_view;
+      LinearLayout availabilityView = ViewBindings.findChildViewById(rootView, id);
+      if (availabilityView == null) {
+        break missingId;
+      }
+
       // The root is cast again here and passed both as the private root and as container, so both
       // fields refer to the same view.
       return new QrCodeDialogBinding((RelativeLayout) rootView, container, buttonQrComplete,
           buttonQrDecline, centerShim, imageViewQr, imageViewQrHashed, imageViewQrNext,
           imageViewQrPrev, imageViewQrUnhashed, linearLayoutQr, linearLayoutQrHashed,
           linearLayoutQrPrevNext, linearLayoutQrUnhashed, qrLabel, qrLabelBarcode, textViewJobId,
-          textViewOtp, textViewQrError, textViewQrHeader, textViewTrackingId, textViewVendorCode);
+          textViewOtp, textViewQrError, textViewQrHeader, textViewTrackingId, textViewVendorCode,
+          scanHeader, scanResultView, scanCounter, scanStatusView, manualEntryView, flashToggle,
+          cameraView, closeButton, availabilityView);
     }
     // Lookups run in the order written and stop at the first miss, so only that one id is named
     // even if several are absent. getResourceName throws NotFoundException if the root's Resources

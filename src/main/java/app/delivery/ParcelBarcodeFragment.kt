@@ -76,19 +76,19 @@ class ParcelBarcodeFragment : Fragment() {
 
     private fun showBarcodes(barCodes: List<String>) {
 
-        binding.qrScan.barcodeSection.visibility = View.VISIBLE
+        binding.qrScan.linearLayoutQr.visibility = View.VISIBLE
 
         // An empty list shows the placeholder text instead of images. A non-empty list renders
         // entries 0 and 1 as the primary and secondary images.
         if (barCodes.isEmpty()) {
-            binding.qrScan.noBarcodeText.visibility = View.VISIBLE
-            binding.qrScan.primaryBarcodeImage.visibility = View.GONE
+            binding.qrScan.textViewQrError.visibility = View.VISIBLE
+            binding.qrScan.imageViewQrUnhashed.visibility = View.GONE
         } else {
-            binding.qrScan.noBarcodeText.visibility = View.GONE
-            binding.qrScan.primaryBarcodeImage.visibility = View.VISIBLE
-            binding.qrScan.primaryBarcodeImage.setImageBitmap(ScannerUtil.generateBarCode(barCodes[0]))
-            binding.qrScan.secondaryBarcodeImage.visibility = View.VISIBLE
-            binding.qrScan.secondaryBarcodeImage.setImageBitmap(ScannerUtil.generateBarCode(barCodes[1]))
+            binding.qrScan.textViewQrError.visibility = View.GONE
+            binding.qrScan.imageViewQrUnhashed.visibility = View.VISIBLE
+            binding.qrScan.imageViewQrUnhashed.setImageBitmap(ScannerUtil.generateBarCode(barCodes[0]))
+            binding.qrScan.imageViewQrHashed.visibility = View.VISIBLE
+            binding.qrScan.imageViewQrHashed.setImageBitmap(ScannerUtil.generateBarCode(barCodes[1]))
         }
 
     }
@@ -120,11 +120,11 @@ class ParcelBarcodeFragment : Fragment() {
         _binding = FragmentQrScanScreenBinding.inflate(inflater, container, false)
         val view = binding.root
 
-        binding.qrScan.previousButton.setOnClickListener(View.OnClickListener {
+        binding.qrScan.imageViewQrPrev.setOnClickListener(View.OnClickListener {
             goToPrevious()
         })
 
-        binding.qrScan.nextButton.setOnClickListener(View.OnClickListener {
+        binding.qrScan.imageViewQrNext.setOnClickListener(View.OnClickListener {
             goToNext()
         })
 
@@ -136,9 +136,9 @@ class ParcelBarcodeFragment : Fragment() {
         binding.qrScan.flashToggle.visibility = View.GONE
         binding.qrScan.cameraView.visibility = View.GONE
         binding.qrScan.closeButton.visibility = View.GONE
-        binding.qrScan.parcelHeader.visibility = View.VISIBLE
-        binding.qrScan.trackingIdText.visibility = View.VISIBLE
-        binding.qrScan.navigationBar.visibility = View.VISIBLE
+        binding.qrScan.textViewQrHeader.visibility = View.VISIBLE
+        binding.qrScan.textViewTrackingId.visibility = View.VISIBLE
+        binding.qrScan.linearLayoutQrPrevNext.visibility = View.VISIBLE
 
         // Only an explicit false hides the availability view. A null listener leaves it as laid
         // out.
@@ -173,9 +173,9 @@ class ParcelBarcodeFragment : Fragment() {
     private fun refreshNavigation() {
         // Alpha 255 marks an available direction and 100 a dimmed one. The buttons stay clickable
         // either way.
-        binding.qrScan.previousButton.imageAlpha = if (listener?.hasPrevious() == true) 255 else 100
-        binding.qrScan.nextButton.imageAlpha = if (listener?.hasNext() == true) 255 else 100
-        binding.qrScan.trackingIdText.text = listener?.getParcel()?.trackingId
+        binding.qrScan.imageViewQrPrev.imageAlpha = if (listener?.hasPrevious() == true) 255 else 100
+        binding.qrScan.imageViewQrNext.imageAlpha = if (listener?.hasNext() == true) 255 else 100
+        binding.qrScan.textViewTrackingId.text = listener?.getParcel()?.trackingId
         // Each refresh asks the host to load barcodes for the current parcel.
         reportParcelId()
 

@@ -177,16 +177,16 @@ class OrderTagFilterDialog : DialogFragment() {
     private fun getHardCodedOrderTagFilters(): Set<OrderTagToShow> {
         val tags = setOf(
             OrderTagToShow("COD",
-                color = context?.getHexCode(R.color.black2e),
+                textColor = context?.getHexCode(R.color.black2e),
                 filterable = true),
             OrderTagToShow("DOORSTEP",
-                color = context?.getHexCode(R.color.black2e),
+                textColor = context?.getHexCode(R.color.black2e),
                 filterable = true),
             OrderTagToShow("ID_CHECK",
-                color = context?.getHexCode(R.color.black2e),
+                textColor = context?.getHexCode(R.color.black2e),
                 filterable = true),
             OrderTagToShow("RPU",
-                color = context?.getHexCode(R.color.black2e),
+                textColor = context?.getHexCode(R.color.black2e),
                 filterable = true)
         )
         return tags
@@ -203,23 +203,19 @@ class OrderTagFilterDialog : DialogFragment() {
         availableJobTags = arguments?.getStringArrayList("ARGS_JOB_TAGS_AVAILABLE_FILTER")
 
         // An empty list, or a priority of -1, becomes a null filter.
-        FilterMaps.updateFilter(
-            filterMap,
+        filterMap.updateFilter(
             FilterType.TAG,
             tagFilters?.takeIf { !it.isNullOrEmpty() }?.let { Filter.ByTag(it.toSet()) }
         )
-        FilterMaps.updateFilter(
-            filterMap,
+        filterMap.updateFilter(
             FilterType.TIME_SLOT,
             activeTimeSlots?.takeIf { !it.isNullOrEmpty() }?.let { Filter.ByTimeSlot(it.toSet()) }
         )
-        FilterMaps.updateFilter(
-            filterMap,
+        filterMap.updateFilter(
             FilterType.PRIORITY_LEVEL,
             priorityLevel?.takeIf { it != -1 }?.let { Filter.ByPriorityLevel(it) }
         )
-        FilterMaps.updateFilter(
-            filterMap,
+        filterMap.updateFilter(
             FilterType.JOB_TAG,
             activeJobTags?.takeIf { !it.isNullOrEmpty() }?.let { Filter.ByJobTag(it.toSet()) }
         )
@@ -296,7 +292,7 @@ class OrderTagFilterDialog : DialogFragment() {
             // not cut off.
             dialog.behavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
         } else {
             binding.llTimeSlots.postGone()
@@ -310,15 +306,13 @@ class OrderTagFilterDialog : DialogFragment() {
 
         if (isChecked) {
             view.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.checkbox_bg_blue))
-            FilterMaps.updateFilter(
-                selectedFilters,
+            selectedFilters.updateFilter(
                 FilterType.TAG,
                 currentFilter.copyByAdd(view.tag.toString())
             )
         } else {
             view.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.text_color_white))
-            FilterMaps.updateFilter(
-                selectedFilters,
+            selectedFilters.updateFilter(
                 FilterType.TAG,
                 currentFilter.copyByRemove(view.tag.toString())
             )
@@ -332,14 +326,12 @@ class OrderTagFilterDialog : DialogFragment() {
         val currentFilter = selectedFilters[FilterType.TIME_SLOT] as? Filter.ByTimeSlot ?: Filter.ByTimeSlot(emptySet())
 
         if (isChecked) {
-            FilterMaps.updateFilter(
-                selectedFilters,
+            selectedFilters.updateFilter(
                 FilterType.TIME_SLOT,
                 currentFilter.copyByAdd(view.tag as String)
             )
         } else {
-            FilterMaps.updateFilter(
-                selectedFilters,
+            selectedFilters.updateFilter(
                 FilterType.TIME_SLOT,
                 currentFilter.copyByRemove(view.tag as String)
             )
@@ -371,13 +363,13 @@ class OrderTagFilterDialog : DialogFragment() {
 
     private fun setupJobTagSpinner() {
         binding.spinnerJobTag.apply {
-            setOnCheckedChangeListener { position, isChecked ->
+            onCheckedChangeListener = { position, isChecked ->
                 val jobTag = availableJobTags?.get(position)
                 val currentFilter = selectedFilters[FilterType.JOB_TAG] as? Filter.ByJobTag ?: Filter.ByJobTag(emptySet())
                 if (isChecked) {
-                    FilterMaps.updateFilter(selectedFilters, FilterType.JOB_TAG, currentFilter.copyByAdd(jobTag as String))
+                    selectedFilters.updateFilter(FilterType.JOB_TAG, currentFilter.copyByAdd(jobTag as String))
                 } else {
-                    FilterMaps.updateFilter(selectedFilters, FilterType.JOB_TAG, currentFilter.copyByRemove(jobTag as String))
+                    selectedFilters.updateFilter(FilterType.JOB_TAG, currentFilter.copyByRemove(jobTag as String))
                 }
                 // The hint shows how many job tags are selected, for example 2 after two checks.
                 this.setHintText((selectedFilters[FilterType.JOB_TAG] as? Filter.ByJobTag ?: Filter.ByJobTag(emptySet())).jobTags.size)

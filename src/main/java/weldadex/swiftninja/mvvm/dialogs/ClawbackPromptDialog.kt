@@ -131,19 +131,19 @@ fun ClawbackPromptDialogPreview() {
         clawbacks = listOf(
             Clawback(
                 id = 1,
-                parcelType = "LOST",
+                status = "LOST",
                 trackingId = "NVSG123",
-                routeId = "VAN_INBOUND",
-                hubName = "driver@mail.example",
-                createdAt = createdTime,
+                lastScanType = "VAN_INBOUND",
+                lastScanBy = "driver@mail.example",
+                ticketCreatedAt = createdTime,
                 parcelSize = "SMALL",
                 parcelWeight = 1.2,
-                deliveryLocation = "30 JKB",
-                currentState = null,
-                contact = null,
-                isAddedToDmd = false,
-                parcelBeingAt = parcelBeingTime,
-                lastRouteDate = lastRouteTime
+                deliveryAddress = "30 JKB",
+                codAmount = null,
+                photoUrls = null,
+                requiresRead = false,
+                lastScannedAt = parcelBeingTime,
+                ticketResolvedAt = lastRouteTime
             )
         ),
         systemId = "id"

@@ -29,7 +29,7 @@ import weldadex.swiftninja.core.utils.DeviceUtil
 
 import app.binding.ReportIssueBinding
 
-import net.jalvovia.RequestUrlMapper
+import weldadex.swiftninja.mvvm.ui.dev.RequestUrlMapper
 
 class ReportIssueActivity: BaseActivity() {
 

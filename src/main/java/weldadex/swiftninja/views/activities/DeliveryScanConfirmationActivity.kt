@@ -508,9 +508,9 @@ class DeliveryScanConfirmationActivity : BaseActivity(), ProgressView {
 
         mPresenter = ScanConfirmationPresenterImpl(this)
         progressDialog = ProgressDialog(this)
-        binding.appBar.textTitle.text =
+        binding.appBar.toolbarTitle.text =
             resources.getString(R.string.activity_title_confirmation)
-        binding.appBar.buttonBack.visibility = View.GONE
+        binding.appBar.toolbarBackButton.visibility = View.GONE
         // Without extras, routeId and totalJobs default to 0, and the accepted header then reads
         // as out of 0.
         routeId = intent.getLongExtra("routeId", 0L)

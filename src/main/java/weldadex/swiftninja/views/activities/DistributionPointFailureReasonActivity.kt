@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import listeners.FailureReasonListener
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
@@ -77,7 +78,8 @@ class DistributionPointFailureReasonActivity : BaseActivity() ,WaypointView, Fai
         NVDriverApplication.getAppComponent(NVDriverApplication.getInstance()).inject(this)
     }
 
-    override fun showPendingWaypoints(failureReasonList: List<Any>) {
+    override fun showPendingWaypoints(pendingWaypoints: List<*>?) {
+        val failureReasonList = pendingWaypoints as List<FailureReason>
         when {
             // A non-empty list is shown for another pick. An empty list means the reason last
             // stored by selectReason is taken as final and recorded below.
@@ -195,15 +197,16 @@ class DistributionPointFailureReasonActivity : BaseActivity() ,WaypointView, Fai
         presenter.getChildFailureReasons(id)
     }
 
-    override fun showCompletedWaypoints(failureReasonList: List<Any>) {
+    override fun showCompletedWaypoints(completedWaypoints: List<*>?) {
+        val failureReasonList = completedWaypoints as List<FailureReason>
         failureReasons = failureReasonList
         binding.listViewDistributionPointFailureReasons.adapter =
             FailureReasonAdapter(this, failureReasonList, this)
         ViewUtil.setListViewHeightBasedOnChildren(binding.listViewDistributionPointFailureReasons)
     }
 
-    override fun showWaypointPhotos(waypointPhotos: MutableList<WaypointPhoto>) {
-        photos = waypointPhotos
+    override fun showWaypoints(waypointPhotos: List<*>?) {
+        photos = waypointPhotos as MutableList<WaypointPhoto>
     }
 
     override fun showWaypoint(waypoint: Waypoint) {
@@ -308,7 +311,7 @@ class DistributionPointFailureReasonActivity : BaseActivity() ,WaypointView, Fai
         binding = DistributionPointFailureReasonBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.appBar.title.text = resources.getString(R.string.title_activity_failure_reason)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_activity_failure_reason)
 
         presenter = DistributionPointFailureReasonPresenterImpl(this)
 
@@ -478,7 +481,7 @@ class DistributionPointFailureReasonActivity : BaseActivity() ,WaypointView, Fai
     }
 
     private fun setupListeners() {
-        binding.appBar.buttonBack.setOnClickListener { onBackClicked(it) }
+        binding.appBar.toolbarBackButton.setOnClickListener { onBackClicked(it) }
     }
 
     private fun navigateAfterUpdate() {
@@ -563,11 +566,11 @@ class DistributionPointFailureReasonActivity : BaseActivity() ,WaypointView, Fai
             return
         }
         // toMap passes a copy, so later edits to failureReasonMap don't reach the presenter.
-        presenter.failJobs(trackingIds, failureReasonMap.toMap(), routeId)
+        presenter.failJobs(trackingIds, failureReasonMap.toMap() as Map<String, Map<Long, String>>, routeId)
     }
 
-    private fun onLocationUpdated(location: Location) {
+    private fun onLocationUpdated(location: Location?) {
         binding.loadingView.visibility = View.GONE
-        presenter.failJobs(trackingIds, failureReasonMap.toMap(), routeId)
+        presenter.failJobs(trackingIds, failureReasonMap.toMap() as Map<String, Map<Long, String>>, routeId)
     }
 }

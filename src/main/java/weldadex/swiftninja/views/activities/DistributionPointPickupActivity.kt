@@ -84,7 +84,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
         binding = DistributionPointPickupBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
-        binding.appBar.titleText.text = resources.getString(R.string.activity_title_distribution_point)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.activity_title_distribution_point)
 
         mPresenter = DistributionPointPickupPresenterImpl(this)
 
@@ -149,7 +149,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
             } else {
                 // Mark the DP job as processed
                 if (dpJob != null) {
-                    dpJob!!.processed = true
+                    dpJob!!.isProcessed = true
                     mPresenter.updateDistributionPointJob(dpJob!!)
                 }
 
@@ -179,7 +179,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
             logEvent("click_find_verification_code", basicBundle)
         }
 
-        FindVerificationCodeDialog.newInstance(true)
+        FindVerificationCodeDialog.create(true)
             .show(supportFragmentManager, "FindCode")
     }
 
@@ -188,8 +188,8 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
             logEvent("click_scan_qr_code", basicBundle)
         }
 
-        binding.layoutViewQrScannerContainer.visibility = View.VISIBLE
-        binding.layoutContent.visibility = View.GONE
+        binding.qrScannerContainer.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.GONE
         startCameraPreview()
     }
 
@@ -235,7 +235,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
     }
 
     private fun attachListeners() {
-        binding.appBar.backButton.setOnClickListener { onClickBack() }
+        binding.appBar.toolbarBackButton.setOnClickListener { onClickBack() }
         binding.linkFindVerificationCode.setOnClickListener { showFindCodeDialog() }
         binding.scanQrButton.setOnClickListener { startQrScan() }
 
@@ -253,7 +253,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
 
     private fun startCameraPreview() {
         if (hasRuntimePermissions()) {
-            cameraXController.bindPreviewView(binding.viewCameraPreview, binding.cameraFocusFrameView)
+            cameraXController.bindPreviewView(binding.cameraPreview, binding.cameraFocusFrameView)
         } else {
             requestRuntimePermissions()
         }
@@ -277,7 +277,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
                 val locationManager = locationManager
                 GpsLocationUtil.requestAccurateLocationUpdate(
                     locationManager,
-                    mPresenter.nvSharedPref
+                    mPresenter.getNvSharedPref()
                 ) { location ->
                     binding.loadingView.postGone()
                     // The callback's location is not used. completePickup reads the location from
@@ -291,7 +291,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
     }
 
     private fun completePickup() {
-        currentLocation = mPresenter.myLocation
+        currentLocation = mPresenter.getMyLocation()
         // The route lookup blocks the calling thread until the repository returns. With no
         // waypoint or routeId, route stays null and is still passed to the time check.
         val route = waypoint?.routeId?.let {
@@ -342,9 +342,9 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
     private fun onClickBack() {
         // Back first closes an open QR scanner and returns to the content. Only when the scanner
         // is hidden does it navigate up.
-        if (binding.layoutViewQrScannerContainer.visibility == View.VISIBLE) {
-            binding.layoutViewQrScannerContainer.visibility = View.GONE
-            binding.layoutContent.visibility = View.VISIBLE
+        if (binding.qrScannerContainer.visibility == View.VISIBLE) {
+            binding.qrScannerContainer.visibility = View.GONE
+            binding.contentLayout.visibility = View.VISIBLE
         } else {
             NavUtils.navigateUpFromSameTask(this)
         }
@@ -380,7 +380,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.contentLayout
     }
 
     fun handleDecode(barcodeStr: String) {
@@ -414,7 +414,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
                 } else {
                     // Mark the DP job as processed
                     if (dpJob != null) {
-                        dpJob?.processed = true
+                        dpJob?.isProcessed = true
                         mPresenter.updateDistributionPointJob(dpJob!!)
                     }
 

@@ -121,10 +121,10 @@ class FailureReasonActivity :
         binding = FailureReasonBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
-        binding.appBar.textViewToolbarTitle.text =
+        binding.appBar.toolbarTitle.text =
                 resources.getString(R.string.title_activity_failure_reason)
         // ACTION: When Back Button pressed
-        binding.appBar.buttonBack.setOnClickListener { NavUtils.navigateUpFromSameTask(this) }
+        binding.appBar.toolbarBackButton.setOnClickListener { NavUtils.navigateUpFromSameTask(this) }
         setDrawerLayout(binding.drawerLayout, binding.appBar.toolbar)
         setNavigationDrawer(findViewById<View>(R.id.recycler_view_drawer) as RecyclerView)
         mPresenter = FailureReasonPresenterImpl(this)
@@ -178,13 +178,13 @@ class FailureReasonActivity :
     }
 
     // Failure Reason View functions
-    override fun showItems(failureReasons: MutableList<FailureReason>)  {
-        this.failureReasons = failureReasons
-        // The list is shown only once the job type loads, in onFailureReasonJobTypeLoaded.
+    override fun showItems(failureReasons: List<*>?)  {
+        this.failureReasons = failureReasons as MutableList<FailureReason>
+        // The list is shown only once the job type loads, in showTitle.
         mPresenter.getFailureReasonJobType(isReservation, jobs[0])
     }
 
-    override fun onFailureReasonJobTypeLoaded(jobType: String) {
+    override fun showTitle(jobType: String) {
         val mode = jobs[0].mode
         showFailureReasons(mPresenter.filterFailureReason(mode, failureReasons, mPresenter.isShowUnscannedLabel(jobs[0], unscannedJobIds)))
     }
@@ -219,7 +219,8 @@ class FailureReasonActivity :
     /**
      * An empty child list means a leaf reason was reached, and only then is it applied to jobs.
      */
-    override fun showOrdersList(childrenFailureReasons: MutableList<FailureReason>)  {
+    override fun showOrdersList(orders: List<*>?)  {
+        val childrenFailureReasons = orders as List<FailureReason>
         if (childrenFailureReasons.isNotEmpty() ) {
             //we have another children failure reason to populate
             showFailureReasons(childrenFailureReasons)
@@ -663,7 +664,7 @@ class FailureReasonActivity :
                             Toast.makeText(this, R.string.general_api_error_message, Toast.LENGTH_SHORT).show()
                         }
                     }
-                    startActivityWithToastOnException(this, launchIntent)
+                    startActivityWithToastOnException(launchIntent)
                     val params = buildAnalyticsParams()
                     params["Message Template"] = messageText
                     this.mPresenter.trackEvent("Click Failure Message Option - Whatsapp", params)

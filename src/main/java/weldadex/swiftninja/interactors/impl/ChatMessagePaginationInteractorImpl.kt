@@ -18,7 +18,6 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.domain.model.Chat
 import weldadex.swiftninja.core.mvvm.domain.model.ChatMessage
-import weldadex.swiftninja.core.mvvm.domain.model.ChatMessagePagination
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetChatMessageUseCase
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetChatUseCase
@@ -31,7 +30,9 @@ import weldadex.swiftninja.core.mvvm.models.request.ListChatMessagesRequest
 import weldadex.swiftninja.core.mvvm.models.request.SendChatMessageRequest
 import weldadex.swiftninja.core.mvvm.models.request.UpdateReadRequest
 import weldadex.swiftninja.core.mvvm.models.response.CreateChatResponse
-import weldadex.swiftninja.core.mvvm.models.response.ListChatMessagesResponse
+import weldadex.swiftninja.core.mvvm.models.response.LoadChatMessagesResponse
+import weldadex.swiftninja.core.mvvm.models.response.SendChatMessageResponse
+import weldadex.swiftninja.core.mvvm.models.response.UpdateReadResponse
 import weldadex.swiftninja.core.utils.AppExecutors
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import contract.ChatContract
@@ -79,7 +80,7 @@ class ChatMessagePaginationInteractorImpl(
     ) {
         mAppExecutors.networkIO().execute {
             val participantChatIds =
-                runBlocking { participantChatRepository.getParticipantChatsByChatId(chatMessages) }
+                runBlocking { participantChatRepository.getParticipantChatsByParticipantChatIds(chatMessages.map { it.participantChatId }.toSet()) }
                     .filter { it.fromIdType == ChatIdType.AUTH.toString() }
                     .map { it.participantChatId }
                     .toSet()
@@ -94,8 +95,8 @@ class ChatMessagePaginationInteractorImpl(
             val request =
                 UpdateReadRequest(messageIds = chatMessageIds, readTime = readTime)
             dsApi.updateRead(request)
-                .enqueue(object : NVResponseCallback<String>() {
-                    override fun onSuccess(response: Response<NVResponse<String>>) {
+                .enqueue(object : NVResponseCallback<UpdateReadResponse>() {
+                    override fun onSuccess(response: Response<NVResponse<UpdateReadResponse>>) {
                         // Save read state in the local db
                         updateReadTimeInDb(chatMessages, readTime)
                     }
@@ -148,16 +149,16 @@ class ChatMessagePaginationInteractorImpl(
 
         mAppExecutors.networkIO().execute {
             dsApi.loadChatMessages(page, ListChatMessagesRequest(chatIds))
-                .enqueue(object : NVResponseCallback<ListChatMessagesResponse>() {
-                    override fun onSuccess(response: Response<NVResponse<ListChatMessagesResponse>>) {
+                .enqueue(object : NVResponseCallback<LoadChatMessagesResponse>() {
+                    override fun onSuccess(response: Response<NVResponse<LoadChatMessagesResponse>>) {
                         val messages =
-                            response.body()?.data?.messages?.content?.filter { it.isDirectTo }
+                            response.body()?.data?.chatMessages?.filter { it.isDirectTo }
                                 ?: listOf()
                         // A missing page or total defaults to 0. The requested page is passed
                         // along separately so listeners can compare the two.
-                        val pageFromResponse = response.body()?.data?.messages?.page ?: 0
+                        val pageFromResponse = response.body()?.data?.page ?: 0
                         val totalChatsFromResponse =
-                            response.body()?.data?.messages?.totalElements ?: 0
+                            response.body()?.data?.count ?: 0
                         saveAndReloadChatMessages(
                             messages,
                             pageFromResponse,
@@ -183,7 +184,7 @@ class ChatMessagePaginationInteractorImpl(
                 chatToDriver.fromId,
                 chatParticipants.map { it.participantChatId }.toSet()
             ),
-            object : SingleObserver<Chat>() {
+            object : SingleObserver<Chat?>() {
                 // A failed lookup is treated like a missing chat: a new chat is created and the
                 // message is then sent through it.
                 override fun onError(e: Throwable) {
@@ -211,7 +212,7 @@ class ChatMessagePaginationInteractorImpl(
     override fun loadChatParticipantsForChatId(chatId: Long) {
         getChatUseCase.executeSingle(
             getChatUseCase.get(chatId),
-            object : SingleObserver<Chat>() {
+            object : SingleObserver<Chat?>() {
                 override fun onError(e: Throwable) {
                     AppLogger.logger.error("An error occurred while retrieving chat with id")
                 }
@@ -243,7 +244,7 @@ class ChatMessagePaginationInteractorImpl(
         getChatMessageUseCase.launch {
             deferredMessages.await()
             getChatMessageUseCase
-                .executeList(
+                .executeListSingle(
                     deferredMessages,
                     object : SingleObserver<List<ChatMessage>>() {
                         override fun onError(e: Throwable) {
@@ -273,7 +274,7 @@ class ChatMessagePaginationInteractorImpl(
         getChatMessageUseCase.launch {
             deferredMessages.await()
             getChatMessageUseCase
-                .executeList(deferredMessages, object : SingleObserver<List<ChatMessage>>() {
+                .executeListSingle(deferredMessages, object : SingleObserver<List<ChatMessage>>() {
                     override fun onError(e: Throwable) {
                         AppLogger.logger.error("An error occurred while reloading chats")
                     }
@@ -325,7 +326,7 @@ class ChatMessagePaginationInteractorImpl(
 
                 val chatParticipantIds = chatMessages.map { it.participantChatId }.toSet()
                 val chatId =
-                    runBlocking { participantChatRepository.getParticipantChatsByChatId(chatParticipantIds) }.first().chatId
+                    runBlocking { participantChatRepository.getParticipantChatsByParticipantChatIds(chatParticipantIds) }.first().chatId
                 reloadChatMessages(
                     chatParticipantIds,
                     chatId,
@@ -374,12 +375,12 @@ class ChatMessagePaginationInteractorImpl(
     private fun createChat(chatToDriver: Chat): Call<NVResponse<CreateChatResponse>> {
         val createChatRequest =
             CreateChatRequest(
-                fromId = chatToDriver.fromId.toInt(),
-                fromIdName = chatToDriver.fromName,
-                toIdName = chatToDriver.toName,
-                orderId = chatToDriver.trackingId
+                toId = chatToDriver.fromId.toInt(),
+                fromName = chatToDriver.toName,
+                toName = chatToDriver.fromName,
+                trackingId = chatToDriver.trackingId
             )
-        return dsApi.createChat(createChatRequest = createChatRequest)
+        return dsApi.createChat(body = createChatRequest)
     }
 
     internal fun sendMessage(
@@ -389,12 +390,12 @@ class ChatMessagePaginationInteractorImpl(
         dsApi
             .sendChatMessage(
                 chatId = chatIdFromDriver.toInt(),
-                sendChatMessageRequest = SendChatMessageRequest(chatMessageContent)
+                body = SendChatMessageRequest(chatMessageContent)
             )
-            .enqueue(object : NVResponseCallback<ChatMessagePagination>() {
+            .enqueue(object : NVResponseCallback<SendChatMessageResponse>() {
                 // The response body is ignored. Sent messages reach the local store only through a
                 // later pagination load.
-                override fun onSuccess(response: Response<NVResponse<ChatMessagePagination>>) {
+                override fun onSuccess(response: Response<NVResponse<SendChatMessageResponse>>) {
                 }
 
                 override fun onFailure(code: Int, errorMessage: String) {
@@ -440,7 +441,7 @@ class ChatMessagePaginationInteractorImpl(
 
                 override fun onSuccess(chatMessage: ChatMessage) {
                     val chat =
-                        runBlocking { participantChatRepository.getParticipantChatByChatMessage(chatMessage) }
+                        runBlocking { participantChatRepository.getParticipantChatByParticipantChatId(chatMessage.participantChatId) }
                     // When no participant chat matches the message, nothing is posted.
                     if (chat != null) {
                         bus.post(ChatMessageLoadedEvent(chatMessage, chat))

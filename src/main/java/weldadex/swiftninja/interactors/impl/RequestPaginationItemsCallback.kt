@@ -34,7 +34,7 @@ class RequestPaginationItemsCallback(
             val messages = data.chatMessages.map {
                 weldadex.swiftninja.core.mvvm.domain.model.ChatMessage(
                     it.messageId,
-                    it.chatId,
+                    it.participantChatId,
                     it.message,
                     it.updatedAt,
                     it.readTime

@@ -22,9 +22,9 @@ public interface ChatContract {
 
     void onSend(String messageText, Chat chat);
 
-    void loadPaginationItems(List<ChatMessage> chatMessages, long waypointId);
+    void loadPaginationItems(List<Long> participantChatIds, long chatId);
 
-    void requestPaginationItems(int page, List<Chat> chats);
+    void requestPaginationItems(int page, List<Long> chatIds);
 
     /**
      * The callback is a Kotlin Function0<Unit>, so a Java lambda must return Unit.INSTANCE.

@@ -2,6 +2,7 @@ package contract;
 
 import java.util.List;
 
+import weldadex.swiftninja.core.mvvm.domain.model.Job;
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
 
@@ -24,7 +25,7 @@ public interface JobContract {
     /**
      * Returns a raw List, so callers must cast each element.
      */
-    List getJobsByIdsBlocking(long[] jobIds);
+    List<Job> getJobsByIdsBlocking(long[] jobIds);
 
     void updateJobFailureReason(long jobId, String failureReason, long timestamp);
 

@@ -24,4 +24,8 @@ public interface HandoverRouteView extends BaseView {
     void setRouteTime(long time);
 
     void setRouteVisible(boolean visible);
+
+    void showMessageDialog(int messageResId);
+
+    void showErrorMessageDialog(String message);
 }

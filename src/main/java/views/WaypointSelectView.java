@@ -8,4 +8,6 @@ import ui.BaseView;
  */
 public interface WaypointSelectView extends BaseView {
     void onWaypointSelected(Waypoint waypoint);
+
+    void navigateToWaypointList(long routeId);
 }

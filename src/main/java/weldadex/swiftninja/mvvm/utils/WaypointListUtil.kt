@@ -99,7 +99,7 @@ object WaypointListUtil {
     fun getSyncPodWaypointsFromList(
         allWaypoints: List<Waypoint>,
         allPods: List<Pod>,
-    ): List<Waypoint> {
+    ): MutableList<Waypoint> {
         val waypointsWithPods = allPods.map { it.waypointId }.toHashSet()
         return allWaypoints.filter { it.id in waypointsWithPods }.toMutableList()
     }

@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.ProofType
 import app.config.ServiceMode
-import contract.FailureReasonRepository
+import contract.FailureReasonRepository2
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.NVDriverApplication
@@ -26,7 +26,7 @@ import app.prefs.PrefsStore
 import app.presenter.MainPresenter
 import views.WaypointView
 
-class DistributionPointFailureReasonPresenterImpl : MainPresenter<WaypointView> {
+class DistributionPointFailureReasonPresenterImpl : MainPresenter {
 
     private val LOG_TAG     = "DPFailPresenter"
 
@@ -34,7 +34,7 @@ class DistributionPointFailureReasonPresenterImpl : MainPresenter<WaypointView> 
     private var busSubscription: kotlinx.coroutines.Job? = null
 
     @Inject
-    lateinit var interactor: FailureReasonRepository
+    lateinit var interactor: FailureReasonRepository2
 
     @Inject
     lateinit var getWaypointUseCase: WaypointUseCase
@@ -62,17 +62,17 @@ class DistributionPointFailureReasonPresenterImpl : MainPresenter<WaypointView> 
     @Inject
     lateinit var submitPodUseCase: SubmitPodUseCase
 
-    override fun failJobs(trackingIds: List<String>, failureReasonBodyMap: Map<String, Map<Long, String>>?, routeId: Long?) {
+    fun failJobs(trackingIds: List<String>, failureReasonBodyMap: Map<String, Map<Long, String>>?, routeId: Long?) {
         // Both values are stored before the parcels are requested, because onParcelsLoaded reads
         // the map when ParcelsLoadedEvent arrives.
         this.routeId = routeId
         this.failureReasonBodyMap = failureReasonBodyMap
         getFailedParcelsWithReasons(trackingIds)
     }
-    override fun getChildFailureReasons(id: Long) : Unit {
+    fun getChildFailureReasons(id: Long) : Unit {
         interactor.getChildrenFailureReasons(id)
     }
-    override fun getFailureReasonParents(): Unit {
+    fun getFailureReasonParents(): Unit {
         interactor.getFailureReasonParents()
     }
 
@@ -93,20 +93,20 @@ class DistributionPointFailureReasonPresenterImpl : MainPresenter<WaypointView> 
         return trackingIdText.take(100)
     }
 
-    override fun getWaypointById(waypointId: Long?) {
+    fun getWaypointById(waypointId: Long?) {
         // A null id requests nothing. The result comes back as WaypointRetrievedEvent.
         waypointId?.let {
             interactor.getWaypointByWaypointId(it)
         }
     }
 
-    override fun isGpsEnabled(): Boolean {
+    fun isGpsEnabled(): Boolean {
         // Needs setLocationManager to have been called with a non-null manager, otherwise this
         // throws.
         return locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
         // Events still arriving after this reach no view, since every callback uses mView?.
         this.mView = null
     }
@@ -161,7 +161,7 @@ class DistributionPointFailureReasonPresenterImpl : MainPresenter<WaypointView> 
         interactor.getPhotosFromWaypoint(waypointId, photoType.name)
     }
 
-    override fun setLocationManager(locationManager: LocationManager?) {
+    fun setLocationManager(locationManager: LocationManager?) {
         this.locationManager = locationManager
     }
 

@@ -58,32 +58,32 @@ class DistributionPointPresenterImpl : MainPresenter {
         mView.onJobCompleted()
     }
 
-    override fun getDistributionPointJobById(dpJobId: Long) {
+    fun getDistributionPointJobById(dpJobId: Long) {
         interactor.getDpJobById(dpJobId)
     }
 
-    override fun getWaypointById(waypointId: Long) {
+    fun getWaypointById(waypointId: Long) {
         interactor.getWaypointById(waypointId)
     }
 
-    override fun setWaypoint(waypoint: Waypoint?) {
+    fun setWaypoint(waypoint: Waypoint?) {
         this.waypoint = waypoint
     }
 
-    override fun updateDistributionPointJob(dpJob: DPJob?) {
+    fun updateDistributionPointJob(dpJob: DPJob?) {
         dpJob?.let { interactor.updateDpJob(it) }
     }
 
-    override fun setLocationManager(locationManager: LocationManager?) {
+    fun setLocationManager(locationManager: LocationManager?) {
         this.locationManager = locationManager
     }
 
-    override fun isGpsEnabled(): Boolean {
+    fun isGpsEnabled(): Boolean {
         // setLocationManager must have been given a non-null manager first.
         return locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
-    override fun validateVerificationCode(code: String?): Boolean {
+    fun validateVerificationCode(code: String?): Boolean {
         val currentWaypoint = waypoint
         // No code is accepted when the waypoint has no jobs
         var expectedCode: String? = null
@@ -99,7 +99,7 @@ class DistributionPointPresenterImpl : MainPresenter {
         return expectedCode != null && code == expectedCode
     }
 
-    override fun updateFailedJobReasons(unscannedJobs: List<Parcel>?, trackingIdsFailureIdsReasonsMap: HashMap<String, HashMap<Long, String>>): List<Parcel>? {
+    fun updateFailedJobReasons(unscannedJobs: List<Parcel>?, trackingIdsFailureIdsReasonsMap: HashMap<String, HashMap<Long, String>>): List<Parcel>? {
         // Parcels are updated in place and the same list is returned; parcels without a map entry
         // keep their reasons, and a null list gives null.
         unscannedJobs?.indices?.forEach { i ->
@@ -118,7 +118,7 @@ class DistributionPointPresenterImpl : MainPresenter {
         return unscannedJobs
     }
 
-    override fun updateJobs(successParcels: List<Parcel>?, failedParcels: List<Parcel>?, routeId: Long, locationLatLng: LocationLatLng?) {
+    fun updateJobs(successParcels: List<Parcel>?, failedParcels: List<Parcel>?, routeId: Long, locationLatLng: LocationLatLng?) {
         // Submits the proof of delivery synchronously
         runBlocking {
             // Nothing is submitted until a waypoint has been stored.
@@ -130,7 +130,7 @@ class DistributionPointPresenterImpl : MainPresenter {
         }
     }
 
-    override fun onPause() {
+    fun onPause() {
         if (busSubscription != null) {
             busSubscription?.cancel()
         }
@@ -143,8 +143,8 @@ class DistributionPointPresenterImpl : MainPresenter {
         busSubscription = bus.subscribe { o: Any -> setUpEventSubscriptions(o) }
     }
 
-    override fun getUserName(): String {
-        return mSharedPreferencesRepository.getUserName()
+    fun getUserName(): String {
+        return mSharedPreferencesRepository.getUsername()
     }
 
     constructor(view: DeliveryJobDetailView) : super(view, {

@@ -82,7 +82,7 @@ class FailureConfirmationPresenterImpl : MainPresenter {
         // Each resume opens a new subscription and onPause cancels it, so view updates arrive only
         // while the screen is resumed.
         busSubscription = bus.subscribe(
-            action = { event ->
+            onEvent = { event ->
                 setUpEventSubscriptions(event)
             }
         )

@@ -9,7 +9,7 @@ import com.github.jknack.handlebars.Handlebars
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import logging.AppLogger
-import contract.FailureReasonInteractor
+import contract.JobContract
 import weldadex.swiftninja.mvvm.bus.RxBus
 import views.JobDetailsView
 import java.io.IOException
@@ -38,7 +38,7 @@ import weldadex.swiftninja.interactors.impl.FailureReasonInteractorImpl
 
 class FailureReasonPresenterImpl {
 
-    lateinit var mInteractor: FailureReasonInteractor
+    lateinit var mInteractor: JobContract
 
     private var busSubscription: kotlinx.coroutines.Job? = null
 
@@ -289,7 +289,7 @@ class FailureReasonPresenterImpl {
         }
 
         jobType?.let { mView?.showTitle(it) }
-        hasSingtelJob = WaypointListUtilRoom.hasSingtelJob(mWaypoint)
+        hasSingtelJob = with(WaypointListUtilRoom) { mWaypoint.hasSingtelJob() }
         mView?.showErrorMessage(mInteractor.getPhoneNumber(mWaypoint))
 
     }
@@ -311,7 +311,7 @@ class FailureReasonPresenterImpl {
 
         // Button and loading state are only changed when a waypoint was returned.
         waypoint?.let {
-            mView?.setButtonEnabled(waypoint.isPopV2Flow)
+            mView?.setButtonEnabled(waypoint.isPopV2Flow())
             mView?.setLoadingVisible(it.isPopCtaFlowSupported(isFmCtaFlowFlagOn(), isFmCtaPudoFlagOn()))
         }
 
@@ -387,7 +387,7 @@ class FailureReasonPresenterImpl {
             val customTemplate: HashMap<String?, String?> = HashMap()
             customTemplate.put("TID", trackingId)
 
-            val compiledTemplate = handlebars.l(messageTemplate)
+            val compiledTemplate = handlebars.compileInline(messageTemplate)
             message = compiledTemplate.apply(customTemplate)
         } catch (error: IOException) {
             AppLogger.logger.e(error, "failed to get message template")
@@ -486,7 +486,7 @@ class FailureReasonPresenterImpl {
         // return@forEach only skips to the next job and does not end the loop. Once the flag is
         // set it stays true, so the result is the same.
         failedJobs.forEach{
-            if(JobExt.isMY711Flow(it)) {
+            if(with(JobExt) { it.isMY711Flow() }) {
                 hasMy711 = true
                 return@forEach
             }

@@ -96,7 +96,7 @@ class PickupManagementPresenterImpl : MainPresenter {
         busSubscription?.cancel()
     }
 
-    override fun setupEventSubscriptions(any: Any?) = when (any) {
+    override fun setupEventSubscriptions(any: Any) = when (any) {
         is WaypointRetrievedEvent -> onWaypointRetrievedEvent(any)
         is FailureReasonsRequiresSignatureCheckedEvent ->
             mView.setRouteLoading(
@@ -151,7 +151,7 @@ class PickupManagementPresenterImpl : MainPresenter {
      * Whether the waypoint uses the POP v2 flow.
      */
     fun isPOPV2(waypoint: Waypoint): Boolean {
-        return waypoint.isPopV2Flow
+        return waypoint.isPopV2Flow()
     }
 
     fun getWaypointById(waypointId: Long) {

@@ -69,16 +69,16 @@ class PlacedAtLocationPresenterImpl : MainPresenter {
     }
 
     private fun constructSmsRequest(waypoint: Waypoint?, smsContent: String): SmsRequest {
-        val request = SmsRequest(contact = waypoint?.contact, smsContent = smsContent)
+        val request = SmsRequest(waypoint?.contact, smsContent)
         // Status, time and tracking ID are added only when a first job with a first parcel exists.
         // Otherwise the request carries just the contact and the text.
         if (waypoint != null && !waypoint.jobs.isNullOrEmpty()
                 && !waypoint.jobs[0].parcels.isNullOrEmpty()) {
             val parcel = waypoint?.jobs?.get(0)?.parcels?.get(0)
-            request.status = parcel!!.status
+            request.setStatus(parcel!!.status)
             // Current time in milliseconds, sent as a decimal string.
-            request.time = getCurrentTimeMillis().toString()
-            request.trackingId = parcel.trackingId
+            request.setTime(getCurrentTimeMillis().toString())
+            request.setTrackingId(parcel.trackingId)
         }
         return request
     }

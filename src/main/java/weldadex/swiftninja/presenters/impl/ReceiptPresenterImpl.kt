@@ -62,7 +62,7 @@ class ReceiptPresenterImpl : MainPresenter {
         }
     }
 
-    override fun setupEventSubscriptions(event: Any?) {
+    override fun setupEventSubscriptions(event: Any) {
         when (event) {
             is ReceiptDataLoadedEvent -> {
                 val deliveryJobs = event.deliveryJobs

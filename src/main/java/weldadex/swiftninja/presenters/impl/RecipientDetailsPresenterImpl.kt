@@ -133,7 +133,7 @@ class RecipientDetailsPresenterImpl : MainPresenter {
     }
 
     override fun onStart() {
-        busSubscription = getBus().subscribe {
+        busSubscription = bus.subscribe {
             setUpEventSubscriptions(it)
         }
     }

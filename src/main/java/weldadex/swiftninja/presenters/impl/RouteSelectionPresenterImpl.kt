@@ -154,7 +154,7 @@ class RouteSelectionPresenterImpl {
 
   fun downloadOnlyRoutesData() {
     mView?.setRouteVisible(true)
-    val hashMap = HashMap<String,String>()
+    val hashMap = HashMap<String,Any>()
     hashMap["dataDownloadType"] = "SYNC_ALL_ROUTES"
     mServiceManager.initiateService(DataDownloadService::class.java, hashMap, "DataDownloadService")
   }
@@ -195,7 +195,7 @@ class RouteSelectionPresenterImpl {
     }
     var totalCodAndCop: BigDecimal = BigDecimal.valueOf(0)
     listTypeParcel.forEach {
-      totalCodAndCop = totalCodAndCop.add(it.totalCodAndCop)
+      totalCodAndCop = totalCodAndCop.add(it.getTotalCodAndCop())
     }
     // BigDecimal comparison ignores scale. Parcels of 10.50 and 4.50 give "15.00" with the
     // currency symbol, while no successful jobs or a zero total give "".

@@ -125,7 +125,7 @@ class SyncPodListPresenterImpl {
      */
     val isDriverSuspended: Boolean
         get() {
-           return AuthExt.isDriverSuspended(nvSharedPreferencesRepository)
+           return with(AuthExt) { nvSharedPreferencesRepository.isDriverSuspended() }
         }
 
     suspend fun lockedJobIdSet(): Set<Long> {

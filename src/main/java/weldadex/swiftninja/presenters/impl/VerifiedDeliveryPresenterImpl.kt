@@ -121,9 +121,9 @@ class VerifiedDeliveryPresenterImpl {
         val request = SmsRequest(waypoint?.contact, messageContent)
         if (waypoint != null && !waypoint.jobs.isNullOrEmpty() && waypoint.jobs[0].parcels.isNotEmpty()) {
             val parcel = waypoint.jobs[0].parcels[0]
-            request.status = parcel.status
-            request.time = getCurrentTimeMillis().toString()
-            request.trackingId = parcel.trackingId
+            request.setStatus(parcel.status)
+            request.setTime(getCurrentTimeMillis().toString())
+            request.setTrackingId(parcel.trackingId)
         }
         val call = dsApi.resendVerificationCode(request)
         call.enqueue(object : Callback<LegacyResponse> {

@@ -17,6 +17,7 @@ import weldadex.swiftninja.mvvm.bus.RxBus
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
 import logging.AppLogger
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
@@ -294,11 +295,11 @@ class WaypointDetailsPresenterImpl {
     // Written against the stored waypointId, so the row is keyed to 0 if no waypoint was fetched.
     waypointSessionDataUseCase.upsertWaypointSessionData(
       waypointId,
-      updateWaypointSessionData = {
+      block = {
         it.copy(
-          arrivedAtLatitude = mSharedPreferencesRepository.getLastKnownLocationLat(),
-          arrivedAtLongitude = mSharedPreferencesRepository.getLastKnownLocationLong(),
-          arrivedAtTimeMillis = getCurrentTimeMillis()
+          driverArrivalLatitude = mSharedPreferencesRepository.getLastKnownLocationLat(),
+          driverArrivalLongitude = mSharedPreferencesRepository.getLastKnownLocationLong(),
+          driverArrivalTimestamp = getCurrentTimeMillis()
         )
       }
     )
@@ -524,7 +525,7 @@ class WaypointDetailsPresenterImpl {
   fun hasRpuJob() = with(WaypointDetailsPresenterImplExt) { jobRepository.hasRpuJob(waypointId) }
 
   fun hasSingtelJob(): Boolean {
-    return mWaypoint?.let { WaypointListUtilRoom.hasSingtelJob(it) } ?: false
+    return mWaypoint?.let { with(WaypointListUtilRoom) { it.hasSingtelJob() } } ?: false
   }
 
   fun initDeliveryPredictionTime() {
@@ -853,7 +854,7 @@ class WaypointDetailsPresenterImpl {
       ).contains(
         FeatureFlag.LM_POD_GUIDED_FLOW.toString()
       ) &&
-        (mWaypoint?.isPudo?.not() ?: true) &&
+        (mWaypoint?.isPudo()?.not() ?: true) &&
         hasRpuJob().not()
     }
   }
@@ -861,7 +862,7 @@ class WaypointDetailsPresenterImpl {
   fun shouldPromptArrivedAtLocation(): Boolean {
     // Prompts only for delivery jobs with a non-RTS MPS parcel, only when the flag is on, and only
     // while the waypoint has no arrival details yet.
-    return mDeliveryJobs.flatMap { job -> job.parcels }.any { it.isNonRtsMpsParcel } &&
+    return mDeliveryJobs.flatMap { job -> job.parcels }.any { it.isNonRtsMpsParcel() } &&
       mSharedPreferencesRepository.getFeatureSet().contains(
         FeatureFlag.ENABLE_B2B_ARRIVED_AT_LOCATION.toString()
       ) &&
@@ -924,7 +925,7 @@ class WaypointDetailsPresenterImpl {
   fun updateJob(job: Job) {
     // Runs in the background on the disk executor. Callers get no completion or error signal.
     mAppExecutors.diskIO().execute {
-      runBlocking { jobRepository.persist(job) }
+      runBlocking { jobRepository.updateJob(job) }
     }
   }
 
@@ -1124,7 +1125,7 @@ class WaypointDetailsPresenterImpl {
     // and the rest are still processed.
     messageTemplateEvent.templates.forEach {
       try {
-        val updatedTemplate = handle.l(it.template)
+        val updatedTemplate = handle.compileInline(it.template)
         val apply = updatedTemplate.apply(map)
         it.template = apply
       } catch (e: IOException) {
@@ -1141,9 +1142,9 @@ class WaypointDetailsPresenterImpl {
     var hasPendingPods = false
     // Blocks the thread that delivered the event until the repository answers.
     runBlocking {
-      hasPendingPods = podJobRepository.hasPendingPodJobs(pods)
+      hasPendingPods = Ref.BooleanRef().also { ref -> checkPendingPods(pods, ref) }.element
     }
-    mView?.showPendingPods(hasPendingPods)
+    mView?.setWindowVisible(hasPendingPods)
   }
 
   /**

@@ -19,11 +19,11 @@ object WaypointDetailsPresenterImplExt {
      * same signature, so it does not recurse.
      */
     fun ScanRepository.getNumOfScansByWaypointId(waypointId: Long): Int =
-        runBlocking { this.getNumOfScansByWaypointId(waypointId) }
+        runBlocking { this@getNumOfScansByWaypointId.getNumOfScansByWaypointId(waypointId) }
 
     fun ParcelRepository.getParcelsCallToActionsBlocking(
         id: Long
-    ): List<CallToAction> = runBlocking { this.getParcelsCallToActions(id) }
+    ): List<CallToAction> = runBlocking { this@getParcelsCallToActionsBlocking.getParcelsCallToActions(id) }
 
     fun JobRepository.hasRpuJob(
         waypointId: Long,
@@ -38,10 +38,10 @@ object WaypointDetailsPresenterImplExt {
     }
 
     fun ParcelRepository.updateBlocking(parcel: Parcel): Unit =
-        runBlocking { this.update(parcel) }
+        runBlocking { this@updateBlocking.update(parcel) }
 
     /**
      * As above, this calls the member updateJob, not this extension.
      */
-    fun JobRepository.updateJob(job: Job): Unit = runBlocking { this.updateJob(job) }
+    fun JobRepository.updateJob(job: Job): Unit = runBlocking { this@updateJob.updateJob(job) }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import drawer.DrawerItem
+import app.drawer.DrawerItem
 import weldadex.swiftninja.R
 
 /**

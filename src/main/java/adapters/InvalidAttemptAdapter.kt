@@ -41,26 +41,26 @@ class InvalidAttemptAdapter : RecyclerView.Adapter<InvalidAttemptAdapter.Invalid
             else
                 String.format(context.getString(R.string.pod_taskId), item.taskId.toString())
             // Bind date/time
-            binding.dateTimeText.text = item.attemptedAt.getFormattedDateForInvalidAttempts()
+            binding.dateTimeText.text = getFormattedDateForInvalidAttempts(item.attemptedAt)
             // Show/hide requires read icon
-            binding.ivRequiresRead.setVisibility(if (item.requiresRead) View.VISIBLE else View.GONE)
+            binding.requiresReadIcon.setVisibility(if (item.requiresRead) View.VISIBLE else View.GONE)
 
             // Handle status visibility
             val shouldShowStatus = item.appeals.getOrNull(0)?.appealedAt != null ||  item.appeals.getOrNull(0)?.appealOutcome != null
-            binding.cardViewStatus.setVisibility(if (shouldShowStatus) View.VISIBLE else View.GONE)
+            binding.statusCard.setVisibility(if (shouldShowStatus) View.VISIBLE else View.GONE)
 
             // An outcome takes precedence over appealedAt. With neither set the pill is hidden,
             // and its text and colour are left from an earlier bind.
             when {
                 item.appeals.getOrNull(0)?.appealOutcome != null -> {
                     binding.statusText.text = context.getString(R.string.text_reviewed)
-                    binding.cardViewStatus.setCardBackgroundColor(
+                    binding.statusCard.setCardBackgroundColor(
                         ContextCompat.getColor(context, R.color.reviewed_pill_bg_color)
                     )
                 }
                 item.appeals.getOrNull(0)?.appealedAt != null -> {
                     binding.statusText.text = context.getString(R.string.text_appealed)
-                    binding.cardViewStatus.setCardBackgroundColor(
+                    binding.statusCard.setCardBackgroundColor(
                         ContextCompat.getColor(context, R.color.appealed_pill_bg_color)
                     )
                 }

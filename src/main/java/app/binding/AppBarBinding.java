@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,6 +19,12 @@ import weldadex.swiftninja.R;
 public final class AppBarBinding implements ViewBinding {
   @NonNull
   private final androidx.appcompat.widget.Toolbar rootView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ProgressBar progress;
 
   @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
@@ -41,11 +48,14 @@ public final class AppBarBinding implements ViewBinding {
   public final TextView toolbarTitle;
 
   private AppBarBinding(@NonNull androidx.appcompat.widget.Toolbar rootView,
+      @NonNull View divider, @NonNull ProgressBar progress,
       @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull ImageButton toolbarBackButton,
       @NonNull ImageButton toolbarChatButton, @NonNull FrameLayout toolbarChatButtonLayout,
       @NonNull TextView toolbarChatCount, @NonNull ImageButton toolbarRefreshButton,
       @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
+    this.divider = divider;
+    this.progress = progress;
     this.toolbar = toolbar;
     this.toolbarBackButton = toolbarBackButton;
     this.toolbarChatButton = toolbarChatButton;
@@ -69,6 +79,18 @@ public final class AppBarBinding implements ViewBinding {
       // The toolbar is the root cast, so toolbar and getRoot() return the same object. A
       // non-Toolbar root throws ClassCastException before either lookup.
       androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) rootView;
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
 
       id = R.id.toolbar_back_button;
       ImageButton toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +128,7 @@ public final class AppBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AppBarBinding((androidx.appcompat.widget.Toolbar) rootView, toolbar, toolbarBackButton,
+      return new AppBarBinding((androidx.appcompat.widget.Toolbar) rootView, divider, progress, toolbar, toolbarBackButton,
           toolbarChatButton, toolbarChatButtonLayout, toolbarChatCount, toolbarRefreshButton,
           toolbarTitle);
     }

@@ -29,6 +29,9 @@ public final class CameraToolbarBinding implements ViewBinding {
   public final ImageView iconActiveCircle;
 
   @NonNull
+  public final ImageButton toolbarAction;
+
+  @NonNull
   public final ImageButton toolbarBackButton;
 
   @NonNull
@@ -75,7 +78,8 @@ public final class CameraToolbarBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   private CameraToolbarBinding(@NonNull Toolbar rootView, @NonNull TextView cameraPhotoBadge,
-      @NonNull ImageView iconActiveCircle, @NonNull ImageButton toolbarBackButton,
+      @NonNull ImageView iconActiveCircle, @NonNull ImageButton toolbarAction,
+      @NonNull ImageButton toolbarBackButton,
       @NonNull ConstraintLayout toolbarBackButtonLayout, @NonNull ImageButton toolbarCancel,
       @NonNull FrameLayout toolbarCapturePhotoLayout, @NonNull ImageButton toolbarChatButton,
       @NonNull TextView toolbarChatButtonBadge, @NonNull FrameLayout toolbarChatButtonLayout,
@@ -86,6 +90,7 @@ public final class CameraToolbarBinding implements ViewBinding {
     this.rootView = rootView;
     this.cameraPhotoBadge = cameraPhotoBadge;
     this.iconActiveCircle = iconActiveCircle;
+    this.toolbarAction = toolbarAction;
     this.toolbarBackButton = toolbarBackButton;
     this.toolbarBackButtonLayout = toolbarBackButtonLayout;
     this.toolbarCancel = toolbarCancel;
@@ -133,6 +138,12 @@ public final class CameraToolbarBinding implements ViewBinding {
       id = R.id.icon_active_circle;
       ImageView iconActiveCircle = ViewBindings.findChildViewById(rootView, id);
       if (iconActiveCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_action;
+      ImageButton toolbarAction = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarAction == null) {
         break missingId;
       }
 
@@ -216,7 +227,7 @@ public final class CameraToolbarBinding implements ViewBinding {
 
       // The first and last arguments are the same cast root.
       return new CameraToolbarBinding((Toolbar) rootView, cameraPhotoBadge, iconActiveCircle,
-          toolbarBackButton, toolbarBackButtonLayout, toolbarCancel, toolbarCapturePhotoLayout,
+          toolbarAction, toolbarBackButton, toolbarBackButtonLayout, toolbarCancel, toolbarCapturePhotoLayout,
           toolbarChatButton, toolbarChatButtonBadge, toolbarChatButtonLayout, toolbarDeleteButton,
           toolbarInboxButton, toolbarLocationButton, toolbarOptionsButton, toolbarRefreshButton,
           toolbarTitle, toolbar);

@@ -61,8 +61,8 @@ class NetworkChangeReceiver : BroadcastReceiver() {
                 NVDriverApplication.showNoConnectionNotification()
             }
 
-            connectionStatusEvent.hasConnection = false
-            connectionStatusEvent.connectionStatus = context.resources.getString(R.string.snackbar_no_connection)
+            connectionStatusEvent.isHasConnection = false
+            connectionStatusEvent.setConnectionStatus(context.resources.getString(R.string.snackbar_no_connection))
             bus.post(connectionStatusEvent)
         } else {
             if (2 == status) {
@@ -84,7 +84,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
             }
 
             NVDriverApplication.cancelNotification()
-            connectionStatusEvent.hasConnection = true
+            connectionStatusEvent.isHasConnection = true
             bus.post(connectionStatusEvent)
         }
     }

@@ -10,6 +10,7 @@ import adapters.CashToCollectAdapter
 import app.binding.ActivityCashToCollectBinding
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.presenters.impl.CashToCollectPresenterImpl
 import views.ListCallback
 
@@ -23,7 +24,7 @@ class CashToCollectActivity : BaseActivity(), ListCallback {
    * Kept as one list instance. onListLoaded clears and refills it rather than reassigning, so the
    * reference given to the adapter and to setPendingList stays current.
    */
-  private var parcels = mutableListOf<Any>()
+  private var parcels = mutableListOf<Parcel>()
   private var waypointId: Long = 0L
 
   private lateinit var presenter: CashToCollectPresenterImpl
@@ -53,18 +54,18 @@ class CashToCollectActivity : BaseActivity(), ListCallback {
   }
 
   private fun setOnClickListeners() {
-    binding.appBar.toolbarBackButton.setOnClickListener { view -> navigateUp(view) }
+    binding.appBar.toolbarButtonBack.setOnClickListener { view -> navigateUp(view) }
     binding.buttonActionContinue.setOnClickListener { view -> openRecipientDetails(view) }
   }
 
-  override fun onListLoaded(parcelsRetrieved: MutableList<Any>) {
+  override fun onListLoaded(parcelsRetrieved: MutableList<Any?>) {
     parcels.clear()
-    parcels.addAll(parcelsRetrieved)
+    parcels.addAll(parcelsRetrieved as List<Parcel>)
     adapter?.notifyDataSetChanged()
   }
 
   override fun getContentView(): View {
-    return binding.layoutContent
+    return binding.contentLayout
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +78,7 @@ class CashToCollectActivity : BaseActivity(), ListCallback {
 
     setSupportActionBar(binding.appBar.toolbar)
 
-    binding.appBar.toolbarOptionsButton.visibility = View.GONE
+    binding.appBar.toolbarButtonProceed.visibility = View.GONE
 
     // A missing extra gives 0, and that value is still passed to fetchWaypointById.
     waypointId = getIntent().getLongExtra("waypointId", 0L)

@@ -10,6 +10,7 @@ import app.binding.DistributionPointModifyStatusBinding
 import app.dialog.ScanTabsDialog
 import views.JobListView
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.mvvm.ui.camerax.CameraTab
 import weldadex.swiftninja.presenters.impl.DistributionPointModifyStatusPresenterImpl
@@ -74,7 +75,7 @@ class DistributionPointModifyStatusActivity :
         binding = DistributionPointModifyStatusBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
-        binding.appBar.textToolbarTitle.text = resources.getString(R.string.activity_title_modify_status)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.activity_title_modify_status)
         presenter = DistributionPointModifyStatusPresenterImpl(this)
 
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
@@ -139,7 +140,7 @@ class DistributionPointModifyStatusActivity :
      */
     override fun showOrderItems(failureReasons: List<Any?>) {
         this.failureReasons = failureReasons as MutableList<Any?>
-        failureReasonAdapter = FailureReasonAdapter(this, this.failureReasons, this)
+        failureReasonAdapter = FailureReasonAdapter(this, this.failureReasons as List<FailureReason>, this)
         binding.listViewDistributionPointFailureReasons.adapter = failureReasonAdapter
     }
 
@@ -185,7 +186,7 @@ class DistributionPointModifyStatusActivity :
     }
 
     private fun setOnClickListeners() {
-        with(binding.appBar.buttonBack) { setOnClickListener { view -> onBackClicked(view) } }
+        with(binding.appBar.toolbarBackButton) { setOnClickListener { view -> onBackClicked(view) } }
 
         binding.layoutButtonParcelSuccess.setOnClickListener { view -> onScanClicked(view) }
     }

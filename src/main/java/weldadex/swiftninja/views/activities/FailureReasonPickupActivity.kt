@@ -28,7 +28,7 @@ class FailureReasonPickupActivity : BaseActivity(), FailureReasonPickupView {
 
     private var parcels: List<Parcel> = ArrayList()
 
-    override fun getContentView(): View = binding.layoutContent
+    override fun getContentView(): View = binding.contentLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,6 +3,7 @@ package weldadex.swiftninja.views.activities
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +46,7 @@ class MY711ParcelProcessingActivity : BaseActivity(), OrderListCallback, ViewPag
     private var editing: Boolean = false
     private var dpJobs: List<Any?>? = null
     private var dpZones: List<Any?> = ArrayList()
-    private val photos: MutableList<Any> = ArrayList()
+    private val photos: MutableList<Parcelable> = ArrayList()
     private var parcels: ArrayList<Parcel> = ArrayList()
     private var scannedStampIds: ArrayList<String>? = ArrayList()
     private var trackingId: String? = ""
@@ -206,7 +207,7 @@ class MY711ParcelProcessingActivity : BaseActivity(), OrderListCallback, ViewPag
     }
 
     override fun getContentView(): View {
-        return binding.layoutContent
+        return binding.rootLayout
     }
 
     /**
@@ -412,7 +413,7 @@ class MY711ParcelProcessingActivity : BaseActivity(), OrderListCallback, ViewPag
         savedInstanceState.putParcelableArrayList("parcels", parcels)
         // The photos are copied into an ArrayList because the bundle stores only ArrayLists of
         // parcelables.
-        savedInstanceState.putParcelableArrayList("photos", toArrayList(photos))
+        savedInstanceState.putParcelableArrayList("photos", photos.toArrayList())
     }
 
     override fun onOrdersUpdated(dpZones: List<Any?>) {

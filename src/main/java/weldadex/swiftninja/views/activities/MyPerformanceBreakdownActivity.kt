@@ -1,13 +1,14 @@
 package weldadex.swiftninja.views.activities
 
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.core.app.NavUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.WeekStatsAdapter
 import app.binding.ActivityMyPerformanceBreakdownBinding
-import models.DailyPerformanceStatistics
+import weldadex.swiftninja.core.api.model.response.HistoricalStatsResponse
 import presenters.PerformancePresenter
 import weldadex.swiftninja.R
 import weldadex.swiftninja.presenters.impl.MyPerformanceBreakdownPresenterImpl
@@ -28,11 +29,11 @@ class MyPerformanceBreakdownActivity: BaseActivity() {
     }
 
     override fun networkRestored() {
-        binding.networkStatusOfflineBar.offlineStatusBar.visibility = View.GONE
+        binding.networkStatusOfflineBar.root.visibility = View.GONE
     }
 
     override fun networkUnavailable() {
-        binding.networkStatusOfflineBar.offlineStatusBar.visibility = View.VISIBLE
+        binding.networkStatusOfflineBar.root.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +44,7 @@ class MyPerformanceBreakdownActivity: BaseActivity() {
 
         // Set toolbar and its handlers
         setSupportActionBar(binding.appBar.toolbar)
-        binding.appBar.backButton.setOnClickListener(View.OnClickListener { onClickBack() })
+        binding.appBar.toolbarBackButton.setOnClickListener(View.OnClickListener { onClickBack() })
         setDrawerLayout(binding.container, binding.appBar.toolbar)
 
         // Set navigation drawer
@@ -57,13 +58,13 @@ class MyPerformanceBreakdownActivity: BaseActivity() {
         val endDate = intent.getLongExtra("endDate", 0)
 
         val weekNumberDateDataHashMap = presenter.constructWeekNumbersDatesMap(startDate, endDate)
-        val historicalDailyStatsList: List<DailyPerformanceStatistics> =
-            intent.getParcelableArrayListExtra<DailyPerformanceStatistics>("historicalStatsList")!!
+        val historicalDailyStatsList: List<HistoricalStatsResponse.Data> =
+            intent.getParcelableArrayListExtra<Parcelable>("historicalStatsList")!! as List<HistoricalStatsResponse.Data>
 
         if (showDelivery) {
-            binding.appBar.titleText.text = resources.getString(R.string.text_view_daily_breakdown_delivery)
+            binding.appBar.toolbarTitle.text = resources.getString(R.string.text_view_daily_breakdown_delivery)
         } else {
-            binding.appBar.titleText.text = resources.getString(R.string.text_view_daily_breakdown_pickup)
+            binding.appBar.toolbarTitle.text = resources.getString(R.string.text_view_daily_breakdown_pickup)
         }
 
         val layoutManager = LinearLayoutManager(this)

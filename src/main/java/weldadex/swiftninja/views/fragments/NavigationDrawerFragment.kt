@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.DrawerAdapter
 import app.binding.NavigationDrawerBinding
-import drawer.DrawerItem
+import app.drawer.DrawerItem
 import weldadex.swiftninja.R
 
 /**

@@ -148,12 +148,12 @@ class HandoverScanInteractorImpl(private val getParcelByTrackingIdUseCase: GetPa
 
                     event.handoverRouteBean = handoverPayload
                     event.isValidResponse = false
-                    event.isServerError = true
+                    event.setIsServerError(true)
                     bus.post(event)
                 }
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
                     event.isValidResponse = false
-                    event.isServerError = false
+                    event.setIsServerError(false)
                     // For 400 the route id, not server text, is carried in errorMessage.
                     event.errorMessage = handoverPayload.routeId.toString()
                     bus.post(event)

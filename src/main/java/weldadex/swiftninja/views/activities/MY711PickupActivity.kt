@@ -27,14 +27,14 @@ import weldadex.swiftninja.core.utils.CustomStringUtil
 import weldadex.swiftninja.core.utils.GpsLocationUtil
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
-import weldadex.swiftninja.core.utils.preventDoubleClicking
+import weldadex.swiftninja.core.utils.ViewUtil.preventDoubleClicking
 import weldadex.swiftninja.mvvm.utils.actionDial
 import weldadex.swiftninja.presenters.impl.MY711PickupPresenterImpl
 import weldadex.swiftninja.utils.RouteUtil
 import views.WaypointSelectView
 
 class MY711PickupActivity : BaseActivity(), WaypointSelectView, ParcelSearchAdapter.ParcelSelectListener,
-        SimpleParcelAdapter.ParcelTapListener, SearchView.OnQueryTextListener, CallReminderDialog.CallReminderListener2 {
+        SimpleParcelAdapter.ParcelTapListener, SearchView.OnQueryTextListener, CallReminderDialog.CallReminderListener {
 
     private lateinit var binding: My711PickupBinding
 
@@ -192,7 +192,7 @@ class MY711PickupActivity : BaseActivity(), WaypointSelectView, ParcelSearchAdap
         // Swap the parcel's old stamp id for the new one in the running list, so the stamp it gave
         // up is no longer counted as scanned.
         scannedStampIds.remove(parcel.stampId)
-        scannedStampIds.add(processedParcel.stampId)
+        processedParcel.stampId?.let { scannedStampIds.add(it) }
 
         // A failed parcel is not moved between lists. It only gets its failure fields set and is
         // added to failedParcels.
@@ -424,7 +424,7 @@ class MY711PickupActivity : BaseActivity(), WaypointSelectView, ParcelSearchAdap
         callReminderDialog.isCancelable = false
     }
 
-    private fun submitJobFailure(processedParcels: List<Parcel?>){
+    private fun submitJobFailure(processedParcels: List<Parcel>){
         // Checks run in order and each stops the submit: permissions, then GPS, then phone time
         // against route start, then location freshness.
         if (!hasRuntimePermissions()) { requestRuntimePermissions(); return }
@@ -444,18 +444,18 @@ class MY711PickupActivity : BaseActivity(), WaypointSelectView, ParcelSearchAdap
             binding.loadingView.visibility = View.VISIBLE
             GpsLocationUtil.requestAccurateLocationUpdate(
                     locationManager,
-                    mPresenter.nvSharedPref) { location: Location -> this.onLocationReceived(processedParcels , location)
+                    mPresenter.nvSharedPref) { location: Location? -> this.onLocationReceived(processedParcels , location)
             }
         } else {
             mFirebaseAnalytics.logEvent("update_job_failed_pickup", getBasicBundle())
-            waypoint?.let { mPresenter.failedJobsUpdateService(it, processedParcels, getLastKnownLocation()) }
+            waypoint?.let { mPresenter.failedJobsUpdateService(it, processedParcels, basePresenter.getMyLocation()) }
         }
     }
 
-    private fun onLocationReceived(processedParcels: List<Parcel?>, location: Location) {
+    private fun onLocationReceived(processedParcels: List<Parcel>, location: Location?) {
         mFirebaseAnalytics.logEvent("update_job_failed_pickup", getBasicBundle())
-        // The submit uses getLastKnownLocation(), not the location passed to this callback.
-        waypoint?.let { mPresenter.failedJobsUpdateService(it, processedParcels, getLastKnownLocation()) }
+        // The submit uses the last known location (basePresenter.getMyLocation()), not the location passed to this callback.
+        waypoint?.let { mPresenter.failedJobsUpdateService(it, processedParcels, basePresenter.getMyLocation()) }
 
         binding.loadingView.visibility = View.GONE
     }
@@ -504,7 +504,7 @@ class MY711PickupActivity : BaseActivity(), WaypointSelectView, ParcelSearchAdap
         }
 
         try {
-            actionDial(this, phoneNumber, mPresenter.nvSharedPref)
+            actionDial(phoneNumber, mPresenter.nvSharedPref)
         } catch (e: Exception) {
             ToastUtil.launchToast(this, "Error calling", 1)
         }

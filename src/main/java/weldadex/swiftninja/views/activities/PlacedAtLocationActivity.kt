@@ -98,7 +98,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
         presenter.completeDelivery(inputCode, isCodeVerified, waypoint)
     }
 
-    private fun getPlacedAtLocation(): String = presenter.getPlacedParcelAt()
+    private fun getPlacedAtLocation(): String = presenter.placedParcelAt
 
     private fun getToggleTextColor(isChecked: Boolean) =
             if (isChecked) resources.getColor(R.color.text_color_primary) else
@@ -109,7 +109,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
         button.isChecked = isChecked
         // An unchecked option stores an empty placement, which makes the placement condition of
         // canSubmit false.
-        presenter.setPlacedParcelAt(if (!isChecked) "" else place)
+        presenter.placedParcelAt = if (!isChecked) "" else place
     }
 
     private fun applyOtherChoice(isChecked: Boolean) {
@@ -119,7 +119,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
             showOtherInput()
         } else {
             binding.cardViewOtherLocation.visibility = View.GONE
-            presenter.setPlacedParcelAt("")
+            presenter.placedParcelAt = ""
         }
     }
 
@@ -287,9 +287,8 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
         // Text already typed into the Other field is restored as the placement when the field is
         // shown again.
         binding.editTextOtherLocation.text?.let {
-            presenter.setPlacedParcelAt(
+            presenter.placedParcelAt =
                     if (it.isNotEmpty()) it.toString() else ""
-            )
         }
     }
 
@@ -343,7 +342,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
             binding.loadingView.visibility = View.VISIBLE
             GpsLocationUtil.requestAccurateLocationUpdate(
                     locationManager,
-                    presenter.nvSharedPref
+                    presenter.getNvSharedPref()
             ) { location ->
                 onLocationReceived(this, inputCode, isCodeVerified, location)
             }
@@ -356,13 +355,13 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
             pAtUL: PlacedAtLocationActivity,
             inputCode: String,
             isCodeVerified: Boolean,
-            location: Location
+            location: Location?
     ) {
         completeDelivery(inputCode, isCodeVerified)
     }
 
     private fun setOnClickListeners() {
-        binding.appBar.buttonBack.setOnClickListener { view -> onBackClicked(view) }
+        binding.appBar.toolbarBackButton.setOnClickListener { view -> onBackClicked(view) }
         binding.buttonAddPhoto.setOnClickListener { view -> onGalleryClicked(view) }
         binding.buttonResendSms.setOnClickListener { view -> onResendSmsClicked(view) }
         binding.buttonCompleteDelivery.setOnClickListener { view -> onSubmitClicked(view) }
@@ -403,7 +402,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
                 if (!emptyInputSeen && s.toString().isEmpty()) {
                     emptyInputSeen = true
                 } else {
-                    presenter.setPlacedParcelAt(s.toString())
+                    presenter.placedParcelAt = s.toString()
                     updateSubmitButton()
                 }
             }
@@ -450,8 +449,8 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
     /**
      * Photos loaded by the presenter replace the local list.
      */
-    override fun showNavigationRoutes(photos: MutableList<WaypointPhoto>) {
-        this.photos = photos
+    override fun showNavigationRoutes(photos: List<*>) {
+        this.photos = photos.filterIsInstance<WaypointPhoto>().toMutableList()
         updatePhotoCount()
     }
 
@@ -480,7 +479,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
             mFirebaseAnalytics.logEvent("update_job_hidden_location", basicBundle)
             // Uses the coordinates captured in completeDelivery, which stay 0.0 until a delivery
             // has been attempted.
-            presenter.updateJobs(routeId, deliverySettingsMap, inputCode, myLatitude, myLongitude, waypoint)
+            presenter.updateJobs(routeId, deliverySettingsMap as Map<Long, Boolean>?, inputCode, myLatitude, myLongitude, waypoint)
             navigateToSplashScreen(
                     if (isPartial) SplashViewType.DELIVERY_PARTIAL else SplashViewType.DELIVERY_SUCCESS,
                     routeId
@@ -549,7 +548,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
                 // hasParcelLocation and hides the placement and photo controls.
                 hasParcelLocation = containsKey("locationOfParcel")
                 getString("locationOfParcel", "").let {
-                    presenter.setPlacedParcelAt(it)
+                    presenter.placedParcelAt = it
                 }
             }
         }
@@ -557,7 +556,7 @@ class PlacedAtLocationActivity : BaseActivity(), NavigationView {
         // verification section is shown.
         applyPlacementLayout(hasParcelLocation)
         with(binding) {
-            appBar.title.text = resources.getString(R.string.label_place_at_location)
+            appBar.toolbarTitle.text = resources.getString(R.string.label_place_at_location)
             setSupportActionBar(appBar.toolbar)
             setDrawerLayout(drawerLayout, appBar.root)
         }

@@ -305,7 +305,7 @@ class ReceiptActivity : BaseActivity(), RouteSummaryView {
             showSyncDialog()
             // The callback's location is not used; submission reads the presenter's location once
             // the update arrives.
-            GpsLocationUtil.requestAccurateLocationUpdate(locationManager, presenter.nvSharedPref) { location ->
+            GpsLocationUtil.requestAccurateLocationUpdate(locationManager, presenter.getNvSharedPref()) { location ->
                 onLocationReceived(location)
             }
         } else {
@@ -323,7 +323,7 @@ class ReceiptActivity : BaseActivity(), RouteSummaryView {
     }
 
     private fun setOnClickListeners() {
-        binding.appBar.back.setOnClickListener { v: View -> onBackClicked(v) }
+        binding.appBar.toolbarBackButton.setOnClickListener { v: View -> onBackClicked(v) }
         binding.textViewClear.setOnClickListener { v: View -> onClearSignatureClicked(v) }
         binding.buttonSubmit.setOnClickListener { v: View -> onSubmitClicked(v) }
     }
@@ -480,7 +480,7 @@ class ReceiptActivity : BaseActivity(), RouteSummaryView {
         presenter = ReceiptPresenterImpl(this)
 
         val title = String.format(getString(R.string.title_activity_receipt), CustomStringUtil.getCompanyName(this))
-        binding.appBar.textTitle.text = title
+        binding.appBar.toolbarTitle.text = title
         setSupportActionBar(binding.appBar.toolbar)
         setDrawerLayout(binding.rootLayout, binding.appBar.root)
         setNavigationDrawer(findViewById<RecyclerView>(R.id.recycler_view_drawer))
@@ -552,10 +552,10 @@ class ReceiptActivity : BaseActivity(), RouteSummaryView {
     }
 
     override fun showRouteSummary(
-        jobsToDeliver: List<Job>, jobsToCollect: List<Job>, waypoint: Waypoint?,
+        jobsToDeliver: List<*>, jobsToCollect: List<*>, waypoint: Waypoint?,
     ) {
-        this.jobsToDeliver = jobsToDeliver
-        this.jobsToCollect = jobsToCollect
+        this.jobsToDeliver = jobsToDeliver.filterIsInstance<Job>()
+        this.jobsToCollect = jobsToCollect.filterIsInstance<Job>()
         this.waypoint = waypoint
         // May be called off the main thread, so UI work is posted to it.
         runOnUiThread { refreshAfterDataLoad() }

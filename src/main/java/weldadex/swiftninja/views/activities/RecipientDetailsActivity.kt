@@ -21,6 +21,7 @@ import app.delivery.RecipientDetailsFragment
 import app.dialog.CodReminderDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.core.utils.ToastUtil
@@ -82,9 +83,9 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
     override fun isLocationOptionHidden() =
             hasPickupSuccess || isPickupScan || hasCod || hasReturnPickup || isOnlyPickups || hasDisabledDoorstepDropoffParcel
 
-    override fun getRecipientName() = recipientName
+    override fun getRecipientName() = recipientName.orEmpty()
 
-    override fun getTrackingIds() = joinedTrackingIds
+    override fun getTrackingIds() = joinedTrackingIds.orEmpty()
 
     private var recipientName: String? = null
     private var nextActivityBundle: Bundle? = null
@@ -103,7 +104,7 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
         this.waypoint = waypoint
     }
 
-    override fun onWaypointReady() {
+    override fun showDeliveryEmpty() {
         // Keeps the fragment transaction and view updates below on the main thread, whichever
         // thread calls this.
         runOnUiThread {
@@ -111,8 +112,8 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
             isOnlyPickups = presenter.isOnlyPickups(waypoint)
             hasDisabledDoorstepDropoffParcel = presenter.hasDisabledDoorstepDropoffParcel(waypoint)
             if (isPickupScan) {
-                binding.appBar.title.text = resources.getString(R.string.activity_title_seller_details)
-                binding.appBar.title.text = resources.getString(R.string.text_select_seller)
+                binding.appBar.toolbarTitle.text = resources.getString(R.string.activity_title_seller_details)
+                binding.appBar.toolbarTitle.text = resources.getString(R.string.text_select_seller)
             }
             showRecipientDetails()
             val unpaidPayNowParcels = waypoint?.getUnpaidPayNowParcelsToSuccess() ?: emptyList()
@@ -121,7 +122,7 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
 
                 // Multi-piece shipments with the B2B COD feature never get the pay-now sheet.
                 if (presenter.isHasB2bCodFeature()) {
-                    if (waypoint?.isHasMultiPieceShipment == true) {
+                    if (waypoint?.isHasMultiPieceShipment() == true) {
                         return@runOnUiThread
                     }
                 }
@@ -187,8 +188,8 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
 
                 // A null waypoint makes both conditions false, so it proceeds without the
                 // reminder.
-                if (waypoint?.isRequirePaynow == false ||
-                    (waypoint?.isHasMultiPieceShipment == true && presenter.isHasB2bCodFeature())) {
+                if (waypoint?.isRequirePaynow() == false ||
+                    (waypoint?.isHasMultiPieceShipment() == true && presenter.isHasB2bCodFeature())) {
                     val codReminderDialog = CodReminderDialog()
                     codReminderDialog.arguments = bundle
                     codReminderDialog.show(supportFragmentManager, "codReminder")
@@ -208,7 +209,7 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
         return unpaidPayNowParcels.isNotEmpty() ||
                 isFinishing ||
                 isDestroyed ||
-                waypoint?.isHasMultiPieceShipment == true && presenter.isHasB2bCodFeature()
+                waypoint?.isHasMultiPieceShipment() == true && presenter.isHasB2bCodFeature()
     }
 
     override fun onDeliveryConfirmed() {
@@ -271,12 +272,12 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
 
     }
 
-    override fun showDeliveryItems(photos: List<Parcelable>) {
+    override fun showDeliveryItems(photos: List<*>) {
         val intent = Intent(this, PhotoGalleryActivity::class.java)
         waypoint?.let {
             intent.putExtra("waypointId", it.id)
         }
-        intent.putParcelableArrayListExtra("photos", ArrayList(photos))
+        intent.putParcelableArrayListExtra("photos", ArrayList(photos.filterIsInstance<Parcelable>()))
         intent.putExtra("photoType", ProofType.NORMAL)
         intent.putExtra(
             "cameraInstructions",
@@ -332,9 +333,9 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
 
     private fun setLoadingVisible(visible: Boolean) {
         if (visible) {
-            binding.loadingView.visibility = View.VISIBLE
-        } else if (binding.loadingView.visibility == View.VISIBLE) {
-            binding.loadingView.visibility = View.GONE
+            binding.mLoadingView.visibility = View.VISIBLE
+        } else if (binding.mLoadingView.visibility == View.VISIBLE) {
+            binding.mLoadingView.visibility = View.GONE
         }
     }
 
@@ -421,9 +422,9 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
     public override fun onStart() {
         super.onStart()
         presenter.onStart()
-        binding.appBar.title.text = resources.getString(R.string.activity_title_recipient_details)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.activity_title_recipient_details)
         setSupportActionBar(binding.appBar.toolbar)
-        binding.appBar.backButton.setOnClickListener { onClickBack() }
+        binding.appBar.toolbarBackButton.setOnClickListener { onClickBack() }
         setDrawerLayout(binding.drawer, binding.appBar.toolbar)
         setNavigationDrawer(findViewById<RecyclerView>(R.id.recycler_view_drawer))
         // Runs on every start, so returning to the screen re-reads the extras and reloads the
@@ -467,7 +468,7 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // With no result data the list is empty, so an empty photo list is sent on RESULT_OK.
-        val photos = data?.getParcelableArrayListExtra<Parcelable>("photos") ?: emptyList()
+        val photos = data?.getParcelableArrayListExtra<WaypointPhoto>("photos") ?: arrayListOf()
 
         // Result of the photo gallery opened in showDeliveryItems
         if (requestCode == 2 && resultCode == RESULT_OK) {

@@ -51,7 +51,7 @@ class RouteSelectionV2Activity : BaseActivity(), HandoverRouteView, RouteSelecti
      */
     private fun bindClickListeners() {
         this.binding.linearLayoutButtonProceed.setOnClickListener { view -> onScanButtonClicked(view)  }
-        this.binding.appBar.buttonBack.setOnClickListener { view -> onBackClicked(view) }
+        this.binding.appBar.toolbarBackButton.setOnClickListener { view -> onBackClicked(view) }
     }
 
 
@@ -107,10 +107,10 @@ class RouteSelectionV2Activity : BaseActivity(), HandoverRouteView, RouteSelecti
      * Keeps only routes dated today or later. Clearing first means repeated calls replace the list
      * rather than append to it. An empty result switches the header to the no-route message.
      */
-    override fun showHandoverItems(routes: List<Route>) {
+    override fun showHandoverItems(routes: List<*>) {
         this.routes.clear()
-        for(i in routes) {
-            if(i.date.isDateSameOrGreaterAsToday()) {
+        for(i in routes.filterIsInstance<Route>()) {
+            if(isDateSameOrGreaterAsToday(i.date)) {
                 this.routes.add(i)
             }
         }
@@ -164,7 +164,7 @@ class RouteSelectionV2Activity : BaseActivity(), HandoverRouteView, RouteSelecti
         mPresenter = RouteSelectionPresenterImpl(this, resources)
         progressDialog = ProgressDialog(this)
         this.setSupportActionBar(binding.appBar.toolbar)
-        binding.appBar.textViewTitle.text = resources.getString(R.string.title_route_selection_activity)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_route_selection_activity)
 
         val toggle = ActionBarDrawerToggle(this, binding.drawer, binding.appBar.toolbar, R.string.open_drawer_string, R.string.close_drawer_string)
         binding.drawer.addDrawerListener(toggle)
@@ -218,7 +218,7 @@ class RouteSelectionV2Activity : BaseActivity(), HandoverRouteView, RouteSelecti
         }
     }
 
-    override fun showRouteMap(invalidScanMap: Map<Long, InvalidScanBean>, validTrackingIdsMap: Map<String, Parcel>, routePayload: HandoverRouteBean) {
+    override fun showRouteMap(invalidScanMap: Map<*, *>, validTrackingIdsMap: Map<*, *>, routePayload: HandoverRouteBean) {
     }
 
 }

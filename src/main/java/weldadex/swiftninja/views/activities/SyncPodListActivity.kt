@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
+import weldadex.swiftninja.core.mvvm.domain.model.Handover
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.utils.NetworkUtil
 import weldadex.swiftninja.mvvm.dialogs.reloginRequired.ReloginRequiredDialog
 import weldadex.swiftninja.mvvm.ui.poh.synclist.SyncPohListAdapter
@@ -77,8 +79,8 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
         binding = ActivitySyncPodListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
-        binding.appBar.textTitle.text = resources.getString(R.string.title_sync_list)
-        binding.appBar.buttonBack.setOnClickListener { view ->
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.title_sync_list)
+        binding.appBar.toolbarBackButton.setOnClickListener { view ->
             NavUtils.navigateUpFromSameTask(this)
         }
         mPresenter = SyncPodListPresenterImpl(this)
@@ -102,8 +104,8 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
     override fun onResume() {
         super.onResume()
         mPresenter.onResume()
-        waypointListAdapter.setDriverSuspended(mPresenter.isDriverSuspended())
-        pohListAdapter.setDriverSuspended(mPresenter.isDriverSuspended())
+        waypointListAdapter.setDriverSuspended(mPresenter.isDriverSuspended)
+        pohListAdapter.isDriverSuspended = mPresenter.isDriverSuspended
     }
 
     /**
@@ -138,7 +140,7 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
         // After the initial load, updateSyncPodStatusBar also sets the adapter's network flag
         // itself. The explicit call below covers the period before that.
         updateSyncPodStatusBar()
-        pohListAdapter.setNetworkUnavailable(false)
+        pohListAdapter.isNetworkUnavailable = false
         pohListAdapter.notifyDataSetChanged()
     }
 
@@ -149,7 +151,7 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
      */
     override fun networkUnavailable() {
         updateSyncPodStatusBar()
-        pohListAdapter.setNetworkUnavailable(true)
+        pohListAdapter.isNetworkUnavailable = true
         pohListAdapter.notifyDataSetChanged()
     }
     //endregion Override Methods
@@ -168,7 +170,7 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
         val showShipperNumber: Boolean = mPresenter.shouldShowShipperName()
         waypointListAdapter = WaypointListAdapter(
             this, waypoints, lockedJobIds, showShipperNumber,
-            navigator, mPresenter.isDriverSuspended(), nvRoomDatabase, mPresenter.getOrderTagsToShow()
+            navigator, mPresenter.isDriverSuspended, nvRoomDatabase, mPresenter.orderTagsToShow
         )
         binding.recyclerViewWaypointList.adapter = waypointListAdapter
 
@@ -176,7 +178,7 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
         pohListLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerViewPohList.layoutManager = pohListLayoutManager
         binding.recyclerViewPohList.setHasFixedSize(true)
-        pohListAdapter = SyncPohListAdapter(this, handovers, mPresenter.isDriverSuspended())
+        pohListAdapter = SyncPohListAdapter(this, handovers, mPresenter.isDriverSuspended)
         binding.recyclerViewPohList.adapter = pohListAdapter
     }
 
@@ -237,7 +239,7 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
             // The details line is hidden by default and shown again only in the failed branch.
             binding.textSyncStatusDetails.visibility = View.GONE
             if (NetworkUtil.isNetworkAvailable(this)) {
-                pohListAdapter.setNetworkUnavailable(false)
+                pohListAdapter.isNetworkUnavailable = false
                 // Syncing is checked before failed, so a mix of syncing and failed jobs shows as
                 // syncing. If neither is true, the icon and text keep whatever they showed last.
                 if (mPresenter.isAnyJobSyncing(waypoints, handovers)) {
@@ -263,7 +265,7 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
                 )
                 binding.textSyncStatus.text = resources.getString(R.string.unable_to_sync)
                 binding.textSyncStatus.setTextColor(ContextCompat.getColor(this, R.color.text_color_offline))
-                pohListAdapter.setNetworkUnavailable(true)
+                pohListAdapter.isNetworkUnavailable = true
             }
         }
     }
@@ -293,12 +295,12 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
     /**
      * @inheritdoc
      */
-    override fun showSearchResults(waypoints: List<Waypoint>) {
+    override fun showSearchResults(waypoints: List<*>) {
         // Presenter callbacks may arrive off the main thread. The list is changed and views are
         // touched only inside runOnUiThread.
         runOnUiThread {
             this.waypoints.clear()
-            this.waypoints.addAll(waypoints)
+            this.waypoints.addAll(waypoints.filterIsInstance<Waypoint>())
             // Waypoints that arrive before the handovers are stored but not shown. They are
             // fetched again once initialLoad is cleared.
             if (initialLoad) {
@@ -322,10 +324,10 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
     /**
      * @inheritdoc
      */
-    override fun showSearchHistory(handovers: List<Handover>) {
+    override fun showSearchHistory(handovers: List<*>) {
         runOnUiThread {
             this.handovers.clear()
-            this.handovers.addAll(handovers)
+            this.handovers.addAll(handovers.filterIsInstance<Handover>())
             // The first handover result ends the initial load and asks for waypoints again, so the
             // stored waypoints now take the normal display path.
             if (initialLoad) {

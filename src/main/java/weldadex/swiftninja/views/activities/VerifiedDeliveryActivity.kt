@@ -58,7 +58,7 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
         setContentView(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
 
-        binding.appBar.textTitle.text = resources.getString(R.string.activity_verified_delivery)
+        binding.appBar.toolbarTitle.text = resources.getString(R.string.activity_verified_delivery)
 
         setDrawerLayout(binding.drawerLayout, binding.appBar.root)
         setNavigationDrawer(findViewById<RecyclerView>(R.id.recycler_view_drawer))
@@ -104,7 +104,7 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
     }
 
     private fun setOnClickListeners() {
-        binding.appBar.buttonBack.setOnClickListener { view: View ->
+        binding.appBar.toolbarBackButton.setOnClickListener { view: View ->
             navigateBack(
                 this,
                 view
@@ -120,7 +120,7 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
 
     override fun onParcelClicked(parcel: Parcel) {
         // The map lookup is null for a tracking id that was never loaded.
-        ParcelValidationDialog.create(parcel, otpAttemptsByTrackingId[parcel.trackingId]).show(
+        ParcelValidationDialog.newInstance(parcel, otpAttemptsByTrackingId[parcel.trackingId]).show(
             supportFragmentManager, ParcelValidationDialog::class.java.simpleName
         )
     }
@@ -227,7 +227,7 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
         return true
     }
 
-    override fun onOtpVerified(trackingId: String, otpCode: String) {
+    override fun onOtpVerified(trackingId: String?, otpCode: String) {
         val smsMessage = getString(R.string.text_otp_message_content)
 
         val resendCodeContent = String.format(
@@ -237,7 +237,8 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
         mPresenter.resendCode(resendCodeContent, waypointId)
     }
 
-    override fun showStatusItems(jobs: List<Job>) {
+    override fun showStatusItems(items: List<*>) {
+        val jobs = items.filterIsInstance<Job>()
         this.jobs = jobs
         val layoutManager = LinearLayoutManager(this)
 

@@ -27,8 +27,8 @@ import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.domain.usecase.DeliveryAttemptUseCase
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
-import weldadex.swiftninja.mvvm.data.repository.JobRepository
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
 import weldadex.swiftninja.mvvm.ui.delivery.fail.PodFailParcelEvent.Lifecycle
 import weldadex.swiftninja.mvvm.ui.delivery.fail.PodFailParcelEvent.Render

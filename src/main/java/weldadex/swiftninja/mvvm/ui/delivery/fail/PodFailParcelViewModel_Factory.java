@@ -10,8 +10,8 @@ import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.DeliveryAttemptUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
-import weldadex.swiftninja.mvvm.data.repository.JobRepository;
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
 /**

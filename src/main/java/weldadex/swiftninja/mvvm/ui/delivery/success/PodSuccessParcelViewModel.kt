@@ -20,8 +20,8 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.GetFailureReasonsUseCase
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
-import weldadex.swiftninja.mvvm.data.repository.JobRepository
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 

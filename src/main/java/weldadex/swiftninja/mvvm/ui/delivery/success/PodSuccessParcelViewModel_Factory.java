@@ -9,8 +9,8 @@ import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository;
 import weldadex.swiftninja.core.mvvm.domain.usecase.DeliveryAttemptUseCase;
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetFailureReasonsUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
-import weldadex.swiftninja.mvvm.data.repository.JobRepository;
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.mvvm.ui.delivery.commons.SubmitPodUseCase;
 
 /**

@@ -70,6 +70,14 @@ class SearchSortFilterLayout(context: Context, attrs: AttributeSet?) : LinearLay
         binding.waypointSearchView.setQuery(text, false)
     }
 
+    fun expand() {
+        binding.waypointSearchView.onActionViewExpanded()
+    }
+
+    fun collapse() {
+        binding.waypointSearchView.onActionViewCollapsed()
+    }
+
     fun setFilterVisibility(isVisible: Boolean) {
         binding.filterLayout.setVisibility(if (isVisible) VISIBLE else GONE)
     }

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.domain.usecase
 import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.mvvm.enums.Sorts
+import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.mvvm.utils.Filter
 import weldadex.swiftninja.mvvm.data.repository.LockedDeliveryJobRepository
 import weldadex.swiftninja.mvvm.enums.WaypointFilterMode

@@ -11,7 +11,7 @@ import weldadex.swiftninja.mvvm.data.repository.RouteWaypointsSequenceRepository
 import weldadex.swiftninja.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.mvvm.enums.Sorts
+import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.mvvm.ui.editsequence.EditSequenceEvent
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event

@@ -198,7 +198,7 @@ class EditSequenceActivity : BaseActivity() {
 
         renderSelectedWaypointCount(overrideVisibility = false)
 
-        val sequencedWaypoints = viewModel.viewState.sequencedWaypoints
+        val sequencedWaypoints = viewModel.viewState.getSequencedWaypoints()
         // The callback runs once the diff is applied to the adapter, so scroll positions and
         // currentList refer to the new list.
         waypointAdapter?.submitList(sequencedWaypoints) {
@@ -240,7 +240,7 @@ class EditSequenceActivity : BaseActivity() {
             binding.cbSelectAll.visibility = if (viewModel.viewState.shouldShowSequencedSelectAll()) View.VISIBLE else View.GONE
             binding.cbSelectAll.text = getString(
                 R.string.search_select_all,
-                viewModel.viewState.filteredSequencedWpsCount
+                viewModel.viewState.getFilteredSequencedWpsCount()
             )
         }
 
@@ -296,11 +296,11 @@ class EditSequenceActivity : BaseActivity() {
         // filter is gone.
         if (viewModel.viewState.isSearchOrFilterViewVisible()) {
             // visible plus icon when filter and search
-            waypointAdapter?.setItemPlusVisibility(true)
+            waypointAdapter?.itemPlusVisibility = true
             itemTouchHelper.attachToRecyclerView(null)
         } else {
             // invisible plus icon when not filter and search
-            waypointAdapter?.setItemPlusVisibility(false)
+            waypointAdapter?.itemPlusVisibility = false
             itemTouchHelper.attachToRecyclerView(binding.waypointsRecycler)
         }
     }
@@ -337,7 +337,7 @@ class EditSequenceActivity : BaseActivity() {
     private fun renderOnlyFilteredWaypoints(renderEvent: EditSequenceEvent.Render.WaypointListFiltered) {
         reInitListAdapterIfNeeded()
         renderSelectedWaypointCount(overrideVisibility = true)
-        val filteredSequencedWaypoints = viewModel.viewState.filteredSequencedWaypoints
+        val filteredSequencedWaypoints = viewModel.viewState.getFilteredSequencedWaypoints()
         waypointAdapter?.submitList(filteredSequencedWaypoints) {
             // An empty list is passed on purpose, so in filtered mode the header and footer are
             // given a count of 0. That 0 is also cached in sequencedWaypointsCount for any later
@@ -375,7 +375,7 @@ class EditSequenceActivity : BaseActivity() {
             binding.unsequencedBottomSheet.allWaypointsSequencedHintVisbility(false)
 
             binding.unsequencedBottomSheet.setWaypoints(
-                viewModel.viewState.unsequencedWaypoints,
+                viewModel.viewState.getUnsequencedWaypoints(),
                 viewModel.viewState.selectedUnsequencedWaypointsId.size
             )
         }
@@ -386,7 +386,7 @@ class EditSequenceActivity : BaseActivity() {
     }
 
     private fun renderCtaButtons() {
-        val ctaButtonState = viewModel.viewState.ctaButtonState
+        val ctaButtonState = viewModel.viewState.getCtaButtonState()
 
         // no update needed
         if (viewModel.viewState.prevCtaState == ctaButtonState) {
@@ -457,7 +457,7 @@ class EditSequenceActivity : BaseActivity() {
             setColorFilter(ContextCompat.getColor(context, R.color.white))
 
             setOnClickListener {
-                viewModel.onUserAction(EditSequenceEvent.UserAction.FilterIconTap(autoShowDialog = true))
+                viewModel.onUserAction(EditSequenceEvent.UserAction.FilterIconTap(fromSearchSequence = true))
             }
 
             ViewVisibility.show(this)
@@ -469,7 +469,7 @@ class EditSequenceActivity : BaseActivity() {
             setColorFilter(ContextCompat.getColor(context, R.color.white))
 
             setOnClickListener {
-                viewModel.onUserAction(EditSequenceEvent.UserAction.ShowOrHideSearchView(status = true))
+                viewModel.onUserAction(EditSequenceEvent.UserAction.ShowOrHideSearchView(visibility = true))
             }
 
             initSearchView()
@@ -496,12 +496,12 @@ class EditSequenceActivity : BaseActivity() {
                 .also {
                     // TOP is used when waypoints are already sequenced and JUST_ADD when none are.
                     // Both insert at the first locked position.
-                    it.setOnPlusClicked {
+                    it.onPlusClicked = {
                         viewModel.onUserAction(
                             EditSequenceEvent.UserAction.AddButtonTap(
                                 if (sequencedWaypointsCount > 0) ADD_WPS_SOURCE_TOP
                                 else ADD_WPS_SOURCE_JUST_ADD,
-                                positionToAdd = viewModel.viewState.firstPositionOfLockedWaypoints
+                                position = viewModel.viewState.getFirstPositionOfLockedWaypoints()
                             )
                         )
                     }
@@ -509,12 +509,12 @@ class EditSequenceActivity : BaseActivity() {
 
         // Footer
         footerAdapter = SequencedWaypointsFooterAdapter(this, sequencedWaypointsCount).also {
-            it.setOnPlusClicked {
+            it.onPlusClicked = {
                 // Appending at the bottom uses the number of sequenced ids as the position. It
                 // falls back to the first locked position when the id list is null.
                 val continuousWaypointPosition =
                     viewModel.viewState.sequencedWaypointsIds?.size
-                        ?: viewModel.viewState.firstPositionOfLockedWaypoints
+                        ?: viewModel.viewState.getFirstPositionOfLockedWaypoints()
                 viewModel.onUserAction(
                     EditSequenceEvent.UserAction.AddButtonTap(
                         ADD_WPS_SOURCE_BOTTOM,
@@ -528,7 +528,7 @@ class EditSequenceActivity : BaseActivity() {
         val enablePostcode = viewModel.viewState.shouldShowShipperName
         val requireScanForRPU = viewModel.viewState.isRequireScanForRPU
         waypointAdapter = SequencedWaypointListAdapter(this, enablePostcode, requireScanForRPU).also {
-            it.setOnWaypointClicked { sequencedWaypoint ->
+            it.onWaypointClicked = { sequencedWaypoint ->
                 updateDragAndDropView(false)
                 viewModel.onUserAction(
                     EditSequenceEvent.UserAction.SequencedWaypointTap(
@@ -539,7 +539,7 @@ class EditSequenceActivity : BaseActivity() {
         }
         // Tapping a row's plus inserts after that row. For example, a row at index 3 with sequence
         // 7 gives position 4 and sequence 8.
-        waypointAdapter?.setOnPlusClicked { sequencedWaypoint, index ->
+        waypointAdapter?.onPlusClicked = { sequencedWaypoint, index ->
             viewModel.onUserAction(
                 EditSequenceEvent.UserAction.AddButtonTap(
                     ADD_WPS_SOURCE_MIDDLE,
@@ -590,36 +590,36 @@ class EditSequenceActivity : BaseActivity() {
         // The sheet can be hidden, skips the collapsed state, and starts hidden until a
         // ShowUnsequencedBottomSheet event arrives.
         bottomSheetBehavior.isHideable = true
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-        binding.unsequencedBottomSheet.setBottomSheetBehavior(bottomSheetBehavior)
+        binding.unsequencedBottomSheet.bottomSheetBehavior = bottomSheetBehavior
 
-        binding.unsequencedBottomSheet.setOnDismissCallback(UnsequencedDismissCallback)
+        binding.unsequencedBottomSheet.onDismissCallback = UnsequencedBottomSheetListener
 
-        binding.unsequencedBottomSheet.setOnMinimizeButtonTap {
+        binding.unsequencedBottomSheet.onMinimizeButtonTap = {
             viewModel.onUserAction(EditSequenceEvent.UserAction.MinimizeButtonTap)
         }
 
-        binding.unsequencedBottomSheet.setOnSortIconClick {
+        binding.unsequencedBottomSheet.onSortIconClick = {
             viewModel.onUserAction(EditSequenceEvent.UserAction.SortIconTap)
         }
 
-        binding.unsequencedBottomSheet.setOnFilterIconClick {
-            viewModel.onUserAction(EditSequenceEvent.UserAction.FilterIconTap(autoShowDialog = false))
+        binding.unsequencedBottomSheet.onFilterIconClick = {
+            viewModel.onUserAction(EditSequenceEvent.UserAction.FilterIconTap(fromSearchSequence = false))
         }
 
-        binding.unsequencedBottomSheet.setOnSearchBoxChanged {
+        binding.unsequencedBottomSheet.onSearchBoxChanged = {
             // Null search text is dropped and never sent to the view model.
             it?.let {
                 viewModel.onUserAction(EditSequenceEvent.UserAction.SearchBoxChange(it))
             }
         }
 
-        binding.unsequencedBottomSheet.setOnBarcodeSearchClick {
+        binding.unsequencedBottomSheet.onBarcodeSearchClick = {
             viewModel.onUserAction(EditSequenceEvent.UserAction.BarcodeSearchTap(fromSearchSequence = false))
         }
 
-        binding.unsequencedBottomSheet.setOnUnsequencedWaypointClicked { waypointId ->
+        binding.unsequencedBottomSheet.onUnsequencedWaypointClicked = { waypointId ->
             viewModel.onUserAction(
                 EditSequenceEvent.UserAction.UnsequencedWaypointTap(
                     waypointId
@@ -627,11 +627,11 @@ class EditSequenceActivity : BaseActivity() {
             )
         }
 
-        binding.unsequencedBottomSheet.setOnDeselectAllClicked {
+        binding.unsequencedBottomSheet.onDeselectAllClicked = {
             viewModel.onUserAction(EditSequenceEvent.UserAction.DeselectAllToSequence)
         }
 
-        binding.unsequencedBottomSheet.setOnMoveWaypointClicked { positionToAdd ->
+        binding.unsequencedBottomSheet.onMoveWaypointClicked = { positionToAdd ->
             viewModel.onUserAction(
                 EditSequenceEvent.UserAction.MoveUnsequencedToSequenced(
                     positionToAdd
@@ -639,7 +639,7 @@ class EditSequenceActivity : BaseActivity() {
             )
         }
 
-        binding.unsequencedBottomSheet.setOnCbSelectAllChanged { isChecked ->
+        binding.unsequencedBottomSheet.onCbSelectAllChanged = { isChecked ->
             viewModel.onUserAction(EditSequenceEvent.UserAction.OnUnsequencedSelectAll(isChecked))
         }
     }
@@ -653,7 +653,7 @@ class EditSequenceActivity : BaseActivity() {
             setFilterVisibility(false)
 
             setCancelClickListener {
-                viewModel.onUserAction(EditSequenceEvent.UserAction.ShowOrHideSearchView(status = false))
+                viewModel.onUserAction(EditSequenceEvent.UserAction.ShowOrHideSearchView(visibility = false))
             }
 
             setClearClickListener {
@@ -740,7 +740,7 @@ class EditSequenceActivity : BaseActivity() {
                 "KEY_FOR_SEARCH_SEQUENCE", fromSearchSequence
             )
 
-            val allWaypointsIds = viewModel.viewState.allWpIds
+            val allWaypointsIds = viewModel.viewState.getAllWpIds()
             putExtra("waypointIds", ArrayList(allWaypointsIds))
         }
         activityResult.launch(scanAndDisplayIntent)

@@ -2,7 +2,7 @@ package weldadex.swiftninja.mvvm.ui.editsequence
 
 import weldadex.swiftninja.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.mvvm.enums.Sorts
+import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.mvvm.utils.Filter
 import weldadex.swiftninja.core.mvvm.utils.WaypointTag
 

@@ -18,7 +18,7 @@ import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 import weldadex.swiftninja.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.mvvm.domain.usecase.EditSequenceUseCase
 import weldadex.swiftninja.mvvm.enums.DataDownloadType
-import weldadex.swiftninja.mvvm.enums.Sorts
+import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.core.mvvm.models.request.RouteSequenceRequest
 import weldadex.swiftninja.mvvm.ui.editsequence.EditSequenceEvent.BackgroundResultEvent
 import weldadex.swiftninja.mvvm.ui.editsequence.EditSequenceEvent.BackgroundResultEvent.OnHalfWaypointsStored

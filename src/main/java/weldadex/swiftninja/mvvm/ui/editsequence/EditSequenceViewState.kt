@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.editsequence
 import android.os.Bundle
 
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.mvvm.enums.Sorts
+import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
 import weldadex.swiftninja.mvvm.utils.Filter
 import weldadex.swiftninja.mvvm.utils.WaypointListUtil

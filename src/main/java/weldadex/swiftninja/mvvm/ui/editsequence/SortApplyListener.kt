@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.editsequence
 
-import weldadex.swiftninja.mvvm.enums.Sorts
+import weldadex.swiftninja.core.mvvm.enums.Sorts
 
 /**
  * Sends the chosen sort to the view model as ApplySortTap.

@@ -1,6 +1,6 @@
 package views;
 
-import weldadex.swiftninja.mvvm.domain.model.Waypoint;
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
 
 /**
  * The Grab pickup screen that GrabPickupPresenterImpl drives: the loaded waypoint, the quotation

@@ -1,12 +1,12 @@
 package weldadex.swiftninja.interactors.impl
 
-import io.reactivex.observers.DisposableCompletableObserver
-import io.reactivex.observers.DisposableSingleObserver
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.CompletableObserver
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleObserver
 
-import weldadex.swiftninja.events.WaypointRetrievedEvent
+import weldadex.swiftninja.core.events.WaypointRetrievedEvent
 import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.core.mvvm.domain.model.Job
-import weldadex.swiftninja.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.mvvm.domain.usecase.GetJobUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 
@@ -23,7 +23,7 @@ class GrabPickupInteractorImpl(private val getWaypointUseCase: WaypointUseCase,
      * Errors without a message are not logged.
      */
     fun getWaypointById(waypointId: Int) {
-        getWaypointUseCase.execute(object : DisposableSingleObserver<Waypoint>() {
+        getWaypointUseCase.execute(object : SingleObserver<Waypoint>() {
             override fun onError(e: Throwable) {
                 e.message?.let { AppLogger.error(it) }
                 bus.post(WaypointRetrievedEvent(null))
@@ -42,7 +42,7 @@ class GrabPickupInteractorImpl(private val getWaypointUseCase: WaypointUseCase,
      * logged, and no event is posted.
      */
     fun saveJobFees(legacyJob: Job) {
-        val completebleObserver: DisposableCompletableObserver = object : DisposableCompletableObserver() {
+        val completebleObserver: CompletableObserver = object : CompletableObserver() {
 
             override fun onError(e: Throwable) {
                 e.message?.let { AppLogger.error(it) }
@@ -53,7 +53,7 @@ class GrabPickupInteractorImpl(private val getWaypointUseCase: WaypointUseCase,
             }
         }
 
-        val singleObserver: DisposableSingleObserver<Job> = object : DisposableSingleObserver<Job>() {
+        val singleObserver: SingleObserver<Job> = object : SingleObserver<Job>() {
             override fun onError(e: Throwable) {
                 e.message?.let { AppLogger.error(it) }
             }

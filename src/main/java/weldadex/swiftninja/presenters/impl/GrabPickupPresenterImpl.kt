@@ -11,17 +11,17 @@ import javax.inject.Inject
 
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.events.GetGrabOrderQuotationEvent
-import weldadex.swiftninja.events.WaypointRetrievedEvent
+import weldadex.swiftninja.core.events.WaypointRetrievedEvent
 import weldadex.swiftninja.interactors.impl.GrabPickupInteractorImpl
 import weldadex.swiftninja.mvvm.bus.RxBus
 import weldadex.swiftninja.core.mvvm.domain.model.Job
-import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.services.GrabOrderQuotationService
 import weldadex.swiftninja.services.managers.IServiceManager
 import weldadex.swiftninja.utils.PayloadUtil
-import weldadex.swiftninja.wrappers.LocationLatLng
+import weldadex.swiftninja.core.wrappers.LocationLatLng
 
 import views.GrabPickupView
 
@@ -93,9 +93,9 @@ class GrabPickupPresenterImpl {
     }
 
     fun failedJobsUpdateService(waypoint: Waypoint, processedFailParcels: List<Parcel>, location: LocationLatLng) {
-        PayloadUtil.constructPodBody(waypoint, null, null, waypoint.contact, null, null, 0, 0, location.lat, location.lng, null, null, processedFailParcels, null, 0, null, null, waypoint.route.id.toInt())
+        PayloadUtil.constructPodBody(waypoint, null, null, waypoint.contact, null, null, 0, 0, location.lat, location.lng, null, null, processedFailParcels, null, 0, null, null, waypoint.routeId)
 
-        view.navigateToWaypointList(waypoint.route.id)
+        view.navigateToWaypointList(waypoint.routeId)
     }
 
     /**

@@ -16,13 +16,13 @@ import databinding.ActivityGrabPickupBinding
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Job
-import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.presenters.impl.GrabPickupPresenterImpl
-import weldadex.swiftninja.utils.BaseUtil
+import weldadex.swiftninja.core.utils.BaseUtil
 import weldadex.swiftninja.utils.CustomStringUtil
 import weldadex.swiftninja.utils.DateTimeUtil
-import weldadex.swiftninja.utils.GpsLocationUtil
+import weldadex.swiftninja.core.utils.GpsLocationUtil
 import weldadex.swiftninja.utils.RouteUtil
 import weldadex.swiftninja.utils.ToastUtil
 import weldadex.swiftninja.utils.ViewUtil
@@ -72,7 +72,7 @@ class GrabPickupActivity : BaseActivity(), GrabPickupView,
     private val failedParcels:MutableList<Parcel> = ArrayList()
     // Stamp ids already used in this pickup. Sent to the processing screen and replaced by the
     // list it returns, so it can become null if a result lacks it.
-    private var scannedStampIds: ArrayList<String>? = ArrayList()
+    private var scannedStampIds: ArrayList<String?>? = ArrayList()
 
 
     private var trackingId: String? = ""

@@ -107,6 +107,14 @@ data class Job(
     @Ignore
     var parcelGroups: MutableList<ParcelGroup>? = null
 
+    // The Grab pickup's fees and booking; not stored since migration 31→32.
+    @SerializedName("total_collected_amount")
+    @Ignore
+    var totalCollectedAmount: Double = 0.0
+
+    @Ignore
+    var grabMetadata: weldadex.swiftninja.mvvm.domain.model.JobWithGrabMetadata? = null
+
     // Should be deprecated, shouldn't access db directly! Esp. when you're calling job.getWaypoint for a list of jobs
     @Deprecated(
         message = "Should avoid this inefficient method, shouldn't access db directly! Esp. when you're calling job.getWaypoint for a list of jobs",

@@ -45,22 +45,22 @@ public class CashToCollectOrderListAdapter extends RecyclerView.Adapter<CashToCo
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.text_parcel_bill_id)
         TextView mTextViewBillId;
 
-        @BindView
+        @BindView(R.id.text_parcel_amount)
         TextView mTextViewOrderAmount;
 
-        @BindView
+        @BindView(R.id.text_parcel_amount_total)
         TextView mTextViewOrderAmountTotal;
 
-        @BindView
+        @BindView(R.id.relative_layout_item_holder)
         RelativeLayout mLayoutItem;
 
-        @BindView
+        @BindView(R.id.layout_total)
         RelativeLayout mLayoutTotal;
 
-        @BindString
+        @BindString(R.string.text_unknown_name)
         String resStringUnknown;
 
         protected int viewType;

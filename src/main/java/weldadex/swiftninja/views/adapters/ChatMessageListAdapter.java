@@ -121,19 +121,19 @@ public class ChatMessageListAdapter extends PaginationListAdapter<ChatMessage> {
      */
     class ChatMessagePaginationItemViewHolder extends PaginationViewHolder {
 
-        @BindView
+        @BindView(R.id.linear_layout_chat_message_container)
         LinearLayout mLinearLayoutChatMessageContainer;
 
-        @BindView
+        @BindView(R.id.text_view_name)
         TextView mTextViewName;
 
-        @BindView
+        @BindView(R.id.text_view_message)
         TextView mTextViewMessage;
 
-        @BindView
+        @BindView(R.id.text_view_date)
         TextView mTextViewDate;
 
-        @BindView
+        @BindView(R.id.chat_message_read)
         TextView mTextViewRead;
 
         ChatMessagePaginationItemViewHolder(View itemView) {

@@ -111,25 +111,25 @@ public class ChatPaginationListAdapter extends PaginationListAdapter<Chat> {
      */
     class ChatPaginationItemViewHolder extends PaginationViewHolder {
 
-        @BindView
+        @BindView(R.id.text_view_tracking_id)
         TextView mTextViewTrackingId;
 
-        @BindView
+        @BindView(R.id.text_view_customer_name)
         TextView mTextViewCustomerName;
 
-        @BindView
+        @BindView(R.id.text_view_customer_contact)
         TextView mTextViewCustomerContact;
 
-        @BindView
+        @BindView(R.id.text_view_unread_count)
         TextView mTextViewUnreadCount;
 
-        @BindView
+        @BindView(R.id.text_view_updated_at)
         TextView mTextViewUpdatedAt;
 
-        @BindView
+        @BindView(R.id.text_view_customer_address)
         TextView mTextViewCustomerAddress;
 
-        @BindView
+        @BindView(R.id.constraint_layout_chat_container)
         ConstraintLayout mConstraintLayoutChatContainer;
 
         ChatPaginationItemViewHolder(View itemView) {

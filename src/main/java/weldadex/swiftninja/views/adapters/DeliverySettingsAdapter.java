@@ -203,12 +203,12 @@ public class DeliverySettingsAdapter extends BaseAdapter {
 
 
     static class ViewHolder {
-        @BindView @Nullable TextView mTextViewToCollectRow;
-        @BindView @Nullable View mViewDoorstepTag;
-        @BindView @Nullable TextView mTextCod;
-        @BindView @Nullable CardView mItemJobCardView;
-        @BindView @Nullable LinearLayout mSelectionSuccess;
-        @BindView @Nullable LinearLayout mSelectionFail;
+        @BindView(R.id.text_view_to_deliver_row) @Nullable TextView mTextViewToCollectRow;
+        @BindView(R.id.view_doorstep_tag) @Nullable View mViewDoorstepTag;
+        @BindView(R.id.text_cod_amount) @Nullable TextView mTextCod;
+        @BindView(R.id.item_job_card_view) @Nullable CardView mItemJobCardView;
+        @BindView(R.id.selection_success) @Nullable LinearLayout mSelectionSuccess;
+        @BindView(R.id.selection_fail) @Nullable LinearLayout mSelectionFail;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.utils.CustomStringUtil;
 
 /**
@@ -60,12 +60,12 @@ public class GrabProcessedParcelsAdapter extends RecyclerView.Adapter<GrabProces
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView RelativeLayout mLayoutParcelItem;
-        @BindView TextView textParcelId;
-        @BindView TextView textParcelLine1;
-        @BindView TextView textParcelLine2;
-        @BindView TextView textParcelFailStatus;
-        @BindView ImageView imageViewParcelAction;
+        @BindView(R.id.layout_grab_parcel) RelativeLayout mLayoutParcelItem;
+        @BindView(R.id.text_parcel_id) TextView textParcelId;
+        @BindView(R.id.text_parcel_line_1) TextView textParcelLine1;
+        @BindView(R.id.text_parcel_line_2) TextView textParcelLine2;
+        @BindView(R.id.text_parcel_fail_status) TextView textParcelFailStatus;
+        @BindView(R.id.image_parcel) ImageView imageViewParcelAction;
         @BindColor(R.color.light_blue_bg) int resColorHighlight;
         @BindDrawable(R.drawable.ic_mode_edit_white_24dp) Drawable resDrawableEdit;
         @BindDrawable(R.drawable.ic_arrow_forward_black_48dp) Drawable resDrawableForward;

@@ -336,67 +336,67 @@ public class SyncPodWaypointListAdapter extends RecyclerView.Adapter<SyncPodWayp
 
     protected class WaypointViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.text_view_status)
         @Nullable
         TextView mViewStatus;
-        @BindView
+        @BindView(R.id.text_view_rsvn_tag)
         @Nullable
         TextView mTextRsvnTag;
-        @BindView
+        @BindView(R.id.view_cod_tag)
         @Nullable
         View mViewCodTag;
-        @BindView
+        @BindView(R.id.text_cod_tag)
         @Nullable
         TextView mTextCodTag;
-        @BindView
+        @BindView(R.id.view_id_check_tag)
         @Nullable
         View mViewIdCheckTag;
-        @BindView
+        @BindView(R.id.view_doorstep_tag)
         @Nullable
         View mViewDoorstepTag;
-        @BindView
+        @BindView(R.id.view_prior_tag)
         @Nullable
         View mViewPriorTag;
-        @BindView
+        @BindView(R.id.view_stars_tag)
         @Nullable
         View mViewStarsTag;
-        @BindView
+        @BindView(R.id.view_2x_stars_tag)
         @Nullable
         View mView2xStarsTag;
-        @BindView
+        @BindView(R.id.viewConfirmedTag)
         @Nullable
         View mViewConfirmedTag;
-        @BindView
+        @BindView(R.id.text_view_time_window)
         @Nullable
         TextView mTimeWindow;
-        @BindView
+        @BindView(R.id.text_view_customer_address)
         @Nullable
         TextView mCustomerAddress;
-        @BindView
+        @BindView(R.id.text_view_customer_name)
         @Nullable
         TextView mCustomerName;
-        @BindView
+        @BindView(R.id.text_view_delivery_count)
         @Nullable
         TextView mTextViewDeliveryCount;
-        @BindView
+        @BindView(R.id.text_view_pickup_count)
         @Nullable
         TextView mTextViewPickupCount;
-        @BindView
+        @BindView(R.id.text_view_priority_level)
         @Nullable
         TextView mTextViewPriorityLevel;
-        @BindView
+        @BindView(R.id.text_job_sync_status)
         @Nullable
         TextView mTextViewJobSyncStatus;
-        @BindView
+        @BindView(R.id.text_view_tracking_id)
         @Nullable
         TextView mTextViewTrackingId;
-        @BindView
+        @BindView(R.id.text_route_id)
         @Nullable
         TextView mTextViewRouteId;
-        @BindView
+        @BindView(R.id.layout_timeslot_color_code)
         @Nullable
         View mTimeslotColorCode;
-        @BindView
+        @BindView(R.id.layout_late_waypoint_header)
         @Nullable
         View mLayoutLateWaypointHeader;
 

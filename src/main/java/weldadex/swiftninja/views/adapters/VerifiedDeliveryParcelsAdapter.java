@@ -122,11 +122,11 @@ public class VerifiedDeliveryParcelsAdapter extends RecyclerView.Adapter<Verifie
 
     protected class ParcelViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.layout_verified_delivery_parcel)
         RelativeLayout mLayoutParcel;
-        @BindView
+        @BindView(R.id.text_tracking_id)
         TextView mTextTrackingId;
-        @BindView
+        @BindView(R.id.image_parcel_indicator)
         ImageView mImageViewParcelIndicator;
 
         public ParcelViewHolder(View itemView) {

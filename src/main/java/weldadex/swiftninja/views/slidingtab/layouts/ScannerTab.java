@@ -42,16 +42,16 @@ public class ScannerTab extends Fragment {
    */
   private Boolean scanInputLocked = true;
 
-  @BindView
+  @BindView(R.id.edit_text_scan_input)
   FilterEmojiEditText mEditTextScanInput;
 
-  @BindView
+  @BindView(R.id.text_rpu_parcel_last_scan_tag)
   TextView mTextRpuParcelTag;
 
-  @BindView
+  @BindView(R.id.layout_greeting)
   LinearLayout mLayoutGreeting;
 
-  @BindView
+  @BindView(R.id.layout_start_route)
   LinearLayout mLayoutStartRoute;
 
   public ScannerTab() {

@@ -5,11 +5,12 @@ import weldadex.swiftninja.mvvm.domain.model.RouteWaypointsSequence
 import weldadex.swiftninja.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.mvvm.utils.Filter
-import weldadex.swiftninja.mvvm.data.repository.LockedDeliveryJobRepository
+import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository
 import weldadex.swiftninja.mvvm.enums.WaypointFilterMode
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
 import weldadex.swiftninja.mvvm.utils.WaypointListUtilRoom
-import weldadex.swiftninja.mvvm.utils.WaypointTag
+import weldadex.swiftninja.core.mvvm.utils.WaypointTag
+import kotlinx.coroutines.runBlocking
 
 /**
  * Every operation returns Unit, so results reach callers only as events posted on bus. Observers
@@ -111,24 +112,24 @@ internal fun List<Waypoint>.filterByTimeslot(filters: List<Filter>): List<Waypoi
 
 private fun List<WaypointWithStatus>.filterWaypointByStatus(
     lockedDeliveryJobRepository: LockedDeliveryJobRepository,
-    filters: List<Filter>
+    filters: List<weldadex.swiftninja.core.mvvm.utils.Filter>
 ): List<WaypointWithStatus> {
     // blockingGet blocks the calling thread. If the lookup fails, statuses are computed with no
     // locked IDs.
     val lockedIds =
         try {
-            lockedDeliveryJobRepository.lockedJobIdSet.blockingGet()
+            runBlocking { lockedDeliveryJobRepository.getLockedJobIdSet() }
         } catch (e: Exception) {
             emptySet()
         }
 
     // Get the ByStatus filter and if it's null or empty, return unfiltered waypoints
-    val statusFilter = filters.find { it is Filter.ByStatus } as? Filter.ByStatus ?: return this
+    val statusFilter = filters.filterIsInstance<weldadex.swiftninja.core.mvvm.utils.Filter.ByStatus>().firstOrNull() ?: return this
     if (statusFilter.statuses.isEmpty()) return this
 
     return filter {
         statusFilter.statuses.contains(
-            WaypointListUtilRoom.getWaypointStatus(
+            weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom.getWaypointStatus(
                 it.waypoint,
                 lockedIds
             )
@@ -152,18 +153,19 @@ internal fun List<Waypoint>.filterWaypointByTags(filters: List<Filter>): List<Wa
                     // count as zero.
                     val modelHasCashDelivery = waypoint.jobs
                         .flatMap { it.parcels }
-                        .any { ((it.cashDelivery ?: 0.0) > 0.0) || (it.cashPickup ?: 0.0) > 0.0 }
+                        .any { ((it.cashDelivery?.toDouble() ?: 0.0) > 0.0) || (it.cashPickup?.toDouble() ?: 0.0) > 0.0 }
                     return@filter modelHasCashDelivery
                 }
                 WaypointTag.ID_CHECK -> {
                     return@filter WaypointListUtilRoom.requiresAgeVerification(waypoint.jobs)
                 }
                 WaypointTag.RPU -> {
-                    return@filter WaypointListUtilRoom.hasRpu(waypoint)
+                    return@filter with(WaypointListUtilRoom) { waypoint.hasRpu() }
                 }
                 WaypointTag.DOORSTEP -> {
                     return@filter WaypointListUtilRoom.isPreATL(waypoint.jobs)
                 }
+                else -> false
             }
         }.appendTo(unique)
     }

@@ -31,4 +31,9 @@ public class CashToCollectOrderListAdapter$ViewHolder_ViewBinding implements Unb
         // This text is used in place of a missing bill id or amount.
         target.resStringUnknown = source.getContext().getResources().getString(R.string.text_unknown_name);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -29,4 +29,9 @@ public class ChatMessageListAdapter$ChatMessagePaginationItemViewHolder_ViewBind
         target.mTextViewDate = Utils.findRequiredViewAsType(source, R.id.text_view_date, "field 'mTextViewDate'", TextView.class);
         target.mTextViewRead = Utils.findRequiredViewAsType(source, R.id.chat_message_read, "field 'mTextViewRead'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -32,4 +32,9 @@ public class ChatPaginationListAdapter$ChatPaginationItemViewHolder_ViewBinding 
         target.mTextViewCustomerName = Utils.findRequiredViewAsType(source, R.id.text_view_customer_name, "field 'mTextViewCustomerName'", TextView.class);
         target.mTextViewTrackingId = Utils.findRequiredViewAsType(source, R.id.text_view_tracking_id, "field 'mTextViewTrackingId'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

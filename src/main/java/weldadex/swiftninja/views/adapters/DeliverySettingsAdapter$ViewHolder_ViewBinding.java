@@ -35,4 +35,9 @@ public class DeliverySettingsAdapter$ViewHolder_ViewBinding implements Unbinder 
     target.mSelectionSuccess = Utils.findOptionalViewAsType(source, R.id.selection_success, "field 'mSelectionSuccess'", LinearLayout.class);
     target.mSelectionFail = Utils.findOptionalViewAsType(source, R.id.selection_fail, "field 'mSelectionFail'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

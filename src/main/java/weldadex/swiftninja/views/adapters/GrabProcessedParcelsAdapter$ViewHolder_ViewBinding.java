@@ -47,4 +47,9 @@ public class GrabProcessedParcelsAdapter$ViewHolder_ViewBinding implements Unbin
     target.resStringUnknown = res.getString(R.string.text_unknown_name);
     target.resStringKg = res.getString(R.string.text_weight_kg);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -29,4 +29,9 @@ public class ScannerTab_ViewBinding implements Unbinder {
     target.mLayoutGreeting = Utils.findRequiredViewAsType(source, R.id.layout_greeting, "field 'mLayoutGreeting'", LinearLayout.class);
     target.mLayoutStartRoute = Utils.findRequiredViewAsType(source, R.id.layout_start_route, "field 'mLayoutStartRoute'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -11,7 +11,7 @@ public interface ChatListContract {
 
     void loadChats();
 
-    void loadChats(List<Chat> chats);
+    void loadChats(List<Long> matchedChatIds);
 
     void requestChats(int page);
 

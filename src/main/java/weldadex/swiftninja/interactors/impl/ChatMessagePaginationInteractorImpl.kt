@@ -152,7 +152,7 @@ class ChatMessagePaginationInteractorImpl(
                 .enqueue(object : NVResponseCallback<LoadChatMessagesResponse>() {
                     override fun onSuccess(response: Response<NVResponse<LoadChatMessagesResponse>>) {
                         val messages =
-                            response.body()?.data?.chatMessages?.filter { it.isDirectTo }
+                            response.body()?.data?.chatMessages?.filter { it.participantChatId != -1L }
                                 ?: listOf()
                         // A missing page or total defaults to 0. The requested page is passed
                         // along separately so listeners can compare the two.

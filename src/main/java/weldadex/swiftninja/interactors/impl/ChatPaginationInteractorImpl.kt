@@ -82,7 +82,7 @@ class ChatPaginationInteractorImpl(private val getChatsUseCase: GetChatsUseCase,
         bus.post(ChatPaginationEvent())
     }
 
-    private fun onListChatsSuccess(chatsResponse: List<weldadex.swiftninja.core.mvvm.domain.model.Chat>,
+    private fun onListChatsSuccess(chatsResponse: List<weldadex.swiftninja.mvvm.model.response.Chat>,
                                    page: Int,
                                    count: Int,
                                    passedPage: Int) {
@@ -200,14 +200,14 @@ class ChatPaginationInteractorImpl(private val getChatsUseCase: GetChatsUseCase,
         mAppExecutors.networkIO().execute {
             AppLogger.logger.debug("sending GET chats request for page: $page")
 
-            dsApi.listChats("DRIVER", page).enqueue(object : Callback<NVResponse<ListChatsResponse?>> {
+            dsApi.listChats("DRIVER", page).enqueue(object : Callback<NVResponse<ListChatsResponse>> {
 
-                override fun onFailure(call: Call<NVResponse<ListChatsResponse?>>, t: Throwable) {
+                override fun onFailure(call: Call<NVResponse<ListChatsResponse>>, t: Throwable) {
                     onListChatsFail(t)
                 }
 
-                override fun onResponse(call: Call<NVResponse<ListChatsResponse?>>,
-                                        response: Response<NVResponse<ListChatsResponse?>>) {
+                override fun onResponse(call: Call<NVResponse<ListChatsResponse>>,
+                                        response: Response<NVResponse<ListChatsResponse>>) {
                     // The response is treated as a failure when the HTTP call is unsuccessful, the
                     // status is not exactly 200, or the body or its data is null.
                     val listChatsResponse = response.body()?.data

@@ -7,7 +7,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.LockedDeliveryJob
 import weldadex.swiftninja.core.mvvm.domain.model.Pod
 import weldadex.swiftninja.core.mvvm.domain.model.PopV2
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 
 /**
  * Blocking wrappers around the repositories' suspending getters.

@@ -1,7 +1,7 @@
 package weldadex.swiftninja.core.mvvm.models.response
 
 import com.google.gson.annotations.SerializedName
-import weldadex.swiftninja.core.mvvm.domain.model.Chat
+import weldadex.swiftninja.mvvm.model.response.Chat
 
 /**
  * A missing "count" or "page" is read as zero, and a missing "chats" may be null.

@@ -9,9 +9,10 @@ import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import java.util.concurrent.TimeUnit;
 
 import weldadex.swiftninja.NVDriverApplication;
-import weldadex.swiftninja.rest.api.ApiService;
-import weldadex.swiftninja.rest.api.ApiServiceGlobal;
-import weldadex.swiftninja.rest.api.DriverWaypointServiceApi;
+import weldadex.swiftninja.core.rest.BaseRestClient;
+import weldadex.swiftninja.core.rest.api.ApiService;
+import weldadex.swiftninja.core.rest.api.ApiServiceGlobal;
+import weldadex.swiftninja.core.rest.api.DriverWaypointServiceApi;
 import weldadex.swiftninja.rest.api.NVNetworkInterceptor;
 
 import okhttp3.OkHttpClient;
@@ -23,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Configured entirely in the constructor against the DWS base URL. init and initForTest do
- * nothing, so their apiURL argument is ignored.
+ * nothing, so the apiURL argument of initForTest is ignored.
  */
 public class RestClientDws implements BaseRestClient {
     private static final String LOG_TAG = "RestClientDws";
@@ -55,7 +56,7 @@ public class RestClientDws implements BaseRestClient {
     }
 
     @Override
-    public void init(@NonNull String apiURL) {
+    public void init() {
     }
 
     @Override

@@ -9,9 +9,10 @@ import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import java.util.concurrent.TimeUnit;
 
 import weldadex.swiftninja.NVDriverApplication;
-import weldadex.swiftninja.rest.api.ApiService;
-import weldadex.swiftninja.rest.api.ApiServiceGlobal;
-import weldadex.swiftninja.rest.api.DriverWaypointServiceApi;
+import weldadex.swiftninja.core.rest.BaseRestClient;
+import weldadex.swiftninja.core.rest.api.ApiService;
+import weldadex.swiftninja.core.rest.api.ApiServiceGlobal;
+import weldadex.swiftninja.core.rest.api.DriverWaypointServiceApi;
 import weldadex.swiftninja.rest.api.NVNetworkInterceptor;
 
 import okhttp3.OkHttpClient;
@@ -56,7 +57,7 @@ public class RestClientGlobal implements BaseRestClient {
     }
 
     @Override
-    public void init(@NonNull String apiURL) {
+    public void init() {
 
     }
 

@@ -25,7 +25,7 @@ import logging.AppLogger;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
-import weldadex.swiftninja.utils.Constants;
+import weldadex.swiftninja.core.mvvm.utils.Constants;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 
 import app.prefs.PrefsStore;
@@ -68,7 +68,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
           return;
         }
 
-        Location location = locationResult.B();
+        Location location = locationResult.getLastLocation();
         DataUploadAndLocationUpdatesServiceExtKt.onNewLocation(location, sharedPreferences,
             getApplicationContext());
       }
@@ -86,11 +86,15 @@ public class DataUploadAndLocationUpdatesService extends Service {
 
     // Set the listener for when data upload has started/finished so we know what notification to show for the service
     dataUpload.setUploadStateListener(new DataUpload.UploadStateListener() {
-      @Override public void onUploadStarted() {
+      @Override public void onUploadStateChanged(boolean isDataUploading) {
+        if (isDataUploading) onUploadStarted(); else onUploadFinished();
+      }
+
+      public void onUploadStarted() {
         updateNotification(NotificationState.POD_AND_LOCATION);
       }
 
-      @Override public void onUploadFinished() {
+      public void onUploadFinished() {
         updateNotification(NotificationState.LOCATION);
       }
     });

@@ -2,6 +2,8 @@
 
 package weldadex.swiftninja.mvvm.domain.model
 
+import weldadex.swiftninja.core.mvvm.domain.model.ExtraDetail
+
 /**
  * Null if no entry matches or the first match has no stamp id.
  */

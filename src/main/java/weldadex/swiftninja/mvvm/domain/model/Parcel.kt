@@ -9,6 +9,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import app.config.OrderTag
 import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.core.mvvm.domain.model.CallToAction
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 
 @Entity(tableName = "Parcel")
@@ -240,7 +241,7 @@ data class Parcel(
 
     // looks up by id, not parcelId
     fun getDbCallToActions(): List<CallToAction> {
-        return NVDriverApplication.getDatabase().callToActionDao().getParcelsCallToActions(this.id)
+        return NVDriverApplication.getDatabase().callToActionDao().getParcelsCallToActions(listOf(this.id))
     }
 
 // The read order here and the write order in writeToParcel form one wire format. Adding, removing

@@ -163,7 +163,7 @@ data class Waypoint(
     }
 
     fun getParcelShipperId(): Int? {
-        val shipperId = jobs.firstOrNull()?.parcels?.firstOrNull()?.shipperId
+        val shipperId = jobs.firstOrNull()?.parcels?.firstOrNull()?.globalShipperId
         return shipperId
     }
 

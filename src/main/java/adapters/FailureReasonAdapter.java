@@ -8,6 +8,8 @@ import android.widget.BaseAdapter;
 
 import java.util.List;
 
+import app.binding.FailureReasonItemBinding;
+
 import listeners.FailureReasonListener;
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason;

@@ -76,4 +76,18 @@ public final class FailureReasonItemBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * Holds the two views of one card_view_distribution_failure_reason_list row; card is null when
+   * the row has no selection_reason.
+   */
+  public static final class FailureReasonItemHolder {
+    public final TextView descriptionText;
+    public final LinearLayout card;
+
+    public FailureReasonItemHolder(@NonNull View row) {
+      descriptionText = row.findViewById(weldadex.swiftninja.R.id.text_view_failure_reason);
+      card = row.findViewById(weldadex.swiftninja.R.id.selection_reason);
+    }
+  }
 }

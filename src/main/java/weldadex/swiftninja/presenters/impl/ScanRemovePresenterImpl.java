@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import constants.DeliveryStatus;
 import app.config.ScanOutcome;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

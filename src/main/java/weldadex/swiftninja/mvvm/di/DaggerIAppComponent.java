@@ -451,6 +451,10 @@ import weldadex.swiftninja.presenters.impl.FailureReasonPickupPresenterImpl;
 import weldadex.swiftninja.presenters.impl.FailureReasonPickupPresenterImpl_MembersInjector;
 import weldadex.swiftninja.presenters.impl.FailureReasonPresenterImpl;
 import weldadex.swiftninja.presenters.impl.FailureReasonPresenterImpl_MembersInjector;
+import weldadex.swiftninja.presenters.impl.GrabPickupPresenterImpl;
+import weldadex.swiftninja.presenters.impl.GrabPickupPresenterImpl_MembersInjector;
+import weldadex.swiftninja.interactors.impl.GrabPickupInteractorImpl;
+import weldadex.swiftninja.interactors.impl.GrabPickupInteractorImpl_Factory;
 import weldadex.swiftninja.presenters.impl.HandoverScanPresenterImpl;
 import weldadex.swiftninja.presenters.impl.HandoverScanPresenterImpl_MembersInjector;
 import weldadex.swiftninja.services.FcmService;
@@ -3886,6 +3890,15 @@ public final class DaggerIAppComponent {
       return instance;
     }
 
+    private GrabPickupPresenterImpl injectGrabPickupPresenterImpl(
+        GrabPickupPresenterImpl instance) {
+      GrabPickupPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
+      GrabPickupPresenterImpl_MembersInjector.injectMServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
+      GrabPickupPresenterImpl_MembersInjector.injectMInteractor(instance, grabPickupInteractorImpl());
+      GrabPickupPresenterImpl_MembersInjector.injectNvSharedPref(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
+      return instance;
+    }
+
     /**
      * Base-class members are set first (dialog, navigator, preferences, then analytics), followed
      * by members declared on the subclass. This activity receives both the view model factory and
@@ -4904,6 +4917,10 @@ public final class DaggerIAppComponent {
       return new MY711PickupInteractorImpl(waypointUseCase(), (RxBus) getBusProvider.get());
     }
 
+    private GrabPickupInteractorImpl grabPickupInteractorImpl() {
+      return GrabPickupInteractorImpl_Factory.newInstance(waypointUseCase(), getJobUseCase(), (RxBus) getBusProvider.get());
+    }
+
     /**
      * Fills the eight BaseDaoAccess members. Field injection runs after the constructor, so these
      * fields are still unset while the constructor runs. injectWaypointDetailsInteractorImpl sets
@@ -5725,6 +5742,11 @@ public final class DaggerIAppComponent {
     @Override
     public void inject(MY711PickupPresenterImpl target) {
       injectMY711PickupPresenterImpl(target);
+    }
+
+    @Override
+    public void inject(GrabPickupPresenterImpl target) {
+      injectGrabPickupPresenterImpl(target);
     }
 
     @Override

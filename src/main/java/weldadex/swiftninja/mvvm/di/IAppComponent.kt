@@ -92,6 +92,7 @@ import weldadex.swiftninja.presenters.impl.DistributionPointPresenterImpl
 import weldadex.swiftninja.presenters.impl.FailureConfirmationPresenterImpl
 import weldadex.swiftninja.presenters.impl.FailureReasonPickupPresenterImpl
 import weldadex.swiftninja.presenters.impl.FailureReasonPresenterImpl
+import weldadex.swiftninja.presenters.impl.GrabPickupPresenterImpl
 import weldadex.swiftninja.presenters.impl.HandoverScanPresenterImpl
 import weldadex.swiftninja.presenters.impl.HomePresenterImpl
 import weldadex.swiftninja.presenters.impl.MY711ParcelPresenterImpl
@@ -364,6 +365,8 @@ interface IAppComponent {
     fun inject(grabParcelPresenter: MY711ParcelPresenterImpl)
 
     fun inject(grabPickupPresenter: MY711PickupPresenterImpl)
+
+    fun inject(grabPickupPresenterImpl: GrabPickupPresenterImpl)
 
     fun inject(photoGalleryPresenterImpl: PhotoGalleryPresenterImpl)
 

@@ -23,6 +23,7 @@ import weldadex.swiftninja.core.utils.BaseUtil
 import weldadex.swiftninja.utils.CustomStringUtil
 import weldadex.swiftninja.utils.DateTimeUtil
 import weldadex.swiftninja.core.utils.GpsLocationUtil
+import weldadex.swiftninja.core.wrappers.LocationLatLng
 import weldadex.swiftninja.utils.RouteUtil
 import weldadex.swiftninja.utils.ToastUtil
 import weldadex.swiftninja.utils.ViewUtil
@@ -212,7 +213,7 @@ class GrabPickupActivity : BaseActivity(), GrabPickupView,
         }
 
         if (!RouteUtil.isTimeGreaterThanRouteStartedTime(
-                waypoint?.route,
+                waypoint?.let { NVDriverApplication.getDatabase().routeDao().getRouteById(it.routeId) },
                 DateTimeUtil.getCurrentTimeMillis()
             )
         ) {
@@ -229,12 +230,12 @@ class GrabPickupActivity : BaseActivity(), GrabPickupView,
                 locationManager, presenter.nvSharedPref
             ) {
                 mFirebaseAnalytics.logEvent("update_job_failed_pickup", basicBundle)
-                waypoint?.let { presenter.failedJobsUpdateService(it, parcels, lastKnownLocation) }
+                waypoint?.let { presenter.failedJobsUpdateService(it, parcels, LocationLatLng().apply { lastKnownLocation?.let { l -> lat = l.latitude; lng = l.longitude; time = l.time } }) }
                 binding.progressOverlay.visibility = View.GONE
             }
         } else {
             mFirebaseAnalytics.logEvent("update_job_failed_pickup", basicBundle)
-            waypoint?.let { presenter.failedJobsUpdateService(it, parcels, lastKnownLocation) }
+            waypoint?.let { presenter.failedJobsUpdateService(it, parcels, LocationLatLng().apply { lastKnownLocation?.let { l -> lat = l.latitude; lng = l.longitude; time = l.time } }) }
         }
 
     }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.Parcel;
+import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 
 /**
  * Lists parcels that can be filtered by tracking id. allParcels is the full source and is never

@@ -82,8 +82,8 @@ public class FailureReasonAdapter2 extends BaseAdapter {
         public ReasonViewHolder(View row) {
             binding = FailureReasonItemBinding2.bind(row);
 
-            card = binding.reasonCard;
-            descriptionText = binding.reasonText;
+            card = binding.selectionReason;
+            descriptionText = binding.textViewFailureReason;
         }
     }
 

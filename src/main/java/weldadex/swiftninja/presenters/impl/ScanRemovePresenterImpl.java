@@ -3,7 +3,6 @@ package weldadex.swiftninja.presenters.impl;
 import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 
-import constants.DeliveryStatus;
 import app.config.ScanOutcome;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -122,13 +121,12 @@ public class ScanRemovePresenterImpl {
     }
 
     /**
-     * Sends the live removedParcels list, an empty second list and the TRUCK status. The outcome
+     * Sends the live removedParcels list and an empty second list. The outcome
      * arrives later as a ScanSubmitEvent, and only while subscribed.
      */
     public void submitScanRemoved(int routeId) {
         mView.showLoading();
-        scanInteractor.submitScanData(routeId, removedParcels, new ArrayList<>(),
-                DeliveryStatus.TRUCK.toString());
+        scanInteractor.persistScanData(routeId, removedParcels, new ArrayList<>());
     }
 
     /**

@@ -25,6 +25,7 @@ import logging.AppLogger;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.mvvm.dataUpload.DataUpload;
+import weldadex.swiftninja.mvvm.locationUpdate.LocationUpdate;
 import weldadex.swiftninja.core.mvvm.utils.Constants;
 import weldadex.swiftninja.utils.NVNotificationCreator;
 
@@ -69,7 +70,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
         }
 
         Location location = locationResult.getLastLocation();
-        DataUploadAndLocationUpdatesServiceExtKt.onNewLocation(location, sharedPreferences,
+        new LocationUpdate().onNewLocation(location, NVDriverApplication.getInstance().getSharedPreferences(),
             getApplicationContext());
       }
     };

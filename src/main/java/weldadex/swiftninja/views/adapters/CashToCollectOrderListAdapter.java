@@ -13,6 +13,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import weldadex.swiftninja.R;
@@ -38,7 +39,7 @@ public class CashToCollectOrderListAdapter extends RecyclerView.Adapter<CashToCo
 
         for (Parcel parcel : parcels) {
             if (parcel.getCashPickup() != null) {
-                cashTotal += parcel.getCashPickup();
+                cashTotal += parcel.getCashPickup().doubleValue();
             }
         }
     }
@@ -104,7 +105,7 @@ public class CashToCollectOrderListAdapter extends RecyclerView.Adapter<CashToCo
             holder.mLayoutItem.setVisibility(View.GONE);
             holder.mLayoutTotal.setVisibility(View.VISIBLE);
 
-            holder.mTextViewOrderAmountTotal.setText(CustomStringUtil.getCurrencyStringWithSymbol(cashTotal));
+            holder.mTextViewOrderAmountTotal.setText(CustomStringUtil.getCurrencyStringWithSymbol(BigDecimal.valueOf(cashTotal)));
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.Map;
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.Job;
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
-import weldadex.swiftninja.mvvm.utils.WaypointListUtilRoom;
+import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom;
 import weldadex.swiftninja.utils.CustomStringUtil;
 
 import callbacks.JobSelectionCallback;

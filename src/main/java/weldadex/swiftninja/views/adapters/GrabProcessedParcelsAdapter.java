@@ -21,6 +21,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -132,7 +133,7 @@ public class GrabProcessedParcelsAdapter extends RecyclerView.Adapter<GrabProces
         if (parcel.getParcelCost() != null) {
             holder.textParcelLine1.setText(parcel.getParcelWeight() + " " + holder.resStringKg);
             holder.textParcelLine2.setText(String.format(
-                    holder.resStringCost, CustomStringUtil.getCurrencyStringWithSymbol(parcel.getParcelCost().doubleValue())));
+                    holder.resStringCost, CustomStringUtil.getCurrencyStringWithSymbol(BigDecimal.valueOf(parcel.getParcelCost()))));
         } else if (failedParcels.contains(parcel)) {
             holder.textParcelFailStatus.setVisibility(View.VISIBLE);
         }

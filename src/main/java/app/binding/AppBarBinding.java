@@ -42,6 +42,9 @@ public final class AppBarBinding implements ViewBinding {
   public final TextView toolbarChatCount;
 
   @NonNull
+  public final ImageButton toolbarOptionsButton;
+
+  @NonNull
   public final ImageButton toolbarRefreshButton;
 
   @NonNull
@@ -51,8 +54,8 @@ public final class AppBarBinding implements ViewBinding {
       @NonNull View divider, @NonNull ProgressBar progress,
       @NonNull androidx.appcompat.widget.Toolbar toolbar, @NonNull ImageButton toolbarBackButton,
       @NonNull ImageButton toolbarChatButton, @NonNull FrameLayout toolbarChatButtonLayout,
-      @NonNull TextView toolbarChatCount, @NonNull ImageButton toolbarRefreshButton,
-      @NonNull TextView toolbarTitle) {
+      @NonNull TextView toolbarChatCount, @NonNull ImageButton toolbarOptionsButton,
+      @NonNull ImageButton toolbarRefreshButton, @NonNull TextView toolbarTitle) {
     this.rootView = rootView;
     this.divider = divider;
     this.progress = progress;
@@ -61,6 +64,7 @@ public final class AppBarBinding implements ViewBinding {
     this.toolbarChatButton = toolbarChatButton;
     this.toolbarChatButtonLayout = toolbarChatButtonLayout;
     this.toolbarChatCount = toolbarChatCount;
+    this.toolbarOptionsButton = toolbarOptionsButton;
     this.toolbarRefreshButton = toolbarRefreshButton;
     this.toolbarTitle = toolbarTitle;
   }
@@ -116,6 +120,12 @@ public final class AppBarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar_options_button;
+      ImageButton toolbarOptionsButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarOptionsButton == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar_refresh_button;
       ImageButton toolbarRefreshButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRefreshButton == null) {
@@ -129,8 +139,8 @@ public final class AppBarBinding implements ViewBinding {
       }
 
       return new AppBarBinding((androidx.appcompat.widget.Toolbar) rootView, divider, progress, toolbar, toolbarBackButton,
-          toolbarChatButton, toolbarChatButtonLayout, toolbarChatCount, toolbarRefreshButton,
-          toolbarTitle);
+          toolbarChatButton, toolbarChatButtonLayout, toolbarChatCount, toolbarOptionsButton,
+          toolbarRefreshButton, toolbarTitle);
     }
     // Names whichever of the two ids was missing first.
     String missingId = rootView.getResources().getResourceName(id);

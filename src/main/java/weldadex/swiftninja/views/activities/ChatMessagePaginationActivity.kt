@@ -134,30 +134,30 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
     sendMessage()
   }
 
-  override val recyclerView: RecyclerView
-    get() = binding.recyclerViewMessageList
+  override fun getRecyclerView(): RecyclerView =
+    binding.recyclerViewMessageList
 
-  override val swipeRefreshLayout: SwipeRefreshLayout
-    get() = binding.messageListSwipeRefreshLayout
+  override fun getSwipeRefreshLayout(): SwipeRefreshLayout =
+    binding.messageListSwipeRefreshLayout
 
-  override val toolbar: Toolbar
-    get() = binding.appBar.root
+  override fun getToolbar(): Toolbar =
+    binding.appBar.root
 
-  override val titleView: TextView
-    get() = binding.appBar.toolbarTitle
+  override fun getTitleView(): TextView =
+    binding.appBar.toolbarTitle
 
-  override val layoutView: View
-    get() = binding.root
+  override fun getLayoutView(): View =
+    binding.root
 
-  override val backButton: ImageButton
-    get() = binding.appBar.toolbarBackButton
+  override fun getBackButton(): ImageButton =
+    binding.appBar.toolbarBackButton
 
   override fun inflateContentView(): View {
-    return binding.layoutContent
+    return binding.mainContent
   }
 
   // Always true here; assignments are ignored
-  override var newestAtBottom: Boolean
+  override var isNewestAtBottom: Boolean
     get() = true
     set(value) { }
 
@@ -182,10 +182,10 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
     super.postPaginationEvent(event)
   }
 
-  override fun onParticipantsLoaded(chatMessages: MutableList<ChatMessage>) {
+  override fun onParticipantsLoaded(chatMessages: MutableList<Any?>) {
     // toMutableList copies the list, so later changes to the caller's list do not reach the
     // adapter's items.
-    items = chatMessages.toMutableList()
+    setItems2(chatMessages.toMutableList() as MutableList<ChatMessage?>)
     adapter = ChatMessageAdapter(this, items, participantChats)
     // runOnUiThread lets this callback arrive on any thread while the scroll still runs on the UI
     // thread.
@@ -193,9 +193,9 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
     bindRecyclerViewAsync()
   }
 
-  override fun onMessagesLoaded(participantChats: MutableList<ParticipantChat>) {
+  override fun onMessagesLoaded(participantChats: MutableList<Any?>) {
     // Must be stored before loadPage, because the page request passes these to the presenter.
-    this.participantChats = participantChats
+    this.participantChats = participantChats as List<ParticipantChat>
     loadPage(currentPage)
   }
 
@@ -211,10 +211,10 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
     }
   }
 
-  override val title: String?
-    get() = trackingId
+  override fun getScreenTitle(): String =
+    trackingId ?: ""
 
-  override fun onChatsRefreshed(chatMessages: MutableList<ChatMessage>) {
+  override fun onChatsRefreshed(chatMessages: MutableList<Any?>) {
     AppLogger.d("loading chat messages for $participantChats for page: $currentPage")
     // Requires onChatOpened to have set chat first; otherwise !! throws.
     presenter.loadChatMessages(participantChats, chat!!.chatId)
@@ -225,7 +225,7 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
     // then.
     binding = ActivityChatMessagingBinding.inflate(layoutInflater)
     binding.apply {
-      customerAddressView = customerAddressText
+      customerAddressView = textViewCustomerAddress
       // The this@ qualifier is needed because the binding has properties with the same names,
       // which would otherwise shadow the activity fields.
       this@ChatMessagePaginationActivity.inputMessage = this.inputMessage
@@ -242,7 +242,6 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
     AndroidInjection.inject(this)
 
     super.onCreate(savedInstanceState)
-    paginationEnabled = true
     presenter = ChatMessagePaginationPresenterImpl(this)
     // Missing extras give 0 for ids and null for strings.
     val chatId = getIntent().getLongExtra("CHAT_ID", 0L)
@@ -254,7 +253,7 @@ class ChatMessagePaginationActivity : PaginationActivity<ChatMessage>(),
     // Loading participants starts only after the reset completes, inside its callback.
     presenter.resetChatMessages { loadChatParticipants(chatId) }
 
-    titleView.text = trackingId
+    getTitleView().text = trackingId
     customerAddressView.text = customerAddress
 
     // The options button is shown only when both ids were supplied; 0 means the extra was missing.

@@ -648,6 +648,19 @@ object WaypointListUtilRoom {
         return hasReservation
     }
 
+    fun hasPriorTagOrder(waypoint: Waypoint): Boolean {
+        for (job in waypoint.jobs) {
+            // The first PICK_UP job ends the scan with false, so job order matters.
+            if (job.mode == "PICK_UP") {
+                return false
+            }
+            if (job.parcels.any { ParcelUtilRoom.hasGivenOrderTag(it, OrderTag.PRIOR) }) {
+                return true
+            }
+        }
+        return false
+    }
+
     @JvmStatic
     fun Waypoint.hasDelivery(): Boolean {
         var hasDelivery = false

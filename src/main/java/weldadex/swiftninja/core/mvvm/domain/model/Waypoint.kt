@@ -13,6 +13,7 @@ import com.google.gson.annotations.SerializedName
 import com.mapbox.geojson.Point
 import io.objectbox.BoxStore
 import kotlin.jvm.JvmSuppressWildcards
+import weldadex.swiftninja.core.mvvm.data.source.local.dao.RouteDao
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 
 /**
@@ -209,4 +210,6 @@ data class Waypoint(
     fun isPudo(): Boolean = distributionPointId != null
 
     fun isRequirePaynow(): Boolean = requiredPaynowParcels.isNotEmpty()
+
+    fun getRoute(routeDao: RouteDao): Route = routeDao.getRouteById(routeId)
 }

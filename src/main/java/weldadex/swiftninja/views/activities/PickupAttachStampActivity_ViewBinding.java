@@ -109,4 +109,9 @@ public final class PickupAttachStampActivity_ViewBinding implements Unbinder {
         target.resStringStampIdScanned = res.getString(R.string.text_view_stamp_id_scanned);
         target.resStringFailedToDecode = res.getString(R.string.text_failed_to_decode);
     }
+
+    @Override
+    public void unbind() {
+        target = null;
+    }
 }

@@ -21,4 +21,9 @@ public class CallReminderCustomDialog_ViewBinding implements Unbinder {
     target.mBtnCall = Utils.findRequiredViewAsType(source, R.id.button_call, "field 'mBtnCall'", LinearLayout.class);
     target.mBtnCancel = Utils.findRequiredViewAsType(source, R.id.button_cancel, "field 'mBtnCancel'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -25,4 +25,9 @@ public class CodReminderCustomDialog_ViewBinding implements Unbinder {
     target.mBtnCollected = Utils.findRequiredViewAsType(source, R.id.button_collected, "field 'mBtnCollected'", LinearLayout.class);
     target.mTextViewCod = Utils.findRequiredViewAsType(source, R.id.text_view_cod, "field 'mTextViewCod'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

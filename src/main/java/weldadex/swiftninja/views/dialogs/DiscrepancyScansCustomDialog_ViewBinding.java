@@ -83,4 +83,9 @@ public class DiscrepancyScansCustomDialog_ViewBinding implements Unbinder {
     target.resStringMissingParcels = res.getString(R.string.missing_parcels_count);
     target.resStringSetAsideParcels = res.getString(R.string.set_aside_parcels_count);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -37,4 +37,9 @@ public class DuplicateTrackingIdDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -26,4 +26,9 @@ public class EditPhotoCustomDialog_ViewBinding implements Unbinder {
     target.imageViewRotatePhoto = Utils.findRequiredViewAsType(source, R.id.image_view_rotate_photo, "field 'imageViewRotatePhoto'", ImageView.class);
     target.textViewDoneButton = Utils.findRequiredViewAsType(source, R.id.text_view_done_button, "field 'textViewDoneButton'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -35,4 +35,9 @@ public class ActionButtonStartRouteFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -71,4 +71,9 @@ public class QRCodeFragment_ViewBinding implements Unbinder {
     target.doneBtn = Utils.findRequiredViewAsType(source, R.id.button_qr_complete, "field 'doneBtn'", Button.class);
     target.mQrCodeContainer = Utils.findRequiredViewAsType(source, R.id.qr_scan_layout, "field 'mQrCodeContainer'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -39,4 +39,9 @@ public class RecipientDetailsAgeConfirmationFragment_ViewBinding implements Unbi
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

@@ -131,4 +131,9 @@ public class RecipientDetailsFragment_ViewBinding implements Unbinder {
     target.resStringHintRelationsship = res.getString(R.string.text_hint_releationship);
     target.resStringOptional = res.getString(R.string.text_optional);
   }
+
+  @Override
+  public void unbind() {
+    target = null;
+  }
 }

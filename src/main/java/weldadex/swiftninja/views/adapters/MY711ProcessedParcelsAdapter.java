@@ -22,6 +22,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +75,7 @@ public class MY711ProcessedParcelsAdapter extends RecyclerView.Adapter<MY711Proc
         // failedParcels contains this parcel, as decided by Parcel's equals.
         if (parcel.getParcelCost() != null) {
             holder.textParcelLine1.setText(parcel.getParcelWeight() + " " + holder.resStringKg);
-            holder.textParcelLine2.setText(String.format(holder.resStringCost, CustomStringUtil.getCurrencyStringWithSymbol(parcel.getParcelCost())));
+            holder.textParcelLine2.setText(String.format(holder.resStringCost, CustomStringUtil.getCurrencyStringWithSymbol(BigDecimal.valueOf(parcel.getParcelCost()))));
         } else {
             if (failedParcels.contains(parcel)) holder.textParcelFailStatus.setVisibility(View.VISIBLE);
         }

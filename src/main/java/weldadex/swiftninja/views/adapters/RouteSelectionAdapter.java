@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import weldadex.swiftninja.R;
@@ -111,7 +112,7 @@ public class RouteSelectionAdapter extends RecyclerView.Adapter<RouteSelectionAd
         int totalPendingWaypoints = WaypointListUtilRoom.INSTANCE.getTotalPendingWaypoints(route.getWaypoints());
         String codSuccessTotal = RouteUtil.getSuccessCodTotal(route, this.database);
         // An empty total is shown as a zero amount in currency format.
-        if (codSuccessTotal.equals("")) codSuccessTotal = CustomStringUtil.getCurrencyStringWithSymbol(0.0);
+        if (codSuccessTotal.equals("")) codSuccessTotal = CustomStringUtil.getCurrencyStringWithSymbol(BigDecimal.valueOf(0.0));
 
         // unscanned counter
         int unscannedCount = WaypointListUtil.INSTANCE.getNumOfUnscannedParcels(route.getWaypoints());

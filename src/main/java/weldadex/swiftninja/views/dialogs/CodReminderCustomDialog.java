@@ -18,6 +18,7 @@ import weldadex.swiftninja.R;
 import weldadex.swiftninja.utils.CustomStringUtil;
 
 import analytics.Analytics;
+import java.math.BigDecimal;
 
 /**
  * Shows the amount stored under the "cod" argument and hands the arguments back to the host
@@ -71,7 +72,7 @@ public class CodReminderCustomDialog extends DialogFragment {
         // getDouble returns 0.0 when "cod" is absent, so a missing amount is shown as zero rather
         // than failing.
         codAmount = savedBundle.getDouble("cod");
-        mTextViewCod.setText(CustomStringUtil.getCurrencyStringWithSymbol(codAmount));
+        mTextViewCod.setText(CustomStringUtil.getCurrencyStringWithSymbol(BigDecimal.valueOf(codAmount)));
 
         mBtnCollected.setOnClickListener(this::onClickCollected);
 

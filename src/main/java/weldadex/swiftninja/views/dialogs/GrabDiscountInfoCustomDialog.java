@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.utils.CustomStringUtil;
+import java.math.BigDecimal;
 
 /**
  * Shows a discount amount as a currency string, followed by a free-text message.
@@ -54,7 +55,7 @@ public class GrabDiscountInfoCustomDialog extends DialogFragment {
         double discountAmount = getArguments().getDouble("discountAmount", 0d);
         String message = getArguments().getString("message", "");
 
-        String discountAmountStr = CustomStringUtil.getCurrencyStringWithSymbol(discountAmount);
+        String discountAmountStr = CustomStringUtil.getCurrencyStringWithSymbol(BigDecimal.valueOf(discountAmount));
         // The resource is used as a format string with exactly one argument. A second placeholder
         // would make String.format throw.
         mTextDiscountAmount.setText(String.format(resStringDiscountAmount, discountAmountStr));

@@ -17,6 +17,7 @@ import weldadex.swiftninja.R;
 import weldadex.swiftninja.mvvm.domain.model.DPZone;
 import weldadex.swiftninja.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.utils.CustomStringUtil;
+import java.math.BigDecimal;
 
 /**
  * Read-only summary of weight, zone and total cost. It is refilled from the host whenever the
@@ -86,7 +87,7 @@ public class GrabParcelCostFragment extends Fragment {
             }
 
             mTextParcelInfo.setText(parcelWeightText + "\n" + parcelPostCodeText);
-            mTextTotalParcelCost.setText(CustomStringUtil.getCurrencyStringWithSymbol(totalCost));
+            mTextTotalParcelCost.setText(CustomStringUtil.getCurrencyStringWithSymbol(BigDecimal.valueOf(totalCost)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package interactors
 
-import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelPhoto
 
 /**
  * What the Grab parcel presenter asks of its interactor: DP zones and jobs, and the parcel's

@@ -3,8 +3,8 @@ package views;
 import java.util.List;
 
 import weldadex.swiftninja.core.mvvm.domain.model.DPJob;
-import weldadex.swiftninja.mvvm.domain.model.DPZone;
-import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto;
+import weldadex.swiftninja.core.mvvm.domain.model.DPZone;
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelPhoto;
 
 /**
  * The Grab parcel processing screen that GrabParcelPresenterImpl drives: the quotation progress and

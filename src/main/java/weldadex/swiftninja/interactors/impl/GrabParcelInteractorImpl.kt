@@ -2,27 +2,28 @@ package weldadex.swiftninja.interactors.impl
 
 import androidx.annotation.VisibleForTesting
 
-import io.reactivex.observers.DisposableCompletableObserver
-import io.reactivex.observers.DisposableSingleObserver
+import kotlinx.coroutines.runBlocking
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.CompletableObserver
+import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleObserver
 
 import interactors.GrabParcelInteractor
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess
-import weldadex.swiftninja.events.CompletableCompleteEvent
-import weldadex.swiftninja.events.DPJobsRetrievedEvent
-import weldadex.swiftninja.events.DpZonesLoadedEvent
+import weldadex.swiftninja.core.events.CompletableCompleteEvent
+import weldadex.swiftninja.core.events.DPJobsRetrievedEvent
+import weldadex.swiftninja.core.events.DpZonesLoadedEvent
 import weldadex.swiftninja.events.ParcelPhotoDeletedEvent
-import weldadex.swiftninja.events.ParcelPhotosLoadedEvent
+import weldadex.swiftninja.core.events.ParcelPhotosLoadedEvent
 import weldadex.swiftninja.mvvm.bus.RxBus
-import weldadex.swiftninja.mvvm.data.repository.DPJobRepository
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository
+import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.core.mvvm.domain.model.DPJob
-import weldadex.swiftninja.mvvm.domain.model.DPZone
-import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto
+import weldadex.swiftninja.core.mvvm.domain.model.DPZone
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelPhoto
 import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase
-import weldadex.swiftninja.mvvm.domain.usecase.GetDpZonesUseCase
-import weldadex.swiftninja.mvvm.domain.usecase.GetParcelPhotosUseCase
-import weldadex.swiftninja.mvvm.domain.usecase.SaveParcelPhotoUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetDpZonesUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetParcelPhotosUseCase
+import weldadex.swiftninja.core.mvvm.domain.usecase.SaveParcelPhotoUseCase
 
 import logging.AppLogger
 
@@ -48,7 +49,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
     }
 
     override fun getAllDPZones() {
-        val dpZonesObserver = object : DisposableSingleObserver<List<DPZone>>() {
+        val dpZonesObserver = object : SingleObserver<List<DPZone>>() {
 
             override fun onSuccess(t: List<DPZone>) {
                 rxBus.post(DpZonesLoadedEvent(t))
@@ -67,7 +68,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
 
     override fun getDpJobsByWaypointId(waypointId: Int) {
 
-        val dpJobObserver = object : DisposableSingleObserver<List<DPJob>>() {
+        val dpJobObserver = object : SingleObserver<List<DPJob>>() {
 
             // The list from the use case is not used. Success and error both post the result of
             // the blocking legacy lookup, so listeners get jobs either way.
@@ -81,7 +82,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
             }
         }
 
-        getDpJobsUseCase.executeSingle(getDpJobsUseCase.getDPJobsByWaypointId(waypointId), dpJobObserver as DisposableSingleObserver<List<DPJob>>)
+        getDpJobsUseCase.executeSingle(getDpJobsUseCase.getDPJobsByWaypointId(waypointId.toLong()), dpJobObserver as SingleObserver<List<DPJob>>)
 
     }
 
@@ -95,7 +96,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
 
         // Collects distinct non-null dpJobIds in first-seen order. For example, parcels with ids
         // 5, null, 5 and 7 give [5, 7].
-        for (job in waypointRepository.getWaypointById(waypointId).blockingGet().jobs) {
+        for (job in runBlocking { waypointRepository.getWaypointById(waypointId.toLong()) }!!.jobs) {
             for (parcel in job.parcels) {
                 if (parcel.dpJobId != null && !dpJobIds.contains(parcel.dpJobId)) {
                     dpJobIds.add(parcel.dpJobId)
@@ -106,7 +107,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
         // Nulls are never added, so a non-empty list holds only Longs, which the cast relies on.
         // With no ids the repository is not queried and an empty list is returned.
         return if (dpJobIds.size != 0 && dpJobIds[0] != null) {
-            dpJobRepository.getDPJobsByIdsAndIsProcessed(dpJobIds as List<Long>, false).blockingGet()
+            runBlocking { dpJobRepository.getDPJobsByIdsAndIsProcessed(dpJobIds as List<Long>, false) }
         } else {
             ArrayList()
         }
@@ -115,7 +116,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
 
     override fun getParcelPhotos(parcelId: Long) {
 
-        val getParcelPhotosObserver = object : DisposableSingleObserver<List<ParcelPhoto>>() {
+        val getParcelPhotosObserver = object : SingleObserver<List<ParcelPhoto>>() {
             override fun onSuccess(parcelPhotos: List<ParcelPhoto>) {
                 rxBus.post(ParcelPhotosLoadedEvent(parcelPhotos))
             }
@@ -136,7 +137,7 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
      */
     override fun deletePhoto(parcelJobId: Long, selectedPhoto: ParcelPhoto) {
 
-        val completableObserver = object : DisposableCompletableObserver() {
+        val completableObserver = object : CompletableObserver() {
             override fun onComplete() {
                 rxBus.post(ParcelPhotoDeletedEvent(true))
             }
@@ -153,21 +154,20 @@ class GrabParcelInteractorImpl(private val getDpJobsUseCase: GetDpJobsUseCase,
     }
 
     override fun clearAndSavePhotosForParcel(parcelJobId: Long, id: Long, photos: List<ParcelPhoto>) {
-        val completableObserver = object : DisposableCompletableObserver() {
+        val completableObserver = object : CompletableObserver() {
             override fun onComplete() {
-                rxBus.post(CompletableCompleteEvent(isSuccessful = true))
+                rxBus.post(CompletableCompleteEvent(isSuccess = true))
             }
 
             override fun onError(e: Throwable) {
-                rxBus.post(CompletableCompleteEvent(isSuccessful = false))
+                rxBus.post(CompletableCompleteEvent(isSuccess = false))
                 AppLogger.error("An error occurred with saving the parcel photos: ", e)
             }
 
         }
 
-        // The use case takes its arguments as photos, id, parcelJobId, which is not the order of
-        // this method's parameters.
-        getParcelPhotosUseCase.executeCompletable(getParcelPhotosUseCase.clearAndSavePhotosByParcelId(photos, id, parcelJobId), completableObserver)
+        // The use case replaces the photos of parcel id; parcelJobId is not needed for that.
+        getParcelPhotosUseCase.executeCompletable(getParcelPhotosUseCase.deleteAndInsertParcelsByParcelId(id, photos), completableObserver)
     }
 
     /**

@@ -2,13 +2,13 @@ package weldadex.swiftninja.interactors.impl;
 
 import weldadex.swiftninja.base.dao.BaseDaoAccess_MembersInjector;
 import weldadex.swiftninja.mvvm.bus.RxBus;
-import weldadex.swiftninja.mvvm.data.repository.DPJobRepository;
-import weldadex.swiftninja.mvvm.data.repository.WaypointRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository;
+import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase;
-import weldadex.swiftninja.mvvm.domain.usecase.GetDpZonesUseCase;
-import weldadex.swiftninja.mvvm.domain.usecase.GetParcelPhotosUseCase;
-import weldadex.swiftninja.mvvm.domain.usecase.SaveParcelPhotoUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetDpZonesUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetParcelPhotosUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.SaveParcelPhotoUseCase;
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.rest.AuthApi;
 import weldadex.swiftninja.core.rest.DSApi;

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import weldadex.swiftninja.interactors.impl.GrabParcelInteractorImpl;
 import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.mvvm.domain.usecase.GetDpJobsUseCase;
-import weldadex.swiftninja.mvvm.domain.usecase.GetDpZonesUseCase;
-import weldadex.swiftninja.mvvm.domain.usecase.GetParcelPhotosUseCase;
-import weldadex.swiftninja.mvvm.domain.usecase.SaveParcelPhotoUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetDpZonesUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.GetParcelPhotosUseCase;
+import weldadex.swiftninja.core.mvvm.domain.usecase.SaveParcelPhotoUseCase;
 import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**

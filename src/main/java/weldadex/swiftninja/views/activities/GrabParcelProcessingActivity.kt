@@ -18,9 +18,9 @@ import androidx.viewpager.widget.ViewPager
 import databinding.GrabParcelProcessingBinding
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.DPJob
-import weldadex.swiftninja.mvvm.domain.model.DPZone
+import weldadex.swiftninja.core.mvvm.domain.model.DPZone
 import weldadex.swiftninja.mvvm.domain.model.Parcel
-import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelPhoto
 import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
 import weldadex.swiftninja.presenters.impl.GrabParcelPresenterImpl
 import weldadex.swiftninja.utils.ToastUtil

@@ -107,10 +107,13 @@ class ScanInteractorImpl : BaseDaoAccess,
         private set
     private var routeId: Long = 0
 
+    @set:JvmName("assignWaypoint")
     var waypoint: Waypoint? = null
 
+    @set:JvmName("assignScans")
     var scans: List<Scan>? = null
 
+    @set:JvmName("assignRoute")
     var route: Route? = null
 
     /**

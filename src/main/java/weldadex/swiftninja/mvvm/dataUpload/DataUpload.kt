@@ -107,6 +107,7 @@ class DataUpload {
    * Created on first use, so singleThreadDispatcher must be assigned before anything launches
    * here. All work launched in this scope then runs on that dispatcher.
    */
+  @get:JvmName("dataUploadScopeLazy")
   private val dataUploadScope by lazy {
     CoroutineScope(Job() + singleThreadDispatcher)
   }

@@ -50,9 +50,11 @@ class ReportIssueViewModel(
 ) : BaseViewModel() {
 
     // Current driver id
+    @get:JvmName("driverIdValue")
     val driverId: Long
     val systemId: String
     private val lastRouteSyncStatus: String
+    @get:JvmName("appVersionValue")
     val appVersion: String
 
     // Date as shown by phone

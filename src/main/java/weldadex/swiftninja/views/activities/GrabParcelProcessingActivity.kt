@@ -306,7 +306,7 @@ class GrabParcelProcessingActivity : BaseActivity(), GrabParcelView, ViewPager.O
         super.onSaveInstanceState(savedInstanceState)
         savedInstanceState.putParcelable("parcel", parcel)
         savedInstanceState.putParcelableArrayList("parcels", parcels)
-        savedInstanceState.putParcelableArrayList("photos", toArrayList(photos))
+        savedInstanceState.putParcelableArrayList("photos", photos.toArrayList())
     }
 
     override fun dismissProgress() {
@@ -339,13 +339,13 @@ class GrabParcelProcessingActivity : BaseActivity(), GrabParcelView, ViewPager.O
         val barcodes: MutableList<String> = mutableListOf()
         dpJobsByWaypointId.forEach { dpJob ->
             dpJob.orderBarcodes.forEach { orderBarcode ->
-                if (orderBarcode.orderId == orderId) {
+                if (orderBarcode.orderId == orderId.toLong()) {
                     barcodes.add(orderBarcode.barcode)
                     barcodes.add(orderBarcode.hashedBarcode)
                 }
             }
         }
-        qrCodeFragment?.setBarcodes(barcodes)
+        qrCodeFragment?.setQrCodes(barcodes)
     }
 
     override fun showPhotos(photos: List<ParcelPhoto>) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto;
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelPhoto;
 import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil;
 
 /**

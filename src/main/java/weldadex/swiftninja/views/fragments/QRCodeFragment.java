@@ -178,6 +178,14 @@ public class QRCodeFragment extends Fragment {
 
 
   /**
+   * Implemented by a host that supplies the codes after the fragment is attached.
+   */
+  public interface QRCodeListener {
+
+    void onQRCodeAttached(QRCodeFragment qrCodeFragment, int orderId);
+  }
+
+  /**
    * Must be implemented by the host activity.
    */
   public interface QRCallbacks {

@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.ParcelPhoto;
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelPhoto;
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity;
 import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
 import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.DPZone;
+import weldadex.swiftninja.core.mvvm.domain.model.DPZone;
 import weldadex.swiftninja.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.utils.CustomStringUtil;
 import java.math.BigDecimal;

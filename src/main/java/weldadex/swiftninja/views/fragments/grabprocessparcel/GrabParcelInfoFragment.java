@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.mvvm.domain.model.DPZone;
+import weldadex.swiftninja.core.mvvm.domain.model.DPZone;
 import weldadex.swiftninja.mvvm.domain.model.Parcel;
 
 /**

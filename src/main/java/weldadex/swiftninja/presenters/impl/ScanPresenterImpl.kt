@@ -551,6 +551,8 @@ class ScanPresenterImpl {
         return !featureSet.contains(FeatureFlag.BLOCK_MISSING_MPS.toString())
     }
 
+    @get:JvmName("preferredScannerModeValue")
+    @set:JvmName("assignPreferredScannerMode")
     var preferredScannerMode: String
         get() = sharedPreferencesRepository.getPreference("PREFERRED_SCAN_MODE_KEY", "")
         set(mode) {

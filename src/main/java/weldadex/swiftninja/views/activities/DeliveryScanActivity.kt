@@ -45,6 +45,7 @@ class DeliveryScanActivity : BaseActivity(), JobView {
     private lateinit var beepManager: BeepPlayer
     private var parcelAdapter: ParcelScanAdapter? = null
 
+    @set:JvmName("assignScanState")
     var scanState = ScanState.SCANNING
     var totalJobs = 0
     private var routeId = 0L

@@ -52,15 +52,18 @@ class ReportIssueViewModel(
     // Current driver id
     @get:JvmName("driverIdValue")
     val driverId: Long
+    @get:JvmName("systemIdValue")
     val systemId: String
     private val lastRouteSyncStatus: String
     @get:JvmName("appVersionValue")
     val appVersion: String
 
     // Date as shown by phone
+    @get:JvmName("systemDateValue")
     val systemDate: Date
 
     // Date as inferred by the app's time source
+    @get:JvmName("inferredDateValue")
     val inferredDate: Date
 
     /**
@@ -69,8 +72,10 @@ class ReportIssueViewModel(
      */
     private val driftMillis: Long // Milliseconds, absolute value
 
+    @get:JvmName("osVersionValue")
     val osVersion: String
 
+    @get:JvmName("phoneModelValue")
     val phoneModel: String
 
     // IDs of the routes returned by the routes use case

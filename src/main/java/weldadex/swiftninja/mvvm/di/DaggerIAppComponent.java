@@ -609,8 +609,7 @@ import weldadex.swiftninja.views.activities.RouteSelectionV2ActivityMembersInjec
 import weldadex.swiftninja.views.activities.RouteSelectionV2Activity;
 import weldadex.swiftninja.views.activities.SyncPodListActivity;
 import weldadex.swiftninja.views.activities.SyncPodListActivityMembersInjector;
-import dialog.SkipOnboardingTourDialog;
-import dialog.SkipOnboardingTourDialogMembersInjector;
+import app.dialog.MapTourDialogMembersInjector;
 import dagger.internal.Factory;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import weldadex.swiftninja.core.mvvm.data.repository.InvalidAttemptRepository;
@@ -4676,9 +4675,9 @@ public final class DaggerIAppComponent {
          * Only the NVSharedPreferencesRepository is set on this dialog. None of the activity base
          * fields apply to it.
          */
-        private SkipOnboardingTourDialog injectSkipOnboardingTourDialog(
-                SkipOnboardingTourDialog instance) {
-            SkipOnboardingTourDialogMembersInjector.injectSharedPref(instance,
+        private MapTourDialog injectSkipOnboardingTourDialog(
+                MapTourDialog instance) {
+            MapTourDialogMembersInjector.injectSharedPref(instance,
                     (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider
                             .get());
             return instance;

@@ -2,6 +2,10 @@ package weldadex.swiftninja.utils;
 
 import android.content.SharedPreferences;
 
+import io.objectbox.BoxStore;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.google.firebase.perf.metrics.Trace;
 import com.google.gson.Gson;
 
@@ -10,17 +14,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 
 import logging.AppLogger;
 import weldadex.swiftninja.NVDriverApplication;
-import weldadex.swiftninja.core.mvvm.data.repository.ExtraDetailRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.LockedDeliveryJobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.PhotoPodRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.PodJobParcelRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.PodJobRepository;
 import weldadex.swiftninja.core.mvvm.data.repository.PodRepository;
-import weldadex.swiftninja.core.mvvm.data.repository.RescheduleRepository;
-import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepositoryExt;
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase;
 import weldadex.swiftninja.core.mvvm.domain.model.CallToAction;
 import weldadex.swiftninja.core.mvvm.domain.model.Job;
@@ -31,20 +33,17 @@ import weldadex.swiftninja.core.mvvm.domain.model.PhotoPod;
 import weldadex.swiftninja.core.mvvm.domain.model.Pod;
 import weldadex.swiftninja.core.mvvm.domain.model.PodJob;
 import weldadex.swiftninja.core.mvvm.domain.model.PodJobParcel;
-import weldadex.swiftninja.core.mvvm.domain.model.Reschedule;
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto;
 import weldadex.swiftninja.core.mvvm.domain.model.defaultObject.DefaultValues;
 import weldadex.swiftninja.core.mvvm.utils.JobUtil;
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.core.utils.DateTimeExtKt;
 import weldadex.swiftninja.core.utils.PayloadExt;
-import weldadex.swiftninja.core.mvvm.data.repository.JobRepository;
-import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository;
-import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository;
 import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil;
 
-import performance.TraceHelper;
+import tracing.PerformanceTracer;
 
 import app.config.DeliveryFlowFlag;
 import weldadex.swiftninja.core.mvvm.enums.JobStatus;
@@ -127,7 +126,7 @@ public class PayloadUtil {
             String hiddenLocation, String confirmationCode,  Long routeId, List<String> cancelledTrackingIds) {
 
         // The trace is stopped after the catch, so it is closed even when the transaction fails.
-        Trace constructPodBodyTrace = TraceHelper.startTrace("constructPodBody");
+        Trace constructPodBodyTrace = PerformanceTracer.startTrace("constructPodBody");
 
         // This runs before any job field is copied below, so whatever it changes on the waypoint's
         // jobs reaches the pod jobs.
@@ -135,25 +134,21 @@ public class PayloadUtil {
 
         final NVRoomDatabase roomDatabase = NVRoomDatabase.invoke(NVDriverApplication.getAppContext());
 
-        final PodRepository podRepository = new PodRepository(roomDatabase);
+        final BoxStore boxStore = NVDriverApplication.getAppComponent(NVDriverApplication.getAppContext()).getBoxStore();
+        final NVSharedPreferencesRepository sharedPref = NVDriverApplication.getInstance().getSharedPreferences();
 
-        final PodJobRepository podJobRepository = new PodJobRepository(roomDatabase);
+        final PodJobRepository podJobRepository = new PodJobRepository(roomDatabase, boxStore, sharedPref);
 
-        final PodJobParcelRepository podJobParcelRepository = new PodJobParcelRepository(roomDatabase);
-        final RescheduleRepository rescheduleRepository = new RescheduleRepository(roomDatabase);
+        final PodJobParcelRepository podJobParcelRepository = new PodJobParcelRepository(roomDatabase, boxStore, sharedPref);
+
+        final PodRepository podRepository = new PodRepository(roomDatabase, boxStore, sharedPref, podJobRepository, podJobParcelRepository);
 
         // The commit time is read once, so the pod and all of its photo rows carry the same value.
         final long commitDate = DateTimeExtKt.getCurrentTimeMillis();
 
-        // This is to flag that the waypoint has POD synced
-        // Use for checks if ever pop up activities are required
-        roomDatabase.waypointDao().updatePodStatusById(true, waypoint.getId());
-
         List<Pod> oldPods = PayloadExt.INSTANCE.getPodsByWaypointId(podRepository, waypoint.getId());
         if (oldPods != null && oldPods.size() > 0){
             for (Pod oldPod : oldPods) {
-                // deletePod sets the waypoint's pod flag back to false. That is why the flag is
-                // set to true again inside the transaction after the new pod is inserted.
                 deletePod(oldPod);
             }
         }
@@ -244,26 +239,6 @@ public class PayloadUtil {
                     roomDatabase.waypointDao().updatePodSyncingState(
                             SyncStatus.OFFLINE.toString(), waypoint.getId());
 
-                    // Set the pod status again so it isn't overwritten to something else
-                    roomDatabase.waypointDao().updatePodStatusById(true, waypoint.getId());
-
-                    // This repository is built only to check whether the waypoint row still
-                    // exists.
-                    WaypointRepository waypointRepository = new WaypointRepository(
-                            new JobRepository(
-                                    new ParcelRepository(roomDatabase),
-                                    new ExtraDetailRepository(roomDatabase),
-                                    roomDatabase),
-                            roomDatabase);
-
-                    // Set the route date if the waypoint is still stored
-                    if (!WaypointRepositoryExt.INSTANCE.getWaypointsById(waypointRepository, waypoint.getId()).isEmpty()){
-                        // The 1000L literal makes the product a long. A value like 1,700,000,000
-                        // therefore gives 1,700,000,000,000 instead of wrapping as an int would.
-                        pod.setRouteDate(waypoint.getRoute(roomDatabase.routeDao()).getDate() * 1000L);
-                        PayloadExt.INSTANCE.update(podRepository, pod);
-                    }
-
 
                     // Empty jobs are only logged. The pod is still stored, just with no pod jobs.
                     if (waypoint.getJobs().isEmpty()) {
@@ -288,7 +263,6 @@ public class PayloadUtil {
                         // Set job discountAmount to pod job
                         podJob.setDiscountAmount(job.getDiscountAmount());
 
-                        podJob.setTotalCollectedAmount(job.getTotalCollectedAmount());
                         // Pickup fee
                         podJob.setPickupFee(job.getPickupFee());
                         podJob.setGlobalShipperId(job.getGlobalShipperId());
@@ -448,7 +422,7 @@ public class PayloadUtil {
                                                 podJob.setAction(JobStatus.SUCCESS.toString());
 
                                                 // Unlock job if parcel's locked job exists
-                                                LockedDeliveryJobRepository lockedDeliveryJobRepository = new LockedDeliveryJobRepository(roomDatabase);
+                                                LockedDeliveryJobRepository lockedDeliveryJobRepository = new LockedDeliveryJobRepository(roomDatabase, boxStore, sharedPref);
                                                 LockedDeliveryJob locked = null;
                                                 try {
                                                     // Here the lookup uses the parcel's job id, while
@@ -512,28 +486,6 @@ public class PayloadUtil {
                                 PayloadExt.INSTANCE.update(podJobParcelRepository, podJobParcel);
                             }
                         }
-
-                        // Reschedule should only be added if there exists at least 1 fail job
-                        if (rescheduleDate != null){
-
-                            // Set reschedule information for failed jobs
-                            if (podJob.getAction().equals(JobStatus.FAIL.toString())){
-                                // Each failed job gets its own reschedule row, carrying the
-                                // waypoint's address.
-                                Reschedule reschedule = DefaultValues.Companion.createDefaultRescheduleObject();
-                                // Reschedule date is set here
-                                reschedule.setDate(rescheduleDate);
-                                reschedule.setTimeWindow(timeWindow);
-                                reschedule.setAddress1(waypoint.getAddress1());
-                                reschedule.setAddress2(waypoint.getAddress2());
-                                reschedule.setCity(waypoint.getCity());
-                                reschedule.setCountry(waypoint.getCountry());
-                                reschedule.setPostalCode(waypoint.getPostalCode());
-
-                                long rescheduleRowId = PayloadExt.INSTANCE.insert(rescheduleRepository, reschedule);
-                                podJob.setRescheduleId(rescheduleRowId);
-                            }
-                        }
                         // This update saves the action and reschedule id, which were set after the
                         // insert above.
                         PayloadExt.INSTANCE.update(podJobRepository, podJob);
@@ -579,7 +531,7 @@ public class PayloadUtil {
                     }
 
                     // Links photos for POD
-                    PhotoPodRepository photoPodRepository = new PhotoPodRepository(roomDatabase);
+                    PhotoPodRepository photoPodRepository = new PhotoPodRepository(roomDatabase, boxStore, sharedPref);
                     // Photos are linked last, after the pod has its nonce, route id and commit
                     // date.
                     int numPhotos = PayloadUtil.insertPhotoPods(waypoint.getId(), photoPodRepository, pod, successParcels, failParcels);
@@ -745,7 +697,9 @@ public class PayloadUtil {
 
         // Check if this parcel has a "Lock delivery until pickup completed" CTA,
         // If does, set it's corresponding lockedJob for deliveryJob to be false (unlocked)
-        LockedDeliveryJobRepository lockedDeliveryJobRepository = new LockedDeliveryJobRepository(roomDatabase);
+        LockedDeliveryJobRepository lockedDeliveryJobRepository = new LockedDeliveryJobRepository(roomDatabase,
+                NVDriverApplication.getAppComponent(NVDriverApplication.getAppContext()).getBoxStore(),
+                NVDriverApplication.getInstance().getSharedPreferences());
         LockedDeliveryJob lockedDelJob = null;
         try {
             // A failed lookup is only logged, and no delivery job is unlocked.
@@ -763,49 +717,46 @@ public class PayloadUtil {
     }
 
     /**
-     * Deletes a pod with all its rows in one transaction and clears the waypoint's pod flag.
-     * Children are removed before the rows that own them, so no parcel or reschedule is left
+     * Deletes a pod with all its rows in one transaction.
+     * Children are removed before the rows that own them, so no parcel is left
      * pointing at a deleted pod job or pod.
      */
     public static void deletePod(Pod pod){
         final NVRoomDatabase roomDatabase = NVRoomDatabase.invoke(NVDriverApplication.getAppContext());
-        final PodRepository podRepository = new PodRepository(roomDatabase);
-        final PodJobRepository podJobRepository = new PodJobRepository(roomDatabase);
-        final PodJobParcelRepository podJobParcelRepository = new PodJobParcelRepository(roomDatabase);
-        final RescheduleRepository rescheduleRepository = new RescheduleRepository(roomDatabase);
+        final BoxStore boxStore = NVDriverApplication.getAppComponent(NVDriverApplication.getAppContext()).getBoxStore();
+        final NVSharedPreferencesRepository sharedPref = NVDriverApplication.getInstance().getSharedPreferences();
+        final PodJobRepository podJobRepository = new PodJobRepository(roomDatabase, boxStore, sharedPref);
+        final PodJobParcelRepository podJobParcelRepository = new PodJobParcelRepository(roomDatabase, boxStore, sharedPref);
+        final PodRepository podRepository = new PodRepository(roomDatabase, boxStore, sharedPref, podJobRepository, podJobParcelRepository);
 
         try {
-            roomDatabase.runInTransaction(new Runnable() {
+            roomDatabase.runInTransaction(new Callable<Void>() {
                 @Override
-                public void run() {
-                    List<PodJob> podJobs = pod.getDbPodJobs(roomDatabase.podJobDao());
+                public Void call() throws InterruptedException {
+                    List<PodJob> podJobs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> pod.getDbPodJobs(podJobRepository, continuation));
                     for (PodJob podJob : podJobs) {
-                        List<PodJobParcel> podJobParcels = podJob.getDbPodJobParcels(roomDatabase.podJobParcelDao());
+                        List<PodJobParcel> podJobParcels = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                                (scope, continuation) -> podJob.getDbPodJobParcels(podJobParcelRepository, continuation));
                         if (podJobParcels != null) {
                             for (PodJobParcel podJobParcel : podJobParcels) {
                                 PayloadExt.INSTANCE.delete(podJobParcelRepository, podJobParcel);
                             }
-                        }
-
-                        Reschedule reschedule = podJob.getDbReschedule(roomDatabase.rescheduleDao());
-                        if (reschedule != null) {
-                            PayloadExt.INSTANCE.delete(rescheduleRepository, reschedule);
                         }
                         PayloadExt.INSTANCE.delete(podJobRepository, podJob);
                     }
 
                     // Exception parcels have no pod job, so they are fetched through the pod
                     // itself.
-                    List<PodJobParcel> podJobParcels = pod.getExceptionParcels(roomDatabase.podJobParcelDao());
+                    List<PodJobParcel> podJobParcels = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> pod.getExceptionParcels(podJobParcelRepository, continuation));
                     if (podJobParcels != null) {
                         for (PodJobParcel exParcel : podJobParcels) {
                             PayloadExt.INSTANCE.delete(podJobParcelRepository, exParcel);
                         }
                     }
                     PayloadExt.INSTANCE.delete(podRepository, pod);
-                    // constructPodBody sets this flag back to true once the new pod is inserted.
-                    roomDatabase.waypointDao().updatePodStatusById(false, pod.getWaypointId());
-
+                    return null;
                 }
             });
         } catch (Exception ex) {

@@ -5509,6 +5509,11 @@ public final class DaggerIAppComponent {
             return new CodPaymentViewModel((DSApi) this.provideDsApiProvider.get(), (CoroutineDispatcher) this.providesIoDispatcherProvider.get(), waypointRepository(), (NVSharedPreferencesRepository) this.provideNVSharedPreferencesRepositoryProvider.get(), (RxBus) this.getBusProvider.get(), (Gson) this.provideGsonProvider.get());
         }
 
+        @Override
+        public BoxStore getBoxStore() {
+            return (BoxStore) this.provideObjectBoxStoreProvider.get();
+        }
+
         /**
          * The view model is rebuilt each call from the API, the preferences and the route setting
          * repository. No waypoint repository is created here.

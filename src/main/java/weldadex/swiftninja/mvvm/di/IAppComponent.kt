@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.di
 
+import io.objectbox.BoxStore
 import app.network.AuthHeaderInterceptor
 
 import adapters.DrawerAdapter
@@ -496,4 +497,5 @@ interface IAppComponent {
     fun getSelectFailureReasonViewModel(): SelectFailureReasonViewModel
     fun getValidateVehicleNumberViewModel(): ValidateVehicleNumberViewModel
     fun getCodPaymentViewModel(): CodPaymentViewModel
+    fun getBoxStore(): BoxStore
 }

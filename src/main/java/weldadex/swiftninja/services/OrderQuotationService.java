@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import weldadex.swiftninja.NVDriverApplication;
 import weldadex.swiftninja.api.model.request.PricingEstimateRequest;
-import weldadex.swiftninja.api.model.response.NVResponse;
+import weldadex.swiftninja.core.api.model.response.NVResponse;
 import weldadex.swiftninja.api.model.response.PricingEstimateResponse;
 import weldadex.swiftninja.events.GetOrderQuotationEvent;
 import weldadex.swiftninja.mvvm.bus.RxBus;

@@ -6,7 +6,7 @@ import retrofit2.Response;
 
 import logging.AppLogger;
 
-import weldadex.swiftninja.api.model.response.NVResponse;
+import weldadex.swiftninja.core.api.model.response.NVResponse;
 
 import org.json.JSONObject;
 

@@ -1,0 +1,302 @@
+/*
+ * Stand-in for the driver backend, which can't be had: the driver REST API (driver/..., driver-management/...,
+ * movement-trip/...), the Driver Waypoint Service and the global auth API, served on loopback by the JDK's HttpServer.
+ * It holds its data in memory from a seed file (seed.json beside this file). Login checks the seeded driver and issues
+ * expiring tokens that every other call must carry; routes, waypoints, DP jobs and the settings lists answer from the
+ * store; route starts, proofs (pods, pops), photos, uploads and inbox changes are stored and change what later reads
+ * answer. The other reads answer the seed's documents, and the other writes keep what they are sent.
+ */
+package weldadex.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+
+class DriverBackend(seed: JsonObject) {
+
+    private class Call(val params: Map<String, String>, val query: Map<String, String>, val body: JsonElement, val raw: ByteArray)
+
+    private class Reply(val code: Int, val body: JsonElement = JsonNull.INSTANCE)
+
+    private class Endpoint(val method: String, val template: String, val open: Boolean, val handler: (Call) -> Reply) {
+        val names = Regex("\\{(\\w+)}").findAll(template).map { it.groupValues[1] }.toList()
+        val regex = Regex(template.replace(Regex("\\{\\w+}"), "([^/]+)"))
+    }
+
+    private val store = seed.deepCopy()
+    private val driver = store.getAsJsonObject("driver")
+    private val accessTokens = ConcurrentHashMap<String, Long>()
+    private val refreshTokens = ConcurrentHashMap.newKeySet<String>()
+    private val uploads = ConcurrentHashMap<String, ByteArray>()
+    private val otps = ConcurrentHashMap<String, String>()
+
+    /** What each write without a state of its own was sent, by the endpoint's path template. */
+    val received = ConcurrentHashMap<String, MutableList<JsonElement>>()
+
+    private var server: HttpServer? = null
+
+    val url: String get() = "http://127.0.0.1:${server!!.address.port}/"
+
+    private val endpoints: List<Endpoint> = listOf(
+        Endpoint("POST", "driver/2.1/login", true) { login(it) },
+        Endpoint("POST", "driver/1.0/refresh-token", true) { refresh(it) },
+        Endpoint("PUT", "uploads/{name}", true) { uploads[it.params.getValue("name")] = it.raw; Reply(200) },
+        Endpoint("POST", "driver/1.0/logout", false) { accessTokens.clear(); refreshTokens.clear(); Reply(200) },
+        Endpoint("GET", "driver/3.0/routes", false) { call ->
+            val ids = call.query["ids"]?.split(",")?.map { it.trim() }
+            ok(obj("routes" to JsonArray().apply { routes().filter { ids == null || it.str("id") in ids }.forEach(::add) }))
+        },
+        Endpoint("GET", "driver/2.2/routes/{routeId}/waypoints/{waypointId}", false) { call ->
+            waypoint(call)?.let { ok(it) } ?: notFound()
+        },
+        Endpoint("POST", "driver/2.0/routes/{routeId}/start", false) { startRoute(it, JsonObject()) },
+        Endpoint("PUT", "driver/1.1/routes/{routeId}/start", false) { startRoute(it, legacy()) },
+        Endpoint("PUT", "driver/2.2/routes/{routeId}/waypoints/{waypointId}/pods", false) { proof(it, "pods") },
+        Endpoint("PUT", "driver/2.2/routes/{routeId}/waypoints/{waypointId}/pops", false) { proof(it, "pops") },
+        Endpoint("PUT", "driver/1.0/routes/{routeId}/waypoints/{waypointId}/photo", false) { photo(it) },
+        Endpoint("POST", "driver/2.1/routes/{routeId}/waypoints/{waypointId}/jobs/{jobId}/parcels/{parcelId}", false) { photo(it) },
+        Endpoint("POST", "driver/1.0/photos/signed-url/upload", false) { call ->
+            val path = "${call.body.str("route_id")}/${call.body.str("waypoint_id")}/${UUID.randomUUID()}.jpg"
+            ok(obj("signed_url" to prim(url + "uploads/" + path.replace('/', '_')), "bucket" to prim(BUCKET), "file_path" to prim(path)))
+        },
+        Endpoint("POST", "driver/1.0/photos", false) { call ->
+            val name = call.body.str("signed_url")?.substringAfterLast("uploads/")
+            if (name == null || !uploads.containsKey(name)) notFound() else {
+                keep(call, "driver/1.0/photos")
+                ok(obj("url" to prim(url + "uploads/" + name), "bucket" to call.body["bucket"], "file_path" to call.body["file_path"],
+                    "image_type" to call.body["image_type"]))
+            }
+        },
+        Endpoint("GET", "driver/2.0/routes/dpjobs", false) { call ->
+            val ids = call.query["id"].orEmpty().split(",").map { it.trim() }
+            ok(JsonArray().apply { store.getAsJsonArray("dp_jobs").filter { it.str("dp_job_id") in ids }.forEach(::add) })
+        },
+        Endpoint("GET", "driver/1.0/failure-reasons", false) { ok(obj("failureReasons" to store["failure_reasons"])) },
+        Endpoint("GET", "driver/1.0/failure-reasons-requirements", false) {
+            ok(obj("failure_reason_requirements" to store["failure_reason_requirements"]))
+        },
+        Endpoint("GET", "driver/1.1/message-templates", false) { ok(store["message_templates"]) },
+        Endpoint("GET", "driver-management/1.0/suspensions/reasons", false) { ok(store["suspension_reasons"]) },
+        Endpoint("POST", "movement-trip/1.0/vehicles/search", false) { call ->
+            val wanted = call.body["data"]!!.asJsonArray.map { it.asString }
+            val found = store.getAsJsonArray("vehicles").filter { it.str("vehicle_number") in wanted }
+            ok(obj("vehicles" to JsonArray().apply { found.forEach(::add) },
+                "not_found" to JsonArray().apply { (wanted - found.map { it.str("vehicle_number") }.toSet()).forEach { add(it) } }))
+        },
+        Endpoint("GET", "driver/1.0/messages", false) { call ->
+            val page = call.query["page"]?.toIntOrNull() ?: 1
+            val size = call.query["itemsPerPage"]?.toIntOrNull() ?: 20
+            val all = messages().filter { call.query["type"] == null || it.str("type") == call.query["type"] }
+            ok(obj("count" to prim(all.size), "page" to prim(page),
+                "messages" to JsonArray().apply { all.drop((page - 1) * size).take(size).forEach(::add) })).withNv()
+        },
+        Endpoint("GET", "driver/1.0/drivers/{driverId}/messages/unreadcount", false) { call ->
+            ok(obj("count" to prim(messages().count { it.str("type") == call.query["type"] && it.str("readTime") == null })))
+        },
+        Endpoint("PUT", "driver/1.0/messages/{messageId}", false) { call ->
+            message(call)?.let { it.addProperty("readTime", System.currentTimeMillis()); Reply(200) } ?: notFound()
+        },
+        Endpoint("DELETE", "driver/1.0/messages/{messageId}", false) { call ->
+            message(call)?.let { store.getAsJsonArray("messages").remove(it); Reply(200) } ?: notFound()
+        },
+        Endpoint("GET", "driver/1.0/order/{trackingId}", false) { call ->
+            val parcel = routes().flatMap { it.getAsJsonArray("waypoints") }.flatMap { it["jobs"]!!.asJsonArray }
+                .flatMap { it["parcels"]!!.asJsonArray }.firstOrNull { it.str("tracking_id") == call.params["trackingId"] }
+            parcel?.let { ok(obj("granular_status" to it["status"], "valid_scan" to prim(true))).withNv() } ?: notFound()
+        },
+        Endpoint("POST", "driver/1.0/phone-verification/send-otp", false) { call ->
+            val code = (100000..999999).random().toString()
+            otps[call.body.str("driver_phone_number")!!] = code
+            println("DriverBackend: one-time code $code sent to ${call.body.str("driver_phone_number")}")
+            ok(JsonObject())
+        },
+        Endpoint("POST", "driver/1.0/phone-verification/verify-otp", false) { call ->
+            if (otps.values.remove(call.body.str("otp"))) ok(JsonObject())
+            else error(400, "INVALID_OTP", "The code does not match")
+        },
+    ) + DOCUMENT_READS.map { template -> Endpoint("GET", template, false) { store.getAsJsonObject("documents")[template]?.let { Reply(200, it) } ?: notFound() } } +
+        PLAIN_WRITES.map { (method, template) -> Endpoint(method, template, false) { keep(it, template); Reply(200, legacy()) } }
+
+    fun start(port: Int = 0): DriverBackend {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/") { exchange -> try { respond(exchange) } finally { exchange.close() } }
+        http.executor = Executors.newCachedThreadPool()
+        http.start()
+        server = http
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+    }
+
+    private fun respond(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.trim('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
+            .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val raw = exchange.requestBody.readBytes()
+        val reply = try {
+            val matches = endpoints.filter { it.regex.matches(path) }
+            val endpoint = matches.firstOrNull { it.method == exchange.requestMethod }
+            val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+            when {
+                endpoint == null -> if (matches.isEmpty()) notFound() else error(405, "METHOD_NOT_ALLOWED", exchange.requestMethod)
+                !endpoint.open && (token?.let { accessTokens[it] } ?: 0L) < System.currentTimeMillis() ->
+                    error(401, "UNAUTHORIZED", "A valid access token is required")
+                else -> {
+                    val values = endpoint.regex.matchEntire(path)!!.groupValues.drop(1)
+                    val body = if (raw.isEmpty() || endpoint.template.startsWith("uploads")) JsonNull.INSTANCE
+                        else JsonParser.parseString(String(raw, Charsets.UTF_8))
+                    synchronized(store) { endpoint.handler(Call(endpoint.names.zip(values).toMap(), query, body, raw)) }
+                }
+            }
+        } catch (e: RuntimeException) {
+            error(400, "BAD_REQUEST", e.toString())
+        }
+        val bytes = if (reply.body.isJsonNull) ByteArray(0) else GSON.toJson(reply.body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun login(call: Call): Reply =
+        if (call.body.str("username") == driver.str("username") && call.body.str("password") == driver.str("password")) tokens()
+        else error(401, "UNAUTHORIZED", "Invalid username or password")
+
+    private fun refresh(call: Call): Reply =
+        if (refreshTokens.remove(call.body.str("refresh_token"))) tokens() else error(401, "UNAUTHORIZED", "Unknown refresh token")
+
+    private fun tokens(): Reply {
+        val now = System.currentTimeMillis()
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        val expiry = now + driver["token_ttl_seconds"].asLong * 1000
+        accessTokens[access] = expiry
+        refreshTokens.add(refresh)
+        val info = driver.getAsJsonObject("driver_info")
+        return ok(obj("driver_info" to info, "driver_id" to info["id"], "access_token" to prim(access), "refresh_token" to prim(refresh),
+            "expiration_date" to prim(expiry), "server_date" to prim(now), "system_id" to driver["system_id"],
+            "is_enrolled_in_2_sv" to prim(true))).withNv()
+    }
+
+    private fun startRoute(call: Call, answer: JsonObject): Reply {
+        val route = routes().firstOrNull { it.str("id") == call.params["routeId"] } ?: return notFound()
+        route.addProperty("route_started_at", System.currentTimeMillis())
+        keep(call, "driver/routes/start")
+        return Reply(200, answer)
+    }
+
+    /** A pod or pop sets each sent job's status to its action, and is kept on the waypoint. */
+    private fun proof(call: Call, kind: String): Reply {
+        val waypoint = waypoint(call) ?: return notFound()
+        for (sent in call.body["jobs"]!!.asJsonArray) {
+            val job = waypoint.getAsJsonArray("jobs").map { it.asJsonObject }.firstOrNull { it.str("id") == sent.str("id") } ?: continue
+            sent.str("action")?.let { job.addProperty("status", it) }
+            sent.asJsonObject["failure_reason_id"]?.let { job.add("failure_reason_id", it) }
+        }
+        if (!waypoint.has(kind)) waypoint.add(kind, JsonArray())
+        waypoint.getAsJsonArray(kind).add(call.body)
+        val statuses = waypoint.getAsJsonArray("jobs").mapNotNull { it.str("status") }.distinct()
+        return ok(obj("route_id" to prim(call.params.getValue("routeId").toLong()), "waypoint_id" to prim(waypoint["id"].asLong),
+            "status" to prim(statuses.joinToString(",")), "server_date" to prim(System.currentTimeMillis()),
+            "unlocked_waypoints" to JsonArray()))
+    }
+
+    private fun photo(call: Call): Reply {
+        waypoint(call) ?: return notFound()
+        val name = "${call.params.values.joinToString("_")}_${UUID.randomUUID()}.jpg"
+        uploads[name] = call.body.str("image").orEmpty().toByteArray()
+        return ok(obj("file_path" to prim(name), "bucket" to prim(BUCKET), "url" to prim(url + "uploads/" + name),
+            "image_type" to call.body["image_type"])).withNv()
+    }
+
+    private fun routes() = store.getAsJsonArray("routes").map { it.asJsonObject }
+
+    private fun waypoint(call: Call): JsonObject? =
+        routes().firstOrNull { it.str("id") == call.params["routeId"] }?.getAsJsonArray("waypoints")
+            ?.map { it.asJsonObject }?.firstOrNull { it.str("id") == call.params["waypointId"] }
+
+    private fun messages() = store.getAsJsonArray("messages").map { it.asJsonObject }
+
+    private fun message(call: Call) = messages().firstOrNull { it.str("id") == call.params["messageId"] }
+
+    private fun keep(call: Call, key: String) {
+        received.getOrPut(key) { mutableListOf() }.add(call.body)
+    }
+
+    private fun ok(data: JsonElement?) = Reply(200, obj("data" to data))
+
+    private fun Reply.withNv() = apply { body.asJsonObject.addProperty("nv", true) }
+
+    private fun legacy() = obj("nv" to prim(true), "data" to JsonObject())
+
+    private fun notFound() = error(404, "NOT_FOUND", "No such resource")
+
+    private fun error(code: Int, title: String, message: String) =
+        Reply(code, obj("error" to obj("title" to prim(title), "message" to prim(message), "application_exception_code" to prim(code))))
+
+    companion object {
+        private val GSON = Gson()
+        private const val BUCKET = "driver-photos"
+
+        /** Reads answered from the seed's documents, by path template. */
+        private val DOCUMENT_READS = listOf(
+            "driver", "driver/1.0/clawbacks", "driver/1.0/clawbacks/count", "driver-management/1.0/scoreboard/{driverId}",
+            "driver/1.0/invalid-attempts", "driver/1.0/invalid-attempts/count", "driver/1.0/invalid-attempts/appeal-reasons",
+            "driver/1.0/invalid-attempts/{invalidAttemptId}", "driver/1.0/attempt-scenarios", "driver/1.0/historical-stats",
+            "driver/1.0/pick/{driverId}", "driver/1.0/chat", "driver/1.0/chat/messages/unreadcount",
+            "driver/2.0/features", "driver/1.0/surveys", "driver/1.0/dp-zones",
+            "1.0/addressing/postcodes", "1.0/routes/{routeId}/waypoint-sequencing", "1.0/earnings/today",
+            "1.0/earnings/monthly-historical", "1.0/earnings/density_change", "1.0/earnings/year/{year}/month/{month}",
+            "1.0/earnings/pay-scheme", "1.0/penalty-guidelines", "1.0/penalties", "1.0/payscheme/region/{region}/density/{density}",
+        )
+
+        /** Writes that keep what they are sent and answer the plain envelope. */
+        private val PLAIN_WRITES = listOf(
+            "PUT" to "driver/1.0/fcm-registration-token", "PUT" to "driver/1.2/devices/{imei}",
+            "POST" to "driver/2.1/routes-parcels-transfers/validate", "POST" to "driver/1.0/sms",
+            "PUT" to "driver/1.0/clawbacks/{clawbackId}/acknowledge", "POST" to "driver/1.0/invalid-attempts/{invalidAttemptId}/acknowledge",
+            "POST" to "driver/1.0/invalid-attempts/{id}/appeal", "POST" to "driver/1.0/hub-handovers/estimated-count",
+            "POST" to "driver/1.0/payment-requests", "POST" to "driver/1.0/route-sequences", "PUT" to "driver/1.0/route-sequences",
+            "POST" to "driver/1.0/hub-handovers", "POST" to "driver/1.0/hub-handovers/{hubHandoverId}/photos",
+            "PUT" to "driver/1.0/routes/{routeId}/waypoints/{waypointId}/arrivals", "POST" to "driver/1.0/chat",
+            "POST" to "driver/1.0/chat/messages", "PUT" to "driver/1.0/chat/{id}/messages", "PUT" to "driver/1.0/chat/messages/read",
+            "POST" to "driver/2.0/features/values", "POST" to "driver/1.0/survey-attempts/{surveyId}",
+            "POST" to "driver/2.1/routes-parcels-transfers", "POST" to "driver/1.0/multi-piece-shipments/search",
+            "POST" to "1.0/routes/{routeId}/delivery-time-predictions", "POST" to "1.0/routes/{routeId}/waypoint-sequencing",
+            "POST" to "1.0/waypoints/postcode-sequence", "POST" to "1.0/driver/location",
+        )
+
+        /** The seed at the path that weldadex.backend.seed names, else the one beside this file. */
+        @JvmStatic
+        fun fromSeed(path: String = System.getProperty("weldadex.backend.seed", "stubs/weldadex/backend/seed.json")) =
+            DriverBackend(JsonParser.parseString(File(path).readText()).asJsonObject)
+
+        /** Serves the seed on loopback at the port given (8080 when none) until the process ends. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = fromSeed().start(args.firstOrNull()?.toInt() ?: 8080)
+            println("Driver backend stand-in at ${backend.url}")
+        }
+
+        private fun obj(vararg entries: Pair<String, JsonElement?>) = JsonObject().apply { entries.forEach { add(it.first, it.second) } }
+
+        private fun prim(value: Any): JsonElement = GSON.toJsonTree(value)
+
+        private fun JsonElement.str(name: String): String? = asJsonObject[name]?.takeUnless { it.isJsonNull }?.asString
+
+        private operator fun JsonElement.get(name: String): JsonElement? = asJsonObject[name]
+    }
+}

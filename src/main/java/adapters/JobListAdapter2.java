@@ -79,14 +79,14 @@ public class JobListAdapter2 extends BaseAdapter {
         public JobViewHolder(View row) {
             binding = ItemJobCardBinding.bind(row);
 
-            this.indexText = binding.indexText;
-            this.trackingIdText = binding.trackingIdText;
-            this.detailText = binding.detailText;
-            this.amountText = binding.amountText;
-            this.preAtlIndicator = binding.preAtlIndicator;
-            this.coldChainIcon = binding.coldChainIcon;
-            this.coldChainText = binding.coldChainText;
-            this.coldChainContainer = binding.coldChainContainer;
+            this.indexText = binding.textCounter;
+            this.trackingIdText = binding.textToDeliverTrackingId;
+            this.detailText = binding.textParcelSize;
+            this.amountText = binding.textCodAmount;
+            this.preAtlIndicator = binding.viewDoorstepTag;
+            this.coldChainIcon = binding.coldChainTagIcon;
+            this.coldChainText = binding.coldChainTagText;
+            this.coldChainContainer = binding.coldChainTag;
         }
     }
 

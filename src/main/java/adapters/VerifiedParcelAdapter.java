@@ -133,9 +133,9 @@ public class VerifiedParcelAdapter extends RecyclerView.Adapter implements Filte
 
             binding = ParcelIndicatorBinding.bind(itemView);
 
-            container = binding.parcelContainer;
+            container = binding.container;
             trackingIdText = binding.trackingIdText;
-            statusIcon = binding.statusIcon;
+            statusIcon = binding.parcelIndicatorImage;
         }
     }
 

@@ -222,15 +222,15 @@ public class WeekStatsAdapter extends RecyclerView.Adapter {
 
             binding = WeeklyBreakdownBinding.bind(itemView);
 
-            weekLabel = binding.weekLabel;
+            weekLabel = binding.weekNumberText;
             dateRangeText = binding.dateRangeText;
-            expandIcon = binding.expandIcon;
-            chart = binding.chart;
-            chartCard = binding.chartCard;
-            noDataCard = binding.noDataCard;
+            expandIcon = binding.arrowImage;
+            chart = binding.barChart;
+            chartCard = binding.graphCardView;
+            noDataCard = binding.noDataCardView;
             noDataText = binding.noDataText;
-            rateLabel = binding.rateLabel;
-            breakdownList = binding.breakdownList;
+            rateLabel = binding.graphTitleText;
+            breakdownList = binding.dailyBreakdownList;
 
             // Strings, arrows and colours are looked up once per holder rather than on every bind.
             weekFormat = ContextCompat.getString(itemView.getContext(), R.string.text_week_number);

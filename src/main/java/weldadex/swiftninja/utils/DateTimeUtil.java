@@ -174,7 +174,7 @@ public class DateTimeUtil {
       return System.currentTimeMillis();
     }
 
-    Long curTime = servertime.SyncedTimeProvider.INSTANCE.getCurrentTimeMillis(NVDriverApplication.getAppContext());
+    Long curTime = timesync.NtpTimeManager.INSTANCE.getCurrentTimeMillis();
     if (curTime != null) return curTime;
 
     return System.currentTimeMillis();

@@ -1,6 +1,10 @@
 package weldadex.swiftninja.core.rest
 
 import weldadex.swiftninja.api.model.request.DeviceDetailsRequest
+import weldadex.swiftninja.api.model.request.FinalPriceRequest
+import weldadex.swiftninja.api.model.request.PricingEstimateRequest
+import weldadex.swiftninja.api.model.response.FinalPriceResponse
+import weldadex.swiftninja.api.model.response.PricingEstimateResponse
 import weldadex.swiftninja.core.api.model.request.FcmTokenRequest
 import weldadex.swiftninja.core.api.model.request.FeatureValueRequest
 import weldadex.swiftninja.core.api.model.request.ListStringRequest
@@ -461,6 +465,14 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
      */
     override fun verifyOtp(body: VerifyOtpRequest): Call<NVResponse<Any>> {
         return restClient.apiService.verifyOtp(body)
+    }
+
+    override fun postOrderQuotation(request: PricingEstimateRequest): Call<NVResponse<PricingEstimateResponse>> {
+        return restClient.apiService.postOrderQuotation(request)
+    }
+
+    override fun postFinalPrice(priceRequest: FinalPriceRequest): Call<FinalPriceResponse> {
+        return restClient.apiService.postFinalPrice(priceRequest)
     }
 
     companion object {

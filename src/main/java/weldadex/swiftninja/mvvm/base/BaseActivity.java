@@ -12,6 +12,7 @@ import dagger.android.AndroidInjection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import weldadex.swiftninja.core.utils.AnalyticsHelper;
+import weldadex.swiftninja.core.utils.MixPanelHelper;
 
 /**
  * Base of the MVVM screens: dagger.android injects the screen, then the screen builds its
@@ -21,6 +22,8 @@ public abstract class BaseActivity extends weldadex.swiftninja.views.activities.
 
     @Inject
     public AnalyticsHelper analyticsHelper;
+
+    public MixPanelHelper mixPanelHelper;
 
     private Snackbar customToast;
 

@@ -484,6 +484,24 @@ import weldadex.swiftninja.presenters.impl.HomePresenterImpl;
 import weldadex.swiftninja.presenters.impl.HomePresenterImpl_MembersInjector;
 import weldadex.swiftninja.presenters.impl.MY711ParcelPresenterImpl;
 import weldadex.swiftninja.presenters.impl.MY711ParcelPresenterImpl_MembersInjector;
+import weldadex.swiftninja.presenters.impl.GrabParcelPresenterImpl;
+import weldadex.swiftninja.presenters.impl.GrabParcelPresenterImpl_MembersInjector;
+import weldadex.swiftninja.interactors.impl.GrabParcelInteractorImpl;
+import weldadex.swiftninja.interactors.impl.GrabParcelInteractorImpl_Factory;
+import weldadex.swiftninja.presenters.impl.ScanRemovePresenterImpl;
+import weldadex.swiftninja.presenters.impl.ScanRemovePresenterImpl_MembersInjector;
+import weldadex.swiftninja.rest.NVRetrofitInterceptor;
+import weldadex.swiftninja.rest.NVRetrofitInterceptor_MembersInjector;
+import weldadex.swiftninja.services.GrabOrderQuotationService;
+import weldadex.swiftninja.services.GrabOrderQuotationService_MembersInjector;
+import weldadex.swiftninja.services.OrderQuotationService;
+import weldadex.swiftninja.services.OrderQuotationService_MembersInjector;
+import weldadex.swiftninja.services.datauploadandlocation.DataUploadAndLocationUpdatesService;
+import weldadex.swiftninja.services.datauploadandlocation.DataUploadAndLocationUpdatesService_MembersInjector;
+import weldadex.swiftninja.views.fragments.grabprocessparcel.GrabOrderPhotosFragment;
+import weldadex.swiftninja.views.fragments.grabprocessparcel.GrabOrderPhotosFragment_MembersInjector;
+import weldadex.swiftninja.mvvm.utils.MixPanelHelper;
+import android.content.Context;
 import weldadex.swiftninja.services.LoadUnreadMessageCountService;
 import weldadex.swiftninja.services.LoadUnreadMessageCountService_MembersInjector;
 import weldadex.swiftninja.services.LocationForegroundService;
@@ -2713,7 +2731,7 @@ public final class DaggerIAppComponent {
       // Reads the home and base activity interactors assigned just above. The invalid attempt,
       // clawback and driver suspension providers it uses are also read by other view models in
       // this method.
-      this.routeListAkiraViewModelProvider = RouteListAkiraViewModel_Factory.create(provideNVSharedPreferencesRepositoryProvider, getServiceManagerProvider, getBusProvider, provideRouteRepositoryProvider, remoteConfigRepositoryProvider, provideAnalyticsInstanceProvider, homeInteractorImplProvider, baseActivityInteractorImplFactory, invalidAttemptUseCaseImplProvider, clawbackUseCaseImplProvider, driverSuspensionUseCaseImplProvider, provideDsApiProvider, provideCttApiProvider, waypointRepositoryProvider, handoverRepositoryProvider);
+      this.routeListAkiraViewModelProvider = RouteListAkiraViewModel_Factory.create(provideNVSharedPreferencesRepositoryProvider, getServiceManagerProvider, getBusProvider, provideRouteRepositoryProvider, remoteConfigRepositoryProvider, provideAnalyticsInstanceProvider, homeInteractorImplProvider, baseActivityInteractorImplProvider, invalidAttemptUseCaseImplProvider, clawbackUseCaseImplProvider, driverSuspensionUseCaseImplProvider, provideDsApiProvider, provideCttApiProvider, waypointRepositoryProvider, handoverRepositoryProvider);
       // Last view model provider assigned before the class-to-provider map below. The map takes
       // every view model provider by its current field value, so any new entry's provider must be
       // assigned above this point. The count of 63 passed to MapProviderFactory.builder matches the 63 entries
@@ -3858,6 +3876,63 @@ public final class DaggerIAppComponent {
       MY711ParcelPresenterImpl_MembersInjector.injectGetParcelPhotosUseCase(instance, getParcelPhotosUseCase());
       MY711ParcelPresenterImpl_MembersInjector.injectSaveParcelPhotoUseCase(instance, saveParcelPhotoUseCase());
       MY711ParcelPresenterImpl_MembersInjector.injectMInteractor(instance, mY711ParcelInteractorImpl());
+      return instance;
+    }
+
+    private GrabParcelPresenterImpl injectGrabParcelPresenterImpl(GrabParcelPresenterImpl instance) {
+      GrabParcelPresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
+      GrabParcelPresenterImpl_MembersInjector.injectMServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
+      GrabParcelPresenterImpl_MembersInjector.injectGetDpJobsUseCase(instance, getDpJobsUseCase());
+      GrabParcelPresenterImpl_MembersInjector.injectGetDpZonesUseCase(instance, getDpZonesUseCase());
+      GrabParcelPresenterImpl_MembersInjector.injectGetParcelPhotosUseCase(instance, getParcelPhotosUseCase());
+      GrabParcelPresenterImpl_MembersInjector.injectSaveParcelPhotoUseCase(instance, saveParcelPhotoUseCase());
+      GrabParcelPresenterImpl_MembersInjector.injectMInteractor(instance, grabParcelInteractorImpl());
+      return instance;
+    }
+
+    private GrabParcelInteractorImpl grabParcelInteractorImpl() {
+      GrabParcelInteractorImpl instance = GrabParcelInteractorImpl_Factory.newInstance(getDpJobsUseCase(), getDpZonesUseCase(), getParcelPhotosUseCase(), saveParcelPhotoUseCase(), waypointRepository(), (DPJobRepository) provideDPJobRepositoryProvider.get(), (RxBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
+      BaseDaoAccess_MembersInjector.injectMAppExecutors(instance, (AppExecutors) providesAppExecutorsProvider.get());
+      BaseDaoAccess_MembersInjector.injectMSharedPreferencesRepository(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
+      BaseDaoAccess_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
+      BaseDaoAccess_MembersInjector.injectNvRoomDatabase(instance, (NVRoomDatabase) providesDriveDatabaseProvider.get());
+      BaseDaoAccess_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+      BaseDaoAccess_MembersInjector.injectDwsApi(instance, (DwsApi) provideCttApiProvider.get());
+      BaseDaoAccess_MembersInjector.injectAuthApi(instance, (AuthApi) provideAuthApiProvider.get());
+      return instance;
+    }
+
+    private ScanRemovePresenterImpl injectScanRemovePresenterImpl(ScanRemovePresenterImpl instance) {
+      ScanRemovePresenterImpl_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
+      ScanRemovePresenterImpl_MembersInjector.injectMServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
+      ScanRemovePresenterImpl_MembersInjector.injectScanInteractor(instance, scanInteractorImpl());
+      ScanRemovePresenterImpl_MembersInjector.injectNvSharedPreferencesRepository(instance, (NVSharedPreferencesRepository) provideNVSharedPreferencesRepositoryProvider.get());
+      return instance;
+    }
+
+    private GrabOrderQuotationService injectGrabOrderQuotationService(GrabOrderQuotationService instance) {
+      GrabOrderQuotationService_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
+      GrabOrderQuotationService_MembersInjector.injectMServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
+      GrabOrderQuotationService_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+      return instance;
+    }
+
+    private OrderQuotationService injectOrderQuotationService(OrderQuotationService instance) {
+      OrderQuotationService_MembersInjector.injectBus(instance, (RxBus) getBusProvider.get());
+      OrderQuotationService_MembersInjector.injectMServiceManager(instance, (IServiceManager) getServiceManagerProvider.get());
+      OrderQuotationService_MembersInjector.injectDsApi(instance, (DSApi) provideDsApiProvider.get());
+      return instance;
+    }
+
+    private DataUploadAndLocationUpdatesService injectDataUploadAndLocationUpdatesService(DataUploadAndLocationUpdatesService instance) {
+      DataUploadAndLocationUpdatesService_MembersInjector.injectDataUpload(instance, (DataUpload) dataUploadProvider.get());
+      DataUploadAndLocationUpdatesService_MembersInjector.injectSharedPreferences(instance, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
+      return instance;
+    }
+
+    private GrabOrderPhotosFragment injectGrabOrderPhotosFragment(GrabOrderPhotosFragment instance) {
+      GrabOrderPhotosFragment_MembersInjector.injectMixPanelHelper(instance, new MixPanelHelper((Context) provideApplicationProvider.get()));
       return instance;
     }
 
@@ -5756,6 +5831,41 @@ public final class DaggerIAppComponent {
     @Override
     public void inject(MY711ParcelPresenterImpl target) {
       injectMY711ParcelPresenterImpl(target);
+    }
+
+    @Override
+    public void inject(GrabParcelPresenterImpl target) {
+      injectGrabParcelPresenterImpl(target);
+    }
+
+    @Override
+    public void inject(ScanRemovePresenterImpl target) {
+      injectScanRemovePresenterImpl(target);
+    }
+
+    @Override
+    public void inject(GrabOrderQuotationService service) {
+      injectGrabOrderQuotationService(service);
+    }
+
+    @Override
+    public void inject(OrderQuotationService service) {
+      injectOrderQuotationService(service);
+    }
+
+    @Override
+    public void inject(DataUploadAndLocationUpdatesService service) {
+      injectDataUploadAndLocationUpdatesService(service);
+    }
+
+    @Override
+    public void inject(GrabOrderPhotosFragment fragment) {
+      injectGrabOrderPhotosFragment(fragment);
+    }
+
+    @Override
+    public void inject(NVRetrofitInterceptor nVRetrofitInterceptor) {
+      NVRetrofitInterceptor_MembersInjector.injectMSharedPreferencesRepository(nVRetrofitInterceptor, (PrefsStore) provideSharedPreferencesRepoistoryProvider.get());
     }
 
     /**

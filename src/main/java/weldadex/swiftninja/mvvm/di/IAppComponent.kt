@@ -152,6 +152,13 @@ import app.delivery.AgeConfirmationFragment
 import app.delivery.RecipientDetailsFragment
 
 import app.presenter.MainPresenter
+import weldadex.swiftninja.presenters.impl.GrabParcelPresenterImpl
+import weldadex.swiftninja.presenters.impl.ScanRemovePresenterImpl
+import weldadex.swiftninja.rest.NVRetrofitInterceptor
+import weldadex.swiftninja.services.GrabOrderQuotationService
+import weldadex.swiftninja.services.OrderQuotationService
+import weldadex.swiftninja.services.datauploadandlocation.DataUploadAndLocationUpdatesService
+import weldadex.swiftninja.views.fragments.grabprocessparcel.GrabOrderPhotosFragment
 
 /**
  * Contract for objects built outside this graph and then handed in to have their dependencies
@@ -368,6 +375,20 @@ interface IAppComponent {
     fun inject(grabPickupPresenter: MY711PickupPresenterImpl)
 
     fun inject(grabPickupPresenterImpl: GrabPickupPresenterImpl)
+
+    fun inject(grabParcelPresenterImpl: GrabParcelPresenterImpl)
+
+    fun inject(scanRemovePresenter: ScanRemovePresenterImpl)
+
+    fun inject(nvRetrofitInterceptor: NVRetrofitInterceptor)
+
+    fun inject(grabOrderQuotationService: GrabOrderQuotationService)
+
+    fun inject(orderQuotationService: OrderQuotationService)
+
+    fun inject(dataUploadAndLocationUpdatesService: DataUploadAndLocationUpdatesService)
+
+    fun inject(grabOrderPhotosFragment: GrabOrderPhotosFragment)
 
     fun inject(photoGalleryPresenterImpl: PhotoGalleryPresenterImpl)
 

@@ -2,7 +2,7 @@ package weldadex.swiftninja.presenters.impl;
 
 import androidx.annotation.VisibleForTesting;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;

@@ -19,7 +19,7 @@ import weldadex.swiftninja.events.ScanSubmitEvent;
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
 import weldadex.swiftninja.mvvm.bus.RxBus;
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
-import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.mvvm.ui.camerax.CameraTab;
 import weldadex.swiftninja.services.managers.IServiceManager;
 import weldadex.swiftninja.views.slidingtab.layouts.ScannerTab;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import weldadex.swiftninja.interactors.impl.ScanInteractorImpl;
 import weldadex.swiftninja.mvvm.bus.RxBus;
-import weldadex.swiftninja.mvvm.repository.NVSharedPreferencesRepository;
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository;
 import weldadex.swiftninja.services.managers.IServiceManager;
 
 /**

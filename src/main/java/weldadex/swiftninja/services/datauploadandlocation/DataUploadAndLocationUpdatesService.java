@@ -204,7 +204,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
     if (notificationState == NotificationState.LOCATION) {
       return new NVNotificationCreator(this).getLocationUpdatesServiceChannelNotification().build();
     } else {
-      return new NVNotificationCreator(this).getNVPodAndLocationUpdatesServiceNotification().build();
+      return new NVNotificationCreator(this).getNvPodAndLocationUpdatesServiceNotification().build();
     }
   }
 

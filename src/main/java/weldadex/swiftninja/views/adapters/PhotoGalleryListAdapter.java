@@ -1,5 +1,7 @@
 package weldadex.swiftninja.views.adapters;
 
+import weldadex.swiftninja.NVDriverApplication;
+
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
@@ -178,7 +180,7 @@ public class PhotoGalleryListAdapter extends RecyclerView.Adapter<PhotoGalleryLi
         @Override
         protected Bitmap doInBackground(Void... voids) {
             // Decodes the file off the UI thread.
-            return PhotoTakingUtil.getBitmapFromPhotoPath(photo.getPath(), null);
+            return PhotoTakingUtil.getBitmapFromPhotoPath(photo.getPath(), NVDriverApplication.getInstance(), null);
 
         }
 

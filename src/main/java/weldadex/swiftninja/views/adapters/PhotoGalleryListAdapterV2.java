@@ -1,5 +1,7 @@
 package weldadex.swiftninja.views.adapters;
 
+import weldadex.swiftninja.NVDriverApplication;
+
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
@@ -186,7 +188,7 @@ public class PhotoGalleryListAdapterV2 extends RecyclerView.Adapter<PhotoGallery
 
         @Override
         protected Bitmap doInBackground(Void... voids) {
-            return PhotoTakingUtil.getBitmapFromPhotoPath(photo.getPath(), null);
+            return PhotoTakingUtil.getBitmapFromPhotoPath(photo.getPath(), NVDriverApplication.getInstance(), null);
         }
     }
 

@@ -1,5 +1,7 @@
 package weldadex.swiftninja.views.dialogs;
 
+import weldadex.swiftninja.NVDriverApplication;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -142,7 +144,7 @@ public class EditPhotoCustomDialog extends DialogFragment {
 
         @Override
         protected Bitmap doInBackground(Void... params) {
-            return PhotoTakingUtil.getBitmapFromPhotoPath(photoPath, null);
+            return PhotoTakingUtil.getBitmapFromPhotoPath(photoPath, NVDriverApplication.getInstance(), null);
         }
     }
 }

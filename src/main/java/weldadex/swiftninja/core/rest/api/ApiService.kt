@@ -34,6 +34,10 @@ import weldadex.swiftninja.core.api.model.response.LegacyResponse
 import weldadex.swiftninja.core.api.model.response.MessageTemplatesResponse
 import weldadex.swiftninja.core.api.model.response.MessagesResponse
 import weldadex.swiftninja.core.api.model.response.NVResponse
+import weldadex.swiftninja.api.model.request.FinalPriceRequest
+import weldadex.swiftninja.api.model.request.PricingEstimateRequest
+import weldadex.swiftninja.api.model.response.FinalPriceResponse
+import weldadex.swiftninja.api.model.response.PricingEstimateResponse
 import weldadex.swiftninja.core.api.model.response.NotifyPhotoUploadedResponse
 import weldadex.swiftninja.core.api.model.response.OrderStatusResponse
 import weldadex.swiftninja.core.api.model.response.SignedUrlToUploadResponse
@@ -459,4 +463,14 @@ interface ApiService {
         @Path("routeId") routeId: Int,
         @Body jsonPost: StartRouteRequest
     ): Call<LegacyResponse>
+
+    @Headers("Cache-Control: no-cache")
+    @POST("driver/1.1/estimated-price")
+    fun postOrderQuotation(
+        @Body request: PricingEstimateRequest
+    ): Call<NVResponse<PricingEstimateResponse>>
+
+    @Headers("Cache-Control: no-cache")
+    @POST("driver/2.0/final-price")
+    fun postFinalPrice(@Body priceRequest: FinalPriceRequest): Call<FinalPriceResponse>
 }

@@ -1,5 +1,6 @@
 package weldadex.swiftninja
 
+import com.google.firebase.FirebaseApp
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -59,6 +60,8 @@ class NVDriverApplication : Application(), HasAndroidInjector {
         super.onCreate()
         application = this
         DeviceUtil.application = this
+        // Firebase's init provider does this in a merged manifest; this build merges none.
+        FirebaseApp.initializeApp(this)
         initVersionAndComponent()
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(this, Configuration.Builder().build())

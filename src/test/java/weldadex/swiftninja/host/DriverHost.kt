@@ -1,0 +1,49 @@
+package weldadex.swiftninja.host
+
+import android.location.LocationManager
+import android.provider.Settings
+import com.google.gson.Gson
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import weldadex.backend.DriverBackend
+import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.core.mvvm.models.request.LoginRequest
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.rest.api.ApiServiceGlobal
+import weldadex.swiftninja.core.utils.AuthExt.storeDriverInfo
+
+/**
+ * The host of a job test: the backend stand-in on loopback with the app's base URL pointed at it,
+ * a device id, and GPS off (the host has no Play services location). logIn() leaves the app in the
+ * state that a successful login leaves it (the tokens and driver info the login screen stores).
+ */
+class DriverHost : ExternalResource() {
+    lateinit var backend: DriverBackend
+    val app: NVDriverApplication get() = RuntimeEnvironment.getApplication() as NVDriverApplication
+
+    override fun before() {
+        backend = DriverBackend.fromSeed().start()
+        System.setProperty("weldadex.host.url", backend.url)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+    }
+
+    override fun after() = backend.stop()
+
+    fun logIn(username: String = "driver.one", password: String = "example-pass") {
+        val auth = Retrofit.Builder().baseUrl(backend.url).addConverterFactory(GsonConverterFactory.create()).build()
+            .create(ApiServiceGlobal::class.java)
+        val data = auth.login(LoginRequest().apply { this.username = username; this.password = password }, "device-1")
+            .execute().body()!!.data!!
+        val prefs = NVSharedPreferencesRepository(app, Gson())
+        prefs.storeDriverInfo(data.driverInfo)
+        prefs.setPreference("USERNAME", username)
+        prefs.setPreference("ACCESS_TOKEN", data.accessToken)
+        prefs.setPreference("REFRESH_TOKEN", data.refreshToken)
+        prefs.setPreference("EXPIRY_DATE", data.expirationDate)
+        prefs.setPreference("SYSTEM_ID", data.systemId)
+    }
+}

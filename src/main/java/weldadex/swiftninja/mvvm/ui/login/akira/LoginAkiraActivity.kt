@@ -145,7 +145,7 @@ class LoginAkiraActivity : ComposeActivity() {
     @OptIn(ExperimentalComposeUiApi::class)
     @Composable
     fun LoginContent() {
-        val viewState by viewModel.collectAsState()
+        val viewState = viewModel.collectAsState()
         // Side effects are collected while this content is composed. Each one is handled on the
         // activity by handleSideEffect.
         viewModel.collectSideEffect { effect -> handleSideEffect(effect) }
@@ -163,15 +163,9 @@ class LoginAkiraActivity : ComposeActivity() {
                     .semantics { testTagsAsResourceId = true },
                 color = AppTheme.colors.background
             ) {
-                Box(modifier = Modifier.fillMaxSize()) {
-                    // allowLoginByUsername selects between the username and password layout and
-                    // the Google-only layout.
-                    if (!viewState.allowLoginByUsername) {
-                        SSOContent(viewState.appVersion)
-                    } else {
-                        ManualLoginContent(viewState)
-                    }
-                }
+                // allowLoginByUsername selects between the username and password layout and
+                // the Google-only layout; the box also holds the loader, the sheet and the dialog.
+                LoginContentBoxContent(this@LoginAkiraActivity, viewState, context)()
             }
         }
     }

@@ -279,10 +279,11 @@ class DriverBackend(seed: JsonObject) {
             "POST" to "1.0/waypoints/postcode-sequence", "POST" to "1.0/driver/location",
         )
 
-        /** The seed at the path that weldadex.backend.seed names, else the one beside this file. */
+        /** The seed at the path that weldadex.backend.seed names, else the one beside this file, as edit changes it. */
         @JvmStatic
-        fun fromSeed(path: String = System.getProperty("weldadex.backend.seed", "stubs/weldadex/backend/seed.json")) =
-            DriverBackend(JsonParser.parseString(File(path).readText()).asJsonObject)
+        fun fromSeed(path: String = System.getProperty("weldadex.backend.seed", "stubs/weldadex/backend/seed.json"),
+                     edit: JsonObject.() -> Unit = {}) =
+            DriverBackend(JsonParser.parseString(File(path).readText()).asJsonObject.apply(edit))
 
         /** Serves the seed on loopback at the port given (8080 when none) until the process ends. */
         @JvmStatic

@@ -3,6 +3,7 @@ package weldadex.swiftninja.host
 import android.location.LocationManager
 import android.provider.Settings
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,13 +20,14 @@ import weldadex.swiftninja.core.utils.AuthExt.storeDriverInfo
  * The host of a job test: the backend stand-in on loopback with the app's base URL pointed at it,
  * a device id, and GPS off (the host has no Play services location). logIn() leaves the app in the
  * state that a successful login leaves it (the tokens and driver info the login screen stores).
+ * seed changes the backend's seed data for one test.
  */
-class DriverHost : ExternalResource() {
+class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResource() {
     lateinit var backend: DriverBackend
     val app: NVDriverApplication get() = RuntimeEnvironment.getApplication() as NVDriverApplication
 
     override fun before() {
-        backend = DriverBackend.fromSeed().start()
+        backend = DriverBackend.fromSeed(edit = seed).start()
         System.setProperty("weldadex.host.url", backend.url)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)

@@ -1,0 +1,84 @@
+package weldadex.swiftninja.mvvm.ui.invalidattempt.list
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
+import weldadex.swiftninja.design.view.LabeledSpinner
+import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.invalidattempt.InvalidAttemptAppealActivity
+import weldadex.swiftninja.mvvm.ui.invalidattempt.InvalidAttemptDetailsActivity
+import weldadex.swiftninja.services.AppSettingsDownloadService
+
+/** J27: the driver opens POD Validation, opens an invalid attempt and appeals it with a reason. */
+@RunWith(RobolectricTestRunner::class)
+class InvalidAttemptListJobTest {
+
+    /** The attempt was validated an hour ago, so its appeal window is open. */
+    @get:Rule(order = 0)
+    val host = DriverHost {
+        val validatedAt = Instant.now().minusSeconds(3_600).truncatedTo(ChronoUnit.SECONDS).toString()
+        val documents = getAsJsonObject("documents")
+        documents.getAsJsonObject("driver/1.0/invalid-attempts/{invalidAttemptId}").getAsJsonObject("data").addProperty("validated_at", validatedAt)
+        documents.getAsJsonObject("driver/1.0/invalid-attempts").getAsJsonObject("data").getAsJsonArray("invalid_attempts")
+            .forEach { it.asJsonObject.addProperty("validated_at", validatedAt) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun appealingAnInvalidAttemptSendsTheReasonToTheBackend() {
+        host.logIn()
+        // The settings download brings the appeal reasons.
+        runBlocking { Robolectric.buildService(AppSettingsDownloadService::class.java).create().get().downloadAppealReasons() }
+
+        val listScreen = Robolectric.buildActivity(InvalidAttemptListActivity::class.java).setup().get()
+        val list = listScreen.findViewById<RecyclerView>(R.id.rvInvalidAttempts)
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { shadowOf(listScreen).peekNextStartedActivity() != null }
+        val details = shadowOf(listScreen).nextStartedActivity
+        assertEquals(InvalidAttemptDetailsActivity::class.java.name, details.component!!.className)
+
+        val detailsScreen = Robolectric.buildActivity(InvalidAttemptDetailsActivity::class.java, details).setup().get()
+        val appeal = detailsScreen.findViewById<View>(R.id.button_appeal)
+        waitFor { appeal.visibility == View.VISIBLE && appeal.isEnabled }
+        appeal.performClick()
+        waitFor { shadowOf(detailsScreen).peekNextStartedActivity() != null }
+        val appealIntent: Intent = shadowOf(detailsScreen).nextStartedActivity
+        assertEquals(InvalidAttemptAppealActivity::class.java.name, appealIntent.component!!.className)
+
+        val appealScreen = Robolectric.buildActivity(InvalidAttemptAppealActivity::class.java, appealIntent).setup().get()
+        val reasons = appealScreen.findViewById<LabeledSpinner>(R.id.spinner_reason_for_appeal)
+        val submit = appealScreen.findViewById<View>(R.id.btn_submit)
+        waitFor { reasons.findViewById<android.widget.Spinner>(R.id.spinner).adapter?.count == 3 }
+        reasons.setItemSelection(2)
+        appealScreen.findViewById<EditText>(R.id.edit_text_additional_info).setText("The recipient was out")
+        waitFor { submit.isEnabled }
+        submit.performClick()
+        waitFor { host.backend.received["driver/1.0/invalid-attempts/{id}/appeal"] != null }
+        val sent = host.backend.received.getValue("driver/1.0/invalid-attempts/{id}/appeal").single().asJsonObject
+        assertEquals(2, sent["appeal_reason_id"].asInt)
+        assertEquals("The recipient was out", sent["appeal_info"].asString)
+    }
+}

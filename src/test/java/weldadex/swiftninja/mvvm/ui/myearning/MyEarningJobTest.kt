@@ -1,0 +1,33 @@
+package weldadex.swiftninja.mvvm.ui.myearning
+
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.test.core.app.ActivityScenario
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import weldadex.swiftninja.host.DriverHost
+
+/** J24: a driver in Malaysia opens My Earnings and sees this month's total from the earnings service. */
+@RunWith(RobolectricTestRunner::class)
+class MyEarningJobTest {
+
+    /** Earnings are shown to drivers of the systems that have a pay scheme (my, id). */
+    @get:Rule(order = 0)
+    val host = DriverHost { getAsJsonObject("driver").addProperty("system_id", "my") }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun myEarningsShowsTheMonthTotal() {
+        host.logIn()
+        ActivityScenario.launch(MyEarningActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("month_total_amount", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("month_total_amount", useUnmergedTree = true).assertTextContains("245.50", substring = true)
+        }
+    }
+}

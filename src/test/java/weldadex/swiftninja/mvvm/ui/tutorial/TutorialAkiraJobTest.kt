@@ -1,0 +1,46 @@
+package weldadex.swiftninja.mvvm.ui.tutorial
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.host.DriverHost
+
+/** J30: the driver opens Tutorial, expands a group from the remote config and opens a tutorial video in the browser. */
+@RunWith(RobolectricTestRunner::class)
+class TutorialAkiraJobTest {
+
+    @get:Rule(order = 0)
+    val host = DriverHost()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun aTutorialOpensItsVideo() {
+        host.logIn()
+        // The tutorial groups arrive with the remote config, which RemoteConfigSync stores as JSON.
+        NVSharedPreferencesRepository(host.app, Gson()).setPreference("TUTORIALS_GROUPS_CONFIG",
+            """[{"TITLE": "Delivery", "SUBGROUPS": [{"TITLE": "Proof", "TUTORIALS": [{"TITLE": "Taking a POD photo", "URL": "https://video.example.com/pod-photo"}]}]}]""")
+        ActivityScenario.launch(TutorialAkiraActivity::class.java).use {
+            compose.onNodeWithText("Delivery").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("Taking a POD photo").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Taking a POD photo").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val video = shadowOf(host.app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, video.action)
+            assertEquals("https://video.example.com/pod-photo", video.dataString)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package weldadex.swiftninja.services
+
+import android.app.NotificationManager
+import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
+import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.inboxv2.InboxV2Activity
+
+/** J34: a SHOW_INBOX push stores the message and notifies the driver; a new FCM token reaches the backend. */
+@RunWith(RobolectricTestRunner::class)
+class FcmServiceJobTest {
+
+    @get:Rule(order = 0)
+    val host = DriverHost()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun anInboxPushIsStoredAndNotifiedAndANewTokenIsUploaded() {
+        host.logIn()
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        val receipt = """{"message_id": 77, "message": "<b>Hub closes early</b> today", "sender_name": "Hub team",
+            "subject": "Hub hours", "sent_time": 1765720000000, "message_type": "GENERIC"}"""
+        service.onMessageReceived(RemoteMessage.Builder("fcm").addData("task", "SHOW_INBOX").addData("message_receipt", receipt).build())
+
+        assertEquals("Hub hours", NVRoomDatabase(host.app).inboxMessageDao().getInboxMessageById(77)!!.subject)
+        val notification = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Hub closes early today", shadowOf(notification).contentText)
+        assertEquals(InboxV2Activity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+
+        service.onNewToken("token-2")
+        waitFor { host.backend.received["driver/1.0/fcm-registration-token"] != null }
+        assertEquals("token-2", host.backend.received.getValue("driver/1.0/fcm-registration-token").single()
+            .asJsonObject["fcm_registration_token"].asString)
+    }
+}

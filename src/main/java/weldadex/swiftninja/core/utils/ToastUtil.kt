@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import logging.AppLogger
+import me.drakeet.support.toast.BadTokenListener
 import me.drakeet.support.toast.ToastCompat
 import kotlin.jvm.JvmStatic
 
@@ -11,6 +12,9 @@ import kotlin.jvm.JvmStatic
 object ToastUtil {
 
     private const val TOAST_MESSAGE = "Toast Message: %s"
+
+    /** ToastCompat reads the listener's context from the toast's view, which a text toast has not once the app targets API 30. */
+    private fun ToastCompat.onBadToken(listener: BadTokenListener) = apply { if (view != null) setBadTokenListener(listener) }
 
     @JvmStatic
     fun launchToast(context: Context?, message: String?, length: Int) {
@@ -23,7 +27,7 @@ object ToastUtil {
             context.runOnUiThread {
                 // A bad window token is logged instead of crashing.
                 ToastCompat.makeText(context, message, length)
-                    .setBadTokenListener { toast ->
+                    .onBadToken { toast ->
                         AppLogger.info("Toast Failed Regular")
                     }
                     .show()
@@ -46,7 +50,7 @@ object ToastUtil {
         if (context != null && !(context as Activity).isFinishing) {
             context.runOnUiThread {
                 toast
-                    .setBadTokenListener { toast ->
+                    .onBadToken { toast ->
                         AppLogger.info("Toast Failed Regular")
                     }
                     .show()
@@ -68,7 +72,7 @@ object ToastUtil {
         // Looper.
         if (context != null && !(context as Activity).isFinishing) {
             val toast = ToastCompat.makeText(context, message, length)
-                .setBadTokenListener { toast ->
+                .onBadToken { toast ->
                     AppLogger.info("Toast Failed With Gravity")
                 }
 
@@ -86,7 +90,7 @@ object ToastUtil {
         AppLogger.info(TOAST_MESSAGE, message)
         if (context != null && !(context as Activity).isFinishing) {
             val toast = ToastCompat.makeText(context, message, length)
-                .setBadTokenListener { toast ->
+                .onBadToken { toast ->
                     AppLogger.info("Toast Failed With Text Size Change")
                 }
 

@@ -12,12 +12,13 @@ import weldadex.swiftninja.design.view.postGone
 import weldadex.swiftninja.design.view.postVisible
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
+import weldadex.swiftninja.mvvm.ui.poh.declaration.DeclarationForHandoverActivity
 import weldadex.swiftninja.mvvm.utils.observe
 import weldadex.swiftninja.views.adapters.PhotoGalleryListAdapterV2
 
 /**
  * Takes photos in a grid, for a handover (handoverId, the van photo) or for failed parcels
- * (parcelId and parcelIds). The continue button stores them; for parcels the launch extras go
+ * (parcelId and parcelIds). The continue button stores them; a handover goes on to its declaration, for parcels the launch extras go
  * back as the result, which FLAG_ACTIVITY_FORWARD_RESULT hands to the screen that asked for the
  * failure reason.
  */
@@ -79,6 +80,7 @@ class GalleryStylePhotoAttachmentActivity : BaseActivity(), PhotoGalleryListAdap
     private fun onContinue() {
         if (isHandover) {
             viewModel.savePhotosForPOH(viewModel.handoverId)
+            startActivity(Intent(this, DeclarationForHandoverActivity::class.java).putExtra("handoverId", viewModel.handoverId))
         } else {
             if (viewModel.parcelIds.isNotEmpty()) viewModel.replacePhotosForParcels()
             else viewModel.savePhotosForParcel(viewModel.parcelId)

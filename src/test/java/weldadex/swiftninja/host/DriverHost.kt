@@ -5,16 +5,19 @@ import android.provider.Settings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import weldadex.backend.DriverBackend
 import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.models.request.LoginRequest
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.rest.api.ApiServiceGlobal
 import weldadex.swiftninja.core.utils.AuthExt.storeDriverInfo
+import weldadex.swiftninja.services.AppSettingsDownloadService
 
 /**
  * The host of a job test: the backend stand-in on loopback with the app's base URL pointed at it,
@@ -33,7 +36,14 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
     }
 
-    override fun after() = backend.stop()
+    override fun after() {
+        backend.stop()
+        // The Room database is a process-wide singleton: the next test starts, like a fresh install, without it.
+        NVRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
+            (get(null) as NVRoomDatabase?)?.close()
+            set(null, null)
+        }
+    }
 
     fun logIn(username: String = "driver.one", password: String = "example-pass") {
         val auth = Retrofit.Builder().baseUrl(backend.url).addConverterFactory(GsonConverterFactory.create()).build()
@@ -47,5 +57,7 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         prefs.setPreference("REFRESH_TOKEN", data.refreshToken)
         prefs.setPreference("EXPIRY_DATE", data.expirationDate)
         prefs.setPreference("SYSTEM_ID", data.systemId)
+        // The login screen then points the app's driver API at the driver's host (dsApi.initAt).
+        Robolectric.buildService(AppSettingsDownloadService::class.java).create().get().dsApi.initAt()
     }
 }

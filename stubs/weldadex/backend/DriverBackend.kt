@@ -106,7 +106,7 @@ class DriverBackend(seed: JsonObject) {
             ok(obj("count" to prim(messages().count { it.str("type") == call.query["type"] && it.str("readTime") == null })))
         },
         Endpoint("PUT", "driver/1.0/messages/{messageId}", false) { call ->
-            message(call)?.let { it.addProperty("readTime", System.currentTimeMillis()); Reply(200) } ?: notFound()
+            message(call)?.let { it.addProperty("readTime", System.currentTimeMillis()); keep(call, "driver/1.0/messages/{messageId}"); Reply(200) } ?: notFound()
         },
         Endpoint("DELETE", "driver/1.0/messages/{messageId}", false) { call ->
             message(call)?.let { store.getAsJsonArray("messages").remove(it); Reply(200) } ?: notFound()

@@ -1,0 +1,59 @@
+package weldadex.swiftninja.mvvm.ui.inboxv2
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
+import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.inboxv2.detailmessage.DetailMessageActivity
+
+/** J23: the driver opens Messages, sees the generic inbox from the backend, opens a message and it is marked read. */
+@RunWith(RobolectricTestRunner::class)
+class InboxV2JobTest {
+
+    @get:Rule(order = 0)
+    val host = DriverHost()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun inboxListsTheMessagesAndOpeningOneMarksItRead() {
+        host.logIn()
+        val inbox = Robolectric.buildActivity(InboxV2Activity::class.java,
+            Intent(host.app, InboxV2Activity::class.java).putExtra("inboxType", "GENERIC")).setup().get()
+        val list = inbox.findViewById<RecyclerView>(R.id.recyclerViewMessages)
+        waitFor { list.adapter!!.itemCount == 1 }
+        val dao = NVRoomDatabase(host.app).inboxMessageDao()
+        assertEquals("Welcome", dao.getInboxMessageById(1)!!.subject)
+
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = shadowOf(inbox).nextStartedActivity
+        assertEquals(DetailMessageActivity::class.java.name, detail.component!!.className)
+
+        // The detail screen sends the read receipt; back on the inbox, the refresh brings the message back read.
+        Robolectric.buildActivity(DetailMessageActivity::class.java, detail).setup()
+        waitFor { host.backend.received["driver/1.0/messages/{messageId}"] != null }
+        shadowOf(inbox).receiveResult(detail, Activity.RESULT_OK, null)
+        waitFor { dao.getInboxMessageById(1)!!.readTime != null }
+        waitFor { inbox.findViewById<TextView>(R.id.text_view_unread_count).text.toString() == "0" }
+    }
+}

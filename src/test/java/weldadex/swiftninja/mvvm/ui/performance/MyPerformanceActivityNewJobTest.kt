@@ -1,0 +1,38 @@
+package weldadex.swiftninja.mvvm.ui.performance
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.host.DriverHost
+
+/** J25: My Performance (new) opens the driver's performance report, the Looker Studio page that the remote config names. */
+@RunWith(RobolectricTestRunner::class)
+class MyPerformanceActivityNewJobTest {
+
+    @get:Rule(order = 0)
+    val host = DriverHost()
+
+    private fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() }
+    }
+
+    @Test
+    fun thePerformanceReportOfANonKvDriverIsLoaded() {
+        host.logIn()
+        // RemoteConfigSync stores the report links of the remote config.
+        val prefs = NVSharedPreferencesRepository(host.app, Gson())
+        prefs.setPreference("KV_LOOKERSTUDIO", "https://lookerstudio.example.com/kv")
+        prefs.setPreference("NKV_LOOKERSTUDIO", "https://lookerstudio.example.com/nkv")
+        val screen = Robolectric.buildActivity(MyPerformanceActivityNew::class.java).setup().get()
+        assertEquals("https://lookerstudio.example.com/nkv", shadowOf(screen.window.decorView.webView()!!).lastLoadedUrl)
+    }
+}

@@ -83,6 +83,10 @@ class DriverBackend(seed: JsonObject) {
             val ids = call.query["id"].orEmpty().split(",").map { it.trim() }
             ok(JsonArray().apply { store.getAsJsonArray("dp_jobs").filter { it.str("dp_job_id") in ids }.forEach(::add) })
         },
+        Endpoint("POST", "driver/1.0/multi-piece-shipments/search", false) { call ->
+            val ids = call.body["mps_ids"]?.asJsonArray?.map { it.asLong }.orEmpty()
+            ok(obj("mps_list" to JsonArray().apply { store.getAsJsonArray("multi_piece_shipments").filter { it["mps_id"]!!.asLong in ids }.forEach(::add) }))
+        },
         Endpoint("GET", "driver/1.0/failure-reasons", false) { ok(obj("failureReasons" to store["failure_reasons"])) },
         Endpoint("GET", "driver/1.0/failure-reasons-requirements", false) {
             ok(obj("failure_reason_requirements" to store["failure_reason_requirements"]))
@@ -274,7 +278,7 @@ class DriverBackend(seed: JsonObject) {
             "PUT" to "driver/1.0/routes/{routeId}/waypoints/{waypointId}/arrivals", "POST" to "driver/1.0/chat",
             "POST" to "driver/1.0/chat/messages", "PUT" to "driver/1.0/chat/{id}/messages", "PUT" to "driver/1.0/chat/messages/read",
             "POST" to "driver/2.0/features/values", "POST" to "driver/1.0/survey-attempts/{surveyId}",
-            "POST" to "driver/2.1/routes-parcels-transfers", "POST" to "driver/1.0/multi-piece-shipments/search",
+            "POST" to "driver/2.1/routes-parcels-transfers",
             "POST" to "1.0/routes/{routeId}/delivery-time-predictions", "POST" to "1.0/routes/{routeId}/waypoint-sequencing",
             "POST" to "1.0/waypoints/postcode-sequence", "POST" to "1.0/driver/location",
         )

@@ -37,6 +37,19 @@ class TokenRefreshInterceptorJobTest {
     }
 
     @Test
+    fun aTokenTheBackendRefusesIsRefreshedOnTheNextCall() {
+        host.logIn()
+        val prefs = SharedPrefsStore(host.app)
+        prefs.accessToken = "revoked"
+        val api = dsApi()
+
+        // TokenAuthenticator marks the token expired on the 401, so the next call refreshes it first.
+        assertEquals(401, api.getMessageTemplates().execute().code())
+        assertEquals(200, api.getMessageTemplates().execute().code())
+        assertNotEquals("revoked", prefs.accessToken)
+    }
+
+    @Test
     fun aRefusedRefreshAsksTheDriverToLogInAgain() {
         host.logIn()
         val prefs = SharedPrefsStore(host.app)

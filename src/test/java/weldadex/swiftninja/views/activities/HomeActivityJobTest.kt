@@ -1,0 +1,59 @@
+package weldadex.swiftninja.views.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
+import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
+import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
+
+/** J3: home lists the driver's downloaded routes, and a route opens its waypoint list. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityJobTest {
+
+    @get:Rule
+    val host = DriverHost()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun homeListsTheRoutesAndOpensTheWaypointsOfOne() {
+        host.logIn()
+        // The routes come down as the app downloads them after login.
+        val download = Robolectric.buildService(DataDownloadService::class.java, Intent().putExtra("dataDownloadType", "SYNC_ALL_DATA")).create()
+        var downloaded = false
+        val subscription = download.get().bus.subscribe { if (it is DataDownloadEvent && it.isSuccess) downloaded = true }
+        download.startCommand(0, 1)
+        idleUntil { downloaded }
+        subscription.cancel()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val routes = home.findViewById<RecyclerView>(R.id.recycler_view_route_list)
+        idleUntil { routes.adapter?.itemCount == 2 }
+        routes.measure(0, 0)
+        routes.layout(0, 0, 1080, 1920)
+
+        val first = routes.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(home.getString(R.string.text_route_id, 502L), first.findViewById<TextView>(R.id.text_view_route_id).text.toString())
+        first.performClick()
+        val next = shadowOf(host.app).nextStartedActivity
+        assertEquals(WaypointV2Activity::class.java.name, next.component!!.className)
+        assertEquals(502L, next.getLongExtra("routeId", 0))
+    }
+}

@@ -8,8 +8,8 @@ import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
 /**
- * The app's event bus. Events posted from any thread reach every current subscriber on the post
- * execution thread; an event posted while nobody listens is dropped. Publishers that work off the
+ * The app's event bus. Events posted from any thread are published on the post execution thread
+ * and reach every subscriber at that moment; an event published while nobody listens is dropped. Publishers that work off the
  * main thread take the bus's own [threadExecutor] and [postExecutionThread].
  */
 class RxBus @Inject constructor(val postExecutionThread: PostExecutionThread, val threadExecutor: ThreadExecutor) {
@@ -17,7 +17,8 @@ class RxBus @Inject constructor(val postExecutionThread: PostExecutionThread, va
 
     val observable: Observable<Any> = events.observeOn(postExecutionThread.rx3Scheduler)
 
-    fun post(event: Any) = events.onNext(event)
+    /** Publishes on the post-execution thread, so a screen that subscribes in onResume gets what onCreate asked for. */
+    fun post(event: Any) { postExecutionThread.rx3Scheduler.scheduleDirect { events.onNext(event) } }
 
     infix fun send(event: Any) = post(event)
 

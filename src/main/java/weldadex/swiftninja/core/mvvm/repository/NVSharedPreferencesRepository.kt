@@ -32,7 +32,7 @@ class NVSharedPreferencesRepository(@NonNull application: Application, private v
             is Boolean -> preference.getBoolean(key, backupValue)
             is Float -> preference.getFloat(key, backupValue)
             is Long -> preference.getLong(key, backupValue)
-            is Set<*> -> preference.getStringSet(key, setOf(backupValue.joinToString()))
+            is Set<*> -> preference.getStringSet(key, backupValue as Set<String>)
             else -> {
                 // Other types are read as JSON, with the serialized backup as the default; any
                 // parse failure surfaces as an unsupported class.

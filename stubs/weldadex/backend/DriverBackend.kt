@@ -146,6 +146,12 @@ class DriverBackend(seed: JsonObject) {
         server?.stop(0)
     }
 
+    /** The proofs of one kind (pods, pops) that a waypoint has received. */
+    fun proofs(routeId: Long, waypointId: Long, kind: String): List<JsonElement> = synchronized(store) {
+        routes().firstOrNull { it.str("id") == "$routeId" }?.getAsJsonArray("waypoints")?.map { it.asJsonObject }
+            ?.firstOrNull { it.str("id") == "$waypointId" }?.getAsJsonArray(kind)?.toList().orEmpty()
+    }
+
     private fun respond(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.trim('/')
         val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }

@@ -1,6 +1,8 @@
 package weldadex.swiftninja.host
 
+import android.content.Intent
 import android.location.LocationManager
+import android.os.Looper
 import android.provider.Settings
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -17,6 +19,8 @@ import weldadex.swiftninja.core.mvvm.models.request.LoginRequest
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.rest.api.ApiServiceGlobal
 import weldadex.swiftninja.core.utils.AuthExt.storeDriverInfo
+import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
+import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 import weldadex.swiftninja.services.AppSettingsDownloadService
 
 /**
@@ -59,5 +63,26 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         prefs.setPreference("SYSTEM_ID", data.systemId)
         // The login screen then points the app's driver API at the driver's host (dsApi.initAt).
         Robolectric.buildService(AppSettingsDownloadService::class.java).create().get().dsApi.initAt()
+    }
+
+    /** The app's Room database, as the component hands it to the app's own services. */
+    val database: NVRoomDatabase get() = Robolectric.buildService(DataDownloadService::class.java).create().get().nvRoomDatabase
+
+    /** Turns on the given feature flags as AppSettingsDownloadService stores the downloaded set. */
+    fun features(vararg flags: String) = NVSharedPreferencesRepository(app, Gson()).setPreference("FEATURE_SET", flags.toSet())
+
+    /** Downloads the driver's routes as the app does (DataDownloadService) and waits for the outcome it posts. */
+    fun downloadRoutes() {
+        val service = Robolectric.buildService(DataDownloadService::class.java, Intent().putExtra("dataDownloadType", "SYNC_ALL_DATA")).create()
+        var outcome: DataDownloadEvent? = null
+        val subscription = service.get().bus.subscribe { if (it is DataDownloadEvent) outcome = it }
+        service.startCommand(0, 1)
+        val until = System.currentTimeMillis() + 20_000
+        while (outcome == null && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        subscription.cancel()
+        check(outcome?.isSuccess == true) { "route download failed: ${outcome?.errorMessage}" }
     }
 }

@@ -1,0 +1,65 @@
+package weldadex.swiftninja.mvvm.ui.attachphotos
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
+import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.views.activities.PhotoGalleryActivity
+import weldadex.swiftninja.views.activities.ReceiptActivity
+
+/**
+ * J12: the driver adds a delivery photo: the gallery hands back the shot the camera (a device) saved, the photo is
+ * stored for the waypoint, and the delivery goes on to the receipt.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhotoAttachmentActivityJobTest {
+
+    @get:Rule
+    val host = DriverHost()
+
+    @Test
+    fun photoFromTheGalleryIsStoredForTheWaypoint() {
+        host.logIn()
+        host.downloadRoutes()
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        // As the recipient step opens it for a contactless delivery.
+        val intent = Intent(host.app, PhotoAttachmentActivity::class.java)
+            .putExtra("waypointId", 9001L).putExtra("routeId", 501L).putExtra("skipSignature", true)
+            .putExtra("activityTarget", ReceiptActivity::class.java).putExtra("toolbarTitle", "Contactless delivery")
+            .putExtra("deliverySettingsMap", hashMapOf(7001L to true))
+        val activity = Robolectric.buildActivity(PhotoAttachmentActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.button_add_photo).performClick()
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PhotoGalleryActivity::class.java.name, gallery.intent.component?.className)
+
+        val shot = File(host.app.filesDir, "delivery-9001.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val photo = WaypointPhoto(path = shot.path, takenAt = System.currentTimeMillis(), photoType = "NORMAL", routeId = 501, waypointId = 9001)
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("photos", arrayListOf(photo)).putExtra("photosAddedOfThisType", 1))
+        val until = System.currentTimeMillis() + 10_000
+        while (host.database.waypointPhotoDao().getAllByWaypointId(9001).isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(shot.path), host.database.waypointPhotoDao().getAllByWaypointId(9001).map { it.path })
+
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.button_complete_delivery).performClick()
+        val next = checkNotNull(shadowOf(host.app).nextStartedActivity) { "the delivery did not go on" }
+        assertEquals(ReceiptActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("skipSignature", false))
+    }
+}

@@ -1,0 +1,62 @@
+package weldadex.swiftninja.views.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.ListView
+import androidx.core.os.bundleOf
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
+import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
+
+/** J11: the driver fails a delivery with a reason that the backend lists; the reason is recorded on the job's parcels. */
+@RunWith(RobolectricTestRunner::class)
+class FailureReasonActivityJobTest {
+
+    @get:Rule
+    val host = DriverHost()
+
+    @Test
+    fun reasonFromTheBackendFailsTheDelivery() {
+        host.logIn()
+        host.downloadRoutes()
+        // As IntentNavigator.openFailureReason opens it from the waypoint's "fail".
+        val intent = Intent(host.app, FailureReasonActivity::class.java).putExtras(bundleOf(
+            "isReservation" to false, "routeId" to 501L, "waypointId" to 9001L, "isMergedReservation" to false,
+            "recipientName" to "Alex Recipient", "isPickWaypoint" to false, "Contact Number" to "+65 6100 0001",
+            "deliverySettingsMap" to HashMap<Long, Boolean>(), "jobs" to longArrayOf(7001)))
+        val activity = Robolectric.buildActivity(FailureReasonActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<ListView>(R.id.list_view_failure_reasons)
+        val until = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.count ?: 0) == 0 && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val reasons = (0 until list.adapter.count).map { list.adapter.getItem(it) as FailureReason }
+        assertEquals(listOf("Recipient not at home", "Address not found"), reasons.map { it.description })
+
+        // The list ignores a tap within a second of the last one, counted from the device's boot.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.adapter.getView(1, null, list).findViewById<android.view.View>(R.id.selection_reason).performClick()
+        var confirmation: Intent? = null
+        val chosen = System.currentTimeMillis() + 10_000
+        while (confirmation == null && System.currentTimeMillis() < chosen) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            confirmation = shadowOf(host.app).nextStartedActivity
+        }
+        checkNotNull(confirmation) { "no screen followed the reason" }
+        // A plain delivery goes on to the failure summary, which submits the failed proof.
+        assertEquals(SummaryActivity::class.java.name, confirmation!!.component?.className)
+        assertEquals(2L, (confirmation.getSerializableExtra("jobIdToFailureReasonIdMap") as Map<*, *>)[7001L])
+        assertEquals(listOf(2, 2), host.database.parcelDao().getAllParcelsFromJobs(listOf(7001L)).map { it.failureReasonId })
+    }
+}

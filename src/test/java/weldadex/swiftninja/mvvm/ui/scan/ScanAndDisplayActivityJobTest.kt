@@ -1,0 +1,63 @@
+package weldadex.swiftninja.mvvm.ui.scan
+
+import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
+import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.views.activities.WaypointDetailsActivity
+
+/** J7: on a started route the driver types in a parcel's tracking id and lands on its waypoint. */
+@RunWith(RobolectricTestRunner::class)
+class ScanAndDisplayActivityJobTest {
+
+    /** Route 501 was van-inbounded and started earlier in the day. */
+    @get:Rule(order = 0)
+    val host = DriverHost {
+        getAsJsonArray("routes")[0].asJsonObject.run {
+            addProperty("route_started_at", 1765760000000L)
+            getAsJsonArray("waypoints").flatMap { it.asJsonObject.getAsJsonArray("jobs") }.flatMap { it.asJsonObject.getAsJsonArray("parcels") }
+                .forEach { it.asJsonObject.addProperty("is_van_inbounded", true) }
+        }
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTypedInTrackingIdOpensItsWaypoint() {
+        host.logIn()
+        host.downloadRoutes()
+        // As the waypoint list's scan icon opens it for a started route.
+        val intent = Intent(host.app, ScanAndDisplayActivity::class.java).putExtra("routeId", 501L).putExtra("isRouteStarted", true)
+            .putExtra("waypointIds", arrayListOf(9001L, 9002L, 9003L))
+        val activity = Robolectric.buildActivity(ScanAndDisplayActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[ScanAndDisplayViewModel::class.java]
+        waitFor("the route's waypoints") { viewModel.waypoints.size == 3 }
+        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        waitFor("the type-in tab") { activity.findViewById<EditText>(R.id.edit_text_scan_input) != null }
+        val input = activity.findViewById<EditText>(R.id.edit_text_scan_input)
+        input.setText("exa000000002")
+        input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        var next: Intent? = null
+        waitFor("the waypoint") { shadowOf(host.app).nextStartedActivity?.also { next = it } != null }
+        assertEquals(WaypointDetailsActivity::class.java.name, next!!.component?.className)
+        assertEquals(9001L, next!!.getLongExtra("waypointId", 0))
+    }
+}

@@ -30,13 +30,15 @@ class FcmServiceJobTest {
         }
     }
 
+    private fun inboxPush(id: Long) = RemoteMessage.Builder("fcm").addData("task", "SHOW_INBOX").addData("message_receipt",
+        """{"message_id": $id, "message": "<b>Hub closes early</b> today", "sender_name": "Hub team",
+        "subject": "Hub hours", "sent_time": 1765720000000, "message_type": "GENERIC"}""").build()
+
     @Test
     fun anInboxPushIsStoredAndNotifiedAndANewTokenIsUploaded() {
         host.logIn()
         val service = Robolectric.buildService(FcmService::class.java).create().get()
-        val receipt = """{"message_id": 77, "message": "<b>Hub closes early</b> today", "sender_name": "Hub team",
-            "subject": "Hub hours", "sent_time": 1765720000000, "message_type": "GENERIC"}"""
-        service.onMessageReceived(RemoteMessage.Builder("fcm").addData("task", "SHOW_INBOX").addData("message_receipt", receipt).build())
+        service.onMessageReceived(inboxPush(77))
 
         assertEquals("Hub hours", NVRoomDatabase(host.app).inboxMessageDao().getInboxMessageById(77)!!.subject)
         val notification = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -47,5 +49,17 @@ class FcmServiceJobTest {
         waitFor { host.backend.received["driver/1.0/fcm-registration-token"] != null }
         assertEquals("token-2", host.backend.received.getValue("driver/1.0/fcm-registration-token").single()
             .asJsonObject["fcm_registration_token"].asString)
+    }
+
+    @Test
+    fun aRepeatedInboxPushIsNotNotifiedAgain() {
+        host.logIn()
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        val notifications = host.app.getSystemService(NotificationManager::class.java)
+        service.onMessageReceived(inboxPush(78))
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
+        notifications.cancelAll()
+        service.onMessageReceived(inboxPush(78))
+        assertEquals(0, shadowOf(notifications).allNotifications.size)
     }
 }

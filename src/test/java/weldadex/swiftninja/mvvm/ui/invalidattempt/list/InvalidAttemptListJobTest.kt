@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.design.view.LabeledSpinner
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.invalidattempt.InvalidAttemptAppealActivity
@@ -80,5 +82,17 @@ class InvalidAttemptListJobTest {
         val sent = host.backend.received.getValue("driver/1.0/invalid-attempts/{id}/appeal").single().asJsonObject
         assertEquals(2, sent["appeal_reason_id"].asInt)
         assertEquals("The recipient was out", sent["appeal_info"].asString)
+    }
+
+    @Test
+    fun theAppealClosesWhenTheWindowHasPassed() {
+        host.logIn()
+        // The remote config gives no hours to appeal, so the attempt validated an hour ago can no longer be appealed.
+        NVSharedPreferencesRepository(host.app, Gson()).setPreference("MAX_HOURS_TO_APPEAL_INVALID_ATTEMPT", 0)
+        val details = Intent(host.app, InvalidAttemptDetailsActivity::class.java).putExtra("invalidAttemptId", 6101L).putExtra("taskId", 7001L)
+        val detailsScreen = Robolectric.buildActivity(InvalidAttemptDetailsActivity::class.java, details).setup().get()
+        val appeal = detailsScreen.findViewById<View>(R.id.button_appeal)
+        waitFor { appeal.visibility == View.VISIBLE && appeal.alpha < 1f }
+        assertEquals(false, appeal.isEnabled)
     }
 }

@@ -39,7 +39,11 @@ class ChatPaginationPresenterImpl : ChatPaginationPresenter {
                 chats.addAll(event.chats)
                 mView.showPaginatedChats(event.chats, event.chatDetails)
             }
-            is ChatPaginationEvent -> mView.onChatPaginated(event)
+            is ChatPaginationEvent -> {
+                mView.onChatPaginated(event)
+                // The fetched page is stored by now; the list shows it through the stored chats.
+                if (event.isSuccess) loadChats()
+            }
         }
     }
 

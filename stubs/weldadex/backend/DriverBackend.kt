@@ -3,8 +3,9 @@
  * movement-trip/...), the Driver Waypoint Service and the global auth API, served on loopback by the JDK's HttpServer.
  * It holds its data in memory from a seed file (seed.json beside this file). Login checks the seeded driver and issues
  * expiring tokens that every other call must carry; routes, waypoints, DP jobs and the settings lists answer from the
- * store; route starts, proofs (pods, pops), photos, uploads and inbox changes are stored and change what later reads
- * answer. The other reads answer the seed's documents, and the other writes keep what they are sent.
+ * store; route starts, proofs (pods, pops), photos, uploads, inbox changes and chats (new chats, sent and read
+ * messages) are stored and change what later reads answer. The other reads answer the seed's documents, and the
+ * other writes keep what they are sent.
  */
 package weldadex.backend
 
@@ -114,6 +115,42 @@ class DriverBackend(seed: JsonObject) {
         },
         Endpoint("DELETE", "driver/1.0/messages/{messageId}", false) { call ->
             message(call)?.let { store.getAsJsonArray("messages").remove(it); Reply(200) } ?: notFound()
+        },
+        Endpoint("GET", "driver/1.0/chat", false) { call ->
+            val page = call.query["page"]?.toIntOrNull() ?: 1
+            val mine = chats().filter { it.str("to_id") == driver["driver_info"].asJsonObject.str("id") }
+            ok(obj("chats" to JsonArray().apply { mine.drop((page - 1) * PAGE).take(PAGE).forEach(::add) }, "count" to prim(mine.size), "page" to prim(page)))
+        },
+        Endpoint("POST", "driver/1.0/chat", false) { call ->
+            val chat = call.body.asJsonObject.deepCopy().apply {
+                addProperty("chat_id", (chats().maxOfOrNull { it["chat_id"]!!.asLong } ?: 0) + 1)
+                addProperty("from_id", driver["driver_info"].asJsonObject["id"].asLong)
+                addProperty("updated_at", System.currentTimeMillis())
+            }
+            store.getAsJsonArray("chats").add(chat)
+            ok(obj("chat_id" to chat["chat_id"]))
+        },
+        // Chat messages are kept and answered in the form the app's ChatMessage reads (its field names).
+        Endpoint("POST", "driver/1.0/chat/messages", false) { call ->
+            val page = call.query["page"]?.toIntOrNull() ?: 1
+            val ids = call.body["chat_ids"]!!.asJsonArray.map { it.asLong }
+            val found = chatMessages().filter { it["participantChatId"]!!.asLong in ids }.sortedByDescending { it["updatedAt"]!!.asLong }
+            ok(obj("chat_messages" to JsonArray().apply { found.drop((page - 1) * PAGE).take(PAGE).forEach(::add) },
+                "count" to prim(found.size), "page" to prim(page)))
+        },
+        Endpoint("PUT", "driver/1.0/chat/{id}/messages", false) { call ->
+            if (chats().none { it.str("chat_id") == call.params["id"] }) notFound() else {
+                val id = (chatMessages().maxOfOrNull { it["messageId"]!!.asLong } ?: 0) + 1
+                store.getAsJsonArray("chat_messages").add(obj("messageId" to prim(id), "participantChatId" to prim(call.params.getValue("id").toLong()),
+                    "message" to call.body["content"], "updatedAt" to prim(System.currentTimeMillis()), "readTime" to JsonNull.INSTANCE))
+                keep(call, "driver/1.0/chat/{id}/messages")
+                ok(obj("message_id" to prim(id)))
+            }
+        },
+        Endpoint("PUT", "driver/1.0/chat/messages/read", false) { call ->
+            val ids = call.body["message_ids"]!!.asJsonArray.map { it.asLong }
+            chatMessages().filter { it["messageId"]!!.asLong in ids }.forEach { it.add("readTime", call.body["read_time"]) }
+            ok(call.body)
         },
         Endpoint("GET", "driver/1.0/order/{trackingId}", false) { call ->
             val parcel = routes().flatMap { it.getAsJsonArray("waypoints") }.flatMap { it["jobs"]!!.asJsonArray }
@@ -240,6 +277,10 @@ class DriverBackend(seed: JsonObject) {
 
     private fun messages() = store.getAsJsonArray("messages").map { it.asJsonObject }
 
+    private fun chats() = store.getAsJsonArray("chats").map { it.asJsonObject }
+
+    private fun chatMessages() = store.getAsJsonArray("chat_messages").map { it.asJsonObject }
+
     private fun message(call: Call) = messages().firstOrNull { it.str("id") == call.params["messageId"] }
 
     private fun keep(call: Call, key: String) {
@@ -260,13 +301,14 @@ class DriverBackend(seed: JsonObject) {
     companion object {
         private val GSON = Gson()
         private const val BUCKET = "driver-photos"
+        private const val PAGE = 10
 
         /** Reads answered from the seed's documents, by path template. */
         private val DOCUMENT_READS = listOf(
             "driver", "driver/1.0/clawbacks", "driver/1.0/clawbacks/count", "driver-management/1.0/scoreboard/{driverId}",
             "driver/1.0/invalid-attempts", "driver/1.0/invalid-attempts/count", "driver/1.0/invalid-attempts/appeal-reasons",
             "driver/1.0/invalid-attempts/{invalidAttemptId}", "driver/1.0/attempt-scenarios", "driver/1.0/historical-stats",
-            "driver/1.0/pick/{driverId}", "driver/1.0/chat", "driver/1.0/chat/messages/unreadcount",
+            "driver/1.0/pick/{driverId}", "driver/1.0/chat/messages/unreadcount",
             "driver/2.0/features", "driver/1.0/surveys", "driver/1.0/dp-zones",
             "1.0/addressing/postcodes", "1.0/routes/{routeId}/waypoint-sequencing", "1.0/earnings/today",
             "1.0/earnings/monthly-historical", "1.0/earnings/density_change", "1.0/earnings/year/{year}/month/{month}",
@@ -281,8 +323,7 @@ class DriverBackend(seed: JsonObject) {
             "POST" to "driver/1.0/invalid-attempts/{id}/appeal", "POST" to "driver/1.0/hub-handovers/estimated-count",
             "POST" to "driver/1.0/payment-requests", "POST" to "driver/1.0/route-sequences", "PUT" to "driver/1.0/route-sequences",
             "POST" to "driver/1.0/hub-handovers", "POST" to "driver/1.0/hub-handovers/{hubHandoverId}/photos",
-            "PUT" to "driver/1.0/routes/{routeId}/waypoints/{waypointId}/arrivals", "POST" to "driver/1.0/chat",
-            "POST" to "driver/1.0/chat/messages", "PUT" to "driver/1.0/chat/{id}/messages", "PUT" to "driver/1.0/chat/messages/read",
+            "PUT" to "driver/1.0/routes/{routeId}/waypoints/{waypointId}/arrivals",
             "POST" to "driver/2.0/features/values", "POST" to "driver/1.0/survey-attempts/{surveyId}",
             "POST" to "driver/2.1/routes-parcels-transfers",
             "POST" to "1.0/routes/{routeId}/delivery-time-predictions", "POST" to "1.0/routes/{routeId}/waypoint-sequencing",

@@ -752,15 +752,11 @@ class ParcelScanAkiraActivity : ComposeActivity() {
     fun ParcelScanAkiraContent(
         state: ParcelScanAkiraViewState = ParcelScanAkiraViewState()
     ) {
-        // The Scaffold padding is ignored. The drawers below are siblings of the Column, so they
+        // The Scaffold padding is ignored. The drawers below are siblings of the surface, so they
         // draw over the content.
         Scaffold { _ ->
             ProvideAppTheme {
-                Column {
-                    ScanInput(this@ParcelScanAkiraActivity, state)
-                    ParcelListDrawerHeader(state)
-                    ParcelsList(state)
-                }
+                ParcelScanAkiraSurface(state)
             }
             DrawerRemoveScanParcel(state = state)
             PickupDeliveryCommonViews.DrawerWithButtons(

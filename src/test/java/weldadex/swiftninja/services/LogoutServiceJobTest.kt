@@ -17,7 +17,6 @@ import weldadex.swiftninja.core.events.LogoutProgressEvent
 import weldadex.swiftninja.core.mvvm.domain.model.Pod
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.host.DriverHost
-import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 
 /** J33: logging out ends the session on the backend and wipes the driver's data from the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +26,6 @@ class LogoutServiceJobTest {
     val host = DriverHost()
 
     private val prefs get() = host.app.getSharedPreferences("SWIFT_PREF", 0)
-
-    private val database get() = Robolectric.buildService(DataDownloadService::class.java).create().get().nvRoomDatabase
 
     private fun logOut(): LogoutEvent? {
         val controller = Robolectric.buildService(LogoutService::class.java).create()
@@ -56,7 +53,7 @@ class LogoutServiceJobTest {
     @Test
     fun logoutEndsTheSessionAndWipesTheDriversData() {
         host.logIn()
-        database.routeDao().insert(Route(id = 501))
+        host.database.routeDao().insert(Route(id = 501))
         val token = prefs.getString("ACCESS_TOKEN", null)
 
         val outcome = logOut()!!
@@ -64,7 +61,7 @@ class LogoutServiceJobTest {
         assertFalse(outcome.hasPendingPod)
         assertFalse(prefs.contains("ACCESS_TOKEN"))
         assertEquals(1001L, prefs.getLong("SAVED_DRIVER_ID_POST_LOGOUT", 0L))
-        assertTrue(database.routeDao().getAll().isEmpty())
+        assertTrue(host.database.routeDao().getAll().isEmpty())
         val until = System.currentTimeMillis() + 5_000
         while (routesAnswer(token) != 401 && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(401, routesAnswer(token))
@@ -73,7 +70,7 @@ class LogoutServiceJobTest {
     @Test
     fun aProofStillWaitingToUploadKeepsTheDriverLoggedIn() {
         host.logIn()
-        database.podDao().insert(Pod(routeId = 501, retryAble = true))
+        host.database.podDao().insert(Pod(routeId = 501, retryAble = true))
 
         val outcome = logOut()!!
 

@@ -1,6 +1,5 @@
 package weldadex.swiftninja.views.activities
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
-import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
-import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
 /** J3: home lists the driver's downloaded routes, and a route opens its waypoint list. */
@@ -35,13 +32,7 @@ class HomeActivityJobTest {
     @Test
     fun homeListsTheRoutesAndOpensTheWaypointsOfOne() {
         host.logIn()
-        // The routes come down as the app downloads them after login.
-        val download = Robolectric.buildService(DataDownloadService::class.java, Intent().putExtra("dataDownloadType", "SYNC_ALL_DATA")).create()
-        var downloaded = false
-        val subscription = download.get().bus.subscribe { if (it is DataDownloadEvent && it.isSuccess) downloaded = true }
-        download.startCommand(0, 1)
-        idleUntil { downloaded }
-        subscription.cancel()
+        host.downloadRoutes()
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val routes = home.findViewById<RecyclerView>(R.id.recycler_view_route_list)

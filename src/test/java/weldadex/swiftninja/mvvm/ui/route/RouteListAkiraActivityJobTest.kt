@@ -1,23 +1,17 @@
 package weldadex.swiftninja.mvvm.ui.route
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
-import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
-import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
 
 /** J3 with AKIRA_ROUTE_LIST on: the Akira home lists the downloaded routes, and a route opens its waypoint list. */
@@ -33,17 +27,8 @@ class RouteListAkiraActivityJobTest {
     @Test
     fun theAkiraHomeListsTheRoutesAndOpensTheWaypointsOfOne() {
         host.logIn()
-        NVSharedPreferencesRepository(host.app, Gson()).setPreference("FEATURE_SET", setOf("AKIRA_ROUTE_LIST", "AKIRA_WAYPOINT_LIST"))
-        val download = Robolectric.buildService(DataDownloadService::class.java, Intent().putExtra("dataDownloadType", "SYNC_ALL_DATA")).create()
-        var downloaded = false
-        val subscription = download.get().bus.subscribe { if (it is DataDownloadEvent && it.isSuccess) downloaded = true }
-        download.startCommand(0, 1)
-        val until = System.currentTimeMillis() + 15_000
-        while (!downloaded && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        subscription.cancel()
+        host.features("AKIRA_ROUTE_LIST", "AKIRA_WAYPOINT_LIST")
+        host.downloadRoutes()
 
         ActivityScenario.launch(RouteListAkiraActivity::class.java).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("501")).fetchSemanticsNodes().isNotEmpty() }

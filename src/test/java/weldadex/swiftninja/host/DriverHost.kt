@@ -10,6 +10,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import weldadex.backend.DriverBackend
@@ -38,6 +39,8 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         System.setProperty("weldadex.host.url", backend.url)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        // The scan beeps play through MediaPlayer, whose Robolectric shadow must be told a sound is playable.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
     }
 
     override fun after() {

@@ -1,0 +1,66 @@
+package weldadex.swiftninja.views.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
+import weldadex.swiftninja.host.DriverHost
+
+/**
+ * J19: the driver takes over another driver's parcel into the route chosen on the route selection,
+ * scans it and completes the transfer; a parcel already in the driver's routes is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HandoverScanV2JobTest {
+
+    @get:Rule(order = 0)
+    val host = DriverHost()
+
+    private fun openScanForRoute502(): HandoverScanV2Activity {
+        host.logIn()
+        host.downloadRoutes()
+        // As RouteSelectionV2 opens it once a route is chosen.
+        return Robolectric.buildActivity(HandoverScanV2Activity::class.java,
+            Intent(host.app, HandoverScanV2Activity::class.java).putExtra("route_selected", 502L)).setup().get()
+    }
+
+    @Test
+    fun scannedParcelIsTransferredToTheChosenRoute() {
+        val screen = openScanForRoute502()
+        val complete = screen.findViewById<Button>(R.id.button_action_end_scan)
+        screen.validateScan("EXT000000100")
+        waitFor { complete.isEnabled }
+        complete.performClick()
+
+        waitFor { host.backend.received["driver/2.1/routes-parcels-transfers"] != null }
+        val sent = host.backend.received.getValue("driver/2.1/routes-parcels-transfers").single().asJsonObject
+        assertEquals(502L, sent["route_id"].asLong)
+        assertEquals("EXT000000100", sent["parcels"].asJsonArray.single().asJsonObject["tracking_id"].asString)
+    }
+
+    @Test
+    fun aParcelAlreadyInTheRoutesIsNotTaken() {
+        val screen = openScanForRoute502()
+        screen.validateScan("EXA000000001")
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertFalse(screen.findViewById<Button>(R.id.button_action_end_scan).isEnabled)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}

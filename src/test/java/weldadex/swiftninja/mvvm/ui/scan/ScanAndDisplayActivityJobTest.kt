@@ -7,12 +7,14 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
@@ -40,12 +42,11 @@ class ScanAndDisplayActivityJobTest {
         }
     }
 
-    @Test
-    fun aTypedInTrackingIdOpensItsWaypoint() {
+    /** Opens the scan screen as the waypoint list's scan icon does and types in a tracking id. */
+    private fun typeIn(isRouteStarted: Boolean, trackingId: String) {
         host.logIn()
         host.downloadRoutes()
-        // As the waypoint list's scan icon opens it for a started route.
-        val intent = Intent(host.app, ScanAndDisplayActivity::class.java).putExtra("routeId", 501L).putExtra("isRouteStarted", true)
+        val intent = Intent(host.app, ScanAndDisplayActivity::class.java).putExtra("routeId", 501L).putExtra("isRouteStarted", isRouteStarted)
             .putExtra("waypointIds", arrayListOf(9001L, 9002L, 9003L))
         val activity = Robolectric.buildActivity(ScanAndDisplayActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[ScanAndDisplayViewModel::class.java]
@@ -53,11 +54,24 @@ class ScanAndDisplayActivityJobTest {
         activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
         waitFor("the type-in tab") { activity.findViewById<EditText>(R.id.edit_text_scan_input) != null }
         val input = activity.findViewById<EditText>(R.id.edit_text_scan_input)
-        input.setText("exa000000002")
+        input.setText(trackingId)
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+    }
+
+    @Test
+    fun aTypedInTrackingIdOpensItsWaypoint() {
+        typeIn(isRouteStarted = true, "exa000000002")
         var next: Intent? = null
         waitFor("the waypoint") { shadowOf(host.app).nextStartedActivity?.also { next = it } != null }
         assertEquals(WaypointDetailsActivity::class.java.name, next!!.component?.className)
         assertEquals(9001L, next!!.getLongExtra("waypointId", 0))
+    }
+
+    @Test
+    fun beforeTheRouteStartsAScanOpensNoWaypoint() {
+        typeIn(isRouteStarted = false, "EXA000000002")
+        waitFor("the message") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(host.app.getString(R.string.message_route_not_started), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(host.app).nextStartedActivity)
     }
 }

@@ -3,10 +3,10 @@ package weldadex.swiftninja.mvvm.ui.clawback
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +15,19 @@ import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.clawback.detail.ClawbackDetailActivity
 
-/** J28: the driver opens Missing Parcels, opens an unread clawback, and the app acknowledges it to the backend. */
+/** J28: the driver opens Missing Parcels, opens an unread clawback, and the app acknowledges it to the backend; a read one is not acknowledged again. */
 @RunWith(RobolectricTestRunner::class)
 class ClawbackListJobTest {
 
+    /** Beside the seed's unread clawback, an older one that the driver has already read. */
     @get:Rule(order = 0)
-    val host = DriverHost()
+    val host = DriverHost {
+        val clawbacks = getAsJsonObject("documents").getAsJsonObject("driver/1.0/clawbacks").getAsJsonObject("data").getAsJsonArray("clawbacks")
+        clawbacks.add(clawbacks[0].deepCopy().asJsonObject.apply {
+            addProperty("id", 5102); addProperty("tracking_id", "EXA000000008"); addProperty("requires_read", false)
+            addProperty("ticket_created_at", "2026-11-20T08:00:00Z")
+        })
+    }
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
@@ -30,14 +37,29 @@ class ClawbackListJobTest {
         host.logIn()
         ActivityScenario.launch(ClawbackListActivity::class.java).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("missing_parcel_item").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithTag("tracking_id", useUnmergedTree = true).assertExists()
-            compose.onNodeWithTag("missing_parcel_item").performClick()
+            compose.onAllNodesWithTag("missing_parcel_item")[0].performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val detail = shadowOf(host.app).nextStartedActivity
             assertEquals(ClawbackDetailActivity::class.java.name, detail.component!!.className)
             assertEquals(5101L, detail.getLongExtra("clawbackId", 0))
             ActivityScenario.launch<ClawbackDetailActivity>(detail).use {
                 compose.waitUntil(10_000) { host.backend.received["driver/1.0/clawbacks/{clawbackId}/acknowledge"] != null }
+            }
+        }
+    }
+
+    @Test
+    fun openingAReadClawbackSendsNoAcknowledgement() {
+        host.logIn()
+        ActivityScenario.launch(ClawbackListActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("missing_parcel_item").fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithTag("missing_parcel_item")[1].performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val detail = shadowOf(host.app).nextStartedActivity
+            assertEquals(5102L, detail.getLongExtra("clawbackId", 0))
+            ActivityScenario.launch<ClawbackDetailActivity>(detail).use {
+                compose.waitUntil(10_000) { compose.onAllNodesWithTag("details_web_view").fetchSemanticsNodes().isNotEmpty() }
+                assertNull(host.backend.received["driver/1.0/clawbacks/{clawbackId}/acknowledge"])
             }
         }
     }

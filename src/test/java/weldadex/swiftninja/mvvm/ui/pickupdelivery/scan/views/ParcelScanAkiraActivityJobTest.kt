@@ -1,0 +1,85 @@
+package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
+import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
+
+/** J4: the driver types in the route's parcels on the van inbound screen, ends the scan and starts the route. */
+@RunWith(RobolectricTestRunner::class)
+class ParcelScanAkiraActivityJobTest {
+
+    @get:Rule(order = 0)
+    val host = DriverHost()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val field = hasSetTextAction() and hasAnyAncestor(hasTestTag("manual_input_textfield"))
+
+    /** Opens the van inbound scan of route 501 as IntentNavigator.openVanInboundScan does under AKIRA_START_ROUTE. */
+    private fun openVanInbound() = ActivityScenario.launch<ParcelScanAkiraActivity>(
+        Intent(host.app, ParcelScanAkiraActivity::class.java)
+            .putExtra("scanType", "VAN_INBOUND_SCAN").putExtra("routeId", 501L).putExtra("numberOfWaypointsInRoute", 3)
+    ).also { compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() } }
+
+    private fun type(trackingId: String) {
+        compose.onNode(field).performTextInput(trackingId)
+        compose.onNode(field).performImeAction()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("item_title_txt")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(host.app).nextStartedActivity
+            next != null
+        }
+        return next!!
+    }
+
+    @Test
+    fun typedInParcelsAreVanInboundedAndTheRouteStarts() {
+        host.logIn()
+        host.features("AKIRA_START_ROUTE", "AKIRA_WAYPOINT_LIST")
+        host.downloadRoutes()
+        val next = openVanInbound().use {
+            listOf("EXA000000001", "EXA000000002", "exa000000004").forEach(::type)
+            compose.onNodeWithTag("end_scan_btn").performClick()
+            nextStarted()
+        }
+        assertEquals(WaypointListAkiraActivity::class.java.name, next.component?.className)
+        assertEquals(501L, next.getLongExtra("routeId", 0))
+        assertTrue(next.getBooleanExtra("shouldStartAfterRoutePassword", false))
+        val parcels = host.database.parcelDao().getParcelsById(listOf(3001L, 3002L, 3004L))
+        assertEquals(listOf(true, true, true), parcels.map { it.isVanInbounded })
+        // The route screen that the scan opens starts the route with the van-inbounded parcels.
+        ActivityScenario.launch<WaypointListAkiraActivity>(next).use {
+            val start = hasText(host.app.getString(R.string.cta_start_route))
+            compose.waitUntil(10_000) { compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(start).performClick()
+            compose.waitUntil(10_000) { host.backend.received["driver/routes/start"] != null }
+        }
+        val sent = host.backend.received.getValue("driver/routes/start").single().asJsonObject
+        assertEquals(setOf("EXA000000001", "EXA000000002", "EXA000000004"), sent["parcels"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())
+    }
+}

@@ -8,27 +8,33 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
 
 /** J4: the driver types in the route's parcels on the van inbound screen, ends the scan and starts the route. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen: the route password's submit button sits below the default 470dp
 class ParcelScanAkiraActivityJobTest {
 
+    /** Route 501 carries the password that the hub gives for a route whose scan does not match it. */
     @get:Rule(order = 0)
-    val host = DriverHost()
+    val host = DriverHost { getAsJsonArray("routes")[0].asJsonObject.addProperty("route_password", "OPEN42") }
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
@@ -81,5 +87,28 @@ class ParcelScanAkiraActivityJobTest {
         }
         val sent = host.backend.received.getValue("driver/routes/start").single().asJsonObject
         assertEquals(setOf("EXA000000001", "EXA000000002", "EXA000000004"), sent["parcels"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())
+    }
+
+    @Test
+    fun anIncompleteScanGoesOnOnlyWithTheRoutePassword() {
+        host.logIn()
+        host.features("AKIRA_START_ROUTE", "AKIRA_WAYPOINT_LIST")
+        host.downloadRoutes()
+        openVanInbound().use {
+            type("EXA000000001")
+            compose.onNodeWithTag("end_scan_btn").performClick()
+            val password = hasSetTextAction() and hasAnyAncestor(hasTestTag("route_password_input"))
+            compose.waitUntil(5_000) { compose.onAllNodes(password).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(password).performTextInput("wrong")
+            compose.onNodeWithTag("submit_btn").performClick()
+            compose.onNodeWithText(host.app.getString(R.string.wrong_password_error)).assertExists()
+            assertNull(shadowOf(host.app).nextStartedActivity)
+            compose.onNode(password).performTextClearance()
+            compose.onNode(password).performTextInput("open42")
+            Thread.sleep(300) // retyping takes the driver longer than the submit button's debounce
+            compose.onNodeWithTag("submit_btn").performClick()
+            assertEquals(WaypointListAkiraActivity::class.java.name, nextStarted().component?.className)
+        }
+        assertEquals(listOf(true, false), host.database.parcelDao().getParcelsById(listOf(3001L, 3002L)).sortedBy { it.id }.map { it.isVanInbounded })
     }
 }

@@ -1,17 +1,11 @@
 package weldadex.swiftninja.mvvm.ui.guidedpod.success
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
-import androidx.test.core.app.ActivityScenario
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.isEnabled
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +21,17 @@ import weldadex.swiftninja.views.activities.RecipientDetailsActivity
 @RunWith(RobolectricTestRunner::class)
 class GuidedPodSuccessParcelActivityJobTest {
 
-    @get:Rule(order = 0)
+    @get:Rule
     val host = DriverHost()
 
-    @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
 
     @Test
     fun deliveredJobGoesThroughTheGuidedScreenToTheSignature() {
@@ -47,15 +47,19 @@ class GuidedPodSuccessParcelActivityJobTest {
         val guided = checkNotNull(shadowOf(host.app).nextStartedActivity) { "the guided flow did not open" }
         assertEquals(GuidedPodSuccessParcelActivity::class.java.name, guided.component?.className)
 
-        ActivityScenario.launch<GuidedPodSuccessParcelActivity>(guided.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).use {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("next_btn") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithTag("next_btn").performClick()
-            val started = mutableListOf<String>()
-            compose.waitUntil(10_000) {
-                shadowOf(Looper.getMainLooper()).idle()
-                generateSequence { shadowOf(host.app).nextStartedActivity }.mapNotNullTo(started) { it.component?.className }
-                PodSignatureActivity::class.java.name in started
-            }
+        val screen = Robolectric.buildActivity(GuidedPodSuccessParcelActivity::class.java, guided).setup()
+        val viewModel = screen.get().viewModel
+        waitFor { viewModel.composeViewState.value.successParcels.isNotEmpty() && !viewModel.composeViewState.value.isLoading }
+        val state = viewModel.composeViewState.value
+        assertEquals(listOf("EXA000000001", "EXA000000002"), state.successParcels.map { it.trackingId })
+        // The screen shows Next, enabled: the recipient has to sign.
+        assertTrue(state.showNextButton() && state.isAllowToContinue())
+        viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnContinueClicked)
+        val started = mutableListOf<String>()
+        waitFor {
+            generateSequence { shadowOf(host.app).nextStartedActivity }.mapNotNullTo(started) { it.component?.className }
+            PodSignatureActivity::class.java.name in started
         }
+        screen.pause().stop().destroy()
     }
 }

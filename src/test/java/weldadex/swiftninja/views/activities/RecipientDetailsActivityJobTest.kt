@@ -1,10 +1,14 @@
 package weldadex.swiftninja.views.activities
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import androidx.core.os.bundleOf
+import java.math.BigDecimal
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,40 +17,69 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
-/** J9: the driver delivers a waypoint's parcels: the recipient signs the receipt and the proof joins the upload queue. */
+/** J9: the driver delivers a waypoint's parcels: the recipient is chosen, the photos are kept, the recipient signs the receipt and the proof joins the upload queue. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientDetailsActivityJobTest {
 
     @get:Rule
     val host = DriverHost()
 
+    private fun waitFor(condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < until) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
-    fun signedReceiptQueuesTheDeliveryProofAndShowsTheOutcome() {
+    fun recipientSignsAndTheDeliveryProofIsQueued() {
         host.logIn()
         host.downloadRoutes()
-        val next = deliverAtReceipt(host, 9001)
+        // As the waypoint screen's "Proceed" opens it for the waypoint's one delivery job.
+        val intent = Intent(host.app, RecipientDetailsActivity::class.java).putExtras(bundleOf("routeId" to 501L, "waypointId" to 9001L,
+            "recipientName" to "Alex Recipient", "deliverySettingsMap" to hashMapOf(7001L to true), "cod" to BigDecimal.ZERO, "isPartial" to false))
+        val screen = Robolectric.buildActivity(RecipientDetailsActivity::class.java, intent).setup()
+        val recipient = screen.get()
+        waitFor { recipient.findViewById<View>(R.id.selection_recipient) != null }
+        recipient.findViewById<View>(R.id.selection_recipient).performClick()
+        var gallery: ShadowActivity.IntentForResult? = null
+        waitFor { gallery = shadowOf(recipient).nextStartedActivityForResult; gallery != null }
+        assertEquals(PhotoGalleryActivity::class.java.name, gallery!!.intent.component?.className)
+        shadowOf(recipient).receiveResult(gallery!!.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("photos", arrayListOf<WaypointPhoto>()))
+        var receipt: Intent? = null
+        waitFor {
+            receipt = generateSequence { shadowOf(host.app).nextStartedActivity }
+                .firstOrNull { it.component?.className == ReceiptActivity::class.java.name } ?: receipt
+            receipt != null
+        }
 
-        val db = host.database
-        val pod = db.podDao().getPodsByWaypointId(9001).single()
+        screen.pause().stop()
+        val next = deliverAtReceipt(host, 9001, receipt!!)
+        screen.destroy()
+        val pod = host.database.podDao().getPodsByWaypointId(9001).single()
         assertEquals("Alex Recipient", pod.name)
-        val podJob = db.podJobDao().getPodJobsByPodId(pod.podId).single()
+        val podJob = host.database.podJobDao().getPodJobsByPodId(pod.podId).single()
         assertEquals(7001L, podJob.id)
         assertEquals("SUCCESS", podJob.action)
         assertEquals(SplashActivity::class.java.name, next.component?.className)
     }
 
     companion object {
-        /** Opens the receipt as the recipient step hands it on (the waypoint's one delivery job to deliver), signs it and submits; returns the next screen. */
-        fun deliverAtReceipt(host: DriverHost, waypointId: Long): Intent {
+        /** Opens the receipt (by default as the recipient step hands it on for the waypoint's delivery job), signs it and submits; returns the next screen. */
+        fun deliverAtReceipt(host: DriverHost, waypointId: Long, intent: Intent = Intent(host.app, ReceiptActivity::class.java)
+            .putExtra("waypointId", waypointId).putExtra("routeId", 501L).putExtra("recipientName", "Alex Recipient")
+            .putExtra("deliverySettingsMap", hashMapOf(7001L to true))): Intent {
             shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
-            val intent = Intent(host.app, ReceiptActivity::class.java)
-                .putExtra("waypointId", waypointId).putExtra("routeId", 501L).putExtra("recipientName", "Alex Recipient")
-                .putExtra("deliverySettingsMap", hashMapOf(7001L to true))
-            val activity = Robolectric.buildActivity(ReceiptActivity::class.java, intent).setup().get()
+            val screen = Robolectric.buildActivity(ReceiptActivity::class.java, intent).setup()
+            val activity = screen.get()
             // The receipt shows the recipient once the waypoint has loaded.
             val name = activity.findViewById<TextView>(R.id.text_view_name)
             val until = System.currentTimeMillis() + 10_000
@@ -61,6 +94,7 @@ class RecipientDetailsActivityJobTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(start, start + 300, MotionEvent.ACTION_UP, 210f, 90f, 0))
             activity.findViewById<android.view.View>(R.id.button_submit).performClick()
             shadowOf(Looper.getMainLooper()).idle()
+            screen.pause().stop().destroy()
             return checkNotNull(shadowOf(host.app).nextStartedActivity) { "no screen followed the receipt" }
         }
     }

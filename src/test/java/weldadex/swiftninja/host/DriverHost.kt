@@ -46,10 +46,8 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
     override fun after() {
         backend.stop()
         // The Room database is a process-wide singleton: the next test starts, like a fresh install, without it.
-        NVRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.run {
-            (get(null) as NVRoomDatabase?)?.close()
-            set(null, null)
-        }
+        // It is let go, not closed: the app's background work may still hold it, and closing under it deadlocks.
+        NVRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     fun logIn(username: String = "driver.one", password: String = "example-pass") {

@@ -50,6 +50,27 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         NVRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
+    /** Idles the main looper until [condition] holds; the app's network and disk work runs on its own threads meanwhile. */
+    fun waitFor(what: String = "the condition", millis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The intent of the next started [screen], waiting for the app to start it. */
+    fun nextStarted(screen: Class<*>, millis: Long = 10_000): Intent {
+        var started: Intent? = null
+        waitFor(screen.simpleName, millis) {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.lastOrNull { it.component?.className == screen.name }
+            started != null
+        }
+        return started!!
+    }
+
     fun logIn(username: String = "driver.one", password: String = "example-pass") {
         val auth = Retrofit.Builder().baseUrl(backend.url).addConverterFactory(GsonConverterFactory.create()).build()
             .create(ApiServiceGlobal::class.java)

@@ -1,7 +1,6 @@
 package weldadex.swiftninja.services
 
 import android.app.NotificationManager
-import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,15 +20,6 @@ class FcmServiceJobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun inboxPush(id: Long) = RemoteMessage.Builder("fcm").addData("task", "SHOW_INBOX").addData("message_receipt",
         """{"message_id": $id, "message": "<b>Hub closes early</b> today", "sender_name": "Hub team",
         "subject": "Hub hours", "sent_time": 1765720000000, "message_type": "GENERIC"}""").build()
@@ -46,7 +36,7 @@ class FcmServiceJobTest {
         assertEquals(InboxV2Activity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
 
         service.onNewToken("token-2")
-        waitFor { host.backend.received["driver/1.0/fcm-registration-token"] != null }
+        host.waitFor { host.backend.received["driver/1.0/fcm-registration-token"] != null }
         assertEquals("token-2", host.backend.received.getValue("driver/1.0/fcm-registration-token").single()
             .asJsonObject["fcm_registration_token"].asString)
     }

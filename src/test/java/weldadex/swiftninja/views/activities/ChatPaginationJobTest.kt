@@ -20,15 +20,6 @@ class ChatPaginationJobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun RecyclerView.clickItem(position: Int) {
         measure(0, 0); layout(0, 0, 1000, 2000)
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -40,17 +31,17 @@ class ChatPaginationJobTest {
         host.logIn()
         val chats = Robolectric.buildActivity(ChatPaginationActivity::class.java).setup().get()
         val chatList = chats.findViewById<RecyclerView>(R.id.recycler_view_message_list)
-        waitFor { (chatList.adapter?.itemCount ?: 0) == 1 }
+        host.waitFor { (chatList.adapter?.itemCount ?: 0) == 1 }
         chatList.clickItem(0)
         val open = shadowOf(chats).nextStartedActivity
         assertEquals(8101L, open.getLongExtra("CHAT_ID", 0))
 
         val conversation = Robolectric.buildActivity(ChatMessagePaginationActivity::class.java, open).setup().get()
         val messages = conversation.findViewById<RecyclerView>(R.id.recycler_view_message_list)
-        waitFor { (messages.adapter?.itemCount ?: 0) == 1 }
+        host.waitFor { (messages.adapter?.itemCount ?: 0) == 1 }
         conversation.findViewById<EditText>(R.id.input_message).setText("On my way, five minutes.")
         conversation.findViewById<android.view.View>(R.id.send_button).performClick()
-        waitFor { host.backend.received["driver/1.0/chat/{id}/messages"] != null }
+        host.waitFor { host.backend.received["driver/1.0/chat/{id}/messages"] != null }
         assertEquals("On my way, five minutes.",
             host.backend.received.getValue("driver/1.0/chat/{id}/messages").single().asJsonObject["content"].asString)
     }

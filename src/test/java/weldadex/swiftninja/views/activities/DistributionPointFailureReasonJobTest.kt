@@ -2,7 +2,6 @@ package weldadex.swiftninja.views.activities
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.widget.ListView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -39,27 +38,17 @@ class DistributionPointFailureReasonJobTest {
             .putParcelableArrayListExtra("unscannedJobs", arrayListOf(locked))
         val screen = Robolectric.buildActivity(DistributionPointFailureReasonActivity::class.java, intent).setup().get()
         val reasons = screen.findViewById<ListView>(R.id.list_view_distribution_point_failure_reasons)
-        waitFor { reasons.adapter?.count == 1 }
+        host.waitFor(millis = 15_000) { reasons.adapter?.count == 1 }
         reasons.adapter.getView(0, null, reasons).findViewById<android.view.View>(R.id.selection_reason).performClick()
 
         // The proof of delivery waits in the upload queue (the data upload sends it).
         val database = NVRoomDatabase(host.app)
-        waitFor { database.podDao().getPodsByWaypointId(9003L).isNotEmpty() }
+        host.waitFor(millis = 15_000) { database.podDao().getPodsByWaypointId(9003L).isNotEmpty() }
         val job = database.podJobDao().getPodJobsByPodId(database.podDao().getPodsByWaypointId(9003L).single().podId).single()
         assertEquals(7003L, job.id)
         assertEquals("FAIL", job.action)
         val parcel = database.podJobParcelDao().getPodJobParcelByPodJobId(job.podJobId).single()
         assertEquals("EXA000000004", parcel.trackingId)
         assertEquals(5, parcel.failureReasonId)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

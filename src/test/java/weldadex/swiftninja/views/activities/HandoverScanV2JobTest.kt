@@ -37,10 +37,10 @@ class HandoverScanV2JobTest {
         val screen = openScanForRoute502()
         val complete = screen.findViewById<Button>(R.id.button_action_end_scan)
         screen.validateScan("EXT000000100")
-        waitFor { complete.isEnabled }
+        host.waitFor(millis = 15_000) { complete.isEnabled }
         complete.performClick()
 
-        waitFor { host.backend.received["driver/2.1/routes-parcels-transfers"] != null }
+        host.waitFor(millis = 15_000) { host.backend.received["driver/2.1/routes-parcels-transfers"] != null }
         val sent = host.backend.received.getValue("driver/2.1/routes-parcels-transfers").single().asJsonObject
         assertEquals(502L, sent["route_id"].asLong)
         assertEquals("EXT000000100", sent["parcels"].asJsonArray.single().asJsonObject["tracking_id"].asString)
@@ -52,15 +52,5 @@ class HandoverScanV2JobTest {
         screen.validateScan("EXA000000001")
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertFalse(screen.findViewById<Button>(R.id.button_action_end_scan).isEnabled)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

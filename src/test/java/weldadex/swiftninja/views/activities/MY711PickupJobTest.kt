@@ -2,7 +2,6 @@ package weldadex.swiftninja.views.activities
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -35,39 +34,20 @@ class MY711PickupJobTest {
             .putExtra("scanType", "PICKUP_SCAN").putExtra("recipientName", "Example Shop").putExtra("waypointId", 9002L)
             .putExtra("routeId", 501L).putExtra("isMY711", true)).setup().get()
         val unprocessed = pickup.findViewById<TextView>(R.id.text_parcel_to_unprocessed_parcels)
-        waitFor { unprocessed.text.endsWith(" 1") }
+        host.waitFor(millis = 15_000) { unprocessed.text.endsWith(" 1") }
         pickup.onParcelAction(NVRoomDatabase(host.app).parcelDao().getParcelByTrackingId("EXA000000003"), false)
 
-        val processingIntent = next(MY711ParcelProcessingActivity::class.java)
+        val processingIntent = host.nextStarted(MY711ParcelProcessingActivity::class.java, millis = 15_000)
         val processing = Robolectric.buildActivity(MY711ParcelProcessingActivity::class.java, processingIntent).setup().get()
         processing.onClickNextStep(null)
         processing.onSubmit("EXA000000003")
         processing.onClickNextStep(null)
         shadowOf(pickup).receiveResult(processingIntent, shadowOf(processing).resultCode, shadowOf(processing).resultIntent)
-        waitFor { unprocessed.text.endsWith(" 0") }
+        host.waitFor(millis = 15_000) { unprocessed.text.endsWith(" 0") }
         pickup.findViewById<android.view.View>(R.id.button_continue).performClick()
 
-        next(ReceiptActivity::class.java)
+        host.nextStarted(ReceiptActivity::class.java, millis = 15_000)
         assertEquals(listOf("EXA000000003"), NVDriverApplication.getPendingList()?.map { it.trackingId })
         assertEquals(Activity.RESULT_OK, shadowOf(processing).resultCode)
-    }
-
-    private fun next(screen: Class<*>): Intent {
-        var started: Intent? = null
-        waitFor {
-            started = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.component?.className == screen.name }
-            started != null
-        }
-        return started!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

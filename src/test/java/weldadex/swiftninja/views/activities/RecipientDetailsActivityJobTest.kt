@@ -30,15 +30,6 @@ class RecipientDetailsActivityJobTest {
     @get:Rule
     val host = DriverHost()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun recipientSignsAndTheDeliveryProofIsQueued() {
         host.logIn()
@@ -48,14 +39,14 @@ class RecipientDetailsActivityJobTest {
             "recipientName" to "Alex Recipient", "deliverySettingsMap" to hashMapOf(7001L to true), "cod" to BigDecimal.ZERO, "isPartial" to false))
         val screen = Robolectric.buildActivity(RecipientDetailsActivity::class.java, intent).setup()
         val recipient = screen.get()
-        waitFor { recipient.findViewById<View>(R.id.selection_recipient) != null }
+        host.waitFor { recipient.findViewById<View>(R.id.selection_recipient) != null }
         recipient.findViewById<View>(R.id.selection_recipient).performClick()
         var gallery: ShadowActivity.IntentForResult? = null
-        waitFor { gallery = shadowOf(recipient).nextStartedActivityForResult; gallery != null }
+        host.waitFor { gallery = shadowOf(recipient).nextStartedActivityForResult; gallery != null }
         assertEquals(PhotoGalleryActivity::class.java.name, gallery!!.intent.component?.className)
         shadowOf(recipient).receiveResult(gallery!!.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("photos", arrayListOf<WaypointPhoto>()))
         var receipt: Intent? = null
-        waitFor {
+        host.waitFor {
             receipt = generateSequence { shadowOf(host.app).nextStartedActivity }
                 .firstOrNull { it.component?.className == ReceiptActivity::class.java.name } ?: receipt
             receipt != null

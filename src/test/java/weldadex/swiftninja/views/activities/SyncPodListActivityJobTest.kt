@@ -23,15 +23,6 @@ class SyncPodListActivityJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun queuedProofIsSentAndLeavesTheQueue() {
         host.logIn()
@@ -41,7 +32,7 @@ class SyncPodListActivityJobTest {
         assertEquals(1, db.podDao().getAllCount())
 
         openSyncList()
-        waitFor { db.podDao().getAllCount() == 0 }
+        host.waitFor { db.podDao().getAllCount() == 0 }
 
         val sent = host.backend.proofs(501, 9001, "pods").single().asJsonObject
         assertEquals("Alex Recipient", sent["name"].asString)
@@ -57,7 +48,7 @@ class SyncPodListActivityJobTest {
 
         openSyncList()
         val db = host.database
-        waitFor { db.podDao().getAll().single().retryCount > 0 }
+        host.waitFor { db.podDao().getAll().single().retryCount > 0 }
         assertTrue(host.backend.proofs(501, 9001, "pods").isEmpty())
     }
 }

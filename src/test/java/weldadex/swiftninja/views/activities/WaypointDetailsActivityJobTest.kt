@@ -1,7 +1,6 @@
 package weldadex.swiftninja.views.activities
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -20,15 +19,6 @@ class WaypointDetailsActivityJobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aDeliveryWaypointShowsItsRecipientAndArrivalOpensTheDelivery() {
         host.logIn()
@@ -37,10 +27,10 @@ class WaypointDetailsActivityJobTest {
         val intent = Intent(host.app, WaypointDetailsActivity::class.java).putExtra("waypointId", 9001L).putExtra("routeId", 501L)
         val activity = Robolectric.buildActivity(WaypointDetailsActivity::class.java, intent).setup().get()
         val name = activity.findViewById<TextView>(R.id.text_view_customer_name)
-        waitFor("the waypoint") { name.text.toString() == "Alex Recipient" }
+        host.waitFor("the waypoint") { name.text.toString() == "Alex Recipient" }
         activity.findViewById<android.view.View>(R.id.button_proceed).performClick()
         var next: Intent? = null
-        waitFor("the delivery flow") { shadowOf(host.app).nextStartedActivity?.also { next = it } != null }
+        host.waitFor("the delivery flow") { shadowOf(host.app).nextStartedActivity?.also { next = it } != null }
         // One delivery job that asks for no proof goes straight to the delivery photo.
         assertEquals(DeliverySettingsAddPhotoActivity::class.java.name, next!!.component?.className)
         assertEquals(9001L, next!!.getLongExtra("waypointId", 0))

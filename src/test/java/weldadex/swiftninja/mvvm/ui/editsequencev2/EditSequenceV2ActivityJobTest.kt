@@ -1,7 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.editsequencev2
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 
@@ -22,15 +20,6 @@ class EditSequenceV2ActivityJobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** The shown view under this one that reads text, if any. */
     private fun View.find(text: String): View? = when {
         !isShown -> null
@@ -40,7 +29,7 @@ class EditSequenceV2ActivityJobTest {
     }
 
     private fun View.tap(text: String) {
-        waitFor(text) { find(text) != null }
+        host.waitFor(text) { find(text) != null }
         find(text)!!.performClick()
     }
 
@@ -52,7 +41,7 @@ class EditSequenceV2ActivityJobTest {
         val intent = Intent(host.app, EditSequenceV2Activity::class.java).putExtra("routeId", 501L).putExtra("isRouteStarted", false)
         val activity = Robolectric.buildActivity(EditSequenceV2Activity::class.java, intent).setup().get()
         activity.window.decorView.tap(activity.getString(R.string.cta_confirm_sequence))
-        waitFor("the sequence to reach the backend") { host.backend.received["driver/1.0/route-sequences"] != null }
+        host.waitFor("the sequence to reach the backend") { host.backend.received["driver/1.0/route-sequences"] != null }
         val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
         assertEquals(501L, sent["route_id"].asLong)
         assertEquals(listOf(9001L, 9002L, 9003L), sent["waypoint_ids"].asJsonArray.map { it.asLong })

@@ -63,7 +63,7 @@ class ImplantManifestScanJobTest {
 
         val reasons = Robolectric.buildActivity(ImplantManifestFailureReasonActivity::class.java, failure).setup().get()
             .findViewById<ListView>(R.id.list_view_failure_reasons)
-        waitFor { reasons.adapter?.count == 1 }
+        host.waitFor { reasons.adapter?.count == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         reasons.adapter.getView(0, null, reasons).findViewById<android.view.View>(R.id.selection_reason).performClick()
         val summary = next()
@@ -87,17 +87,7 @@ class ImplantManifestScanJobTest {
     /** The next screen of the app that is started (the scanner also asks for the camera permission). */
     private fun next(): Intent {
         var started: Intent? = null
-        waitFor { started = generateSequence { shadowOf(host.app).nextStartedActivity }.firstOrNull { it.component != null }; started != null }
+        host.waitFor { started = generateSequence { shadowOf(host.app).nextStartedActivity }.firstOrNull { it.component != null }; started != null }
         return started!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

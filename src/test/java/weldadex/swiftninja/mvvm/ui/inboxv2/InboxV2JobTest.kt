@@ -24,22 +24,13 @@ class InboxV2JobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun inboxListsTheMessagesAndOpeningOneMarksItRead() {
         host.logIn()
         val inbox = Robolectric.buildActivity(InboxV2Activity::class.java,
             Intent(host.app, InboxV2Activity::class.java).putExtra("inboxType", "GENERIC")).setup().get()
         val list = inbox.findViewById<RecyclerView>(R.id.recyclerViewMessages)
-        waitFor { list.adapter!!.itemCount == 1 }
+        host.waitFor { list.adapter!!.itemCount == 1 }
         val dao = NVRoomDatabase(host.app).inboxMessageDao()
         assertEquals("Welcome", dao.getInboxMessageById(1)!!.subject)
 
@@ -51,9 +42,9 @@ class InboxV2JobTest {
 
         // The detail screen sends the read receipt; back on the inbox, the refresh brings the message back read.
         Robolectric.buildActivity(DetailMessageActivity::class.java, detail).setup()
-        waitFor { host.backend.received["driver/1.0/messages/{messageId}"] != null }
+        host.waitFor { host.backend.received["driver/1.0/messages/{messageId}"] != null }
         shadowOf(inbox).receiveResult(detail, Activity.RESULT_OK, null)
-        waitFor { dao.getInboxMessageById(1)!!.readTime != null }
-        waitFor { inbox.findViewById<TextView>(R.id.text_view_unread_count).text.toString() == "0" }
+        host.waitFor { dao.getInboxMessageById(1)!!.readTime != null }
+        host.waitFor { inbox.findViewById<TextView>(R.id.text_view_unread_count).text.toString() == "0" }
     }
 }

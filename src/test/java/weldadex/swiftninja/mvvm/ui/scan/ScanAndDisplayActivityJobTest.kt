@@ -1,7 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.scan
 
 import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -33,15 +32,6 @@ class ScanAndDisplayActivityJobTest {
         }
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Opens the scan screen as the waypoint list's scan icon does and types in a tracking id. */
     private fun typeIn(isRouteStarted: Boolean, trackingId: String) {
         host.logIn()
@@ -50,9 +40,9 @@ class ScanAndDisplayActivityJobTest {
             .putExtra("waypointIds", arrayListOf(9001L, 9002L, 9003L))
         val activity = Robolectric.buildActivity(ScanAndDisplayActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[ScanAndDisplayViewModel::class.java]
-        waitFor("the route's waypoints") { viewModel.waypoints.size == 3 }
+        host.waitFor("the route's waypoints") { viewModel.waypoints.size == 3 }
         activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
-        waitFor("the type-in tab") { activity.findViewById<EditText>(R.id.edit_text_scan_input) != null }
+        host.waitFor("the type-in tab") { activity.findViewById<EditText>(R.id.edit_text_scan_input) != null }
         val input = activity.findViewById<EditText>(R.id.edit_text_scan_input)
         input.setText(trackingId)
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
@@ -62,7 +52,7 @@ class ScanAndDisplayActivityJobTest {
     fun aTypedInTrackingIdOpensItsWaypoint() {
         typeIn(isRouteStarted = true, "exa000000002")
         var next: Intent? = null
-        waitFor("the waypoint") { shadowOf(host.app).nextStartedActivity?.also { next = it } != null }
+        host.waitFor("the waypoint") { shadowOf(host.app).nextStartedActivity?.also { next = it } != null }
         assertEquals(WaypointDetailsActivity::class.java.name, next!!.component?.className)
         assertEquals(9001L, next!!.getLongExtra("waypointId", 0))
     }
@@ -70,7 +60,7 @@ class ScanAndDisplayActivityJobTest {
     @Test
     fun beforeTheRouteStartsAScanOpensNoWaypoint() {
         typeIn(isRouteStarted = false, "EXA000000002")
-        waitFor("the message") { ShadowToast.getTextOfLatestToast() != null }
+        host.waitFor("the message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(host.app.getString(R.string.message_route_not_started), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(host.app).nextStartedActivity)
     }

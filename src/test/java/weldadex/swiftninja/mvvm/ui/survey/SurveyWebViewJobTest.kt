@@ -29,22 +29,13 @@ class SurveyWebViewJobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun answeringTheInboxSurveyRecordsTheAttempt() {
         host.logIn()
         runBlocking { Robolectric.buildService(AppSettingsDownloadService::class.java).create().get().downloadSurveys() }
         val inbox = Robolectric.buildActivity(InboxV2Activity::class.java,
             Intent(host.app, InboxV2Activity::class.java).putExtra("inboxType", "GENERIC")).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        host.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val surveyIntent = shadowOf(inbox).nextStartedActivityForResult.intent
@@ -62,7 +53,7 @@ class SurveyWebViewJobTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, submitted)
-        waitFor { survey.isFinishing }
+        host.waitFor { survey.isFinishing }
         assertTrue(host.backend.received.containsKey("driver/1.0/survey-attempts/{surveyId}"))
     }
 }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import co.weldadex.akira.designsystem.component.signature.signatureview.views.SignaturePadComponent
-import android.os.Looper
 import androidx.core.os.bundleOf
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -33,15 +32,6 @@ class GuidedPodSuccessParcelActivityJobTest {
     @get:Rule
     val host = DriverHost()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun deliveredJobIsSignedThroughTheGuidedScreensAndItsProofSent() {
         host.logIn()
@@ -58,14 +48,14 @@ class GuidedPodSuccessParcelActivityJobTest {
 
         val screen = Robolectric.buildActivity(GuidedPodSuccessParcelActivity::class.java, guided).setup()
         val viewModel = screen.get().viewModel
-        waitFor { viewModel.composeViewState.value.successParcels.isNotEmpty() && !viewModel.composeViewState.value.isLoading }
+        host.waitFor { viewModel.composeViewState.value.successParcels.isNotEmpty() && !viewModel.composeViewState.value.isLoading }
         val state = viewModel.composeViewState.value
         assertEquals(listOf("EXA000000001", "EXA000000002"), state.successParcels.map { it.trackingId })
         // The screen shows Next, enabled: the recipient has to sign.
         assertTrue(state.showNextButton() && state.isAllowToContinue())
         viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnContinueClicked)
         var signing: Intent? = null
-        waitFor {
+        host.waitFor {
             signing = generateSequence { shadowOf(host.app).nextStartedActivity }
                 .firstOrNull { it.component?.className == PodSignatureActivity::class.java.name } ?: signing
             signing != null
@@ -75,16 +65,16 @@ class GuidedPodSuccessParcelActivityJobTest {
         // The recipient signs on the pad and the driver submits.
         val signature = Robolectric.buildActivity(PodSignatureActivity::class.java, signing).setup()
         val signatureModel = ViewModelProvider(signature.get(), signature.get().viewModelFactory).get(PodSignatureViewModel::class.java)
-        waitFor { signatureModel.composeViewState.value.waypoint != null && !signatureModel.composeViewState.value.isLoading }
+        host.waitFor { signatureModel.composeViewState.value.waypoint != null && !signatureModel.composeViewState.value.isLoading }
         var pad: View? = null
-        waitFor { pad = signature.get().window.decorView.findPad(); pad != null }
+        host.waitFor { pad = signature.get().window.decorView.findPad(); pad != null }
         val start = SystemClock.uptimeMillis()
         pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         for (i in 1..20) pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, 10f + i * 10, 10f + i * 4, 0))
         pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start + 300, MotionEvent.ACTION_UP, 210f, 90f, 0))
-        waitFor { signatureModel.composeViewState.value.nextButtonEnabled }
+        host.waitFor { signatureModel.composeViewState.value.nextButtonEnabled }
         signatureModel.onUserAction(PodSignatureEvent.UserAction.OnContinueClicked)
-        waitFor { signatureModel.composeViewState.value.isPodSubmitted }
+        host.waitFor { signatureModel.composeViewState.value.isPodSubmitted }
         // The guided flow uploads the proof at once, signature included.
         val sent = host.backend.proofs(501, 9001, "pods").single().asJsonObject
         assertEquals("Alex Recipient", sent["name"].asString)

@@ -1,7 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.invalidattempt.list
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -38,15 +37,6 @@ class InvalidAttemptListJobTest {
             .forEach { it.asJsonObject.addProperty("validated_at", validatedAt) }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun appealingAnInvalidAttemptSendsTheReasonToTheBackend() {
         host.logIn()
@@ -55,30 +45,30 @@ class InvalidAttemptListJobTest {
 
         val listScreen = Robolectric.buildActivity(InvalidAttemptListActivity::class.java).setup().get()
         val list = listScreen.findViewById<RecyclerView>(R.id.rvInvalidAttempts)
-        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        host.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitFor { shadowOf(listScreen).peekNextStartedActivity() != null }
+        host.waitFor { shadowOf(listScreen).peekNextStartedActivity() != null }
         val details = shadowOf(listScreen).nextStartedActivity
         assertEquals(InvalidAttemptDetailsActivity::class.java.name, details.component!!.className)
 
         val detailsScreen = Robolectric.buildActivity(InvalidAttemptDetailsActivity::class.java, details).setup().get()
         val appeal = detailsScreen.findViewById<View>(R.id.button_appeal)
-        waitFor { appeal.visibility == View.VISIBLE && appeal.isEnabled }
+        host.waitFor { appeal.visibility == View.VISIBLE && appeal.isEnabled }
         appeal.performClick()
-        waitFor { shadowOf(detailsScreen).peekNextStartedActivity() != null }
+        host.waitFor { shadowOf(detailsScreen).peekNextStartedActivity() != null }
         val appealIntent: Intent = shadowOf(detailsScreen).nextStartedActivity
         assertEquals(InvalidAttemptAppealActivity::class.java.name, appealIntent.component!!.className)
 
         val appealScreen = Robolectric.buildActivity(InvalidAttemptAppealActivity::class.java, appealIntent).setup().get()
         val reasons = appealScreen.findViewById<LabeledSpinner>(R.id.spinner_reason_for_appeal)
         val submit = appealScreen.findViewById<View>(R.id.btn_submit)
-        waitFor { reasons.findViewById<android.widget.Spinner>(R.id.spinner).adapter?.count == 3 }
+        host.waitFor { reasons.findViewById<android.widget.Spinner>(R.id.spinner).adapter?.count == 3 }
         reasons.setItemSelection(2)
         appealScreen.findViewById<EditText>(R.id.edit_text_additional_info).setText("The recipient was out")
-        waitFor { submit.isEnabled }
+        host.waitFor { submit.isEnabled }
         submit.performClick()
-        waitFor { host.backend.received["driver/1.0/invalid-attempts/{id}/appeal"] != null }
+        host.waitFor { host.backend.received["driver/1.0/invalid-attempts/{id}/appeal"] != null }
         val sent = host.backend.received.getValue("driver/1.0/invalid-attempts/{id}/appeal").single().asJsonObject
         assertEquals(2, sent["appeal_reason_id"].asInt)
         assertEquals("The recipient was out", sent["appeal_info"].asString)
@@ -92,7 +82,7 @@ class InvalidAttemptListJobTest {
         val details = Intent(host.app, InvalidAttemptDetailsActivity::class.java).putExtra("invalidAttemptId", 6101L).putExtra("taskId", 7001L)
         val detailsScreen = Robolectric.buildActivity(InvalidAttemptDetailsActivity::class.java, details).setup().get()
         val appeal = detailsScreen.findViewById<View>(R.id.button_appeal)
-        waitFor { appeal.visibility == View.VISIBLE && appeal.alpha < 1f }
+        host.waitFor { appeal.visibility == View.VISIBLE && appeal.alpha < 1f }
         assertEquals(false, appeal.isEnabled)
     }
 }

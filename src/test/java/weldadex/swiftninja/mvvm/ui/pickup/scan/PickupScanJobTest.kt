@@ -6,7 +6,6 @@ import android.gesture.Gesture
 import android.gesture.GestureOverlayView
 import android.gesture.GesturePoint
 import android.gesture.GestureStroke
-import android.os.Looper
 import android.view.KeyEvent
 import android.widget.ArrayAdapter
 import android.widget.EditText
@@ -46,24 +45,24 @@ class PickupScanJobTest {
             .putExtra("isReservation", true).putExtra("scanType", "PICKUP").putExtra("recipientName", "Example Shop")
             .putExtra("waypointId", 9002L).putExtra("routeId", 501L)).setup().get()
         val toScan = scan.findViewById<TextView>(R.id.text_to_scan_count)
-        waitFor { toScan.text.contains("1") }
+        host.waitFor(millis = 15_000) { toScan.text.contains("1") }
         scan.findViewById<EditText>(R.id.edit_scan_barcode).run {
             setText("exa000000003")
             dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         }
-        waitFor { toScan.text.contains("0") }
+        host.waitFor(millis = 15_000) { toScan.text.contains("0") }
         scan.findViewById<android.view.View>(R.id.toolbar_button_proceed_extending_activity).performClick()
 
         val management = Robolectric.buildActivity(PickupManagementActivity::class.java,
-            next(PickupManagementActivity::class.java)).setup().get()
-        waitFor { management.findViewById<TextView>(R.id.text_parcel_scanned_count).text == "1" }
+            host.nextStarted(PickupManagementActivity::class.java, millis = 15_000)).setup().get()
+        host.waitFor(millis = 15_000) { management.findViewById<TextView>(R.id.text_parcel_scanned_count).text == "1" }
         management.findViewById<android.view.View>(R.id.layout_bottom_buttons).performClick()
 
-        val summaryIntent = next(SummaryActivity::class.java)
+        val summaryIntent = host.nextStarted(SummaryActivity::class.java, millis = 15_000)
         assertEquals(9002L, summaryIntent.getLongExtra("waypointId", 0L))
         val summary = Robolectric.buildActivity(SummaryActivity::class.java, summaryIntent).setup().get()
         val signPad = summary.findViewById<GestureOverlayView>(R.id.sign_pad)
-        waitFor { summary.viewModel.waypoint.value != null }
+        host.waitFor(millis = 15_000) { summary.viewModel.waypoint.value != null }
         signPad.gesture = Gesture().apply {
             addStroke(GestureStroke(arrayListOf(GesturePoint(0f, 0f, 0), GesturePoint(120f, 40f, 10), GesturePoint(240f, 0f, 20))))
         }
@@ -73,37 +72,18 @@ class PickupScanJobTest {
             adapter = ArrayAdapter(summary, android.R.layout.simple_list_item_1, summary.viewModel.recipientOptions)
         }, null, 0, 0L)
         summary.onClickCameraIcon(ProofType.NORMAL)
-        shadowOf(summary).receiveResult(next(CameraActivity::class.java), Activity.RESULT_OK,
+        shadowOf(summary).receiveResult(host.nextStarted(CameraActivity::class.java, millis = 15_000), Activity.RESULT_OK,
             Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/pickup-1.jpg")))
         val proceed = summary.findViewById<android.view.View>(R.id.button_continue)
-        waitFor { proceed.isEnabled }
+        host.waitFor(millis = 15_000) { proceed.isEnabled }
         proceed.performClick()
 
         // The proof of pickup waits in the upload queue (the data upload sends it).
         val database = NVRoomDatabase(host.app)
-        waitFor { database.podDao().getPodsByWaypointId(9002L).isNotEmpty() }
+        host.waitFor(millis = 15_000) { database.podDao().getPodsByWaypointId(9002L).isNotEmpty() }
         val pod = database.podDao().getPodsByWaypointId(9002L).single()
         val job = database.podJobDao().getPodJobsByPodId(pod.podId).single()
         assertEquals(7002L, job.id)
         assertEquals("SUCCESS", job.action)
-    }
-
-    private fun next(screen: Class<*>): Intent {
-        var started: Intent? = null
-        waitFor {
-            started = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.component?.className == screen.name }
-            started != null
-        }
-        return started!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

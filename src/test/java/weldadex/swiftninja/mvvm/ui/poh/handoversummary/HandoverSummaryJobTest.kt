@@ -47,7 +47,7 @@ class HandoverSummaryJobTest {
                 .putExtra("routeIds", arrayListOf(501L)).putExtra("estimatedCount", 4)).setup().get()
         summary.findViewById<EditText>(R.id.edit_text_actual_count).setText("3")
         summary.findViewById<android.view.View>(R.id.button_save_parcel_count).performClick()
-        val photoStep = next(GalleryStylePhotoAttachmentActivity::class.java)
+        val photoStep = host.nextStarted(GalleryStylePhotoAttachmentActivity::class.java)
         val handoverId = photoStep.getLongExtra("handoverId", 0L)
         handovers.getById(handoverId).let {
             assertEquals(listOf(501L), it.routeIds)
@@ -61,21 +61,21 @@ class HandoverSummaryJobTest {
         shadowOf(gallery).receiveResult(camera, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/van-1.jpg")))
         gallery.findViewById<android.view.View>(R.id.button_continue).performClick()
-        val declarationIntent = next(DeclarationForHandoverActivity::class.java)
-        waitFor { NVRoomDatabase(host.app).handoverPhotoDao().getAllByHandoverId(handoverId).size == 1 }
+        val declarationIntent = host.nextStarted(DeclarationForHandoverActivity::class.java)
+        host.waitFor { NVRoomDatabase(host.app).handoverPhotoDao().getAllByHandoverId(handoverId).size == 1 }
 
         val declaration = Robolectric.buildActivity(DeclarationForHandoverActivity::class.java, declarationIntent).setup().get()
         val scanButton = declaration.findViewById<android.view.View>(R.id.button_scan_qr_code)
-        waitFor { scanButton.isEnabled }
+        host.waitFor { scanButton.isEnabled }
         scanButton.performClick()
-        val scan = Robolectric.buildActivity(ScanQrCodeActivity::class.java, next(ScanQrCodeActivity::class.java)).setup().get()
-        waitFor { scan.findViewById<android.widget.TextView>(R.id.text_count_parcels_handover).text.isNotEmpty() }
+        val scan = Robolectric.buildActivity(ScanQrCodeActivity::class.java, host.nextStarted(ScanQrCodeActivity::class.java)).setup().get()
+        host.waitFor { scan.findViewById<android.widget.TextView>(R.id.text_count_parcels_handover).text.isNotEmpty() }
         scan.handleScanResult(hubQrCode(Date()))
         val confirmation = Robolectric.buildActivity(ConfirmationForHandoverActivity::class.java,
-            next(ConfirmationForHandoverActivity::class.java)).setup().get()
-        waitFor { handovers.getById(handoverId).numPhotos == 1 }
+            host.nextStarted(ConfirmationForHandoverActivity::class.java)).setup().get()
+        host.waitFor { handovers.getById(handoverId).numPhotos == 1 }
         confirmation.findViewById<android.view.View>(R.id.button_confirm).performClick()
-        waitFor { handovers.getById(handoverId).isPoh }
+        host.waitFor { handovers.getById(handoverId).isPoh }
 
         handovers.getById(handoverId).let {
             assertEquals(PohUploadStatus.PENDING.status, it.uploadStatus)
@@ -91,7 +91,7 @@ class HandoverSummaryJobTest {
         val handoverId = handovers.insert(Handover(routeIds = listOf(501L), estimatedCount = 4, actualCount = 3))
         val scan = Robolectric.buildActivity(ScanQrCodeActivity::class.java,
             Intent(host.app, ScanQrCodeActivity::class.java).putExtra("handoverId", handoverId)).setup().get()
-        waitFor { scan.findViewById<android.widget.TextView>(R.id.text_count_parcels_handover).text.isNotEmpty() }
+        host.waitFor { scan.findViewById<android.widget.TextView>(R.id.text_count_parcels_handover).text.isNotEmpty() }
         scan.handleScanResult(hubQrCode(Date(System.currentTimeMillis() - 6 * 60_000)))
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
@@ -102,23 +102,4 @@ class HandoverSummaryJobTest {
     private fun hubQrCode(generatedAt: Date) = """{"hub_id": 21, "hub_name": "Example Hub", "hub_latitude": 1.3, "hub_longitude": 103.8,
         "hub_staff_id": 77, "hub_staff_username": "hub.staff",
         "generated_at": "${SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(generatedAt)}"}"""
-
-    private fun next(screen: Class<*>): Intent {
-        var started: Intent? = null
-        waitFor {
-            started = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.component?.className == screen.name }
-            started != null
-        }
-        return started!!
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 }

@@ -4,8 +4,10 @@ import com.google.firebase.FirebaseApp
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.location.Location
+import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -25,6 +27,7 @@ import weldadex.swiftninja.core.wrappers.ApplicationDataHolder
 import weldadex.swiftninja.mvvm.di.DaggerIAppComponent
 import weldadex.swiftninja.mvvm.di.IAppComponent
 import weldadex.swiftninja.mvvm.di.modules.AppModule
+import weldadex.swiftninja.receiver.NetworkChangeReceiver
 import weldadex.swiftninja.utils.NVNotificationCreator
 
 /**
@@ -67,6 +70,9 @@ class NVDriverApplication : Application(), HasAndroidInjector {
             WorkManager.initialize(this, Configuration.Builder().build())
         }
         ApplicationDataHolder.initLocationManager(this)
+        // Since Android 7 a receiver declared in the manifest gets no CONNECTIVITY_ACTION: it is registered while the app runs.
+        @Suppress("DEPRECATION")
+        registerReceiver(NetworkChangeReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 startedActivities++

@@ -219,19 +219,20 @@ class DriverBackend(seed: JsonObject) {
     }
 
     private fun login(call: Call): Reply =
-        if (call.body.str("username") == driver.str("username") && call.body.str("password") == driver.str("password")) tokens()
+        if (call.body.str("username") == driver.str("username") && call.body.str("password") == driver.str("password")) tokens(refreshable = false)
         else error(401, "UNAUTHORIZED", "Invalid username or password")
 
     private fun refresh(call: Call): Reply =
         if (refreshTokens.remove(call.body.str("refresh_token"))) tokens() else error(401, "UNAUTHORIZED", "Unknown refresh token")
 
-    private fun tokens(): Reply {
+    /** A password login gets an empty refresh token: the app logs in again with the password it keeps. */
+    private fun tokens(refreshable: Boolean = true): Reply {
         val now = System.currentTimeMillis()
         val access = UUID.randomUUID().toString()
-        val refresh = UUID.randomUUID().toString()
+        val refresh = if (refreshable) UUID.randomUUID().toString() else ""
         val expiry = now + driver["token_ttl_seconds"].asLong * 1000
         accessTokens[access] = expiry
-        refreshTokens.add(refresh)
+        if (refreshable) refreshTokens.add(refresh)
         val info = driver.getAsJsonObject("driver_info")
         return ok(obj("driver_info" to info, "driver_id" to info["id"], "access_token" to prim(access), "refresh_token" to prim(refresh),
             "expiration_date" to prim(expiry), "server_date" to prim(now), "system_id" to driver["system_id"],

@@ -79,10 +79,12 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         val prefs = NVSharedPreferencesRepository(app, Gson())
         prefs.storeDriverInfo(data.driverInfo)
         prefs.setPreference("USERNAME", username)
+        prefs.setPreference("PASSWORD", password)
         prefs.setPreference("ACCESS_TOKEN", data.accessToken)
         prefs.setPreference("REFRESH_TOKEN", data.refreshToken)
         prefs.setPreference("EXPIRY_DATE", data.expirationDate)
         prefs.setPreference("SYSTEM_ID", data.systemId)
+        prefs.setPreference("LAST_MILLIS_DRIVER_RELOGIN", System.currentTimeMillis())
         // The login screen then points the app's driver API at the driver's host (dsApi.initAt).
         Robolectric.buildService(AppSettingsDownloadService::class.java).create().get().dsApi.initAt()
     }

@@ -47,7 +47,7 @@ import analytics.Analytics
 
 class LoginAkiraViewModel constructor(
 
-    private val sharedPref: NVSharedPreferencesRepository,
+    internal val sharedPref: NVSharedPreferencesRepository,
     private val application: NVDriverApplication,
     private val dsApi: DSApi,
     private val dwsApi: DwsApi,

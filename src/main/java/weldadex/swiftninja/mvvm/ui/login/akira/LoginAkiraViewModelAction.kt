@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.lokalise.sdk.Lokalise
 import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.utils.AuthExt
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import weldadex.swiftninja.utils.ConfigUtil
 
@@ -26,6 +27,7 @@ internal suspend fun LoginAkiraViewModel.handleAction(
             // turn it on elsewhere.
             host.updateState {
                 state.copy(
+                    userLoginState = with(AuthExt) { sharedPref.isLoggedIn() },
                     appVersion = appVersion,
                     allowLoginByUsername = ConfigUtil.isBuildQa || ConfigUtil.isFlavorSandbox
                 )

@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 import app.navigation.IntentNavigator
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.domain.model.InboxMessage
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.mvvm.ui.clawback.ClawbackListActivity
@@ -66,7 +67,10 @@ class SidePanelMenu(private val context: Context) {
             R.string.my_earnings, R.string.my_bonus -> MyEarningActivity::class.java
             R.string.my_penalties -> MyPenaltyActivity::class.java
             R.string.text_top_performance_board -> TopPerformanceBoardActivity::class.java
-            R.string.option_messages, R.string.option_payslip -> InboxV2Activity::class.java
+            R.string.option_messages -> InboxV2Activity::class.java
+            R.string.option_payslip -> return context.startActivity(
+                Intent(context, InboxV2Activity::class.java).putExtra("inboxType", InboxMessage.Type.PAYSLIP.value)
+            )
             R.string.option_missing_parcels -> ClawbackListActivity::class.java
             R.string.option_pod_validation -> InvalidAttemptListActivity::class.java
             R.string.option_parcel_transfer -> RouteSelectionV2Activity::class.java

@@ -91,7 +91,7 @@ class VerifiedDeliveryInteractorImpl(
      */
     override fun updateParcelInDb(parcel: Parcel) {
         val originalParcel = runBlocking {
-            parcelRepository.getParcelById(parcel.id)
+            parcelRepository.getParcelById(parcel.id)!!
         }
         originalParcel.verificationMethod = parcel.verificationMethod
         // A verified parcel carries no failure reason, so it is cleared on both copies.

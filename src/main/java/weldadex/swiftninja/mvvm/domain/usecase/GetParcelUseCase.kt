@@ -31,7 +31,7 @@ class GetParcelUseCase(private val repository: ParcelRepository,
      */
     override fun buildUseCaseObservable(parcelId: Long?): Parcel {
         parcelId?.let {
-            return runBlocking { repository.getParcelById(it) }
+            return runBlocking { repository.getParcelById(it)!! }
         } ?: throw IllegalArgumentException("Required value was null.")
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.WaypointV2Binding
 import app.navigation.IntentNavigator
 import com.google.android.material.tabs.TabLayoutMediator
+import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.enums.FragmentId
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.utils.ToastUtil
@@ -30,6 +31,15 @@ class WaypointV2Activity : BaseActivity() {
 
     private lateinit var binding: WaypointV2Binding
     private lateinit var viewModel: WaypointV2ViewModel
+    private lateinit var pagerAdapter: WaypointListPagerAdapter
+
+    private val tabTitles = mapOf(
+        FragmentId.PENDING_WAYPOINTS to R.string.text_pending_count,
+        FragmentId.COMPLETED_WAYPOINTS to R.string.text_completed_count,
+        FragmentId.FAILED_WAYPOINTS to R.string.text_failed_count,
+        FragmentId.PARTIAL_WAYPOINTS to R.string.text_partial_count,
+        FragmentId.ALL_WAYPOINTS to R.string.text_all_count
+    )
 
     private val routeId: Long get() = intent.getLongExtra("routeId", 0L)
 
@@ -41,15 +51,18 @@ class WaypointV2Activity : BaseActivity() {
 
     override fun initializeViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory)[WaypointV2ViewModel::class.java]
-        binding.viewPager.adapter = WaypointListPagerAdapter(
+        pagerAdapter = WaypointListPagerAdapter(
             this, routeId, viewModel.shouldShowShipperName(), viewModel.shouldShowOpenBoxTag(), null,
             { viewModel.onUserAction(UserAction.StartScanningTap) },
             { viewModel.onUserAction(UserAction.WaypointTap(it)) },
             {},
             { viewModel.onUserAction(UserAction.ShowMoreDetailsClicked) }
         )
+        // Every page is created up front, so each one can take its waypoints when the list updates.
+        binding.viewPager.offscreenPageLimit = FragmentId.values().size
+        binding.viewPager.adapter = pagerAdapter
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.text = FragmentId.values()[position].name
+            tab.text = getString(tabTitles.getValue(FragmentId.values()[position]), 0)
         }.attach()
         binding.fabMapMode.setOnClickListener {
             viewModel.onUserAction(
@@ -67,8 +80,36 @@ class WaypointV2Activity : BaseActivity() {
                 is Render.ViewModeChanged -> binding.viewMapMode.visibility =
                     if (viewModel.viewState.waypointListMode == WaypointListMode.MAP) View.VISIBLE else View.GONE
                 is Render.NavigateBack -> finish()
+                is Render.WaypointListUpdated -> renderAllFragmentsWaypoint()
+                is Render.NavigateToWaypointDetails -> viewModel.viewState.waypointsWithStatus
+                    .firstOrNull { it.waypoint.id == event.waypointId }
+                    ?.let { with(navigator) { openWaypointDetails(it.waypoint, routeId) } }
+                is Render.NavigateToScan -> with(navigator) {
+                    openVanInboundScan(routeId, viewModel.viewState.waypointsWithStatus.size)
+                }
+                is Render.NavigateToScanAndDisplay -> with(navigator) {
+                    openScanAndDisplay(routeId, viewModel.viewState.route?.isStarted(), false, false, false,
+                        viewModel.viewState.filterAndSortedWaypoints.map { it.waypoint.id }.toArrayList(), null)
+                }
+                is Render.NavigateToEditSequence -> with(navigator) {
+                    openEditSequence(routeId, viewModel.viewState.route?.isStarted(), viewModel.viewState.route?.sequencedAt)
+                }
                 else -> Unit
             }
+        }
+    }
+
+    /** Hands each page its waypoints and shows their count in its tab, as the map onboarding does. */
+    private fun renderAllFragmentsWaypoint() {
+        val state = viewModel.viewState
+        FragmentId.values().forEachIndexed { index, fragmentId ->
+            val waypoints = state.mapOfFragmentIdAndWaypoints[fragmentId] ?: return@forEachIndexed
+            pagerAdapter.getFragment(fragmentId)?.updateWaypoints(
+                waypoints = waypoints,
+                isAllowRouteAccess = state.allowRouteAccess(),
+                isWaypointSequencingEnabled = state.isWaypointSequencingEnabled
+            )
+            binding.tabLayout.getTabAt(index)?.text = getString(tabTitles.getValue(fragmentId), waypoints.size)
         }
     }
 

@@ -123,12 +123,12 @@ class ParcelRepository(
             return nvRoomDatabase.parcelDao().getAllCompletedParcels()
     }
 
-    override suspend fun getParcelById(parcelId: Long): Parcel {
+    override suspend fun getParcelById(parcelId: Long): Parcel? {
         if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
-            // Throws NullPointerException if no parcel has this id.
-            return boxStore.boxFor(Parcel::class.java).get(parcelId)!!
+            // Null if no parcel has this id.
+            return boxStore.boxFor(Parcel::class.java).get(parcelId)
         } else
-            return nvRoomDatabase.parcelDao().getParcelById(parcelId)!!
+            return nvRoomDatabase.parcelDao().getParcelById(parcelId)
     }
 
     override suspend fun getParcelByTrackingId(trackingId: String): Parcel {

@@ -42,6 +42,8 @@ class HomeActivityJobTest {
 
         val first = routes.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(home.getString(R.string.text_route_id, 502L), first.findViewById<TextView>(R.id.text_view_route_id).text.toString())
+        // As on a phone, starting a screen that the manifest does not declare fails.
+        shadowOf(host.app).checkActivities(true)
         first.performClick()
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(WaypointV2Activity::class.java.name, next.component!!.className)

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.route
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -11,10 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.dialogs.reloginRequired.ReloginRequiredDialog
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
 
-/** J3 with AKIRA_ROUTE_LIST on: the Akira home lists the downloaded routes, and a route opens its waypoint list. */
+/** J3 with AKIRA_ROUTE_LIST on: the Akira home lists the downloaded routes, a route opens its waypoint list, and a driver who must log in again is asked to. */
 @RunWith(RobolectricTestRunner::class)
 class RouteListAkiraActivityJobTest {
 
@@ -40,6 +43,25 @@ class RouteListAkiraActivityJobTest {
             }
             assertEquals(WaypointListAkiraActivity::class.java.name, next!!.component!!.className)
             assertEquals(502L, next!!.getLongExtra("routeId", 0))
+        }
+    }
+
+    @Test
+    fun aDriverWhoseRefreshWasRefusedIsAskedForThePasswordAgain() {
+        host.logIn()
+        host.features("AKIRA_ROUTE_LIST")
+        // As TokenRefreshInterceptor leaves it when the backend refuses the driver's kept password.
+        host.app.getSharedPreferences("SWIFT_PREF", 0).edit().putBoolean("IS_RELOGIN_REQUIRED", true).commit()
+
+        ActivityScenario.launch(RouteListAkiraActivity::class.java).use { scenario ->
+            var dialog: ReloginRequiredDialog? = null
+            host.waitFor("the relogin dialog") {
+                scenario.onActivity { dialog = it.supportFragmentManager.findFragmentByTag(ReloginRequiredDialog.TAG) as ReloginRequiredDialog? }
+                dialog?.view != null
+            }
+            // A password login is asked for its password under its username, not sent to Google sign-in.
+            assertEquals("driver.one", dialog!!.requireView().findViewById<TextView>(R.id.text_username).text.toString())
+            assertEquals(host.app.getString(R.string.logout), dialog!!.requireView().findViewById<TextView>(R.id.text_log_out).text.toString())
         }
     }
 }

@@ -2,6 +2,7 @@ package weldadex.swiftninja.mvvm.ui.login.akira
 
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -20,7 +21,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.HomeActivity
 
-/** J1: the driver logs in on the launcher against the backend stand-in and lands on the home screen. */
+/** J1: the driver logs in on the launcher against the backend stand-in and lands on the home screen, where a restart takes him again. */
 @RunWith(RobolectricTestRunner::class)
 class LoginAkiraJobTest {
 
@@ -31,6 +32,7 @@ class LoginAkiraJobTest {
     val compose = createEmptyComposeRule()
 
     private fun logIn(password: String) {
+        compose.onNodeWithTag("app_version").assertTextEquals("GLOBAL 8.43.2")
         // A release build offers Google sign-in only; seven taps on the version open the username form.
         repeat(7) { compose.onNodeWithTag("app_version").performClick() }
         val username = hasSetTextAction() and hasAnyAncestor(hasTestTag("username_textField"))
@@ -58,6 +60,8 @@ class LoginAkiraJobTest {
             assertNotEquals("", prefs.getString("ACCESS_TOKEN", ""))
             assertEquals("sg", prefs.getString("SYSTEM_ID", null))
         }
+        // Started again, the app takes the logged-in driver straight home.
+        ActivityScenario.launch(LoginAkiraActivity::class.java).use { host.nextStarted(HomeActivity::class.java) }
     }
 
     @Test

@@ -8,8 +8,7 @@ public enum AttemptScenarioType {
     PUDO_PICK,
     PUDO_711MY_PICKUP,
     IMPLANT_MANIFEST,
-    DELIVERY_ATTEMPT_SIGNATURE,
-    PUDO_ATTEMPT;
+    DELIVERY_ATTEMPT_SIGNATURE;
 
     /**
      * True for the scenarios that collect parcels, the ones whose job mode is PICK_UP.

@@ -1021,11 +1021,11 @@ class DataUpload {
             return
         }
 
-        // updateImagesInDb yields Unit when the notify response carries data and null when it does
-        // not. The database writes run on singleThreadDispatcher, so they are not interleaved with
+        // The handler takes the photo off the queue and stores its image; it yields Unit when the
+        // notify response carries data and null when it does not. The database writes run on singleThreadDispatcher, so they are not interleaved with
         // other work on that dispatcher.
         val row = withContext(singleThreadDispatcher) {
-            ((response2.body() as NVResponse<*>?)?.data as NotifyPhotoUploadedResponse?)?.let { updateImagesInDb(it, photoPod) }
+            ((response2.body() as NVResponse<*>?)?.data as NotifyPhotoUploadedResponse?)?.let { PhotoUploadedHandler(this@DataUpload, photoPod, response2)() }
         }
         // No uploaded image data to store counts as a sync error
         if (row == null) {
@@ -1606,8 +1606,9 @@ private suspend fun uploadPopV2s(
         )
     }
 
-    // The POH uploads read the lists that getAllHandovers/getAllHandoverPhotos have just stored.
-    private suspend fun getAllHandoversOnSuccess() = performPohUploads()
+    // The POH uploads read the lists that getAllHandovers/getAllHandoverPhotos have just stored;
+    // the handovers go first, then their photos.
+    private suspend fun getAllHandoversOnSuccess() = checkPohUploadsThenHandoverPhotos()
 
     private suspend fun getAllHandoverPhotosOnSuccess() = performPohPhotoUploads()
 

@@ -326,12 +326,10 @@ internal class PudoPopActivityContentLambda(
             } else {
 
                 // Keyed on isPopSubmitted, so the effect reruns whenever that flag changes and
-                // finishes the activity once it turns true. It lives only in this branch, so a
-                // screen with failed parcels never closes itself here.
+                // returns to the waypoint list once it turns true. It lives only in this branch, so
+                // a screen with failed parcels never closes itself here.
                 LaunchedEffect(viewState.isPopSubmitted) {
-                    if (viewState.isPopSubmitted) {
-                        activity.finish()
-                    }
+                    PudoPopNavigation(viewState, activity)
                 }
                 PickupDeliveryCommonViews.SubmitButtonComponent(
                     viewState.isSubmitPodLoading,

@@ -81,7 +81,7 @@ class ParcelScanAkiraViewModel(
         when (container.state.attemptScenarioType) {
             AttemptScenarioType.DELIVERY_ATTEMPT_SIGNATURE -> container.sideEffect(ParcelScanAkiraEvent.SideEffect.GoToPopSummary
             )
-            AttemptScenarioType.PUDO_ATTEMPT -> {
+            AttemptScenarioType.PUDO_PICKUP -> {
                 // The PUDO attempt is started before navigating, and the summary gets the scanned
                 // parcel count.
                 pudoPickupUseCase.startPudoPickupAttempt(

@@ -572,45 +572,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
         Scaffold(
             content = {
                 ProvideAppTheme {
-                    Column(modifier = Modifier.padding(it)) {
-                        // The failed-parcels drawer and the failure reason list only exist when
-                        // there is no implant manifest. With a manifest, the weighted column stays
-                        // empty.
-                        when (viewState.implantManifestId) {
-                            null -> {
-                                DrawerFailedParcels(
-                                    dtoList = viewState.jobFailedParcelsDto
-                                )
-                            }
-                        }
-                        Column(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .weight(1f)
-                        ) {
-                            when (viewState.implantManifestId) {
-                                null -> {
-                                    LazyColumn(
-                                        modifier = Modifier
-                                            .fillMaxWidth()
-                                            .semantics { testTag = "failure_reason_list" }
-                                    ) {
-                                        itemsIndexed(viewState.failureReasons) { failureReasonIndex, failureReason ->
-                                            val photos =
-                                                viewState.photos.filter { it.failureReasonId == failureReason.id }
-                                            FailureReasonItem(
-                                                failureReasonIndex = failureReasonIndex,
-                                                failureReason = failureReason,
-                                                photos = photos,
-                                                maxItemsPerRow = maxItemsPerRow,
-                                                gridWidth = gridWidth
-                                            )
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
+                    InputFailureReasonRequirementsActivityContentSurface(it, this@InputFailureReasonRequirementsActivity, viewState, maxItemsPerRow, gridWidth)
                 }
             }
         )

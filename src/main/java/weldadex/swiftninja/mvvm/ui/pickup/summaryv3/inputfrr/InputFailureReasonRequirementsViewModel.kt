@@ -305,10 +305,11 @@ class InputFailureReasonRequirementsViewModel(
     /**
      * Returns null when the submit succeeded or when nothing was submitted. The non-PopV2 path
      * ignores any error from updatePopJobs. On a PopV2 error, a toast is posted first and the
-     * throwable is returned.
+     * throwable is returned. An implant manifest goes the PopV2 way, the one that carries the
+     * manifest id.
      */
     private suspend fun submitData(): Throwable? {
-        if (!viewState.value.isPopV2) {
+        if (!viewState.value.isPopV2 && viewState.value.implantManifestId == null) {
             summaryUseCase.updatePopJobs(
                 viewState.value.waypoint,
                 viewState.value.waypoint?.name,

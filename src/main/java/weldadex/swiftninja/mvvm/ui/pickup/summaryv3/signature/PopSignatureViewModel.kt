@@ -106,8 +106,8 @@ class PopSignatureViewModel(
 			val routeId = viewState.value.waypoint?.routeId ?: return@launch
 
 			// In the non-V2 flow the update returns nothing, so it always goes on to the splash
-			// screen.
-			if (!viewState.value.isPopV2) {
+			// screen. An implant manifest goes the V2 way, the one that carries the manifest id.
+			if (!viewState.value.isPopV2 && viewState.value.implantManifestId == null) {
 				summaryUseCase.updatePopJobs(
 					viewState.value.waypoint,
 					viewState.value.shownShipperName,

@@ -726,8 +726,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
     val backgroundColor = AppTheme.colors.background
     Scaffold(
         content = {
-          TopView(viewState)
-          PickupOrDeliveryHeader(viewState)
+          WaypointDetailsAkiraContent2(viewState, this@WaypointDetailsAkiraActivity)(it)
         },
         topBar = {
           PickupDeliveryCommonViews.AkiraToolbar(onBackClick = {

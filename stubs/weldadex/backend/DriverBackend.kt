@@ -167,6 +167,10 @@ class DriverBackend(seed: JsonObject) {
             if (otps.values.remove(call.body.str("otp"))) ok(JsonObject())
             else error(400, "INVALID_OTP", "The code does not match")
         },
+        Endpoint("POST", "driver/1.0/hub-handovers", false) { call ->
+            keep(call, "driver/1.0/hub-handovers")
+            ok(obj("hub_handover_id" to prim(received.getValue("driver/1.0/hub-handovers").size)))
+        },
     ) + DOCUMENT_READS.map { template -> Endpoint("GET", template, false) { store.getAsJsonObject("documents")[template]?.let { Reply(200, it) } ?: notFound() } } +
         PLAIN_WRITES.map { (method, template) -> Endpoint(method, template, false) { keep(it, template); Reply(200, legacy()) } }
 

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.views.activities
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
@@ -14,6 +15,7 @@ import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
 /**
  * J18: at a MY 7-Eleven pickup the driver processes the shop's parcel (its label scanned on the
@@ -46,8 +48,17 @@ class MY711PickupJobTest {
         host.waitFor(millis = 15_000) { unprocessed.text.endsWith(" 0") }
         pickup.findViewById<android.view.View>(R.id.button_continue).performClick()
 
-        host.nextStarted(ReceiptActivity::class.java, millis = 15_000)
+        val receipt = host.nextStarted(ReceiptActivity::class.java, millis = 15_000)
         assertEquals(listOf("EXA000000003"), NVDriverApplication.getPendingList()?.map { it.trackingId })
         assertEquals(Activity.RESULT_OK, shadowOf(processing).resultCode)
+
+        // The MY 7-Eleven receipt submits by itself; the splash that follows starts the upload.
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        Robolectric.buildActivity(ReceiptActivity::class.java, receipt).setup()
+        Robolectric.buildActivity(SplashActivity::class.java, host.nextStarted(SplashActivity::class.java, millis = 15_000)).setup()
+        host.waitFor(millis = 15_000) { host.backend.proofs(501, 9002, "pods").isNotEmpty() }
+        val job = host.backend.proofs(501, 9002, "pods").single().asJsonObject["jobs"].asJsonArray.single().asJsonObject
+        assertEquals("SUCCESS", job["action"].asString)
+        assertEquals("EXA000000003", job["physical_items"].asJsonArray.single().asJsonObject["tracking_id"].asString)
     }
 }

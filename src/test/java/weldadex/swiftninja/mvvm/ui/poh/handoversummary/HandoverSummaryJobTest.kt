@@ -22,6 +22,10 @@ import weldadex.swiftninja.mvvm.ui.attachphotos.gallerystyle.GalleryStylePhotoAt
 import weldadex.swiftninja.mvvm.ui.poh.confirmation.ConfirmationForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.declaration.DeclarationForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.scanqrcode.ScanQrCodeActivity
+import weldadex.swiftninja.views.activities.SyncPodListActivity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -55,11 +59,13 @@ class HandoverSummaryJobTest {
             assertEquals(3, it.actualCount)
         }
 
+        // The camera's shot of the van.
+        val vanPhoto = File(host.app.filesDir, "van-1.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
         val gallery = Robolectric.buildActivity(GalleryStylePhotoAttachmentActivity::class.java, photoStep).setup().get()
         gallery.onClickCapturePhoto()
         val camera = shadowOf(host.app).nextStartedActivity
         shadowOf(gallery).receiveResult(camera, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/van-1.jpg")))
+            Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(vanPhoto.path)))
         gallery.findViewById<android.view.View>(R.id.button_continue).performClick()
         val declarationIntent = host.nextStarted(DeclarationForHandoverActivity::class.java)
         host.waitFor { NVRoomDatabase(host.app).handoverPhotoDao().getAllByHandoverId(handoverId).size == 1 }
@@ -83,6 +89,13 @@ class HandoverSummaryJobTest {
             assertEquals("QR", it.declarationMode)
             assertTrue(it.commitDate > 0L)
         }
+
+        // The upload (started by the sync list, as by the app's other screens) sends the handover, then its van photo.
+        Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
+        host.waitFor(millis = 15_000) { host.backend.received["driver/1.0/hub-handovers/{hubHandoverId}/photos"] != null }
+        assertEquals(21L, host.backend.received.getValue("driver/1.0/hub-handovers").single().asJsonObject["hub_id"].asLong)
+        host.waitFor { NVRoomDatabase(host.app).handoverPhotoDao().getAllByHandoverId(handoverId).isEmpty() }
+        assertEquals(1, host.backend.received.getValue("driver/1.0/hub-handovers/{hubHandoverId}/photos").size)
     }
 
     @Test

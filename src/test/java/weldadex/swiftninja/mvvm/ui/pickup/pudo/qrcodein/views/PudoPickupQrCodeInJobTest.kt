@@ -1,26 +1,41 @@
 package weldadex.swiftninja.mvvm.ui.pickup.pudo.qrcodein.views
 
+import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.pickup.pudo.PudoPopActivity
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views.ParcelScanAkiraActivity
+import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.views.WaypointDetailsAkiraActivity
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /**
  * J15: at a PUDO pickup point the driver shows the point's handover QR code with its unlock code,
- * then goes on to scan the parcels handed over.
+ * scans the parcels handed over, enters the shop's handover code with a photo and submits the proof
+ * of pickup, which returns to the waypoint list and reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class PudoPickupQrCodeInJobTest {
@@ -43,21 +58,54 @@ class PudoPickupQrCodeInJobTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
-    @Test
-    fun pickupPointQrAndUnlockCodeThenTheParcelScan() {
-        host.logIn()
-        host.downloadRoutes()
-        // As WaypointDetailsAkira opens it for a PUDO pickup (openPudoPickupQrCodeIn).
-        ActivityScenario.launch<PudoPickupQrCodeInActivity>(Intent(host.app, PudoPickupQrCodeInActivity::class.java)
-            .putExtra("waypointId", 9005L).putExtra("routeId", 502L))
-        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("value_txt") and hasText("5678")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithTag("qr_code_image").assertExists()
-        compose.onNodeWithTag("next_btn").performSemanticsAction(SemanticsActions.OnClick)
-        var next: Intent? = null
-        compose.waitUntil(10_000) { next = generateSequence { shadowOf(host.app).nextStartedActivity }.firstOrNull { it.component != null }; next != null }
+    private val field = hasSetTextAction() and hasAnyAncestor(hasTestTag("manual_input_textfield"))
 
-        assertEquals(ParcelScanAkiraActivity::class.java.name, next!!.component?.className)
-        assertEquals(9005L, next!!.getLongExtra("waypointId", 0L))
-        assertEquals("PICKUP_SCAN", next!!.getStringExtra("scanType"))
+    @Test
+    fun pickupPointFromTheWaypointToTheStoredProof() {
+        host.logIn()
+        host.features("AKIRA_PUDO_PICKUP")
+        host.downloadRoutes()
+        // As openWaypointDetails opens the PUDO pickup point under AKIRA_PUDO_PICKUP; Proceed shows the point's QR code.
+        ActivityScenario.launch<WaypointDetailsAkiraActivity>(Intent(host.app, WaypointDetailsAkiraActivity::class.java)
+            .putExtra("waypointId", 9005L).putExtra("routeId", 502L)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("proceed_btn")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("proceed_btn").performClick()
+            ActivityScenario.launch<PudoPickupQrCodeInActivity>(host.nextStarted(PudoPickupQrCodeInActivity::class.java))
+        }.use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("value_txt") and hasText("5678")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("qr_code_image").assertExists()
+            compose.onNodeWithTag("next_btn").performClick()
+        }
+        val scanIntent = host.nextStarted(ParcelScanAkiraActivity::class.java)
+        assertEquals(9005L, scanIntent.getLongExtra("waypointId", 0L))
+        assertEquals("PICKUP_SCAN", scanIntent.getStringExtra("scanType"))
+        // The point's parcel is typed in; ending the scan opens the proof of pickup.
+        ActivityScenario.launch<ParcelScanAkiraActivity>(scanIntent).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(field).performTextInput("EXA000000006")
+            compose.onNode(field).performImeAction()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("item_title_txt")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("end_scan_btn").performClick()
+        }
+        // The shop's handover code and a photo of the handover, then Submit.
+        val shot = File(host.app.filesDir, "handover-9005.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        ActivityScenario.launch<PudoPopActivity>(host.nextStarted(PudoPopActivity::class.java)).use { pop ->
+            compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(field).performTextInput("8765")
+            compose.onNodeWithTag("image_upload_btn").performClick()
+            pop.onActivity { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path))) }
+            val submit = hasText(host.app.getString(R.string.button_submit)) and hasClickAction()
+            compose.waitUntil(10_000) { compose.onAllNodes(submit and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(submit).performClick()
+            // The submitted proof returns to the route's waypoint list, which starts the upload.
+            val list = host.nextStarted(WaypointV2Activity::class.java)
+            assertEquals(502L, list.getLongExtra("routeId", 0L))
+            Robolectric.buildActivity(WaypointV2Activity::class.java, list).setup()
+        }
+        host.waitFor(millis = 15_000) { host.backend.proofs(502, 9005, "pods").isNotEmpty() }
+        val job = host.backend.proofs(502, 9005, "pods").single().asJsonObject["jobs"].asJsonArray.single().asJsonObject
+        assertEquals("SUCCESS", job["action"].asString)
+        assertEquals("EXA000000006", job["physical_items"].asJsonArray.single().asJsonObject["tracking_id"].asString)
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry here
-// serves: there is no config server, so a fetch activates nothing and every key answers the value
-// of the defaults resource that the app sets (or "" when the defaults have no such key).
+// serves: the config server can't be had, so a fetch reads the server's values from a seed of its own
+// (remote_config.json beside this file, or the file that the weldadex.remoteconfig.seed property names;
+// an object value stands for its JSON text) and activates them. A key with no activated value answers
+// the defaults resource that the app sets (or "" when the defaults have no such key).
 package com.google.firebase.remoteconfig
 
 import android.content.Context
@@ -8,11 +10,15 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonParser
 import org.xmlpull.v1.XmlPullParser
+import java.io.File
 
 class FirebaseRemoteConfig private constructor(private val context: Context) {
 
     private val defaults = HashMap<String, String>()
+
+    private val activated = HashMap<String, String>()
 
     private var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
 
@@ -48,13 +54,24 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
-    /** Completes with false: no server values are fetched, so none are activated. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** Fetches the seed's values and activates them; completes with whether that changed them, or fails when the seed can't be read. */
+    fun fetchAndActivate(): Task<Boolean> = try {
+        val fetched = JsonParser.parseString(File(System.getProperty("weldadex.remoteconfig.seed", SEED)).readText()).asJsonObject.entrySet()
+            .associate { (key, value) -> key to if (value.isJsonPrimitive) value.asString else value.toString() }
+        val changed = fetched != activated
+        activated.clear()
+        activated.putAll(fetched)
+        Tasks.forResult(changed)
+    } catch (e: Exception) {
+        Tasks.forException(e)
+    }
 
-    fun getString(key: String): String = defaults[key] ?: DEFAULT_VALUE_FOR_STRING
+    fun getString(key: String): String = activated[key] ?: defaults[key] ?: DEFAULT_VALUE_FOR_STRING
 
     companion object {
         const val DEFAULT_VALUE_FOR_STRING = ""
+
+        private const val SEED = "stubs/com/google/firebase/remoteconfig/remote_config.json"
 
         private val instances = HashMap<String, FirebaseRemoteConfig>()
 

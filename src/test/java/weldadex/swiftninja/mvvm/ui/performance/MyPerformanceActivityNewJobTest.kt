@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.views.activities.HomeActivity
 
 /** J25: My Performance (new) opens the driver's performance report, the Looker Studio page that the remote config names. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +29,9 @@ class MyPerformanceActivityNewJobTest {
     @Test
     fun thePerformanceReportOfANonKvDriverIsLoaded() {
         host.logIn()
-        // RemoteConfigSync stores the report links of the remote config.
-        val prefs = NVSharedPreferencesRepository(host.app, Gson())
-        prefs.setPreference("KV_LOOKERSTUDIO", "https://lookerstudio.example.com/kv")
-        prefs.setPreference("NKV_LOOKERSTUDIO", "https://lookerstudio.example.com/nkv")
+        // Home fetches the remote config, whose report links RemoteConfigSync stores.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        host.waitFor("the remote config") { NVSharedPreferencesRepository(host.app, Gson()).containsPreference("NKV_LOOKERSTUDIO") }
         val screen = Robolectric.buildActivity(MyPerformanceActivityNew::class.java).setup().get()
         assertEquals("https://lookerstudio.example.com/nkv", shadowOf(screen.window.decorView.webView()!!).lastLoadedUrl)
     }

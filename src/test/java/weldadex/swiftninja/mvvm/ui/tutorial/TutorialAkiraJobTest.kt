@@ -12,10 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.views.activities.HomeActivity
 
 /** J30: the driver opens Tutorial, expands a group from the remote config and opens a tutorial video in the browser. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,9 +32,9 @@ class TutorialAkiraJobTest {
     @Test
     fun aTutorialOpensItsVideo() {
         host.logIn()
-        // The tutorial groups arrive with the remote config, which RemoteConfigSync stores as JSON.
-        NVSharedPreferencesRepository(host.app, Gson()).setPreference("TUTORIALS_GROUPS_CONFIG",
-            """[{"TITLE": "Delivery", "SUBGROUPS": [{"TITLE": "Proof", "TUTORIALS": [{"TITLE": "Taking a POD photo", "URL": "https://video.example.com/pod-photo"}]}]}]""")
+        // Home fetches the remote config, whose tutorial groups RemoteConfigSync stores.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        host.waitFor("the remote config") { NVSharedPreferencesRepository(host.app, Gson()).containsPreference("TUTORIALS_GROUPS_CONFIG") }
         ActivityScenario.launch(TutorialAkiraActivity::class.java).use {
             compose.onNodeWithText("Delivery").performClick()
             compose.waitUntil(5_000) { compose.onAllNodesWithText("Taking a POD photo").fetchSemanticsNodes().isNotEmpty() }

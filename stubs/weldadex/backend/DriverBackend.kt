@@ -4,8 +4,10 @@
  * It holds its data in memory from a seed file (seed.json beside this file). Login checks the seeded driver and issues
  * expiring tokens that every other call must carry; routes, waypoints, DP jobs and the settings lists answer from the
  * store; route starts, proofs (pods, pops), photos, uploads, inbox changes and chats (new chats, sent and read
- * messages) are stored and change what later reads answer. The other reads answer the seed's documents, and the
- * other writes keep what they are sent.
+ * messages) are stored and change what later reads answer. So are parcel transfers (from other drivers' routes onto
+ * the driver's), hub handovers and their photos, route sequences, waypoint sequencing, acknowledged clawbacks and
+ * invalid attempts, and one-time codes; counts are taken from the stored lists. The other reads answer the seed's
+ * documents, and the other writes keep what they are sent.
  */
 package weldadex.backend
 
@@ -42,6 +44,8 @@ class DriverBackend(seed: JsonObject) {
     private val refreshTokens = ConcurrentHashMap.newKeySet<String>()
     private val uploads = ConcurrentHashMap<String, ByteArray>()
     private val otps = ConcurrentHashMap<String, String>()
+    /** The number that the last one-time code was sent to: only its code verifies. */
+    private var otpNumber: String? = null
 
     /** What each write without a state of its own was sent, by the endpoint's path template. */
     val received = ConcurrentHashMap<String, MutableList<JsonElement>>()
@@ -118,8 +122,10 @@ class DriverBackend(seed: JsonObject) {
         },
         Endpoint("GET", "driver/1.0/chat", false) { call ->
             val page = call.query["page"]?.toIntOrNull() ?: 1
-            val mine = chats().filter { it.str("to_id") == driver["driver_info"].asJsonObject.str("id") }
-            ok(obj("chats" to JsonArray().apply { mine.drop((page - 1) * PAGE).take(PAGE).forEach(::add) }, "count" to prim(mine.size), "page" to prim(page)))
+            val mine = chats().filter { it.str("to_id") == driverId() }
+            ok(obj("chats" to JsonArray().apply { mine.drop((page - 1) * PAGE).take(PAGE).forEach { chat -> add(chat.deepCopy().apply {
+                addProperty("unread_count", unread(chat.getAsJsonArray("participants_chat_details").map { it.str("chat_id") }.toSet())) }) } },
+                "count" to prim(mine.size), "page" to prim(page)))
         },
         Endpoint("POST", "driver/1.0/chat", false) { call ->
             val chat = call.body.asJsonObject.deepCopy().apply {
@@ -128,6 +134,10 @@ class DriverBackend(seed: JsonObject) {
                 addProperty("updated_at", System.currentTimeMillis())
             }
             store.getAsJsonArray("chats").add(chat)
+            // The driver's chat joins the conversation that it answers, whose messages then include the driver's.
+            chats().firstOrNull { it.str("to_id") == driverId() && it.str("from_id") == chat.str("to_id") && it.str("tracking_id") == chat.str("tracking_id") }
+                ?.getAsJsonArray("participants_chat_details")?.add(obj("chat_id" to chat["chat_id"], "from_id" to chat["from_id"],
+                    "from_id_type" to chat["from_id_type"], "from_name" to chat["from_name"]))
             ok(obj("chat_id" to chat["chat_id"]))
         },
         // Chat messages are kept and answered in the form the app's ChatMessage reads (its field names).
@@ -147,25 +157,91 @@ class DriverBackend(seed: JsonObject) {
                 ok(obj("message_id" to prim(id)))
             }
         },
+        Endpoint("GET", "driver/1.0/chat/messages/unreadcount", false) { ok(obj("count" to prim(unread(null)))) },
         Endpoint("PUT", "driver/1.0/chat/messages/read", false) { call ->
             val ids = call.body["message_ids"]!!.asJsonArray.map { it.asLong }
             chatMessages().filter { it["messageId"]!!.asLong in ids }.forEach { it.add("readTime", call.body["read_time"]) }
             ok(call.body)
         },
+        // A parcel in the store is a valid scan while its job is still pending.
         Endpoint("GET", "driver/1.0/order/{trackingId}", false) { call ->
-            val parcel = routes().flatMap { it.getAsJsonArray("waypoints") }.flatMap { it["jobs"]!!.asJsonArray }
-                .flatMap { it["parcels"]!!.asJsonArray }.firstOrNull { it.str("tracking_id") == call.params["trackingId"] }
-            parcel?.let { ok(obj("granular_status" to it["status"], "valid_scan" to prim(true))).withNv() } ?: notFound()
+            parcels(routes() + otherRoutes()).firstOrNull { it.second.str("tracking_id") == call.params["trackingId"] }?.let { (job, parcel) ->
+                ok(obj("granular_status" to parcel["status"], "valid_scan" to prim(job.str("status") == "PENDING"))).withNv()
+            } ?: notFound()
         },
         Endpoint("POST", "driver/1.0/phone-verification/send-otp", false) { call ->
             val code = (100000..999999).random().toString()
             otps[call.body.str("driver_phone_number")!!] = code
+            otpNumber = call.body.str("driver_phone_number")
             println("DriverBackend: one-time code $code sent to ${call.body.str("driver_phone_number")}")
             ok(JsonObject())
         },
         Endpoint("POST", "driver/1.0/phone-verification/verify-otp", false) { call ->
-            if (otps.values.remove(call.body.str("otp"))) ok(JsonObject())
-            else error(400, "INVALID_OTP", "The code does not match")
+            val number = otpNumber
+            if (number != null && otps[number] == call.body.str("otp")) {
+                otps.remove(number); driver.remove("unverified_phone_number"); ok(JsonObject())
+            } else error(400, "INVALID_OTP", "The code does not match")
+        },
+        Endpoint("POST", "driver/2.1/routes-parcels-transfers", false) { transfer(it) },
+        Endpoint("POST", "driver/2.1/routes-parcels-transfers/validate", false) { call ->
+            ok(obj("results" to JsonArray().apply { call.body["tracking_ids"]!!.asJsonArray.map { it.asString }.forEach { id ->
+                add(obj("tracking_id" to prim(id), "is_valid" to prim(refusal(id) == null), "message" to prim(refusal(id) ?: ""))) } }))
+        },
+        // A hub handover is stored under an id of its own, which files its photos.
+        Endpoint("POST", "driver/1.0/hub-handovers", false) { call ->
+            val handover = call.body.asJsonObject.deepCopy().apply { addProperty("hub_handover_id", handovers().size + 1L); add("photos", JsonArray()) }
+            store.getAsJsonArray("hub_handovers").add(handover)
+            keep(call, "driver/1.0/hub-handovers")
+            ok(obj("hub_handover_id" to handover["hub_handover_id"]))
+        },
+        Endpoint("POST", "driver/1.0/hub-handovers/{hubHandoverId}/photos", false) { call ->
+            handovers().firstOrNull { it.str("hub_handover_id") == call.params["hubHandoverId"] }?.let {
+                it.getAsJsonArray("photos").add(call.body); keep(call, "driver/1.0/hub-handovers/{hubHandoverId}/photos"); Reply(200, legacy())
+            } ?: notFound()
+        },
+        Endpoint("POST", "driver/2.0/features/values", false) { call ->
+            val values = store.getAsJsonObject("feature_values")
+            ok(obj("features" to JsonArray().apply { call.body["feature_keys"]!!.asJsonArray.map { it.asString }.filter { values.has(it) }
+                .forEach { add(obj("key" to prim(it), "value" to values[it])) } }))
+        },
+        Endpoint("POST", "driver/1.0/route-sequences", false) { sequence(it) },
+        Endpoint("PUT", "driver/1.0/route-sequences", false) { sequence(it) },
+        // The waypoint sequencing posted for a route is kept on it for later reads.
+        Endpoint("POST", "1.0/routes/{routeId}/waypoint-sequencing", false) { call ->
+            route(call)?.let { it.add("waypoint_sequencing", call.body); ok(call.body) } ?: notFound()
+        },
+        Endpoint("GET", "1.0/routes/{routeId}/waypoint-sequencing", false) { call ->
+            route(call)?.let { ok(it["waypoint_sequencing"] ?: obj("payload" to JsonArray())) } ?: notFound()
+        },
+        // Clawbacks and invalid attempts: requiresRead=true keeps those not yet acknowledged, which the counts count.
+        Endpoint("GET", "driver/1.0/clawbacks", false) { call -> ok(obj("clawbacks" to array(list("clawbacks").requiringRead(call)))) },
+        Endpoint("GET", "driver/1.0/clawbacks/count", false) { call -> ok(obj("count" to prim(list("clawbacks").requiringRead(call).size))) },
+        Endpoint("PUT", "driver/1.0/clawbacks/{clawbackId}/acknowledge", false) { call ->
+            acknowledge(call, "clawbacks", "clawbackId", "driver/1.0/clawbacks/{clawbackId}/acknowledge")
+        },
+        Endpoint("GET", "driver/1.0/invalid-attempts", false) { call ->
+            val found = list("invalid_attempts").requiringRead(call)
+            val page = call.query["page"]?.toIntOrNull() ?: 1
+            val size = call.query["itemsPerPage"]?.toIntOrNull() ?: 20
+            ok(obj("invalid_attempts" to array(if (call.query["all"] == "true") found else found.drop((page - 1) * size).take(size))))
+        },
+        Endpoint("GET", "driver/1.0/invalid-attempts/count", false) { call -> ok(obj("count" to prim(list("invalid_attempts").requiringRead(call).size))) },
+        Endpoint("GET", "driver/1.0/invalid-attempts/{invalidAttemptId}", false) { call ->
+            list("invalid_attempts").firstOrNull { it.str("id") == call.params["invalidAttemptId"] }?.let { ok(it) } ?: notFound()
+        },
+        Endpoint("POST", "driver/1.0/invalid-attempts/{invalidAttemptId}/acknowledge", false) { call ->
+            acknowledge(call, "invalid_attempts", "invalidAttemptId", "driver/1.0/invalid-attempts/{invalidAttemptId}/acknowledge")
+        },
+        // The pick access and scoreboard of the driver asked for, by driver id.
+        Endpoint("GET", "driver/1.0/pick/{driverId}", false) { call ->
+            store.getAsJsonObject("pick_accesses")[call.params["driverId"]]?.let { ok(it) } ?: notFound()
+        },
+        Endpoint("GET", "driver-management/1.0/scoreboard/{driverId}", false) { call ->
+            store.getAsJsonObject("scoreboards")[call.params["driverId"]]?.let { ok(it).withNv() } ?: notFound()
+        },
+        Endpoint("GET", "1.0/earnings/year/{year}/month/{month}", false) { call ->
+            list("monthly_earnings").firstOrNull { it.str("year") == call.params["year"] && it["month"]!!.asInt == call.params.getValue("month").toInt() }
+                ?.let { ok(it) } ?: notFound()
         },
     ) + DOCUMENT_READS.map { template -> Endpoint("GET", template, false) { store.getAsJsonObject("documents")[template]?.let { Reply(200, it) } ?: notFound() } } +
         PLAIN_WRITES.map { (method, template) -> Endpoint(method, template, false) { keep(it, template); Reply(200, legacy()) } }
@@ -196,7 +272,8 @@ class DriverBackend(seed: JsonObject) {
         val raw = exchange.requestBody.readBytes()
         val reply = try {
             val matches = endpoints.filter { it.regex.matches(path) }
-            val endpoint = matches.firstOrNull { it.method == exchange.requestMethod }
+            // A literal path (invalid-attempts/count) wins over a template that also matches it (invalid-attempts/{id}).
+            val endpoint = matches.filter { it.method == exchange.requestMethod }.minByOrNull { it.names.size }
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
             when {
                 endpoint == null -> if (matches.isEmpty()) notFound() else error(405, "METHOD_NOT_ALLOWED", exchange.requestMethod)
@@ -235,7 +312,7 @@ class DriverBackend(seed: JsonObject) {
         val info = driver.getAsJsonObject("driver_info")
         return ok(obj("driver_info" to info, "driver_id" to info["id"], "access_token" to prim(access), "refresh_token" to prim(refresh),
             "expiration_date" to prim(expiry), "server_date" to prim(now), "system_id" to driver["system_id"],
-            "is_enrolled_in_2_sv" to prim(true))).withNv()
+            "is_enrolled_in_2_sv" to driver["is_enrolled_in_2_sv"], "unverified_phone_number" to driver["unverified_phone_number"])).withNv()
     }
 
     private fun startRoute(call: Call, answer: JsonObject): Reply {
@@ -269,7 +346,82 @@ class DriverBackend(seed: JsonObject) {
             "image_type" to call.body["image_type"])).withNv()
     }
 
+    /**
+     * Moves the sent parcels that another driver's route holds (with their job and waypoint) onto the receiving route;
+     * the others fail, by reason.
+     */
+    private fun transfer(call: Call): Reply {
+        keep(call, "driver/2.1/routes-parcels-transfers")
+        val route = routes().firstOrNull { it.str("id") == call.body.str("route_id") } ?: return error(400, "BAD_REQUEST", "No such receiving route")
+        val failed = LinkedHashMap<String, JsonArray>()
+        for (id in call.body["parcels"]!!.asJsonArray.map { it.str("tracking_id")!! }) {
+            val reason = refusal(id)
+            if (reason != null) failed.getOrPut(reason) { JsonArray() }.add(id)
+            else move(id, route)
+        }
+        return ok(obj("recipient_route_id" to route["id"],
+            "failed_parcels" to JsonArray().apply { failed.forEach { (reason, ids) -> add(obj("reason" to prim(reason), "tracking_ids" to ids)) } }))
+    }
+
+    /** Why a parcel can't be transferred (unknown, or on the driver's own routes); null when another driver's route holds it. */
+    private fun refusal(trackingId: String): String? = when {
+        parcels(otherRoutes()).any { it.second.str("tracking_id") == trackingId } -> null
+        parcels(routes()).any { it.second.str("tracking_id") == trackingId } -> "Parcel is already on a route of the driver"
+        else -> "Order not found!"
+    }
+
+    private fun move(trackingId: String, route: JsonObject) {
+        for (from in otherRoutes()) for (waypoint in from.getAsJsonArray("waypoints").map { it.asJsonObject }) {
+            for (job in waypoint.getAsJsonArray("jobs").map { it.asJsonObject }) {
+                val parcel = job.getAsJsonArray("parcels").firstOrNull { it.str("tracking_id") == trackingId } ?: continue
+                job.getAsJsonArray("parcels").remove(parcel)
+                val waypoints = route.getAsJsonArray("waypoints")
+                val stop = waypoints.map { it.asJsonObject }.firstOrNull { it.str("id") == waypoint.str("id") } ?: waypoint.deepCopy().apply {
+                    add("jobs", JsonArray()); add("route_id", route["id"]); addProperty("seq_no", waypoints.size() + 1); waypoints.add(this)
+                }
+                val onto = stop.getAsJsonArray("jobs").map { it.asJsonObject }.firstOrNull { it.str("id") == job.str("id") } ?: job.deepCopy().apply {
+                    add("parcels", JsonArray()); stop.getAsJsonArray("jobs").add(this)
+                }
+                onto.getAsJsonArray("parcels").add(parcel)
+                onto.addProperty("total_parcels_count", onto.getAsJsonArray("parcels").size())
+                return
+            }
+        }
+    }
+
+    /** Puts the route's waypoints in the order sent (the others after them, in theirs) and numbers them anew. */
+    private fun sequence(call: Call): Reply {
+        val route = routes().firstOrNull { it.str("id") == call.body.str("route_id") } ?: return notFound()
+        val order = call.body["waypoint_ids"]!!.asJsonArray.map { it.asString }
+        val waypoints = route.getAsJsonArray("waypoints").map { it.asJsonObject }
+            .sortedBy { waypoint -> order.indexOf(waypoint.str("id")).takeIf { it >= 0 } ?: order.size }
+        route.add("waypoints", JsonArray().apply { waypoints.forEachIndexed { i, waypoint -> waypoint.addProperty("seq_no", i + 1); add(waypoint) } })
+        keep(call, "driver/1.0/route-sequences")
+        return Reply(200, legacy())
+    }
+
+    private fun acknowledge(call: Call, kind: String, idName: String, key: String): Reply =
+        list(kind).firstOrNull { it.str("id") == call.params[idName] }?.let { it.addProperty("requires_read", false); keep(call, key); Reply(200) } ?: notFound()
+
+    private fun List<JsonObject>.requiringRead(call: Call) =
+        filter { call.query["requiresRead"] != "true" || it["requires_read"]?.asBoolean == true }
+
+    /** Each parcel of the routes with its job. */
+    private fun parcels(of: List<JsonObject>) = of.flatMap { it.getAsJsonArray("waypoints") }.flatMap { it["jobs"]!!.asJsonArray }
+        .flatMap { job -> job["parcels"]!!.asJsonArray.map { job.asJsonObject to it.asJsonObject } }
+
     private fun routes() = store.getAsJsonArray("routes").map { it.asJsonObject }
+
+    /** Other drivers' routes: their parcels can be transferred onto the driver's. */
+    private fun otherRoutes() = list("other_routes")
+
+    private fun route(call: Call) = routes().firstOrNull { it.str("id") == call.params["routeId"] }
+
+    private fun handovers() = list("hub_handovers")
+
+    private fun list(name: String) = store.getAsJsonArray(name).map { it.asJsonObject }
+
+    private fun array(items: List<JsonElement>) = JsonArray().apply { items.forEach(::add) }
 
     private fun waypoint(call: Call): JsonObject? =
         routes().firstOrNull { it.str("id") == call.params["routeId"] }?.getAsJsonArray("waypoints")
@@ -280,6 +432,14 @@ class DriverBackend(seed: JsonObject) {
     private fun chats() = store.getAsJsonArray("chats").map { it.asJsonObject }
 
     private fun chatMessages() = store.getAsJsonArray("chat_messages").map { it.asJsonObject }
+
+    /** The unread messages of the given participant chats (all when null) that the driver did not send. */
+    private fun unread(chatIds: Set<String?>?) = chatMessages().count { message ->
+        message.str("readTime") == null && (chatIds == null || message.str("participantChatId") in chatIds) &&
+            chats().none { it.str("chat_id") == message.str("participantChatId") && it.str("from_id") == driverId() }
+    }
+
+    private fun driverId() = driver["driver_info"].asJsonObject.str("id")
 
     private fun message(call: Call) = messages().firstOrNull { it.str("id") == call.params["messageId"] }
 
@@ -305,28 +465,21 @@ class DriverBackend(seed: JsonObject) {
 
         /** Reads answered from the seed's documents, by path template. */
         private val DOCUMENT_READS = listOf(
-            "driver", "driver/1.0/clawbacks", "driver/1.0/clawbacks/count", "driver-management/1.0/scoreboard/{driverId}",
-            "driver/1.0/invalid-attempts", "driver/1.0/invalid-attempts/count", "driver/1.0/invalid-attempts/appeal-reasons",
-            "driver/1.0/invalid-attempts/{invalidAttemptId}", "driver/1.0/attempt-scenarios", "driver/1.0/historical-stats",
-            "driver/1.0/pick/{driverId}", "driver/1.0/chat/messages/unreadcount",
+            "driver", "driver/1.0/invalid-attempts/appeal-reasons", "driver/1.0/attempt-scenarios", "driver/1.0/historical-stats",
             "driver/2.0/features", "driver/1.0/surveys", "driver/1.0/dp-zones",
-            "1.0/addressing/postcodes", "1.0/routes/{routeId}/waypoint-sequencing", "1.0/earnings/today",
-            "1.0/earnings/monthly-historical", "1.0/earnings/density_change", "1.0/earnings/year/{year}/month/{month}",
+            "1.0/addressing/postcodes", "1.0/earnings/today",
+            "1.0/earnings/monthly-historical", "1.0/earnings/density_change",
             "1.0/earnings/pay-scheme", "1.0/penalty-guidelines", "1.0/penalties", "1.0/payscheme/region/{region}/density/{density}",
         )
 
         /** Writes that keep what they are sent and answer the plain envelope. */
         private val PLAIN_WRITES = listOf(
-            "PUT" to "driver/1.0/fcm-registration-token", "PUT" to "driver/1.2/devices/{imei}",
-            "POST" to "driver/2.1/routes-parcels-transfers/validate", "POST" to "driver/1.0/sms",
-            "PUT" to "driver/1.0/clawbacks/{clawbackId}/acknowledge", "POST" to "driver/1.0/invalid-attempts/{invalidAttemptId}/acknowledge",
+            "PUT" to "driver/1.0/fcm-registration-token", "PUT" to "driver/1.2/devices/{imei}", "POST" to "driver/1.0/sms",
             "POST" to "driver/1.0/invalid-attempts/{id}/appeal", "POST" to "driver/1.0/hub-handovers/estimated-count",
-            "POST" to "driver/1.0/payment-requests", "POST" to "driver/1.0/route-sequences", "PUT" to "driver/1.0/route-sequences",
-            "POST" to "driver/1.0/hub-handovers", "POST" to "driver/1.0/hub-handovers/{hubHandoverId}/photos",
+            "POST" to "driver/1.0/payment-requests",
             "PUT" to "driver/1.0/routes/{routeId}/waypoints/{waypointId}/arrivals",
-            "POST" to "driver/2.0/features/values", "POST" to "driver/1.0/survey-attempts/{surveyId}",
-            "POST" to "driver/2.1/routes-parcels-transfers",
-            "POST" to "1.0/routes/{routeId}/delivery-time-predictions", "POST" to "1.0/routes/{routeId}/waypoint-sequencing",
+            "POST" to "driver/1.0/survey-attempts/{surveyId}",
+            "POST" to "1.0/routes/{routeId}/delivery-time-predictions",
             "POST" to "1.0/waypoints/postcode-sequence", "POST" to "1.0/driver/location",
         )
 
@@ -335,13 +488,6 @@ class DriverBackend(seed: JsonObject) {
         fun fromSeed(path: String = System.getProperty("weldadex.backend.seed", "stubs/weldadex/backend/seed.json"),
                      edit: JsonObject.() -> Unit = {}) =
             DriverBackend(JsonParser.parseString(File(path).readText()).asJsonObject.apply(edit))
-
-        /** Serves the seed on loopback at the port given (8080 when none) until the process ends. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val backend = fromSeed().start(args.firstOrNull()?.toInt() ?: 8080)
-            println("Driver backend stand-in at ${backend.url}")
-        }
 
         private fun obj(vararg entries: Pair<String, JsonElement?>) = JsonObject().apply { entries.forEach { add(it.first, it.second) } }
 

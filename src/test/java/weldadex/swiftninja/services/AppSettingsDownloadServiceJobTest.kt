@@ -44,6 +44,8 @@ class AppSettingsDownloadServiceJobTest {
         assertTrue(outcome!!.isSuccess)
         val prefs = NVSharedPreferencesRepository(host.app, Gson())
         assertEquals(setOf("APPEAL_INVALID_ATTEMPTS"), prefs.getPreference("FEATURE_SET", setOf<String>()))
+        // Each feature value is stored under its key, as home reads the auto-logout days.
+        assertEquals("3", prefs.getPreference("AUTO_LOGOUT_INTERVAL_DAYS", ""))
         assertEquals(2, service.nvRoomDatabase.messageTemplateDao().getAll().size)
         // The appeal reasons come only because the downloaded flags turn APPEAL_INVALID_ATTEMPTS on.
         assertEquals(2, service.nvRoomDatabase.appealReasonDao().getAllAppealReasons().size)

@@ -13,10 +13,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 
 /**
  * J19: the driver takes over another driver's parcel into the route chosen on the route selection,
- * scans it and completes the transfer; a parcel already in the driver's routes is refused.
+ * scans it and completes the transfer, after which the parcel is on that route; a parcel already
+ * in the driver's routes is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class HandoverScanV2JobTest {
@@ -44,6 +46,16 @@ class HandoverScanV2JobTest {
         val sent = host.backend.received.getValue("driver/2.1/routes-parcels-transfers").single().asJsonObject
         assertEquals(502L, sent["route_id"].asLong)
         assertEquals("EXT000000100", sent["parcels"].asJsonArray.single().asJsonObject["tracking_id"].asString)
+        // The completed transfer starts the download of the receiving route (run here: the host does not run started
+        // services), which now holds the parcel's waypoint.
+        var download: Intent? = null
+        host.waitFor(millis = 15_000) {
+            download = generateSequence { shadowOf(host.app).nextStartedService }.lastOrNull { it.component?.className == DataDownloadService::class.java.name }
+            download != null
+        }
+        Robolectric.buildService(DataDownloadService::class.java, download).create().startCommand(0, 1)
+        val waypoints = host.database.waypointDao()
+        host.waitFor(millis = 15_000) { waypoints.getWaypointById(9101)?.routeId == 502L }
     }
 
     @Test

@@ -22,7 +22,7 @@ class ClawbackListJobTest {
     /** Beside the seed's unread clawback, an older one that the driver has already read. */
     @get:Rule(order = 0)
     val host = DriverHost {
-        val clawbacks = getAsJsonObject("documents").getAsJsonObject("driver/1.0/clawbacks").getAsJsonObject("data").getAsJsonArray("clawbacks")
+        val clawbacks = getAsJsonArray("clawbacks")
         clawbacks.add(clawbacks[0].deepCopy().asJsonObject.apply {
             addProperty("id", 5102); addProperty("tracking_id", "EXA000000008"); addProperty("requires_read", false)
             addProperty("ticket_created_at", "2026-11-20T08:00:00Z")

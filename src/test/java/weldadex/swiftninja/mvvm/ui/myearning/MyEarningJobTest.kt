@@ -10,14 +10,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import weldadex.swiftninja.host.DriverHost
+import java.time.LocalDate
 
 /** J24: a driver in Malaysia opens My Earnings and sees this month's total from the earnings service. */
 @RunWith(RobolectricTestRunner::class)
 class MyEarningJobTest {
 
-    /** Earnings are shown to drivers of the systems that have a pay scheme (my, id). */
+    /** Earnings are shown to drivers of the systems that have a pay scheme (my, id); the seeded month is this month. */
     @get:Rule(order = 0)
-    val host = DriverHost { getAsJsonObject("driver").addProperty("system_id", "my") }
+    val host = DriverHost {
+        getAsJsonObject("driver").addProperty("system_id", "my")
+        getAsJsonArray("monthly_earnings")[0].asJsonObject.run { addProperty("month", LocalDate.now().monthValue); addProperty("year", LocalDate.now().year) }
+    }
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()

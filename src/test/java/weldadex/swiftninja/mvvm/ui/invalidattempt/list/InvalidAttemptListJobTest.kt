@@ -31,10 +31,7 @@ class InvalidAttemptListJobTest {
     @get:Rule(order = 0)
     val host = DriverHost {
         val validatedAt = Instant.now().minusSeconds(3_600).truncatedTo(ChronoUnit.SECONDS).toString()
-        val documents = getAsJsonObject("documents")
-        documents.getAsJsonObject("driver/1.0/invalid-attempts/{invalidAttemptId}").getAsJsonObject("data").addProperty("validated_at", validatedAt)
-        documents.getAsJsonObject("driver/1.0/invalid-attempts").getAsJsonObject("data").getAsJsonArray("invalid_attempts")
-            .forEach { it.asJsonObject.addProperty("validated_at", validatedAt) }
+        getAsJsonArray("invalid_attempts").forEach { it.asJsonObject.addProperty("validated_at", validatedAt) }
     }
 
     @Test

@@ -22,6 +22,7 @@ import weldadex.swiftninja.mvvm.ui.attachphotos.gallerystyle.GalleryStylePhotoAt
 import weldadex.swiftninja.mvvm.ui.poh.confirmation.ConfirmationForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.declaration.DeclarationForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.scanqrcode.ScanQrCodeActivity
+import weldadex.swiftninja.views.activities.SyncPodListActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -83,6 +84,12 @@ class HandoverSummaryJobTest {
             assertEquals("QR", it.declarationMode)
             assertTrue(it.commitDate > 0L)
         }
+
+        // The upload (started here by the sync list) sends the handover, and the id the backend gives it files its photos.
+        Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
+        val photos = NVRoomDatabase(host.app).handoverPhotoDao()
+        host.waitFor(millis = 15_000) { photos.getAllWithHubHandoverId().isNotEmpty() }
+        assertEquals(1L, photos.getAllByHandoverId(handoverId).single().hubHandoverId)
     }
 
     @Test

@@ -33,7 +33,7 @@ class PudoPickupQrCodeInJobTest {
               "distribution_point_id": 42, "distribution_point_type": "PUDO", "distribution_point_name": "Demo Point", "jobs": [
               {"id": 7005, "type": "RESERVATION", "mode": "PICK_UP", "status": "PENDING", "waypoint_id": 9005, "proof_flow": "GENERIC",
                 "total_parcels_count": 1, "parcels": [
-                {"id": 3006, "tracking_id": "EXA000000006", "type": "NORMAL", "status": "PENDING", "parcel_size": "S", "dp_job_id": 802,
+                {"id": 3006, "tracking_id": "EXA000000006", "type": "NORMAL", "status": "PENDING", "parcel_size": "SMALL", "dp_job_id": 802,
                   "scanRequired": true, "to_name": "Morgan Buyer", "delivery_type": "NORMAL", "job_id": 7005, "rts": false}]}]}"""))
         getAsJsonArray("dp_jobs").add(JsonParser.parseString("""
             {"id": 802, "dp_job_id": 802, "unlock_code_in": "5678", "unlock_code_out": "8765", "qr_code": "DPJOB-802", "is_processed": false,

@@ -243,10 +243,6 @@ class DriverBackend(seed: JsonObject) {
             list("monthly_earnings").firstOrNull { it.str("year") == call.params["year"] && it["month"]!!.asInt == call.params.getValue("month").toInt() }
                 ?.let { ok(it) } ?: notFound()
         },
-        Endpoint("POST", "driver/1.0/hub-handovers", false) { call ->
-            keep(call, "driver/1.0/hub-handovers")
-            ok(obj("hub_handover_id" to prim(received.getValue("driver/1.0/hub-handovers").size)))
-        },
     ) + DOCUMENT_READS.map { template -> Endpoint("GET", template, false) { store.getAsJsonObject("documents")[template]?.let { Reply(200, it) } ?: notFound() } } +
         PLAIN_WRITES.map { (method, template) -> Endpoint(method, template, false) { keep(it, template); Reply(200, legacy()) } }
 

@@ -27,7 +27,8 @@ import weldadex.swiftninja.services.AppSettingsDownloadService
 /**
  * The host of a job test: the backend stand-in on loopback with the app's base URL pointed at it,
  * a device id, and GPS off (the host has no Play services location). logIn() leaves the app in the
- * state that a successful login leaves it (the tokens and driver info the login screen stores).
+ * state that a successful login leaves it (what LoginAkiraViewModel stores: tokens, driver info, password,
+ * relogin time), so home opens no relogin dialog.
  * seed changes the backend's seed data for one test.
  */
 class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResource() {
@@ -77,12 +78,25 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         val data = auth.login(LoginRequest().apply { this.username = username; this.password = password }, "device-1")
             .execute().body()!!.data!!
         val prefs = NVSharedPreferencesRepository(app, Gson())
+        prefs.setPreference("PENDING_APP_RESTART_AFTER_AUTO_LOGOUT", true)
+        prefs.setPreference("IS_DEVICE_TIME_INACCURATE", false)
         prefs.storeDriverInfo(data.driverInfo)
         prefs.setPreference("USERNAME", username)
+        prefs.setPreference("PASSWORD", password)
         prefs.setPreference("ACCESS_TOKEN", data.accessToken)
         prefs.setPreference("REFRESH_TOKEN", data.refreshToken)
         prefs.setPreference("EXPIRY_DATE", data.expirationDate)
+        prefs.setPreference("LAST_SYNC_MILLIS", 0L)
         prefs.setPreference("SYSTEM_ID", data.systemId)
+        prefs.setPreference("LAST_MILLIS_DRIVER_RELOGIN", System.currentTimeMillis())
+        prefs.setPreference("IS_RELOGIN_REQUIRED", false)
+        prefs.setPreference("NEW_CIF_EMAIL", data.cifEmail)
+        prefs.setPreference("NEW_CIF_PASSOWRD", data.cifPassword)
+        data.isEnrolled2SV?.let { prefs.setPreference("SHOULD_SHOW_2SV_POPUP", !it) }
+        data.unverifiedPhoneNumber?.let { prefs.setPreference("UNVERIFIED_PHONE_NUMBER", it) }
+        // What the login screen stores once Remote Config has answered.
+        prefs.setPreference("IS_FIRST_TIME", true)
+        prefs.setPreference("LAST_MILLIS_SYNC_REMOTE_CONFIG", System.currentTimeMillis())
         // The login screen then points the app's driver API at the driver's host (dsApi.initAt).
         Robolectric.buildService(AppSettingsDownloadService::class.java).create().get().dsApi.initAt()
     }

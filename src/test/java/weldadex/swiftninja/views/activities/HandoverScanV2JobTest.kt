@@ -2,7 +2,9 @@ package weldadex.swiftninja.views.activities
 
 import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -36,7 +38,11 @@ class HandoverScanV2JobTest {
     fun scannedParcelIsTransferredToTheChosenRoute() {
         val screen = openScanForRoute502()
         val complete = screen.findViewById<Button>(R.id.button_action_end_scan)
-        screen.validateScan("EXT000000100")
+        // Typed into the scanner tab, as a driver keys it in.
+        host.waitFor("the type-in tab") { screen.findViewById<EditText>(R.id.edit_text_scan_input) != null }
+        val input = screen.findViewById<EditText>(R.id.edit_text_scan_input)
+        input.setText(" ext000000100 ")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         host.waitFor(millis = 15_000) { complete.isEnabled }
         complete.performClick()
 

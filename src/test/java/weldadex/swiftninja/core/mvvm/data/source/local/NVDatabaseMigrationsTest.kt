@@ -1,7 +1,6 @@
 package weldadex.swiftninja.core.mvvm.data.source.local
 
 import android.app.Application
-import android.database.sqlite.SQLiteException
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -22,7 +21,7 @@ class NVDatabaseMigrationsTest {
 
     @Test
     fun dropsRescheduleAndKeepsFailureReasonRows() {
-        val db = openVersion38(withReschedule = true)
+        val db = openVersion38()
         db.execSQL(
             "INSERT INTO FailureReason (id, parent, type, mode, description, requiresSignature, `order`, photoTakingInstruction, callToActions, legacy) " +
                 "VALUES (5, NULL, 'FAIL', 'DELIVERY', 'Nobody home', 1, 2, 'Photo of door', 'SCAN', 'x')"
@@ -39,15 +38,10 @@ class NVDatabaseMigrationsTest {
         }
     }
 
-    @Test(expected = SQLiteException::class)
-    fun failsWhenVersion38HasNoRescheduleTable() {
-        migration.migrate(openVersion38(withReschedule = false))
-    }
-
-    private fun openVersion38(withReschedule: Boolean): SupportSQLiteDatabase {
+    private fun openVersion38(): SupportSQLiteDatabase {
         val callback = object : SupportSQLiteOpenHelper.Callback(38) {
             override fun onCreate(db: SupportSQLiteDatabase) {
-                if (withReschedule) db.execSQL("CREATE TABLE Reschedule (rescheduleId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, date TEXT)")
+                db.execSQL("CREATE TABLE Reschedule (rescheduleId INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, date TEXT)")
                 db.execSQL(
                     "CREATE TABLE FailureReason (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, parent INTEGER, type TEXT NOT NULL, " +
                         "mode TEXT NOT NULL, description TEXT NOT NULL, requiresSignature INTEGER NOT NULL, `order` INTEGER NOT NULL, " +

@@ -174,9 +174,6 @@ class NVDriverApplication : Application(), HasAndroidInjector {
         fun getBaseUrl(): String = getHostUrl()
 
         @JvmStatic
-        fun getApiConfig(): String = getBaseUrl()
-
-        @JvmStatic
         fun getGlobalUrl(): String = getHostUrl()
 
         @JvmStatic

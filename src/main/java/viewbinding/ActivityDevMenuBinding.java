@@ -3,13 +3,16 @@ package viewbinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import weldadex.swiftninja.R;
+import weldadex.swiftninja.design.view.LabeledSpinner;
 
 /** View binding for R.layout.activity_dev_menu. */
 public final class ActivityDevMenuBinding implements ViewBinding {
@@ -25,30 +28,54 @@ public final class ActivityDevMenuBinding implements ViewBinding {
 
     public final SwitchCompat switchScanParcelsBeforeDelivery;
 
+    public final SwitchCompat switchRequireScanningForRpu;
+
     public final SwitchCompat switchDelayFcmTokenUploader;
 
     public final SwitchCompat switchScanAllPickup;
 
     public final SwitchCompat switchScanningRequired;
 
-    public final Spinner spinnerSystemId;
+    public final LabeledSpinner spinnerSystemId;
 
     public final EditText editTextHost;
 
+    public final Button buttonSetHost;
+
+    public final Button buttonResetHost;
+
+    public final Button buttonExpireToken;
+
+    public final Button buttonCopyAuthToken;
+
+    public final Button buttonResetSyncTimes;
+
+    public final TextView textPing;
+
+    public final ComposeView composeFeatures;
+
     public final LinearLayout layoutContent;
 
-    private ActivityDevMenuBinding(LinearLayout rootView, SwitchCompat switchPodGuidedFlow, SwitchCompat switchAkiraFlow, SwitchCompat switchLeakCanary, SwitchCompat switchWaypointSequencingV2, SwitchCompat switchScanParcelsBeforeDelivery, SwitchCompat switchDelayFcmTokenUploader, SwitchCompat switchScanAllPickup, SwitchCompat switchScanningRequired, Spinner spinnerSystemId, EditText editTextHost, LinearLayout layoutContent) {
+    private ActivityDevMenuBinding(LinearLayout rootView, SwitchCompat switchPodGuidedFlow, SwitchCompat switchAkiraFlow, SwitchCompat switchLeakCanary, SwitchCompat switchWaypointSequencingV2, SwitchCompat switchScanParcelsBeforeDelivery, SwitchCompat switchRequireScanningForRpu, SwitchCompat switchDelayFcmTokenUploader, SwitchCompat switchScanAllPickup, SwitchCompat switchScanningRequired, LabeledSpinner spinnerSystemId, EditText editTextHost, Button buttonSetHost, Button buttonResetHost, Button buttonExpireToken, Button buttonCopyAuthToken, Button buttonResetSyncTimes, TextView textPing, ComposeView composeFeatures, LinearLayout layoutContent) {
         this.rootView = rootView;
         this.switchPodGuidedFlow = switchPodGuidedFlow;
         this.switchAkiraFlow = switchAkiraFlow;
         this.switchLeakCanary = switchLeakCanary;
         this.switchWaypointSequencingV2 = switchWaypointSequencingV2;
         this.switchScanParcelsBeforeDelivery = switchScanParcelsBeforeDelivery;
+        this.switchRequireScanningForRpu = switchRequireScanningForRpu;
         this.switchDelayFcmTokenUploader = switchDelayFcmTokenUploader;
         this.switchScanAllPickup = switchScanAllPickup;
         this.switchScanningRequired = switchScanningRequired;
         this.spinnerSystemId = spinnerSystemId;
         this.editTextHost = editTextHost;
+        this.buttonSetHost = buttonSetHost;
+        this.buttonResetHost = buttonResetHost;
+        this.buttonExpireToken = buttonExpireToken;
+        this.buttonCopyAuthToken = buttonCopyAuthToken;
+        this.buttonResetSyncTimes = buttonResetSyncTimes;
+        this.textPing = textPing;
+        this.composeFeatures = composeFeatures;
         this.layoutContent = layoutContent;
     }
 
@@ -102,6 +129,12 @@ public final class ActivityDevMenuBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.switch_require_scanning_for_rpu;
+            SwitchCompat switchRequireScanningForRpu = ViewBindings.findChildViewById(rootView, id);
+            if (switchRequireScanningForRpu == null) {
+                break missingId;
+            }
+
             id = R.id.switch_delay_fcm_token_uploader;
             SwitchCompat switchDelayFcmTokenUploader = ViewBindings.findChildViewById(rootView, id);
             if (switchDelayFcmTokenUploader == null) {
@@ -121,7 +154,7 @@ public final class ActivityDevMenuBinding implements ViewBinding {
             }
 
             id = R.id.spinner_system_id;
-            Spinner spinnerSystemId = ViewBindings.findChildViewById(rootView, id);
+            LabeledSpinner spinnerSystemId = ViewBindings.findChildViewById(rootView, id);
             if (spinnerSystemId == null) {
                 break missingId;
             }
@@ -132,13 +165,55 @@ public final class ActivityDevMenuBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.button_set_host;
+            Button buttonSetHost = ViewBindings.findChildViewById(rootView, id);
+            if (buttonSetHost == null) {
+                break missingId;
+            }
+
+            id = R.id.button_reset_host;
+            Button buttonResetHost = ViewBindings.findChildViewById(rootView, id);
+            if (buttonResetHost == null) {
+                break missingId;
+            }
+
+            id = R.id.button_expire_token;
+            Button buttonExpireToken = ViewBindings.findChildViewById(rootView, id);
+            if (buttonExpireToken == null) {
+                break missingId;
+            }
+
+            id = R.id.button_copy_auth_token;
+            Button buttonCopyAuthToken = ViewBindings.findChildViewById(rootView, id);
+            if (buttonCopyAuthToken == null) {
+                break missingId;
+            }
+
+            id = R.id.button_reset_sync_times;
+            Button buttonResetSyncTimes = ViewBindings.findChildViewById(rootView, id);
+            if (buttonResetSyncTimes == null) {
+                break missingId;
+            }
+
+            id = R.id.text_ping;
+            TextView textPing = ViewBindings.findChildViewById(rootView, id);
+            if (textPing == null) {
+                break missingId;
+            }
+
+            id = R.id.compose_features;
+            ComposeView composeFeatures = ViewBindings.findChildViewById(rootView, id);
+            if (composeFeatures == null) {
+                break missingId;
+            }
+
             id = R.id.layout_content;
             LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
-            return new ActivityDevMenuBinding((LinearLayout) rootView, switchPodGuidedFlow, switchAkiraFlow, switchLeakCanary, switchWaypointSequencingV2, switchScanParcelsBeforeDelivery, switchDelayFcmTokenUploader, switchScanAllPickup, switchScanningRequired, spinnerSystemId, editTextHost, layoutContent);
+            return new ActivityDevMenuBinding((LinearLayout) rootView, switchPodGuidedFlow, switchAkiraFlow, switchLeakCanary, switchWaypointSequencingV2, switchScanParcelsBeforeDelivery, switchRequireScanningForRpu, switchDelayFcmTokenUploader, switchScanAllPickup, switchScanningRequired, spinnerSystemId, editTextHost, buttonSetHost, buttonResetHost, buttonExpireToken, buttonCopyAuthToken, buttonResetSyncTimes, textPing, composeFeatures, layoutContent);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import weldadex.swiftninja.R;
-import weldadex.swiftninja.design.view.akira.appbar.AppBarAkira;
+import co.weldadex.akira.designsystem.component.appbar.AppBarAkira;
 
 /** View binding for R.layout.activity_tutorial_v2. */
 public final class ActivityTutorialV2Binding implements ViewBinding {

@@ -28,6 +28,7 @@ import weldadex.swiftninja.mvvm.ui.route.RouteListAkiraActivity
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.utils.ClawbackUtil
+import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.utils.FcmTokenRegistrationUtil
 import weldadex.swiftninja.utils.RouteSyncUtil
 import weldadex.swiftninja.utils.factories.AppComponentFactory
@@ -448,6 +449,10 @@ class FcmService : FirebaseMessagingService {
 
     companion object {
         val LOG_TAG = FcmService::class.java.simpleName
+
+        /** Fetches this device's FCM token and sends it for the logged-in driver, as after a login. */
+        fun updateFcmToken() =
+            NVDriverApplication.getAppComponent(NVDriverApplication.getAppContext()).getFcmTokenRegistrationUtil().updateFcmToken()
 
         //A list of valid activies that will be able to receive the message
         // and show a dialog to prompt user

@@ -7,6 +7,10 @@ object ConfigUtil {
     @JvmStatic
     val isFlavorSandbox: Boolean get() = false
 
+    /** The build is the global flavour, not Morocco's. */
+    @JvmStatic
+    val isFlavorMorocco: Boolean get() = false
+
     /**
      * The build type is the fixed literal "release", so isBuildTypeNVProd is always true and
      * isBuildQa and isBuildTypeDebug are always false.

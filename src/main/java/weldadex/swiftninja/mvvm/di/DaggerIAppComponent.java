@@ -5585,6 +5585,11 @@ public final class DaggerIAppComponent {
         }
 
         @Override
+        public FcmTokenRegistrationUtil getFcmTokenRegistrationUtil() {
+            return fcmTokenRegistrationUtil();
+        }
+
+        @Override
         public BoxStore getBoxStore() {
             return (BoxStore) this.provideObjectBoxStoreProvider.get();
         }

@@ -518,5 +518,6 @@ interface IAppComponent {
     fun getSelectFailureReasonViewModel(): SelectFailureReasonViewModel
     fun getValidateVehicleNumberViewModel(): ValidateVehicleNumberViewModel
     fun getCodPaymentViewModel(): CodPaymentViewModel
+    fun getFcmTokenRegistrationUtil(): FcmTokenRegistrationUtil
     fun getBoxStore(): BoxStore
 }

@@ -104,7 +104,7 @@ class PickupAttachStampActivity : BaseActivity(), CameraXCallback.State,
         binding.attachStampButton.setOnClickListener {
             finishWithUpdatedOrder(it)
         }
-        binding.toolbarTitleLayout.setOnClickListener { cancelAndFinish(it) }
+        binding.layoutToolbarTitle.setOnClickListener { cancelAndFinish(it) }
     }
 
     private fun cancelAndFinish(v: View) {
@@ -239,21 +239,21 @@ class PickupAttachStampActivity : BaseActivity(), CameraXCallback.State,
     }
 
     private fun initViewBinding() {
-        editTextScanInput = binding.scanBarcodeEdit
-        textStampId = binding.stampIdText
+        editTextScanInput = binding.editScanBarcode
+        textStampId = binding.textStampId
         buttonBarcodeScanner = binding.barcodeScannerButton
         buttonPhoneCamera = binding.phoneCameraButton
-        cameraFrameView = binding.cameraFocusFrame
-        previewView = binding.cameraPreview
-        layoutActions = binding.scannerToggleLayout
-        layoutCameraScanner = binding.cameraScannerLayout
-        layoutStampId = binding.stampIdLayout
-        textHeader = binding.headerText
-        textDuplicateStamp = binding.duplicateErrorText
-        textOriginalId = binding.originalIdText
+        cameraFrameView = binding.cameraFocusFrameView
+        previewView = binding.cameraSurfaceView
+        layoutActions = binding.layoutScannerToggle
+        layoutCameraScanner = binding.layoutCameraScanner
+        layoutStampId = binding.layoutStampId
+        textHeader = binding.textHeaderAttachStamp
+        textDuplicateStamp = binding.textDuplicateError
+        textOriginalId = binding.textViewOriginalId
         buttonAttachStamp = binding.attachStampButton
         layoutContent = binding.mainLayout
-        viewFooter = binding.cameraScannerHolder
+        viewFooter = binding.layoutCameraScannerHolder
         scannedColor = ContextCompat.getColor(applicationContext, R.color.scanned_green)
         attachStampText = ContextCompat.getString(applicationContext, R.string.text_view_attach_stamp_and_scan)
         scannedStampText = ContextCompat.getString(applicationContext, R.string.text_view_stamp_id_scanned)

@@ -53,7 +53,7 @@ class DevMenuActivity : BaseActivity() {
     private val networkQualityListener: NetworkQualityListener by lazy {
         NetworkQualityListener(lifecycle, this).apply {
             binding.apply {
-                setOnNetworkQualityChange {
+                onNetworkQualityChange = {
                     // A false value means the network is unstable. The ping text then keeps its
                     // last value and gets the marker appended.
                     if (!it) {
@@ -62,7 +62,7 @@ class DevMenuActivity : BaseActivity() {
                         textPing.text = "$originalString | Network Unstable"
                     }
                 }
-                setOnPingReceived {
+                onPingReceived = {
                     // Each ping replaces the whole text, which also drops any earlier unstable
                     // marker.
                     textPing.text = ("ping = " + it + "ms")
@@ -261,7 +261,7 @@ class DevMenuActivity : BaseActivity() {
 
             spinnerSystemId.apply {
                 setOnItemChosenListener(object : LabeledSpinner.OnItemChosenListener {
-                    override fun onItemChosen(labeledSpinner: View, adapterView: AdapterView<*>, itemView: View, position: Int, id: Long) {
+                    override fun onItemChosen(labeledSpinner: View?, adapterView: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
                         // position is taken as a direct index into systemIds, which relies on the
                         // spinner having been given that same list.
                         nvSharedPreferencesRepository.setPreference(
@@ -270,7 +270,7 @@ class DevMenuActivity : BaseActivity() {
                         )
                     }
 
-                    override fun onNothingChosen(labeledSpinner: View, adapterView: AdapterView<*>) {
+                    override fun onNothingChosen(labeledSpinner: View?, adapterView: AdapterView<*>?) {
                     }
                 })
             }

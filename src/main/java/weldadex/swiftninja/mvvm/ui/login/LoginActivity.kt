@@ -59,8 +59,8 @@ class LoginActivity : BaseActivity() {
      */
     private val googleSignInClient: GoogleSignInClient by lazy {
         val gso =
-            GoogleSignInOptions.Builder(GoogleSignInOptions.A)
-                .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
                 .requestEmail()
                 .build()
 
@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        if (ConfigUtil.isBuildQa()) {
+        if (ConfigUtil.isBuildQa) {
             // Seven quick taps on the header open the dev menu
             binding.headerView.setOnClickListener(object :
                 View.OnClickListener {
@@ -146,10 +146,10 @@ class LoginActivity : BaseActivity() {
             builder.setMessage(resources.getString(R.string.authenticate_message)).setCancelable(false)
             alert = builder.create()
 
-            showSignUpLink(viewModel.getSignupLink())
-            binding.appVersionText.text =viewModel.getAppVersion()
+            showSignUpLink(viewModel.signupLink)
+            binding.appVersionText.text =viewModel.appVersion
 
-            if (ConfigUtil.isFlavorMorocco()) {
+            if (ConfigUtil.isFlavorMorocco) {
                 binding.headerView.visibility = View.INVISIBLE
                 binding.moroccoHeaderView.visibility = View.VISIBLE
                 binding.googleSignInButton.visibility = View.GONE
@@ -187,7 +187,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun onReceiveLoginEvent(event: LoginEvent?) {
-        if (event?.isSuccess()!!) {
+        if (event?.isSuccess!!) {
 
             // Navigation waits until user identification calls back, so analytics and the tracked
             // event come before leaving.
@@ -258,11 +258,11 @@ class LoginActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Translations are refreshed from Lokalise only in non-debug builds.
-        if (!ConfigUtil.isBuildTypeDebug()) {
+        if (!ConfigUtil.isBuildTypeDebug) {
             Lokalise.updateTranslations()
         }
-        viewModel.fetchUserLoginState()
-        showSignUpLink(viewModel.getSignupLink())
+        viewModel.refreshUserLoginState()
+        showSignUpLink(viewModel.signupLink)
         attachListeners()
     }
 
@@ -311,8 +311,8 @@ class LoginActivity : BaseActivity() {
     fun attemptCifSignIn() {
         // Each listener fires on completion, whether the task succeeds or fails. The sign-in
         // screen opens only after both earlier client tasks have finished.
-        googleSignInClient.z().addOnCompleteListener {
-            googleSignInClient.y().addOnCompleteListener {
+        googleSignInClient.signOut().addOnCompleteListener {
+            googleSignInClient.revokeAccess().addOnCompleteListener {
                 val signInIntent = googleSignInClient.signInIntent
                 startActivityForResult(signInIntent, REQUEST_CODE_GOOGLE_SSO)
             }

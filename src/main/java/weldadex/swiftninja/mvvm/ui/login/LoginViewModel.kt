@@ -153,12 +153,12 @@ class LoginViewModel(
             mSharedPreferences.setPreference("IS_DEVICE_TIME_INACCURATE", isTimeNotAccurate)
             if (data != null) {
                 _loginEvent.apply {
-                    setSuccess(true)
-                    setStatus(200)
-                    setDriverId(data.driverInfo.id)
+                    isSuccess = true
+                    status = 200
+                    driverId = data.driverInfo.id
                     mDriverId = data.driverInfo.id
                 }
-                AuthExt.storeDriverInfo(mSharedPreferences, data.driverInfo)
+                with(AuthExt) { mSharedPreferences.storeDriverInfo(data.driverInfo) }
                 mSharedPreferences.setPreference("USERNAME", username)
                 mSharedPreferences.setPreference("PASSWORD", password)
                 mSharedPreferences.setPreference("ACCESS_TOKEN", data.accessToken)
@@ -186,10 +186,7 @@ class LoginViewModel(
 
                 data.systemId?.let { systemId ->
                     AppLogger.logger.debug("reinitiating DSAPI at $systemId")
-                    dsApi.initAt(
-                            systemId,
-                            NVDriverApplication.getBaseUrl()
-                    )
+                    dsApi.initAt()
                 }
             }
             loginEvent.updateValue(_loginEvent)
@@ -260,7 +257,7 @@ class LoginViewModel(
 
                         // A zero coordinate means no usable fix, so it is not remembered
                         if (lastLatitude != 0.0 && lastLongitude != 0.0)
-                            ApplicationDataHolder.setLastKnownLocation(location)
+                            ApplicationDataHolder.lastKnownLocation = location
                         doLogin(loginRequest, deviceId, username, password, lastLatitude, lastLongitude)
                     }
         } else {
@@ -277,7 +274,7 @@ class LoginViewModel(
         val authCode = account.idToken
         if (authCode != null) {
             val loginRequest = LoginWithGoogleRequest(
-                    authCode = authCode, registeredCifEmail = account.email,
+                    googleIdToken = authCode, username = account.email,
             )
 
             loginRequest.deviceTime = getCurrentTimeMillis()
@@ -319,6 +316,6 @@ class LoginViewModel(
     }
 
     fun refreshUserLoginState() {
-        _userLoginState.updateValue(AuthExt.isLoggedIn(mSharedPreferences))
+        _userLoginState.updateValue(with(AuthExt) { mSharedPreferences.isLoggedIn() })
     }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import viewbinding.ActivityTutorialV2Binding
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.models.response.TutorialsGroup
-import weldadex.swiftninja.design.view.ViewVisibilityUtil
-import weldadex.swiftninja.design.view.akira.clickable.CellSingleDefault
+import weldadex.swiftninja.design.view.ViewVisibility
+import co.weldadex.akira.designsystem.component.clickable.CellSingleDefault
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.utils.getWebLaunchIntent
@@ -44,7 +44,7 @@ class TutorialV2Activity : BaseActivity() {
         setNavigationDrawer(findViewById<RecyclerView>(R.id.recycler_view_drawer))
         binding.bannerAlert.title.text = resources.getString(R.string.tutorial_banner_alert_wifi)
         binding.bannerAlert.close.setOnClickListener {
-            ViewVisibilityUtil.hide(binding.bannerAlert.root)
+            ViewVisibility.hide(binding.bannerAlert.root)
         }
         // A null result renders nothing. Views are appended in this order: group title, then a
         // divider per subgroup, then each tutorial followed by a divider.
@@ -94,14 +94,14 @@ class TutorialV2Activity : BaseActivity() {
     ) {
         with(binding.llTutorialsGroups) {
             val csd = CellSingleDefault(this@TutorialV2Activity)
-            csd.binding.tvTitle.text = tutorial.title
+            csd.binding.title.text = tutorial.title
             // The subtitle shows the subgroup's title and is hidden when that title is null or
             // blank.
             if (tutorialSubgroup.title.isNullOrBlank()) {
-                ViewVisibilityUtil.hide(csd.binding.tvSubtitle)
+                ViewVisibility.hide(csd.binding.subtitle)
             } else {
-                ViewVisibilityUtil.show(csd.binding.tvSubtitle)
-                csd.binding.tvSubtitle.text = tutorialSubgroup.title
+                ViewVisibility.show(csd.binding.subtitle)
+                csd.binding.subtitle.text = tutorialSubgroup.title
             }
             csd.setOnClickListener {
                 // The event name is lowercased with all whitespace removed, so "Route Setup" logs
@@ -127,7 +127,7 @@ class TutorialV2Activity : BaseActivity() {
         return vi
     }
 
-    private fun getGroupTextView(groupTitle: String): View {
+    private fun getGroupTextView(groupTitle: String?): View {
         val title = TextView(this)
         title.setTypeface(
             ResourcesCompat.getFont(

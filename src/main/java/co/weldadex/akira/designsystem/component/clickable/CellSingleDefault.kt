@@ -8,10 +8,17 @@ import co.weldadex.akira.designsystem.R
 import app.designsystem.ItemRowBinding
 
 /**
- * There is no constructor that takes only a Context, so this view needs an AttributeSet, as it
- * does when inflated from XML.
+ * Built from XML with its AttributeSet, or in code (a list of cells) from a Context alone.
  */
 class CellSingleDefault : ConstraintLayout {
+    constructor(context: Context) : super(context) {
+        binding = ItemRowBinding.bind(inflate(context, R.layout.cell_single_default, this))
+        layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+        )
+    }
+
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // The binding is a non-null val, so both constructors must inflate and bind it.
         binding = ItemRowBinding.bind(inflate(context, R.layout.cell_single_default, this))

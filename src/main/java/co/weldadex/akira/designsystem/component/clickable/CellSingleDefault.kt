@@ -20,7 +20,7 @@ class CellSingleDefault : ConstraintLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        // The binding is a non-null val, so both constructors must inflate and bind it.
+        // The binding is a non-null val, so every constructor must inflate and bind it.
         binding = ItemRowBinding.bind(inflate(context, R.layout.cell_single_default, this))
         // Full width and wrapped height, given as LinearLayout params.
         layoutParams = LinearLayout.LayoutParams(

@@ -180,9 +180,6 @@ class NVDriverApplication : Application(), HasAndroidInjector {
         fun getBaseUrl(): String = getHostUrl()
 
         @JvmStatic
-        fun getApiConfig(): String = getBaseUrl()
-
-        @JvmStatic
         fun getGlobalUrl(): String = getHostUrl()
 
         @JvmStatic

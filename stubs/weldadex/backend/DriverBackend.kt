@@ -239,6 +239,10 @@ class DriverBackend(seed: JsonObject) {
         Endpoint("GET", "driver-management/1.0/scoreboard/{driverId}", false) { call ->
             store.getAsJsonObject("scoreboards")[call.params["driverId"]]?.let { ok(it).withNv() } ?: notFound()
         },
+        Endpoint("GET", "1.0/addressing/postcodes", false) { call ->
+            val asked = call.query["q"].orEmpty().split(",").map { it.trim() }
+            ok(array(list("postcode_addresses").filter { it.str("postcode") in asked }))
+        },
         Endpoint("GET", "1.0/earnings/year/{year}/month/{month}", false) { call ->
             list("monthly_earnings").firstOrNull { it.str("year") == call.params["year"] && it["month"]!!.asInt == call.params.getValue("month").toInt() }
                 ?.let { ok(it) } ?: notFound()
@@ -467,7 +471,7 @@ class DriverBackend(seed: JsonObject) {
         private val DOCUMENT_READS = listOf(
             "driver", "driver/1.0/invalid-attempts/appeal-reasons", "driver/1.0/attempt-scenarios", "driver/1.0/historical-stats",
             "driver/2.0/features", "driver/1.0/surveys", "driver/1.0/dp-zones",
-            "1.0/addressing/postcodes", "1.0/earnings/today",
+            "1.0/earnings/today",
             "1.0/earnings/monthly-historical", "1.0/earnings/density_change",
             "1.0/earnings/pay-scheme", "1.0/penalty-guidelines", "1.0/penalties", "1.0/payscheme/region/{region}/density/{density}",
         )

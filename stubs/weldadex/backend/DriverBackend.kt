@@ -47,7 +47,7 @@ class DriverBackend(seed: JsonObject) {
     /** The number that the last one-time code was sent to: only its code verifies. */
     private var otpNumber: String? = null
 
-    /** What each write without a state of its own was sent, by the endpoint's path template. */
+    /** What writes were sent, by the endpoint's path template: each write without a state of its own, and some stored ones. */
     val received = ConcurrentHashMap<String, MutableList<JsonElement>>()
 
     private var server: HttpServer? = null

@@ -21,7 +21,7 @@ import java.util.List;
 
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
-import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom;
+import weldadex.swiftninja.mvvm.utils.ParcelUtilRoom;
 import weldadex.swiftninja.core.utils.ViewUtil;
 
 /**

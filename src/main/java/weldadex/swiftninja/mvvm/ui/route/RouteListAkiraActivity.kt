@@ -277,14 +277,11 @@ class RouteListAkiraActivity : ComposeActivity() {
         finish()
     }
 
-    /** One relogin dialog at a time; a relogin resumes the screen and refreshes the routes. */
+    /** One relogin dialog at a time; a relogin runs the screen's resume work again (the side panel rebuilds its menu itself). */
     private fun showReloginRequiredDialog(username: String, isLoginWithCif: Boolean) {
         if (supportFragmentManager.findFragmentByTag(ReloginRequiredDialog.TAG)?.isVisible == true) return
         ReloginRequiredDialog.newInstance(username, isLoginWithCif).apply {
-            onDismissListener = {
-                resumeViewModel()
-                viewModel.action(Action.OnRouteRefresh)
-            }
+            onDismissListener = { resumeViewModel() }
         }.show(supportFragmentManager, ReloginRequiredDialog.TAG)
     }
 

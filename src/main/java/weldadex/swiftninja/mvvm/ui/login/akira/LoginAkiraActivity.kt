@@ -30,7 +30,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -150,10 +149,6 @@ class LoginAkiraActivity : ComposeActivity() {
         // Side effects are collected while this content is composed. Each one is handled on the
         // activity by handleSideEffect.
         viewModel.collectSideEffect { effect -> handleSideEffect(effect) }
-        // A driver still logged in from an earlier run goes straight home.
-        LaunchedEffect(viewState.value.userLoginState) {
-            if (viewState.value.userLoginState) onReceiveLoginEvent(true)
-        }
         val context = LocalContext.current
 
         ProvideAppTheme {

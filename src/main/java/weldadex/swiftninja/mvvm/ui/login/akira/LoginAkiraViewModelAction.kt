@@ -32,6 +32,10 @@ internal suspend fun LoginAkiraViewModel.handleAction(
                     allowLoginByUsername = ConfigUtil.isBuildQa || ConfigUtil.isFlavorSandbox
                 )
             }
+            // A driver still logged in from an earlier run goes straight home.
+            if (host.state.userLoginState) {
+                host.sideEffect(LoginEvent.SideEffect.OnReceiveLoginEvent(true))
+            }
         }
         is LoginEvent.Action.OnStop -> {
             // Background taps are handled again after the screen stops; the CIF sign-in attempt

@@ -1,7 +1,11 @@
 package weldadex.swiftninja.mvvm.ui.route
 
 import android.content.Intent
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -12,12 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.dialogs.reloginRequired.ReloginRequiredDialog
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
 
-/** J3 with AKIRA_ROUTE_LIST on: the Akira home lists the downloaded routes, a route opens its waypoint list, and a driver who must log in again is asked to. */
+/** J3 with AKIRA_ROUTE_LIST on: the Akira home lists the downloaded routes, a route opens its waypoint list, and a driver who must log in again does so there. */
 @RunWith(RobolectricTestRunner::class)
 class RouteListAkiraActivityJobTest {
 
@@ -47,7 +52,7 @@ class RouteListAkiraActivityJobTest {
     }
 
     @Test
-    fun aDriverWhoseRefreshWasRefusedIsAskedForThePasswordAgain() {
+    fun aDriverWhoseRefreshWasRefusedLogsInAgainWithThePassword() {
         host.logIn()
         host.features("AKIRA_ROUTE_LIST")
         // As TokenRefreshInterceptor leaves it when the backend refuses the driver's kept password.
@@ -62,6 +67,11 @@ class RouteListAkiraActivityJobTest {
             // A password login is asked for its password under its username, not sent to Google sign-in.
             assertEquals("driver.one", dialog!!.requireView().findViewById<TextView>(R.id.text_username).text.toString())
             assertEquals(host.app.getString(R.string.logout), dialog!!.requireView().findViewById<TextView>(R.id.text_log_out).text.toString())
+            // The driver types the password and logs in again past the authorised-access disclaimer.
+            dialog!!.requireView().findViewById<EditText>(R.id.text_password).setText("example-pass")
+            dialog!!.requireView().findViewById<View>(R.id.button_login).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            host.waitFor("the relogin") { !host.app.getSharedPreferences("SWIFT_PREF", 0).getBoolean("IS_RELOGIN_REQUIRED", true) && !dialog!!.isAdded }
         }
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.drawer.SidePanelMenu
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +19,7 @@ import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.inboxv2.detailmessage.DetailMessageActivity
 
-/** J23: the driver opens Messages, sees the generic inbox from the backend, opens a message and it is marked read. */
+/** J23: the driver opens Messages, sees the generic inbox from the backend, opens a message and it is marked read; the drawer's Payslip opens the payslip inbox. */
 @RunWith(RobolectricTestRunner::class)
 class InboxV2JobTest {
 
@@ -46,5 +48,13 @@ class InboxV2JobTest {
         shadowOf(inbox).receiveResult(detail, Activity.RESULT_OK, null)
         host.waitFor { dao.getInboxMessageById(1)!!.readTime != null }
         host.waitFor { inbox.findViewById<TextView>(R.id.text_view_unread_count).text.toString() == "0" }
+    }
+
+    @Test
+    fun theDrawersPayslipOpensThePayslipInbox() {
+        host.logIn()
+        // The drawer's menu runs in the screen that shows it.
+        SidePanelMenu(Robolectric.setupActivity(ComponentActivity::class.java)).openMenuItem(R.string.option_payslip)
+        assertEquals("PAYSLIP", host.nextStarted(InboxV2Activity::class.java).getStringExtra("inboxType"))
     }
 }

@@ -1,11 +1,16 @@
 package weldadex.swiftninja.mvvm.ui.implantmanifest
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.ListView
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -19,17 +24,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import co.weldadex.akira.designsystem.component.signature.signatureview.views.SignaturePadComponent
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.implantmanifest.failurereason.ImplantManifestFailureReasonActivity
-import weldadex.swiftninja.mvvm.ui.pickup.summaryv2.SummaryV2Activity
+import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.PopSuccessParcelsActivity
+import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.inputfrr.InputFailureReasonRequirementsActivity
+import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureActivity
+import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
  * J14: at an implant pickup the driver types the manifest code the implant hands over; the counts it
- * carries decide the next step: failed parcels need a pickup failure reason, then the summary takes
- * the proof of pickup.
+ * carries decide the next step: failed parcels need a pickup failure reason, then the proof of pickup
+ * (photo, the reason's requirements, the implant's signature) is stored by the backend under the manifest.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImplantManifestScanJobTest {
@@ -41,9 +53,8 @@ class ImplantManifestScanJobTest {
     val compose = createEmptyComposeRule()
 
     /** The scanner as openScanForWaypoint opens it for an implant-manifest waypoint. */
-    private fun enterManifestCode(code: String) {
-        ActivityScenario.launch<ImplantManifestScanActivity>(Intent(host.app, ImplantManifestScanActivity::class.java)
-            .putExtra("isReservation", true).putExtra("scanType", "PICKUP").putExtra("waypointId", 9002L).putExtra("routeId", 501L))
+    private fun enterManifestCode(code: String) = ActivityScenario.launch<ImplantManifestScanActivity>(Intent(host.app, ImplantManifestScanActivity::class.java)
+        .putExtra("isReservation", true).putExtra("scanType", "PICKUP").putExtra("waypointId", 9002L).putExtra("routeId", 501L)).also {
         compose.onNodeWithTag("scanner_icon_0").performClick()
         compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag("manual_input_textfield"))).performTextInput(code)
         compose.onNodeWithTag("submit_btn").performClick()
@@ -51,11 +62,13 @@ class ImplantManifestScanJobTest {
     }
 
     @Test
-    fun manifestWithFailedParcelsAsksTheReasonThenOpensTheSummary() {
+    fun manifestWithAFailedParcelGoesFromTheReasonToTheStoredProof() {
         host.logIn()
+        host.features("FM_CTA_FLOW_V2")
         host.downloadRoutes()
-        enterManifestCode(ImplantManifestCodec().encodeImplantManifest(88L, 9002L, 3, 1))
+        val scan = enterManifestCode(ImplantManifestCodec().encodeImplantManifest(88L, 9002L, 3, 1))
         val failure = next()
+        scan.close()
         assertEquals(ImplantManifestFailureReasonActivity::class.java.name, failure.component?.className)
         assertEquals(88L, failure.getLongExtra("implantManifestId", 0L))
         assertEquals(9002L, failure.getLongExtra("waypointId", 0L))
@@ -66,22 +79,52 @@ class ImplantManifestScanJobTest {
         host.waitFor { reasons.adapter?.count == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         reasons.adapter.getView(0, null, reasons).findViewById<android.view.View>(R.id.selection_reason).performClick()
-        val summary = next()
+        val success = host.nextStarted(PopSuccessParcelsActivity::class.java)
+        assertEquals(3, success.getIntExtra("implantManifestSuccessParcelsCount", 0))
+        @Suppress("DEPRECATION")
+        assertEquals("Shipper closed", (success.getSerializableExtra("failureReasonMap") as Map<*, *>)[4L].let { (it as FailureReason).description })
 
-        assertEquals(SummaryV2Activity::class.java.name, summary.component?.className)
-        assertEquals(3, summary.getIntExtra("implantManifestSuccessParcelsCount", 0))
-        @Suppress("UNCHECKED_CAST")
-        val chosen = summary.getSerializableExtra("failureReasonMap") as Map<Long, FailureReason>
-        assertEquals("Shipper closed", chosen[4L]?.description)
+        // The driver photographs the parcels handed over; the failed parcel's reason needs nothing more; the implant signs.
+        val shot = File(host.app.filesDir, "manifest-9002.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        ActivityScenario.launch<PopSuccessParcelsActivity>(success).use { screen ->
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("image_upload_btn")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("image_upload_btn").performClick()
+            screen.onActivity { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path))) }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("next_btn") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("next_btn").performClick()
+        }
+        ActivityScenario.launch<InputFailureReasonRequirementsActivity>(host.nextStarted(InputFailureReasonRequirementsActivity::class.java)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("next_button") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("next_button").performClick()
+        }
+        ActivityScenario.launch<PopSignatureActivity>(host.nextStarted(PopSignatureActivity::class.java)).use { signature ->
+            var pad: android.view.View? = null
+            host.waitFor { signature.onActivity { pad = it.window.decorView.findPad() }; pad != null }
+            val start = SystemClock.uptimeMillis()
+            pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            for (i in 1..20) pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, 10f + i * 10, 10f + i * 4, 0))
+            pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start + 300, MotionEvent.ACTION_UP, 210f, 90f, 0))
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("submit_btn") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("submit_btn").performClick()
+            // The splash that follows the proof starts the upload.
+            Robolectric.buildActivity(SplashActivity::class.java, host.nextStarted(SplashActivity::class.java)).setup()
+        }
+        host.waitFor(millis = 15_000) { host.backend.proofs(501, 9002, "pops").isNotEmpty() }
+        val pop = host.backend.proofs(501, 9002, "pops").single().asJsonObject
+        assertEquals(88L, pop["implant_manifest_id"].asLong)
+        assertEquals("SUCCESS", pop["jobs"].asJsonArray.single().asJsonObject["action"].asString)
+        assertEquals(1, pop["num_photos"].asInt)
     }
 
     @Test
     fun aMistypedManifestCodeGoesNowhere() {
         host.logIn()
         val code = ImplantManifestCodec().encodeImplantManifest(88L, 9002L, 3, 1)
-        enterManifestCode(code.dropLast(3) + (code[code.length - 3] + 1) + code.takeLast(2))
-        // The camera permission request is the only thing started.
-        assertTrue(generateSequence { shadowOf(host.app).nextStartedActivity }.none { it.component != null })
+        enterManifestCode(code.dropLast(3) + (code[code.length - 3] + 1) + code.takeLast(2)).use {
+            // The camera permission request is the only thing started.
+            assertTrue(generateSequence { shadowOf(host.app).nextStartedActivity }.none { it.component != null })
+        }
     }
 
     /** The next screen of the app that is started (the scanner also asks for the camera permission). */
@@ -90,4 +133,7 @@ class ImplantManifestScanJobTest {
         host.waitFor { started = generateSequence { shadowOf(host.app).nextStartedActivity }.firstOrNull { it.component != null }; started != null }
         return started!!
     }
+
+    private fun android.view.View.findPad(): android.view.View? = if (this is SignaturePadComponent) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findPad() } }
 }

@@ -202,19 +202,20 @@ object PickupDeliveryCommonViews {
         )
     }
 
+    /** Takes the rest of the column, so the buttons that follow it stay on screen; the content scrolls. */
     @Composable
-    fun ColumnWithFade(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    fun ColumnScope.ColumnWithFade(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
         val scrollState = rememberScrollState()
-        Box(modifier = modifier) {
+        Box(modifier = Modifier.weight(1f).then(modifier)) {
             Column(modifier = Modifier.verticalScroll(scrollState), content = content)
             if (scrollState.canScrollForward) BottomFade()
         }
     }
 
     @Composable
-    fun LazyColumnWithFade(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) {
+    fun ColumnScope.LazyColumnWithFade(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) {
         val listState = rememberLazyListState()
-        Box(modifier = modifier) {
+        Box(modifier = Modifier.weight(1f).then(modifier)) {
             LazyColumn(state = listState, content = content)
             if (listState.canScrollForward) BottomFade()
         }

@@ -44,6 +44,7 @@ import app.ui.radio.RadioOption
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews
+import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews.ColumnWithFade
 
 /**
  * Drawer keys passed from the issue cells to onShowDrawer. The sheet compares against
@@ -155,7 +156,7 @@ fun RoutePasswordScreen(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        PickupDeliveryCommonViews.ColumnWithFade(modifier = Modifier.padding(AppTheme.ThemeDefaults.spacing.medium)) {
+                        ColumnWithFade(modifier = Modifier.padding(AppTheme.ThemeDefaults.spacing.medium)) {
                             Text(
                                 text = stringResource(R.string.route_password_required_message),
                                 style = AppTheme.ThemeDefaults.typography.body,

@@ -13,7 +13,9 @@ import android.widget.Spinner
 import app.config.ProofType
 import android.widget.TextView
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
+import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,20 +38,35 @@ class PickupScanJobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    @Test
-    fun scannedParcelIsPickedUpWithASignedProof() {
+    /** The scan as openScanForWaypoint opens it for the reservation waypoint, once its parcel to scan shows; [typed] is entered. */
+    private fun scanAtTheShop(typed: String): PickupScanActivity {
         host.logIn()
         host.downloadRoutes()
-        // As openScanForWaypoint opens it for the reservation waypoint.
         val scan = Robolectric.buildActivity(PickupScanActivity::class.java, Intent(host.app, PickupScanActivity::class.java)
             .putExtra("isReservation", true).putExtra("scanType", "PICKUP").putExtra("recipientName", "Example Shop")
             .putExtra("waypointId", 9002L).putExtra("routeId", 501L)).setup().get()
-        val toScan = scan.findViewById<TextView>(R.id.text_to_scan_count)
-        host.waitFor(millis = 15_000) { toScan.text.contains("1") }
+        host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("1") }
         scan.findViewById<EditText>(R.id.edit_scan_barcode).run {
-            setText("exa000000003")
+            setText(typed)
             dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         }
+        return scan
+    }
+
+    @Test
+    fun anUnknownTrackingIdShowsTheApiErrorWithItsMessageAndActions() {
+        val scan = scanAtTheShop("EXZ999999999")
+        var dialog: android.app.Dialog? = null
+        host.waitFor { dialog = (scan.supportFragmentManager.findFragmentByTag("GeneralApiErrorDialog") as? DialogFragment)?.dialog; dialog?.isShowing == true }
+        for (text in listOf(R.id.text_view_message, R.id.text_action_try_again, R.id.text_action_go_back)) {
+            assertTrue(dialog!!.findViewById<TextView>(text).run { isShown && this.text.isNotBlank() })
+        }
+    }
+
+    @Test
+    fun scannedParcelIsPickedUpWithASignedProof() {
+        val scan = scanAtTheShop("exa000000003")
+        val toScan = scan.findViewById<TextView>(R.id.text_to_scan_count)
         host.waitFor(millis = 15_000) { toScan.text.contains("0") }
         scan.findViewById<android.view.View>(R.id.toolbar_button_proceed_extending_activity).performClick()
 

@@ -21,6 +21,7 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.attachphotos.gallerystyle.GalleryStylePhotoAttachmentActivity
 import weldadex.swiftninja.mvvm.ui.poh.confirmation.ConfirmationForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.declaration.DeclarationForHandoverActivity
+import weldadex.swiftninja.mvvm.ui.poh.manualentry.ManualEntryForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.scanqrcode.ScanQrCodeActivity
 import weldadex.swiftninja.views.activities.SyncPodListActivity
 import java.awt.image.BufferedImage
@@ -110,6 +111,12 @@ class HandoverSummaryJobTest {
 
         assertNull(handovers.getById(handoverId).hubId)
         assertNull(shadowOf(host.app).nextStartedActivity)
+        // The driver turns to manual entry instead, which opens with its way back to the QR code.
+        scan.findViewById<android.view.View>(R.id.button_manual_input).performClick()
+        val manual = Robolectric.buildActivity(ManualEntryForHandoverActivity::class.java,
+            host.nextStarted(ManualEntryForHandoverActivity::class.java)).setup().get()
+        assertEquals(manual.getString(R.string.back_to_qr_code), (manual.findViewById<android.view.ViewGroup>(R.id.button_back_to_qr)
+            .getChildAt(1) as android.widget.TextView).text.toString())
     }
 
     private fun hubQrCode(generatedAt: Date) = """{"hub_id": 21, "hub_name": "Example Hub", "hub_latitude": 1.3, "hub_longitude": 103.8,

@@ -22,8 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.pickup.pudo.PudoPopActivity
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views.ParcelScanAkiraActivity
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.views.WaypointDetailsAkiraActivity
@@ -38,6 +40,7 @@ import javax.imageio.ImageIO
  * of pickup, which returns to the waypoint list and reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class PudoPickupQrCodeInJobTest {
 
     @get:Rule(order = 0)
@@ -66,42 +69,50 @@ class PudoPickupQrCodeInJobTest {
         host.features("AKIRA_PUDO_PICKUP")
         host.downloadRoutes()
         // As openWaypointDetails opens the PUDO pickup point under AKIRA_PUDO_PICKUP; Proceed shows the point's QR code.
-        ActivityScenario.launch<WaypointDetailsAkiraActivity>(Intent(host.app, WaypointDetailsAkiraActivity::class.java)
+        val qrIntent = ActivityScenario.launch<WaypointDetailsAkiraActivity>(Intent(host.app, WaypointDetailsAkiraActivity::class.java)
             .putExtra("waypointId", 9005L).putExtra("routeId", 502L)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("proceed_btn")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("proceed_btn").performClick()
-            ActivityScenario.launch<PudoPickupQrCodeInActivity>(host.nextStarted(PudoPickupQrCodeInActivity::class.java))
-        }.use {
+            host.nextStarted(PudoPickupQrCodeInActivity::class.java)
+        }
+        val scanIntent = ActivityScenario.launch<PudoPickupQrCodeInActivity>(qrIntent).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("value_txt") and hasText("5678")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("qr_code_image").assertExists()
             compose.onNodeWithTag("next_btn").performClick()
+            host.nextStarted(ParcelScanAkiraActivity::class.java)
         }
-        val scanIntent = host.nextStarted(ParcelScanAkiraActivity::class.java)
         assertEquals(9005L, scanIntent.getLongExtra("waypointId", 0L))
         assertEquals("PICKUP_SCAN", scanIntent.getStringExtra("scanType"))
         // The point's parcel is typed in; ending the scan opens the proof of pickup.
-        ActivityScenario.launch<ParcelScanAkiraActivity>(scanIntent).use {
+        val popIntent = ActivityScenario.launch<ParcelScanAkiraActivity>(scanIntent).use {
             compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(field).performTextInput("EXA000000006")
             compose.onNode(field).performImeAction()
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("item_title_txt")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("end_scan_btn").performClick()
+            host.nextStarted(PudoPopActivity::class.java)
         }
         // The shop's handover code and a photo of the handover, then Submit.
         val shot = File(host.app.filesDir, "handover-9005.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
-        ActivityScenario.launch<PudoPopActivity>(host.nextStarted(PudoPopActivity::class.java)).use { pop ->
+        ActivityScenario.launch<PudoPopActivity>(popIntent).use { pop ->
             compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(field).performTextInput("8765")
             compose.onNodeWithTag("image_upload_btn").performClick()
-            pop.onActivity { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-                Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path))) }
+            pop.onActivity { screen ->
+                val camera = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.component?.className == CameraActivity::class.java.name }
+                shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path)))
+            }
             val submit = hasText(host.app.getString(R.string.button_submit)) and hasClickAction()
             compose.waitUntil(10_000) { compose.onAllNodes(submit and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(submit).performClick()
             // The submitted proof returns to the route's waypoint list, which starts the upload.
-            val list = host.nextStarted(WaypointV2Activity::class.java)
-            assertEquals(502L, list.getLongExtra("routeId", 0L))
-            Robolectric.buildActivity(WaypointV2Activity::class.java, list).setup()
+            var list: Intent? = null
+            compose.waitUntil(10_000) {
+                list = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.component?.className == WaypointV2Activity::class.java.name } ?: list
+                list != null
+            }
+            assertEquals(502L, list!!.getLongExtra("routeId", 0L))
+            Robolectric.buildActivity(WaypointV2Activity::class.java, list!!).setup()
         }
         host.waitFor(millis = 15_000) { host.backend.proofs(502, 9005, "pods").isNotEmpty() }
         val job = host.backend.proofs(502, 9005, "pods").single().asJsonObject["jobs"].asJsonArray.single().asJsonObject

@@ -1022,8 +1022,8 @@ class DataUpload {
         }
 
         // The handler takes the photo off the queue and stores its image; it yields Unit when the
-        // notify response carries data and null when it does not. The database writes run on singleThreadDispatcher, so they are not interleaved with
-        // other work on that dispatcher.
+        // notify response carries data and null when it does not. The database writes run on
+        // singleThreadDispatcher, so they are not interleaved with other work on that dispatcher.
         val row = withContext(singleThreadDispatcher) {
             ((response2.body() as NVResponse<*>?)?.data as NotifyPhotoUploadedResponse?)?.let { PhotoUploadedHandler(this@DataUpload, photoPod, response2)() }
         }

@@ -150,13 +150,14 @@ data class WaypointListViewState(
         get() = ovfdSmsTemplate.isNotEmpty()
 
     /**
-     * A null route gives false, but an empty waypoint list gives true.
+     * A null route gives false, but an empty waypoint list gives true. The route is loaded without
+     * its waypoints, so they are read from waypointsWithStatus.
      */
     val areAllVanInbounded: Boolean
-        get() = route?.waypoints?.all { it.isVanInbounded() } ?: false
+        get() = route?.let { waypointsWithStatus.all { it.waypoint.isVanInbounded() } } ?: false
 
     val requiresVanInbound: Boolean
-        get() = route?.waypoints?.any { !it.isVanInbounded() } ?: false
+        get() = route?.let { waypointsWithStatus.any { !it.waypoint.isVanInbounded() } } ?: false
 
     /**
      * A null route never starts. The route password flag lets an unstarted route start without

@@ -27,7 +27,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
 
-/** J4: the driver types in the route's parcels on the van inbound screen, ends the scan and starts the route. */
+/** J4: from the route's list the driver opens the van inbound, types in the route's parcels, ends the scan and starts the route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the route password's submit button sits below the default 470dp
 class ParcelScanAkiraActivityJobTest {
@@ -42,10 +42,9 @@ class ParcelScanAkiraActivityJobTest {
     private val field = hasSetTextAction() and hasAnyAncestor(hasTestTag("manual_input_textfield"))
 
     /** Opens the van inbound scan of route 501 as IntentNavigator.openVanInboundScan does under AKIRA_START_ROUTE. */
-    private fun openVanInbound() = ActivityScenario.launch<ParcelScanAkiraActivity>(
-        Intent(host.app, ParcelScanAkiraActivity::class.java)
+    private fun openVanInbound(intent: Intent = Intent(host.app, ParcelScanAkiraActivity::class.java)
             .putExtra("scanType", "VAN_INBOUND_SCAN").putExtra("routeId", 501L).putExtra("numberOfWaypointsInRoute", 3)
-    ).also { compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() } }
+    ) = ActivityScenario.launch<ParcelScanAkiraActivity>(intent).also { compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() } }
 
     private fun type(trackingId: String) {
         compose.onNode(field).performTextInput(trackingId)
@@ -68,7 +67,16 @@ class ParcelScanAkiraActivityJobTest {
         host.logIn()
         host.features("AKIRA_START_ROUTE", "AKIRA_WAYPOINT_LIST")
         host.downloadRoutes()
-        val next = openVanInbound().use {
+        // Before any scan the route's list offers the van inbound, not the route's start.
+        val scan = ActivityScenario.launch<WaypointListAkiraActivity>(Intent(host.app, WaypointListAkiraActivity::class.java).putExtra("routeId", 501L)).use {
+            val scanParcels = hasText(host.app.getString(R.string.text_scan_parcels))
+            compose.waitUntil(10_000) { compose.onAllNodes(scanParcels).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(host.app.getString(R.string.cta_start_route)).assertDoesNotExist()
+            compose.onNode(scanParcels).performClick()
+            nextStarted()
+        }
+        assertEquals(ParcelScanAkiraActivity::class.java.name, scan.component?.className)
+        val next = openVanInbound(scan).use {
             listOf("EXA000000001", "EXA000000002", "exa000000004").forEach(::type)
             compose.onNodeWithTag("end_scan_btn").performClick()
             nextStarted()

@@ -220,15 +220,11 @@ class EditSequenceV2Activity : BaseActivity() {
                 viewHolder: RecyclerView.ViewHolder,
                 target: RecyclerView.ViewHolder
             ): Boolean {
-                val currentHolder = viewHolder.layoutPosition
-                var targetHolder = target.layoutPosition
-
-                // Layout position 0 is the header row from headerAdapter in the ConcatAdapter. A
-                // drop onto it is redirected to position 1 so a waypoint never takes the header's
-                // slot.
-                if (targetHolder == 0) {
-                    targetHolder = 1
-                }
+                // Layout position 0 is the header row from headerAdapter in the ConcatAdapter, so
+                // a waypoint's index in the sequence is its layout position less 1. A drop onto
+                // the header or the footer is redirected to the first or last waypoint.
+                val currentHolder = viewHolder.layoutPosition - 1
+                val targetHolder = (target.layoutPosition - 1).coerceIn(0, (waypointAdapter?.itemCount ?: 1) - 1)
 
                 // The adapter list is not reordered here. The view model gets the move and later
                 // sends a new list through WaypointListUpdated. Returning true tells

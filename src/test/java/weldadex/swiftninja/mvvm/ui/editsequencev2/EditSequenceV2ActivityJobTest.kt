@@ -1,6 +1,12 @@
 package weldadex.swiftninja.mvvm.ui.editsequencev2
 
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,11 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 
-/** J5: the driver confirms the route's waypoint sequence with the backend. */
+/** J5: the driver drags a stop to another place in the route's sequence and confirms the new order with the backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp") // a screen that shows the route's three stops whole: a row of the plain card layout stands 820 px
 class EditSequenceV2ActivityJobTest {
 
     @get:Rule(order = 0)
@@ -40,10 +49,32 @@ class EditSequenceV2ActivityJobTest {
         // As IntentNavigator.openEditSequence opens it for a route that is not yet started.
         val intent = Intent(host.app, EditSequenceV2Activity::class.java).putExtra("routeId", 501L).putExtra("isRouteStarted", false)
         val activity = Robolectric.buildActivity(EditSequenceV2Activity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvWaypoints)
+        val shown = { activity.waypointAdapter?.currentList.orEmpty().map { it.waypoint.id } }
+        host.waitFor("the waypoints") { shown() == listOf(9001L, 9002L, 9003L) && list.childCount == 5 }
+        // The driver drags the last stop (the list's header is row 0) above the second one.
+        list.drag(list.getChildAt(3), above = list.getChildAt(2))
+        host.waitFor("the new order") { shown() == listOf(9001L, 9003L, 9002L) }
         activity.window.decorView.tap(activity.getString(R.string.cta_confirm_sequence))
         host.waitFor("the sequence to reach the backend") { host.backend.received["driver/1.0/route-sequences"] != null }
         val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
         assertEquals(501L, sent["route_id"].asLong)
-        assertEquals(listOf(9001L, 9002L, 9003L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
+        assertEquals(listOf(9001L, 9003L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
+    }
+
+    /** A long press on [row], then a drag until its top passes [above]'s top, then the release. */
+    private fun RecyclerView.drag(row: View, above: View) {
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val dy = above.top - row.top - row.height / 4f
+        val down = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        for (step in 1..4) {
+            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * step / 4, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }

@@ -251,6 +251,7 @@ class RecipientDetailsFragment: Fragment() {
             getBinding().recipientCard.visibility = View.GONE
 
         }
+        updateButtonStates()
     }
 
     private fun buildOptionMap():Map<String, Boolean> {

@@ -13,8 +13,8 @@ import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.presenters.impl.PhotoGalleryPresenterImpl
 
 /**
- * Shows the waypoint photos that its caller passes in "photos" and lets the driver delete them.
- * Save returns RESULT_OK with the remaining photos and photosAddedOfThisType; cancel returns
+ * Shows the waypoint photos that its caller passes in "photos" and lets the driver delete them or take
+ * more on the camera screen, whose paths join the list. Save returns RESULT_OK with the remaining photos and photosAddedOfThisType; cancel returns
  * RESULT_CANCELED with the remaining photos, so the caller drops the deleted ones.
  */
 class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionListener {
@@ -26,6 +26,8 @@ class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionList
     private var photos: ArrayList<WaypointPhoto> = ArrayList()
     private var galleryPhotos: MutableList<Photo> = mutableListOf()
     private lateinit var adapter: PhotoGalleryAdapter
+    private var maxPhotos = 0
+    private val REQUEST_CAMERA = 21
 
     override fun getContentView(): View = binding.recyclerViewPhotos
 
@@ -35,7 +37,7 @@ class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionList
         setContentView(binding.root)
         photos = intent.getParcelableArrayListExtra("photos") ?: ArrayList()
         galleryPhotos = photos.map { Photo(it.path) }.toMutableList()
-        val maxPhotos = presenter.getMaxNumOfPhotos(intent.getLongExtra("waypointId", 0L))
+        maxPhotos = presenter.getMaxNumOfPhotos(intent.getLongExtra("waypointId", 0L))
         adapter = PhotoGalleryAdapter(galleryPhotos, this, maxPhotos)
         binding.recyclerViewPhotos.layoutManager = GridLayoutManager(this, 2)
         binding.recyclerViewPhotos.adapter = adapter
@@ -56,9 +58,33 @@ class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionList
         finish()
     }
 
-    /** Photos are taken on the screen that opened the gallery. */
     override fun onClickCapturePhoto() {
-        returnPhotos(RESULT_OK)
+        with(navigator) {
+            openCamera(
+                cameraInstructions = intent.getStringExtra("cameraInstructions"),
+                accurateLocationRequired = false,
+                routeId = intent.getLongExtra("routeId", 0L),
+                waypointId = intent.getLongExtra("waypointId", 0L),
+                flowName = intent.getStringExtra("Flow Name"),
+                launchSelectFromGalleryOnInit = false,
+                numberOfPhotosAllowed = maxPhotos - photos.size,
+                requestCode = REQUEST_CAMERA,
+                trackingIds = intent.getStringExtra("trackingIds")
+            )
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_CAMERA || resultCode != RESULT_OK || data == null) return
+        val takenAt = System.currentTimeMillis()
+        data.getStringArrayListExtra("keyPhotoUrls")?.forEach { path ->
+            photos.add(WaypointPhoto(path = path, takenAt = takenAt, photoType = data.getStringExtra("photoType") ?: "NORMAL",
+                routeId = intent.getLongExtra("routeId", 0L), waypointId = intent.getLongExtra("waypointId", 0L)))
+            galleryPhotos.add(Photo(path))
+        }
+        adapter.submitList(galleryPhotos)
+        binding.layoutMaxLimitReached.visibility = if (photos.size >= maxPhotos) View.VISIBLE else View.GONE
     }
 
     override fun showPhotoDialog(photo: Photo) {

@@ -7,10 +7,15 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import java.time.Duration
 import androidx.core.os.bundleOf
 import java.math.BigDecimal
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,11 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import weldadex.swiftninja.R
-import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
+import java.io.File
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
-/** J9: the driver delivers a waypoint's parcels: the recipient is chosen, the photos are kept, the recipient signs the receipt and the proof joins the upload queue. */
+/** J9: the driver delivers a waypoint's parcels: a substitute recipient is entered, a photo is taken through the gallery and kept, the recipient signs the receipt and the proof joins the upload queue. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientDetailsActivityJobTest {
 
@@ -39,12 +45,24 @@ class RecipientDetailsActivityJobTest {
             "recipientName" to "Alex Recipient", "deliverySettingsMap" to hashMapOf(7001L to true), "cod" to BigDecimal.ZERO, "isPartial" to false))
         val screen = Robolectric.buildActivity(RecipientDetailsActivity::class.java, intent).setup()
         val recipient = screen.get()
-        host.waitFor { recipient.findViewById<View>(R.id.selection_recipient) != null }
-        recipient.findViewById<View>(R.id.selection_recipient).performClick()
+        // A neighbour takes the parcels: the substitute's Proceed waits for the name and, for "Other", its details.
+        host.waitFor { recipient.findViewById<View>(R.id.selection_substitute) != null }
+        recipient.findViewById<View>(R.id.selection_substitute).performClick()
+        val proceed = recipient.findViewById<View>(R.id.button_substitute_proceed)
+        assertFalse(proceed.isClickable)
+        recipient.findViewById<Spinner>(R.id.spinner_relationship).setSelection(6)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        recipient.findViewById<EditText>(R.id.edit_text_substitute_name_input).setText("Sam Neighbour")
+        assertFalse(proceed.isClickable)
+        recipient.findViewById<EditText>(R.id.edit_text_others).setText("Landlord")
+        assertTrue(proceed.isClickable)
+        proceed.performClick()
         var gallery: ShadowActivity.IntentForResult? = null
         host.waitFor { gallery = shadowOf(recipient).nextStartedActivityForResult; gallery != null }
         assertEquals(PhotoGalleryActivity::class.java.name, gallery!!.intent.component?.className)
-        shadowOf(recipient).receiveResult(gallery!!.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("photos", arrayListOf<WaypointPhoto>()))
+        val shot = File(host.app.filesDir, "delivery-9001.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val (resultCode, result) = PhotoAttachmentActivityJobTest.takePhotoInGallery(gallery!!.intent, shot)
+        shadowOf(recipient).receiveResult(gallery!!.intent, resultCode, result)
         var receipt: Intent? = null
         host.waitFor {
             receipt = generateSequence { shadowOf(host.app).nextStartedActivity }
@@ -56,11 +74,13 @@ class RecipientDetailsActivityJobTest {
         val next = deliverAtReceipt(host, 9001, receipt!!)
         screen.destroy()
         val pod = host.database.podDao().getPodsByWaypointId(9001).single()
-        assertEquals("Alex Recipient", pod.name)
+        assertEquals("Sam Neighbour", pod.name)
+        assertEquals("Other - Landlord", pod.relationship)
         val podJob = host.database.podJobDao().getPodJobsByPodId(pod.podId).single()
         assertEquals(7001L, podJob.id)
         assertEquals("SUCCESS", podJob.action)
         assertEquals(SplashActivity::class.java.name, next.component?.className)
+        assertEquals(listOf(shot.path), host.database.waypointPhotoDao().getAllByWaypointId(9001).map { it.path })
     }
 
     companion object {
@@ -74,7 +94,7 @@ class RecipientDetailsActivityJobTest {
             // The receipt shows the recipient once the waypoint has loaded.
             val name = activity.findViewById<TextView>(R.id.text_view_name)
             val until = System.currentTimeMillis() + 10_000
-            while (name.text.toString() != "Alex Recipient" && System.currentTimeMillis() < until) {
+            while (name.text.toString() != intent.getStringExtra("recipientName") && System.currentTimeMillis() < until) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }

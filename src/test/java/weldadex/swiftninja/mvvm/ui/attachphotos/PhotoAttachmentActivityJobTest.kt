@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -15,14 +16,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.R
-import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.views.activities.PhotoGalleryActivity
 import weldadex.swiftninja.views.activities.ReceiptActivity
 
 /**
- * J12: the driver adds a delivery photo: the gallery hands back the shot the camera (a device) saved, the photo is
- * stored for the waypoint, and the delivery goes on to the receipt.
+ * J12: the driver adds a delivery photo: the gallery's capture opens the camera screen, whose shot (the device's part) joins
+ * the gallery's photos; the photo is stored for the waypoint, and the delivery goes on to the receipt.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoAttachmentActivityJobTest {
@@ -46,9 +47,8 @@ class PhotoAttachmentActivityJobTest {
         assertEquals(PhotoGalleryActivity::class.java.name, gallery.intent.component?.className)
 
         val shot = File(host.app.filesDir, "delivery-9001.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        val photo = WaypointPhoto(path = shot.path, takenAt = System.currentTimeMillis(), photoType = "NORMAL", routeId = 501, waypointId = 9001)
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK,
-            Intent().putParcelableArrayListExtra("photos", arrayListOf(photo)).putExtra("photosAddedOfThisType", 1))
+        val (resultCode, result) = takePhotoInGallery(gallery.intent, shot)
+        shadowOf(activity).receiveResult(gallery.intent, resultCode, result)
         val until = System.currentTimeMillis() + 10_000
         while (host.database.waypointPhotoDao().getAllByWaypointId(9001).isEmpty() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -61,5 +61,22 @@ class PhotoAttachmentActivityJobTest {
         val next = checkNotNull(shadowOf(host.app).nextStartedActivity) { "the delivery did not go on" }
         assertEquals(ReceiptActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("skipSignature", false))
+    }
+
+    companion object {
+        /** Takes a photo in the gallery opened by [intent] through the camera screen (the device saves [shot]) and saves; returns the gallery's result. */
+        fun takePhotoInGallery(intent: Intent, shot: File): Pair<Int, Intent?> {
+            val screen = Robolectric.buildActivity(PhotoGalleryActivity::class.java, intent).setup()
+            val gallery = screen.get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            gallery.findViewById<View>(R.id.layout_take_photo).performClick()
+            val camera = shadowOf(gallery).nextStartedActivityForResult
+            assertEquals(CameraActivity::class.java.name, camera.intent.component?.className)
+            shadowOf(gallery).receiveResult(camera.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path)).putExtra("photoType", "NORMAL"))
+            gallery.findViewById<View>(R.id.button_save).performClick()
+            screen.pause().stop().destroy()
+            return shadowOf(gallery).resultCode to shadowOf(gallery).resultIntent
+        }
     }
 }

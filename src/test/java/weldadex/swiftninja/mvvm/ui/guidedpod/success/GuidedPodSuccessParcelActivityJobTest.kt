@@ -2,11 +2,18 @@ package weldadex.swiftninja.mvvm.ui.guidedpod.success
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import co.weldadex.akira.designsystem.component.signature.signatureview.views.SignaturePadComponent
 import androidx.core.os.bundleOf
 import java.math.BigDecimal
@@ -29,8 +36,11 @@ import weldadex.swiftninja.views.activities.RecipientDetailsActivity
 @RunWith(RobolectricTestRunner::class)
 class GuidedPodSuccessParcelActivityJobTest {
 
-    @get:Rule
+    @get:Rule(order = 0)
     val host = DriverHost()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
 
     @Test
     fun deliveredJobIsSignedThroughTheGuidedScreensAndItsProofSent() {
@@ -46,21 +56,13 @@ class GuidedPodSuccessParcelActivityJobTest {
         val guided = checkNotNull(shadowOf(host.app).nextStartedActivity) { "the guided flow did not open" }
         assertEquals(GuidedPodSuccessParcelActivity::class.java.name, guided.component?.className)
 
-        val screen = Robolectric.buildActivity(GuidedPodSuccessParcelActivity::class.java, guided).setup()
-        val viewModel = screen.get().viewModel
-        host.waitFor { viewModel.composeViewState.value.successParcels.isNotEmpty() && !viewModel.composeViewState.value.isLoading }
-        val state = viewModel.composeViewState.value
-        assertEquals(listOf("EXA000000001", "EXA000000002"), state.successParcels.map { it.trackingId })
-        // The screen shows Next, enabled: the recipient has to sign.
-        assertTrue(state.showNextButton() && state.isAllowToContinue())
-        viewModel.onUserAction(GuidedPodSuccessParcelEvent.UserAction.OnContinueClicked)
-        var signing: Intent? = null
-        host.waitFor {
-            signing = generateSequence { shadowOf(host.app).nextStartedActivity }
-                .firstOrNull { it.component?.className == PodSignatureActivity::class.java.name } ?: signing
-            signing != null
+        // The screen shows the delivered job's parcels and Next: the recipient has to sign.
+        ActivityScenario.launch<GuidedPodSuccessParcelActivity>(guided).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("2 parcels in total").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("next_btn").assertIsEnabled().performClick()
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(host.app).peekNextStartedActivity() != null }
         }
-        screen.pause().stop().destroy()
+        val signing = host.nextStarted(PodSignatureActivity::class.java)
 
         // The recipient signs on the pad and the driver submits.
         val signature = Robolectric.buildActivity(PodSignatureActivity::class.java, signing).setup()

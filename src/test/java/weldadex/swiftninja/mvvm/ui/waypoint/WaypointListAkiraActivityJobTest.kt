@@ -2,10 +2,18 @@ package weldadex.swiftninja.mvvm.ui.waypoint
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,11 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
-import weldadex.swiftninja.views.activities.WaypointDetailsActivity
+import weldadex.swiftninja.mvvm.ui.waypointDetailsV2.WaypointDetailsV2Activity
 
-/** J6: the driver opens a route's waypoint list, sees its waypoints and opens one. */
+/** J6: the driver opens a route's waypoint list, sees its waypoints, filters them by job type and opens one. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class WaypointListAkiraActivityJobTest {
 
     /** Route 501 was van-inbounded and started earlier in the day: its waypoints can be opened. */
@@ -33,6 +44,13 @@ class WaypointListAkiraActivityJobTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
+    /** Taps the node once its sheet has slid in and the whole node is on the screen. */
+    private fun tapWhenShown(node: SemanticsMatcher) {
+        val shown = { compose.onAllNodes(node).fetchSemanticsNodes().indexOfFirst { it.size.height > 0 && it.boundsInRoot.height == it.size.height.toFloat() } }
+        compose.waitUntil(5_000) { shown() >= 0 }
+        compose.onAllNodes(node)[shown()].performClick()
+    }
+
     @Test
     fun theRouteWaypointsShowAndATapOpensTheWaypoint() {
         host.logIn()
@@ -42,15 +60,27 @@ class WaypointListAkiraActivityJobTest {
         ActivityScenario.launch<WaypointListAkiraActivity>(Intent(host.app, WaypointListAkiraActivity::class.java).putExtra("routeId", 501L)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Example Shop").assertExists()
-            compose.onNodeWithText("Alex Recipient").performClick()
+            // Filtered to pickups, the list keeps only the shop, whose reservation opens in the pickup's details screen.
+            compose.onNodeWithTag("waypoint_list_action_button").performClick()
+            tapWhenShown(hasText(host.app.getString(R.string.filter_by)) and hasClickAction())
+            // The filter sheet opens half way (its four job types and four tags stand taller than half the screen): the driver drags it up.
+            val sheet = hasText(host.app.getString(R.string.filter_by_job))
+            compose.waitUntil(5_000) { compose.onAllNodes(sheet).fetchSemanticsNodes().any { it.boundsInRoot.height > 0 } }
+            compose.onNode(sheet).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
+            tapWhenShown(isToggleable() and hasAnySibling(hasText(host.app.getString(R.string.filter_job_pickup))))
+            tapWhenShown(hasText(host.app.getString(R.string.apply_filter)))
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isEmpty() }
+            // The actions sheet stays open under the filter's: the driver closes it.
+            tapWhenShown(hasTestTag("close_icon"))
+            compose.onNodeWithText("Example Shop").performClick()
             var next: Intent? = null
             compose.waitUntil(10_000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 next = shadowOf(host.app).nextStartedActivity
                 next != null
             }
-            assertEquals(WaypointDetailsActivity::class.java.name, next!!.component?.className)
-            assertEquals(9001L, next!!.getLongExtra("waypointId", 0))
+            assertEquals(WaypointDetailsV2Activity::class.java.name, next!!.component?.className)
+            assertEquals(9002L, next!!.getLongExtra("waypointId", 0))
         }
     }
 }

@@ -49,7 +49,6 @@ fun WaypointsFilterBottomDrawerContent(
         horizontalAlignment = Alignment.Start
     ) {
         Content(modifiedFilterState)
-        Spacer(modifier = Modifier.weight(1f))
         Column(
             modifier = Modifier.padding(start = AppTheme.spacing.medium),
             verticalArrangement = Arrangement.Top,

@@ -5,7 +5,11 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
 
 /** J5: the driver drags a stop to another place in the route's sequence and confirms the new order with the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +33,9 @@ class EditSequenceV2ActivityJobTest {
 
     @get:Rule(order = 0)
     val host = DriverHost()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
 
     /** The shown view under this one that reads text, if any. */
     private fun View.find(text: String): View? = when {
@@ -60,6 +68,18 @@ class EditSequenceV2ActivityJobTest {
         val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
         assertEquals(501L, sent["route_id"].asLong)
         assertEquals(listOf(9001L, 9003L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
+    }
+
+    @Test
+    fun postcodeSequencingShowsTheRouteWaypoints() {
+        host.logIn()
+        host.features("GROUP_BY_POSTCODE_ENABLED", "WAYPOINT_SEQUENCING_V2_ENABLED")
+        host.downloadRoutes()
+        // As IntentNavigator.openWaypointList opens the route under these flags; its load reads the route's timeslots from ObjectBox first.
+        ActivityScenario.launch<RouteWaypointsPostalCodeActivity>(Intent(host.app, RouteWaypointsPostalCodeActivity::class.java).putExtra("routeId", 501L)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Example Shop").assertExists()
+        }
     }
 
     /** A long press on [row], then a drag until its top passes [above]'s top, then the release. */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -16,6 +17,7 @@ import app.config.ScanResult
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -147,11 +149,13 @@ class PudoPopViewModel(
         )
     }
 
+    private var pickupDataLoad: Job? = null
+
     fun onLifecycleEvent(lifecycle: PudoPopEvent.Lifecycle) {
         AppLogger.logger.log("lifecycle : ${lifecycle::class.simpleName}")
         when (lifecycle) {
             is PudoPopEvent.Lifecycle.OnCreate -> {
-                viewModelScope.launch(dispatcher) {
+                pickupDataLoad = viewModelScope.launch(dispatcher) {
 
                     // When the pickup data is null, the ids stay null, there are no successful
                     // parcels, and hasFailedParcels is false.
@@ -174,8 +178,8 @@ class PudoPopViewModel(
             PudoPopEvent.Lifecycle.OnResume -> {
                 viewModelScope.launch(dispatcher) {
 
-                    // This runs separately from OnCreate's coroutine. If waypointId has not been
-                    // stored yet, this pass loads nothing.
+                    // The waypoint's id comes from OnCreate's pickup data, so this pass waits for it.
+                    pickupDataLoad?.join()
                     val idToFetch = viewState.value.waypointId ?: return@launch
                     val waypoint =
                         waypointRepository.getWaypointById(waypointId = idToFetch) ?: return@launch
@@ -468,6 +472,7 @@ class PudoPopViewModel(
     }
 
     private fun setViewState(vs: PudoPopViewState) {
-        viewState.value = vs
+        // Written from the dispatcher's threads too: a snapshot of its own notifies the screen at once.
+        Snapshot.withMutableSnapshot { viewState.value = vs }
     }
 }

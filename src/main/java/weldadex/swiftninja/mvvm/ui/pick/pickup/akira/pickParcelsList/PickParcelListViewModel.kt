@@ -110,11 +110,10 @@ class PickParcelListViewModel(
                 state.waypointId?.toLong()?.let {
                     CoroutineScope(Dispatchers.IO).launch {
                         pudoPickupUseCase.startPudoPickupAttempt(it, state.successFullParcels, state.failedParcels)
-                    }
+                    }.join()
                 }
 
-                // The proof-of-pickup screen opens without waiting for the pickup attempt to
-                // finish.
+                // The proof-of-pickup screen opens once the pickup attempt it submits is stored.
                 this.sideEffect(
                     SideEffect.StartProofOfPickupActivity(
                         state.waypointId,

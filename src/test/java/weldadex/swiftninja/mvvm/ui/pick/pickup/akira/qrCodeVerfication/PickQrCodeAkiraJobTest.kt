@@ -77,7 +77,6 @@ class PickQrCodeAkiraJobTest {
             host.nextStarted(PudoPopActivity::class.java)
         }
         // The proof of pickup in pick mode is submitted, returns to the waypoint list, which starts the upload.
-        Thread.sleep(500) // the list stores the pickup attempt in the background as it opens the proof; a phone takes longer to open it
         ActivityScenario.launch<PudoPopActivity>(popIntent).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("success_parcels_cell") and hasText("1 ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             val submit = hasText(host.app.getString(R.string.button_submit)) and hasClickAction()

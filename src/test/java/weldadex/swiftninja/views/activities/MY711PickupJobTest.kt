@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -18,23 +19,30 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
 /**
- * J18: at a MY 7-Eleven pickup the driver processes the shop's parcel (its label scanned on the
- * barcode step) and, with nothing left unprocessed, continues to the receipt with the parcel picked up.
+ * J18: at a MY 7-Eleven pickup, opened from the waypoint's Proceed, the driver processes the shop's parcel
+ * (its label scanned on the barcode step) and, with nothing left unprocessed, continues to the receipt,
+ * which submits by itself; the backend stores the pickup with the parcel picked up.
  */
 @RunWith(RobolectricTestRunner::class)
 class MY711PickupJobTest {
 
+    /** The shop's reservation asks for the MY 7-Eleven flow. */
     @get:Rule(order = 0)
-    val host = DriverHost()
+    val host = DriverHost {
+        getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[1].asJsonObject.getAsJsonArray("jobs")[0].asJsonObject
+            .add("call_to_actions", JsonParser.parseString("""[{"name": "USE_MY711_FLOW"}]"""))
+    }
 
     @Test
     fun processedParcelGoesOnToTheReceipt() {
         host.logIn()
         host.downloadRoutes()
-        // As WaypointDetails opens it for a MY711 pickup (startMy711PickupFlow).
-        val pickup = Robolectric.buildActivity(MY711PickupActivity::class.java, Intent(host.app, MY711PickupActivity::class.java)
-            .putExtra("scanType", "PICKUP_SCAN").putExtra("recipientName", "Example Shop").putExtra("waypointId", 9002L)
-            .putExtra("routeId", 501L).putExtra("isMY711", true)).setup().get()
+        // The waypoint's Proceed opens the MY 7-Eleven pickup.
+        val details = Robolectric.buildActivity(WaypointDetailsActivity::class.java, Intent(host.app, WaypointDetailsActivity::class.java)
+            .putExtra("waypointId", 9002L).putExtra("routeId", 501L)).setup().get()
+        host.waitFor { details.findViewById<TextView>(R.id.text_view_customer_name).text.isNotEmpty() }
+        details.findViewById<android.view.View>(R.id.button_proceed).performClick()
+        val pickup = Robolectric.buildActivity(MY711PickupActivity::class.java, host.nextStarted(MY711PickupActivity::class.java)).setup().get()
         val unprocessed = pickup.findViewById<TextView>(R.id.text_parcel_to_unprocessed_parcels)
         host.waitFor(millis = 15_000) { unprocessed.text.endsWith(" 1") }
         pickup.onParcelAction(NVRoomDatabase(host.app).parcelDao().getParcelByTrackingId("EXA000000003"), false)

@@ -94,6 +94,7 @@ fun DebouncedButton(
                     .clickable(
                         interactionSource = interactionSource,
                         indication = null,
+                        enabled = enabled,
                         onClick = onDebouncedClick
                     )
             ),

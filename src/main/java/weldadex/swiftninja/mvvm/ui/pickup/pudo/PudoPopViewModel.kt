@@ -135,7 +135,7 @@ class PudoPopViewModel(
         val photos = runBlocking {
             waypointPhotoRepository.getPhotosByWaypointIdWithoutFailureReason(waypointId)
         }
-        setViewState(
+        setViewState {
             viewState.value.copy(
                 photos = photos,
                 isButtonEnabled = checkIfButtonEnable(
@@ -146,7 +146,7 @@ class PudoPopViewModel(
                     viewState.value.isPUDOPickFlow
                 ),
             )
-        )
+        }
     }
 
     private var pickupDataLoad: Job? = null
@@ -161,7 +161,7 @@ class PudoPopViewModel(
                     // parcels, and hasFailedParcels is false.
                     val pickupData = pudoPickupUseCase.getPudoPickupData()
 
-                    setViewState(
+                    setViewState {
                         viewState.value.copy(
                             routeId = pickupData?.routeId,
                             waypointId = pickupData?.waypointId,
@@ -171,7 +171,7 @@ class PudoPopViewModel(
                             hasFailedParcels = pickupData?.failedParcels?.isNotEmpty() ?: false,
                             isPUDOPickFlow = lifecycle.isPUDOPickFlow
                         )
-                    )
+                    }
                 }
             }
 
@@ -189,7 +189,7 @@ class PudoPopViewModel(
                     // The dpJob supplies unlockCodeOut for the handover code check.
                     val dpJob = dpJobRepository.getDpJobById(dpJobId = getDpJobId(waypoint))
 
-                    setViewState(
+                    setViewState {
                         viewState.value.copy(
                             waypoint = waypoint,
                             dpJob = dpJob,
@@ -203,7 +203,7 @@ class PudoPopViewModel(
                             ),
                             maxPhotosReached = false,
                         )
-                    )
+                    }
                 }
             }
 
@@ -227,12 +227,12 @@ class PudoPopViewModel(
                     !checkHandoverCode(viewState.value.handoverCode) &&
                     !viewState.value.isPUDOPickFlow
                 ) {
-                    setViewState(
+                    setViewState {
                         viewState.value.copy(
                             drawerInvalidHandoverCodeState = ModalBottomSheetValue.Expanded,
                             handoverCodeError = true,
                         )
-                    )
+                    }
                     return
                 } else {
                     // Failed parcels go to the failure reason step before the route time check.
@@ -262,11 +262,11 @@ class PudoPopViewModel(
 
                     // Loading is shown before the update starts. It is cleared only after
                     // updatePopJobs returns.
-                    setViewState(
+                    setViewState {
                         viewState.value.copy(
                             isSubmitPodLoading = true
                         )
-                    )
+                    }
 
                     viewModelScope.launch(dispatcher) {
 
@@ -284,12 +284,12 @@ class PudoPopViewModel(
                             isSeparatedPhotosFlow = true,
                         )
 
-                        setViewState(
+                        setViewState {
                             viewState.value.copy(
                                 isSubmitPodLoading = false,
                                 isPopSubmitted = true
                             )
-                        )
+                        }
                     }
                 }
             }
@@ -297,7 +297,7 @@ class PudoPopViewModel(
             // Passes true now because handoverCodeSuccess in the state is only set by this same
             // copy.
             PudoPopEvent.UserAction.OnHandoverCodeConfirmed -> {
-                setViewState(
+                setViewState {
                     viewState.value.copy(
                         isButtonEnabled = checkIfButtonEnable(
                             viewState.value.handoverCode,
@@ -308,7 +308,7 @@ class PudoPopViewModel(
                         ),
                         handoverCodeSuccess = true
                     )
-                )
+                }
             }
 
             PudoPopEvent.UserAction.OnCameraClicked -> {
@@ -329,7 +329,7 @@ class PudoPopViewModel(
                         )
                     }
                 } else {
-                    setViewState(viewState.value.copy(maxPhotosReached = true))
+                    setViewState {viewState.value.copy(maxPhotosReached = true)}
                 }
             }
 
@@ -349,21 +349,21 @@ class PudoPopViewModel(
             }
 
             PudoPopEvent.UserAction.OnSuccessParcelsCellClicked -> {
-                setViewState(viewState.value.copy(drawerState = ModalBottomSheetValue.Expanded))
+                setViewState {viewState.value.copy(drawerState = ModalBottomSheetValue.Expanded)}
             }
 
             is PudoPopEvent.UserAction.OnDrawerStateChanged -> {
-                setViewState(viewState.value.copy(drawerState = userAction.state))
+                setViewState {viewState.value.copy(drawerState = userAction.state)}
             }
 
             is PudoPopEvent.UserAction.OnExpandStateChanged -> {
-                setViewState(viewState.value.copy(expandValue = userAction.expandValue))
+                setViewState {viewState.value.copy(expandValue = userAction.expandValue)}
             }
 
             is PudoPopEvent.UserAction.OnHandoverCodeChanged -> {
                 // Editing the code clears any earlier error. False is passed so a stale error
                 // cannot keep the button disabled.
-                setViewState(
+                setViewState {
                     viewState.value.copy(
                         isButtonEnabled = checkIfButtonEnable(
                             userAction.code,
@@ -375,15 +375,15 @@ class PudoPopViewModel(
                         handoverCodeError = false,
                         handoverCode = userAction.code
                     )
-                )
+                }
             }
 
             is PudoPopEvent.UserAction.OnDrawerFailPickupStateChanged -> {
-                setViewState(viewState.value.copy(drawerFailPickupState = userAction.state))
+                setViewState {viewState.value.copy(drawerFailPickupState = userAction.state)}
             }
 
             is PudoPopEvent.UserAction.OnDrawerInvalidHandoverCodeStateChanged -> {
-                setViewState(viewState.value.copy(drawerInvalidHandoverCodeState = userAction.state))
+                setViewState {viewState.value.copy(drawerInvalidHandoverCodeState = userAction.state)}
             }
 
             PudoPopEvent.UserAction.OnFailThisPickup -> {
@@ -394,11 +394,11 @@ class PudoPopViewModel(
                         FeatureFlag.AKIRA_PUDO_PICKUP
                     )
                 ) {
-                    setViewState(
+                    setViewState {
                         viewState.value.copy(
                             drawerFailureReasonState = ModalBottomSheetValue.Expanded
                         )
-                    )
+                    }
                 } else {
                     val systemId = sharedPref.getPreference("SYSTEM_ID", "")
                     val waypointContactNumber = viewState.value.waypoint?.contact?.let {
@@ -422,7 +422,7 @@ class PudoPopViewModel(
             }
 
             is PudoPopEvent.UserAction.OnDrawerFailureReasonStateChanged -> {
-                setViewState(viewState.value.copy(drawerFailureReasonState = userAction.state))
+                setViewState {viewState.value.copy(drawerFailureReasonState = userAction.state)}
             }
 
             is PudoPopEvent.UserAction.OnFailureReasonChosen -> {
@@ -450,11 +450,11 @@ class PudoPopViewModel(
                         }
                     }
 
-                    setViewState(
+                    setViewState {
                         viewState.value.copy(
                             drawerFailureReasonState = ModalBottomSheetValue.Hidden
                         )
-                    )
+                    }
 
 
                     // Photos taken as proof of a successful pickup are removed once the pickup is
@@ -471,8 +471,8 @@ class PudoPopViewModel(
         }
     }
 
-    private fun setViewState(vs: PudoPopViewState) {
-        // Written from the dispatcher's threads too: a snapshot of its own notifies the screen at once.
-        Snapshot.withMutableSnapshot { viewState.value = vs }
+    /** Written from the main and the dispatcher's threads: each change is made from the state it replaces, in a snapshot of its own that notifies the screen at once. */
+    private fun setViewState(change: () -> PudoPopViewState) = synchronized(this) {
+        Snapshot.withMutableSnapshot { viewState.value = change() }
     }
 }

@@ -154,7 +154,7 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
         val state = viewModel.viewState
         binding.waypointAddressText.text = state.waypointAddress
         binding.totalParcelsText.text = state.totalParcels?.let {
-            resources.getQuantityString(R.plurals.total_parcels, it, it)
+            "$it ${resources.getQuantityString(R.plurals.total_parcels, it, it)}"
         }
         binding.jobTagText.text = state.jobTag
         binding.jobTagText.visibility = if (state.jobTag.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.myearning
 
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import weldadex.swiftninja.host.DriverHost
 import java.time.LocalDate
 
-/** J24: a driver in Malaysia opens My Earnings and sees this month's total from the earnings service. */
+/** J24: a driver in Malaysia opens My Earnings and sees this month's total from the earnings service, when it was updated and what it is. */
 @RunWith(RobolectricTestRunner::class)
 class MyEarningJobTest {
 
@@ -32,6 +33,8 @@ class MyEarningJobTest {
         ActivityScenario.launch(MyEarningActivity::class.java).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("month_total_amount", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("month_total_amount", useUnmergedTree = true).assertTextContains("245.50", substring = true)
+            compose.onNodeWithTag("month_header_text", useUnmergedTree = true).assertTextContains("Updated ", substring = true).assertTextContains("December", substring = true)
+            compose.onNodeWithTag("month_header_subTitle_text", useUnmergedTree = true).assertTextEquals("Earned in Cycle 1")
         }
     }
 }

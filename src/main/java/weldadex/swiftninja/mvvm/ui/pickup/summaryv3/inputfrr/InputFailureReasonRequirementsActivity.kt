@@ -372,8 +372,8 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
     ) {
         val spacing = AppTheme.spacing
         val viewState = viewModel.viewState.value
-        // The number shown in the subtitle comes from the view state, not directly from
-        // failureReason.
+        // The number shown in the subtitle, and the plural form chosen for it, come from the view
+        // state, not directly from failureReason.
         val failureReasonParcelCount = viewState.getFailureReasonParcelCount(failureReason)
         Column(modifier = Modifier.background(AppTheme.colors.surface)) {
             Spacer(modifier = Modifier
@@ -400,8 +400,8 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                 secondText = "$failureReasonParcelCount ${
                     resources.getQuantityString(
                         R.plurals.total_parcels,
-                        failureReason.parcelCount,
-                        failureReason.parcelCount
+                        failureReasonParcelCount,
+                        failureReasonParcelCount
                     )}",
                 modifier = Modifier
                     .padding(

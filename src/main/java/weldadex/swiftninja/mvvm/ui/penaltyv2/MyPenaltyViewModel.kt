@@ -33,11 +33,12 @@ class MyPenaltyViewModel(
     }
 
     /**
-     * Relies on list order: the last element is taken as the oldest. Null on an empty list.
+     * Relies on list order: the server lists the cards oldest first (card 1 first, as the screen
+     * numbers them), so the first element is the oldest. Null on an empty list.
      */
     private fun List<MyPenalty>.getOldestPenalty(): MyPenalty? {
         return if (isNotEmpty())
-            last()
+            first()
         else
             null
     }

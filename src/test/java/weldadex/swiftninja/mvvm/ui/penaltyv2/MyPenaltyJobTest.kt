@@ -13,9 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.core.utils.getDayMonthYearFormat
 import weldadex.swiftninja.host.DriverHost
 
-/** J26: the driver opens My Penalties, sees the penalty cards from the backend, and opens the guidelines. */
+/** J26: the driver opens My Penalties, sees the penalty cards from the backend and when the oldest expires, and opens the guidelines. */
 @RunWith(RobolectricTestRunner::class)
 class MyPenaltyJobTest {
 
@@ -30,7 +31,8 @@ class MyPenaltyJobTest {
         host.logIn()
         ActivityScenario.launch(MyPenaltyActivity::class.java).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("your_cards_header", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithTag("oldest_card_expires_on", useUnmergedTree = true).assertTextContains("2027", substring = true)
+            // The backend lists the cards oldest first: the first card's expiry is the one shown.
+            compose.onNodeWithTag("oldest_card_expires_on", useUnmergedTree = true).assertTextContains(getDayMonthYearFormat("2027-01-15"), substring = true)
             compose.onNodeWithTag("learn_more_field", useUnmergedTree = true).performClick()
             var next: Intent? = null
             compose.waitUntil(5_000) { next = shadowOf(host.app).nextStartedActivity; next != null }

@@ -134,6 +134,7 @@ class DriverBackend(seed: JsonObject) {
                 addProperty("updated_at", System.currentTimeMillis())
             }
             store.getAsJsonArray("chats").add(chat)
+            keep(call, "driver/1.0/chat")
             // The driver's chat joins the conversation that it answers, whose messages then include the driver's.
             chats().firstOrNull { it.str("to_id") == driverId() && it.str("from_id") == chat.str("to_id") && it.str("tracking_id") == chat.str("tracking_id") }
                 ?.getAsJsonArray("participants_chat_details")?.add(obj("chat_id" to chat["chat_id"], "from_id" to chat["from_id"],
@@ -161,6 +162,7 @@ class DriverBackend(seed: JsonObject) {
         Endpoint("PUT", "driver/1.0/chat/messages/read", false) { call ->
             val ids = call.body["message_ids"]!!.asJsonArray.map { it.asLong }
             chatMessages().filter { it["messageId"]!!.asLong in ids }.forEach { it.add("readTime", call.body["read_time"]) }
+            keep(call, "driver/1.0/chat/messages/read")
             ok(call.body)
         },
         // A parcel in the store is a valid scan while its job is still pending.

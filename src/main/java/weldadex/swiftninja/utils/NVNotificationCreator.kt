@@ -178,8 +178,10 @@ class NVNotificationCreator(base: Context?) : ContextWrapper(base),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             ).toString()
         )
+        // Every inbox message shares this request code, so its inboxType replaces the one that an
+        // earlier notification left on the shared PendingIntent.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent, pendingIntentFlags
+            this, 0, intent, pendingIntentFlags or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val mNotification: Notification =
             NotificationCompat.Builder(this, CHANNEL_ID_FCM_MESSAGE)

@@ -20,9 +20,9 @@ class FcmServiceJobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    private fun inboxPush(id: Long) = RemoteMessage.Builder("fcm").addData("task", "SHOW_INBOX").addData("message_receipt",
+    private fun inboxPush(id: Long, type: String = "GENERIC") = RemoteMessage.Builder("fcm").addData("task", "SHOW_INBOX").addData("message_receipt",
         """{"message_id": $id, "message": "<b>Hub closes early</b> today", "sender_name": "Hub team",
-        "subject": "Hub hours", "sent_time": 1765720000000, "message_type": "GENERIC"}""").build()
+        "subject": "Hub hours", "sent_time": 1765720000000, "message_type": "$type"}""").build()
 
     @Test
     fun anInboxPushIsStoredAndNotifiedAndANewTokenIsUploaded() {
@@ -34,6 +34,10 @@ class FcmServiceJobTest {
         val notification = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Hub closes early today", shadowOf(notification).contentText)
         assertEquals(InboxV2Activity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+        // A later message's notification opens the inbox on its own type, not on the first one's.
+        service.onMessageReceived(inboxPush(79, "PAYSLIP"))
+        val second = shadowOf(host.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("PAYSLIP", shadowOf(second.contentIntent).savedIntent.getStringExtra("inboxType"))
 
         service.onNewToken("token-2")
         host.waitFor { host.backend.received["driver/1.0/fcm-registration-token"] != null }

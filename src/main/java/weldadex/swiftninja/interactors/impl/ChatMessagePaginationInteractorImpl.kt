@@ -30,7 +30,6 @@ import weldadex.swiftninja.core.mvvm.models.request.ListChatMessagesRequest
 import weldadex.swiftninja.core.mvvm.models.request.SendChatMessageRequest
 import weldadex.swiftninja.core.mvvm.models.request.UpdateReadRequest
 import weldadex.swiftninja.core.mvvm.models.response.CreateChatResponse
-import weldadex.swiftninja.core.mvvm.models.response.LoadChatMessagesResponse
 import weldadex.swiftninja.core.mvvm.models.response.SendChatMessageResponse
 import weldadex.swiftninja.core.mvvm.models.response.UpdateReadResponse
 import weldadex.swiftninja.core.utils.AppExecutors
@@ -149,28 +148,7 @@ class ChatMessagePaginationInteractorImpl(
 
         mAppExecutors.networkIO().execute {
             dsApi.loadChatMessages(page, ListChatMessagesRequest(chatIds))
-                .enqueue(object : NVResponseCallback<LoadChatMessagesResponse>() {
-                    override fun onSuccess(response: Response<NVResponse<LoadChatMessagesResponse>>) {
-                        val messages =
-                            response.body()?.data?.chatMessages?.filter { it.participantChatId != -1L }
-                                ?: listOf()
-                        // A missing page or total defaults to 0. The requested page is passed
-                        // along separately so listeners can compare the two.
-                        val pageFromResponse = response.body()?.data?.page ?: 0
-                        val totalChatsFromResponse =
-                            response.body()?.data?.count ?: 0
-                        saveAndReloadChatMessages(
-                            messages,
-                            pageFromResponse,
-                            totalChatsFromResponse,
-                            page
-                        )
-                    }
-
-                    override fun onFailure(code: Int, errorMessage: String) {
-                        AppLogger.logger.error("fail to retrieve pagination items because: $errorMessage")
-                    }
-                })
+                .enqueue(RequestPaginationItemsCallback(page, chatIds, this))
         }
     }
 
@@ -347,28 +325,8 @@ class ChatMessagePaginationInteractorImpl(
         chatToDriver: Chat
     ) {
         AppLogger.logger.info("Creating new chat")
-        val chatMessageContent = message
         mAppExecutors.networkIO().execute {
-            createChat(chatToDriver).enqueue(object : NVResponseCallback<CreateChatResponse>() {
-                override fun onSuccess(response: Response<NVResponse<CreateChatResponse>>) {
-                    // -1L marks a response without a chat id. In that case no message is sent.
-                    val chatIdFromDriver = response.body()?.data?.chatId ?: -1L
-                    if (chatIdFromDriver != -1L) {
-                        AppLogger.logger.info("chat creation succeed, there chatIdFromDriver is: $chatIdFromDriver")
-                        sendMessage(
-                            chatIdFromDriver = chatIdFromDriver,
-                            chatMessageContent = chatMessageContent
-                        )
-                    } else {
-                        AppLogger.logger.error("chat creation failed")
-                    }
-                }
-
-                override fun onFailure(code: Int, errorMessage: String) {
-                    AppLogger.logger.error("chat creation failed: $errorMessage")
-                }
-
-            })
+            createChat(chatToDriver).enqueue(CreateAndSendMessageCallback(this, message, chatToDriver))
         }
     }
 

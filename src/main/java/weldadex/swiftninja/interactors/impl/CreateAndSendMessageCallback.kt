@@ -6,6 +6,7 @@ import weldadex.swiftninja.core.api.model.response.NVResponse
 import weldadex.swiftninja.core.mvvm.domain.model.Chat
 import weldadex.swiftninja.core.mvvm.domain.model.ParticipantChat
 import weldadex.swiftninja.core.mvvm.models.response.CreateChatResponse
+import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -55,6 +56,20 @@ internal class CreateAndSendMessageCallback(
                         // Lets the suspend insert run inside the executor's plain Runnable.
                         runBlocking {
                             interactor.participantChatRepository.insert(participantChat)
+                            // The driver's chat is kept too, as the next reply's onSend looks it up
+                            // here to send through it instead of creating another chat.
+                            interactor.getChatsUseCase.insert(
+                                Chat(
+                                    chatId,
+                                    chatToDriver.fromId,
+                                    chatToDriver.toId,
+                                    chatToDriver.toName,
+                                    "DRIVER",
+                                    chatToDriver.fromName,
+                                    chatToDriver.trackingId,
+                                    getCurrentTimeMillis()
+                                )
+                            ).join()
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.views.activities
 
+import android.graphics.Rect
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,12 +11,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
 /** J3: home lists the driver's downloaded routes, and a route opens its waypoint list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class HomeActivityJobTest {
 
     @get:Rule
@@ -48,5 +51,12 @@ class HomeActivityJobTest {
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(WaypointV2Activity::class.java.name, next.component!!.className)
         assertEquals(502L, next.getLongExtra("routeId", 0))
+        // The list shows the route's waypoint in a row on the phone's screen, under its header and tabs.
+        val list = Robolectric.buildActivity(WaypointV2Activity::class.java, next).setup().get()
+        host.waitFor("the route's waypoint on screen") {
+            val row = list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recycler_view_waypoint_list)
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+            row != null && row.height > 0 && row.getGlobalVisibleRect(Rect())
+        }
     }
 }

@@ -1,7 +1,9 @@
 package weldadex.swiftninja.mvvm.ui.waypoint
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
@@ -95,14 +97,14 @@ class WaypointListAkiraActivityJobTest {
         // As IntentNavigator.openWaypointList opens the list with AKIRA_WAYPOINT_LIST off.
         val list = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L))
             .setup().get()
-        var waypoints: RecyclerView? = null
-        host.waitFor("the pending waypoints") {
-            waypoints = list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.recycler_view_waypoint_list)
-            (waypoints?.adapter?.itemCount ?: 0) > 0
+        // The first pending waypoint's row is laid out on the phone's screen, under the list's header.
+        var row: View? = null
+        host.waitFor("the first pending waypoint on screen") {
+            row = list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recycler_view_waypoint_list)
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+            row?.run { height > 0 && getGlobalVisibleRect(Rect()) } == true
         }
-        waypoints!!.measure(0, 0)
-        waypoints!!.layout(0, 0, 1080, 1920)
-        waypoints!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row!!.performClick()
         assertEquals(9001L, host.nextStarted(WaypointDetailsActivity::class.java).getLongExtra("waypointId", 0))
     }
 }

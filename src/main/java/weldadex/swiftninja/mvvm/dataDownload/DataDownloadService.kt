@@ -42,6 +42,7 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.GetDriverInfoUseCase
 import weldadex.swiftninja.core.mvvm.models.response.RouteData
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository
+import weldadex.swiftninja.core.mvvm.utils.JobUtil
 import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.mvvm.bus.RxBus
@@ -186,6 +187,11 @@ class DataDownloadService : Service() {
             route.waypoints.forEach { it.routeId = route.id }
             waypointRepository.insertAll(route.waypoints)
             route.waypoints.flatMap { it.jobs }.forEach { job ->
+                // Counted as WaypointRepository.persistWaypoint counts them: each parcel of a
+                // transaction job, by the job's mode.
+                val isTransaction = JobUtil.isTransactionJobType(job.type)
+                job.deliveryCount = if (isTransaction && job.mode == "DELIVERY") job.parcels.size else 0
+                job.pickupCount = if (isTransaction && job.mode == "PICK_UP") job.parcels.size else 0
                 jobRepository.insert(job)
                 job.parcels.forEach { parcel ->
                     parcel.jobId = job.id

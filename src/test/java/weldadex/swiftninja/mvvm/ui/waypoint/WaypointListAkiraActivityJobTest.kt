@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
-import weldadex.swiftninja.mvvm.ui.waypointDetailsV2.WaypointDetailsV2Activity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
@@ -66,27 +65,28 @@ class WaypointListAkiraActivityJobTest {
         ActivityScenario.launch<WaypointListAkiraActivity>(Intent(host.app, WaypointListAkiraActivity::class.java).putExtra("routeId", 501L)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Example Shop").assertExists()
-            // Filtered to pickups, the list keeps only the shop, whose reservation opens in the pickup's details screen.
+            // Filtered to deliveries, the list keeps the recipient and the locker, and the recipient opens in the delivery's details screen.
             compose.onNodeWithTag("waypoint_list_action_button").performClick()
             tapWhenShown(hasText(host.app.getString(R.string.filter_by)) and hasClickAction())
             // The filter sheet opens half way (its four job types and four tags stand taller than half the screen): the driver drags it up.
             val sheet = hasText(host.app.getString(R.string.filter_by_job))
             compose.waitUntil(5_000) { compose.onAllNodes(sheet).fetchSemanticsNodes().any { it.boundsInRoot.height > 0 } }
             compose.onNode(sheet).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
-            tapWhenShown(isToggleable() and hasAnySibling(hasText(host.app.getString(R.string.filter_job_pickup))))
+            tapWhenShown(isToggleable() and hasAnySibling(hasText(host.app.getString(R.string.filter_job_delivery))))
             tapWhenShown(hasText(host.app.getString(R.string.apply_filter)))
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Example Shop")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Example Locker").assertExists()
             // The actions sheet stays open under the filter's: the driver closes it.
             tapWhenShown(hasTestTag("close_icon"))
-            compose.onNodeWithText("Example Shop").performClick()
+            compose.onNodeWithText("Alex Recipient").performClick()
             var next: Intent? = null
             compose.waitUntil(10_000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 next = shadowOf(host.app).nextStartedActivity
                 next != null
             }
-            assertEquals(WaypointDetailsV2Activity::class.java.name, next!!.component?.className)
-            assertEquals(9002L, next!!.getLongExtra("waypointId", 0))
+            assertEquals(WaypointDetailsActivity::class.java.name, next!!.component?.className)
+            assertEquals(9001L, next!!.getLongExtra("waypointId", 0))
         }
     }
 

@@ -22,7 +22,6 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobType
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.MultiColorProgressBarUiState
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointWithStatus
 import weldadex.swiftninja.mvvm.utils.WaypointListUtil
-import weldadex.swiftninja.mvvm.utils.WaypointListUtil.isVanInbounded
 
 data class WaypointListViewState(
     private val sharedPref: NVSharedPreferencesRepository,
@@ -151,13 +150,15 @@ data class WaypointListViewState(
 
     /**
      * A null route gives false, but an empty waypoint list gives true. The route is loaded without
-     * its waypoints, so they are read from waypointsWithStatus.
+     * its waypoints, so they are read from waypointsWithStatus. As in the other waypoint lists,
+     * all are van inbounded when no parcel that needs the scan is left unscanned: a waypoint with
+     * no such parcel (a reservation) has nothing to scan.
      */
     val areAllVanInbounded: Boolean
-        get() = route?.let { waypointsWithStatus.all { it.waypoint.isVanInbounded() } } ?: false
+        get() = route?.let { WaypointListUtil.getNumOfUnscannedParcels(waypointsWithStatus.map { it.waypoint }) == 0 } ?: false
 
     val requiresVanInbound: Boolean
-        get() = route?.let { waypointsWithStatus.any { !it.waypoint.isVanInbounded() } } ?: false
+        get() = route?.let { !areAllVanInbounded } ?: false
 
     /**
      * A null route never starts. The route password flag lets an unstarted route start without

@@ -65,6 +65,8 @@ class WaypointListAkiraActivityJobTest {
         ActivityScenario.launch<WaypointListAkiraActivity>(Intent(host.app, WaypointListAkiraActivity::class.java).putExtra("routeId", 501L)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Example Shop").assertExists()
+            // The started route has nothing left to scan: the shop's reservation carries no parcel for the van.
+            compose.onNodeWithText(host.app.getString(R.string.text_scan_parcels)).assertDoesNotExist()
             // Filtered to deliveries, the list keeps the recipient and the locker, and the recipient opens in the delivery's details screen.
             compose.onNodeWithTag("waypoint_list_action_button").performClick()
             tapWhenShown(hasText(host.app.getString(R.string.filter_by)) and hasClickAction())

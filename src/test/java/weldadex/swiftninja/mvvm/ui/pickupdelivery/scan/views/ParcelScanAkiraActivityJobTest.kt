@@ -86,10 +86,12 @@ class ParcelScanAkiraActivityJobTest {
         assertTrue(next.getBooleanExtra("shouldStartAfterRoutePassword", false))
         val parcels = host.database.parcelDao().getParcelsById(listOf(3001L, 3002L, 3004L))
         assertEquals(listOf(true, true, true), parcels.map { it.isVanInbounded })
-        // The route screen that the scan opens starts the route with the van-inbounded parcels.
-        ActivityScenario.launch<WaypointListAkiraActivity>(next).use {
+        // The route's list, opened again as home opens it, starts the route with the van-inbounded parcels and asks for
+        // no more scan: the shop's reservation has no parcel for the van.
+        ActivityScenario.launch<WaypointListAkiraActivity>(Intent(host.app, WaypointListAkiraActivity::class.java).putExtra("routeId", 501L)).use {
             val start = hasText(host.app.getString(R.string.cta_start_route))
             compose.waitUntil(10_000) { compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(host.app.getString(R.string.text_scan_parcels)).assertDoesNotExist()
             compose.onNode(start).performClick()
             compose.waitUntil(10_000) { host.backend.received["driver/routes/start"] != null }
         }

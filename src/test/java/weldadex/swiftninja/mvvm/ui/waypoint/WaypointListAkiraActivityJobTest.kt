@@ -1,7 +1,9 @@
 package weldadex.swiftninja.mvvm.ui.waypoint
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
@@ -26,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
-import weldadex.swiftninja.mvvm.ui.waypointDetailsV2.WaypointDetailsV2Activity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
@@ -64,27 +65,30 @@ class WaypointListAkiraActivityJobTest {
         ActivityScenario.launch<WaypointListAkiraActivity>(Intent(host.app, WaypointListAkiraActivity::class.java).putExtra("routeId", 501L)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Example Shop").assertExists()
-            // Filtered to pickups, the list keeps only the shop, whose reservation opens in the pickup's details screen.
+            // The started route has nothing left to scan: the shop's reservation carries no parcel for the van.
+            compose.onNodeWithText(host.app.getString(R.string.text_scan_parcels)).assertDoesNotExist()
+            // Filtered to deliveries, the list keeps the recipient and the locker, and the recipient opens in the delivery's details screen.
             compose.onNodeWithTag("waypoint_list_action_button").performClick()
             tapWhenShown(hasText(host.app.getString(R.string.filter_by)) and hasClickAction())
             // The filter sheet opens half way (its four job types and four tags stand taller than half the screen): the driver drags it up.
             val sheet = hasText(host.app.getString(R.string.filter_by_job))
             compose.waitUntil(5_000) { compose.onAllNodes(sheet).fetchSemanticsNodes().any { it.boundsInRoot.height > 0 } }
             compose.onNode(sheet).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
-            tapWhenShown(isToggleable() and hasAnySibling(hasText(host.app.getString(R.string.filter_job_pickup))))
+            tapWhenShown(isToggleable() and hasAnySibling(hasText(host.app.getString(R.string.filter_job_delivery))))
             tapWhenShown(hasText(host.app.getString(R.string.apply_filter)))
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Example Shop")).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Example Locker").assertExists()
             // The actions sheet stays open under the filter's: the driver closes it.
             tapWhenShown(hasTestTag("close_icon"))
-            compose.onNodeWithText("Example Shop").performClick()
+            compose.onNodeWithText("Alex Recipient").performClick()
             var next: Intent? = null
             compose.waitUntil(10_000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 next = shadowOf(host.app).nextStartedActivity
                 next != null
             }
-            assertEquals(WaypointDetailsV2Activity::class.java.name, next!!.component?.className)
-            assertEquals(9002L, next!!.getLongExtra("waypointId", 0))
+            assertEquals(WaypointDetailsActivity::class.java.name, next!!.component?.className)
+            assertEquals(9001L, next!!.getLongExtra("waypointId", 0))
         }
     }
 
@@ -95,14 +99,14 @@ class WaypointListAkiraActivityJobTest {
         // As IntentNavigator.openWaypointList opens the list with AKIRA_WAYPOINT_LIST off.
         val list = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L))
             .setup().get()
-        var waypoints: RecyclerView? = null
-        host.waitFor("the pending waypoints") {
-            waypoints = list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById(R.id.recycler_view_waypoint_list)
-            (waypoints?.adapter?.itemCount ?: 0) > 0
+        // The first pending waypoint's row is laid out on the phone's screen, under the list's header.
+        var row: View? = null
+        host.waitFor("the first pending waypoint on screen") {
+            row = list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recycler_view_waypoint_list)
+                ?.findViewHolderForAdapterPosition(0)?.itemView
+            row?.run { height > 0 && getGlobalVisibleRect(Rect()) } == true
         }
-        waypoints!!.measure(0, 0)
-        waypoints!!.layout(0, 0, 1080, 1920)
-        waypoints!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        row!!.performClick()
         assertEquals(9001L, host.nextStarted(WaypointDetailsActivity::class.java).getLongExtra("waypointId", 0))
     }
 }

@@ -3,7 +3,6 @@ package weldadex.swiftninja.mvvm.ui.editsequencev2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.binding.ActivityEditSequenceV2Binding
 import app.dialog.ActionDialogFragment
-import kotlin.math.abs
 import logging.AppLogger
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.utils.CustomToastExtension
@@ -130,124 +128,10 @@ class EditSequenceV2Activity : BaseActivity() {
             }
         }
 
+    // The callback moves the dragged row on screen at each swap and hands the whole move to the view
+    // model on the drop, so a re-render never replaces the row while it is dragged.
     private val itemTouchHelper by lazy {
-        val itemTouchCallback = object : ItemTouchHelper.Callback() {
-
-            override fun isLongPressDragEnabled(): Boolean {
-                return true
-            }
-
-            override fun onChildDraw(
-                c: Canvas,
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                dX: Float,
-                dY: Float,
-                actionState: Int,
-                isCurrentlyActive: Boolean
-            ) {
-                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
-                if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
-                    // Fades the dragged row by how far it has moved vertically compared with the
-                    // list height: dragging 200 px in a 1000 px list gives alpha 0.8, and a drag
-                    // as tall as the list gives 0.
-                    val alpha = 1 - (abs(dY) / recyclerView.height)
-                    // Scale stays 0.95 while 0.95 minus the drag fraction is above 0.55, then
-                    // drops straight to 0.55. With a 1000 px list, a 300 px drag keeps 0.95 (0.65
-                    // > 0.55), while 400 px or more gives 0.55, so the row shrinks in one step at
-                    // 40% of the height.
-                    val scale = 0.95.toFloat().takeIf { a ->
-                        a - Math.abs(dY) / recyclerView.height > 0.55
-                    } ?: 0.55f
-                    viewHolder.itemView.apply {
-                        this.alpha = alpha
-                        scaleX = scale
-                        scaleY = scale
-                    }
-
-                    // Called on every drag frame, so the highlight of the dragged waypoint in
-                    // waypointAdapter stays in sync while the finger moves.
-                    updateDragAndDropView(isDragging = true)
-                }
-            }
-
-            override fun clearView(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder
-            ) {
-                super.clearView(recyclerView, viewHolder)
-                // Rows are recycled, so the alpha and scale set during the drag must be reset here
-                // or they would carry over to whatever row reuses this view.
-                viewHolder.itemView.apply {
-                    alpha = 1.0f
-                    scaleX = 1.0f
-                    scaleY = 1.0f
-                }
-
-                updateDragAndDropView(isDragging = false)
-            }
-
-            override fun getMovementFlags(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder
-            ): Int {
-                // Reads the waypointAdapter list with the holder's adapter position. The value is
-                // used only when the holder is a WaypointHolder.
-                val waypoint = waypointAdapter?.currentList?.get(viewHolder.adapterPosition)
-
-                return if (viewHolder is SequencedWaypointListAdapterV2.WaypointViewHolder) {
-                    // The row with sequence 1 may only be dragged down. Every other waypoint row
-                    // may move in all four directions.
-                    if (waypoint?.sequence == 1) {
-                        makeMovementFlags(
-                            ItemTouchHelper.DOWN,
-                            0
-                        )
-                    } else {
-                        makeMovementFlags(
-                            ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.START or ItemTouchHelper.END,
-                            0
-                        )
-                    }
-                } else {
-                    // Disable drag/swipe for non-waypoint viewholders
-                    makeMovementFlags(0, 0)
-                }
-            }
-
-            override fun onMove(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                target: RecyclerView.ViewHolder
-            ): Boolean {
-                // Layout position 0 is the header row from headerAdapter in the ConcatAdapter, so
-                // a waypoint's index in the sequence is its layout position less 1. A drop onto
-                // the header or the footer is redirected to the first or last waypoint.
-                val currentHolder = viewHolder.layoutPosition - 1
-                val targetHolder = (target.layoutPosition - 1).coerceIn(0, (waypointAdapter?.itemCount ?: 1) - 1)
-
-                // The adapter list is not reordered here. The view model gets the move and later
-                // sends a new list through WaypointListUpdated. Returning true tells
-                // ItemTouchHelper the move was accepted.
-                waypointAdapter?.let {
-
-                    viewModel.onUserAction(
-                        UserAction.MoveSequencedWaypoint(
-                            oldPosition = currentHolder,
-                            newPosition = targetHolder
-                        )
-                    )
-                }
-                return true
-            }
-
-            override fun onSwiped(
-                viewHolder: RecyclerView.ViewHolder,
-                direction: Int
-            ) {
-            }
-        }
-        ItemTouchHelper(itemTouchCallback)
+        ItemTouchHelper(EditSequenceV2ItemTouchCallback(this))
     }
 
     private val sortByBottomDialog by lazy {

@@ -9,6 +9,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.enums.FragmentId
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.utils.ToastUtil
+import weldadex.swiftninja.design.view.BottomCtaLayout
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event.LifecycleEvent
@@ -80,7 +81,10 @@ class WaypointV2Activity : BaseActivity() {
                 is Render.ViewModeChanged -> binding.viewMapMode.visibility =
                     if (viewModel.viewState.waypointListMode == WaypointListMode.MAP) View.VISIBLE else View.GONE
                 is Render.NavigateBack -> finish()
-                is Render.WaypointListUpdated -> renderAllFragmentsWaypoint()
+                is Render.WaypointListUpdated -> {
+                    renderAllFragmentsWaypoint()
+                    renderSequencingCta()
+                }
                 is Render.NavigateToWaypointDetails -> viewModel.viewState.waypointsWithStatus
                     .firstOrNull { it.waypoint.id == event.waypointId }
                     ?.let { with(navigator) { openWaypointDetails(it.waypoint, routeId) } }
@@ -111,6 +115,20 @@ class WaypointV2Activity : BaseActivity() {
             )
             binding.tabLayout.getTabAt(index)?.text = getString(tabTitles.getValue(fragmentId), waypoints.size)
         }
+    }
+
+    /** With sequencing on, the bottom CTA offers the step the route's pending waypoints are at; each opens the sequence editor. */
+    private fun renderSequencingCta() {
+        val state = viewModel.viewState
+        binding.bottomCtaLayout.clearButtons()
+        if (!state.isWaypointSequencingEnabled || state.getPendingWaypoints().isEmpty()) return
+        val (text, action) = when {
+            state.isRouteLocallySequenced() -> R.string.cta_continue_sequencing to UserAction.ContinueSequencing
+            state.waypointPartiallySequenced() -> R.string.cta_update_sequence to UserAction.UpdateSequence
+            state.isWaypointNeedSequencing() -> R.string.cta_start_sequencing to UserAction.StartSequencing
+            else -> R.string.cta_change_sequence to UserAction.ChangeSequence
+        }
+        binding.bottomCtaLayout.addButton(getString(text), BottomCtaLayout.ButtonStyle.PRIMARY_V2) { viewModel.onUserAction(action) }
     }
 
     override fun onResume() {

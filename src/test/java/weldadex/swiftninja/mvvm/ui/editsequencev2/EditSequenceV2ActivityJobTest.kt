@@ -25,10 +25,11 @@ import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
-/** J5: the driver drags a stop to another place in the route's sequence and confirms the new order with the backend. */
+/** J5: from the route's waypoint list the driver starts sequencing, drags a stop to another place in the route's sequence and confirms the new order with the backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h3000dp") // a screen that shows the route's three stops whole: a row of the plain card layout stands 820 px
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class EditSequenceV2ActivityJobTest {
 
     @get:Rule(order = 0)
@@ -46,28 +47,33 @@ class EditSequenceV2ActivityJobTest {
     }
 
     private fun View.tap(text: String) {
-        host.waitFor(text) { find(text) != null }
+        host.waitFor(text) { find(text).let { it != null && it.width > 0 && it.height > 0 } }
         find(text)!!.performClick()
     }
 
     @Test
     fun theRouteSequenceIsConfirmedWithTheBackend() {
         host.logIn()
+        host.features("WAYPOINT_SEQUENCING_V2_ENABLED")
         host.downloadRoutes()
-        // As IntentNavigator.openEditSequence opens it for a route that is not yet started.
-        val intent = Intent(host.app, EditSequenceV2Activity::class.java).putExtra("routeId", 501L).putExtra("isRouteStarted", false)
-        val activity = Robolectric.buildActivity(EditSequenceV2Activity::class.java, intent).setup().get()
+        // The default waypoint list (IntentNavigator.openWaypointList with AKIRA_WAYPOINT_LIST off) offers to sequence the route.
+        val waypointList = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L)).setup().get()
+        waypointList.window.decorView.tap(waypointList.getString(R.string.cta_change_sequence))
+        val activity = Robolectric.buildActivity(EditSequenceV2Activity::class.java, host.nextStarted(EditSequenceV2Activity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvWaypoints)
         val shown = { activity.waypointAdapter?.currentList.orEmpty().map { it.waypoint.id } }
+        // The header, the three stops and the footer fit on the screen.
         host.waitFor("the waypoints") { shown() == listOf(9001L, 9002L, 9003L) && list.childCount == 5 }
-        // The driver drags the last stop (the list's header is row 0) above the second one.
-        list.drag(list.getChildAt(3), above = list.getChildAt(2))
-        host.waitFor("the new order") { shown() == listOf(9001L, 9003L, 9002L) }
+        val names = { (1..3).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv_customer_name)?.text.toString() } }
+        val (first, second, last) = names()
+        // The driver drags the last stop (the list's header is row 0) above the first one.
+        list.drag(list.getChildAt(3), above = list.getChildAt(1))
+        host.waitFor("the new order") { shown() == listOf(9003L, 9001L, 9002L) && names() == listOf(last, first, second) }
         activity.window.decorView.tap(activity.getString(R.string.cta_confirm_sequence))
         host.waitFor("the sequence to reach the backend") { host.backend.received["driver/1.0/route-sequences"] != null }
         val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
         assertEquals(501L, sent["route_id"].asLong)
-        assertEquals(listOf(9001L, 9003L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
+        assertEquals(listOf(9003L, 9001L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
     }
 
     @Test
@@ -90,8 +96,8 @@ class EditSequenceV2ActivityJobTest {
         val down = SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
-        for (step in 1..4) {
-            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * step / 4, 0))
+        for (step in 1..8) {
+            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * step / 8, 0))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
         dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0))

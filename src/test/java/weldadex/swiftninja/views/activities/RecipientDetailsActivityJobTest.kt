@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import weldadex.swiftninja.R
 import java.io.File
@@ -31,6 +32,7 @@ import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
 /** J9: the driver delivers a waypoint's parcels: a substitute recipient is entered, a photo is taken through the gallery and kept, the recipient signs the receipt and the proof joins the upload queue. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class RecipientDetailsActivityJobTest {
 
     @get:Rule

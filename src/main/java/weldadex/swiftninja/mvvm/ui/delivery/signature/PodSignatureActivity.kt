@@ -162,8 +162,7 @@ class PodSignatureActivity : BaseActivity() {
                                     messageTopPadding,
                                     AppTheme.dimens.contentPadding,
                                     AppTheme.dimens.contentPadding)
-                                .weight(1f, false)
-                                .verticalScroll(rememberScrollState()),
+                                .weight(1f, false),
                             Arrangement.Top,
                             Alignment.Start) {
 
@@ -227,7 +226,7 @@ class PodSignatureActivity : BaseActivity() {
                             })
                         }
 
-                        // The submit button sits outside the scroll area and is always visible. It
+                        // The submit button sits below the content column and is always visible. It
                         // gets the loading, enabled and submitted flags straight from the view
                         // state.
                         PickupDeliveryCommonViews.SubmitButtonComponent(

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureActivity
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureEvent
@@ -34,6 +35,7 @@ import weldadex.swiftninja.views.activities.RecipientDetailsActivity
 
 /** J10: with the guided POD flow on, proceeding with a delivery opens the guided success screen, which leads to the signature; the signed proof is sent at once. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class GuidedPodSuccessParcelActivityJobTest {
 
     @get:Rule(order = 0)
@@ -70,10 +72,17 @@ class GuidedPodSuccessParcelActivityJobTest {
         host.waitFor { signatureModel.composeViewState.value.waypoint != null && !signatureModel.composeViewState.value.isLoading }
         var pad: View? = null
         host.waitFor { pad = signature.get().window.decorView.findPad(); pad != null }
+        // The recipient draws across the pad where the screen shows it.
+        val (w, h) = pad!!.width to pad!!.height
+        assertTrue("the pad is ${w}x$h", pad!!.isShown && w > 200 && h > 100)
+        val at = IntArray(2).also { pad!!.getLocationInWindow(it) }
+        val screen = signature.get().window.decorView
         val start = SystemClock.uptimeMillis()
-        pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        for (i in 1..20) pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, 10f + i * 10, 10f + i * 4, 0))
-        pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start + 300, MotionEvent.ACTION_UP, 210f, 90f, 0))
+        fun touch(action: Int, step: Int) = screen.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action,
+            at[0] + w * (0.1f + step * 0.04f), at[1] + h * (0.2f + step * 0.03f), 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..19) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 20)
         host.waitFor { signatureModel.composeViewState.value.nextButtonEnabled }
         signatureModel.onUserAction(PodSignatureEvent.UserAction.OnContinueClicked)
         host.waitFor { signatureModel.composeViewState.value.isPodSubmitted }

@@ -1,9 +1,13 @@
 package weldadex.swiftninja.views.activities
 
 import android.os.Looper
+import android.view.View
+import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +52,29 @@ class HomeActivityJobTest {
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(WaypointV2Activity::class.java.name, next.component!!.className)
         assertEquals(502L, next.getLongExtra("routeId", 0))
+    }
+
+    @Test
+    fun homePromptsADriverNotEnrolledIn2SvWithEachButtonOnce() {
+        host.logIn()
+        host.features()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idleUntil { home.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_DIALOG_2SV") != null }
+        val sheet = home.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_DIALOG_2SV") as DialogFragment
+        val root = sheet.requireDialog().findViewById<View>(R.id.llHorizontalCta).rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+
+        // The horizontal row alone shows each label once; the vertical row is gone.
+        assertEquals(View.GONE, root.findViewById<View>(R.id.llVerticalCta).visibility)
+        val shown = listOf(R.id.btnPrimaryHorizontal, R.id.btnSecondaryHorizontal, R.id.btnPrimaryVertical, R.id.btnSecondaryVertical)
+            .map { root.findViewById<Button>(it) }.filter { it.isShown }
+        assertEquals(listOf(home.getString(R.string.set_up_now), home.getString(R.string.dismiss_button)).sorted(), shown.map { it.text.toString() }.sorted())
+        shown.forEach { assertFalse(it.width == 0 || it.height == 0) }
+
+        shown.first { it.text == home.getString(R.string.dismiss_button) }.performClick()
+        idleUntil { !sheet.isAdded }
+        assertFalse(sheet.isAdded)
     }
 }

@@ -10,6 +10,7 @@ import weldadex.swiftninja.core.mvvm.enums.FragmentId
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.design.view.BottomCtaLayout
+import weldadex.swiftninja.design.view.SearchSortFilterLayout
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event.LifecycleEvent
@@ -65,6 +66,12 @@ class WaypointV2Activity : BaseActivity() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = getString(tabTitles.getValue(FragmentId.values()[position]), 0)
         }.attach()
+        binding.headerView.setActionListener(object : SearchSortFilterLayout.ActionListener {
+            override fun onClickBarcodeSearch() = viewModel.onUserAction(UserAction.ScanIconTap)
+            override fun onClickSort() = viewModel.onUserAction(UserAction.SortIconTap)
+            override fun onClickFilter() = viewModel.onUserAction(UserAction.FilterIconTap)
+            override fun onSearchTextChange(string: String?) = viewModel.onUserAction(UserAction.SearchBoxChange(string.orEmpty()))
+        })
         binding.fabMapMode.setOnClickListener {
             viewModel.onUserAction(
                 if (binding.viewMapMode.visibility == View.VISIBLE) UserAction.ListModeFabTap else UserAction.MapModeFabTap

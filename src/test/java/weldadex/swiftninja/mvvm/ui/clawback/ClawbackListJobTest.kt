@@ -1,7 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.clawback
 
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -30,7 +29,7 @@ class ClawbackListJobTest {
     }
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     @Test
     fun openingAnUnreadClawbackAcknowledgesIt() {

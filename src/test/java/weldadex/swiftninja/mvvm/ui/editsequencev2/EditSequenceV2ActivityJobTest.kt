@@ -6,7 +6,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -35,7 +34,7 @@ class EditSequenceV2ActivityJobTest {
     val host = DriverHost()
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     /** The shown view under this one that reads text, if any. */
     private fun View.find(text: String): View? = when {

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -50,7 +49,7 @@ class ImplantManifestScanJobTest {
     val host = DriverHost()
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     /** The scanner as openScanForWaypoint opens it for an implant-manifest waypoint. */
     private fun enterManifestCode(code: String) = ActivityScenario.launch<ImplantManifestScanActivity>(Intent(host.app, ImplantManifestScanActivity::class.java)

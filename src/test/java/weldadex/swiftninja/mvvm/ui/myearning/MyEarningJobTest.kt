@@ -1,7 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.myearning
 
 import androidx.compose.ui.test.assertTextContains
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.test.core.app.ActivityScenario
@@ -24,7 +23,7 @@ class MyEarningJobTest {
     }
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     @Test
     fun myEarningsShowsTheMonthTotal() {

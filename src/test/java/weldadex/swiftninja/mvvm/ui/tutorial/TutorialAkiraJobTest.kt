@@ -2,7 +2,6 @@ package weldadex.swiftninja.mvvm.ui.tutorial
 
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -27,7 +26,7 @@ class TutorialAkiraJobTest {
     val host = DriverHost()
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     @Test
     fun aTutorialOpensItsVideo() {

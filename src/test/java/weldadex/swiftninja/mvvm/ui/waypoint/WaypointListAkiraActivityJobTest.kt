@@ -8,7 +8,6 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.SemanticsMatcher
@@ -46,7 +45,7 @@ class WaypointListAkiraActivityJobTest {
     }
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     /** Taps the node once its sheet has slid in and the whole node is on the screen. */
     private fun tapWhenShown(node: SemanticsMatcher) {

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -29,7 +28,7 @@ class LoginAkiraJobTest {
     val host = DriverHost()
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     private fun logIn(password: String) {
         compose.onNodeWithTag("app_version").assertTextEquals("GLOBAL 8.43.2")

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -37,7 +36,7 @@ class ParcelScanAkiraActivityJobTest {
     val host = DriverHost { getAsJsonArray("routes")[0].asJsonObject.addProperty("route_password", "OPEN42") }
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     private val field = hasSetTextAction() and hasAnyAncestor(hasTestTag("manual_input_textfield"))
 

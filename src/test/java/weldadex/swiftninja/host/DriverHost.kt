@@ -8,8 +8,6 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,22 +33,18 @@ import weldadex.swiftninja.services.AppSettingsDownloadService
  * relogin time), so home opens no relogin dialog.
  * seed changes the backend's seed data for one test.
  */
-@OptIn(ExperimentalCoroutinesApi::class, ExperimentalTestApi::class)
+@OptIn(ExperimentalTestApi::class)
 class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResource() {
     lateinit var backend: DriverBackend
     val app: NVDriverApplication get() = RuntimeEnvironment.getApplication() as NVDriverApplication
 
     /**
-     * The compose test rule's own dispatcher is unconfined: its recomposer then takes a view-state write made on a
-     * background thread at once, on that thread, and drops it when the screen's first composition, still running on the
-     * main thread, has not registered yet. On a phone the recomposer runs on the main thread, after that composition.
-     * This dispatcher queues the recomposer's and the screens' effects' work for the main thread, where the rule's
-     * clock and [waitFor] run it.
+     * The compose test rule's own dispatcher is unconfined: a view-state write made on a background thread then runs
+     * the recomposer on that thread, during the screen's first composition on the main thread, before that composition
+     * is registered, and the change is dropped. On a phone the recomposer runs on the main thread, after it: the
+     * job tests' rule runs it there too.
      */
-    private val screenDispatcher = StandardTestDispatcher()
-
-    /** The compose test rule of a job test: its screens recompose on the main thread, as on a phone. */
-    fun composeRule() = createEmptyComposeRule(screenDispatcher)
+    fun composeRule() = createEmptyComposeRule(MainThreadTestDispatcher())
 
     override fun before() {
         backend = DriverBackend.fromSeed(edit = seed).start()
@@ -73,7 +67,6 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         val end = System.currentTimeMillis() + millis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            screenDispatcher.scheduler.runCurrent()
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)

@@ -42,7 +42,7 @@ class ClawbackListJobTest {
             assertEquals(ClawbackDetailActivity::class.java.name, detail.component!!.className)
             assertEquals(5101L, detail.getLongExtra("clawbackId", 0))
             ActivityScenario.launch<ClawbackDetailActivity>(detail).use {
-                compose.waitUntil(10_000) { host.backend.received["driver/1.0/clawbacks/{clawbackId}/acknowledge"] != null }
+                compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); host.backend.received["driver/1.0/clawbacks/{clawbackId}/acknowledge"] != null }
             }
         }
     }

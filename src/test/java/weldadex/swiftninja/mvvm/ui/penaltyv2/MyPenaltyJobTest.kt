@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.penaltyv2
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
@@ -32,7 +33,7 @@ class MyPenaltyJobTest {
             compose.onNodeWithTag("oldest_card_expires_on", useUnmergedTree = true).assertTextContains("2027", substring = true)
             compose.onNodeWithTag("learn_more_field", useUnmergedTree = true).performClick()
             var next: Intent? = null
-            compose.waitUntil(5_000) { next = shadowOf(host.app).nextStartedActivity; next != null }
+            compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(host.app).nextStartedActivity; next != null }
             assertEquals(PenaltyGuidelinesActivity::class.java.name, next!!.component!!.className)
         }
     }

@@ -2,6 +2,7 @@ package weldadex.swiftninja.mvvm.ui.route
 
 import android.content.Intent
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -42,6 +43,7 @@ class RouteListAkiraActivityJobTest {
             compose.onNode(hasText("502")).performClick()
             var next: Intent? = null
             compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idle()
                 next = shadowOf(host.app).nextStartedActivity
                 next != null
             }

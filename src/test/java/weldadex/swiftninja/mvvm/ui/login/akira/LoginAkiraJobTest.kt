@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.login.akira
 
+import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertTextEquals
@@ -51,6 +52,7 @@ class LoginAkiraJobTest {
             compose.onNode(understand).performClick()
             var next: String? = null
             compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
                 next = shadowOf(host.app).nextStartedActivity?.component?.className
                 next != null
             }

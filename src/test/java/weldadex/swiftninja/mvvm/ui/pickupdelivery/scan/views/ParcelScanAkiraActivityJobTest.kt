@@ -90,7 +90,7 @@ class ParcelScanAkiraActivityJobTest {
             val start = hasText(host.app.getString(R.string.cta_start_route))
             compose.waitUntil(10_000) { compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(start).performClick()
-            compose.waitUntil(10_000) { host.backend.received["driver/routes/start"] != null }
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); host.backend.received["driver/routes/start"] != null }
         }
         val sent = host.backend.received.getValue("driver/routes/start").single().asJsonObject
         assertEquals(setOf("EXA000000001", "EXA000000002", "EXA000000004"), sent["parcels"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())

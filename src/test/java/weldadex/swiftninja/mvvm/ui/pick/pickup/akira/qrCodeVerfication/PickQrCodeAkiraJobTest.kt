@@ -2,6 +2,7 @@ package weldadex.swiftninja.mvvm.ui.pick.pickup.akira.qrCodeVerfication
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
@@ -49,7 +50,7 @@ class PickQrCodeAkiraJobTest {
         val listIntent = ActivityScenario.launch<PickQrCodeAkiraActivity>(Intent(host.app, PickQrCodeAkiraActivity::class.java)
             .putExtra("routeId", 501L).putExtra("waypointId", 9003L)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("value_txt") and hasText("key-1001")).fetchSemanticsNodes().isNotEmpty() }
-            compose.waitUntil(10_000) { NVRoomDatabase(host.app).driverInfoDao().get()?.lspUserKey == "key-1001" }
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); NVRoomDatabase(host.app).driverInfoDao().get()?.lspUserKey == "key-1001" }
             compose.onNodeWithTag("next_btn").performClick()
             host.nextStarted(PickParcelListAkiraActivity::class.java)
         }
@@ -92,7 +93,7 @@ class PickQrCodeAkiraJobTest {
     /** The next started [screen]; the compose clock runs meanwhile (the proof screen waits a moment before it moves on). */
     private fun nextStarted(screen: Class<*>): Intent {
         var next: Intent? = null
-        compose.waitUntil(10_000) { next = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.component?.className == screen.name } ?: next; next != null }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); next = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.component?.className == screen.name } ?: next; next != null }
         return next!!
     }
 }

@@ -2,6 +2,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.pudo.qrcodein.views
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -107,6 +108,7 @@ class PudoPickupQrCodeInJobTest {
             // The submitted proof returns to the route's waypoint list, which starts the upload.
             var list: Intent? = null
             compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
                 list = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.component?.className == WaypointV2Activity::class.java.name } ?: list
                 list != null
             }

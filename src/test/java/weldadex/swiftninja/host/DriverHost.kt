@@ -4,6 +4,8 @@ import android.content.Intent
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.rules.ExternalResource
@@ -31,9 +33,18 @@ import weldadex.swiftninja.services.AppSettingsDownloadService
  * relogin time), so home opens no relogin dialog.
  * seed changes the backend's seed data for one test.
  */
+@OptIn(ExperimentalTestApi::class)
 class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResource() {
     lateinit var backend: DriverBackend
     val app: NVDriverApplication get() = RuntimeEnvironment.getApplication() as NVDriverApplication
+
+    /**
+     * The compose test rule's own dispatcher is unconfined: a view-state write made on a background thread then runs
+     * the recomposer on that thread, during the screen's first composition on the main thread, before that composition
+     * is registered, and the change is dropped. On a phone the recomposer runs on the main thread, after it: the
+     * job tests' rule runs it there too.
+     */
+    fun composeRule() = createEmptyComposeRule(MainThreadTestDispatcher())
 
     override fun before() {
         backend = DriverBackend.fromSeed(edit = seed).start()

@@ -1,7 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.clawback
 
 import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -30,7 +29,7 @@ class ClawbackListJobTest {
     }
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     @Test
     fun openingAnUnreadClawbackAcknowledgesIt() {
@@ -43,7 +42,7 @@ class ClawbackListJobTest {
             assertEquals(ClawbackDetailActivity::class.java.name, detail.component!!.className)
             assertEquals(5101L, detail.getLongExtra("clawbackId", 0))
             ActivityScenario.launch<ClawbackDetailActivity>(detail).use {
-                compose.waitUntil(10_000) { host.backend.received["driver/1.0/clawbacks/{clawbackId}/acknowledge"] != null }
+                compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); host.backend.received["driver/1.0/clawbacks/{clawbackId}/acknowledge"] != null }
             }
         }
     }

@@ -1,8 +1,8 @@
 package weldadex.swiftninja.mvvm.ui.penaltyv2
 
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.assertTextContains
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -24,7 +24,7 @@ class MyPenaltyJobTest {
     val host = DriverHost()
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     @Test
     fun penaltyCardsShowAndLearnMoreOpensTheGuidelines() {
@@ -35,7 +35,7 @@ class MyPenaltyJobTest {
             compose.onNodeWithTag("oldest_card_expires_on", useUnmergedTree = true).assertTextContains(getDayMonthYearFormat("2027-01-15"), substring = true)
             compose.onNodeWithTag("learn_more_field", useUnmergedTree = true).performClick()
             var next: Intent? = null
-            compose.waitUntil(5_000) { next = shadowOf(host.app).nextStartedActivity; next != null }
+            compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(host.app).nextStartedActivity; next != null }
             assertEquals(PenaltyGuidelinesActivity::class.java.name, next!!.component!!.className)
         }
     }

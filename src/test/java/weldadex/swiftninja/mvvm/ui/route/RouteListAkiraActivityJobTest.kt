@@ -2,12 +2,12 @@ package weldadex.swiftninja.mvvm.ui.route
 
 import android.content.Intent
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class RouteListAkiraActivityJobTest {
     val host = DriverHost()
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     @Test
     fun theAkiraHomeListsTheRoutesAndOpensTheWaypointsOfOne() {
@@ -43,6 +43,7 @@ class RouteListAkiraActivityJobTest {
             compose.onNode(hasText("502")).performClick()
             var next: Intent? = null
             compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idle()
                 next = shadowOf(host.app).nextStartedActivity
                 next != null
             }

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -37,7 +36,7 @@ class ParcelScanAkiraActivityJobTest {
     val host = DriverHost { getAsJsonArray("routes")[0].asJsonObject.addProperty("route_password", "OPEN42") }
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     private val field = hasSetTextAction() and hasAnyAncestor(hasTestTag("manual_input_textfield"))
 
@@ -93,7 +92,7 @@ class ParcelScanAkiraActivityJobTest {
             compose.waitUntil(10_000) { compose.onAllNodes(start).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(host.app.getString(R.string.text_scan_parcels)).assertDoesNotExist()
             compose.onNode(start).performClick()
-            compose.waitUntil(10_000) { host.backend.received["driver/routes/start"] != null }
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); host.backend.received["driver/routes/start"] != null }
         }
         val sent = host.backend.received.getValue("driver/routes/start").single().asJsonObject
         assertEquals(setOf("EXA000000001", "EXA000000002", "EXA000000004"), sent["parcels"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())

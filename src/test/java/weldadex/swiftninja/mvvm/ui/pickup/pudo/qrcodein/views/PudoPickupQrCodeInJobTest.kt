@@ -2,13 +2,13 @@ package weldadex.swiftninja.mvvm.ui.pickup.pudo.qrcodein.views
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -59,7 +59,7 @@ class PudoPickupQrCodeInJobTest {
     }
 
     @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    val compose = host.composeRule()
 
     private val field = hasSetTextAction() and hasAnyAncestor(hasTestTag("manual_input_textfield"))
 
@@ -108,6 +108,7 @@ class PudoPickupQrCodeInJobTest {
             // The submitted proof returns to the route's waypoint list, which starts the upload.
             var list: Intent? = null
             compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
                 list = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.component?.className == WaypointV2Activity::class.java.name } ?: list
                 list != null
             }

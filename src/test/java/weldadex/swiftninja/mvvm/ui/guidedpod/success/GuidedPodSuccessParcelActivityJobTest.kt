@@ -8,6 +8,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -25,9 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureActivity
-import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureEvent
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureViewModel
 import weldadex.swiftninja.views.activities.FailureReasonActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivity
@@ -82,8 +85,9 @@ class GuidedPodSuccessParcelActivityJobTest {
         touch(MotionEvent.ACTION_DOWN, 0)
         for (step in 1..19) touch(MotionEvent.ACTION_MOVE, step)
         touch(MotionEvent.ACTION_UP, 20)
-        host.waitFor { signatureModel.composeViewState.value.nextButtonEnabled }
-        signatureModel.onUserAction(PodSignatureEvent.UserAction.OnContinueClicked)
+        val submit = hasText(host.app.getString(R.string.button_submit)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(submit and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(submit).performClick()
         host.waitFor { signatureModel.composeViewState.value.isPodSubmitted }
         // The guided flow uploads the proof at once, signature included.
         val sent = host.backend.proofs(501, 9001, "pods").single().asJsonObject

@@ -10,6 +10,7 @@ import android.widget.ListView
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -95,6 +96,8 @@ class ImplantManifestScanJobTest {
         }
         ActivityScenario.launch<InputFailureReasonRequirementsActivity>(host.nextStarted(InputFailureReasonRequirementsActivity::class.java)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("next_button") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            // The failed reason's row counts the manifest's failed parcel.
+            compose.onNode(hasText("1 parcel in total"), useUnmergedTree = true).assertExists()
             compose.onNodeWithTag("next_button").performClick()
         }
         ActivityScenario.launch<PopSignatureActivity>(host.nextStarted(PopSignatureActivity::class.java)).use { signature ->

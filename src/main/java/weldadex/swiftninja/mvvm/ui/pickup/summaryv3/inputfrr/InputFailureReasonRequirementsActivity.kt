@@ -387,9 +387,9 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                 text = failureReason.description,
                 onClick = {
                     when {
-                        // Taps are ignored when the reason has no parcels, unless the waypoint is
+                        // Taps are ignored when the reason shows no parcels, unless the waypoint is
                         // an implant manifest.
-                        failureReason.parcelCount != 0 || viewModel.viewState.value.waypoint?.isImplantManifest() == true -> {
+                        failureReasonParcelCount != 0 || viewModel.viewState.value.waypoint?.isImplantManifest() == true -> {
                             viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnFailureReasonClicked(
                                 failureReasonId = failureReason.id,
                                 failureReasonName = failureReason.description

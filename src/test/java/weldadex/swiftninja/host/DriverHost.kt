@@ -1,9 +1,11 @@
 package weldadex.swiftninja.host
 
 import android.content.Intent
+import android.graphics.Rect
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.google.gson.Gson
@@ -72,6 +74,27 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
             Thread.sleep(20)
         }
     }
+
+    /**
+     * [view] as a driver sees it: scrolled into view where its screen scrolls, then shown, with a size, and with its
+     * middle on the screen. A control that the phone lays out at 0 px or below the screen fails here.
+     */
+    fun <V : View> onScreen(view: V): V {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val screen = view.resources.displayMetrics
+        val middleX = at[0] + view.width / 2
+        val middleY = at[1] + view.height / 2
+        check(view.isShown && view.width > 0 && view.height > 0 && middleX in 0 until screen.widthPixels && middleY in 0 until screen.heightPixels) {
+            "${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("$view")} is not on the screen: " +
+                "${view.width}x${view.height} px at ${at.toList()}, shown ${view.isShown}"
+        }
+        return view
+    }
+
+    /** Taps [view] with a touch (performClick), once it is on the screen. */
+    fun tap(view: View) = onScreen(view).performClick()
 
     /** The intent of the next started [screen], waiting for the app to start it. */
     fun nextStarted(screen: Class<*>, millis: Long = 10_000): Intent {

@@ -122,7 +122,8 @@ class DriverBackend(seed: JsonObject) {
         },
         Endpoint("GET", "driver/1.0/chat", false) { call ->
             val page = call.query["page"]?.toIntOrNull() ?: 1
-            val mine = chats().filter { it.str("to_id") == driverId() }
+            // The driver's chats: those to the driver, and the driver's own, through which its replies go.
+            val mine = chats().filter { it.str("to_id") == driverId() || it.str("from_id") == driverId() }
             ok(obj("chats" to JsonArray().apply { mine.drop((page - 1) * PAGE).take(PAGE).forEach { chat -> add(chat.deepCopy().apply {
                 addProperty("unread_count", unread(chat.getAsJsonArray("participants_chat_details").map { it.str("chat_id") }.toSet())) }) } },
                 "count" to prim(mine.size), "page" to prim(page)))
@@ -133,12 +134,14 @@ class DriverBackend(seed: JsonObject) {
                 addProperty("from_id", driver["driver_info"].asJsonObject["id"].asLong)
                 addProperty("updated_at", System.currentTimeMillis())
             }
+            val participant = obj("chat_id" to chat["chat_id"], "from_id" to chat["from_id"], "from_id_type" to chat["from_id_type"], "from_name" to chat["from_name"])
+            // Like every chat, it lists itself among its participants.
+            chat.add("participants_chat_details", JsonArray().apply { add(participant) })
             store.getAsJsonArray("chats").add(chat)
             keep(call, "driver/1.0/chat")
             // The driver's chat joins the conversation that it answers, whose messages then include the driver's.
             chats().firstOrNull { it.str("to_id") == driverId() && it.str("from_id") == chat.str("to_id") && it.str("tracking_id") == chat.str("tracking_id") }
-                ?.getAsJsonArray("participants_chat_details")?.add(obj("chat_id" to chat["chat_id"], "from_id" to chat["from_id"],
-                    "from_id_type" to chat["from_id_type"], "from_name" to chat["from_name"]))
+                ?.getAsJsonArray("participants_chat_details")?.add(participant.deepCopy())
             ok(obj("chat_id" to chat["chat_id"]))
         },
         // Chat messages are kept and answered in the form the app's ChatMessage reads (its field names).

@@ -30,7 +30,6 @@ import weldadex.swiftninja.core.mvvm.models.request.ListChatMessagesRequest
 import weldadex.swiftninja.core.mvvm.models.request.SendChatMessageRequest
 import weldadex.swiftninja.core.mvvm.models.request.UpdateReadRequest
 import weldadex.swiftninja.core.mvvm.models.response.CreateChatResponse
-import weldadex.swiftninja.core.mvvm.models.response.SendChatMessageResponse
 import weldadex.swiftninja.core.mvvm.models.response.UpdateReadResponse
 import weldadex.swiftninja.core.utils.AppExecutors
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
@@ -350,16 +349,7 @@ class ChatMessagePaginationInteractorImpl(
                 chatId = chatIdFromDriver.toInt(),
                 body = SendChatMessageRequest(chatMessageContent)
             )
-            .enqueue(object : NVResponseCallback<SendChatMessageResponse>() {
-                // The response body is ignored. Sent messages reach the local store only through a
-                // later pagination load.
-                override fun onSuccess(response: Response<NVResponse<SendChatMessageResponse>>) {
-                }
-
-                override fun onFailure(code: Int, errorMessage: String) {
-                    AppLogger.logger.error("sending chat message request failed to chatIdFromDriver $chatIdFromDriver, message: $chatMessageContent")
-                }
-            })
+            .enqueue(SendMessageCallback(chatIdFromDriver, chatMessageContent, this))
     }
 
     /**

@@ -9,6 +9,7 @@ import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.events.ChatPaginationEvent
 import weldadex.swiftninja.core.events.ChatsRetrievedEvent
 import weldadex.swiftninja.core.mvvm.domain.model.Chat
+import weldadex.swiftninja.core.mvvm.enums.ChatIdType
 import weldadex.swiftninja.mvvm.bus.RxBus
 
 /**
@@ -35,9 +36,11 @@ class ChatPaginationPresenterImpl : ChatPaginationPresenter {
     private fun setupSubscriptions(event: Any?) {
         when (event) {
             is ChatsRetrievedEvent -> {
+                // A row is a chat to the driver, the one its replies answer (onSend's chatToDriver); the driver's own
+                // chats, which onSend looks up to send through, are stored beside them and not listed.
                 chats.clear()
-                chats.addAll(event.chats)
-                mView.showPaginatedChats(event.chats, event.chatDetails)
+                chats.addAll(event.chats.filter { it.fromIdType != ChatIdType.DRIVER.name })
+                mView.showPaginatedChats(chats.toList(), event.chatDetails)
             }
             is ChatPaginationEvent -> {
                 mView.onChatPaginated(event)

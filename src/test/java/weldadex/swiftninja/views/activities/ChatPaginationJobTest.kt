@@ -13,43 +13,61 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
-import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
 
 /**
- * J22: the driver opens the chats, reads the customer's message, which marks it read, and replies twice; the replies go
- * through one driver's chat, reach the backend and show in the conversation when the chats are opened again.
+ * J22: the driver opens the chats, reads the customer's message, which marks it read, and replies twice; each reply
+ * shows in the open conversation, and both go through one driver's chat. Back on the chats, the conversation is one
+ * row; closed and opened again, the chats show the replies, and a third reply joins the same driver's chat.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class ChatPaginationJobTest {
 
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    /** Opens the chat list, where the customer's chat shows [unread] unread messages, then the conversation, once it shows [count] messages. */
-    private fun openConversation(count: Int, unread: Int): ChatMessagePaginationActivity {
-        val chats = Robolectric.buildActivity(ChatPaginationActivity::class.java).setup().get()
-        val chatList = chats.findViewById<RecyclerView>(R.id.recycler_view_message_list)
-        host.waitFor { (chatList.adapter?.itemCount ?: 0) == 1 }
-        chatList.measure(0, 0); chatList.layout(0, 0, 1000, 2000)
-        val row = chatList.findViewHolderForAdapterPosition(0)!!.itemView
-        val badge = row.findViewById<TextView>(R.id.text_view_unread_count)
+    /** Opens the chat list, which shows the customer's chat as its one row, with [unread] unread messages. */
+    private fun openChats(unread: Int): ActivityController<ChatPaginationActivity> {
+        val chats = Robolectric.buildActivity(ChatPaginationActivity::class.java).setup()
+        val chatList = chats.get().findViewById<RecyclerView>(R.id.recycler_view_message_list)
+        host.waitFor("the customer's chat") { (chatList.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, chatList.adapter!!.itemCount)
+        val badge = chatList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_view_unread_count)
         assertEquals(unread, if (badge.visibility == View.VISIBLE) badge.text.toString().toInt() else 0)
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val open = shadowOf(chats).nextStartedActivity
-        assertEquals(8101L, open.getLongExtra("CHAT_ID", 0))
+        return chats
+    }
 
-        val conversation = Robolectric.buildActivity(ChatMessagePaginationActivity::class.java, open).setup().get()
-        val messages = conversation.findViewById<RecyclerView>(R.id.recycler_view_message_list)
-        host.waitFor { (messages.adapter?.itemCount ?: 0) == count }
+    /** Taps the list's row and opens the conversation that it starts, once it shows [count] messages. */
+    private fun openConversation(chats: ActivityController<ChatPaginationActivity>, count: Int): ActivityController<ChatMessagePaginationActivity> {
+        val chatList = chats.get().findViewById<RecyclerView>(R.id.recycler_view_message_list)
+        host.tap(chatList.findViewHolderForAdapterPosition(0)!!.itemView)
+        val open = host.nextStarted(ChatMessagePaginationActivity::class.java)
+        assertEquals(8101L, open.getLongExtra("CHAT_ID", 0))
+        chats.pause().stop()
+        val conversation = Robolectric.buildActivity(ChatMessagePaginationActivity::class.java, open).setup()
+        host.waitFor("$count messages") { messages(conversation).size == count }
         return conversation
     }
 
-    private fun reply(conversation: ChatMessagePaginationActivity, text: String) {
-        conversation.findViewById<EditText>(R.id.input_message).setText(text)
-        conversation.findViewById<View>(R.id.send_button).performClick()
+    /** The texts that the conversation shows, oldest first. */
+    private fun messages(conversation: ActivityController<ChatMessagePaginationActivity>): List<String> {
+        val list = conversation.get().findViewById<RecyclerView>(R.id.recycler_view_message_list)
+        return (0 until (list.adapter?.itemCount ?: 0)).map { position ->
+            list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.text_view_message)?.text.toString()
+        }
+    }
+
+    /** Types [text] and taps Send; the conversation then shows it as its newest message. */
+    private fun reply(conversation: ActivityController<ChatMessagePaginationActivity>, text: String) {
+        val before = messages(conversation).size
+        host.onScreen(conversation.get().findViewById<EditText>(R.id.input_message)).setText(text)
+        host.tap(conversation.get().findViewById(R.id.send_button))
+        host.waitFor("the reply in the conversation") { messages(conversation).size == before + 1 }
+        assertEquals(text, messages(conversation).last())
     }
 
     private fun sent() = host.backend.received["driver/1.0/chat/{id}/messages"].orEmpty().map { it.asJsonObject["content"].asString }
@@ -57,19 +75,34 @@ class ChatPaginationJobTest {
     @Test
     fun theDriverRepliesToTheCustomer() {
         host.logIn()
-        val conversation = openConversation(1, unread = 1)
+        val chats = openChats(unread = 1)
+        val conversation = openConversation(chats, 1)
         // Opening the conversation sends the read receipt for the customer's message.
         host.waitFor { host.backend.received["driver/1.0/chat/messages/read"] != null }
 
         reply(conversation, "On my way, five minutes.")
-        host.waitFor { NVRoomDatabase(host.app).chatDao().getAll().any { it.fromIdType == "DRIVER" } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) // the send button takes taps again
         reply(conversation, "At the gate now.")
-        host.waitFor { sent().size == 2 }
         assertEquals(listOf("On my way, five minutes.", "At the gate now."), sent())
         // The second reply goes through the driver's chat that the first one opened.
         assertEquals(1, host.backend.received.getValue("driver/1.0/chat").size)
-        // The replies reach the app only with a later load of the chats; the customer's message stays read.
-        openConversation(3, unread = 0)
+
+        // Back on the chats, the conversation is still one row: the driver's own chat is not listed.
+        host.tap(conversation.get().getBackButton())
+        conversation.pause().stop().destroy()
+        val chatList = chats.get().findViewById<RecyclerView>(R.id.recycler_view_message_list)
+        val shown = chatList.adapter
+        chats.restart().resume()
+        host.waitFor("the chats read again") { chatList.adapter !== shown && chatList.adapter!!.itemCount > 0 }
+        assertEquals(1, chatList.adapter!!.itemCount)
+
+        // Closed and opened again, the chats show the replies, the customer's message stays read, and a third reply
+        // joins the same driver's chat.
+        host.tap(chats.get().getBackButton())
+        chats.pause().stop().destroy()
+        val again = openConversation(openChats(unread = 0), 3)
+        reply(again, "Here now.")
+        host.waitFor { sent().size == 3 }
+        assertEquals(1, host.backend.received.getValue("driver/1.0/chat").size)
     }
 }

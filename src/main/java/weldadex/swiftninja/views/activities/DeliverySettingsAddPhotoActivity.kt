@@ -82,6 +82,7 @@ class DeliverySettingsAddPhotoActivity : BaseActivity() {
     private fun openPhotoGallery(photoType: ProofType) {
         val intent = Intent(this, PhotoGalleryActivity::class.java)
         intent.putExtra("waypointId", waypointId)
+        intent.putExtra("routeId", getIntent().getLongExtra("routeId", 0L))
         intent.putParcelableArrayListExtra("photos", ArrayList(photos[photoType] ?: emptyList()))
         intent.putExtra("photoType", photoType)
         startActivityForResult(intent, photoType.ordinal)

@@ -43,8 +43,8 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
     /**
      * The compose test rule's own dispatcher is unconfined: a view-state write made on a background thread then runs
      * the recomposer on that thread, during the screen's first composition on the main thread, before that composition
-     * is registered, and the change is dropped. On a phone the recomposer runs on the main thread, after it: the
-     * job tests' rule runs it there too.
+     * is registered, and the change is dropped. On a phone every resumed coroutine is queued on the main looper and
+     * runs after it: the job tests' rule queues it there too.
      */
     fun composeRule() = createEmptyComposeRule(MainThreadTestDispatcher())
 

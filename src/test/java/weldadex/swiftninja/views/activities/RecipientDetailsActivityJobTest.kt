@@ -49,16 +49,16 @@ class RecipientDetailsActivityJobTest {
         val recipient = screen.get()
         // A neighbour takes the parcels: the substitute's Proceed waits for the name and, for "Other", its details.
         host.waitFor { recipient.findViewById<View>(R.id.selection_substitute) != null }
-        recipient.findViewById<View>(R.id.selection_substitute).performClick()
+        host.tap(recipient.findViewById(R.id.selection_substitute))
         val proceed = recipient.findViewById<View>(R.id.button_substitute_proceed)
         assertFalse(proceed.isClickable)
-        recipient.findViewById<Spinner>(R.id.spinner_relationship).setSelection(6)
+        host.onScreen(recipient.findViewById<Spinner>(R.id.spinner_relationship)).setSelection(6)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        recipient.findViewById<EditText>(R.id.edit_text_substitute_name_input).setText("Sam Neighbour")
+        host.onScreen(recipient.findViewById<EditText>(R.id.edit_text_substitute_name_input)).setText("Sam Neighbour")
         assertFalse(proceed.isClickable)
-        recipient.findViewById<EditText>(R.id.edit_text_others).setText("Landlord")
+        host.onScreen(recipient.findViewById<EditText>(R.id.edit_text_others)).setText("Landlord")
         assertTrue(proceed.isClickable)
-        proceed.performClick()
+        host.tap(proceed)
         var gallery: ShadowActivity.IntentForResult? = null
         host.waitFor { gallery = shadowOf(recipient).nextStartedActivityForResult; gallery != null }
         assertEquals(PhotoGalleryActivity::class.java.name, gallery!!.intent.component?.className)
@@ -100,15 +100,26 @@ class RecipientDetailsActivityJobTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-            val pad = activity.findViewById<android.view.View>(R.id.sign_pad)
-            val start = SystemClock.uptimeMillis()
-            pad.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-            for (i in 1..20) pad.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, 10f + i * 10, 10f + i * 4, 0))
-            pad.dispatchTouchEvent(MotionEvent.obtain(start, start + 300, MotionEvent.ACTION_UP, 210f, 90f, 0))
-            activity.findViewById<android.view.View>(R.id.button_submit).performClick()
+            signAcross(host.onScreen(activity.findViewById(R.id.sign_pad)))
+            host.tap(activity.findViewById(R.id.button_submit))
             shadowOf(Looper.getMainLooper()).idle()
             screen.pause().stop().destroy()
             return checkNotNull(shadowOf(host.app).nextStartedActivity) { "no screen followed the receipt" }
+        }
+
+        /** The recipient draws two strokes across [pad] where the screen shows it, through the screen's own touch dispatch. */
+        fun signAcross(pad: View) {
+            val at = IntArray(2).also { pad.getLocationInWindow(it) }
+            val start = SystemClock.uptimeMillis()
+            for (stroke in 0..1) {
+                val y = at[1] + pad.height * (0.3f + stroke * 0.4f)
+                fun touch(action: Int, step: Int) = pad.rootView.dispatchTouchEvent(MotionEvent.obtain(start, start + stroke * 400L + step * 10,
+                    action, at[0] + pad.width * (0.1f + step * 0.04f), y + step, 0))
+                touch(MotionEvent.ACTION_DOWN, 0)
+                for (step in 1..19) touch(MotionEvent.ACTION_MOVE, step)
+                touch(MotionEvent.ACTION_UP, 20)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

@@ -3,8 +3,6 @@ package weldadex.swiftninja.mvvm.ui.implantmanifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.compose.ui.test.hasAnyAncestor
@@ -24,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import co.weldadex.akira.designsystem.component.signature.signatureview.views.SignaturePadComponent
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
@@ -33,6 +32,7 @@ import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.PopSuccessParcelsActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.inputfrr.InputFailureReasonRequirementsActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.signature.PopSignatureActivity
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
+import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -44,6 +44,7 @@ import javax.imageio.ImageIO
  * (photo, the reason's requirements, the implant's signature) is stored by the backend under the manifest.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class ImplantManifestScanJobTest {
 
     @get:Rule(order = 0)
@@ -78,7 +79,7 @@ class ImplantManifestScanJobTest {
             .findViewById<ListView>(R.id.list_view_failure_reasons)
         host.waitFor { reasons.adapter?.count == 1 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        reasons.adapter.getView(0, null, reasons).findViewById<android.view.View>(R.id.selection_reason).performClick()
+        host.tap(reasons.getChildAt(0).findViewById(R.id.selection_reason))
         val success = host.nextStarted(PopSuccessParcelsActivity::class.java)
         assertEquals(3, success.getIntExtra("implantManifestSuccessParcelsCount", 0))
         @Suppress("DEPRECATION")
@@ -103,10 +104,8 @@ class ImplantManifestScanJobTest {
         ActivityScenario.launch<PopSignatureActivity>(host.nextStarted(PopSignatureActivity::class.java)).use { signature ->
             var pad: android.view.View? = null
             host.waitFor { signature.onActivity { pad = it.window.decorView.findPad() }; pad != null }
-            val start = SystemClock.uptimeMillis()
-            pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-            for (i in 1..20) pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 10, MotionEvent.ACTION_MOVE, 10f + i * 10, 10f + i * 4, 0))
-            pad!!.dispatchTouchEvent(MotionEvent.obtain(start, start + 300, MotionEvent.ACTION_UP, 210f, 90f, 0))
+            // The implant draws across the pad where the screen shows it.
+            RecipientDetailsActivityJobTest.signAcross(host.onScreen(pad!!))
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("submit_btn") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("submit_btn").performClick()
             // The splash that follows the proof starts the upload.

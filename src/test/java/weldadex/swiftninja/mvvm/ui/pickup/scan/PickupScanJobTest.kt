@@ -2,15 +2,10 @@ package weldadex.swiftninja.mvvm.ui.pickup.scan
 
 import android.app.Activity
 import android.content.Intent
-import android.gesture.Gesture
-import android.gesture.GestureOverlayView
-import android.gesture.GesturePoint
-import android.gesture.GestureStroke
 import android.view.KeyEvent
-import android.widget.ArrayAdapter
+import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import app.config.ProofType
 import android.widget.TextView
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import androidx.fragment.app.DialogFragment
@@ -22,17 +17,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 import weldadex.swiftninja.views.activities.PickupManagementActivity
+import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 
 /**
  * J13: at a first-mile pickup the driver types the shipper's parcel into the scanner, ends the scan,
  * has nothing left to process, photographs and signs the proof of pickup, which is queued for upload.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class PickupScanJobTest {
 
     @get:Rule(order = 0)
@@ -46,7 +44,7 @@ class PickupScanJobTest {
             .putExtra("isReservation", true).putExtra("scanType", "PICKUP").putExtra("recipientName", "Example Shop")
             .putExtra("waypointId", 9002L).putExtra("routeId", 501L)).setup().get()
         host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("1") }
-        scan.findViewById<EditText>(R.id.edit_scan_barcode).run {
+        host.onScreen(scan.findViewById<EditText>(R.id.edit_scan_barcode)).run {
             setText(typed)
             dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         }
@@ -68,32 +66,26 @@ class PickupScanJobTest {
         val scan = scanAtTheShop("exa000000003")
         val toScan = scan.findViewById<TextView>(R.id.text_to_scan_count)
         host.waitFor(millis = 15_000) { toScan.text.contains("0") }
-        scan.findViewById<android.view.View>(R.id.toolbar_button_proceed_extending_activity).performClick()
+        host.tap(scan.findViewById(R.id.toolbar_button_proceed_extending_activity))
 
         val management = Robolectric.buildActivity(PickupManagementActivity::class.java,
             host.nextStarted(PickupManagementActivity::class.java, millis = 15_000)).setup().get()
         host.waitFor(millis = 15_000) { management.findViewById<TextView>(R.id.text_parcel_scanned_count).text == "1" }
-        management.findViewById<android.view.View>(R.id.layout_bottom_buttons).performClick()
+        host.tap(management.findViewById(R.id.layout_bottom_buttons))
 
         val summaryIntent = host.nextStarted(SummaryActivity::class.java, millis = 15_000)
         assertEquals(9002L, summaryIntent.getLongExtra("waypointId", 0L))
         val summary = Robolectric.buildActivity(SummaryActivity::class.java, summaryIntent).setup().get()
-        val signPad = summary.findViewById<GestureOverlayView>(R.id.sign_pad)
         host.waitFor(millis = 15_000) { summary.viewModel.waypoint.value != null }
-        signPad.gesture = Gesture().apply {
-            addStroke(GestureStroke(arrayListOf(GesturePoint(0f, 0f, 0), GesturePoint(120f, 40f, 10), GesturePoint(240f, 0f, 20))))
-        }
-        summary.onGestureEnded(signPad, null)
         // The shipper's contact signs as the recipient, and the driver photographs the parcels.
-        summary.onItemChosen(null, Spinner(summary).apply {
-            adapter = ArrayAdapter(summary, android.R.layout.simple_list_item_1, summary.viewModel.recipientOptions)
-        }, null, 0, 0L)
-        summary.onClickCameraIcon(ProofType.NORMAL)
+        host.onScreen(summary.findViewById<View>(R.id.labeled_spinner_recipient).findViewById<Spinner>(R.id.spinner)).setSelection(0)
+        RecipientDetailsActivityJobTest.signAcross(host.onScreen(summary.findViewById(R.id.sign_pad)))
+        host.tap(summary.findViewById<View>(R.id.recycler_view_photos).findViewById(R.id.icon_camera))
         shadowOf(summary).receiveResult(host.nextStarted(CameraActivity::class.java, millis = 15_000), Activity.RESULT_OK,
             Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/pickup-1.jpg")))
-        val proceed = summary.findViewById<android.view.View>(R.id.button_continue)
+        val proceed = summary.findViewById<View>(R.id.button_continue)
         host.waitFor(millis = 15_000) { proceed.isEnabled }
-        proceed.performClick()
+        host.tap(proceed)
 
         // The proof of pickup waits in the upload queue (the data upload sends it).
         val database = NVRoomDatabase(host.app)

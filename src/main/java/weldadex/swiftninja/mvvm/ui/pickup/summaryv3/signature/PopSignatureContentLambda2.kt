@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -78,8 +76,8 @@ internal fun PopSignatureContentLambda2(
         }
 
 
-        // The weight of 1 gives this column all the height left under the header, so only the form
-        // scrolls and the header stays in place.
+        // The weight of 1 gives this column all the height left under the header, and the pad's own
+        // weight the room that its other rows leave.
         Column(
             modifier = Modifier
                 .padding(
@@ -88,8 +86,7 @@ internal fun PopSignatureContentLambda2(
                     end = AppTheme.ThemeDefaults.dimens().screenPadding,
                     bottom = AppTheme.ThemeDefaults.dimens().screenPadding
                 )
-                .weight(1f)
-                .verticalScroll(rememberScrollState()),
+                .weight(1f),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -89,6 +90,8 @@ class ImplantManifestScanJobTest {
         val shot = File(host.app.filesDir, "manifest-9002.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
         ActivityScenario.launch<PopSuccessParcelsActivity>(success).use { screen ->
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("image_upload_btn")).fetchSemanticsNodes().isNotEmpty() }
+            // The screen counts the manifest's picked-up parcels.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("3 parcels in total").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("image_upload_btn").performClick()
             screen.onActivity { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK,
                 Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path))) }

@@ -3,8 +3,6 @@ package weldadex.swiftninja.mvvm.ui.guidedpod.success
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.assertIsEnabled
@@ -34,6 +32,7 @@ import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureActivity
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureViewModel
 import weldadex.swiftninja.views.activities.FailureReasonActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivity
+import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 
 /** J10: with the guided POD flow on, proceeding with a delivery opens the guided success screen, which leads to the signature; the signed proof is sent at once. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,16 +74,8 @@ class GuidedPodSuccessParcelActivityJobTest {
         var pad: View? = null
         host.waitFor { pad = signature.get().window.decorView.findPad(); pad != null }
         // The recipient draws across the pad where the screen shows it.
-        val (w, h) = pad!!.width to pad!!.height
-        assertTrue("the pad is ${w}x$h", pad!!.isShown && w > 200 && h > 100)
-        val at = IntArray(2).also { pad!!.getLocationInWindow(it) }
-        val screen = signature.get().window.decorView
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) = screen.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action,
-            at[0] + w * (0.1f + step * 0.04f), at[1] + h * (0.2f + step * 0.03f), 0))
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..19) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 20)
+        assertTrue("the pad is ${pad!!.width}x${pad!!.height}", host.onScreen(pad!!).width > 200 && pad!!.height > 100)
+        RecipientDetailsActivityJobTest.signAcross(pad!!)
         val submit = hasText(host.app.getString(R.string.button_submit)) and hasClickAction()
         compose.waitUntil(10_000) { compose.onAllNodes(submit and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(submit).performClick()

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
@@ -47,7 +49,13 @@ class EditSequenceV2ActivityJobTest {
 
     private fun View.tap(text: String) {
         host.waitFor(text) { find(text).let { it != null && it.width > 0 && it.height > 0 } }
-        find(text)!!.performClick()
+        host.tap(find(text)!!)
+    }
+
+    /** The view [id] of the dialog that the screen shows last, once it shows. */
+    private fun <V : View> dialogView(id: Int): V {
+        host.waitFor("view $id in a dialog") { ShadowDialog.getLatestDialog()?.findViewById<V>(id)?.isShown == true }
+        return ShadowDialog.getLatestDialog()!!.findViewById(id)
     }
 
     @Test
@@ -65,10 +73,25 @@ class EditSequenceV2ActivityJobTest {
         host.waitFor("the waypoints") { shown() == listOf(9001L, 9002L, 9003L) && list.childCount == 5 }
         val names = { (1..3).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv_customer_name)?.text.toString() } }
         val (first, second, last) = names()
+        // The filter button opens the filter options; filtering by pickups leaves only the shop, and clearing the filter brings the route back.
+        host.tap(activity.findViewById(R.id.fabFilterSequencedWaypoints))
+        host.tap(dialogView(R.id.filterOptionFilter))
+        host.tap(dialogView(R.id.cb_pick_up))
+        host.tap(dialogView(R.id.btnApplyFilter))
+        host.waitFor("the filtered waypoints") { shown() == listOf(9002L) }
+        host.tap(activity.findViewById(R.id.fabFilterSequencedWaypoints))
+        host.tap(dialogView(R.id.filterOptionFilter))
+        host.tap(dialogView(R.id.tv_clear_all))
+        host.tap(dialogView(R.id.btnApplyFilter))
+        host.waitFor("the whole route") { shown() == listOf(9001L, 9002L, 9003L) && list.childCount == 5 }
         // The driver drags the last stop (the list's header is row 0) above the first one.
         list.drag(list.getChildAt(3), above = list.getChildAt(1))
         host.waitFor("the new order") { shown() == listOf(9003L, 9001L, 9002L) && names() == listOf(last, first, second) }
-        activity.window.decorView.tap(activity.getString(R.string.cta_confirm_sequence))
+        // The confirm button is the screen's bottom call to action.
+        val confirm = host.onScreen(activity.window.decorView.find(activity.getString(R.string.cta_confirm_sequence))!!)
+        val confirmAt = IntArray(2).also { confirm.getLocationOnScreen(it) }[1] + confirm.height
+        assertTrue("confirm ends at $confirmAt px", confirmAt > activity.resources.displayMetrics.heightPixels * 3 / 4)
+        host.tap(confirm)
         host.waitFor("the sequence to reach the backend") { host.backend.received["driver/1.0/route-sequences"] != null }
         val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
         assertEquals(501L, sent["route_id"].asLong)

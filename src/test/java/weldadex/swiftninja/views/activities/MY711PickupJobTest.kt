@@ -3,7 +3,14 @@ package weldadex.swiftninja.views.activities
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import java.time.Duration
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -12,9 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
-import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
@@ -24,6 +31,7 @@ import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
  * which submits by itself; the backend stores the pickup with the parcel picked up.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class MY711PickupJobTest {
 
     /** The shop's reservation asks for the MY 7-Eleven flow. */
@@ -41,20 +49,28 @@ class MY711PickupJobTest {
         val details = Robolectric.buildActivity(WaypointDetailsActivity::class.java, Intent(host.app, WaypointDetailsActivity::class.java)
             .putExtra("waypointId", 9002L).putExtra("routeId", 501L)).setup().get()
         host.waitFor { details.findViewById<TextView>(R.id.text_view_customer_name).text.isNotEmpty() }
-        details.findViewById<android.view.View>(R.id.button_proceed).performClick()
+        details.findViewById<View>(R.id.button_proceed).performClick()
         val pickup = Robolectric.buildActivity(MY711PickupActivity::class.java, host.nextStarted(MY711PickupActivity::class.java)).setup().get()
         val unprocessed = pickup.findViewById<TextView>(R.id.text_parcel_to_unprocessed_parcels)
         host.waitFor(millis = 15_000) { unprocessed.text.endsWith(" 1") }
-        pickup.onParcelAction(NVRoomDatabase(host.app).parcelDao().getParcelByTrackingId("EXA000000003"), false)
+        host.tap(pickup.findViewById<RecyclerView>(R.id.list_parcels_unprocessed_parcels).findViewHolderForAdapterPosition(0)!!.itemView)
 
+        // The parcel's page, then its barcode step, where the driver keys in the label's tracking id.
         val processingIntent = host.nextStarted(MY711ParcelProcessingActivity::class.java, millis = 15_000)
         val processing = Robolectric.buildActivity(MY711ParcelProcessingActivity::class.java, processingIntent).setup().get()
-        processing.onClickNextStep(null)
-        processing.onSubmit("EXA000000003")
-        processing.onClickNextStep(null)
+        val next = processing.findViewById<View>(R.id.linear_layout_next_stepper)
+        host.tap(next)
+        // Robolectric draws no frames, which scroll the pager to its new page on a phone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        processing.findViewById<ViewPager>(R.id.view_pager_grab).computeScroll()
+        val barcode = host.onScreen(processing.findViewById<EditText>(R.id.edit_scan_barcode))
+        barcode.setText("EXA000000003")
+        barcode.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        barcode.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        host.tap(next)
         shadowOf(pickup).receiveResult(processingIntent, shadowOf(processing).resultCode, shadowOf(processing).resultIntent)
         host.waitFor(millis = 15_000) { unprocessed.text.endsWith(" 0") }
-        pickup.findViewById<android.view.View>(R.id.button_continue).performClick()
+        host.tap(pickup.findViewById(R.id.button_continue))
 
         val receipt = host.nextStarted(ReceiptActivity::class.java, millis = 15_000)
         assertEquals(listOf("EXA000000003"), NVDriverApplication.getPendingList()?.map { it.trackingId })

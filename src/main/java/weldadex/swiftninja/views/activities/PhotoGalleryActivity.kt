@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import adapters.PhotoGalleryAdapter
 import app.binding.PhotoGalleryBinding
 import app.dialog.PhotoEditDialog
+import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Photo
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.utils.AnalyticsHelper
@@ -43,6 +44,7 @@ class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionList
         binding.recyclerViewPhotos.adapter = adapter
         binding.layoutMaxLimitReached.visibility = if (photos.size >= maxPhotos) View.VISIBLE else View.GONE
         binding.appBarActivityForResult.cancelButton.setOnClickListener { onBackPressed() }
+        binding.buttonSave.setText(getString(R.string.save))
         binding.buttonSave.setOnClickListener { returnPhotos(RESULT_OK) }
     }
 

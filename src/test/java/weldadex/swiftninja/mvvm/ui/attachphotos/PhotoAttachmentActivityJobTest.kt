@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
@@ -26,6 +27,7 @@ import weldadex.swiftninja.views.activities.ReceiptActivity
  * the gallery's photos; the photo is stored for the waypoint, and the delivery goes on to the receipt.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class PhotoAttachmentActivityJobTest {
 
     @get:Rule
@@ -42,12 +44,12 @@ class PhotoAttachmentActivityJobTest {
             .putExtra("activityTarget", ReceiptActivity::class.java).putExtra("toolbarTitle", "Contactless delivery")
             .putExtra("deliverySettingsMap", hashMapOf(7001L to true))
         val activity = Robolectric.buildActivity(PhotoAttachmentActivity::class.java, intent).setup().get()
-        activity.findViewById<View>(R.id.button_add_photo).performClick()
+        host.tap(activity.findViewById(R.id.button_add_photo))
         val gallery = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PhotoGalleryActivity::class.java.name, gallery.intent.component?.className)
 
         val shot = File(host.app.filesDir, "delivery-9001.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
-        val (resultCode, result) = takePhotoInGallery(gallery.intent, shot)
+        val (resultCode, result) = takePhotoInGallery(gallery.intent, shot, host)
         shadowOf(activity).receiveResult(gallery.intent, resultCode, result)
         val until = System.currentTimeMillis() + 10_000
         while (host.database.waypointPhotoDao().getAllByWaypointId(9001).isEmpty() && System.currentTimeMillis() < until) {
@@ -57,24 +59,33 @@ class PhotoAttachmentActivityJobTest {
         assertEquals(listOf(shot.path), host.database.waypointPhotoDao().getAllByWaypointId(9001).map { it.path })
 
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.button_complete_delivery).performClick()
+        host.tap(activity.findViewById(R.id.button_complete_delivery))
         val next = checkNotNull(shadowOf(host.app).nextStartedActivity) { "the delivery did not go on" }
         assertEquals(ReceiptActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("skipSignature", false))
     }
 
     companion object {
-        /** Takes a photo in the gallery opened by [intent] through the camera screen (the device saves [shot]) and saves; returns the gallery's result. */
-        fun takePhotoInGallery(intent: Intent, shot: File): Pair<Int, Intent?> {
+        /**
+         * Takes a photo in the gallery opened by [intent] through the camera screen (the device saves [shot]) and saves; returns the
+         * gallery's result. With a [host], each control is touched as the phone shows it, the camera's shutter among them.
+         */
+        fun takePhotoInGallery(intent: Intent, shot: File, host: DriverHost? = null): Pair<Int, Intent?> {
+            val tap = { view: View -> host?.tap(view) ?: view.performClick() }
             val screen = Robolectric.buildActivity(PhotoGalleryActivity::class.java, intent).setup()
             val gallery = screen.get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            gallery.findViewById<View>(R.id.layout_take_photo).performClick()
+            tap(gallery.findViewById(R.id.layout_take_photo))
             val camera = shadowOf(gallery).nextStartedActivityForResult
             assertEquals(CameraActivity::class.java.name, camera.intent.component?.className)
+            host?.let {
+                val cameraScreen = Robolectric.buildActivity(CameraActivity::class.java, camera.intent).setup()
+                it.onScreen(cameraScreen.get().findViewById<View>(R.id.iv_capture_photo))
+                cameraScreen.pause().stop().destroy()
+            }
             shadowOf(gallery).receiveResult(camera.intent, Activity.RESULT_OK,
                 Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path)).putExtra("photoType", "NORMAL"))
-            gallery.findViewById<View>(R.id.button_save).performClick()
+            tap(gallery.findViewById(R.id.button_save))
             screen.pause().stop().destroy()
             return shadowOf(gallery).resultCode to shadowOf(gallery).resultIntent
         }

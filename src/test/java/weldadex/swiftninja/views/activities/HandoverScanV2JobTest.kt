@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
@@ -23,6 +24,7 @@ import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
  * in the driver's routes is refused.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class HandoverScanV2JobTest {
 
     @get:Rule(order = 0)
@@ -42,11 +44,11 @@ class HandoverScanV2JobTest {
         val complete = screen.findViewById<Button>(R.id.button_action_end_scan)
         // Typed into the scanner tab, as a driver keys it in.
         host.waitFor("the type-in tab") { screen.findViewById<EditText>(R.id.edit_text_scan_input) != null }
-        val input = screen.findViewById<EditText>(R.id.edit_text_scan_input)
+        val input = host.onScreen(screen.findViewById<EditText>(R.id.edit_text_scan_input))
         input.setText(" ext000000100 ")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         host.waitFor(millis = 15_000) { complete.isEnabled }
-        complete.performClick()
+        host.tap(complete)
 
         host.waitFor(millis = 15_000) { host.backend.received["driver/2.1/routes-parcels-transfers"] != null }
         val sent = host.backend.received.getValue("driver/2.1/routes-parcels-transfers").single().asJsonObject

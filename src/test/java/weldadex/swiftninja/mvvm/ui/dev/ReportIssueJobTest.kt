@@ -11,11 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 
 /** J31: the driver opens Report Issue, sees the device and driver details and the API ping, and shares the report. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class ReportIssueJobTest {
 
     @get:Rule(order = 0)
@@ -36,7 +38,7 @@ class ReportIssueJobTest {
         assertEquals(false, ping.text.isEmpty() || ping.text.startsWith("Failure") || ping.text.startsWith("Error"))
 
         shadowOf(Looper.getMainLooper()).idle()
-        screen.findViewById<android.view.View>(R.id.btnReportIssue).performClick()
+        host.tap(screen.findViewById<android.view.View>(R.id.btnReportIssue))
         val chooser = shadowOf(screen).nextStartedActivity
         val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
@@ -21,6 +22,7 @@ import weldadex.swiftninja.mvvm.ui.inboxv2.detailmessage.DetailMessageActivity
 
 /** J23: the driver opens Messages, sees the generic inbox from the backend, opens a message and it is marked read; the drawer's Payslip opens the payslip inbox. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class InboxV2JobTest {
 
     @get:Rule(order = 0)
@@ -36,8 +38,8 @@ class InboxV2JobTest {
         val dao = NVRoomDatabase(host.app).inboxMessageDao()
         assertEquals("Welcome", dao.getInboxMessageById(1)!!.subject)
 
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.waitFor("the message's row") { list.findViewHolderForAdapterPosition(0) != null }
+        host.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         shadowOf(Looper.getMainLooper()).idle()
         val detail = shadowOf(inbox).nextStartedActivity
         assertEquals(DetailMessageActivity::class.java.name, detail.component!!.className)

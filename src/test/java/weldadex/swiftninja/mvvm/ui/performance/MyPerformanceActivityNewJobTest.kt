@@ -11,12 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.HomeActivity
 
 /** J25: My Performance (new) opens the driver's performance report, the Looker Studio page that the remote config names. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class MyPerformanceActivityNewJobTest {
 
     @get:Rule(order = 0)
@@ -33,6 +36,8 @@ class MyPerformanceActivityNewJobTest {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         host.waitFor("the remote config") { NVSharedPreferencesRepository(host.app, Gson()).containsPreference("NKV_LOOKERSTUDIO") }
         val screen = Robolectric.buildActivity(MyPerformanceActivityNew::class.java).setup().get()
+        // The report's frame fills the screen below the app bar (Robolectric's WebView measures itself 0x0 in it).
+        host.onScreen(screen.findViewById<View>(R.id.webView))
         assertEquals("https://lookerstudio.example.com/nkv", shadowOf(screen.window.decorView.webView()!!).lastLoadedUrl)
     }
 }

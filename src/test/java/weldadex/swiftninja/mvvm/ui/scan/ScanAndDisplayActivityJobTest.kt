@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
@@ -20,6 +21,7 @@ import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
 /** J7: on a started route the driver types in a parcel's tracking id and lands on its waypoint. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class ScanAndDisplayActivityJobTest {
 
     /** Route 501 was van-inbounded and started earlier in the day. */
@@ -41,9 +43,9 @@ class ScanAndDisplayActivityJobTest {
         val activity = Robolectric.buildActivity(ScanAndDisplayActivity::class.java, intent).setup().get()
         val viewModel = ViewModelProvider(activity)[ScanAndDisplayViewModel::class.java]
         host.waitFor("the route's waypoints") { viewModel.waypoints.size == 3 }
-        activity.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
-        host.waitFor("the type-in tab") { activity.findViewById<EditText>(R.id.edit_text_scan_input) != null }
-        val input = activity.findViewById<EditText>(R.id.edit_text_scan_input)
+        host.tap(activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        host.waitFor("the type-in tab") { activity.findViewById<EditText>(R.id.edit_text_scan_input)?.isShown == true }
+        val input = host.onScreen(activity.findViewById<EditText>(R.id.edit_text_scan_input))
         input.setText(trackingId)
         input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
     }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.design.view.LabeledSpinner
@@ -25,6 +26,7 @@ import weldadex.swiftninja.services.AppSettingsDownloadService
 
 /** J27: the driver opens POD Validation, opens an invalid attempt and appeals it with a reason. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class InvalidAttemptListJobTest {
 
     /** The attempt was validated an hour ago, so its appeal window is open. */
@@ -43,8 +45,8 @@ class InvalidAttemptListJobTest {
         val listScreen = Robolectric.buildActivity(InvalidAttemptListActivity::class.java).setup().get()
         val list = listScreen.findViewById<RecyclerView>(R.id.rvInvalidAttempts)
         host.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        host.waitFor("the attempt's row") { list.findViewHolderForAdapterPosition(1) != null }
+        host.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         host.waitFor { shadowOf(listScreen).peekNextStartedActivity() != null }
         val details = shadowOf(listScreen).nextStartedActivity
         assertEquals(InvalidAttemptDetailsActivity::class.java.name, details.component!!.className)
@@ -52,7 +54,7 @@ class InvalidAttemptListJobTest {
         val detailsScreen = Robolectric.buildActivity(InvalidAttemptDetailsActivity::class.java, details).setup().get()
         val appeal = detailsScreen.findViewById<View>(R.id.button_appeal)
         host.waitFor { appeal.visibility == View.VISIBLE && appeal.isEnabled }
-        appeal.performClick()
+        host.tap(appeal)
         host.waitFor { shadowOf(detailsScreen).peekNextStartedActivity() != null }
         val appealIntent: Intent = shadowOf(detailsScreen).nextStartedActivity
         assertEquals(InvalidAttemptAppealActivity::class.java.name, appealIntent.component!!.className)
@@ -61,10 +63,11 @@ class InvalidAttemptListJobTest {
         val reasons = appealScreen.findViewById<LabeledSpinner>(R.id.spinner_reason_for_appeal)
         val submit = appealScreen.findViewById<View>(R.id.btn_submit)
         host.waitFor { reasons.findViewById<android.widget.Spinner>(R.id.spinner).adapter?.count == 3 }
+        host.onScreen(reasons.findViewById<android.widget.Spinner>(R.id.spinner))
         reasons.setItemSelection(2)
-        appealScreen.findViewById<EditText>(R.id.edit_text_additional_info).setText("The recipient was out")
+        host.onScreen(appealScreen.findViewById<EditText>(R.id.edit_text_additional_info)).setText("The recipient was out")
         host.waitFor { submit.isEnabled }
-        submit.performClick()
+        host.tap(submit)
         host.waitFor { host.backend.received["driver/1.0/invalid-attempts/{id}/appeal"] != null }
         val sent = host.backend.received.getValue("driver/1.0/invalid-attempts/{id}/appeal").single().asJsonObject
         assertEquals(2, sent["appeal_reason_id"].asInt)

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.domain.model.Handover
@@ -36,6 +37,7 @@ import java.util.Locale
  * hub's QR code and confirms; the handover is then stored as a proof of handover waiting for upload.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class HandoverSummaryJobTest {
 
     @get:Rule(order = 0)
@@ -50,8 +52,8 @@ class HandoverSummaryJobTest {
         val summary = Robolectric.buildActivity(HandoverSummaryActivity::class.java,
             Intent(host.app, HandoverSummaryActivity::class.java)
                 .putExtra("routeIds", arrayListOf(501L)).putExtra("estimatedCount", 4)).setup().get()
-        summary.findViewById<EditText>(R.id.edit_text_actual_count).setText("3")
-        summary.findViewById<android.view.View>(R.id.button_save_parcel_count).performClick()
+        host.onScreen(summary.findViewById<EditText>(R.id.edit_text_actual_count)).setText("3")
+        host.tap(summary.findViewById<android.view.View>(R.id.button_save_parcel_count))
         val photoStep = host.nextStarted(GalleryStylePhotoAttachmentActivity::class.java)
         val handoverId = photoStep.getLongExtra("handoverId", 0L)
         handovers.getById(handoverId).let {
@@ -67,21 +69,21 @@ class HandoverSummaryJobTest {
         val camera = shadowOf(host.app).nextStartedActivity
         shadowOf(gallery).receiveResult(camera, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(vanPhoto.path)))
-        gallery.findViewById<android.view.View>(R.id.button_continue).performClick()
+        host.tap(gallery.findViewById<android.view.View>(R.id.button_continue))
         val declarationIntent = host.nextStarted(DeclarationForHandoverActivity::class.java)
         host.waitFor { NVRoomDatabase(host.app).handoverPhotoDao().getAllByHandoverId(handoverId).size == 1 }
 
         val declaration = Robolectric.buildActivity(DeclarationForHandoverActivity::class.java, declarationIntent).setup().get()
         val scanButton = declaration.findViewById<android.view.View>(R.id.button_scan_qr_code)
         host.waitFor { scanButton.isEnabled }
-        scanButton.performClick()
+        host.tap(scanButton)
         val scan = Robolectric.buildActivity(ScanQrCodeActivity::class.java, host.nextStarted(ScanQrCodeActivity::class.java)).setup().get()
         host.waitFor { scan.findViewById<android.widget.TextView>(R.id.text_count_parcels_handover).text.isNotEmpty() }
         scan.handleScanResult(hubQrCode(Date()))
         val confirmation = Robolectric.buildActivity(ConfirmationForHandoverActivity::class.java,
             host.nextStarted(ConfirmationForHandoverActivity::class.java)).setup().get()
         host.waitFor { handovers.getById(handoverId).numPhotos == 1 }
-        confirmation.findViewById<android.view.View>(R.id.button_confirm).performClick()
+        host.tap(confirmation.findViewById<android.view.View>(R.id.button_confirm))
         host.waitFor { handovers.getById(handoverId).isPoh }
 
         handovers.getById(handoverId).let {
@@ -112,7 +114,7 @@ class HandoverSummaryJobTest {
         assertNull(handovers.getById(handoverId).hubId)
         assertNull(shadowOf(host.app).nextStartedActivity)
         // The driver turns to manual entry instead, which opens with its way back to the QR code.
-        scan.findViewById<android.view.View>(R.id.button_manual_input).performClick()
+        host.tap(scan.findViewById<android.view.View>(R.id.button_manual_input))
         val manual = Robolectric.buildActivity(ManualEntryForHandoverActivity::class.java,
             host.nextStarted(ManualEntryForHandoverActivity::class.java)).setup().get()
         assertEquals(manual.getString(R.string.back_to_qr_code), (manual.findViewById<android.view.ViewGroup>(R.id.button_back_to_qr)

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
@@ -25,6 +26,7 @@ import weldadex.swiftninja.host.DriverHost
 
 /** J21: the sync list sends the queued delivery proofs to the backend; a proof that fails to send stays queued. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class SyncPodListActivityJobTest {
 
     @get:Rule
@@ -75,7 +77,7 @@ class SyncPodListActivityJobTest {
             .putExtras(bundleOf("routeId" to 501L, "waypointId" to 9001L, "recipientName" to "Alex Recipient",
                 "deliverySettingsMap" to hashMapOf(7001L to true), "cod" to BigDecimal.ZERO, "isPartial" to false))).setup()
         host.waitFor { recipient.get().findViewById<View>(R.id.selection_recipient) != null }
-        recipient.get().findViewById<View>(R.id.selection_recipient).performClick()
+        host.tap(recipient.get().findViewById<View>(R.id.selection_recipient))
         var gallery: ShadowActivity.IntentForResult? = null
         host.waitFor { gallery = shadowOf(recipient.get()).nextStartedActivityForResult; gallery != null }
         shadowOf(recipient.get()).receiveResult(gallery!!.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("photos",

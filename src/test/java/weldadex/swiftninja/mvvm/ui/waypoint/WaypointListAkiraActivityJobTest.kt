@@ -4,6 +4,11 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
@@ -17,9 +22,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
+import app.dialog.ActionDialogFragment
+import app.dialog.OrderTagFilterDialog
+import app.dialog.SortOptionsDialog
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,16 +39,19 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
-/** J6: the driver opens a route's waypoint list (the Akira one, filtered by job type, or the default one), sees its waypoints and opens one. */
+/** J6: the driver opens a route's waypoint list (the Akira one, filtered by job type, or the default one, sorted, filtered and started there), sees its waypoints and opens one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class WaypointListAkiraActivityJobTest {
 
-    /** Route 501 was van-inbounded and started earlier in the day: its waypoints can be opened. */
+    @get:Rule
+    val test = TestName()
+
+    /** Route 501 was van-inbounded; the Akira list's driver started it earlier in the day, the default list's starts it there. */
     @get:Rule(order = 0)
     val host = DriverHost {
         getAsJsonArray("routes")[0].asJsonObject.run {
-            addProperty("route_started_at", 1765760000000L)
+            if (test.methodName != "theDefaultListSortsFiltersAndStartsTheRoute") addProperty("route_started_at", 1765760000000L)
             getAsJsonArray("waypoints").flatMap { it.asJsonObject.getAsJsonArray("jobs") }.flatMap { it.asJsonObject.getAsJsonArray("parcels") }
                 .forEach { it.asJsonObject.addProperty("is_van_inbounded", true) }
         }
@@ -92,20 +104,51 @@ class WaypointListAkiraActivityJobTest {
     }
 
     @Test
-    fun theDefaultListFeedsItsPagesAndATapOpensTheWaypoint() {
+    fun theDefaultListSortsFiltersAndStartsTheRoute() {
         host.logIn()
         host.downloadRoutes()
         // As IntentNavigator.openWaypointList opens the list with AKIRA_WAYPOINT_LIST off.
         val list = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L))
             .setup().get()
-        // The first pending waypoint's row is laid out on the phone's screen, under the list's header.
-        var row: View? = null
-        host.waitFor("the first pending waypoint on screen") {
-            row = list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recycler_view_waypoint_list)
-                ?.findViewHolderForAdapterPosition(0)?.itemView
-            row?.run { height > 0 && getGlobalVisibleRect(Rect()) } == true
+        val rows = { list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recycler_view_waypoint_list) }
+        // The last word of each name that the pending page's rows show on the phone's screen (the locker's carries its DP's).
+        fun names() = rows()?.let { recycler -> (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .filter { it.height > 0 && it.getGlobalVisibleRect(Rect()) }.map { it.findViewById<TextView>(R.id.tv_customer_name).text.split(" ").last() } }
+        fun waitForNames(what: String, vararg want: String) =
+            runCatching { host.waitFor(what) { names() == want.toList() } }.onFailure { throw AssertionError("$what: ${names()}", it) }
+        waitForNames("the route's three waypoints", "Recipient", "Shop", "Locker")
+        fun dialogView(dialog: DialogFragment, id: Int): View = dialog.dialog!!.findViewById(id)
+        fun <T : DialogFragment> shown(type: Class<T>): T {
+            host.waitFor(type.simpleName) { list.supportFragmentManager.fragments.any { type.isInstance(it) && (it as T).dialog?.isShowing == true } }
+            return list.supportFragmentManager.fragments.filterIsInstance(type).single()
         }
-        row!!.performClick()
+        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+        val startRoute = { list.findViewById<View>(R.id.bottomCtaLayout).all().filterIsInstance<Button>().singleOrNull { it.text.toString() == host.app.getString(R.string.cta_start_route) } }
+
+        // Sorted by time slot the list keeps its three waypoints (the app puts late ones first, so their order follows the clock);
+        // filtered to the morning's time slot, only the recipient stays.
+        host.tap(list.findViewById(R.id.icon_sort))
+        val sort = shown(SortOptionsDialog::class.java)
+        host.tap(dialogView(sort, R.id.rg_button_timeslot))
+        host.tap(dialogView(sort, R.id.button_apply_sort))
+        host.waitFor("the sorted list") { sort.dialog == null && names()?.sorted() == listOf("Locker", "Recipient", "Shop") }
+        host.tap(list.findViewById(R.id.icon_filter))
+        val filter = shown(OrderTagFilterDialog::class.java)
+        host.tap((dialogView(filter, R.id.llTimeSlots) as ViewGroup).all().filterIsInstance<CheckBox>().single { it.text.startsWith("9 AM - 12") })
+        host.tap(dialogView(filter, R.id.button_apply_filter))
+        waitForNames("the filtered list", "Recipient")
+
+        // The van-inbounded route starts from the list's bottom button, after the confirmation.
+        host.waitFor("the start route button") { startRoute() != null }
+        host.tap(startRoute()!!)
+        val confirm = shown(ActionDialogFragment::class.java)
+        host.tap(dialogView(confirm, R.id.btnPrimaryVertical))
+        host.waitFor("the route start") { host.backend.received["driver/routes/start"] != null }
+
+        // The list then syncs the route (the host runs the download that its service would), offers no start, and its waypoint opens.
+        host.downloadRoutes()
+        host.waitFor("the started route's list") { startRoute() == null && names() == listOf("Recipient") }
+        host.tap(rows()!!.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(9001L, host.nextStarted(WaypointDetailsActivity::class.java).getLongExtra("waypointId", 0))
     }
 }

@@ -1039,9 +1039,9 @@ class WaypointDetailsPresenterImpl {
   private fun onProgress(shouldShowProgress: Boolean) {
     mAppExecutors.mainThread().execute {
       if (shouldShowProgress) {
-        mView?.hideWindowProgress()
-      } else {
         mView?.showWindowProgress()
+      } else {
+        mView?.hideWindowProgress()
       }
     }
   }

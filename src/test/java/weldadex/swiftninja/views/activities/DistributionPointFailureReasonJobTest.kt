@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
@@ -19,6 +20,7 @@ import weldadex.swiftninja.host.DriverHost
  * reason for the whole waypoint, and the failed delivery is queued as a proof of delivery.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class DistributionPointFailureReasonJobTest {
 
     @get:Rule(order = 0)
@@ -38,8 +40,9 @@ class DistributionPointFailureReasonJobTest {
             .putParcelableArrayListExtra("unscannedJobs", arrayListOf(locked))
         val screen = Robolectric.buildActivity(DistributionPointFailureReasonActivity::class.java, intent).setup().get()
         val reasons = screen.findViewById<ListView>(R.id.list_view_distribution_point_failure_reasons)
-        host.waitFor(millis = 15_000) { reasons.adapter?.count == 1 }
-        reasons.adapter.getView(0, null, reasons).findViewById<android.view.View>(R.id.selection_reason).performClick()
+        host.waitFor(millis = 15_000) { reasons.adapter?.count == 1 && reasons.getChildAt(0) != null }
+        host.onScreen(screen.findViewById<android.view.View>(R.id.text_view_distribution_point_failure_reason_header))
+        host.tap(reasons.getChildAt(0).findViewById(R.id.selection_reason))
 
         // The proof of delivery waits in the upload queue (the data upload sends it).
         val database = NVRoomDatabase(host.app)

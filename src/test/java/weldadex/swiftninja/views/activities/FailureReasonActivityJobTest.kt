@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.host.DriverHost
@@ -19,6 +20,7 @@ import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 
 /** J11: the driver fails a delivery with a reason that the backend lists; the reason is recorded on the job's parcels. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class FailureReasonActivityJobTest {
 
     @get:Rule
@@ -45,7 +47,8 @@ class FailureReasonActivityJobTest {
 
         // The list ignores a tap within a second of the last one, counted from the device's boot.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        list.adapter.getView(1, null, list).findViewById<android.view.View>(R.id.selection_reason).performClick()
+        host.onScreen(activity.findViewById<android.view.View>(R.id.text_view_failure_reason_header))
+        host.tap(list.getChildAt(1).findViewById(R.id.selection_reason))
         var confirmation: Intent? = null
         val chosen = System.currentTimeMillis() + 10_000
         while (confirmation == null && System.currentTimeMillis() < chosen) {

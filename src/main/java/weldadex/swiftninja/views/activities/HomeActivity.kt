@@ -861,8 +861,8 @@ class HomeActivity : BaseActivity(), MainView {
             putString("ARGS_CTA_ORIENTATIONS", "HORIZONTAL")
         }
 
-        // The forced setup cannot be cancelled. Primary logs out and secondary opens setup.
-        // Otherwise primary only dismisses and secondary opens setup and dismisses.
+        // The forced setup cannot be cancelled. Primary opens setup and secondary logs out.
+        // Otherwise primary opens setup and dismisses and secondary only dismisses.
         if (isForce2SvSetup) {
             dialog.isCancelable = false
             args.putString(
@@ -871,14 +871,14 @@ class HomeActivity : BaseActivity(), MainView {
                         getString(R.string.set_up_2sv_body_after_setup)
             )
             args.putString("ARGS_STRING_SECONDARY_BUTTON", getString(R.string.logout))
-            dialog.setPrimaryCallback {
+            dialog.setPrimaryCallback { start2SvSetupIntent() }
+            dialog.setSecondaryCallback {
                 mPresenter.logoutInitiateService()
             }
-            dialog.setSecondaryCallback { start2SvSetupIntent() }
         } else {
             args.putString("ARGS_STRING_SECONDARY_BUTTON", getString(R.string.dismiss_button))
-            dialog.setPrimaryCallback { dialog.dismiss() }
-            dialog.setSecondaryCallback { start2SvSetupIntent().apply { dialog.dismiss() } }
+            dialog.setPrimaryCallback { start2SvSetupIntent().apply { dialog.dismiss() } }
+            dialog.setSecondaryCallback { dialog.dismiss() }
         }
         dialog.arguments = args
 

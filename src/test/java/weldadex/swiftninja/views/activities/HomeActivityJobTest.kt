@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,15 +44,13 @@ class HomeActivityJobTest {
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val routes = home.findViewById<RecyclerView>(R.id.recycler_view_route_list)
-        idleUntil { routes.adapter?.itemCount == 2 }
-        routes.measure(0, 0)
-        routes.layout(0, 0, 1080, 1920)
+        host.waitFor("the routes on screen") { routes.adapter?.itemCount == 2 && routes.findViewHolderForAdapterPosition(0) != null }
 
         val first = routes.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(home.getString(R.string.text_route_id, 502L), first.findViewById<TextView>(R.id.text_view_route_id).text.toString())
+        assertEquals(home.getString(R.string.text_route_id, 502L), host.onScreen(first.findViewById<TextView>(R.id.text_view_route_id)).text.toString())
         // As on a phone, starting a screen that the manifest does not declare fails.
         shadowOf(host.app).checkActivities(true)
-        first.performClick()
+        host.tap(first)
         val next = shadowOf(host.app).nextStartedActivity
         assertEquals(WaypointV2Activity::class.java.name, next.component!!.className)
         assertEquals(502L, next.getLongExtra("routeId", 0))
@@ -64,27 +63,41 @@ class HomeActivityJobTest {
         }
     }
 
-    @Test
-    fun homePromptsADriverNotEnrolledIn2SvWithEachButtonOnce() {
-        host.logIn()
-        host.features()
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        idleUntil { home.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_DIALOG_2SV") != null }
+    /** The 2SV prompt that home shows, with the buttons that it shows (the horizontal row alone, each label once). */
+    private fun prompt(home: HomeActivity): Pair<DialogFragment, List<Button>> {
+        idleUntil { home.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_DIALOG_2SV")?.isAdded == true }
         val sheet = home.supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_DIALOG_2SV") as DialogFragment
         val root = sheet.requireDialog().findViewById<View>(R.id.llHorizontalCta).rootView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, 1080, root.measuredHeight)
-
-        // The horizontal row alone shows each label once; the vertical row is gone.
         assertEquals(View.GONE, root.findViewById<View>(R.id.llVerticalCta).visibility)
         val shown = listOf(R.id.btnPrimaryHorizontal, R.id.btnSecondaryHorizontal, R.id.btnPrimaryVertical, R.id.btnSecondaryVertical)
             .map { root.findViewById<Button>(it) }.filter { it.isShown }
         assertEquals(listOf(home.getString(R.string.set_up_now), home.getString(R.string.dismiss_button)).sorted(), shown.map { it.text.toString() }.sorted())
-        shown.forEach { assertFalse(it.width == 0 || it.height == 0) }
+        return sheet to shown
+    }
 
-        shown.first { it.text == home.getString(R.string.dismiss_button) }.performClick()
-        idleUntil { !sheet.isAdded }
-        assertFalse(sheet.isAdded)
+    private fun openedSetup(home: HomeActivity) =
+        generateSequence { shadowOf(host.app).nextStartedActivity }.any { it.data?.toString() == home.getString(R.string.set_up_2sv_url) }
+
+    @Test
+    fun homePromptsADriverNotEnrolledIn2SvToSetItUpOrDismiss() {
+        host.logIn()
+        host.features()
+
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        // Set up now opens the setup page and closes the prompt.
+        val (first, buttons) = prompt(home)
+        host.tap(buttons.first { it.text == home.getString(R.string.set_up_now) })
+        idleUntil { !first.isAdded }
+        assertFalse(first.isAdded)
+        assertTrue(openedSetup(home))
+
+        // Back from the setup page, the driver not yet enrolled is asked again; Dismiss closes the prompt and opens nothing.
+        controller.pause().resume()
+        val (second, again) = prompt(home)
+        host.tap(again.first { it.text == home.getString(R.string.dismiss_button) })
+        idleUntil { !second.isAdded }
+        assertFalse(second.isAdded)
+        assertFalse(openedSetup(home))
     }
 }

@@ -298,12 +298,12 @@ class RouteListAkiraActivity : ComposeActivity() {
             dialog.isCancelable = false
             args.putString("ARGS_STRING_BODY", "${getString(R.string.set_up_2sv_body)}<br>" + getString(R.string.set_up_2sv_body_after_setup))
             args.putString("ARGS_STRING_SECONDARY_BUTTON", getString(R.string.logout))
-            dialog.setPrimaryCallback { viewModel.action(Action.Logout) }
-            dialog.setSecondaryCallback { setUp() }
+            dialog.setPrimaryCallback { setUp() }
+            dialog.setSecondaryCallback { viewModel.action(Action.Logout) }
         } else {
             args.putString("ARGS_STRING_SECONDARY_BUTTON", getString(R.string.dismiss_button))
-            dialog.setPrimaryCallback { dialog.dismiss() }
-            dialog.setSecondaryCallback { setUp().apply { dialog.dismiss() } }
+            dialog.setPrimaryCallback { setUp().apply { dialog.dismiss() } }
+            dialog.setSecondaryCallback { dialog.dismiss() }
         }
         dialog.arguments = args
         (supportFragmentManager.findFragmentByTag("BOTTOM_SHEET_DIALOG_2SV") as? CtaBottomSheetDialog)?.dismiss()

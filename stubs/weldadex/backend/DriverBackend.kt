@@ -325,6 +325,9 @@ class DriverBackend(seed: JsonObject) {
     private fun startRoute(call: Call, answer: JsonObject): Reply {
         val route = routes().firstOrNull { it.str("id") == call.params["routeId"] } ?: return notFound()
         route.addProperty("route_started_at", System.currentTimeMillis())
+        // The parcels sent with the start are in the van: the next route download says so.
+        val sent = (call.body as? JsonObject)?.getAsJsonArray("parcels")?.map { it.str("tracking_id") }.orEmpty()
+        parcels(listOf(route)).filter { it.second.str("tracking_id") in sent }.forEach { it.second.addProperty("is_van_inbounded", true) }
         keep(call, "driver/routes/start")
         return Reply(200, answer)
     }

@@ -96,6 +96,12 @@ class ParcelScanAkiraActivityJobTest {
         }
         val sent = host.backend.received.getValue("driver/routes/start").single().asJsonObject
         assertEquals(setOf("EXA000000001", "EXA000000002", "EXA000000004"), sent["parcels"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())
+        // After the app's next route download the started route's parcels are in the van: the list asks for no scan.
+        host.downloadRoutes()
+        ActivityScenario.launch<WaypointListAkiraActivity>(Intent(host.app, WaypointListAkiraActivity::class.java).putExtra("routeId", 501L)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("waypoint_list_barcode_button")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(host.app.getString(R.string.text_scan_parcels)).assertDoesNotExist()
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
@@ -24,6 +25,7 @@ import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
 
 /** J3 with AKIRA_ROUTE_LIST on: the Akira home lists the downloaded routes, a route opens its waypoint list, and a driver who must log in again does so there. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class RouteListAkiraActivityJobTest {
 
     @get:Rule(order = 0)
@@ -66,12 +68,13 @@ class RouteListAkiraActivityJobTest {
                 dialog?.view != null
             }
             // A password login is asked for its password under its username, not sent to Google sign-in.
-            assertEquals("driver.one", dialog!!.requireView().findViewById<TextView>(R.id.text_username).text.toString())
-            assertEquals(host.app.getString(R.string.logout), dialog!!.requireView().findViewById<TextView>(R.id.text_log_out).text.toString())
+            val sheet = dialog!!.requireView()
+            assertEquals("driver.one", host.onScreen(sheet.findViewById<TextView>(R.id.text_username)).text.toString())
+            assertEquals(host.app.getString(R.string.logout), host.onScreen(sheet.findViewById<TextView>(R.id.text_log_out)).text.toString())
             // The driver types the password and logs in again past the authorised-access disclaimer.
-            dialog!!.requireView().findViewById<EditText>(R.id.text_password).setText("example-pass")
-            dialog!!.requireView().findViewById<View>(R.id.button_login).performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            host.onScreen(sheet.findViewById<EditText>(R.id.text_password)).setText("example-pass")
+            host.tap(sheet.findViewById<View>(R.id.button_login))
+            host.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
             host.waitFor("the relogin") { !host.app.getSharedPreferences("SWIFT_PREF", 0).getBoolean("IS_RELOGIN_REQUIRED", true) && !dialog!!.isAdded }
         }
     }

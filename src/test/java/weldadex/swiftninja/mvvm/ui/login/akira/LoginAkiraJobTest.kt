@@ -17,12 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.HomeActivity
 
 /** J1: the driver logs in on the launcher against the backend stand-in and lands on the home screen, where a restart takes him again. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class LoginAkiraJobTest {
 
     @get:Rule(order = 0)

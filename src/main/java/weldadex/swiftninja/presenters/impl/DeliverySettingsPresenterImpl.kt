@@ -70,9 +70,9 @@ public class DeliverySettingsPresenterImpl {
         mAppExecutors.mainThread().execute {
             if (mView != null) {
                 if (event.inProgress) {
-                    mView?.hideLoading()
-                } else {
                     mView?.showLoading()
+                } else {
+                    mView?.hideLoading()
                 }
             }
         }

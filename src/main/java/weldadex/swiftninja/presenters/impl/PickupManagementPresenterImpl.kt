@@ -142,8 +142,8 @@ class PickupManagementPresenterImpl : MainPresenter {
     @VisibleForTesting
     fun onProgress(event: CommonProgressEvent) {
         mAppExecutors.mainThread().execute {
-            if (event.inProgress) mView.hideRouteProgress()
-            else mView.showRouteProgress()
+            if (event.inProgress) mView.showRouteProgress()
+            else mView.hideRouteProgress()
         }
     }
 

@@ -40,7 +40,7 @@ class DistributionPointActivity : BaseActivity(), DeliveryJobDetailView {
         presenter = DistributionPointPresenterImpl(this)
         presenter.setLocationManager(locationManager)
 
-        routeId = intent.getIntExtra("routeId", 0).toLong()
+        routeId = intent.getLongExtra("routeId", 0L)
         successParcels = intent.getParcelableArrayListExtra<Parcel>("scannedJobsWithOrder") ?: emptyList()
         unscannedParcels = intent.getParcelableArrayListExtra<Parcel>("unscannedJobs") ?: emptyList()
         exceptionParcels = intent.getParcelableArrayListExtra<Parcel>("exceptionJobs") ?: emptyList()
@@ -49,7 +49,7 @@ class DistributionPointActivity : BaseActivity(), DeliveryJobDetailView {
         binding.unknownCountText.text = exceptionParcels.size.toString()
         binding.driverNameText.text = presenter.getUserName()
 
-        presenter.getWaypointById(intent.getIntExtra("waypointId", 0).toLong())
+        presenter.getWaypointById(intent.getLongExtra("waypointId", 0L))
         presenter.getDistributionPointJobById(intent.getLongExtra("dpJobId", 0L))
         binding.completeLocationButton.setOnClickListener { completeLocation() }
     }

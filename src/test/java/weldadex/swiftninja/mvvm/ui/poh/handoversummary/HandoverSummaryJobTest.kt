@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.domain.model.Handover
 import weldadex.swiftninja.core.mvvm.enums.PohUploadStatus
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.attachphotos.gallerystyle.GalleryStylePhotoAttachmentActivity
 import weldadex.swiftninja.mvvm.ui.poh.confirmation.ConfirmationForHandoverActivity
@@ -94,6 +96,9 @@ class HandoverSummaryJobTest {
         }
 
         // The upload (started by the sync list, as by the app's other screens) sends the handover, then its van photo.
+        // The photo waits for the handover's hub id, which can land after that pass's photo query: the server's config
+        // sets a short upload cycle, so the next pass sends it.
+        NVSharedPreferencesRepository(host.app, Gson()).setPreference("DATA_UPLOAD_CYCLE", 500L)
         Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
         host.waitFor(millis = 15_000) { host.backend.received["driver/1.0/hub-handovers/{hubHandoverId}/photos"] != null }
         assertEquals(21L, host.backend.received.getValue("driver/1.0/hub-handovers").single().asJsonObject["hub_id"].asLong)

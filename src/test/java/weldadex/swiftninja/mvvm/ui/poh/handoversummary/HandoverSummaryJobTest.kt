@@ -98,7 +98,7 @@ class HandoverSummaryJobTest {
         // The upload (started by the sync list, as by the app's other screens) sends the handover, then its van photo.
         // The photo waits for the handover's hub id, which can land after that pass's photo query: the server's config
         // sets a short upload cycle, so the next pass sends it.
-        NVSharedPreferencesRepository(host.app, Gson()).setPreference("DATA_UPLOAD_CYCLE", 500L)
+        NVSharedPreferencesRepository(host.app, Gson()).setPreference("DATA_UPLOAD_CYCLE", 2_000L)
         Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
         host.waitFor(millis = 15_000) { host.backend.received["driver/1.0/hub-handovers/{hubHandoverId}/photos"] != null }
         assertEquals(21L, host.backend.received.getValue("driver/1.0/hub-handovers").single().asJsonObject["hub_id"].asLong)

@@ -53,7 +53,8 @@ class InvalidAttemptListJobTest {
 
         val detailsScreen = Robolectric.buildActivity(InvalidAttemptDetailsActivity::class.java, details).setup().get()
         val appeal = detailsScreen.findViewById<View>(R.id.button_appeal)
-        host.waitFor { appeal.visibility == View.VISIBLE && appeal.isEnabled }
+        // The layout shows the button before the attempt loads, under the loading overlay: the tap waits for the loaded attempt.
+        host.waitFor("the attempt") { detailsScreen.findViewById<View>(R.id.loading_view).visibility == View.GONE && appeal.visibility == View.VISIBLE && appeal.isEnabled }
         host.tap(appeal)
         host.waitFor { shadowOf(detailsScreen).peekNextStartedActivity() != null }
         val appealIntent: Intent = shadowOf(detailsScreen).nextStartedActivity

@@ -43,7 +43,10 @@ class ParcelScanAkiraActivityJobTest {
     /** Opens the van inbound scan of route 501 as IntentNavigator.openVanInboundScan does under AKIRA_START_ROUTE. */
     private fun openVanInbound(intent: Intent = Intent(host.app, ParcelScanAkiraActivity::class.java)
             .putExtra("scanType", "VAN_INBOUND_SCAN").putExtra("routeId", 501L).putExtra("numberOfWaypointsInRoute", 3)
-    ) = ActivityScenario.launch<ParcelScanAkiraActivity>(intent).also { compose.waitUntil(10_000) { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() } }
+    ) = ActivityScenario.launch<ParcelScanAkiraActivity>(intent).also {
+        // The field shows under the loading overlay; the end-scan button comes once the route's parcels have loaded.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("end_scan_btn")).fetchSemanticsNodes().isNotEmpty() }
+    }
 
     private fun type(trackingId: String) {
         compose.onNode(field).performTextInput(trackingId)

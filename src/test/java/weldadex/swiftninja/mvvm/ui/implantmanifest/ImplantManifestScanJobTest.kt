@@ -99,14 +99,16 @@ class ImplantManifestScanJobTest {
             compose.onNodeWithTag("next_btn").performClick()
         }
         ActivityScenario.launch<InputFailureReasonRequirementsActivity>(host.nextStarted(InputFailureReasonRequirementsActivity::class.java)).use {
+            // The failed reason's row counts the manifest's failed parcel (the button is enabled before the screen has loaded).
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("1 parcel in total"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("next_button") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-            // The failed reason's row counts the manifest's failed parcel.
-            compose.onNode(hasText("1 parcel in total"), useUnmergedTree = true).assertExists()
             compose.onNodeWithTag("next_button").performClick()
         }
         ActivityScenario.launch<PopSignatureActivity>(host.nextStarted(PopSignatureActivity::class.java)).use { signature ->
             var pad: android.view.View? = null
             host.waitFor { signature.onActivity { pad = it.window.decorView.findPad() }; pad != null }
+            // The screen has loaded the shop's waypoint once it names the shop: a submit before that sends nothing.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Example Shop")).fetchSemanticsNodes().isNotEmpty() }
             // The implant draws across the pad where the screen shows it.
             RecipientDetailsActivityJobTest.signAcross(host.onScreen(pad!!))
             compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("submit_btn") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }

@@ -16,6 +16,7 @@ import app.config.FeatureFlag
 import app.config.ScanResult
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -471,8 +472,13 @@ class PudoPopViewModel(
         }
     }
 
-    /** Written from the main and the dispatcher's threads: each change is made from the state it replaces, in a snapshot of its own that notifies the screen at once. */
-    private fun setViewState(change: () -> PudoPopViewState) = synchronized(this) {
+    /**
+     * Written on the main thread, where the screen composes, also for the loads on the dispatcher's threads: a change applied
+     * there during the screen's first composition, before it read the state, was never drawn (the composition reads the state
+     * it began from, and the recomposer passes over a change to a state that no composition has read yet). Each change is made
+     * from the state it replaces, in a snapshot of its own that notifies the screen at once.
+     */
+    private fun setViewState(change: () -> PudoPopViewState) = runBlocking(Dispatchers.Main.immediate) {
         Snapshot.withMutableSnapshot { viewState.value = change() }
     }
 }

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import app.theme.ProvideAppTheme
 import app.ui.button.ClickableLabel
 import org.junit.Assert.assertEquals
@@ -33,8 +35,8 @@ class ClickableLabelThemeTest {
                 }
             }
         }
-        compose.onNodeWithText("Retry").performClick()
-        compose.onNodeWithText("Retry").performClick()
+        // Both taps in one gesture batch, so they land within the window however slowly the test runs between its calls.
+        compose.onNodeWithText("Retry").performTouchInput { click(); click() }
         assertEquals(1, retries)
     }
 

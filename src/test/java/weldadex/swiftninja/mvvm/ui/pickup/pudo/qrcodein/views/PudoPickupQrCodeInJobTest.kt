@@ -71,7 +71,8 @@ class PudoPickupQrCodeInJobTest {
         // As openWaypointDetails opens the PUDO pickup point under AKIRA_PUDO_PICKUP; Proceed shows the point's QR code.
         val qrIntent = ActivityScenario.launch<WaypointDetailsAkiraActivity>(Intent(host.app, WaypointDetailsAkiraActivity::class.java)
             .putExtra("waypointId", 9005L).putExtra("routeId", 502L)).use {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("proceed_btn")).fetchSemanticsNodes().isNotEmpty() }
+            // Proceed does nothing until the stored waypoint has loaded, with its id, into the screen.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("waypoint_id_txt") and hasText("9005", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("proceed_btn").performClick()
             host.nextStarted(PudoPickupQrCodeInActivity::class.java)
         }

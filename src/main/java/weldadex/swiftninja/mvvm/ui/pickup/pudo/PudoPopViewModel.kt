@@ -150,6 +150,7 @@ class PudoPopViewModel(
     }
 
     private var pickupDataLoad: Job? = null
+    private var waypointLoad: Job? = null
 
     fun onLifecycleEvent(lifecycle: PudoPopEvent.Lifecycle) {
         AppLogger.logger.log("lifecycle : ${lifecycle::class.simpleName}")
@@ -176,7 +177,7 @@ class PudoPopViewModel(
             }
 
             PudoPopEvent.Lifecycle.OnResume -> {
-                viewModelScope.launch(dispatcher) {
+                waypointLoad = viewModelScope.launch(dispatcher) {
 
                     // The waypoint's id comes from OnCreate's pickup data, so this pass waits for it.
                     pickupDataLoad?.join()
@@ -335,6 +336,8 @@ class PudoPopViewModel(
 
             is PudoPopEvent.UserAction.OnInsertPhotos -> {
                 viewModelScope.launch(dispatcher) {
+                    // A photo that returns while the waypoint still loads waits for it.
+                    waypointLoad?.join()
                     // Photos are saved only when a waypoint is loaded, but the list is always
                     // re-read afterwards.
                     viewState.value.waypoint

@@ -96,6 +96,12 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
     /** Taps [view] with a touch (performClick), once it is on the screen. */
     fun tap(view: View) = onScreen(view).performClick()
 
+    /**
+     * Taps the list row that [row] finds at the moment the tap lands: a list drawn anew (from its stored rows and again from
+     * the server's page, in either order) detaches a row taken from the drawing before.
+     */
+    fun tapRow(what: String, row: () -> View?) = waitFor(what) { runCatching { tap(row()!!) }.isSuccess }
+
     /** The intent of the next started [screen], waiting for the app to start it. */
     fun nextStarted(screen: Class<*>, millis: Long = 10_000): Intent {
         var started: Intent? = null

@@ -44,8 +44,7 @@ class ChatPaginationJobTest {
     /** Taps the list's row and opens the conversation that it starts, once it shows [count] messages. */
     private fun openConversation(chats: ActivityController<ChatPaginationActivity>, count: Int): ActivityController<ChatMessagePaginationActivity> {
         val chatList = chats.get().findViewById<RecyclerView>(R.id.recycler_view_message_list)
-        // The list is drawn anew when the server's page comes in, and a tap then lands on the row shown at that moment.
-        host.waitFor("the chat's row on the screen") { runCatching { host.tap(chatList.findViewHolderForAdapterPosition(0)!!.itemView) }.isSuccess }
+        host.tapRow("the chat's row on the screen") { chatList.findViewHolderForAdapterPosition(0)?.itemView }
         val open = host.nextStarted(ChatMessagePaginationActivity::class.java)
         assertEquals(8101L, open.getLongExtra("CHAT_ID", 0))
         chats.pause().stop()

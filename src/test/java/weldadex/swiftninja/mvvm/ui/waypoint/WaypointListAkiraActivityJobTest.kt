@@ -148,8 +148,7 @@ class WaypointListAkiraActivityJobTest {
         // The list then syncs the route (the host runs the download that its service would), offers no start, and its waypoint opens.
         host.downloadRoutes()
         host.waitFor("the started route's list") { startRoute() == null && names() == listOf("Recipient") }
-        // The synced list may be drawn again as its data settles; the tap lands on the row shown at that moment.
-        host.waitFor("the waypoint's row on the screen") { runCatching { host.tap(rows()!!.findViewHolderForAdapterPosition(0)!!.itemView) }.isSuccess }
+        host.tapRow("the waypoint's row on the screen") { rows()?.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals(9001L, host.nextStarted(WaypointDetailsActivity::class.java).getLongExtra("waypointId", 0))
     }
 }

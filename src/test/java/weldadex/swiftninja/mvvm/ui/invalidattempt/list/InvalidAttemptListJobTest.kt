@@ -45,8 +45,7 @@ class InvalidAttemptListJobTest {
         val listScreen = Robolectric.buildActivity(InvalidAttemptListActivity::class.java).setup().get()
         val list = listScreen.findViewById<RecyclerView>(R.id.rvInvalidAttempts)
         host.waitFor { (list.adapter?.itemCount ?: 0) == 2 }
-        // The list is drawn anew when the stored attempts come after the server's page, and a tap then lands on the row shown at that moment.
-        host.waitFor("the attempt's row on the screen") { runCatching { host.tap(list.findViewHolderForAdapterPosition(1)!!.itemView) }.isSuccess }
+        host.tapRow("the attempt's row on the screen") { list.findViewHolderForAdapterPosition(1)?.itemView }
         host.waitFor { shadowOf(listScreen).peekNextStartedActivity() != null }
         val details = shadowOf(listScreen).nextStartedActivity
         assertEquals(InvalidAttemptDetailsActivity::class.java.name, details.component!!.className)

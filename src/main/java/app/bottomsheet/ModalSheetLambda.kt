@@ -18,6 +18,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,9 +52,11 @@ fun ModalSheet(
     sheetContent: @Composable () -> Unit = {},
     content: @Composable () -> Unit,
 ) {
+    // The state confirms each value it settles at, its own moves to sheetValue too: only another value is the user's change.
+    val askedValue by rememberUpdatedState(sheetValue)
     val state = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmValueChange = { onValueChange(it); true },
+        confirmValueChange = { if (it != askedValue) onValueChange(it); true },
         skipHalfExpanded = skipHalfExpanded || skipPartiallyExpanded,
     )
     val coroutineScope = rememberCoroutineScope()

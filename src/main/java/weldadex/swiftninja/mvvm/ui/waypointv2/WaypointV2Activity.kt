@@ -180,7 +180,10 @@ class WaypointV2Activity : BaseActivity(), CodReminderDialog.CodReminderListener
                 is Render.NavigateToChat -> with(navigator) { openChatPagination(ACTIVITY_CODE_CHAT) }
                 is Render.BulkSendingOvfdSms -> {
                     with(navigator) { sendSmsMessage(event.contactNumbers, event.template) }
+                    // Notified, the route's waypoints open: the rows follow the view state as after WaypointListUpdated.
+                    renderAllFragmentsWaypoint()
                     renderBottomCta()
+                    if (viewModel.viewState.waypointListMode == WaypointListMode.MAP) renderMapWaypoints()
                 }
                 is Render.ShowRouteSyncErrorMessageDialog -> showMessageDialog(R.string.message_contact_operator)
                 is Render.ShowRouteSyncGenericErrorDialog -> showMessageDialog(R.string.routes_update_failed_message)

@@ -25,6 +25,7 @@ import androidx.test.core.app.ActivityScenario
 import app.dialog.ActionDialogFragment
 import app.dialog.OrderTagFilterDialog
 import app.dialog.SortOptionsDialog
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
@@ -106,6 +108,8 @@ class WaypointListAkiraActivityJobTest {
     @Test
     fun theDefaultListSortsFiltersAndStartsTheRoute() {
         host.logIn()
+        // The remote config gives a message template: the started route's customers are to be notified before its waypoints open.
+        NVSharedPreferencesRepository(host.app, Gson()).setPreference("OVFD_MESSAGE_TEMPLATE", "Your parcel arrives today")
         host.downloadRoutes()
         // As IntentNavigator.openWaypointList opens the list with AKIRA_WAYPOINT_LIST off.
         val list = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L))
@@ -123,7 +127,8 @@ class WaypointListAkiraActivityJobTest {
             return list.supportFragmentManager.fragments.filterIsInstance(type).single()
         }
         fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-        val startRoute = { list.findViewById<View>(R.id.bottomCtaLayout).all().filterIsInstance<Button>().singleOrNull { it.text.toString() == host.app.getString(R.string.cta_start_route) } }
+        val bottomButton = { text: Int -> list.findViewById<View>(R.id.bottomCtaLayout).all().filterIsInstance<Button>().singleOrNull { it.text.toString() == host.app.getString(text) } }
+        val startRoute = { bottomButton(R.string.cta_start_route) }
 
         // Sorted by time slot the list keeps its three waypoints (the app puts late ones first, so their order follows the clock);
         // filtered to the morning's time slot, only the recipient stays.
@@ -145,9 +150,12 @@ class WaypointListAkiraActivityJobTest {
         host.tap(dialogView(confirm, R.id.btnPrimaryVertical))
         host.waitFor("the route start") { host.backend.received["driver/routes/start"] != null }
 
-        // The list then syncs the route (the host runs the download that its service would), offers no start, and its waypoint opens.
+        // The list then syncs the route (the host runs the download that its service would) and offers no start; once the
+        // customers are notified, its waypoint opens.
         host.downloadRoutes()
         host.waitFor("the started route's list") { startRoute() == null && names() == listOf("Recipient") }
+        host.waitFor("the notify button") { bottomButton(R.string.text_please_notify_customer) != null }
+        host.tap(bottomButton(R.string.text_please_notify_customer)!!)
         host.tapRow("the waypoint's row on the screen") { rows()?.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals(9001L, host.nextStarted(WaypointDetailsActivity::class.java).getLongExtra("waypointId", 0))
     }

@@ -10,8 +10,9 @@ import me.drakeet.support.toast.ToastCompat
  */
 class ToastHelper private constructor(private val toast: ToastCompat) {
 
+    /** ToastCompat reads the listener's context from the toast's view, which a text toast has not once the app targets API 30. */
     fun withFailListener(context: Context, listener: BadTokenListener): ToastHelper {
-        toast.setBadTokenListener(listener)
+        if (toast.view != null) toast.setBadTokenListener(listener)
         return this
     }
 

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.google.gson.Gson
@@ -19,6 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import weldadex.backend.DriverBackend
 import weldadex.swiftninja.NVDriverApplication
+import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.models.request.LoginRequest
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
@@ -27,6 +29,7 @@ import weldadex.swiftninja.core.utils.AuthExt.storeDriverInfo
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadEvent
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 import weldadex.swiftninja.services.AppSettingsDownloadService
+import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
 /**
  * The host of a job test: the backend stand-in on loopback with the app's base URL pointed at it,
@@ -111,6 +114,11 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         }
         return started!!
     }
+
+    /** The details of [waypointId], as IntentNavigator.openWaypointDetails opens them, once the waypoint's name shows. */
+    fun openWaypointDetails(waypointId: Long, routeId: Long = 501L): WaypointDetailsActivity = Robolectric.buildActivity(WaypointDetailsActivity::class.java,
+        Intent(app, WaypointDetailsActivity::class.java).putExtra("waypointId", waypointId).putExtra("routeId", routeId)).setup().get()
+        .also { details -> waitFor("the waypoint") { details.findViewById<TextView>(R.id.text_view_customer_name).text.isNotEmpty() } }
 
     fun logIn(username: String = "driver.one", password: String = "example-pass") {
         val auth = Retrofit.Builder().baseUrl(backend.url).addConverterFactory(GsonConverterFactory.create()).build()

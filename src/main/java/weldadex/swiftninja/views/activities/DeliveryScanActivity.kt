@@ -112,9 +112,16 @@ class DeliveryScanActivity : BaseActivity(), JobView {
         return scanPresenter.validateScan(trackingId) ?: false
     }
 
-    /** The vehicle number step comes first when the route needs it, else the password step. */
+    /**
+     * A drop-off scan ends as ScanActivity ends one. Else the vehicle number step comes first when the route needs
+     * it, else the password step.
+     */
     private fun onEndScanRequested() {
         scanPresenter.trackClickEndScan()
+        if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
+            return endDropOffScan(scanPresenter, routeId, waypointId, totalJobs, scanPresenter.getDpJobsByWaypointId(waypointId).orEmpty(),
+                scannedParcels, scanPresenter.scannedParcelsWithOrder, confimToScanParcels)
+        }
         val route = scanPresenter.route ?: return
         if (scanPresenter.shouldGoToVehicleRoute()) {
             setScanState(ScanState.VEHICLE_NUMBER)

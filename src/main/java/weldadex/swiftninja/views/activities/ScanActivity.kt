@@ -1,5 +1,6 @@
 package weldadex.swiftninja.views.activities
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -463,70 +464,8 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         }
     }
 
-    override fun onScanEnd() {
-        val exceptionParcels = presenter.getUnknownParcels(scannedParcels)
-        val trackingIdsNamesMap = presenter.constructTrackingIdsNamesMap(
-            exceptionParcels,
-            resources.getString(R.string.text_unknown_name),
-        )
-
-        // If any parcel is still unscanned, the failure-reason screen opens instead of the
-        // distribution point screen. Both receive the same lists and map.
-        if (toScanParcels.size > 0) {
-            val destIntent = Intent(this, DistributionPointFailureReasonActivity::class.java)
-            destIntent.putExtra("routeId", routeId)
-            destIntent.putExtra("waypointId", waypointId)
-            destIntent.putExtra("totalJobs", totalJobs)
-            // The DP job counts as completed when this waypoint has at most one DP job, including
-            // none.
-            destIntent.putExtra("dpJobCompleted", dpJobs.size <= 1)
-            // The dpJobId extra is 0L when there are no DP jobs or the first one is null.
-            // Otherwise it is the first job's id.
-            destIntent.putExtra("dpJobId", if (dpJobs.isNullOrEmpty() || dpJobs[0] == null) 0L else dpJobs[0]!!.id)
-            destIntent.putParcelableArrayListExtra(
-                "exceptionJobs",
-                ArrayList(exceptionParcels),
-            )
-            destIntent.putParcelableArrayListExtra(
-                "scannedJobsWithOrder",
-                ArrayList(scannedParcelsWithOrder),
-            )
-            destIntent.putParcelableArrayListExtra(
-                "unscannedJobs",
-                ArrayList(toScanParcels),
-            )
-            destIntent.putExtra("isWaypointFail", false)
-            destIntent.putExtra(
-                "trackingIdsNamesMap",
-                trackingIdsNamesMap,
-            )
-            startActivity(destIntent)
-        } else {
-            val destIntent = Intent(this, DistributionPointActivity::class.java)
-            destIntent.putExtra("routeId", routeId)
-            destIntent.putExtra("waypointId", waypointId)
-            destIntent.putExtra("totalJobs", totalJobs)
-            destIntent.putExtra("dpJobCompleted", dpJobs.size <= 1)
-            destIntent.putExtra("dpJobId", if (dpJobs.isNullOrEmpty() || dpJobs[0] == null) 0L else dpJobs[0]!!.id)
-            destIntent.putParcelableArrayListExtra(
-                "exceptionJobs",
-                ArrayList(exceptionParcels),
-            )
-            destIntent.putParcelableArrayListExtra(
-                "scannedJobsWithOrder",
-                ArrayList(scannedParcelsWithOrder),
-            )
-            destIntent.putParcelableArrayListExtra(
-                "unscannedJobs",
-                ArrayList(toScanParcels),
-            )
-            destIntent.putExtra(
-                "trackingIdsNamesMap",
-                trackingIdsNamesMap,
-            )
-            startActivity(destIntent)
-        }
-    }
+    override fun onScanEnd() = endDropOffScan(presenter, routeId.toLong(), waypointId.toLong(), totalJobs, dpJobs,
+        scannedParcels, scannedParcelsWithOrder, toScanParcels)
 
     override fun showLoadingView() {
         if (!isFinishing && !isDestroyed) {
@@ -1120,5 +1059,75 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
             // tab_titles_scan must hold at least getCount() entries or this throws.
             return tabTitles[position]
         }
+    }
+}
+
+/**
+ * Ends a drop-off scan, ScanActivity's or DeliveryScanActivity's: on the DP failure reason screen while parcels are
+ * unscanned, else on the DP completion screen, each with the scan's ids (as Longs), counts and parcel lists.
+ */
+fun Activity.endDropOffScan(presenter: ScanPresenterImpl, routeId: Long, waypointId: Long, totalJobs: Int, dpJobs: List<DPJob?>,
+    scannedParcels: MutableList<Parcel>, scannedParcelsWithOrder: List<Parcel>, toScanParcels: List<Parcel>) {
+    val exceptionParcels = presenter.getUnknownParcels(scannedParcels)
+    val trackingIdsNamesMap = presenter.constructTrackingIdsNamesMap(
+        exceptionParcels,
+        resources.getString(R.string.text_unknown_name),
+    )
+
+    // If any parcel is still unscanned, the failure-reason screen opens instead of the
+    // distribution point screen. Both receive the same lists and map.
+    if (toScanParcels.size > 0) {
+        val destIntent = Intent(this, DistributionPointFailureReasonActivity::class.java)
+        destIntent.putExtra("routeId", routeId)
+        destIntent.putExtra("waypointId", waypointId)
+        destIntent.putExtra("totalJobs", totalJobs)
+        // The DP job counts as completed when this waypoint has at most one DP job, including
+        // none.
+        destIntent.putExtra("dpJobCompleted", dpJobs.size <= 1)
+        // The dpJobId extra is 0L when there are no DP jobs or the first one is null.
+        // Otherwise it is the first job's id.
+        destIntent.putExtra("dpJobId", if (dpJobs.isNullOrEmpty() || dpJobs[0] == null) 0L else dpJobs[0]!!.id)
+        destIntent.putParcelableArrayListExtra(
+            "exceptionJobs",
+            ArrayList(exceptionParcels),
+        )
+        destIntent.putParcelableArrayListExtra(
+            "scannedJobsWithOrder",
+            ArrayList(scannedParcelsWithOrder),
+        )
+        destIntent.putParcelableArrayListExtra(
+            "unscannedJobs",
+            ArrayList(toScanParcels),
+        )
+        destIntent.putExtra("isWaypointFail", false)
+        destIntent.putExtra(
+            "trackingIdsNamesMap",
+            trackingIdsNamesMap,
+        )
+        startActivity(destIntent)
+    } else {
+        val destIntent = Intent(this, DistributionPointActivity::class.java)
+        destIntent.putExtra("routeId", routeId)
+        destIntent.putExtra("waypointId", waypointId)
+        destIntent.putExtra("totalJobs", totalJobs)
+        destIntent.putExtra("dpJobCompleted", dpJobs.size <= 1)
+        destIntent.putExtra("dpJobId", if (dpJobs.isNullOrEmpty() || dpJobs[0] == null) 0L else dpJobs[0]!!.id)
+        destIntent.putParcelableArrayListExtra(
+            "exceptionJobs",
+            ArrayList(exceptionParcels),
+        )
+        destIntent.putParcelableArrayListExtra(
+            "scannedJobsWithOrder",
+            ArrayList(scannedParcelsWithOrder),
+        )
+        destIntent.putParcelableArrayListExtra(
+            "unscannedJobs",
+            ArrayList(toScanParcels),
+        )
+        destIntent.putExtra(
+            "trackingIdsNamesMap",
+            trackingIdsNamesMap,
+        )
+        startActivity(destIntent)
     }
 }

@@ -2,8 +2,14 @@ package weldadex.swiftninja.views.activities
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,17 +20,61 @@ import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
 /**
- * J17: the driver cannot drop the parcels at a distribution point (a locker), picks the DP failure
- * reason for the whole waypoint, and the failed delivery is queued as a proof of delivery.
+ * J17: the driver drops the parcels at a distribution point (a locker): scans them, ends the scan and completes the
+ * point with its verification code; or cannot drop them, picks the DP failure reason for the whole waypoint, and the
+ * failed delivery is queued as a proof of delivery.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class DistributionPointFailureReasonJobTest {
 
+    /** The locker's DP job holds a second parcel, as the seed's first one (with its confirmation code). */
     @get:Rule(order = 0)
-    val host = DriverHost()
+    val host = DriverHost {
+        val parcels = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[2].asJsonObject
+            .getAsJsonArray("jobs")[0].asJsonObject.getAsJsonArray("parcels")
+        parcels.add(parcels[0].deepCopy().asJsonObject.apply { addProperty("id", 3006); addProperty("tracking_id", "EXA000000006") })
+    }
+
+    @Test
+    fun droppingTheLockerParcelsCompletesThePointWithItsCode() {
+        host.logIn()
+        host.downloadRoutes()
+        host.tap(host.openWaypointDetails(9003L).findViewById(R.id.button_proceed))
+        val scan = Robolectric.buildActivity(DeliveryScanActivity::class.java, host.nextStarted(DeliveryScanActivity::class.java)).setup().get()
+        val scanned = scan.findViewById<RecyclerView>(R.id.recycler_view)
+        host.waitFor("the locker's parcels") { scan.confimToScanParcels.size == 2 }
+        // Typed in, as a driver keys each label in; each scan's message shows and scanning goes on.
+        listOf("EXA000000004", "EXA000000006").forEachIndexed { index, label ->
+            val input = host.onScreen(scan.findViewById<EditText>(R.id.scan_input))
+            host.waitFor("the scan input") { input.isEnabled }
+            input.setText(label)
+            input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            host.waitFor("$label scanned") { scanned.adapter?.itemCount == index + 1 }
+        }
+        host.tap(scan.findViewById(R.id.button_action_end_scan))
+
+        val done = Robolectric.buildActivity(DistributionPointActivity::class.java, host.nextStarted(DistributionPointActivity::class.java)).setup().get()
+        host.waitFor("the point") { done.findViewById<TextView>(R.id.text_container_header).text.toString() == "Demo Locker" }
+        assertEquals("2", done.findViewById<TextView>(R.id.text_success_count).text.toString())
+        val code = done.findViewById<EditText>(R.id.edit_text_verification_code)
+        host.onScreen(code).setText("0000")
+        host.tap(done.findViewById(R.id.button_action_complete_location))
+        host.onScreen(done.findViewById<View>(R.id.text_wrong_verification_code))
+        assertTrue(host.database.podDao().getPodsByWaypointId(9003L).isEmpty())
+        host.onScreen(code).setText("5678")
+        host.tap(done.findViewById(R.id.button_action_complete_location))
+
+        // The completed point returns to the waypoint list, which uploads the proof of delivery.
+        Robolectric.buildActivity(WaypointV2Activity::class.java, host.nextStarted(WaypointV2Activity::class.java)).setup()
+        host.waitFor(millis = 15_000) { host.backend.proofs(501, 9003, "pods").isNotEmpty() }
+        val job = host.backend.proofs(501, 9003, "pods").single().asJsonObject["jobs"].asJsonArray.single().asJsonObject
+        assertEquals("SUCCESS", job["action"].asString)
+        assertEquals(setOf("EXA000000004", "EXA000000006"), job["physical_items"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())
+    }
 
     @Test
     fun failingTheLockerWaypointQueuesItsFailedJob() {

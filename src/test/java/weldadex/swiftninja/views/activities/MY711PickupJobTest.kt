@@ -2,7 +2,6 @@ package weldadex.swiftninja.views.activities
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -46,9 +45,7 @@ class MY711PickupJobTest {
         host.logIn()
         host.downloadRoutes()
         // The waypoint's Proceed opens the MY 7-Eleven pickup.
-        val details = Robolectric.buildActivity(WaypointDetailsActivity::class.java, Intent(host.app, WaypointDetailsActivity::class.java)
-            .putExtra("waypointId", 9002L).putExtra("routeId", 501L)).setup().get()
-        host.waitFor { details.findViewById<TextView>(R.id.text_view_customer_name).text.isNotEmpty() }
+        val details = host.openWaypointDetails(9002L)
         details.findViewById<View>(R.id.button_proceed).performClick()
         val pickup = Robolectric.buildActivity(MY711PickupActivity::class.java, host.nextStarted(MY711PickupActivity::class.java)).setup().get()
         val unprocessed = pickup.findViewById<TextView>(R.id.text_parcel_to_unprocessed_parcels)

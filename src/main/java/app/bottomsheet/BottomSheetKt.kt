@@ -67,8 +67,11 @@ fun ModalHeaderSheet(
     val coroutineScope = rememberCoroutineScope()
 
     // Re-runs whenever value changes. The launch uses the composition scope, so an animation
-    // started for an earlier value is not cancelled by this restart.
+    // started for an earlier value is not cancelled by this restart. A sheet already headed for
+    // value is left to its anchors: show() before the first layout (a sheet composed in a gone
+    // view has no anchors yet) would settle it Hidden.
     LaunchedEffect(value) {
+        if (state.targetValue == value) return@LaunchedEffect
         coroutineScope.launch {
             when (value) {
                 ModalBottomSheetValue.Hidden -> state.hide()

@@ -3,6 +3,8 @@ package weldadex.swiftninja.views.activities
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import java.awt.image.BufferedImage
 import java.io.File
@@ -26,12 +28,20 @@ import weldadex.swiftninja.host.DriverHost
 @Config(qualifiers = "w360dp-h760dp")
 class WaypointDetailsActivityJobTest {
 
+    /** The two parcels at waypoint 9001 are pieces of one multi-piece shipment. */
     @get:Rule(order = 0)
-    val host = DriverHost()
+    val host = DriverHost {
+        getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[0].asJsonObject.getAsJsonArray("jobs")[0].asJsonObject
+            .getAsJsonArray("parcels").forEach { it.asJsonObject.addProperty("mps_id", 8001) }
+    }
+
+    @get:Rule(order = 1)
+    val compose = host.composeRule()
 
     @Test
     fun aDeliveryWaypointShowsItsRecipientAndArrivalOpensTheDelivery() {
         host.logIn()
+        host.features("ENABLE_B2B_ARRIVED_AT_LOCATION")
         host.downloadRoutes()
         // A door photo the driver took at this stop before, as the photo gallery keeps it.
         val shot = File(host.app.filesDir, "door-9001.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
@@ -65,7 +75,13 @@ class WaypointDetailsActivityJobTest {
         assertEquals("smsto", sms.data?.scheme)
         assertEquals("Hello, your parcel is on the way and arrives today.", sms.getStringExtra("sms_body"))
 
+        // Proceed first asks the driver to confirm the arrival at a multi-piece shipment's address; Yes stores it.
         host.tap(activity.findViewById(R.id.button_proceed))
+        val yes = hasTestTag("arrival_yes_button")
+        // The sheet slides up until the whole of Yes is on the screen.
+        compose.waitUntil(5_000) { compose.onAllNodes(yes).fetchSemanticsNodes().any { it.size.height > 0 && it.boundsInWindow.height == it.size.height.toFloat() } }
+        compose.onNode(yes).performClick()
+        host.waitFor("the stored arrival") { host.database.waypointSessionDataDao().getByWaypointId(9001L)?.driverArrivalTimestamp != null }
         val next = host.nextStarted(DeliverySettingsAddPhotoActivity::class.java)
         // One delivery job that asks for no proof goes straight to the delivery photo.
         assertEquals(9001L, next.getLongExtra("waypointId", 0))

@@ -5,13 +5,16 @@ import android.location.Location
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.FailureReasonRepository
@@ -71,12 +74,12 @@ class GuidedPodFailParcelViewModel(
                         return@launch
                     }
                     // The transaction counts as ready only when hidden location info exists.
-                    setViewState(
+                    setViewState {
                         viewState.value.copy(
                             waypointId = attemptData.waypointId,
                             isPlacedAtLocation = (attemptData.hiddenLocationInfo != null)
                         )
-                    )
+                    }
                     val currentWaypoint =
                         waypointRepository.getWaypointById(attemptData.waypointId)
                     if (currentWaypoint != null) {
@@ -94,14 +97,14 @@ class GuidedPodFailParcelViewModel(
                             sharedPref.getPreference("SYSTEM_ID", "sg"),
                             currentWaypoint
                         )
-                        setViewState(
+                        setViewState {
                             viewState.value.copy(
                                 waypoint = currentWaypoint,
                                 routeId = currentWaypoint.routeId,
                                 successParcels = parcels,
                                 isAtlOrContactless = isPreAtl
                             )
-                        )
+                        }
                         // Fail parcels and reasons are loaded only when the waypoint exists.
                         retrieveFailParcelsWithFailureReasons(attemptData.failJobs)
                     }
@@ -132,10 +135,10 @@ class GuidedPodFailParcelViewModel(
         when (userAction) {
 
             is GuidedPodFailParcelEvent.UserAction.OnDrawerStateChanged ->
-                setViewState(viewState.value.copy(drawerState = userAction.state))
+                setViewState { viewState.value.copy(drawerState = userAction.state) }
 
             is GuidedPodFailParcelEvent.UserAction.OnEditFailureReason ->
-                setViewState(viewState.value.copy(trackingIdToEdit = userAction.trackingId))
+                setViewState { viewState.value.copy(trackingIdToEdit = userAction.trackingId) }
                     .also {
                         _uiEvent.postUiEvent(
                             GuidedPodFailParcelEvent.Render.EditFailureReason(userAction.trackingId)
@@ -145,7 +148,7 @@ class GuidedPodFailParcelViewModel(
             is GuidedPodFailParcelEvent.UserAction.OnFailureReasonEdited -> {
                 // A null reason returns before the sheet is hidden, so the sheet stays open.
                 userAction.failureReason ?: return
-                setViewState(viewState.value.copy(drawerState = ModalBottomSheetValue.Hidden))
+                setViewState { viewState.value.copy(drawerState = ModalBottomSheetValue.Hidden) }
                 viewModelScope.launch(dispatcher) {
                     // The parcel being edited is matched by the trackingIdToEdit saved from
                     // OnEditFailureReason. If that parcel has no jobId, the update is skipped but
@@ -197,13 +200,13 @@ class GuidedPodFailParcelViewModel(
             }
 
             is GuidedPodFailParcelEvent.UserAction.OnFailureReasonClicked ->
-                setViewState(
+                setViewState {
                     viewState.value.copy(
                         failureReason = userAction.failureReasonName,
                         trackingIds = userAction.trackingIds,
                         drawerState = ModalBottomSheetValue.Expanded
                     )
-                )
+                }
 
             is GuidedPodFailParcelEvent.UserAction.OnSamplePhotosClicked -> {
                 // Sample URLs arrive as one comma-separated string. Pieces are not trimmed.
@@ -307,17 +310,17 @@ class GuidedPodFailParcelViewModel(
                         get(failureReasonIndex).copy(frrWithDetails = frrEntityUpdated)
                     )
                 }
-            setViewState(
+            setViewState {
                 viewState.value.copy(
                     failureReasonsWithRequirements = failureReasonsWithRequirementsUpdated
                 )
-            )
+            }
         }
     }
 
     private fun onPodSubmitted() {
         // Called back by submitBlockingPod once the POD is submitted.
-        setViewState(viewState.value.copy(isSubmitPodLoading = false, isPodSubmitted = true))
+        setViewState { viewState.value.copy(isSubmitPodLoading = false, isPodSubmitted = true) }
     }
 
     private suspend fun retrieveFailParcelsWithFailureReasons(failJobs: List<DeliveryAttemptJob>) {
@@ -363,13 +366,13 @@ class GuidedPodFailParcelViewModel(
         val mapFailureReasonId = allTrackingIdFailureReasonIdPair
             .groupBy({ it.first }, { it.second })
 
-        setViewState(
+        setViewState {
             viewState.value.copy(
                 failureReasonToTrackingIdsMap = map,
                 failureReasonIdToTrackingIdsMap = mapFailureReasonId,
                 failParcels = allParcelEntities
             )
-        )
+        }
         // Runs after failParcels is set, because the counts are built from failParcels.
         updateFailureReasons()
     }
@@ -393,25 +396,30 @@ class GuidedPodFailParcelViewModel(
                 filteredPhotos += photo
             }
         }
-        setViewState(viewState.value.copy(photos = filteredPhotos))
+        setViewState { viewState.value.copy(photos = filteredPhotos) }
         // Uses failureReasonsWithRequirements, which updateFailureReasons sets. Running it before
         // that step validates against stale requirements.
         validatePhotosTaken()
     }
 
     private fun setLoading(isLoading: Boolean) {
-        setViewState(viewState.value.copy(isLoading = isLoading))
+        setViewState { viewState.value.copy(isLoading = isLoading) }
     }
 
-    private fun setViewState(vs: GuidedPodFailParcelViewState) {
-        viewState.value = vs
+    /**
+     * Written on the main thread, where the screen composes, also for the OnCreate load and the OnResume refresh on the
+     * dispatcher's threads: each change is made from the state it replaces, so neither drops the other's (a refresh that copied
+     * the state before the load ended wrote back isLoading = true), in a snapshot of its own that notifies the screen at once.
+     */
+    private fun setViewState(change: () -> GuidedPodFailParcelViewState) = runBlocking(Dispatchers.Main.immediate) {
+        Snapshot.withMutableSnapshot { viewState.value = change() }
     }
 
     @Suppress("LongMethod")
     private fun submitPodData() {
         // Without a waypoint nothing is submitted, and isSubmittingPod stays unchanged.
         val currentWaypoint = viewState.value.waypoint ?: return
-        setViewState(viewState.value.copy(isSubmitPodLoading = true))
+        setViewState { viewState.value.copy(isSubmitPodLoading = true) }
         viewModelScope.launch(dispatcher) {
             val deliveryAttempt = deliveryAttemptUseCase.getDeliveryAttempt()
             val recipientName = deliveryAttempt?.recipientName
@@ -443,7 +451,7 @@ class GuidedPodFailParcelViewModel(
             viewState.value.failureReasonsWithRequirements,
             viewState.value.photos
         )
-        setViewState(viewState.value.copy(isAllowToContinue = validated))
+        setViewState { viewState.value.copy(isAllowToContinue = validated) }
     }
 
     /**
@@ -505,11 +513,11 @@ class GuidedPodFailParcelViewModel(
             distance,
             viewState.value.successParcels.isEmpty()
         )
-        setViewState(
+        setViewState {
             viewState.value.copy(
                 frrRequiresSignature = result.requireSignature,
                 failureReasonsWithRequirements = result.failureReasonDtoList
             )
-        )
+        }
     }
 }

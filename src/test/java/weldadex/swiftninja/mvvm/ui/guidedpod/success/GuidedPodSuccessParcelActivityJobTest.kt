@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -16,7 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import co.weldadex.akira.designsystem.component.signature.signatureview.views.SignaturePadComponent
 import androidx.core.os.bundleOf
+import com.google.gson.JsonArray
 import java.math.BigDecimal
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,40 +33,69 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureActivity
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureViewModel
+import weldadex.swiftninja.mvvm.ui.guidedpod.fail.GuidedPodFailParcelActivity
 import weldadex.swiftninja.views.activities.FailureReasonActivity
-import weldadex.swiftninja.views.activities.RecipientDetailsActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 
-/** J10: with the guided POD flow on, proceeding with a delivery opens the guided success screen, which leads to the signature; the signed proof is sent at once. */
+/**
+ * J10: with the guided POD flow on, a partial delivery opens the guided success screen, then the failed job's reason and the
+ * guided fail screen, which lead to the signature; the signed proof is sent at once.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class GuidedPodSuccessParcelActivityJobTest {
 
+    /** A second delivery job at the waypoint, with one parcel, which the driver fails. */
     @get:Rule(order = 0)
-    val host = DriverHost()
+    val host = DriverHost {
+        val jobs = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[0].asJsonObject.getAsJsonArray("jobs")
+        jobs.add(jobs[0].deepCopy().asJsonObject.apply {
+            addProperty("id", 7011)
+            addProperty("total_parcels_count", 1)
+            val parcel = getAsJsonArray("parcels")[0].asJsonObject.apply {
+                addProperty("id", 3011); addProperty("tracking_id", "EXA000000011"); addProperty("job_id", 7011)
+            }
+            add("parcels", JsonArray().apply { add(parcel) })
+        })
+    }
 
     @get:Rule(order = 1)
     val compose = host.composeRule()
 
     @Test
-    fun deliveredJobIsSignedThroughTheGuidedScreensAndItsProofSent() {
+    fun partialDeliveryIsSignedThroughTheGuidedScreensAndItsProofSent() {
         host.logIn()
         host.features("LM_POD_GUIDED_FLOW")
         host.downloadRoutes()
-        // The waypoint screen's "Proceed" hands its delivered job to the delivery-attempt navigator the component builds.
+        // Delivery settings' confirm hands one delivered and one failed job to the delivery-attempt navigator the component builds.
         val lmNavigator = Robolectric.buildActivity(FailureReasonActivity::class.java).get().lmNavigator
-        val bundle = bundleOf("waypointId" to 9001L, "routeId" to 501L, "deliverySettingsMap" to hashMapOf(7001L to true),
-            "cod" to BigDecimal.ZERO, "isPartial" to false, "Flow Name" to "delivery")
-        val waypointScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        with(lmNavigator) { waypointScreen.openActivity(bundle, RecipientDetailsActivity::class.java) }
-        val guided = checkNotNull(shadowOf(host.app).nextStartedActivity) { "the guided flow did not open" }
-        assertEquals(GuidedPodSuccessParcelActivity::class.java.name, guided.component?.className)
+        val bundle = bundleOf("waypointId" to 9001L, "routeId" to 501L, "deliverySettingsMap" to hashMapOf(7001L to true, 7011L to false),
+            "cod" to BigDecimal.ZERO, "isPartial" to true, "Flow Name" to "delivery")
+        val settingsScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        with(lmNavigator) { settingsScreen.routeGuidedPodFlow(bundle) }
+        val guided = host.nextStarted(GuidedPodSuccessParcelActivity::class.java)
 
-        // The screen shows the delivered job's parcels and Next: the recipient has to sign.
+        // The screen shows the delivered job's parcels and Next, which asks the failed job's reason.
         ActivityScenario.launch<GuidedPodSuccessParcelActivity>(guided).use {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("2 parcels in total").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("next_btn").assertIsEnabled().performClick()
             compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(host.app).peekNextStartedActivity() != null }
+        }
+        val reasons = Robolectric.buildActivity(FailureReasonActivity::class.java, host.nextStarted(FailureReasonActivity::class.java)).setup().get()
+        val list = reasons.findViewById<ListView>(R.id.list_view_failure_reasons)
+        host.waitFor("the reasons") { (list.adapter?.count ?: 0) > 0 }
+        // The list ignores a tap within a second of the last one, counted from the device's boot.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        host.tap(list.getChildAt(1).findViewById(R.id.selection_reason))
+
+        // The fail screen loads the failed parcel; once it has loaded, its Next leads to the signature.
+        ActivityScenario.launch<GuidedPodFailParcelActivity>(host.nextStarted(GuidedPodFailParcelActivity::class.java)).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Address not found").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) {
+                compose.onNodeWithTag("next_btn").performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(host.app).peekNextStartedActivity() != null
+            }
         }
         val signing = host.nextStarted(PodSignatureActivity::class.java)
 
@@ -84,7 +116,8 @@ class GuidedPodSuccessParcelActivityJobTest {
         val sent = host.backend.proofs(501, 9001, "pods").single().asJsonObject
         assertEquals("Alex Recipient", sent["name"].asString)
         assertTrue(sent["signature_image"].asString.isNotEmpty())
-        assertEquals("SUCCESS", sent["jobs"].asJsonArray.single().asJsonObject["action"].asString)
+        assertEquals(mapOf(7001L to "SUCCESS", 7011L to "FAIL"),
+            sent["jobs"].asJsonArray.associate { it.asJsonObject["id"].asLong to it.asJsonObject["action"].asString })
         signature.pause().stop().destroy()
     }
 

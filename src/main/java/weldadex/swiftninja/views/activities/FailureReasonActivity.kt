@@ -44,7 +44,6 @@ import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv2.SummaryV2Activity
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv3.inputfrr.InputFailureReasonRequirementsActivity
 import weldadex.swiftninja.mvvm.utils.getWebLaunchIntent
-import weldadex.swiftninja.mvvm.utils.startActivityWithToastOnException
 import weldadex.swiftninja.mvvm.utils.ViewUtil
 import weldadex.swiftninja.presenters.impl.FailureReasonPresenterImpl
 
@@ -664,7 +663,6 @@ class FailureReasonActivity :
                             Toast.makeText(this, R.string.general_api_error_message, Toast.LENGTH_SHORT).show()
                         }
                     }
-                    startActivityWithToastOnException(launchIntent)
                     val params = buildAnalyticsParams()
                     params["Message Template"] = messageText
                     this.mPresenter.trackEvent("Click Failure Message Option - Whatsapp", params)

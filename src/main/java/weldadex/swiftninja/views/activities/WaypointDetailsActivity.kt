@@ -749,8 +749,9 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
     private fun showSnackbar(msg: String) {
         dismissSnackbar()
         // 3000 is a custom duration in milliseconds rather than one of the Snackbar length
-        // constants.
+        // constants. It sits above the bottom action row, which stays usable while it shows.
         snackbar = Snackbar.make(binding.layoutContent, msg, 3000)
+            .setAnchorView(binding.linearLayoutActionButtons.takeIf { it.visibility == View.VISIBLE })
             .setAction(resources.getString(R.string.close_drawer_string)) { dismissSnackbar() }
             .setTextColor(ContextCompat.getColor(this, R.color.text_color_primary))
             .setActionTextColor(ContextCompat.getColor(this, R.color.positive_green))

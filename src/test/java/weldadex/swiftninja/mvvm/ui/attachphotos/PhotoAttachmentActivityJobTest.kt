@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -19,12 +22,15 @@ import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
+import weldadex.swiftninja.views.activities.DeliverySettingsAddPhotoActivity
 import weldadex.swiftninja.views.activities.PhotoGalleryActivity
 import weldadex.swiftninja.views.activities.ReceiptActivity
+import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
 /**
  * J12: the driver adds a delivery photo: the gallery's capture opens the camera screen, whose shot (the device's part) joins
- * the gallery's photos; the photo is stored for the waypoint, and the delivery goes on to the receipt.
+ * the gallery's photos; the photo is stored for the waypoint, and the delivery goes on to the receipt. The waypoint's details
+ * take photos through the same gallery.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
@@ -63,6 +69,27 @@ class PhotoAttachmentActivityJobTest {
         val next = checkNotNull(shadowOf(host.app).nextStartedActivity) { "the delivery did not go on" }
         assertEquals(ReceiptActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("skipSignature", false))
+
+        // At another waypoint, photos taken from its details are noted in a snackbar that leaves Problem and Proceed to a finger.
+        val details = Robolectric.buildActivity(WaypointDetailsActivity::class.java, Intent(host.app, WaypointDetailsActivity::class.java)
+            .putExtra("waypointId", 9004L).putExtra("routeId", 502L)).setup().get()
+        host.waitFor("the waypoint") { details.findViewById<TextView>(R.id.text_view_customer_name).text.isNotEmpty() }
+        host.tap(details.findViewById(R.id.toolbar_capture_photo_layout))
+        val detailsGallery = shadowOf(details).nextStartedActivityForResult.intent
+        val (detailsCode, detailsResult) = takePhotoInGallery(detailsGallery, shot, host)
+        shadowOf(details).receiveResult(detailsGallery, detailsCode, detailsResult)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the note has slid in, and shows for 3 s
+        assertTrue(details.findViewById<View>(com.google.android.material.R.id.snackbar_text).isShown)
+        touch(host.onScreen(details.findViewById(R.id.button_proceed)))
+        assertEquals(9004L, host.nextStarted(DeliverySettingsAddPhotoActivity::class.java).getLongExtra("waypointId", 0))
+    }
+
+    /** A finger's touch in [view]'s middle, which the window hands to whatever lies on top there. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
     }
 
     companion object {

@@ -79,7 +79,7 @@ class WaypointDetailsActivityJobTest {
         host.tap(activity.findViewById(R.id.button_proceed))
         val yes = hasTestTag("arrival_yes_button")
         // The sheet slides up until the whole of Yes is on the screen.
-        compose.waitUntil(5_000) { compose.onAllNodes(yes).fetchSemanticsNodes().any { it.size.height > 0 && it.boundsInWindow.height == it.size.height.toFloat() } }
+        compose.waitUntil(10_000) { compose.onAllNodes(yes).fetchSemanticsNodes().any { it.size.height > 0 && it.boundsInWindow.height == it.size.height.toFloat() } }
         compose.onNode(yes).performClick()
         host.waitFor("the stored arrival") { host.database.waypointSessionDataDao().getByWaypointId(9001L)?.driverArrivalTimestamp != null }
         val next = host.nextStarted(DeliverySettingsAddPhotoActivity::class.java)

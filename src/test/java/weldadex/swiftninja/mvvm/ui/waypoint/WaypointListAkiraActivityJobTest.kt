@@ -39,6 +39,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
+import weldadex.swiftninja.views.activities.HomeActivity
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
 /** J6: the driver opens a route's waypoint list (the Akira one, filtered by job type, or the default one, sorted, filtered and started there), sees its waypoints and opens one. */
@@ -108,9 +109,11 @@ class WaypointListAkiraActivityJobTest {
     @Test
     fun theDefaultListSortsFiltersAndStartsTheRoute() {
         host.logIn()
-        // The remote config gives a message template: the started route's customers are to be notified before its waypoints open.
-        NVSharedPreferencesRepository(host.app, Gson()).setPreference("OVFD_MESSAGE_TEMPLATE", "Your parcel arrives today")
         host.downloadRoutes()
+        // Home fetches the remote config, whose message template RemoteConfigSync stores: the started route's customers are to be
+        // notified before its waypoints open.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        host.waitFor("the remote config") { NVSharedPreferencesRepository(host.app, Gson()).containsPreference("OVFD_MESSAGE_TEMPLATE") }
         // As IntentNavigator.openWaypointList opens the list with AKIRA_WAYPOINT_LIST off.
         val list = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L))
             .setup().get()

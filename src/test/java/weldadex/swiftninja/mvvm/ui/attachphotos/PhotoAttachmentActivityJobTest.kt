@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -25,7 +24,6 @@ import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.views.activities.DeliverySettingsAddPhotoActivity
 import weldadex.swiftninja.views.activities.PhotoGalleryActivity
 import weldadex.swiftninja.views.activities.ReceiptActivity
-import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
 /**
  * J12: the driver adds a delivery photo: the gallery's capture opens the camera screen, whose shot (the device's part) joins
@@ -71,9 +69,7 @@ class PhotoAttachmentActivityJobTest {
         assertTrue(next.getBooleanExtra("skipSignature", false))
 
         // At another waypoint, photos taken from its details are noted in a snackbar that leaves Problem and Proceed to a finger.
-        val details = Robolectric.buildActivity(WaypointDetailsActivity::class.java, Intent(host.app, WaypointDetailsActivity::class.java)
-            .putExtra("waypointId", 9004L).putExtra("routeId", 502L)).setup().get()
-        host.waitFor("the waypoint") { details.findViewById<TextView>(R.id.text_view_customer_name).text.isNotEmpty() }
+        val details = host.openWaypointDetails(9004L, routeId = 502L)
         host.tap(details.findViewById(R.id.toolbar_capture_photo_layout))
         val detailsGallery = shadowOf(details).nextStartedActivityForResult.intent
         val (detailsCode, detailsResult) = takePhotoInGallery(detailsGallery, shot, host)

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.views.activities
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,7 +23,7 @@ import weldadex.swiftninja.presenters.impl.RouteSyncDialogData
  */
 internal class RouteSyncDialogContent(
     private val data: RouteSyncDialogData,
-    private val activity: HomeActivity
+    private val activity: Activity
 ) {
 
     @androidx.compose.runtime.Composable

@@ -15,19 +15,30 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material3.AlertDialog as ComposeAlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.dialog.ActionBottomSheetDialog
 import app.dialog.CtaBottomSheetDialog
 import app.drawer.SidePanel
 import app.theme.AppTheme
 import app.theme.ProvideAppTheme
+import app.ui.button.PrimaryTextButton
+import app.ui.shape.roundedShape
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
@@ -35,10 +46,12 @@ import logging.AppLogger
 import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.domain.model.Clawback
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.core.utils.DeviceUtil
 import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity
+import weldadex.swiftninja.mvvm.dialogs.ClawbackPromptDialog
 import weldadex.swiftninja.mvvm.dialogs.FragmentHandler
 import weldadex.swiftninja.mvvm.dialogs.InvalidAttemptDialogFragmentsManager
 import weldadex.swiftninja.mvvm.dialogs.ResetPasswordDialog
@@ -50,8 +63,12 @@ import weldadex.swiftninja.mvvm.ui.poh.routeselection.RouteSelectionPohDialogLis
 import weldadex.swiftninja.mvvm.ui.route.RouteListAkiraEvent.SideEffect
 import weldadex.swiftninja.mvvm.utils.getWebLaunchIntent
 import weldadex.swiftninja.mvvm.utils.startActivityWithToastOnException
+import weldadex.swiftninja.presenters.impl.RouteSyncDialogData
 import weldadex.swiftninja.utils.BaseUtil
+import weldadex.swiftninja.utils.ClawbackUtil
+import weldadex.swiftninja.utils.NVNotificationCreator
 import weldadex.swiftninja.views.activities.RouteSelectionV2Activity
+import weldadex.swiftninja.views.activities.RouteSyncDialogContent
 import weldadex.swiftninja.views.activities.SyncPodListActivity
 import java.lang.ref.WeakReference
 
@@ -69,6 +86,15 @@ class RouteListAkiraActivity : ComposeActivity() {
     override fun onStart() {
         super.onStart()
         viewModel.action(Action.OnStart)
+        // Surveys are requested only until one has been shown.
+        if (!dialogExtension.getIsSurveyAlertShown()) {
+            viewModel.action(Action.RetrieveHomePageSurveys)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        viewModel.action(Action.OnNewIntent(intent.getBooleanExtra("syncRoute", false), intent.getBooleanExtra("submitPohBackToHome", false)))
     }
 
     override fun onResume() {
@@ -93,18 +119,79 @@ class RouteListAkiraActivity : ComposeActivity() {
         val state by viewModel.collectAsState()
         viewModel.collectSideEffect { handleSideEffect(it) }
         ProvideAppTheme {
-            SidePanel(title = stringResource(R.string.option_dashboard)) {
-                LazyColumn {
-                    item(content = ComposableSingletonsRouteListAkiraActivity.`lambda-3`)
-                    if (state.isDriverSuspended) {
-                        item { DriverSuspensionItem(this@RouteListAkiraActivity, state)(this) }
-                    } else if (state.routes.isEmpty()) {
-                        item { NoRoutesItem(this@RouteListAkiraActivity)(this) }
-                    } else {
-                        items(state.routes.size) { RouteListItem(state.routes, this@RouteListAkiraActivity)(this, it) }
+            SidePanel(title = stringResource(R.string.option_dashboard), trailing = {
+                IconButton(onClick = { viewModel.action(Action.OnRouteRefresh) }) {
+                    Icon(painterResource(R.drawable.icon_m_refresh), stringResource(R.string.refresh), tint = AppTheme.colors.icon)
+                }
+            }) {
+                Column {
+                    LazyColumn(modifier = Modifier.weight(1f)) {
+                        item(content = ComposableSingletonsRouteListAkiraActivity.`lambda-3`)
+                        if (state.isDriverSuspended) {
+                            item { DriverSuspensionItem(this@RouteListAkiraActivity, state)(this) }
+                        } else if (state.routes.isEmpty()) {
+                            item { NoRoutesItem(this@RouteListAkiraActivity)(this) }
+                        } else {
+                            items(state.routes.size) { RouteListItem(state.routes, this@RouteListAkiraActivity)(this, it) }
+                        }
                     }
+                    if (state.showPohButton) HubButton(state)
                 }
             }
+            ClawbackPrompts(state.clawbacksToPrompt)
+            RouteSyncDialog(state.routeSyncDialogData)
+        }
+    }
+
+    /** As HomeActivity.showPendingItems: arrival again after a handover or once the last arrival is too old, else the handover. */
+    @Composable
+    fun HubButton(state: RouteListAkiraViewState) {
+        val modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.medium)
+        if (state.isBackFromPohSubmission || state.shouldShowPohArrival) {
+            PrimaryTextButton(stringResource(R.string.arrived_at_hub), {
+                mFirebaseAnalytics.logEvent("click_arrived_at_hub_button", basicBundle)
+                viewModel.action(Action.ArrivedOnHubClick)
+            }, modifier)
+        } else {
+            PrimaryTextButton(stringResource(R.string.proceed_with_handover), { viewModel.action(Action.ProceedWithHandoverClick) }, modifier)
+        }
+    }
+
+    /**
+     * The missing-parcel prompts as HomeActivity.showAttempts draws them: one sheet a status, the latest status last, each
+     * open until closed; its button clears the status's notification.
+     */
+    @Composable
+    fun ClawbackPrompts(clawbacks: List<Clawback>) {
+        val byStatus = with(ClawbackUtil) { clawbacks.sortClawbackByLastUpdate() }.groupByTo(mutableMapOf()) { it.status }
+        val sheetStates = remember(clawbacks) { mutableStateMapOf<Int, ModalBottomSheetValue>() }
+        byStatus.keys.reversed().forEach { status ->
+            val (prompted, notificationId) = when (status) {
+                "FOUND", "REVOKED" -> with(ClawbackUtil) { byStatus.getFoundClawbacks() } to 2004
+                "LOST" -> byStatus.getValue(status) to 2005
+                "PENDING_RESOLVE" -> byStatus.getValue(status) to 2003
+                else -> return@forEach
+            }
+            ClawbackPromptDialog(sheetStates[notificationId] ?: ModalBottomSheetValue.Expanded, { sheetStates[notificationId] = it },
+                prompted, sharedPreferences.getPreference("SYSTEM_ID", "")) {
+                NVNotificationCreator(this@RouteListAkiraActivity).cancelNotificationById(notificationId)
+            }
+        }
+    }
+
+    /** The route sync progress as HomeActivity.renderRouteSyncDialog draws it. */
+    @Composable
+    fun RouteSyncDialog(routeSyncDialogData: RouteSyncDialogData) {
+        if (routeSyncDialogData.shouldShowDialog) {
+            ComposeAlertDialog(
+                onDismissRequest = { routeSyncDialogData.shouldShowDialog = false },
+                confirmButton = {},
+                modifier = Modifier.width(300.dp),
+                title = { Text(stringResource(R.string.sync_route_title)) },
+                text = { RouteSyncDialogContent(routeSyncDialogData, this@RouteListAkiraActivity).renderContent() },
+                shape = roundedShape(0),
+                containerColor = AppTheme.colors.surface
+            )
         }
     }
 

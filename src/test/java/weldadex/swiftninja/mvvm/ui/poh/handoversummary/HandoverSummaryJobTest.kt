@@ -1,9 +1,21 @@
 package weldadex.swiftninja.mvvm.ui.poh.handoversummary
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.ProgressDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.domain.model.Handover
@@ -26,6 +39,7 @@ import weldadex.swiftninja.mvvm.ui.poh.confirmation.ConfirmationForHandoverActiv
 import weldadex.swiftninja.mvvm.ui.poh.declaration.DeclarationForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.manualentry.ManualEntryForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.scanqrcode.ScanQrCodeActivity
+import weldadex.swiftninja.mvvm.ui.route.RouteListAkiraActivity
 import weldadex.swiftninja.views.activities.SyncPodListActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -44,6 +58,9 @@ class HandoverSummaryJobTest {
 
     @get:Rule(order = 0)
     val host = DriverHost()
+
+    @get:Rule(order = 1)
+    val compose = host.composeRule()
 
     private val handovers get() = NVRoomDatabase(host.app).handoverDao()
 
@@ -104,6 +121,41 @@ class HandoverSummaryJobTest {
         assertEquals(21L, host.backend.received.getValue("driver/1.0/hub-handovers").single().asJsonObject["hub_id"].asLong)
         host.waitFor { NVRoomDatabase(host.app).handoverPhotoDao().getAllByHandoverId(handoverId).isEmpty() }
         assertEquals(1, host.backend.received.getValue("driver/1.0/hub-handovers/{hubHandoverId}/photos").size)
+    }
+
+    @Test
+    fun theAkiraHomesHubButtonsOpenTheCountOfTheChosenRoute() {
+        host.logIn()
+        host.features("AKIRA_ROUTE_LIST", "ALLOW_POH")
+        host.downloadRoutes()
+
+        ActivityScenario.launch(RouteListAkiraActivity::class.java).use { scenario ->
+            tapButton(R.string.arrived_at_hub)
+            var arrival: AlertDialog? = null
+            host.waitFor("the arrived-at-hub dialog") {
+                arrival = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !is ProgressDialog }
+                arrival != null
+            }
+            host.tap(arrival!!.getButton(DialogInterface.BUTTON_POSITIVE))
+            tapButton(R.string.proceed_with_handover)
+            var routes: RecyclerView? = null
+            host.waitFor("the route selection") {
+                scenario.onActivity { routes = it.mFragmentHandler.getRouteSelectionPohDialog(it)?.dialog?.findViewById(R.id.list_routes) }
+                routes?.isShown == true
+            }
+            host.tapRow("route 501") { routes!!.children.first { it.findViewById<TextView>(R.id.route_id).text == "Route 501" } }
+            host.tap((routes!!.parent as View).findViewById(R.id.button_proceed))
+
+            assertEquals(arrayListOf(501L), host.nextStarted(HandoverSummaryActivity::class.java).getSerializableExtra("routeIds"))
+            assertEquals(501L, host.backend.received.getValue("driver/1.0/hub-handovers/estimated-count").single()
+                .asJsonObject["route_external_ids"].asJsonArray.single().asLong)
+        }
+    }
+
+    private fun tapButton(label: Int) {
+        val button = hasText(host.app.getString(label)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(button).assertIsDisplayed().performClick()
     }
 
     @Test

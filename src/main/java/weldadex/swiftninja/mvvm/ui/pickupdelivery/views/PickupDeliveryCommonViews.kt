@@ -94,6 +94,7 @@ object PickupDeliveryCommonViews {
         title: String = "",
         onBackClick: () -> Unit,
         containerColor: Color = AppTheme.colors.background,
+        actions: @Composable () -> Unit = {},
         titleContent: @Composable () -> Unit = { Text(text = title, style = AppTheme.typography.headline) }
     ) {
         Row(
@@ -101,7 +102,8 @@ object PickupDeliveryCommonViews {
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(onClick = onBackClick) { backImgIcon() }
-            titleContent()
+            Box(modifier = Modifier.weight(1f)) { titleContent() }
+            actions()
         }
     }
 

@@ -731,7 +731,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
         topBar = {
           PickupDeliveryCommonViews.AkiraToolbar(onBackClick = {
             this@WaypointDetailsAkiraActivity.onBackPressed()
-          }, containerColor = backgroundColor) {
+          }, containerColor = backgroundColor, actions = { WaypointTopBarContent(viewState, this@WaypointDetailsAkiraActivity)() }) {
             Text(
                 text = viewState.waypoint?.name ?: "",
                 style = AppTheme.typography.headline

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.waypointDetailsV2
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -16,6 +17,7 @@ import weldadex.swiftninja.core.utils.ToastUtil
 import weldadex.swiftninja.design.view.postGone
 import weldadex.swiftninja.design.view.postVisible
 import weldadex.swiftninja.mvvm.base.BaseActivity
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.base.ColdChainTags
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.utils.observe
 
@@ -59,7 +61,7 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
                     viewModel.onUserAction(WaypointDetailsV2Event.UserAction.UpdateWaypointCallAttempt)
                 }
                 is WaypointDetailsV2Event.Render.ShowMessageTemplates -> showMessageTemplates()
-                is WaypointDetailsV2Event.Render.ShowChatButton -> Unit
+                is WaypointDetailsV2Event.Render.ShowChatButton -> showChatButton(event.unreadCount)
                 WaypointDetailsV2Event.Render.ShowCallReminderDialog -> {
                     val callReminder = CallReminderDialog()
                     callReminder.arguments = Bundle().apply { putString("contactNo", state.contactNumber ?: "") }
@@ -91,6 +93,12 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
                     binding.problemButton.isEnabled = false
                 }
                 WaypointDetailsV2Event.Render.StartPickupScanActivity -> state.waypoint?.let { waypoint ->
+                    // Stale failure reasons are cleared before a new pickup attempt, as WaypointDetailsActivity clears them.
+                    for (job in state.mJobs) {
+                        job.failureReason = null
+                        job.failureReasonId = null
+                        viewModel.onUserAction(WaypointDetailsV2Event.UserAction.OnResetFailureReasonForJobs(job))
+                    }
                     with(navigator) {
                         openScanForWaypoint(
                             ScanResult.PICKUP_SCAN.toString(), waypoint.name, waypoint, state.routeId,
@@ -120,6 +128,7 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
         binding.gpsButton.setOnClickListener { viewModel.onUserAction(WaypointDetailsV2Event.UserAction.OnClickButtonGPS) }
         binding.proceedButton.setOnClickListener { viewModel.onUserAction(WaypointDetailsV2Event.UserAction.OnClickProceed) }
         binding.problemButton.setOnClickListener { viewModel.onUserAction(WaypointDetailsV2Event.UserAction.OnCLickProblem) }
+        binding.appBar.toolbarChatButton.setOnClickListener { with(navigator) { openChatPagination(REQUEST_CHAT_PAGINATION) } }
         viewModel.onLifeCycleEvent(
             WaypointDetailsV2Event.Lifecycle.OnCreate(
                 intent.getLongExtra("routeId", 0L),
@@ -127,6 +136,17 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
                 NetworkUtil.isNetworkAvailable(this)
             )
         )
+        if (viewModel.viewState.isChatFeatureEnabled) {
+            showChatButton(0)
+            viewModel.onUserAction(WaypointDetailsV2Event.UserAction.OnLoadReadCount())
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CHAT_PAGINATION) {
+            viewModel.onUserAction(WaypointDetailsV2Event.UserAction.OnLoadReadCount(true))
+        }
     }
 
     override fun onDestroy() {
@@ -152,6 +172,7 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
 
     private fun renderWaypoint() {
         val state = viewModel.viewState
+        binding.coldChainTag.setContent { state.coldChainTags?.let { ColdChainTags(it) } }
         binding.waypointAddressText.text = state.waypointAddress
         binding.totalParcelsText.text = state.totalParcels?.let {
             "$it ${resources.getQuantityString(R.plurals.total_parcels, it, it)}"
@@ -162,6 +183,14 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
         binding.timeslotLayout.visibility =
             if (state.preferredTimeslot == null && state.timeSlot == null) View.GONE else View.VISIBLE
         cardAdapter.notifyDataSetChanged()
+    }
+
+    /** The toolbar's chat button, with the unread count on it when there is one. */
+    private fun showChatButton(unreadCount: Int) {
+        binding.appBar.toolbarChatButtonLayout.visibility = View.VISIBLE
+        binding.appBar.toolbarChatButton.visibility = View.VISIBLE
+        binding.appBar.toolbarChatCount.text = String.format("%s", unreadCount)
+        binding.appBar.toolbarChatCount.visibility = if (unreadCount > 0) View.VISIBLE else View.GONE
     }
 
     private fun showMessageChooser() {
@@ -195,5 +224,9 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
                 }
             }
             .show()
+    }
+
+    companion object {
+        private const val REQUEST_CHAT_PAGINATION = 7
     }
 }

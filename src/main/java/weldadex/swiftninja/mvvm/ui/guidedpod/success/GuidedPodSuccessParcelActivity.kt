@@ -183,10 +183,7 @@ class GuidedPodSuccessParcelActivity : BaseActivity() {
                 SnackbarHelper.renderSnackbar(globalSnackbarHostState)
             }
         ) { paddingValues ->
-            Column(modifier = Modifier.padding(paddingValues)) {
-                ParcelDetailsSection(viewState)
-                ActionButtonSection(viewState)
-            }
+            GuidedPodSuccessParcelActivityContent(viewState, this)(paddingValues)
         }
     }
 

@@ -24,7 +24,7 @@ import weldadex.swiftninja.utils.CustomStringUtil
  * Screen body passed as the padded content lambda; every user action goes to the activity's view
  * model.
  */
-private class GuidedPodSuccessParcelActivityContent(
+internal class GuidedPodSuccessParcelActivityContent(
     private val viewState: GuidedPodSuccessParcelViewState,
     private val activity: GuidedPodSuccessParcelActivity
 ) : @Composable (PaddingValues) -> Unit {

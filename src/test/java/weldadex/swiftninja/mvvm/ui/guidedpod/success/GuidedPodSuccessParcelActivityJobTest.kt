@@ -6,7 +6,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -17,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import co.weldadex.akira.designsystem.component.signature.signatureview.views.SignaturePadComponent
 import androidx.core.os.bundleOf
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import java.math.BigDecimal
 import java.time.Duration
@@ -30,11 +39,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureActivity
 import weldadex.swiftninja.mvvm.ui.delivery.signature.PodSignatureViewModel
 import weldadex.swiftninja.mvvm.ui.guidedpod.fail.GuidedPodFailParcelActivity
 import weldadex.swiftninja.views.activities.FailureReasonActivity
+import weldadex.swiftninja.views.activities.HomeActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 
 /**
@@ -45,7 +56,10 @@ import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class GuidedPodSuccessParcelActivityJobTest {
 
-    /** A second delivery job at the waypoint, with one parcel, which the driver fails. */
+    /**
+     * A second delivery job at the waypoint, with one parcel, which the driver fails. On route 502, waypoint 9004's parcel
+     * carries the code for an authorised doorstep delivery, and waypoint 9010 beside it has cash to collect.
+     */
     @get:Rule(order = 0)
     val host = DriverHost {
         val jobs = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[0].asJsonObject.getAsJsonArray("jobs")
@@ -57,6 +71,13 @@ class GuidedPodSuccessParcelActivityJobTest {
             }
             add("parcels", JsonArray().apply { add(parcel) })
         })
+        val waypoints = getAsJsonArray("routes")[1].asJsonObject.getAsJsonArray("waypoints")
+        waypoints.add(waypoints[0].deepCopy().asJsonObject.apply {
+            addProperty("id", 9010); addProperty("internal_id", 2); addProperty("seq_no", 2)
+            getAsJsonArray("jobs")[0].asJsonObject.apply { addProperty("id", 7010); addProperty("waypoint_id", 9010) }.getAsJsonArray("parcels")[0]
+                .asJsonObject.apply { addProperty("id", 3010); addProperty("tracking_id", "EXA000000010"); addProperty("job_id", 7010); addProperty("cash_delivery", 25) }
+        })
+        waypoints[0].asJsonObject.getAsJsonArray("jobs")[0].asJsonObject.getAsJsonArray("parcels")[0].asJsonObject.addProperty("confirmation_code", "4321")
     }
 
     @get:Rule(order = 1)
@@ -120,6 +141,58 @@ class GuidedPodSuccessParcelActivityJobTest {
             sent["jobs"].asJsonArray.associate { it.asJsonObject["id"].asLong to it.asJsonObject["action"].asString })
         signature.pause().stop().destroy()
     }
+
+    @Test
+    fun cashToCollectIsConfirmedOnItsSheet() {
+        host.logIn()
+        host.features("LM_POD_GUIDED_FLOW")
+        host.downloadRoutes()
+        host.tap(host.openWaypointDetails(9010L, routeId = 502L).findViewById(R.id.button_proceed))
+        ActivityScenario.launch<GuidedPodSuccessParcelActivity>(host.nextStarted(GuidedPodSuccessParcelActivity::class.java)).use {
+            // The cash sheet comes up over the screen, where a finger reaches Collected.
+            val collected = hasTestTag("collected_btn")
+            compose.waitUntil(10_000) { shown(collected) }
+            compose.onNode(collected).performClick()
+            compose.waitUntil(10_000) { !shown(collected) }
+            compose.onNodeWithTag("next_btn").assertIsEnabled().performClick()
+            host.nextStarted(PodSignatureActivity::class.java)
+        }
+    }
+
+    @Test
+    fun authorisedDoorstepDeliveryAsksForTheParcelsCodeAndSendsIt() {
+        host.logIn()
+        host.features("LM_POD_GUIDED_FLOW")
+        // Home fetches the remote config, which allows a hidden location.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        host.waitFor("the remote config") { NVSharedPreferencesRepository(host.app, Gson()).containsPreference("ALLOW_HIDDEN_LOCATION") }
+        host.downloadRoutes()
+        host.tap(host.openWaypointDetails(9004L, routeId = 502L).findViewById(R.id.button_proceed))
+        ActivityScenario.launch<GuidedPodSuccessParcelActivity>(host.nextStarted(GuidedPodSuccessParcelActivity::class.java)).use {
+            compose.waitUntil(10_000) { shown(isToggleable()) }
+            compose.onNode(isToggleable()).performClick()
+            // The sheet asks for the parcel's code: a wrong one leaves the delivery unauthorised, the right one authorises it.
+            val code = hasSetTextAction() and hasAnyAncestor(hasTestTag("verification_code_field"))
+            compose.waitUntil(10_000) { shown(code) }
+            compose.onNode(code).performTextInput("9999")
+            compose.onNodeWithTag("auth_btn").performClick()
+            assertTrue(compose.onAllNodesWithTag("place_at_location_select").fetchSemanticsNodes().isEmpty())
+            Thread.sleep(300) // the driver types the code again; the button takes no second tap within 300 ms
+            compose.onNode(code).performTextReplacement("4321")
+            compose.onNodeWithTag("auth_btn").performClick()
+            compose.waitUntil(10_000) { shown(hasTestTag("place_at_location_select")) && !shown(code) }
+            // Without a signature, Submit sends the proof with the code and where the parcel was left.
+            compose.onNode(hasText(host.app.getString(R.string.button_submit)) and hasClickAction() and !hasTestTag("submit_parcel_location")).assertIsEnabled().performClick()
+            host.waitFor("the proof") { host.backend.proofs(502, 9004, "pods").isNotEmpty() }
+        }
+        val sent = host.backend.proofs(502, 9004, "pods").single().asJsonObject
+        assertEquals("4321", sent["confirmation_code"].asString)
+        assertEquals("Riser", sent["hidden_location"].asString)
+    }
+
+    /** A node that [matcher] finds lies wholly in the window. */
+    private fun shown(matcher: SemanticsMatcher) =
+        compose.onAllNodes(matcher).fetchSemanticsNodes().any { it.size.height > 0 && it.boundsInWindow.height == it.size.height.toFloat() }
 
     private fun View.findPad(): View? = if (this is SignaturePadComponent) this
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).findPad() } }

@@ -953,6 +953,8 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         // moves on only if shouldPromptArrivedAtLocation has turned false; otherwise the sheet is
         // shown again.
         if (mPresenter.shouldPromptArrivedAtLocation()) {
+            // A fresh composition: the one a closed sheet leaves keeps its sheet state Hidden.
+            binding.composeViewArrivedAtLocation.disposeComposition()
             binding.composeViewArrivedAtLocation.setContent {
                 var showState = ModalBottomSheetValue.Expanded
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import java.awt.image.BufferedImage
@@ -75,11 +76,17 @@ class WaypointDetailsActivityJobTest {
         assertEquals("smsto", sms.data?.scheme)
         assertEquals("Hello, your parcel is on the way and arrives today.", sms.getStringExtra("sms_body"))
 
-        // Proceed first asks the driver to confirm the arrival at a multi-piece shipment's address; Yes stores it.
-        host.tap(activity.findViewById(R.id.button_proceed))
+        // Proceed first asks the driver to confirm the arrival at a multi-piece shipment's address; X closes the sheet, and
+        // Proceed brings it back; Yes stores it.
         val yes = hasTestTag("arrival_yes_button")
         // The sheet slides up until the whole of Yes is on the screen.
-        compose.waitUntil(10_000) { compose.onAllNodes(yes).fetchSemanticsNodes().any { it.size.height > 0 && it.boundsInWindow.height == it.size.height.toFloat() } }
+        val yesShown = { compose.onAllNodes(yes).fetchSemanticsNodes().any { it.size.height > 0 && it.boundsInWindow.height == it.size.height.toFloat() } }
+        host.tap(activity.findViewById(R.id.button_proceed))
+        compose.waitUntil(10_000, yesShown)
+        compose.onNodeWithTag("close_icon").performClick()
+        compose.waitUntil(10_000) { !yesShown() }
+        host.tap(activity.findViewById(R.id.button_proceed))
+        compose.waitUntil(10_000, yesShown)
         compose.onNode(yes).performClick()
         host.waitFor("the stored arrival") { host.database.waypointSessionDataDao().getByWaypointId(9001L)?.driverArrivalTimestamp != null }
         val next = host.nextStarted(DeliverySettingsAddPhotoActivity::class.java)

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.views.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
@@ -9,6 +10,7 @@ import app.navigation.DeliveryAttemptNavigator
 import views.WaypointListView
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository
 import weldadex.swiftninja.presenters.impl.FailureConfirmationPresenterImpl
 
@@ -16,7 +18,8 @@ import weldadex.swiftninja.presenters.impl.FailureConfirmationPresenterImpl
  * Confirms the failure of a waypoint's jobs with the reasons chosen on FailureReasonActivity, whose
  * extras it reads (waypointId, jobs, failureReasonMap, isReservation): it lists the failed jobs and
  * the waypoint's failure photos, and on proceed submits the failed POD and returns to the waypoint
- * list.
+ * list. A reason that needs a photo hands on its cameraInstructions: they show, and add photo takes
+ * the photo through the gallery.
  */
 class FailureConfirmationActivity : BaseActivity(), WaypointListView {
 
@@ -28,6 +31,7 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
 
     private var waypoint: Waypoint? = null
     private var failedJobs: List<Job> = emptyList()
+    private var photos: List<WaypointPhoto> = emptyList()
 
     override fun getContentView(): View = binding.contentLayout
 
@@ -38,6 +42,12 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
         presenter = FailureConfirmationPresenterImpl(this)
         binding.failureReasonText.text = (intent.getSerializableExtra("failureReasonMap") as? Map<*, *>)?.values?.joinToString() ?: ""
         binding.proceedButton.setOnClickListener { proceed() }
+        intent.getStringExtra("cameraInstructions")?.let { instructions ->
+            binding.attachImageText.text = instructions
+            binding.attachImageText.visibility = View.VISIBLE
+            binding.addPhotoButton.visibility = View.VISIBLE
+            binding.addPhotoButton.setOnClickListener { openPhotoGallery(instructions) }
+        }
 
         val waypointId = intent.getLongExtra("waypointId", 0L)
         presenter.retrieveWaypointById(waypointId)
@@ -53,6 +63,26 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
     override fun onPause() {
         presenter.onPause()
         super.onPause()
+    }
+
+    private fun openPhotoGallery(cameraInstructions: String) {
+        val gallery = Intent(this, PhotoGalleryActivity::class.java)
+            .putExtra("waypointId", intent.getLongExtra("waypointId", 0L))
+            .putExtra("routeId", waypoint?.routeId ?: 0L)
+            .putParcelableArrayListExtra("photos", ArrayList(photos))
+            .putExtra("cameraInstructions", cameraInstructions)
+            .putExtra("trackingIds", presenter.getTrackingIdStringForWatermark(failedJobs))
+        startActivityForResult(gallery, REQUEST_PHOTO_GALLERY)
+    }
+
+    /** The gallery's Save: its photos become the waypoint's failure photos. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_PHOTO_GALLERY || resultCode != RESULT_OK) return
+        photos = data?.getParcelableArrayListExtra<WaypointPhoto>("photos").orEmpty()
+            .onEach { it.photoType = ProofType.FAILURE_REASON.name }
+        presenter.replacePhotosForWaypointWithPhotoType(intent.getLongExtra("waypointId", 0L), ProofType.FAILURE_REASON, photos)
+        binding.photoCountText.text = photos.size.toString()
     }
 
     private fun proceed() {
@@ -73,6 +103,7 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
     }
 
     override fun showRoutes(routes: List<*>) {
+        photos = routes.filterIsInstance<WaypointPhoto>()
         binding.photoCountText.text = routes.size.toString()
     }
 
@@ -88,5 +119,9 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
         binding.loadingView.visibility = View.GONE
         navigateToWaypointList(waypoint?.routeId ?: 0L)
         finish()
+    }
+
+    companion object {
+        private const val REQUEST_PHOTO_GALLERY = 1
     }
 }

@@ -699,7 +699,7 @@ class FailureReasonActivity :
     /**
      * This override only stores the given value as the contact number.
      */
-    override fun showErrorMessage(contact: String) {
+    override fun showErrorMessage(contact: String?) {
         contactNumber = contact
     }
 }

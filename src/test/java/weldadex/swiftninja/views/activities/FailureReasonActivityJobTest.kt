@@ -5,9 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.gson.Gson
+import com.google.gson.JsonParser
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +26,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 
 /** J11: the driver fails a delivery with a reason that the backend lists; the reason is recorded on the job's parcels. */
@@ -28,8 +34,13 @@ import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 @Config(qualifiers = "w360dp-h760dp")
 class FailureReasonActivityJobTest {
 
+    /** Waypoint 9003 is a pick locker, whose own failure reason asks for a photo of the locker. */
     @get:Rule
-    val host = DriverHost()
+    val host = DriverHost {
+        getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[2].asJsonObject.addProperty("distribution_point_type", "PICK")
+        getAsJsonArray("failure_reasons").add(JsonParser.parseString("""{"id": 6, "type": "Pick Waypoint", "mode": "Delivery", "description": "Locker jammed",
+            "requiresSignature": false, "order": 1, "photoTakingInstruction": "Take a photo of the locker"}"""))
+    }
 
     @Test
     fun reasonFromTheBackendFailsTheDelivery() {
@@ -71,5 +82,33 @@ class FailureReasonActivityJobTest {
         val confirmation = host.nextStarted(SummaryActivity::class.java)
         assertEquals(2L, (confirmation.getSerializableExtra("jobIdToFailureReasonIdMap") as Map<*, *>)[7001L])
         assertEquals(listOf(2, 2), host.database.parcelDao().getAllParcelsFromJobs(listOf(7001L)).map { it.failureReasonId })
+    }
+
+    @Test
+    fun reasonThatNeedsAPhotoHasItTakenAndStored() {
+        host.logIn()
+        host.downloadRoutes()
+        // As the waypoint's "fail" opens it at a pick locker.
+        val intent = Intent(host.app, FailureReasonActivity::class.java).putExtras(bundleOf(
+            "isReservation" to false, "routeId" to 501L, "waypointId" to 9003L, "isMergedReservation" to false, "recipientName" to "Example Locker",
+            "isPickWaypoint" to true, "deliverySettingsMap" to HashMap<Long, Boolean>(), "jobs" to longArrayOf(7003)))
+        val list = Robolectric.buildActivity(FailureReasonActivity::class.java, intent).setup().get().findViewById<ListView>(R.id.list_view_failure_reasons)
+        host.waitFor("the reasons") { (list.adapter?.count ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        host.tap(list.getChildAt(0).findViewById(R.id.selection_reason))
+
+        // The confirmation shows the reason's instructions; add photo takes the photo in the gallery with them.
+        val confirmation = Robolectric.buildActivity(FailureConfirmationActivity::class.java, host.nextStarted(FailureConfirmationActivity::class.java)).setup().get()
+        assertEquals("Take a photo of the locker", host.onScreen(confirmation.findViewById<TextView>(R.id.message_attach_image)).text.toString())
+        host.waitFor("the failed job") { confirmation.findViewById<TextView>(R.id.failed_counter_integer).text.toString() == "1" }
+        host.tap(confirmation.findViewById(R.id.button_add_photo))
+        val gallery = shadowOf(confirmation).nextStartedActivityForResult.intent
+        assertEquals("Take a photo of the locker", gallery.getStringExtra("cameraInstructions"))
+        assertEquals("EXA000000004", gallery.getStringExtra("trackingIds"))
+        val shot = File(host.app.filesDir, "locker-9003.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        val (resultCode, result) = PhotoAttachmentActivityJobTest.takePhotoInGallery(gallery, shot, host)
+        shadowOf(confirmation).receiveResult(gallery, resultCode, result)
+        host.waitFor("the stored photo") { host.database.waypointPhotoDao().getAllByWaypointId(9003).isNotEmpty() }
+        assertEquals(listOf(shot.path to "FAILURE_REASON"), host.database.waypointPhotoDao().getAllByWaypointId(9003).map { it.path to it.photoType })
     }
 }

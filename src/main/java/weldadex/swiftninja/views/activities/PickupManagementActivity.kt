@@ -11,9 +11,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.JobRepository
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
-import weldadex.swiftninja.core.mvvm.domain.model.getJobIds
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository
-import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.presenters.impl.PickupManagementPresenterImpl
 import adapters.ExpectedParcelAdapter
@@ -73,23 +71,9 @@ class PickupManagementActivity : BaseActivity(), RouteView, ExpectedParcelAdapte
         super.onPause()
     }
 
+    /** One unscanned parcel's failure reason, stored on that parcel; the list is read again on return. */
     override fun onParcelClick(parcel: Parcel) {
-        val waypoint = waypoint ?: return
-        with(navigator) {
-            openFailureReason(
-                isReservation = intent.getBooleanExtra("isReservation", false),
-                routeId = waypoint.routeId,
-                waypointId = waypoint.id,
-                recipientName = waypoint.name,
-                isPickWaypoint = false,
-                contactNumber = null,
-                deliverySettingsMap = HashMap<Long, Boolean>(),
-                jobIds = waypoint.jobs.getJobIds(),
-                trackingId = parcel.trackingId,
-                isMergedReservation = WaypointListUtilRoom.isMergedReservation(waypoint),
-                flowName = intent.getStringExtra("Flow Name")
-            )
-        }
+        with(navigator) { openFailureReasonPickup(REQUEST_CODE_ORDER_FAILURE, parcel) }
     }
 
     private fun onContinue() {
@@ -149,5 +133,9 @@ class PickupManagementActivity : BaseActivity(), RouteView, ExpectedParcelAdapte
     }
 
     override fun showRouteItems(items: List<*>) {
+    }
+
+    companion object {
+        private const val REQUEST_CODE_ORDER_FAILURE = 2
     }
 }

@@ -5,14 +5,17 @@ import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestName
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +25,8 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
+import androidx.recyclerview.widget.RecyclerView
+import weldadex.swiftninja.views.activities.FailureReasonPickupActivity
 import weldadex.swiftninja.views.activities.PickupManagementActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 
@@ -33,17 +38,26 @@ import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class PickupScanJobTest {
 
-    @get:Rule(order = 0)
-    val host = DriverHost()
+    @get:Rule
+    val test = TestName()
 
-    /** The scan as openScanForWaypoint opens it for the reservation waypoint, once its parcel to scan shows; [typed] is entered. */
-    private fun scanAtTheShop(typed: String): PickupScanActivity {
+    /** For the partial pickup the shop's job holds a second parcel, as its first one, whose pickup is tracked (so it needs a reason unscanned). */
+    @get:Rule(order = 0)
+    val host = DriverHost {
+        if (test.methodName != "oneUnscannedParcelGetsItsOwnFailureReason") return@DriverHost
+        val parcels = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[1].asJsonObject
+            .getAsJsonArray("jobs")[0].asJsonObject.getAsJsonArray("parcels")
+        parcels.add(parcels[0].deepCopy().asJsonObject.apply { addProperty("id", 3007); addProperty("tracking_id", "EXA000000007"); addProperty("enforce_parcel_pickup_tracking", true) })
+    }
+
+    /** The scan as openScanForWaypoint opens it for the reservation waypoint, once its parcels to scan show; [typed] is entered. */
+    private fun scanAtTheShop(typed: String, toScan: Int = 1): PickupScanActivity {
         host.logIn()
         host.downloadRoutes()
         val scan = Robolectric.buildActivity(PickupScanActivity::class.java, Intent(host.app, PickupScanActivity::class.java)
             .putExtra("isReservation", true).putExtra("scanType", "PICKUP").putExtra("recipientName", "Example Shop")
             .putExtra("waypointId", 9002L).putExtra("routeId", 501L)).setup().get()
-        host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("1") }
+        host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("$toScan") }
         host.onScreen(scan.findViewById<EditText>(R.id.edit_scan_barcode)).run {
             setText(typed)
             dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
@@ -94,5 +108,28 @@ class PickupScanJobTest {
         val job = database.podJobDao().getPodJobsByPodId(pod.podId).single()
         assertEquals(7002L, job.id)
         assertEquals("SUCCESS", job.action)
+    }
+
+    @Test
+    fun oneUnscannedParcelGetsItsOwnFailureReason() {
+        val scan = scanAtTheShop("exa000000003", toScan = 2)
+        host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("1") }
+        host.tap(scan.findViewById(R.id.toolbar_button_proceed_extending_activity))
+        val controller = Robolectric.buildActivity(PickupManagementActivity::class.java,
+            host.nextStarted(PickupManagementActivity::class.java, millis = 15_000)).setup()
+        val management = controller.get()
+        host.tapRow("the unscanned parcel") { management.findViewById<RecyclerView>(R.id.list_parcels_expected_parcel).getChildAt(0) }
+
+        val reason = Robolectric.buildActivity(FailureReasonPickupActivity::class.java,
+            host.nextStarted(FailureReasonPickupActivity::class.java)).setup().get()
+        val reasons = reason.findViewById<ListView>(R.id.list_view_failure_reasons)
+        host.tapRow("the shop's reason") { reasons.getChildAt(0)?.findViewById(R.id.selection_reason) }
+        host.waitFor("the reason stored") { reason.isFinishing }
+        controller.pause().stop().restart().start().resume()
+        host.waitFor("the processed count") { management.findViewById<TextView>(R.id.text_parcel_processed_count).text == "1" }
+
+        val parcels = NVRoomDatabase(host.app).parcelDao()
+        assertEquals("Shipper closed", parcels.getParcelByTrackingId("EXA000000007").failureReason)
+        assertNull(parcels.getParcelByTrackingId("EXA000000003").failureReason)
     }
 }

@@ -113,7 +113,7 @@ class ScanPresenterImpl {
         }
     val parcelsToScan: MutableList<Parcel>
         get() = scanInteractor.parcelMap.values.toMutableList()
-    val toScanParcels: List<Parcel>
+    val toScanParcels: MutableList<Parcel>
         get() = scanInteractor.toScanParcels
     val toScanParcelsAndMps: MutableList<Any>
         get() = scanInteractor.toScanParcelsAndMps

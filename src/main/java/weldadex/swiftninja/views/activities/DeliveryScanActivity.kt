@@ -2,6 +2,7 @@ package weldadex.swiftninja.views.activities
 
 import adapters.ParcelScanAdapter
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -10,6 +11,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.BeepPlayer
 import app.binding.ActivityDeliveryScanBinding
+import app.binding.DpJobQrBinding
 import app.config.ProofType
 import app.config.ScanOutcome
 import app.config.ScanResult
@@ -25,13 +27,14 @@ import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.presenters.impl.ScanPresenterImpl
 import weldadex.swiftninja.utils.ToastUtil
+import weldadex.swiftninja.views.dialogs.IncompleteScanDpCustomDialog
 import weldadex.swiftninja.views.dialogs.UnknownParcelCustomDialog
 
 /**
  * Legacy parcel scan screen that [ScanPresenterImpl] drives: typed-in scans, the scanned list,
  * then the vehicle number and route password steps in the app bar before the scans are submitted.
  */
-class DeliveryScanActivity : BaseActivity(), JobView {
+class DeliveryScanActivity : BaseActivity(), JobView, IncompleteScanDpCustomDialog.IncompleteScanDpCustomDialogListener {
 
     enum class ScanState { SCANNING, VEHICLE_NUMBER, ROUTE_PASSWORD }
 
@@ -54,7 +57,7 @@ class DeliveryScanActivity : BaseActivity(), JobView {
     private var waypointPhotos: MutableList<WaypointPhoto> = mutableListOf()
 
     /** Parcels of the route still waiting for a scan. */
-    val confimToScanParcels: List<Parcel>
+    val confimToScanParcels: MutableList<Parcel>
         get() = scanPresenter.toScanParcels
     val scannedParcels: MutableList<Parcel>
         get() = scanPresenter.scannedParcels
@@ -119,8 +122,11 @@ class DeliveryScanActivity : BaseActivity(), JobView {
     private fun onEndScanRequested() {
         scanPresenter.trackClickEndScan()
         if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
-            return endDropOffScan(scanPresenter, routeId, waypointId, totalJobs, scanPresenter.getDpJobsByWaypointId(waypointId).orEmpty(),
-                scannedParcels, scanPresenter.scannedParcelsWithOrder, confimToScanParcels)
+            return if (scanPresenter.isRequireProofForPudoDelivery() && scanPresenter.waypoint?.distributionPointId != null) {
+                confirmIncompleteScanWithPhotos(confimToScanParcels, scanPresenter.scannedParcelsWithOrder)
+            } else {
+                confirmIncompleteScanDp(confimToScanParcels, scanPresenter.scannedParcelsWithOrder)
+            }
         }
         val route = scanPresenter.route ?: return
         if (scanPresenter.shouldGoToVehicleRoute()) {
@@ -245,10 +251,29 @@ class DeliveryScanActivity : BaseActivity(), JobView {
             .show()
     }
 
-    /** The scans were restored: the screen shows them. */
+    /** The scans were restored: the screen shows them, and a drop-off its DP job. */
     override fun onJobRetry() {
         totalJobs = scanPresenter.parcelsTotal
+        if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
+            showDropOffJob(DpJobQrBinding.bind(findViewById(R.id.qr_container)), scanPresenter.getDpJobsByWaypointId(waypointId).orEmpty(),
+                confimToScanParcels, scannedParcels)
+        }
         updateView()
+    }
+
+    override fun onScanEnd() = endDropOffScan(scanPresenter, routeId, waypointId, totalJobs, scanPresenter.getDpJobsByWaypointId(waypointId).orEmpty(),
+        scannedParcels, scanPresenter.scannedParcelsWithOrder, confimToScanParcels)
+
+    override fun onDpScanEnd() = openDropOffProofPhotos(routeId, waypointId, waypointPhotos)
+
+    /** The drop-off's proof photos were taken: they are stored, and the scan ends. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 3 && resultCode == RESULT_OK) {
+            waypointPhotos = data?.getParcelableArrayListExtra<WaypointPhoto>("photos") ?: mutableListOf()
+            scanPresenter.replacePhotosForWaypointWithPhotoType(waypointId, ProofType.NORMAL, waypointPhotos)
+            onScanEnd()
+        }
     }
 
     override fun showJobMessage(message: String, bundleId: Int) {

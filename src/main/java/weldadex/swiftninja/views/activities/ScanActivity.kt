@@ -17,6 +17,7 @@ import android.widget.Toast
 import androidx.core.app.NavUtils
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,7 @@ import com.google.gson.Gson
 import app.audio.BeepPlayer
 import app.audio.SoundCue
 import databinding.ActivityScanBinding
+import app.binding.DpJobQrBinding
 import app.config.ProofType
 import app.config.ScanResult
 import app.config.ScanOutcome
@@ -138,40 +140,6 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         finish()
     }
 
-    /** Confirm proceeding to Distribution Point Scan if incomplete scan of waypoints with a distribution point */
-    private fun confirmIncompleteScanWithPhotos() {
-        // The scan counts as complete only when nothing remains to scan and at least one parcel
-        // was scanned in order. Zero scanned is treated as incomplete even with an empty to-scan
-        // list.
-        if (toScanParcels.size <= 0 && scannedParcelsWithOrder.size != 0) {
-            // Scan count complete.
-            onDpScanEnd()
-        } else { // Scan count incomplete.
-            if (!isFinishing && !isDestroyed) {
-                val confirmationDialog = IncompleteScanDpCustomDialog(true)
-                confirmationDialog.show(supportFragmentManager, "incompleteScanDialog")
-            }
-        }
-    }
-
-    /**
-     * Confirm proceeding to Distribution Point Scan if scan is incomplete on the waypoint and if it is waypoint with a distribution point
-     */
-    private fun confirmIncompleteScanDp() {
-        if (toScanParcels.size <= 0 && scannedParcelsWithOrder.size != 0) {
-            // Scan count complete.
-            onScanEnd()
-        } else { // Scan count incomplete.
-            if (!isFinishing && !isDestroyed) {
-                val confirmIncompleteDialog = IncompleteScanDpCustomDialog(false)
-                confirmIncompleteDialog.show(
-                    supportFragmentManager,
-                    "incompleteScanDialog",
-                )
-            }
-        }
-    }
-
     /**
      * Submits the scan if it is complete, otherwise shows the discrepancy dialog.
      */
@@ -210,28 +178,13 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         }
     }
 
-    /**
-     * The container always becomes visible. A null code shows the placeholder instead of an image.
-     */
-    private fun generateQr(qrCode: String?) {
-        binding.qrContainer.visibility = View.VISIBLE
-        if (qrCode != null) {
-            binding.qrPlaceholder.visibility = View.GONE
-            binding.qrImage.visibility = View.VISIBLE
-            binding.qrImage.setImageBitmap(ScannerUtil.generateQRCode(qrCode))
-        } else {
-            binding.qrPlaceholder.visibility = View.VISIBLE
-            binding.qrImage.visibility = View.GONE
-        }
-    }
-
     private fun onEndScanRequested() {
         // The photo step is taken only when proof is required for PUDO delivery and the waypoint
         // has a distribution point. A null waypoint skips it.
         if (presenter.isRequireProofForPudoDelivery() && presenter.waypoint
                 ?.distributionPointId != null
         ) {
-            confirmIncompleteScanWithPhotos()
+            confirmIncompleteScanWithPhotos(toScanParcels, scannedParcelsWithOrder)
         } else {
             trackEndScanAndProceed()
         }
@@ -371,7 +324,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         presenter.trackClickEndScan()
         if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
             mFirebaseAnalytics.logEvent("end_scan_dp_drop_off", basicBundle)
-            confirmIncompleteScanDp()
+            confirmIncompleteScanDp(toScanParcels, scannedParcelsWithOrder)
         } else {
             mFirebaseAnalytics.logEvent("end_scan_van_inbound", basicBundle)
             showDiscrepancyScansDialog()
@@ -483,25 +436,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         }
     }
 
-    override fun onDpScanEnd() {
-        val intent = Intent(this, PhotoGalleryActivity::class.java)
-        intent.putExtra("waypointId", waypointId)
-        intent.putExtra("photoType", ProofType.NORMAL)
-        intent.putParcelableArrayListExtra("photos", ArrayList(waypointPhotos))
-        intent.putExtra("cameraInstructions", getString(R.string.camera_instructions_overlay_body))
-
-        // Optional extras are forwarded only when the launching intent carried them. routeId falls
-        // back to 0.
-        if (getIntent().getStringExtra("trackingId") != null) {
-            intent.putExtra("trackingId", getIntent().getStringExtra("trackingId"))
-        }
-        intent.putExtra("routeId", getIntent().getIntExtra("routeId", 0))
-        if (getIntent().getStringExtra("Flow Name") != null) {
-            intent.putExtra("Flow Name", getIntent().getStringExtra("Flow Name"))
-        }
-        // Request code 3 must match the check in onActivityResult.
-        startActivityForResult(intent, 3)
-    }
+    override fun onDpScanEnd() = openDropOffProofPhotos(routeId.toLong(), waypointId.toLong(), waypointPhotos)
 
     override fun showUnknownParcelDialog() {
         if (!isFinishing && !isDestroyed) {
@@ -701,7 +636,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         scannedParcels = presenter.scannedParcels
         scannedParcelsWithOrder = presenter.scannedParcelsWithOrder
         scannedParcelsWithError = presenter.scannedParcelsWithError
-        toScanParcels = presenter.toScanParcels.toMutableList()
+        toScanParcels = presenter.toScanParcels
 
         // This is computed from the lists exactly as the presenter returned them, before the
         // drop-off filtering below trims toScanParcels. For example, 3 to scan and 2 scanned gives
@@ -720,101 +655,7 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
 
         if (scanType.equals(ScanResult.DROP_OFF_SCAN.toString(), ignoreCase = true)) {
             dpJobs = presenter.getDpJobsByWaypointId(waypointId.toLong()).orEmpty().toMutableList()
-            var qrCode: String?
-            var vendorCode: String
-            var jobId: String
-            var dpJobId: Number?
-            if (dpJobs.isNotEmpty()) {
-                // The label falls back to "OTP Unavailable" only when the first DP job is null.
-                // Otherwise it is the R.string.otp format filled with its unlockCodeIn.
-                qrCode = if (dpJobs[0] != null) {
-                    var unlockCodeLabel =
-                        resources.getString(R.string.otp)
-                    unlockCodeLabel = String.format(unlockCodeLabel, dpJobs[0]!!.unlockCodeIn)
-                    unlockCodeLabel ?: "OTP Unavailable"
-                } else {
-                    "OTP Unavailable"
-                }
-                binding.tvOtp.text = qrCode
-                vendorCode = resources.getString(R.string.qr_job_id)
-                jobId = String.format(vendorCode, "N/A")
-                // The vendor code label is always formatted with "NV" and does not depend on the
-                // QR content.
-                vendorCode = resources.getString(R.string.qr_vendor_code)
-                vendorCode = String.format(vendorCode, "NV")
-                // The job id label comes from the QR JSON, where key "J" wins over "job_id". If
-                // the QR code is not valid JSON, or is null (JSONObject throws
-                // NullPointerException on null), the label stays "N/A".
-                try {
-                    qrCode = dpJobs[0]!!.qrCode
-                    val dpJob = JSONObject(qrCode)
-                    when {
-                        dpJob.opt("J") != null ->
-                            jobId = String.format(
-                                resources.getString(R.string.qr_job_id),
-                                dpJob.getString("J"),
-                            )
-
-                        dpJob.opt("job_id") != null ->
-                            jobId = String.format(
-                                resources.getString(R.string.qr_job_id),
-                                dpJob.getString("job_id"),
-                            )
-                    }
-                } catch (exception: JSONException) {
-                    // Keep the default job id label.
-                } catch (exception: NullPointerException) {
-                    // Keep the default job id label.
-                }
-                binding.tvVendorCode.text = vendorCode
-                binding.tvJobId.text = jobId
-                // A null QR code makes generateQr show the placeholder instead of an image.
-                qrCode = dpJobs[0]?.qrCode
-                generateQr(qrCode)
-
-                val toRemove: MutableList<Parcel> = mutableListOf()
-                // For drop-off with a DP job, a to-scan parcel with no dpJobId always stays. A
-                // parcel with a dpJobId is dropped when that id differs from the first DP job's
-                // id, or when its tracking id matches a scanned parcel, ignoring case. If the
-                // first job is null, every parcel that has a dpJobId is dropped.
-                for (toScanParcel in toScanParcels) {
-                    if (toScanParcel.dpJobId == null) {
-                        continue
-                    }
-                    dpJobId = toScanParcel.dpJobId
-                    if (dpJobId != dpJobs[0]?.id) {
-                        toRemove.add(toScanParcel)
-                    }
-                    for (scannedParcel in scannedParcels) {
-                        if (scannedParcel.trackingId.equals(
-                                toScanParcel.trackingId,
-                                ignoreCase = true,
-                            )
-                        ) {
-                            toRemove.add(toScanParcel)
-                        }
-                    }
-                }
-                // The same parcel can be added to toRemove more than once. removeAll just removes
-                // it once from the list, so duplicates are harmless.
-                toScanParcels.removeAll(toRemove)
-            } else {
-                val toRemove: MutableList<Parcel> = mutableListOf()
-                for (toScanParcel in toScanParcels) {
-                    for (scannedParcel in scannedParcels) {
-                        if (scannedParcel.trackingId.equals(
-                                toScanParcel.trackingId,
-                                ignoreCase = true,
-                            )
-                        ) {
-                            toRemove.add(toScanParcel)
-                        }
-                    }
-                }
-                // Without DP jobs, the only filtering is against already-scanned tracking ids,
-                // compared ignoring case.
-                toScanParcels.removeAll(toRemove)
-            }
+            showDropOffJob(DpJobQrBinding.bind(binding.qrContainer), dpJobs, toScanParcels, scannedParcels)
         }
 
         updateView()
@@ -1130,4 +971,177 @@ fun Activity.endDropOffScan(presenter: ScanPresenterImpl, routeId: Long, waypoin
         )
         startActivity(destIntent)
     }
+}
+
+/**
+ * The drop-off data, ScanActivity's or DeliveryScanActivity's: the first DP job's QR code and codes, and only its parcels
+ * left in [toScanParcels].
+ */
+fun Activity.showDropOffJob(binding: DpJobQrBinding, dpJobs: List<DPJob?>, toScanParcels: MutableList<Parcel>, scannedParcels: List<Parcel>) {
+    var qrCode: String?
+    var vendorCode: String
+    var jobId: String
+    var dpJobId: Number?
+    if (dpJobs.isNotEmpty()) {
+        // The label falls back to "OTP Unavailable" only when the first DP job is null.
+        // Otherwise it is the R.string.otp format filled with its unlockCodeIn.
+        qrCode = if (dpJobs[0] != null) {
+            var unlockCodeLabel =
+                resources.getString(R.string.otp)
+            unlockCodeLabel = String.format(unlockCodeLabel, dpJobs[0]!!.unlockCodeIn)
+            unlockCodeLabel ?: "OTP Unavailable"
+        } else {
+            "OTP Unavailable"
+        }
+        binding.tvOtp.text = qrCode
+        vendorCode = resources.getString(R.string.qr_job_id)
+        jobId = String.format(vendorCode, "N/A")
+        // The vendor code label is always formatted with "NV" and does not depend on the
+        // QR content.
+        vendorCode = resources.getString(R.string.qr_vendor_code)
+        vendorCode = String.format(vendorCode, "NV")
+        // The job id label comes from the QR JSON, where key "J" wins over "job_id". If
+        // the QR code is not valid JSON, or is null (JSONObject throws
+        // NullPointerException on null), the label stays "N/A".
+        try {
+            qrCode = dpJobs[0]!!.qrCode
+            val dpJob = JSONObject(qrCode)
+            when {
+                dpJob.opt("J") != null ->
+                    jobId = String.format(
+                        resources.getString(R.string.qr_job_id),
+                        dpJob.getString("J"),
+                    )
+
+                dpJob.opt("job_id") != null ->
+                    jobId = String.format(
+                        resources.getString(R.string.qr_job_id),
+                        dpJob.getString("job_id"),
+                    )
+            }
+        } catch (exception: JSONException) {
+            // Keep the default job id label.
+        } catch (exception: NullPointerException) {
+            // Keep the default job id label.
+        }
+        binding.tvVendorCode.text = vendorCode
+        binding.tvJobId.text = jobId
+        // A null QR code makes generateQr show the placeholder instead of an image.
+        qrCode = dpJobs[0]?.qrCode
+        generateQr(binding, qrCode)
+
+        val toRemove: MutableList<Parcel> = mutableListOf()
+        // For drop-off with a DP job, a to-scan parcel with no dpJobId always stays. A
+        // parcel with a dpJobId is dropped when that id differs from the first DP job's
+        // id, or when its tracking id matches a scanned parcel, ignoring case. If the
+        // first job is null, every parcel that has a dpJobId is dropped.
+        for (toScanParcel in toScanParcels) {
+            if (toScanParcel.dpJobId == null) {
+                continue
+            }
+            dpJobId = toScanParcel.dpJobId
+            if (dpJobId != dpJobs[0]?.id) {
+                toRemove.add(toScanParcel)
+            }
+            for (scannedParcel in scannedParcels) {
+                if (scannedParcel.trackingId.equals(
+                        toScanParcel.trackingId,
+                        ignoreCase = true,
+                    )
+                ) {
+                    toRemove.add(toScanParcel)
+                }
+            }
+        }
+        // The same parcel can be added to toRemove more than once. removeAll just removes
+        // it once from the list, so duplicates are harmless.
+        toScanParcels.removeAll(toRemove)
+    } else {
+        val toRemove: MutableList<Parcel> = mutableListOf()
+        for (toScanParcel in toScanParcels) {
+            for (scannedParcel in scannedParcels) {
+                if (scannedParcel.trackingId.equals(
+                        toScanParcel.trackingId,
+                        ignoreCase = true,
+                    )
+                ) {
+                    toRemove.add(toScanParcel)
+                }
+            }
+        }
+        // Without DP jobs, the only filtering is against already-scanned tracking ids,
+        // compared ignoring case.
+        toScanParcels.removeAll(toRemove)
+    }
+}
+
+/**
+ * The container always becomes visible. A null code shows the placeholder instead of an image.
+ */
+private fun generateQr(binding: DpJobQrBinding, qrCode: String?) {
+    binding.qrContainer.visibility = View.VISIBLE
+    if (qrCode != null) {
+        binding.qrPlaceholder.visibility = View.GONE
+        binding.qrImage.visibility = View.VISIBLE
+        binding.qrImage.setImageBitmap(ScannerUtil.generateQRCode(qrCode))
+    } else {
+        binding.qrPlaceholder.visibility = View.VISIBLE
+        binding.qrImage.visibility = View.GONE
+    }
+}
+
+/** Confirm proceeding to Distribution Point Scan if incomplete scan of waypoints with a distribution point */
+fun <T> T.confirmIncompleteScanWithPhotos(toScanParcels: List<Parcel>, scannedParcelsWithOrder: List<Parcel>)
+    where T : FragmentActivity, T : IncompleteScanDpCustomDialog.IncompleteScanDpCustomDialogListener {
+    // The scan counts as complete only when nothing remains to scan and at least one parcel
+    // was scanned in order. Zero scanned is treated as incomplete even with an empty to-scan
+    // list.
+    if (toScanParcels.size <= 0 && scannedParcelsWithOrder.size != 0) {
+        // Scan count complete.
+        onDpScanEnd()
+    } else { // Scan count incomplete.
+        if (!isFinishing && !isDestroyed) {
+            val confirmationDialog = IncompleteScanDpCustomDialog(true)
+            confirmationDialog.show(supportFragmentManager, "incompleteScanDialog")
+        }
+    }
+}
+
+/**
+ * Confirm proceeding to Distribution Point Scan if scan is incomplete on the waypoint and if it is waypoint with a distribution point
+ */
+fun <T> T.confirmIncompleteScanDp(toScanParcels: List<Parcel>, scannedParcelsWithOrder: List<Parcel>)
+    where T : FragmentActivity, T : IncompleteScanDpCustomDialog.IncompleteScanDpCustomDialogListener {
+    if (toScanParcels.size <= 0 && scannedParcelsWithOrder.size != 0) {
+        // Scan count complete.
+        onScanEnd()
+    } else { // Scan count incomplete.
+        if (!isFinishing && !isDestroyed) {
+            val confirmIncompleteDialog = IncompleteScanDpCustomDialog(false)
+            confirmIncompleteDialog.show(
+                supportFragmentManager,
+                "incompleteScanDialog",
+            )
+        }
+    }
+}
+
+/** The drop-off's proof photos, ScanActivity's or DeliveryScanActivity's: the gallery, whose result each screen stores. */
+fun Activity.openDropOffProofPhotos(routeId: Long, waypointId: Long, waypointPhotos: List<WaypointPhoto>) {
+    val intent = Intent(this, PhotoGalleryActivity::class.java)
+    intent.putExtra("waypointId", waypointId)
+    intent.putExtra("photoType", ProofType.NORMAL)
+    intent.putParcelableArrayListExtra("photos", ArrayList(waypointPhotos))
+    intent.putExtra("cameraInstructions", getString(R.string.camera_instructions_overlay_body))
+
+    // Optional extras are forwarded only when the launching intent carried them.
+    if (getIntent().getStringExtra("trackingId") != null) {
+        intent.putExtra("trackingId", getIntent().getStringExtra("trackingId"))
+    }
+    intent.putExtra("routeId", routeId)
+    if (getIntent().getStringExtra("Flow Name") != null) {
+        intent.putExtra("Flow Name", getIntent().getStringExtra("Flow Name"))
+    }
+    // Request code 3 must match the check in onActivityResult.
+    startActivityForResult(intent, 3)
 }

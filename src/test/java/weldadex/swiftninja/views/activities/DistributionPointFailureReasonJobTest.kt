@@ -47,6 +47,9 @@ class DistributionPointFailureReasonJobTest {
         val scan = Robolectric.buildActivity(DeliveryScanActivity::class.java, host.nextStarted(DeliveryScanActivity::class.java)).setup().get()
         val scanned = scan.findViewById<RecyclerView>(R.id.recycler_view)
         host.waitFor("the locker's parcels") { scan.confimToScanParcels.size == 2 }
+        // The DP job's code (and its QR code) shows for the driver to open the locker.
+        host.waitFor("the locker's code") { scan.findViewById<TextView>(R.id.tv_otp).text.contains("1234") }
+        host.onScreen(scan.findViewById<View>(R.id.qr_image))
         // Typed in, as a driver keys each label in; each scan's message shows and scanning goes on.
         listOf("EXA000000004", "EXA000000006").forEachIndexed { index, label ->
             val input = host.onScreen(scan.findViewById<EditText>(R.id.scan_input))

@@ -1,5 +1,6 @@
 // Stand-in for the Mapbox Maps SDK's gestures plugin (not served here): the map keeps the click
-// listeners that the app registers; with no rendered map, no click reaches them.
+// listeners that the app registers; the stand-in map hands taps to its annotations only, so no
+// click reaches them.
 package com.mapbox.maps.plugin.gestures
 
 import com.mapbox.geojson.Point

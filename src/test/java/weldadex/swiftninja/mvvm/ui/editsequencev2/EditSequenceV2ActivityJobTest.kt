@@ -6,9 +6,13 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.mapbox.geojson.Point
+import com.mapbox.maps.MapView
 import androidx.test.core.app.ActivityScenario
 import java.time.Duration
 import android.view.View
@@ -53,6 +57,9 @@ class EditSequenceV2ActivityJobTest {
         host.waitFor(text) { find(text).let { it != null && it.width > 0 && it.height > 0 } }
         host.tap(find(text)!!)
     }
+
+    /** The map under this view, if any. */
+    private fun View.mapView(): MapView? = this as? MapView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.mapView() }
 
     /** The view [id] of the dialog that the screen shows last, once it shows. */
     private fun <V : View> dialogView(id: Int): V {
@@ -116,6 +123,35 @@ class EditSequenceV2ActivityJobTest {
             val started = mutableListOf<String?>()
             host.waitFor("the postcode sequencing screen") { started += generateSequence { shadowOf(host.app).nextStartedActivity }.map { it.component?.className }; started.isNotEmpty() }
             assertEquals(listOf(PostalCodeSequencingActivity::class.java.name), started)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "+xxhdpi") // a phone's density: the map frames the postcodes with a padding of 200 px a side
+    fun aPostcodePointOnTheMapOpensItsWaypoints() {
+        host.logIn()
+        host.features("GROUP_BY_POSTCODE_ENABLED", "WAYPOINT_SEQUENCING_V2_ENABLED", "MAP_VIEW_ROUTE_LIST")
+        host.downloadRoutes()
+        ActivityScenario.launch<RouteWaypointsPostalCodeActivity>(Intent(host.app, RouteWaypointsPostalCodeActivity::class.java).putExtra("routeId", 501L)).use { screen ->
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("map_view_gps_icon").performClick()
+            lateinit var window: View
+            screen.onActivity { window = it.window.decorView }
+            // The shop's postcode (100002 in the seed) shows on the map once the map has framed the route's postcodes.
+            compose.waitUntil(10_000) { window.mapView() != null }
+            val map = window.mapView()!!
+            val shop = Point.fromLngLat(103.8102, 1.3102)
+            host.waitFor("the shop's postcode on the map") { map.mapboxMap.pixelForCoordinate(shop).run { x in 0.0..map.width - 1.0 && y in 0.0..map.height - 1.0 } }
+            // The driver touches it there.
+            val at = map.mapboxMap.pixelForCoordinate(shop)
+            val mapAt = IntArray(2).also(map::getLocationInWindow)
+            val down = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, mapAt[0] + at.x.toFloat(), mapAt[1] + at.y.toFloat(), 0))
+            }
+            // The postcode's sheet lists its waypoints, and only them.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Example Shop")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Alex Recipient").assertDoesNotExist()
         }
     }
 

@@ -85,7 +85,7 @@ internal fun MainContent(
         },
         sheetPeekHeight = if (uiState.isMapViewEnabled) 140.dp else 0.dp
     ) { padding ->
-        Column(modifier = Modifier.padding(padding)) {
+        if (uiState.isMapViewEnabled) MapScreen(uiState, uiEvent, onUserAction, Modifier.padding(padding)) else Column(modifier = Modifier.padding(padding)) {
             DragDropList(
                 uiState.getFilteredSequencedPostcodesUiState,
                 uiState,

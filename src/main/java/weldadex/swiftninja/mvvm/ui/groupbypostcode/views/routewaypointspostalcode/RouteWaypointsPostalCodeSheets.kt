@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode
 
+import android.graphics.BitmapFactory
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,17 +16,29 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
 import app.bottomsheet.ModalSheet
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.ui.button.ActionButton
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
+import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.onSubscription
 import ui.toast.Toast
 import ui.toast.ToastState
 import weldadex.swiftninja.R
@@ -36,7 +49,9 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobType
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.RouteWaypointsPostalCodeActivityUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.ToastMessageUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointCardUiState
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointsGroupByPostcodeUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels.RouteWaypointsPostalcodeViewModel
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.base.AlertBanner
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.components.TimeSlot
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.components.WaypointsFilterAction
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.components.WaypointsGroupByPostcode
@@ -65,8 +80,10 @@ internal fun Content(
 }
 
 /**
- * The route's postcodes: by timeslot when the route is sequenced with timeslots, else one group
- * per postcode, filtered by the search. While loading, shimmer groups stand in.
+ * The banner of waypoints added to the started route, whose tap scans them, over the route's
+ * postcodes: on the map in map view; else listed by timeslot when the route is sequenced with
+ * timeslots, else one group per postcode, filtered by the search. While loading, shimmer groups
+ * stand in.
  */
 @Composable
 internal fun MainContent(
@@ -78,14 +95,66 @@ internal fun MainContent(
     onWaypointClick: (WaypointCardUiState) -> Unit
 ) {
     val onCardClick: (WaypointCardUiState?) -> Unit = { card -> card?.let(onWaypointClick) }
-    LazyColumn(modifier = Modifier.padding(innerPadding).fillMaxSize().background(AppTheme.colors.background)) {
-        if (uiState.isWpSequencingWithTimeslot && !isLoading) {
-            items(uiState.sequencedGroupByTimeslot + uiState.unsequencedGroupByTimeslot) {
-                TimeSlot(it, uiState.search, false, onCardClick)
+    Column(modifier = Modifier.padding(innerPadding).fillMaxSize().background(AppTheme.colors.background)) {
+        if (uiState.showNewWaypointAddedToRouteBanner()) {
+            AlertBanner(
+                text = stringResource(R.string.new_waypoints_added_banner),
+                onClick = onWaypointAddedToRouteTap,
+                trailing = `ComposableSingletons$RouteWaypointsPostalCodeActivityKt`.lambda_1
+            )
+        }
+        if (uiState.mapUiState.isMapViewEnable) {
+            RouteMap(uiState.waypointsGroupedByPostCode, uiState.mapUiState.zoomLevel, viewModel)
+        } else LazyColumn(modifier = Modifier.fillMaxSize()) {
+            if (uiState.isWpSequencingWithTimeslot && !isLoading) {
+                items(uiState.sequencedGroupByTimeslot + uiState.unsequencedGroupByTimeslot) {
+                    TimeSlot(it, uiState.search, false, onCardClick)
+                }
+            } else {
+                items(uiState.waypointsGroupedByPostCode) {
+                    WaypointsGroupByPostcode(it, uiState.search, isLoading, onCardClick)
+                }
             }
-        } else {
-            items(uiState.waypointsGroupedByPostCode) {
-                WaypointsGroupByPostcode(it, uiState.search, isLoading, onCardClick)
+        }
+    }
+}
+
+/**
+ * The route's postcodes on the map, one pin each: a pin's tap opens its waypoints. Once the map is
+ * loaded, the view model frames the pins and moves the camera through MapEventCollector.
+ */
+@Composable
+private fun RouteMap(groups: List<WaypointsGroupByPostcodeUiState>, zoomLevel: Double, viewModel: RouteWaypointsPostalcodeViewModel) {
+    val context = LocalContext.current
+    val mapView = remember { MapView(context).apply { mapboxMap.setCamera(CameraOptions.Builder().zoom(zoomLevel).build()) } }
+    val pins = remember(mapView) {
+        mapView.annotations.createPointAnnotationManager().apply {
+            addClickListener(OnPointAnnotationClickListener {
+                viewModel.onUserAction(RouteWaypointsPostalcodeEvent.UserAction.PostcodePointClick(it.getData()))
+                true
+            })
+        }
+    }
+    LaunchedEffect(mapView) {
+        viewModel.uiEvent
+            .onSubscription {
+                mapView.mapboxMap.loadStyleUri("mapbox://styles/mapbox/streets-v11") {
+                    viewModel.onUserAction(RouteWaypointsPostalcodeEvent.UserAction.OnMapLoaded)
+                }
+            }
+            .filterIsInstance<RouteWaypointsPostalcodeEvent.UIEvent>()
+            .collect(MapEventCollector(mapView))
+    }
+    AndroidView({ mapView }, Modifier.fillMaxSize()) {
+        pins.deleteAll()
+        groups.forEach { group ->
+            group.getLocation()?.let { location ->
+                pins.create(
+                    PointAnnotationOptions()
+                        .withPoint(Point.fromLngLat(location.longitude, location.latitude))
+                        .withIconImage(BitmapFactory.decodeResource(context.resources, group.iconResId()))
+                        .apply { group.uniqueId?.let(::withData) }
+                )
             }
         }
     }

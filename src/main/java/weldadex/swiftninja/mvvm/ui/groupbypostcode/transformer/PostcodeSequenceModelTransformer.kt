@@ -315,7 +315,7 @@ class PostcodeSequenceModelTransformer(
                 latitude = waypoint.latitude,
                 longitude = waypoint.longitude,
                 numOfScannedParcels = scannedParcels,
-                enabled = unlockedWaypointIds?.contains(waypoint.id) ?: false,
+                isCardMoveable = unlockedWaypointIds?.contains(waypoint.id) ?: false,
                 timeslot = waypoint.getFormattedTimeslot()
               )
             }
@@ -587,7 +587,7 @@ class PostcodeSequenceModelTransformer(
               latitude = waypoint.latitude,
               longitude = waypoint.longitude,
               numOfScannedParcels = scannedParcels,
-              enabled = unlockedWaypointIds?.contains(waypoint.id) ?: false
+              isCardMoveable = unlockedWaypointIds?.contains(waypoint.id) ?: false
             )
           }
 

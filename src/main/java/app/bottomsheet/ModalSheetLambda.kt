@@ -19,8 +19,11 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -52,19 +55,23 @@ fun ModalSheet(
     sheetContent: @Composable () -> Unit = {},
     content: @Composable () -> Unit,
 ) {
-    // The state confirms each value it settles at, its own moves to sheetValue too: only another value is the user's change.
+    // The state confirms each value it settles at, its own moves too (show() may stop half-open): only another value,
+    // settled at outside those moves, is the user's change.
     val askedValue by rememberUpdatedState(sheetValue)
+    var moving by remember { mutableStateOf(false) }
     val state = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmValueChange = { if (it != askedValue) onValueChange(it); true },
+        confirmValueChange = { if (!moving && it != askedValue) onValueChange(it); true },
         skipHalfExpanded = skipHalfExpanded || skipPartiallyExpanded,
     )
     val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(sheetValue, sheetVisible) {
+        moving = true
         when {
             !sheetVisible || sheetValue == ModalBottomSheetValue.Hidden -> state.hide()
             else -> state.show()
         }
+        moving = false
     }
     ModalBottomSheetLayout(
         sheetState = state,

@@ -5,11 +5,19 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.google.gson.JsonNull
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +25,7 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.TestName
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,8 +44,16 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class EditSequenceV2ActivityJobTest {
 
+    @get:Rule(order = -1)
+    val test = TestName()
+
+    /** On the postcode path the route's last stop is not yet in the sequence. */
     @get:Rule(order = 0)
-    val host = DriverHost()
+    val host = DriverHost {
+        if (test.methodName == "postcodeSequencingIsConfirmedWithTheBackend") {
+            getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[2].asJsonObject.add("seq_no", JsonNull.INSTANCE)
+        }
+    }
 
     @get:Rule(order = 1)
     val compose = host.composeRule()
@@ -100,8 +117,8 @@ class EditSequenceV2ActivityJobTest {
         assertEquals(listOf(9003L, 9001L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
     }
 
-    @Test
-    fun postcodeSequencingShowsTheRouteWaypoints() {
+    /** The postcode waypoint list, as a driver opens it and taps its sequencing button once: the screens that tap starts. */
+    private fun tapPostcodeSequencing(): List<Intent> {
         host.logIn()
         host.features("GROUP_BY_POSTCODE_ENABLED", "WAYPOINT_SEQUENCING_V2_ENABLED")
         host.downloadRoutes()
@@ -109,13 +126,54 @@ class EditSequenceV2ActivityJobTest {
         ActivityScenario.launch<RouteWaypointsPostalCodeActivity>(Intent(host.app, RouteWaypointsPostalCodeActivity::class.java).putExtra("routeId", 501L)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Example Shop").assertExists()
-            // One tap on the route's sequencing button opens the postcode sequencing screen once.
             val updateSequence = host.app.getString(R.string.cta_update_sequence)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(updateSequence)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(updateSequence).performClick()
-            val started = mutableListOf<String?>()
-            host.waitFor("the postcode sequencing screen") { started += generateSequence { shadowOf(host.app).nextStartedActivity }.map { it.component?.className }; started.isNotEmpty() }
-            assertEquals(listOf(PostalCodeSequencingActivity::class.java.name), started)
+            val started = mutableListOf<Intent>()
+            host.waitFor("the postcode sequencing screen") { started += generateSequence { shadowOf(host.app).nextStartedActivity }; started.isNotEmpty() }
+            return started
+        }
+    }
+
+    @Test
+    fun postcodeSequencingIsConfirmedWithTheBackend() {
+        // One tap on the route's sequencing button opens the postcode sequencing screen once.
+        val started = tapPostcodeSequencing()
+        assertEquals(listOf(PostalCodeSequencingActivity::class.java.name), started.map { it.component?.className })
+        ActivityScenario.launch<PostalCodeSequencingActivity>(started.single()).use {
+            // The driver adds the postcode that is not yet in the sequence after the first one: the sheet of unsequenced
+            // postcodes opens half, is pulled up whole, and the postcode picked there moves into the sequence.
+            val addToMiddle = host.app.getString(R.string.add_postcodes_to_middle)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(addToMiddle)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(addToMiddle).performClick()
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("100003").assertIsDisplayed() }.isSuccess }
+            compose.onNodeWithText("100003").performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
+            compose.onNodeWithText("100003").performClick()
+            compose.onNodeWithText(host.app.getString(R.string.edit_sequence_move_to_sequence)).assertIsDisplayed().performClick()
+            val confirm = host.app.getString(R.string.cta_confirm_sequence)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(confirm)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(confirm).assertIsDisplayed().performClick()
+            host.waitFor("the sequence to reach the backend") { host.backend.received["driver/1.0/route-sequences"] != null }
+            val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
+            assertEquals(501L, sent["route_id"].asLong)
+            assertEquals(listOf(9001L, 9003L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
+        }
+    }
+
+    @Test
+    fun postcodeSequencingTutorialClosesAndBackLeaves() {
+        ActivityScenario.launch<PostalCodeSequencingActivity>(tapPostcodeSequencing().single()).use { scenario ->
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("100001")).fetchSemanticsNodes().isNotEmpty() }
+            // The app bar's "?" opens the tutorial; its sheet's close icon closes it.
+            compose.onNodeWithTag("your_sequence_tutorial_icon").performClick()
+            val tutorial = hasText(host.app.getString(R.string.edit_sequence_view_tutorial_desc2_postcodes))
+            compose.waitUntil(10_000) { runCatching { compose.onNode(tutorial).assertIsDisplayed() }.isSuccess }
+            compose.onNode(hasTestTag("close_icon") and hasAnySibling(tutorial)).performClick()
+            compose.waitUntil(10_000) { runCatching { compose.onNode(tutorial).assertIsNotDisplayed() }.isSuccess }
+            // Back then leaves the screen.
+            lateinit var screen: PostalCodeSequencingActivity
+            scenario.onActivity { screen = it; it.onBackPressedDispatcher.onBackPressed() }
+            host.waitFor("the screen to close") { screen.isFinishing }
         }
     }
 

@@ -339,7 +339,7 @@ internal fun WaypointsByPostcodeBottomSheet(viewModel: RouteWaypointsPostalcodeV
 }
 
 @Composable
-private fun SheetBody(
+internal fun SheetBody(
     message: (@Composable () -> Unit)?,
     confirmText: String,
     onConfirm: () -> Unit,

@@ -105,9 +105,9 @@ private fun PageFloatingButton(
                     .size(50.dp),
                 onClick = onClick,
                 shape = CircleShape,
-                backgroundColor = ThemeDefaults.colors.primary
-            ) {
-            }
+                backgroundColor = ThemeDefaults.colors.primary,
+                content = ComposableSingletonsUnsequencedPostcodesContent.`lambda-1`
+            )
 
             // Marks the button while a filter is applied
             if (state.postcodeUnSequencedFilter.isHasActiveFilter) {

@@ -18,7 +18,7 @@ import weldadex.swiftninja.presenters.impl.PhotoGalleryPresenterImpl
  * more on the camera screen, whose paths join the list. Save returns RESULT_OK with the remaining photos and photosAddedOfThisType; cancel returns
  * RESULT_CANCELED with the remaining photos, so the caller drops the deleted ones.
  */
-class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionListener {
+class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionListener, PhotoEditDialog.PhotoDialogListener {
 
     lateinit var analyticsHelper: AnalyticsHelper
 
@@ -91,6 +91,11 @@ class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionList
 
     override fun showPhotoDialog(photo: Photo) {
         PhotoEditDialog.newInstance(photo.path).show(supportFragmentManager, "PhotoEditDialog")
+    }
+
+    override fun onDismissDialog(photoAbsolutePath: String?) {
+        // Redraws the photo the dialog may have rotated.
+        adapter.notifyPhotoChanged(photoAbsolutePath)
     }
 
     override fun onClickDeletePhoto(photo: Photo) {

@@ -3,11 +3,17 @@ package weldadex.swiftninja.views.activities
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import android.widget.Spinner
 import java.time.Duration
 import androidx.core.os.bundleOf
@@ -83,6 +89,30 @@ class RecipientDetailsActivityJobTest {
         assertEquals("SUCCESS", podJob.action)
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertEquals(listOf(shot.path), host.database.waypointPhotoDao().getAllByWaypointId(9001).map { it.path })
+    }
+
+    @Test
+    fun galleryPhotoOpensInItsDialogAndComesBackTurned() {
+        host.logIn()
+        // The gallery as the recipient step opens it; the camera's shot (the device's part) joins its photos.
+        val gallery = Robolectric.buildActivity(PhotoGalleryActivity::class.java, Intent(host.app, PhotoGalleryActivity::class.java)
+            .putExtra("waypointId", 9001L).putExtra("routeId", 501L).putParcelableArrayListExtra("photos", arrayListOf())).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        host.tap(gallery.findViewById(R.id.layout_take_photo))
+        val camera = shadowOf(gallery).nextStartedActivityForResult.intent
+        val shot = File(host.app.filesDir, "wide-9001.jpg").also { ImageIO.write(BufferedImage(8, 4, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(gallery).receiveResult(camera, Activity.RESULT_OK, Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path)))
+        val thumbnail = { gallery.findViewById<RecyclerView>(R.id.recycler_view_photos).findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<ImageView>(R.id.image_photo_taken) }
+        val shownWidth = { ((thumbnail()?.drawable as? BitmapDrawable)?.bitmap)?.width }
+        host.waitFor("the photo") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shownWidth() == 8 }
+        // A tap opens the photo's dialog; turned there, the gallery shows it turned.
+        host.tap(thumbnail()!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (gallery.supportFragmentManager.findFragmentByTag("PhotoEditDialog") as DialogFragment).requireDialog()
+        host.tap(dialog.findViewById(R.id.image_view_rotate_photo))
+        host.tap(dialog.findViewById(R.id.text_view_done_button))
+        host.waitFor("the turned photo") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shownWidth() == 4 }
     }
 
     companion object {

@@ -255,7 +255,9 @@ class MultiImageCameraActivity : BaseActivity() {
     override fun initViewBinding() {
         // With the document scanner, no layout is inflated here and binding stays unassigned until
         // startMultiCameraFlow calls bindView. Anything that reads binding, such as
-        // getContentView, must not run before that.
+        // getContentView, must not run before that. The base builds the binding before the view
+        // model that this check reads, so the view model is taken first.
+        initializeViewModel()
         if (!viewModel.composeViewState.value.shouldUseDocumentScanner()) {
             bindView()
         }
@@ -451,8 +453,9 @@ class MultiImageCameraActivity : BaseActivity() {
                     }
                 }
             },
-            hideCloseIcon = false
-        ) { }
+            hideCloseIcon = false,
+            content = BottomSheetContent(state, this)
+        )
     }
 
     @Composable

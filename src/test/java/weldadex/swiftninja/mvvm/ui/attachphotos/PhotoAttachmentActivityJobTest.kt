@@ -3,11 +3,20 @@ package weldadex.swiftninja.mvvm.ui.attachphotos
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
+import weldadex.swiftninja.mvvm.ui.camerax.MultiImageCameraActivity
+import weldadex.swiftninja.mvvm.ui.camerax.PODSource
 import weldadex.swiftninja.views.activities.DeliverySettingsAddPhotoActivity
 import weldadex.swiftninja.views.activities.PhotoGalleryActivity
 import weldadex.swiftninja.views.activities.ReceiptActivity
@@ -34,8 +46,11 @@ import weldadex.swiftninja.views.activities.ReceiptActivity
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class PhotoAttachmentActivityJobTest {
 
-    @get:Rule
+    @get:Rule(order = 0)
     val host = DriverHost()
+
+    @get:Rule(order = 1)
+    val compose = host.composeRule()
 
     @Test
     fun photoFromTheGalleryIsStoredForTheWaypoint() {
@@ -78,6 +93,34 @@ class PhotoAttachmentActivityJobTest {
         assertTrue(details.findViewById<View>(com.google.android.material.R.id.snackbar_text).isShown)
         touch(host.onScreen(details.findViewById(R.id.button_proceed)))
         assertEquals(9004L, host.nextStarted(DeliverySettingsAddPhotoActivity::class.java).getLongExtra("waypointId", 0))
+    }
+
+    @Test
+    fun cameraAsksToSaveItsPhotosOnBack() {
+        host.logIn()
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        // As openMultiImageCamera opens it (FM_MULTI_CAMERA) for a waypoint's photos.
+        val camera = Robolectric.buildActivity(MultiImageCameraActivity::class.java, Intent(host.app, MultiImageCameraActivity::class.java)
+            .putExtra("waypointId", 9001L).putExtra("routeId", 501L).putExtra("photoType", "NORMAL").putExtra("NUMBER_OF_PHOTOS_ALLOWED", 5)).setup().get()
+        // A photo picked in the phone's gallery (the device's part) joins the shots.
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Gallery").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Gallery").performClick()
+        var picker: ShadowActivity.IntentForResult? = null
+        host.waitFor("the phone's gallery") { picker = shadowOf(camera).nextStartedActivityForResult; picker != null }
+        val shot = File(host.app.filesDir, "gallery-9001.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(camera).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Forward").fetchSemanticsNodes().isNotEmpty() }
+        // Back asks to save or delete them; Save hands them to the caller.
+        compose.onNodeWithTag("back_img").performClick()
+        val save = hasText(host.app.getString(R.string.save)) and hasClickAction()
+        compose.waitUntil(10_000) { compose.onAllNodes(save).fetchSemanticsNodes().any { it.boundsInRoot.height == it.size.height.toFloat() && it.size.height > 0 } }
+        compose.onNode(hasText(host.app.getString(R.string.delete)) and hasClickAction()).assertExists()
+        compose.onNode(save).performClick()
+        host.waitFor("the photos handed back") { camera.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+        @Suppress("UNCHECKED_CAST")
+        val photos = shadowOf(camera).resultIntent.getSerializableExtra("keyPhotoUrlsWithPODSource") as List<Pair<String, PODSource>>
+        assertEquals(listOf(PODSource.GALLERY), photos.map { it.second })
     }
 
     /** A finger's touch in [view]'s middle, which the window hands to whatever lies on top there. */

@@ -97,6 +97,8 @@ class PudoPopFailureReasonRequirementsViewModel(
                         waypointFailureReasonId = pref?.waypointFailureReasonId,
                         maxNumberOfPhotos = maxNumberOfPhotos
                     )
+                    // OnResume may come before the ids are read here, and then loads nothing.
+                    handleOnResume()
                 }
             }
 

@@ -2,7 +2,9 @@ package weldadex.swiftninja.mvvm.ui.pickup.pudo.qrcodein.views
 
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,6 +18,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +30,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.pickup.pudo.PudoPopActivity
+import weldadex.swiftninja.mvvm.ui.pickup.pudo.frr.PudoPopFailureReasonRequirementsActivity
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views.ParcelScanAkiraActivity
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.views.WaypointDetailsAkiraActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
@@ -56,12 +60,52 @@ class PudoPickupQrCodeInJobTest {
         getAsJsonArray("dp_jobs").add(JsonParser.parseString("""
             {"id": 802, "dp_job_id": 802, "unlock_code_in": "5678", "unlock_code_out": "8765", "qr_code": "DPJOB-802", "is_processed": false,
               "order_barcodes": [{"id": 3006, "dp_job_id": 802, "barcode": "EXA000000006", "hashed_barcode": "h-EXA000000006"}]}"""))
+        // A pickup point's reasons: for the whole point, and for one of its parcels.
+        getAsJsonArray("failure_reasons").add(JsonParser.parseString("""{"id": 6, "parent": null, "type": "Ninja Point Waypoint", "mode": "Pickup",
+            "description": "Point closed", "requiresSignature": false, "order": 1, "photoTakingInstruction": null}"""))
+        getAsJsonArray("failure_reasons").add(JsonParser.parseString("""{"id": 7, "parent": null, "type": "Ninja Point Order", "mode": "Pickup",
+            "description": "Parcel not handed over", "requiresSignature": false, "order": 1, "photoTakingInstruction": null}"""))
     }
 
     @get:Rule(order = 1)
     val compose = host.composeRule()
 
     private val field = hasSetTextAction() and hasAnyAncestor(hasTestTag("manual_input_textfield"))
+
+    @Test
+    fun failedPickupPointsParcelTakesItsOwnReason() {
+        host.logIn()
+        host.features("AKIRA_PUDO_PICKUP")
+        host.downloadRoutes()
+        shadowOf(host.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The driver fails the whole point from its details; its failure requirements open.
+        val intent = ActivityScenario.launch<WaypointDetailsAkiraActivity>(Intent(host.app, WaypointDetailsAkiraActivity::class.java)
+            .putExtra("waypointId", 9005L).putExtra("routeId", 502L)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("waypoint_id_txt") and hasText("9005", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("fail_btn").performClick()
+            tapWhenShown(hasText(host.app.getString(R.string.fail_waypoint_anyway)) and hasClickAction())
+            tapWhenShown(hasText("Point closed") and hasClickAction())
+            host.nextStarted(PudoPopFailureReasonRequirementsActivity::class.java)
+        }
+        ActivityScenario.launch<PudoPopFailureReasonRequirementsActivity>(intent).use { screen ->
+            // The reason's parcels, then one parcel's own reason, which the list then shows.
+            tapWhenShown(hasTestTag("failure_reason_cell_0") and hasText("Point closed", substring = true))
+            tapWhenShown(hasText("EXA000000006") and hasClickAction())
+            tapWhenShown(hasText("Parcel not handed over") and hasClickAction())
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("failure_reason_cell_0") and hasText("Parcel not handed over", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // Back asks before leaving the unsubmitted attempt.
+            screen.onActivity { it.onBackPressed() }
+            tapWhenShown(hasText(host.app.getString(R.string.confirm)) and hasClickAction())
+            screen.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+
+    /** Taps the node once its sheet has slid in and the whole node is on the screen. */
+    private fun tapWhenShown(node: SemanticsMatcher) {
+        val shown = { compose.onAllNodes(node).fetchSemanticsNodes().indexOfFirst { it.size.height > 0 && it.boundsInRoot.height == it.size.height.toFloat() } }
+        compose.waitUntil(10_000) { shown() >= 0 }
+        compose.onAllNodes(node)[shown()].performClick()
+    }
 
     @Test
     fun pickupPointFromTheWaypointToTheStoredProof() {

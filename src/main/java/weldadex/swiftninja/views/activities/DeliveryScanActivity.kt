@@ -2,6 +2,7 @@ package weldadex.swiftninja.views.activities
 
 import adapters.ParcelScanAdapter
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -25,13 +26,14 @@ import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.presenters.impl.ScanPresenterImpl
 import weldadex.swiftninja.utils.ToastUtil
+import weldadex.swiftninja.views.dialogs.SetAsideCustomDialog
 import weldadex.swiftninja.views.dialogs.UnknownParcelCustomDialog
 
 /**
  * Legacy parcel scan screen that [ScanPresenterImpl] drives: typed-in scans, the scanned list,
  * then the vehicle number and route password steps in the app bar before the scans are submitted.
  */
-class DeliveryScanActivity : BaseActivity(), JobView {
+class DeliveryScanActivity : BaseActivity(), JobView, SetAsideCustomDialog.SetAsideListener {
 
     enum class ScanState { SCANNING, VEHICLE_NUMBER, ROUTE_PASSWORD }
 
@@ -51,6 +53,7 @@ class DeliveryScanActivity : BaseActivity(), JobView {
     private var routeId = 0L
     private var waypointId = 0L
     private var scanType: String? = null
+    private var isEmptyScan = false
     private var waypointPhotos: MutableList<WaypointPhoto> = mutableListOf()
 
     /** Parcels of the route still waiting for a scan. */
@@ -113,8 +116,8 @@ class DeliveryScanActivity : BaseActivity(), JobView {
     }
 
     /**
-     * A drop-off scan ends as ScanActivity ends one. Else the vehicle number step comes first when the route needs
-     * it, else the password step.
+     * A drop-off scan ends as ScanActivity ends one, a scan before delivery on the delivery. Else the vehicle number
+     * step comes first when the route needs it, else the password step.
      */
     private fun onEndScanRequested() {
         scanPresenter.trackClickEndScan()
@@ -122,6 +125,7 @@ class DeliveryScanActivity : BaseActivity(), JobView {
             return endDropOffScan(scanPresenter, routeId, waypointId, totalJobs, scanPresenter.getDpJobsByWaypointId(waypointId).orEmpty(),
                 scannedParcels, scanPresenter.scannedParcelsWithOrder, confimToScanParcels)
         }
+        if (scanType == ScanResult.SCAN_PARCELS_BEFORE_DELIVERY.toString()) return openDelivery()
         val route = scanPresenter.route ?: return
         if (scanPresenter.shouldGoToVehicleRoute()) {
             setScanState(ScanState.VEHICLE_NUMBER)
@@ -142,9 +146,32 @@ class DeliveryScanActivity : BaseActivity(), JobView {
         scanState = state
     }
 
-    /** Ends the scan flow: the scans of the route are submitted. */
+    /** Ends the scan flow as ScanActivity.onPasswordVerified does: an empty scan is not submitted, its confirmation opens. */
     fun onScanDialogFinished() {
-        scanPresenter.submitScan(routeId)
+        if (scannedParcels.isNotEmpty()) {
+            scanPresenter.submitScan(routeId)
+        } else {
+            ToastUtil.launchToast(this, getString(R.string.message_nothing_scan), Toast.LENGTH_SHORT)
+            openScanConfirmation()
+        }
+    }
+
+    /** Opens the scan's confirmation, which starts the route, as ScanActivity.openScanConfirmation opens its own. */
+    private fun openScanConfirmation() {
+        val unknownParcels = scanPresenter.getUnknownParcels(scannedParcels)
+        startActivity(Intent(this, DeliveryScanConfirmationActivity::class.java).putExtra("routeId", routeId).putExtra("totalJobs", totalJobs)
+            .putExtra("scannedJobsWithOrder", scanPresenter.scannedParcelsWithOrder.map { it.parcelId }.toLongArray())
+            .putExtra("unscannedJobs", confimToScanParcels.map { it.parcelId }.toLongArray())
+            .putParcelableArrayListExtra("unknownParcels", ArrayList(unknownParcels)).putExtra("isEmptyScan", isEmptyScan)
+            .putExtra("trackingIdsNamesMap", scanPresenter.constructTrackingIdsNamesMap(unknownParcels, getString(R.string.text_unknown_name))))
+        finish()
+    }
+
+    /** Opens the waypoint's delivery with the extras the waypoint handed the scan; the jobs of unscanned parcels stay disabled there. */
+    private fun openDelivery() {
+        startActivity(Intent(this, DeliverySettingsActivity::class.java).putExtras(intent)
+            .putExtra("disabled_parcels_settings_list", ArrayList(confimToScanParcels.mapNotNull { it.jobId }.distinct())))
+        finish()
     }
 
     /** Steps back from the vehicle number or password step to scanning, else leaves the screen. */
@@ -177,9 +204,9 @@ class DeliveryScanActivity : BaseActivity(), JobView {
             .show(supportFragmentManager, "Unknown_parcel_dialog")
     }
 
-    /** Scanning is done at the waypoint. */
+    /** Scanning is done at the waypoint: its delivery opens. */
     override fun onJobRefresh() {
-        onEndScanRequested()
+        openDelivery()
     }
 
     override fun showJobs(jobsList: List<*>) {
@@ -189,7 +216,7 @@ class DeliveryScanActivity : BaseActivity(), JobView {
     /** The scans were submitted. */
     override fun hideJobs() {
         ToastUtil.launchToast(this, getString(R.string.submit_scan_success), Toast.LENGTH_SHORT)
-        finish()
+        openScanConfirmation()
     }
 
     override fun showJobRange(startIndex: Int, endIndex: Int) {
@@ -212,8 +239,9 @@ class DeliveryScanActivity : BaseActivity(), JobView {
         binding.scanInput.isEnabled = false
     }
 
-    /** Shows or hides the dialog of parcels that are not in the waypoint. */
+    /** Shows or hides the dialog of parcels that are not in the waypoint; scanning goes on once it is closed. */
     override fun setJobsVisible(show: Boolean, list: List<*>?) {
+        scanPresenter.allowScanning = !show
         val parcels = list.orEmpty().map { trackingId -> Parcel().apply { this.trackingId = trackingId.toString() } }
         binding.appBarContent.setContent {
             DeliveryScanParcelDialogContent(parcels, show, this).composeParcelDialog()
@@ -248,6 +276,7 @@ class DeliveryScanActivity : BaseActivity(), JobView {
     /** The scans were restored: the screen shows them. */
     override fun onJobRetry() {
         totalJobs = scanPresenter.parcelsTotal
+        isEmptyScan = confimToScanParcels.size + scannedParcels.size == 0
         updateView()
     }
 
@@ -293,8 +322,15 @@ class DeliveryScanActivity : BaseActivity(), JobView {
         }
     }
 
-    /** A tracking id that belongs to no parcel of the waypoint was scanned. */
+    /** A tracking id that belongs to no parcel of the route was scanned: the driver sets the parcel aside. */
     override fun showJobTitle(returnText: String) {
-        ToastUtil.launchToast(this, getString(R.string.invalid_tracking_id) + " " + returnText, Toast.LENGTH_SHORT)
+        if (!isFinishing && !isDestroyed) {
+            supportFragmentManager.beginTransaction().add(SetAsideCustomDialog.newInstance(returnText), "setAsideCustomDialog").commitAllowingStateLoss()
+        }
+    }
+
+    /** Confirming the set-aside lets scanning go on. */
+    override fun confirmSetAside() {
+        scanPresenter.allowScanning = true
     }
 }

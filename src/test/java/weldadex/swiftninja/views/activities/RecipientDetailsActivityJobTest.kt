@@ -7,10 +7,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
 import java.time.Duration
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import java.math.BigDecimal
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -37,6 +41,9 @@ class RecipientDetailsActivityJobTest {
 
     @get:Rule
     val host = DriverHost()
+
+    @get:Rule
+    val compose = host.composeRule()
 
     @Test
     fun recipientSignsAndTheDeliveryProofIsQueued() {
@@ -83,6 +90,32 @@ class RecipientDetailsActivityJobTest {
         assertEquals("SUCCESS", podJob.action)
         assertEquals(SplashActivity::class.java.name, next.component?.className)
         assertEquals(listOf(shot.path), host.database.waypointPhotoDao().getAllByWaypointId(9001).map { it.path })
+    }
+
+    /** With SCAN_PARCELS_BEFORE_DELIVERY the waypoint's Scan comes first: a label not in the waypoint is closed, and the last parcel opens the delivery. */
+    @Test
+    fun scanningTheWaypointsParcelsOpensTheDelivery() {
+        host.logIn()
+        host.features("SCAN_PARCELS_BEFORE_DELIVERY")
+        host.downloadRoutes()
+        host.tap(host.openWaypointDetails(9001L).findViewById(R.id.btnScanParcelsBeforeDelivery))
+        val scan = Robolectric.buildActivity(DeliveryScanActivity::class.java, host.nextStarted(DeliveryScanActivity::class.java)).setup().get()
+        host.waitFor("the waypoint's parcels") { scan.confimToScanParcels.size == 2 }
+        val scanned = scan.findViewById<RecyclerView>(R.id.recycler_view)
+        listOf("EXA000000001" to 1, "SWN-NOPE-4040" to 1, "EXA000000002" to 2).forEach { (label, count) ->
+            val input = host.onScreen(scan.findViewById<EditText>(R.id.scan_input))
+            host.waitFor("the scan input") { input.isEnabled }
+            input.setText(label)
+            input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            // The label is not in the waypoint: its dialog covers the screen until it is closed.
+            if (label.startsWith("SWN")) compose.onNodeWithText(host.app.getString(R.string.continue_text)).performClick().also { compose.waitForIdle() }
+            host.waitFor("$label scanned") { scanned.adapter?.itemCount == count }
+        }
+        val delivery = host.nextStarted(DeliverySettingsActivity::class.java)
+        assertEquals(9001L, delivery.getLongExtra("waypointId", 0))
+        assertEquals(501L, delivery.getLongExtra("routeId", 0))
+        assertEquals(emptyList<Long>(), delivery.getSerializableExtra("disabled_parcels_settings_list"))
+        host.onScreen(Robolectric.buildActivity(DeliverySettingsActivity::class.java, delivery).setup().get().findViewById<View>(R.id.button_proceed))
     }
 
     companion object {

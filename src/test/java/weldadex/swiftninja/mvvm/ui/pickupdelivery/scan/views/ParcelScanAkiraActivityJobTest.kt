@@ -2,6 +2,9 @@ package weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,12 +23,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
+import weldadex.swiftninja.views.activities.DeliveryScanActivity
+import weldadex.swiftninja.views.activities.DeliveryScanConfirmationActivity
+import weldadex.swiftninja.views.activities.HomeActivity
+import weldadex.swiftninja.views.dialogs.SetAsideCustomDialog
 
 /** J4: from the route's list the driver opens the van inbound, types in the route's parcels, ends the scan and starts the route. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,5 +138,42 @@ class ParcelScanAkiraActivityJobTest {
             assertEquals(WaypointListAkiraActivity::class.java.name, nextStarted().component?.className)
         }
         assertEquals(listOf(true, false), host.database.parcelDao().getParcelsById(listOf(3001L, 3002L)).sortedBy { it.id }.map { it.isVanInbounded })
+    }
+
+    /** With no flags the default list opens the legacy scan: a wrong label is set aside, and the scan's confirmation starts the route. */
+    @Test
+    fun theDefaultListsScanEndsOnItsConfirmationWhichStartsTheRoute() {
+        host.logIn()
+        host.downloadRoutes()
+        val list = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L)).setup().get()
+        host.tapRow("Scan parcels") { list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<View>(R.id.layout_scan_parcels) }
+        val scan = Robolectric.buildActivity(DeliveryScanActivity::class.java, host.nextStarted(DeliveryScanActivity::class.java)).setup().get()
+        host.waitFor("the route's parcels") { scan.confimToScanParcels.size == 3 }
+        val scanned = scan.findViewById<RecyclerView>(R.id.recycler_view)
+        listOf("SWN-NOPE-4040", "EXA000000001", "EXA000000002", "EXA000000004").forEachIndexed { index, label ->
+            val input = host.onScreen(scan.findViewById<EditText>(R.id.scan_input))
+            host.waitFor("the scan input") { input.isEnabled }
+            input.setText(label)
+            input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            host.waitFor("$label scanned") { scanned.adapter?.itemCount == index + 1 }
+            // The wrong label is set aside; its confirm lets scanning go on.
+            if (label.startsWith("SWN")) host.tapRow("the set-aside dialog") {
+                (scan.supportFragmentManager.findFragmentByTag("setAsideCustomDialog") as? SetAsideCustomDialog)?.dialog?.findViewById(R.id.button_continue)
+            }
+        }
+        host.tap(scan.findViewById(R.id.button_action_end_scan))
+        // The set-aside label asks for the route's password.
+        val password = hasSetTextAction() and hasAnyAncestor(hasTestTag("route_password_input"))
+        compose.waitUntil(10_000) { compose.onAllNodes(password).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(password).performTextInput("open42")
+        compose.onNodeWithTag("submit_btn").performClick()
+
+        val confirmation = Robolectric.buildActivity(DeliveryScanConfirmationActivity::class.java,
+            host.nextStarted(DeliveryScanConfirmationActivity::class.java)).setup().get()
+        host.tap(confirmation.findViewById(R.id.button_action_start_route))
+        assertTrue(host.nextStarted(HomeActivity::class.java).getBooleanExtra("syncRoute", false))
+        val sent = host.backend.received.getValue("driver/routes/start").single().asJsonObject
+        assertEquals(setOf("EXA000000001", "EXA000000002", "EXA000000004"), sent["parcels"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())
+        assertEquals(listOf("SWN-NOPE-4040"), sent["unknown_parcels"].asJsonArray.map { it.asJsonObject["tracking_id"].asString })
     }
 }

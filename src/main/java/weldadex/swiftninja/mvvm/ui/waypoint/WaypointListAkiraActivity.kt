@@ -40,6 +40,7 @@ import weldadex.swiftninja.mvvm.base.ComposeActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointCardUiState
 import weldadex.swiftninja.mvvm.ui.scan.ScanAndDisplayActivity
+import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListEvent.SideEffect.BulkSendingOvfdSms
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListEvent.SideEffect.NavigateToChat
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListEvent.SideEffect.NavigateToScanAndDisplay
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListEvent.SideEffect.NavigateToScanParcels
@@ -50,6 +51,7 @@ import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointCardSkeletonLoading
 import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointListAppBar
 import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointListCtaButton
 import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointListFloatingButtons
+import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointListNotifyCustomerButton
 import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointsActionBottomDrawer
 import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointsAlertBanner
 import weldadex.swiftninja.mvvm.ui.waypoint.views.WaypointsFilterBottomDrawer
@@ -96,14 +98,22 @@ class WaypointListAkiraActivity : ComposeActivity() {
                 },
 
                 bottomBar = {
-                    if (!uiState.isLoading && uiState.shouldShowCTAButtons) {
-                        WaypointListCtaButton(ctaList = listOf(uiState.getCTAButton)) {
-                            // The single CTA starts the route or opens parcel scanning, depending
-                            // on shouldStartRoute.
-                            if (uiState.shouldStartRoute) {
-                                viewModel.action(WaypointListEvent.Action.StartRoute)
-                            } else {
-                                viewModel.action(WaypointListEvent.Action.ScanParcelsTap)
+                    Column {
+                        // A started route's customers are notified before its waypoints open.
+                        if (!uiState.isLoading && uiState.shouldShowNotifyCustomerButtons()) {
+                            WaypointListNotifyCustomerButton {
+                                viewModel.action(WaypointListEvent.Action.NotifyCustomerTap)
+                            }
+                        }
+                        if (!uiState.isLoading && uiState.shouldShowCTAButtons) {
+                            WaypointListCtaButton(ctaList = listOf(uiState.getCTAButton)) {
+                                // The single CTA starts the route or opens parcel scanning, depending
+                                // on shouldStartRoute.
+                                if (uiState.shouldStartRoute) {
+                                    viewModel.action(WaypointListEvent.Action.StartRoute)
+                                } else {
+                                    viewModel.action(WaypointListEvent.Action.ScanParcelsTap)
+                                }
                             }
                         }
                     }
@@ -300,6 +310,9 @@ class WaypointListAkiraActivity : ComposeActivity() {
                             routeId = uiState.routeId,
                         ) }
                     }
+                }
+                is BulkSendingOvfdSms -> {
+                    with(navigator) { sendSmsMessage(sideEffect.contactNumbers, sideEffect.template) }
                 }
                 is ShowToastByResId -> {
                     val message = getString(sideEffect.stringId)

@@ -82,5 +82,6 @@ sealed class WaypointListEvent {
          */
         class NavigateToWaypointDetails(val waypointId: Long) : SideEffect()
         class ShowToastByResId(val toastType: ToastType, val stringId: Int): SideEffect()
+        class BulkSendingOvfdSms(val contactNumbers: String, val template: String): SideEffect()
     }
 }

@@ -107,9 +107,12 @@ class WaypointListViewModel(
           val waypointByStatus = mapWaypointToEachStatus(waypoints)
           val progressBarUiState =
             groupByPostcodeUseCase.transformWaypointsWithStatusToProgressBar(waypoints)
+          // As the default list loads it: only with a message template can the route be notified.
+          val isCustomerNotified = state.isOvfdSmsTemplateAvailable && useCase.isCustomerNotified(routeId)
           updateState {
             state.copy(
               route = route,
+              isCustomerNotified = isCustomerNotified,
               waypointsWithStatus = waypoints,
               mapWaypointsByStatus = waypointByStatus,
               progressBarUiState = progressBarUiState.getOrNull()
@@ -214,6 +217,19 @@ class WaypointListViewModel(
             )
           )
         }
+      }
+
+      WaypointListEvent.Action.NotifyCustomerTap -> {
+        // As the default list does it: the route is marked notified, and the SMS goes to the
+        // contacts of the pending deliveries that are not at a DP, joined by ";".
+        updateState { state.copy(isCustomerNotified = true) }
+        sideEffect(
+          WaypointListEvent.SideEffect.BulkSendingOvfdSms(
+            state.pendingNonDpDeliveryWaypoints.mapNotNull { it.waypoint.contact }.joinToString(";"),
+            state.ovfdSmsTemplate
+          )
+        )
+        state.route?.let { useCase.setCustomerNotified(it) }
       }
 
       is WaypointListEvent.Action.WaypointsFilterAction.ApplyFilter -> {

@@ -140,12 +140,12 @@ data class WaypointListViewState(
     private fun isWaypointAttemptable(waypoint: Waypoint) =
         !isWaypointSequencingEnabled || waypoint.unlockedAt != null
 
-    private val pendingNonDpDeliveryWaypoints: List<WaypointWithStatus>
+    val pendingNonDpDeliveryWaypoints: List<WaypointWithStatus>
         get() = pendingWaypoints.filter {
             it.waypoint.hasDelivery() && it.waypoint.distributionPointId == null
         }
 
-    private val isOvfdSmsTemplateAvailable
+    val isOvfdSmsTemplateAvailable
         get() = ovfdSmsTemplate.isNotEmpty()
 
     /**
@@ -171,7 +171,7 @@ data class WaypointListViewState(
      * Needs a non-empty SMS template, a pending non-DP delivery, a started route and no prior
      * notification.
      */
-    private fun shouldShowNotifyCustomerButtons(): Boolean =
+    fun shouldShowNotifyCustomerButtons(): Boolean =
         isOvfdSmsTemplateAvailable && pendingNonDpDeliveryWaypoints.isNotEmpty() && route?.isStarted() == true && !isCustomerNotified
 
     val shouldShowCTAButtons: Boolean

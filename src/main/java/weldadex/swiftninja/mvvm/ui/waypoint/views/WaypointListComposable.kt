@@ -77,6 +77,18 @@ fun WaypointListCtaButton(ctaList: List<CTAButton>, onClick: (CTAButton) -> Unit
 }
 
 /**
+ * The button that texts the route's customers, above the route's call to action.
+ */
+@Composable
+fun WaypointListNotifyCustomerButton(onClick: () -> Unit) {
+    ActionButton(
+        text = stringResource(R.string.text_please_notify_customer),
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.medium)
+    )
+}
+
+/**
  * The list's round buttons: the actions sheet (sort and filter), the barcode scan and, while the
  * search is closed, the search.
  */

@@ -400,6 +400,13 @@ class EditSequenceV2Activity : BaseActivity() {
                 is EditSequenceV2Event.Render.ShowErrorToast -> {
                     ToastHelper.makeText(this, render.message, Toast.LENGTH_SHORT).show()
                 }
+                is EditSequenceV2Event.Render.ShowToastByResId -> {
+                    ToastHelper.makeText(this, getString(render.resId), Toast.LENGTH_SHORT).show()
+                }
+                EditSequenceV2Event.Render.ClearSearchView -> {
+                    // The searched waypoints left the sequence: the sequenced search starts again empty.
+                    binding.searchInputField.setText("")
+                }
                 is EditSequenceV2Event.Render.NavigateToScanAndDisplay -> {
                     navigateToScanAndDisplay(render.fromSearchSequence)
                 }

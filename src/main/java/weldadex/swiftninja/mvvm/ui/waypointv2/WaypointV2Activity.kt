@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.waypointv2
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.material.ModalBottomSheetValue
@@ -108,7 +109,8 @@ class WaypointV2Activity : BaseActivity(), CodReminderDialog.CodReminderListener
             this, routeId, viewModel.shouldShowShipperName(), viewModel.shouldShowOpenBoxTag(), viewModel.viewState.orderTagsToShow,
             { viewModel.onUserAction(UserAction.StartScanningTap) },
             { viewModel.onUserAction(UserAction.WaypointTap(it)) },
-            {},
+            // The new waypoints' banner leads to scanning their parcels, as the postcode list's does.
+            { viewModel.onUserAction(UserAction.StartScanningTap) },
             { viewModel.onUserAction(UserAction.ShowMoreDetailsClicked) }
         )
         // Every page is created up front, so each one can take its waypoints when the list updates.
@@ -198,7 +200,12 @@ class WaypointV2Activity : BaseActivity(), CodReminderDialog.CodReminderListener
                 is Render.PromptClawbacks -> {
                     clawbackSheetState = ModalBottomSheetValue.Expanded
                     binding.clawbackPromptComposeView.setContent {
-                        ClawbackPromptDialog(clawbackSheetState, { clawbackSheetState = it }, event.clawbacks, viewModel.viewState.systemId)
+                        ClawbackPromptDialog(clawbackSheetState, { clawbackSheetState = it }, event.clawbacks, viewModel.viewState.systemId) {
+                            // As home clears them: found and revoked parcels share one notification, lost and pending ones have their own.
+                            event.clawbacks.map { it.status }.distinct().forEach {
+                                notificationCreator.cancelNotificationById(when (it) { "LOST" -> 2005; "PENDING_RESOLVE" -> 2003; else -> 2004 })
+                            }
+                        }
                     }
                 }
                 is Render.PromptInvalidAttempts ->
@@ -266,8 +273,12 @@ class WaypointV2Activity : BaseActivity(), CodReminderDialog.CodReminderListener
             }
         }
         val waypoints = viewModel.viewState.getWaypointsFromFragmentId(FragmentId.values()[binding.viewPager.currentItem])
+        // As the list pages do: the same list object submitted again redraws nothing, so a changed access redraws the cards.
+        val isCacheDifferent = waypointMapListAdapter.isAllowRouteAccess != viewModel.viewState.allowRouteAccess()
         waypointMapListAdapter.isAllowRouteAccess = viewModel.viewState.allowRouteAccess()
+        waypointMapListAdapter.isWaypointSequencingEnabled = viewModel.viewState.isWaypointSequencingEnabled
         waypointMapListAdapter.submitList(waypoints)
+        if (isCacheDifferent) waypointMapListAdapter.notifyDataSetChanged()
         mapView.initiateMapMarkers(waypoints, 0, layoutInflater)
     }
 
@@ -325,6 +336,12 @@ class WaypointV2Activity : BaseActivity(), CodReminderDialog.CodReminderListener
     override fun onResume() {
         super.onResume()
         viewModel.onLifecycleEvent(LifecycleEvent.OnResume(routeId))
+    }
+
+    /** The sequence editor (IntentNavigator.openEditSequence, request 3) returns OK once the sequence is saved. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 3 && resultCode == RESULT_OK) viewModel.onUserAction(UserAction.SequenceUpdated)
     }
 
     override fun onPause() {

@@ -4,13 +4,18 @@ import android.content.Intent
 import android.graphics.Rect
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -169,4 +174,20 @@ class DriverHost(private val seed: JsonObject.() -> Unit = {}) : ExternalResourc
         subscription.cancel()
         check(outcome?.isSuccess == true) { "route download failed: ${outcome?.errorMessage}" }
     }
+}
+
+/** A long press on [row], then a drag until its top passes [above]'s top, then the release: a driver reordering a list. */
+fun RecyclerView.drag(row: View, above: View) {
+    val x = row.left + row.width / 2f
+    val y = row.top + row.height / 2f
+    val dy = above.top - row.top - row.height / 4f
+    val down = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+    for (step in 1..8) {
+        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * step / 8, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+    dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 }

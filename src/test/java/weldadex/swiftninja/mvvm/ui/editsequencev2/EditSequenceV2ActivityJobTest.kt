@@ -1,16 +1,11 @@
 package weldadex.swiftninja.mvvm.ui.editsequencev2
 
 import android.content.Intent
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.ViewConfiguration
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.host.drag
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.PostalCodeSequencingActivity
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
@@ -117,21 +113,5 @@ class EditSequenceV2ActivityJobTest {
             host.waitFor("the postcode sequencing screen") { started += generateSequence { shadowOf(host.app).nextStartedActivity }.map { it.component?.className }; started.isNotEmpty() }
             assertEquals(listOf(PostalCodeSequencingActivity::class.java.name), started)
         }
-    }
-
-    /** A long press on [row], then a drag until its top passes [above]'s top, then the release. */
-    private fun RecyclerView.drag(row: View, above: View) {
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        val dy = above.top - row.top - row.height / 4f
-        val down = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
-        for (step in 1..8) {
-            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * step / 8, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }

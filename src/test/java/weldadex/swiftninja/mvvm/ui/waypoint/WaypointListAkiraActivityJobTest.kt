@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.waypoint
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -38,6 +40,9 @@ import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.host.drag
+import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
+import weldadex.swiftninja.mvvm.ui.editsequencev2.EditSequenceV2Activity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.views.activities.HomeActivity
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
@@ -69,6 +74,22 @@ class WaypointListAkiraActivityJobTest {
         compose.waitUntil(5_000) { shown() >= 0 }
         compose.onAllNodes(node)[shown()].performClick()
     }
+
+    /** The default list's pending page. */
+    private fun WaypointV2Activity.rows() = supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recycler_view_waypoint_list)
+
+    /** The last word of each name that the pending page's rows show on the phone's screen (the locker's carries its DP's). */
+    private fun WaypointV2Activity.names() = rows()?.let { recycler -> (0 until recycler.childCount).map { recycler.getChildAt(it) }
+        .filter { it.height > 0 && it.getGlobalVisibleRect(Rect()) }.map { it.findViewById<TextView>(R.id.tv_customer_name).text.split(" ").last() } }
+
+    private fun WaypointV2Activity.waitForNames(what: String, vararg want: String) =
+        runCatching { host.waitFor(what) { names() == want.toList() } }.onFailure { throw AssertionError("$what: ${names()}", it) }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** The button of the screen's bottom call to action that reads [text], if it shows one. */
+    private fun Activity.bottomButton(text: Int) =
+        findViewById<View>(R.id.bottomCtaLayout).all().filterIsInstance<Button>().singleOrNull { it.text.toString() == getString(text) }
 
     @Test
     fun theRouteWaypointsShowAndATapOpensTheWaypoint() {
@@ -117,21 +138,13 @@ class WaypointListAkiraActivityJobTest {
         // As IntentNavigator.openWaypointList opens the list with AKIRA_WAYPOINT_LIST off.
         val list = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L))
             .setup().get()
-        val rows = { list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recycler_view_waypoint_list) }
-        // The last word of each name that the pending page's rows show on the phone's screen (the locker's carries its DP's).
-        fun names() = rows()?.let { recycler -> (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .filter { it.height > 0 && it.getGlobalVisibleRect(Rect()) }.map { it.findViewById<TextView>(R.id.tv_customer_name).text.split(" ").last() } }
-        fun waitForNames(what: String, vararg want: String) =
-            runCatching { host.waitFor(what) { names() == want.toList() } }.onFailure { throw AssertionError("$what: ${names()}", it) }
-        waitForNames("the route's three waypoints", "Recipient", "Shop", "Locker")
+        list.waitForNames("the route's three waypoints", "Recipient", "Shop", "Locker")
         fun dialogView(dialog: DialogFragment, id: Int): View = dialog.dialog!!.findViewById(id)
         fun <T : DialogFragment> shown(type: Class<T>): T {
             host.waitFor(type.simpleName) { list.supportFragmentManager.fragments.any { type.isInstance(it) && (it as T).dialog?.isShowing == true } }
             return list.supportFragmentManager.fragments.filterIsInstance(type).single()
         }
-        fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-        val bottomButton = { text: Int -> list.findViewById<View>(R.id.bottomCtaLayout).all().filterIsInstance<Button>().singleOrNull { it.text.toString() == host.app.getString(text) } }
-        val startRoute = { bottomButton(R.string.cta_start_route) }
+        val startRoute = { list.bottomButton(R.string.cta_start_route) }
 
         // Sorted by time slot the list keeps its three waypoints (the app puts late ones first, so their order follows the clock);
         // filtered to the morning's time slot, only the recipient stays.
@@ -139,12 +152,12 @@ class WaypointListAkiraActivityJobTest {
         val sort = shown(SortOptionsDialog::class.java)
         host.tap(dialogView(sort, R.id.rg_button_timeslot))
         host.tap(dialogView(sort, R.id.button_apply_sort))
-        host.waitFor("the sorted list") { sort.dialog == null && names()?.sorted() == listOf("Locker", "Recipient", "Shop") }
+        host.waitFor("the sorted list") { sort.dialog == null && list.names()?.sorted() == listOf("Locker", "Recipient", "Shop") }
         host.tap(list.findViewById(R.id.icon_filter))
         val filter = shown(OrderTagFilterDialog::class.java)
         host.tap((dialogView(filter, R.id.llTimeSlots) as ViewGroup).all().filterIsInstance<CheckBox>().single { it.text.startsWith("9 AM - 12") })
         host.tap(dialogView(filter, R.id.button_apply_filter))
-        waitForNames("the filtered list", "Recipient")
+        list.waitForNames("the filtered list", "Recipient")
 
         // The van-inbounded route starts from the list's bottom button, after the confirmation.
         host.waitFor("the start route button") { startRoute() != null }
@@ -156,10 +169,67 @@ class WaypointListAkiraActivityJobTest {
         // The list then syncs the route (the host runs the download that its service would) and offers no start; once the
         // customers are notified, its waypoint opens.
         host.downloadRoutes()
-        host.waitFor("the started route's list") { startRoute() == null && names() == listOf("Recipient") }
-        host.waitFor("the notify button") { bottomButton(R.string.text_please_notify_customer) != null }
-        host.tap(bottomButton(R.string.text_please_notify_customer)!!)
-        host.tapRow("the waypoint's row on the screen") { rows()?.findViewHolderForAdapterPosition(0)?.itemView }
+        host.waitFor("the started route's list") { startRoute() == null && list.names() == listOf("Recipient") }
+        host.waitFor("the notify button") { list.bottomButton(R.string.text_please_notify_customer) != null }
+        host.tap(list.bottomButton(R.string.text_please_notify_customer)!!)
+        host.tapRow("the waypoint's row on the screen") { list.rows()?.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals(9001L, host.nextStarted(WaypointDetailsActivity::class.java).getLongExtra("waypointId", 0))
+    }
+
+    @Test
+    fun theAkiraListNotifiesTheCustomersThenAWaypointOpens() {
+        host.logIn()
+        host.features("AKIRA_WAYPOINT_LIST")
+        host.downloadRoutes()
+        // Home fetches the remote config, whose message template says that the started route's customers are to be notified.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        host.waitFor("the remote config") { NVSharedPreferencesRepository(host.app, Gson()).containsPreference("OVFD_MESSAGE_TEMPLATE") }
+        val akiraList = Intent(host.app, WaypointListAkiraActivity::class.java).putExtra("routeId", 501L)
+        val notify = host.app.getString(R.string.text_please_notify_customer)
+        ActivityScenario.launch<WaypointListAkiraActivity>(akiraList).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(notify)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(notify).performClick()
+            // The SMS app opens for the pending delivery's recipient with the template; then the recipient's card opens its details.
+            var sms: Intent? = null
+            host.waitFor("the SMS") { sms = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.data?.scheme == "smsto" }; sms != null }
+            assertEquals("smsto:+65 6100 0001", sms!!.dataString)
+            assertEquals("Your parcel arrives today. Please be home to receive it.", sms!!.getStringExtra("sms_body"))
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(notify)).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText("Alex Recipient").performClick()
+            assertEquals(9001L, host.nextStarted(WaypointDetailsActivity::class.java).getLongExtra("waypointId", 0))
+        }
+        // Opened again, the list knows that the route's customers were notified: its card is enabled, and no notify is offered.
+        ActivityScenario.launch<WaypointListAkiraActivity>(akiraList).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(notify).assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun theDefaultListShowsTheEditedSequence() {
+        host.logIn()
+        host.features("WAYPOINT_SEQUENCING_V2_ENABLED")
+        host.downloadRoutes()
+        val list = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L))
+            .setup().get()
+        list.waitForNames("the route's sequence", "Recipient", "Shop", "Locker")
+        host.waitFor("the change sequence button") { list.bottomButton(R.string.cta_change_sequence) != null }
+        host.tap(list.bottomButton(R.string.cta_change_sequence)!!)
+        // In the editor the driver drags the locker (the list's header is row 0) above the recipient and confirms.
+        val editing = host.nextStarted(EditSequenceV2Activity::class.java)
+        val editor = Robolectric.buildActivity(EditSequenceV2Activity::class.java, editing).setup().get()
+        val stops = editor.findViewById<RecyclerView>(R.id.rvWaypoints)
+        host.waitFor("the editor's stops") { stops.childCount == 5 }
+        stops.drag(stops.getChildAt(3), above = stops.getChildAt(1))
+        host.waitFor("the confirm button") { editor.bottomButton(R.string.cta_confirm_sequence) != null }
+        host.tap(editor.bottomButton(R.string.cta_confirm_sequence)!!)
+        // The editor returns to the list, as the system hands its result back, and the list shows the new order.
+        host.waitFor("the editor's result") { editor.isFinishing }
+        shadowOf(list).receiveResult(editing, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        // The list asks for the route's sync: the host runs the service that it starts, as the phone would.
+        var sync: Intent? = null
+        host.waitFor("the route sync") { sync = generateSequence { shadowOf(host.app).nextStartedService }.lastOrNull { it.component?.className == DataDownloadService::class.java.name }; sync != null }
+        Robolectric.buildService(DataDownloadService::class.java, sync).create().startCommand(0, 1)
+        list.waitForNames("the edited sequence", "Locker", "Recipient", "Shop")
     }
 }

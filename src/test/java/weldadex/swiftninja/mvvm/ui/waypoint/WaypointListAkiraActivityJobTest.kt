@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isEnabled
@@ -188,7 +189,7 @@ class WaypointListAkiraActivityJobTest {
         val notify = host.app.getString(R.string.text_please_notify_customer)
         ActivityScenario.launch<WaypointListAkiraActivity>(akiraList).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(notify)).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText(notify).performClick()
+            compose.onNodeWithText(notify).assertIsDisplayed().performClick()
             // The SMS app opens for the pending delivery's recipient with the template; then the recipient's card opens its details.
             var sms: Intent? = null
             host.waitFor("the SMS") { sms = generateSequence { shadowOf(host.app).nextStartedActivity }.lastOrNull { it.data?.scheme == "smsto" }; sms != null }

@@ -38,6 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.host.drag
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.PostalCodeSequencingActivity
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
@@ -210,21 +211,5 @@ class EditSequenceV2ActivityJobTest {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Example Shop")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Alex Recipient").assertDoesNotExist()
         }
-    }
-
-    /** A long press on [row], then a drag until its top passes [above]'s top, then the release. */
-    private fun RecyclerView.drag(row: View, above: View) {
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        val dy = above.top - row.top - row.height / 4f
-        val down = SystemClock.uptimeMillis()
-        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
-        for (step in 1..8) {
-            dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * step / 8, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }

@@ -475,8 +475,9 @@ class LogoutService() : Service() {
                     )
                     val logoutRequest = LogoutRequest(token)
                     // Asynchronous, and the result is only logged. Local cleanup goes ahead
-                    // without waiting and whatever the server answers.
-                    dsApi.logout(logoutRequest).enqueue(
+                    // without waiting and whatever the server answers. The session's token goes with the
+                    // request as it is now: the request may leave after the cleanup has cleared it.
+                    dsApi.logout(logoutRequest, "Bearer " + mSharedPreferencesRepository.accessToken).enqueue(
                         object : Callback<Void> {
                             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                                 AppLogger.logger.info("Logout api Success")

@@ -275,8 +275,8 @@ class DSApi(var restClient: BaseRestClient) : ApiService {
         return restClient.apiService.getUnreadPayslipCount(driverId)
     }
 
-    override fun logout(body: LogoutRequest): Call<Void> {
-        return restClient.apiService.logout(body)
+    override fun logout(body: LogoutRequest, authorization: String): Call<Void> {
+        return restClient.apiService.logout(body, authorization)
     }
 
     /**

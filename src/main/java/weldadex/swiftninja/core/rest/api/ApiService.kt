@@ -3,6 +3,7 @@ package weldadex.swiftninja.core.rest.api
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HTTP
+import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -103,7 +104,7 @@ interface ApiService {
      */
     @POST("driver/1.0/logout")
     @Headers("Cache-control: no-cache")
-    fun logout(@Body logoutRequest: LogoutRequest): Call<Void>
+    fun logout(@Body logoutRequest: LogoutRequest, @Header("Authorization") authorization: String): Call<Void>
 
     /**
      * The raw ResponseBody is returned unparsed. A caller that reads it must close it, or the

@@ -15,7 +15,9 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
+import weldadex.swiftninja.mvvm.ui.galleryviewpager.GalleryViewPagerActivity
 import weldadex.swiftninja.mvvm.ui.pickup.pudo.PudoPopActivity
 import weldadex.swiftninja.mvvm.ui.pickup.pudo.frr.PudoPopFailureReasonRequirementsActivity
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.scan.views.ParcelScanAkiraActivity
@@ -62,9 +65,12 @@ class PudoPickupQrCodeInJobTest {
               "order_barcodes": [{"id": 3006, "dp_job_id": 802, "barcode": "EXA000000006", "hashed_barcode": "h-EXA000000006"}]}"""))
         // A pickup point's reasons: for the whole point, and for one of its parcels.
         getAsJsonArray("failure_reasons").add(JsonParser.parseString("""{"id": 6, "parent": null, "type": "Ninja Point Waypoint", "mode": "Pickup",
-            "description": "Point closed", "requiresSignature": false, "order": 1, "photoTakingInstruction": null}"""))
+            "description": "Point closed", "requiresSignature": false, "order": 1, "photoTakingInstruction": null, "callToActions": "UPLOAD_IN_APP_PHOTO"}"""))
         getAsJsonArray("failure_reasons").add(JsonParser.parseString("""{"id": 7, "parent": null, "type": "Ninja Point Order", "mode": "Pickup",
             "description": "Parcel not handed over", "requiresSignature": false, "order": 1, "photoTakingInstruction": null}"""))
+        // The point's reason asks for a photo, and shows a sample of one.
+        getAsJsonArray("failure_reason_requirements").add(JsonParser.parseString("""{"name": "UPLOAD_IN_APP_PHOTO", "driver_app_action": "UPLOAD_IN_APP_PHOTO",
+            "requirement_details": "{\"title\": \"Photo of the closed point\", \"sample_image_urls\": \"/samples/point-closed.jpg\"}"}"""))
     }
 
     @get:Rule(order = 1)
@@ -88,6 +94,11 @@ class PudoPickupQrCodeInJobTest {
             host.nextStarted(PudoPopFailureReasonRequirementsActivity::class.java)
         }
         ActivityScenario.launch<PudoPopFailureReasonRequirementsActivity>(intent).use { screen ->
+            // The reason's sample photo opens in the pager, its page on the screen.
+            tapWhenShown(hasText(host.app.getString(R.string.view_sample_photos)) and hasClickAction())
+            ActivityScenario.launch<GalleryViewPagerActivity>(host.nextStarted(GalleryViewPagerActivity::class.java)).use { pager ->
+                pager.onActivity { host.onScreen((it.findViewById<ViewPager2>(R.id.vp).getChildAt(0) as RecyclerView).getChildAt(0)) }
+            }
             // The reason's parcels, then one parcel's own reason, which the list then shows.
             tapWhenShown(hasTestTag("failure_reason_cell_0") and hasText("Point closed", substring = true))
             tapWhenShown(hasText("EXA000000006") and hasClickAction())

@@ -520,8 +520,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                         ""
                     }
                 val imgPaths: List<String> = photos.map { it.path }
-                // The index reported by onPhotoClick is lowered by one before it reaches the view
-                // model as the gallery position.
+                // The photo's index in imgPaths, as ImageGrid reports it, is the gallery position.
                 ImageGrid(
                     items = imgPaths,
                     onClick = {
@@ -533,7 +532,7 @@ class InputFailureReasonRequirementsActivity : BaseActivity() {
                     },
                     onItemClick = {
                         viewModel.onUserAction(InputFailureReasonRequirementsEvent.UserAction.OnPhotosClicked(
-                            currentPosition = it.dec(),
+                            currentPosition = it,
                             failureReasonId = failureReasonId,
                             requirementName = frr.failureReasonRequirement.name
                         ))

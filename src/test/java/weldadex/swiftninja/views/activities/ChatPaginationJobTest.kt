@@ -1,11 +1,15 @@
 package weldadex.swiftninja.views.activities
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.test.hasTestTag
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -17,6 +21,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.views.WaypointDetailsAkiraActivity
+import weldadex.swiftninja.mvvm.ui.waypointDetailsV2.WaypointDetailsV2Activity
+import weldadex.swiftninja.services.LoadUnreadMessageCountService
 
 /**
  * J22: the driver opens the chats, reads the customer's message, which marks it read, and replies twice; each reply
@@ -29,6 +36,9 @@ class ChatPaginationJobTest {
 
     @get:Rule(order = 0)
     val host = DriverHost()
+
+    @get:Rule(order = 1)
+    val compose = host.composeRule()
 
     /** Opens the chat list, which shows the customer's chat as its one row, with [unread] unread messages. */
     private fun openChats(unread: Int): ActivityController<ChatPaginationActivity> {
@@ -104,5 +114,37 @@ class ChatPaginationJobTest {
         reply(again, "Here now.")
         host.waitFor { sent().size == 3 }
         assertEquals(1, host.backend.received.getValue("driver/1.0/chat").size)
+    }
+
+    /** Runs the unread count's load that a screen started, as the phone runs a started service. */
+    private fun loadUnreadCount() {
+        val load = generateSequence { shadowOf(host.app).nextStartedService }
+            .lastOrNull { it.component?.className == LoadUnreadMessageCountService::class.java.name } ?: return
+        val service = Robolectric.buildService(LoadUnreadMessageCountService::class.java, load).create().startCommand(0, 1).get()
+        host.waitFor("the unread count") { shadowOf(service).isStoppedBySelf }
+    }
+
+    /** The shop's reservation details show the customer's unread message: the chat button's count after the chats, the Akira inbox dot. */
+    @Test
+    fun theShopsDetailsShowTheUnreadCount() {
+        host.logIn()
+        host.features("ALLOW_CHAT")
+        host.downloadRoutes()
+        val shop = Intent(host.app, WaypointDetailsV2Activity::class.java).putExtra("waypointId", 9002L).putExtra("routeId", 501L)
+        val details = Robolectric.buildActivity(WaypointDetailsV2Activity::class.java, shop).setup()
+        loadUnreadCount()
+        host.tap(details.get().findViewById(R.id.toolbar_chat_button))
+        val chats = host.nextStarted(ChatPaginationActivity::class.java)
+        details.pause().stop()
+        shadowOf(details.get()).receiveResult(chats, Activity.RESULT_CANCELED, null)
+        details.restart().resume()
+        loadUnreadCount()
+        val count = details.get().findViewById<TextView>(R.id.toolbar_chat_count)
+        host.waitFor("the unread count on the chat button") { count.isShown && count.text.toString() == "1" }
+
+        host.features("ALLOW_CHAT", "AKIRA_PICKUP")
+        ActivityScenario.launch<WaypointDetailsAkiraActivity>(shop.setClass(host.app, WaypointDetailsAkiraActivity::class.java)).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("inbox_indicator_icon")).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 }

@@ -136,8 +136,13 @@ class WaypointDetailsV2Activity : BaseActivity(), CallReminderDialog.CallReminde
                 NetworkUtil.isNetworkAvailable(this)
             )
         )
+        if (viewModel.viewState.isChatFeatureEnabled) showChatButton(0)
+    }
+
+    /** On each return (from the chats too) the chat button shows the stored unread count, or loads it once it is old. */
+    override fun onResume() {
+        super.onResume()
         if (viewModel.viewState.isChatFeatureEnabled) {
-            showChatButton(0)
             viewModel.onUserAction(WaypointDetailsV2Event.UserAction.OnLoadReadCount())
         }
     }

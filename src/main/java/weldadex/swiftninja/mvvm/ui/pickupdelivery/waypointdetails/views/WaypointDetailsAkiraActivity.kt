@@ -47,6 +47,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.MessageTemplate
 import weldadex.swiftninja.core.mvvm.enums.MessageTemplateProvider
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.core.utils.BaseUtil
+import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.core.utils.NetworkUtil
 import weldadex.swiftninja.mvvm.base.ComposeActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
@@ -64,6 +65,7 @@ import app.theme.AppTheme
 import app.theme.ProvideAppTheme
 import ui.toast.ToastType
 import app.config.AttemptScenarioType
+import app.config.FeatureFlag
 import app.config.OrderTag
 import app.config.ScanResult
 
@@ -815,6 +817,17 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
             isNetworkAvailable = NetworkUtil.isNetworkAvailable(this)
         )
     )
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // With chat on, each return (from the chats too) shows the inbox dot for the stored unread
+    // count, which the view model loads once it is old.
+    if (ConfigExt.isFeatureEnabled(sharedPreferences, FeatureFlag.ALLOW_CHAT)) {
+      viewModel.action(
+          Action.OnLoadReadCount()
+      )
+    }
   }
 
   override fun onDestroy() {

@@ -136,6 +136,8 @@ class HandoverSummaryJobTest {
                 arrival = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !is ProgressDialog }
                 arrival != null
             }
+            // The dialog asks whether the driver arrived at the hub.
+            host.onScreen(arrayListOf<View>().also { arrival!!.window!!.decorView.findViewsWithText(it, host.app.getString(R.string.arrived_at_hub), View.FIND_VIEWS_WITH_TEXT) }.single())
             host.tap(arrival!!.getButton(DialogInterface.BUTTON_POSITIVE))
             tapButton(R.string.proceed_with_handover)
             var routes: RecyclerView? = null

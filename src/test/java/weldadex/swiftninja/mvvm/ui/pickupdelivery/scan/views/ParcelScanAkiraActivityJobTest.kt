@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -156,9 +157,10 @@ class ParcelScanAkiraActivityJobTest {
             input.setText(label)
             input.onEditorAction(EditorInfo.IME_ACTION_DONE)
             host.waitFor("$label scanned") { scanned.adapter?.itemCount == index + 1 }
-            // The wrong label is set aside; its confirm lets scanning go on.
+            // The wrong label is set aside, as the dialog's words say; its confirm lets scanning go on.
             if (label.startsWith("SWN")) host.tapRow("the set-aside dialog") {
-                (scan.supportFragmentManager.findFragmentByTag("setAsideCustomDialog") as? SetAsideCustomDialog)?.dialog?.findViewById(R.id.button_continue)
+                (scan.supportFragmentManager.findFragmentByTag("setAsideCustomDialog") as? SetAsideCustomDialog)?.dialog
+                    ?.takeIf { host.onScreen(it.findViewById<TextView>(R.id.text_view_header)).text.isNotBlank() }?.findViewById(R.id.button_continue)
             }
         }
         host.tap(scan.findViewById(R.id.button_action_end_scan))

@@ -8,6 +8,7 @@ import app.binding.FailureConfirmationBinding
 import app.config.ProofType
 import app.navigation.DeliveryAttemptNavigator
 import views.WaypointListView
+import weldadex.swiftninja.core.mvvm.domain.model.FailureReason
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
@@ -32,6 +33,7 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
     private var waypoint: Waypoint? = null
     private var failedJobs: List<Job> = emptyList()
     private var photos: List<WaypointPhoto> = emptyList()
+    private val failureReasons get() = (intent.getSerializableExtra("failureReasonMap") as? Map<*, *>)?.values.orEmpty().filterIsInstance<FailureReason>()
 
     override fun getContentView(): View = binding.contentLayout
 
@@ -40,7 +42,7 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
         binding = FailureConfirmationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         presenter = FailureConfirmationPresenterImpl(this)
-        binding.failureReasonText.text = (intent.getSerializableExtra("failureReasonMap") as? Map<*, *>)?.values?.joinToString() ?: ""
+        binding.failureReasonText.text = failureReasons.joinToString { it.description }
         binding.proceedButton.setOnClickListener { proceed() }
         intent.getStringExtra("cameraInstructions")?.let { instructions ->
             binding.attachImageText.text = instructions
@@ -75,12 +77,15 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
         startActivityForResult(gallery, REQUEST_PHOTO_GALLERY)
     }
 
-    /** The gallery's Save: its photos become the waypoint's failure photos. */
+    /** The gallery's Save: its photos become the waypoint's failure photos, each counted for the reason that asked for it. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_PHOTO_GALLERY || resultCode != RESULT_OK) return
         photos = data?.getParcelableArrayListExtra<WaypointPhoto>("photos").orEmpty()
-            .onEach { it.photoType = ProofType.FAILURE_REASON.name }
+            .onEach { photo ->
+                photo.photoType = ProofType.FAILURE_REASON.name
+                photo.failureReasonId = failureReasons.firstOrNull { it.photoTakingInstruction == intent.getStringExtra("cameraInstructions") }?.id
+            }
         presenter.replacePhotosForWaypointWithPhotoType(intent.getLongExtra("waypointId", 0L), ProofType.FAILURE_REASON, photos)
         binding.photoCountText.text = photos.size.toString()
     }

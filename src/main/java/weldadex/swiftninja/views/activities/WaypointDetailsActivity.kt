@@ -326,7 +326,10 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
         }
 
         if (WaypointListUtilRoom.isPickLockerWaypoint(waypoint!!)) {
-            binding.layoutButtonsDefault.visibility = View.GONE
+            binding.buttonCall.visibility = View.GONE
+            binding.buttonMsg.visibility = View.GONE
+            binding.buttonGps.visibility = View.GONE
+            binding.buttonProceed.visibility = View.GONE
             binding.layoutButtonsPick.visibility = View.VISIBLE
             binding.textViewContact.visibility = View.GONE
         }

@@ -28,6 +28,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
+import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
 /** J11: the driver fails a delivery with a reason that the backend lists; the reason is recorded on the job's parcels. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,17 +89,17 @@ class FailureReasonActivityJobTest {
     fun reasonThatNeedsAPhotoHasItTakenAndStored() {
         host.logIn()
         host.downloadRoutes()
-        // As the waypoint's "fail" opens it at a pick locker.
-        val intent = Intent(host.app, FailureReasonActivity::class.java).putExtras(bundleOf(
-            "isReservation" to false, "routeId" to 501L, "waypointId" to 9003L, "isMergedReservation" to false, "recipientName" to "Example Locker",
-            "isPickWaypoint" to true, "deliverySettingsMap" to HashMap<Long, Boolean>(), "jobs" to longArrayOf(7003)))
-        val list = Robolectric.buildActivity(FailureReasonActivity::class.java, intent).setup().get().findViewById<ListView>(R.id.list_view_failure_reasons)
+        // The pick locker's details offer Problem, which opens its failure reasons.
+        host.tap(host.openWaypointDetails(9003L).findViewById(R.id.button_problem))
+        val reasons = Robolectric.buildActivity(FailureReasonActivity::class.java, host.nextStarted(FailureReasonActivity::class.java)).setup().get()
+        val list = reasons.findViewById<ListView>(R.id.list_view_failure_reasons)
         host.waitFor("the reasons") { (list.adapter?.count ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         host.tap(list.getChildAt(0).findViewById(R.id.selection_reason))
 
-        // The confirmation shows the reason's instructions; add photo takes the photo in the gallery with them.
+        // The confirmation shows the reason and its instructions; add photo takes the photo in the gallery with them.
         val confirmation = Robolectric.buildActivity(FailureConfirmationActivity::class.java, host.nextStarted(FailureConfirmationActivity::class.java)).setup().get()
+        assertEquals("Locker jammed", host.onScreen(confirmation.findViewById<TextView>(R.id.job_failure_reason)).text.toString())
         assertEquals("Take a photo of the locker", host.onScreen(confirmation.findViewById<TextView>(R.id.message_attach_image)).text.toString())
         host.waitFor("the failed job") { confirmation.findViewById<TextView>(R.id.failed_counter_integer).text.toString() == "1" }
         host.tap(confirmation.findViewById(R.id.button_add_photo))
@@ -110,5 +111,13 @@ class FailureReasonActivityJobTest {
         shadowOf(confirmation).receiveResult(gallery, resultCode, result)
         host.waitFor("the stored photo") { host.database.waypointPhotoDao().getAllByWaypointId(9003).isNotEmpty() }
         assertEquals(listOf(shot.path to "FAILURE_REASON"), host.database.waypointPhotoDao().getAllByWaypointId(9003).map { it.path to it.photoType })
+
+        // Proceed stores the failed proof and returns to the waypoint list, which sends it with the photo counted for its reason.
+        host.tap(confirmation.findViewById(R.id.button_proceed))
+        Robolectric.buildActivity(WaypointV2Activity::class.java, host.nextStarted(WaypointV2Activity::class.java)).setup()
+        host.waitFor(millis = 15_000) { host.backend.proofs(501, 9003, "pods").isNotEmpty() }
+        val job = host.backend.proofs(501, 9003, "pods").single().asJsonObject["jobs"].asJsonArray.single().asJsonObject
+        assertEquals("FAIL", job["action"].asString)
+        assertEquals("""[{"failure_reason_id":6,"num_photos":1}]""", job["photos_count"].toString())
     }
 }

@@ -848,7 +848,7 @@ class HomePresenterImpl {
     private suspend fun fetchAndShowUnreadClawbacks() {
         val result = clawbackUseCase.getUnreadClawbacks()
         result?.let { attempts ->
-            homeView?.showAttempts(attempts)
+            mAppExecutors.mainThread().execute { homeView?.showAttempts(attempts) }
         }
     }
 

@@ -1,10 +1,16 @@
 package weldadex.swiftninja.mvvm.ui.clawback
 
 import android.os.Looper
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.clawback.detail.ClawbackDetailActivity
+import weldadex.swiftninja.views.activities.HomeActivity
 
 /** J28: the driver opens Missing Parcels, opens an unread clawback, and the app acknowledges it to the backend; a read one is not acknowledged again. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,5 +68,23 @@ class ClawbackListJobTest {
                 assertNull(host.backend.received["driver/1.0/clawbacks/{clawbackId}/acknowledge"])
             }
         }
+    }
+
+    /** The home polls the unread clawbacks and prompts the driver with the seed's unread one, on the main thread. */
+    @Test
+    fun homePromptsTheUnreadClawback() {
+        host.logIn()
+        host.features("SHOW_MISSING_PARCELS")
+        // A phone ends the app when the prompt is drawn off the main thread; the host doesn't, so the thread that opens its sheet is noted.
+        var openedOffMain = false
+        val sheets = Snapshot.registerGlobalWriteObserver {
+            if ((it as? MutableState<*>)?.value == ModalBottomSheetValue.Expanded && Looper.myLooper() != Looper.getMainLooper()) openedOffMain = true
+        }
+        ActivityScenario.launch(HomeActivity::class.java).use {
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithTag("clawback_prompt_dialog").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("clawback_prompt_dialog").assertIsDisplayed()
+        }
+        sheets.dispose()
+        assertFalse(openedOffMain)
     }
 }

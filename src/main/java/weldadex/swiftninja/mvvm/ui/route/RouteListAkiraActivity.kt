@@ -95,6 +95,8 @@ class RouteListAkiraActivity : ComposeActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         viewModel.action(Action.OnNewIntent(intent.getBooleanExtra("syncRoute", false), intent.getBooleanExtra("submitPohBackToHome", false)))
+        // As HomeActivity: back from a submitted handover, the route selection is removed.
+        if (intent.getBooleanExtra("submitPohBackToHome", false)) mFragmentHandler.removeFragment(this, "ROUTE_SELECTION_POH_DIALOG")
     }
 
     override fun onResume() {

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -15,9 +16,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -129,7 +130,8 @@ class HandoverSummaryJobTest {
         host.features("AKIRA_ROUTE_LIST", "ALLOW_POH")
         host.downloadRoutes()
 
-        ActivityScenario.launch(RouteListAkiraActivity::class.java).use { scenario ->
+        Robolectric.buildActivity(RouteListAkiraActivity::class.java).setup().let { controller ->
+            val home = controller.get()
             tapButton(R.string.arrived_at_hub)
             var arrival: AlertDialog? = null
             host.waitFor("the arrived-at-hub dialog") {
@@ -140,15 +142,30 @@ class HandoverSummaryJobTest {
             tapButton(R.string.proceed_with_handover)
             var routes: RecyclerView? = null
             host.waitFor("the route selection") {
-                scenario.onActivity { routes = it.mFragmentHandler.getRouteSelectionPohDialog(it)?.dialog?.findViewById(R.id.list_routes) }
+                routes = home.mFragmentHandler.getRouteSelectionPohDialog(home)?.dialog?.findViewById(R.id.list_routes)
                 routes?.isShown == true
             }
+            // Proceed waits for a chosen route.
+            val proceed = (routes!!.parent as View).findViewById<View>(R.id.button_proceed)
+            assertFalse(proceed.isEnabled)
             host.tapRow("route 501") { routes!!.children.first { it.findViewById<TextView>(R.id.route_id).text == "Route 501" } }
-            host.tap((routes!!.parent as View).findViewById(R.id.button_proceed))
+            host.tap(proceed)
 
             assertEquals(arrayListOf(501L), host.nextStarted(HandoverSummaryActivity::class.java).getSerializableExtra("routeIds"))
             assertEquals(501L, host.backend.received.getValue("driver/1.0/hub-handovers/estimated-count").single()
                 .asJsonObject["route_external_ids"].asJsonArray.single().asLong)
+
+            // Confirmed, the handover's way back reaches this home as a new intent (singleTop: a phone hands the CLEAR_TOP
+            // start to the running home), and the route selection closes.
+            val confirmation = Robolectric.buildActivity(ConfirmationForHandoverActivity::class.java, Intent(host.app, ConfirmationForHandoverActivity::class.java)
+                .putExtra("handoverId", handovers.insert(Handover(routeIds = listOf(501L), estimatedCount = 4, actualCount = 4)))).setup().get()
+            host.tap(confirmation.findViewById<View>(R.id.button_confirm))
+            host.tap(confirmation.findViewById<View>(R.id.button_go_back_to_dashboard))
+            val back = host.nextStarted(RouteListAkiraActivity::class.java)
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, host.app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+            controller.newIntent(back)
+            host.waitFor("the route selection closed") { home.mFragmentHandler.getRouteSelectionPohDialog(home) == null }
+            controller.pause().stop().destroy()
         }
     }
 

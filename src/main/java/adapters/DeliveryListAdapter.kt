@@ -256,7 +256,8 @@ class DeliveryListAdapter(
     }
 
     private fun showLockedParcel(binding: DeliverySettingsDeliveredListBinding, job: Job) {
-        // Fail is shown selected whatever jobSelections holds for this job.
+        // An unscanned job is failed: Fail is shown selected and recorded, as bindStatus records a completed job.
+        jobSelections[job.id] = false
         binding.selectionFail.isSelected = true
         binding.selectionSuccess.alpha = ALPHA_LOCKED
         binding.selectionFail.alpha = ALPHA_LOCKED

@@ -173,9 +173,12 @@ class DeliveryScanActivity : BaseActivity(), JobView, IncompleteScanDpCustomDial
         finish()
     }
 
-    /** Opens the waypoint's delivery with the extras the waypoint handed the scan; the jobs of unscanned parcels stay disabled there. */
+    /**
+     * Opens the waypoint's delivery with the extras the waypoint handed the scan and the recipient's name, as the waypoint
+     * hands it to a delivery it opens; the jobs of unscanned parcels stay disabled there.
+     */
     private fun openDelivery() {
-        startActivity(Intent(this, DeliverySettingsActivity::class.java).putExtras(intent)
+        startActivity(Intent(this, DeliverySettingsActivity::class.java).putExtras(intent).putExtra("recipientName", scanPresenter.waypoint?.name)
             .putExtra("disabled_parcels_settings_list", ArrayList(confimToScanParcels.mapNotNull { it.jobId }.distinct())))
         finish()
     }

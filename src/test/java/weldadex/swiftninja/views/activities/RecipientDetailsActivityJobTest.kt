@@ -1,6 +1,10 @@
 package weldadex.swiftninja.views.activities
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.pm.ActivityInfo
+import com.google.gson.JsonArray
+import org.robolectric.shadows.ShadowAlertDialog
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -44,8 +48,18 @@ import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class RecipientDetailsActivityJobTest {
 
+    /** A second delivery job at the waypoint, 7011, with one parcel. */
     @get:Rule
-    val host = DriverHost()
+    val host = DriverHost {
+        val jobs = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[0].asJsonObject.getAsJsonArray("jobs")
+        jobs.add(jobs[0].deepCopy().asJsonObject.apply {
+            addProperty("id", 7011)
+            val parcel = getAsJsonArray("parcels")[0].asJsonObject.apply {
+                addProperty("id", 3011); addProperty("tracking_id", "EXA000000011"); addProperty("job_id", 7011)
+            }
+            add("parcels", JsonArray().apply { add(parcel) })
+        })
+    }
 
     @get:Rule
     val compose = host.composeRule()
@@ -121,7 +135,10 @@ class RecipientDetailsActivityJobTest {
         host.waitFor("the turned photo") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shownWidth() == 4 }
     }
 
-    /** With SCAN_PARCELS_BEFORE_DELIVERY the waypoint's Scan comes first: a label not in the waypoint is closed, and the last parcel opens the delivery. */
+    /**
+     * With SCAN_PARCELS_BEFORE_DELIVERY the waypoint's Scan comes first: a label not in the waypoint is closed, and End scan opens
+     * the recipient's delivery, where the job of the parcel left unscanned is locked as failed; the proof sends both jobs.
+     */
     @Test
     fun scanningTheWaypointsParcelsOpensTheDelivery() {
         host.logIn()
@@ -129,8 +146,9 @@ class RecipientDetailsActivityJobTest {
         host.downloadRoutes()
         host.tap(host.openWaypointDetails(9001L).findViewById(R.id.btnScanParcelsBeforeDelivery))
         val scan = Robolectric.buildActivity(DeliveryScanActivity::class.java, host.nextStarted(DeliveryScanActivity::class.java)).setup().get()
-        host.waitFor("the waypoint's parcels") { scan.confimToScanParcels.size == 2 }
+        host.waitFor("the waypoint's parcels") { scan.confimToScanParcels.size == 3 }
         val scanned = scan.findViewById<RecyclerView>(R.id.recycler_view)
+        // EXA000000011, the parcel of job 7011, is left unscanned.
         listOf("EXA000000001" to 1, "SWN-NOPE-4040" to 1, "EXA000000002" to 2).forEach { (label, count) ->
             val input = host.onScreen(scan.findViewById<EditText>(R.id.scan_input))
             host.waitFor("the scan input") { input.isEnabled }
@@ -140,11 +158,35 @@ class RecipientDetailsActivityJobTest {
             if (label.startsWith("SWN")) compose.onNodeWithText(host.app.getString(R.string.continue_text)).performClick().also { compose.waitForIdle() }
             host.waitFor("$label scanned") { scanned.adapter?.itemCount == count }
         }
+        host.tap(scan.findViewById(R.id.button_action_end_scan))
         val delivery = host.nextStarted(DeliverySettingsActivity::class.java)
         assertEquals(9001L, delivery.getLongExtra("waypointId", 0))
         assertEquals(501L, delivery.getLongExtra("routeId", 0))
-        assertEquals(emptyList<Long>(), delivery.getSerializableExtra("disabled_parcels_settings_list"))
-        host.onScreen(Robolectric.buildActivity(DeliverySettingsActivity::class.java, delivery).setup().get().findViewById<View>(R.id.button_proceed))
+        assertEquals("Alex Recipient", delivery.getStringExtra("recipientName"))
+        assertEquals(listOf(7011L), delivery.getSerializableExtra("disabled_parcels_settings_list"))
+        val settings = Robolectric.buildActivity(DeliverySettingsActivity::class.java, delivery).setup().get()
+        // Back to scan clears the screens above the waypoint's details, which the manifest keeps (singleTop) with their waypoint.
+        host.tap(settings.findViewById(R.id.button_back))
+        val back = host.nextStarted(WaypointDetailsActivity::class.java)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, host.app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+
+        // 7001 is delivered, the unscanned 7011 stays failed; with no recipient proof needed, the photo step leads to the receipt.
+        host.tap(settings.findViewById(R.id.selection_success_mass_delivery))
+        host.tap(settings.findViewById(R.id.button_proceed_secondary))
+        host.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE))
+        val photoStep = Robolectric.buildActivity(DeliverySettingsAddPhotoActivity::class.java,
+            host.nextStarted(DeliverySettingsAddPhotoActivity::class.java)).setup().get()
+        host.tap(photoStep.findViewById(R.id.button_complete_delivery))
+        deliverAtReceipt(host, 9001, host.nextStarted(ReceiptActivity::class.java))
+
+        // The sync list sends the queued proof.
+        Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
+        host.waitFor(millis = 15_000) { host.backend.proofs(501, 9001, "pods").isNotEmpty() }
+        val sent = host.backend.proofs(501, 9001, "pods").single().asJsonObject
+        assertEquals("Alex Recipient", sent["name"].asString)
+        assertEquals(mapOf(7001L to "SUCCESS", 7011L to "FAIL"),
+            sent["jobs"].asJsonArray.associate { it.asJsonObject["id"].asLong to it.asJsonObject["action"].asString })
     }
 
     companion object {

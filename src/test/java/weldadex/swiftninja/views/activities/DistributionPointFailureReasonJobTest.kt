@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,11 +32,21 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 @Config(qualifiers = "w360dp-h760dp")
 class DistributionPointFailureReasonJobTest {
 
-    /** The locker's DP job holds a second parcel, as the seed's first one (with its confirmation code). */
+    /**
+     * The locker's DP job (801) holds a second parcel, as the seed's first one (with its confirmation code); a second DP job,
+     * 802, holds the parcel of the locker's second job, 7032.
+     */
     @get:Rule(order = 0)
     val host = DriverHost {
-        val parcels = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[2].asJsonObject
-            .getAsJsonArray("jobs")[0].asJsonObject.getAsJsonArray("parcels")
+        val jobs = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[2].asJsonObject.getAsJsonArray("jobs")
+        jobs.add(jobs[0].deepCopy().asJsonObject.apply {
+            addProperty("id", 7032)
+            getAsJsonArray("parcels")[0].asJsonObject.apply {
+                addProperty("id", 3032); addProperty("tracking_id", "EXA000000032"); addProperty("job_id", 7032); addProperty("dp_job_id", 802)
+            }
+        })
+        getAsJsonArray("dp_jobs").add(JsonParser.parseString("""{"id": 802, "dp_job_id": 802, "unlock_code_in": "2345", "order_barcodes": []}"""))
+        val parcels = jobs[0].asJsonObject.getAsJsonArray("parcels")
         parcels.add(parcels[0].deepCopy().asJsonObject.apply { addProperty("id", 3006); addProperty("tracking_id", "EXA000000006") })
     }
 
@@ -74,7 +85,10 @@ class DistributionPointFailureReasonJobTest {
         // The completed point returns to the waypoint list, which uploads the proof of delivery.
         Robolectric.buildActivity(WaypointV2Activity::class.java, host.nextStarted(WaypointV2Activity::class.java)).setup()
         host.waitFor(millis = 15_000) { host.backend.proofs(501, 9003, "pods").isNotEmpty() }
-        val job = host.backend.proofs(501, 9003, "pods").single().asJsonObject["jobs"].asJsonArray.single().asJsonObject
+        // The drop-off of DP job 801 decides 7003 alone: 802's job, which it never touched, is left out of the proof.
+        val jobs = host.backend.proofs(501, 9003, "pods").single().asJsonObject["jobs"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf(7003L), jobs.map { it["id"].asLong })
+        val job = jobs.single()
         assertEquals("SUCCESS", job["action"].asString)
         assertEquals(setOf("EXA000000004", "EXA000000006"), job["physical_items"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())
     }

@@ -41,9 +41,9 @@ import weldadex.swiftninja.mvvm.utils.PhotoTakingUtil
 
 /**
  * Stores a POD for a waypoint in the upload queue: the Pod row, one PodJob per job of the
- * waypoint with its PodJobParcels, and a PhotoPod per waypoint, parcel and signature photo, all
- * under one nonce and in the OFFLINE state. DataUpload sends them later, or at once for the
- * blocking variant.
+ * waypoint that the POD decides, with its PodJobParcels, and a PhotoPod per waypoint, parcel and
+ * signature photo, all under one nonce and in the OFFLINE state. DataUpload sends them later, or
+ * at once for the blocking variant.
  */
 class SubmitPodUseCaseImpl @Inject constructor(
     private val sharedPrefRepository: NVSharedPreferencesRepository,
@@ -270,7 +270,8 @@ class SubmitPodUseCaseImpl @Inject constructor(
                         job.parcels.firstOrNull()?.let { insertPodJobParcel(it, status, podJob.podJobId) }
                     }
                 }
-                podJobRepository.update(podJob)
+                // A job that the proof decides neither way (no action, hence no parcels) is not sent.
+                if (podJob.action.isEmpty()) podJobRepository.delete(podJob) else podJobRepository.update(podJob)
             }
 
             // Successful parcels that match no job parcel go as exception parcels of the POD.

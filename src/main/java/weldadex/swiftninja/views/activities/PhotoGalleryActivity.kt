@@ -81,7 +81,8 @@ class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionList
         if (requestCode != REQUEST_CAMERA || resultCode != RESULT_OK || data == null) return
         val takenAt = System.currentTimeMillis()
         data.getStringArrayListExtra("keyPhotoUrls")?.forEach { path ->
-            photos.add(WaypointPhoto(path = path, takenAt = takenAt, photoType = data.getStringExtra("photoType") ?: "NORMAL",
+            // The caller's photoType (a ProofType) is the type its photos are read and replaced by.
+            photos.add(WaypointPhoto(path = path, takenAt = takenAt, photoType = (intent.getSerializableExtra("photoType") as? Enum<*>)?.name ?: "NORMAL",
                 routeId = intent.getLongExtra("routeId", 0L), waypointId = intent.getLongExtra("waypointId", 0L)))
             galleryPhotos.add(Photo(path))
         }

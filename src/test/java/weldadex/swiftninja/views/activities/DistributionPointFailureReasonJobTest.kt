@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
+import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
 /**
@@ -85,6 +90,8 @@ class DistributionPointFailureReasonJobTest {
         host.downloadRoutes()
         shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The server's config asks for a photo when a DP delivery fails (as RemoteConfigSync stores it).
+        NVSharedPreferencesRepository(host.app, Gson()).setPreference("REQUIRE_PROOF_FOR_PUDO_DELIVERY", true)
         val locked = NVRoomDatabase(host.app).parcelDao().getParcelByTrackingId("EXA000000004")
         // As WaypointDetails opens it for a DP delivery waypoint (openDistributionPointFailureReason).
         val intent = Intent(host.app, DistributionPointFailureReasonActivity::class.java)
@@ -96,6 +103,11 @@ class DistributionPointFailureReasonJobTest {
         host.waitFor(millis = 15_000) { reasons.adapter?.count == 1 && reasons.getChildAt(0) != null }
         host.onScreen(screen.findViewById<android.view.View>(R.id.text_view_distribution_point_failure_reason_header))
         host.tap(reasons.getChildAt(0).findViewById(R.id.selection_reason))
+        // The failure's photo is taken in the gallery.
+        val shot = File(host.app.filesDir, "locker-9003.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val gallery = host.nextStarted(PhotoGalleryActivity::class.java)
+        val (resultCode, result) = PhotoAttachmentActivityJobTest.takePhotoInGallery(gallery, shot, host)
+        shadowOf(screen).receiveResult(gallery, resultCode, result)
 
         // The proof of delivery waits in the upload queue (the data upload sends it).
         val database = NVRoomDatabase(host.app)
@@ -106,5 +118,13 @@ class DistributionPointFailureReasonJobTest {
         val parcel = database.podJobParcelDao().getPodJobParcelByPodJobId(job.podJobId).single()
         assertEquals("EXA000000004", parcel.trackingId)
         assertEquals(5, parcel.failureReasonId)
+
+        // Reopened, the screen still holds the photo and opens its gallery with it.
+        val again = Robolectric.buildActivity(DistributionPointFailureReasonActivity::class.java, intent).setup().get()
+        val againReasons = again.findViewById<ListView>(R.id.list_view_distribution_point_failure_reasons)
+        host.waitFor(millis = 15_000) { againReasons.adapter?.count == 1 && againReasons.getChildAt(0) != null }
+        host.tap(againReasons.getChildAt(0).findViewById(R.id.selection_reason))
+        val reopened = host.nextStarted(PhotoGalleryActivity::class.java).getParcelableArrayListExtra<WaypointPhoto>("photos")
+        assertEquals(listOf(shot.path), reopened?.map { it.path })
     }
 }

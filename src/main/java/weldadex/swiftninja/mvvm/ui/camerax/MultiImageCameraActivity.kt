@@ -443,6 +443,11 @@ class MultiImageCameraActivity : BaseActivity() {
             headerText = state.bottomSheetInfo.bottomSheetTitle,
             value = state.bottomSheetInfo.drawerState,
             onStateChanged = { sheetValue: ModalBottomSheetValue ->
+                // A sheet closed by its X (or a swipe) is closed in the view model too, so that the
+                // next back, which asks for Expanded again, shows it again.
+                if (sheetValue == ModalBottomSheetValue.Hidden) {
+                    viewModel.onUserAction(MultiImageCaptureEvent.UserAction.OnDrawerStateChanged(sheetValue))
+                }
                 if (sheetValue == ModalBottomSheetValue.Expanded) {
                     // An expansion reported while the title is empty is not forwarded to the view
                     // model.

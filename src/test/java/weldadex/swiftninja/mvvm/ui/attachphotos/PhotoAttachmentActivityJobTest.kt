@@ -113,8 +113,14 @@ class PhotoAttachmentActivityJobTest {
         // Back asks to save or delete them; Save hands them to the caller.
         compose.onNodeWithTag("back_img").performClick()
         val save = hasText(host.app.getString(R.string.save)) and hasClickAction()
-        compose.waitUntil(10_000) { compose.onAllNodes(save).fetchSemanticsNodes().any { it.boundsInRoot.height == it.size.height.toFloat() && it.size.height > 0 } }
+        val shown = { compose.onAllNodes(save).fetchSemanticsNodes().any { it.boundsInRoot.height == it.size.height.toFloat() && it.size.height > 0 } }
+        compose.waitUntil(10_000) { shown() }
         compose.onNode(hasText(host.app.getString(R.string.delete)) and hasClickAction()).assertExists()
+        // Its X closes it, and back asks again.
+        compose.onNodeWithTag("close_icon").performClick()
+        compose.waitUntil(10_000) { !shown() }
+        compose.onNodeWithTag("back_img").performClick()
+        compose.waitUntil(10_000) { shown() }
         compose.onNode(save).performClick()
         host.waitFor("the photos handed back") { camera.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)

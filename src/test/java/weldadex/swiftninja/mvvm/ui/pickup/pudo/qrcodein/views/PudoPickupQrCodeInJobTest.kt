@@ -81,7 +81,7 @@ class PudoPickupQrCodeInJobTest {
         // The driver fails the whole point from its details; its failure requirements open.
         val intent = ActivityScenario.launch<WaypointDetailsAkiraActivity>(Intent(host.app, WaypointDetailsAkiraActivity::class.java)
             .putExtra("waypointId", 9005L).putExtra("routeId", 502L)).use {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("waypoint_id_txt") and hasText("9005", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            waitForDetails(it)
             compose.onNodeWithTag("fail_btn").performClick()
             tapWhenShown(hasText(host.app.getString(R.string.fail_waypoint_anyway)) and hasClickAction())
             tapWhenShown(hasText("Point closed") and hasClickAction())
@@ -97,6 +97,18 @@ class PudoPickupQrCodeInJobTest {
             screen.onActivity { it.onBackPressed() }
             tapWhenShown(hasText(host.app.getString(R.string.confirm)) and hasClickAction())
             screen.onActivity { assertTrue(it.isFinishing) }
+        }
+    }
+
+    /**
+     * Waits for the point's details as the driver sees them: the stored waypoint shows first, then the screen syncs it with the
+     * server under its dim loading layer, which takes every tap until the sync has ended.
+     */
+    private fun waitForDetails(details: ActivityScenario<WaypointDetailsAkiraActivity>) {
+        var loading = true
+        compose.waitUntil(10_000) {
+            details.onActivity { loading = it.viewModel.container.stateFlow.value.isLoading }
+            !loading && compose.onAllNodes(hasTestTag("waypoint_id_txt") and hasText("9005", substring = true)).fetchSemanticsNodes().isNotEmpty()
         }
     }
 
@@ -116,7 +128,7 @@ class PudoPickupQrCodeInJobTest {
         val qrIntent = ActivityScenario.launch<WaypointDetailsAkiraActivity>(Intent(host.app, WaypointDetailsAkiraActivity::class.java)
             .putExtra("waypointId", 9005L).putExtra("routeId", 502L)).use {
             // Proceed does nothing until the stored waypoint has loaded, with its id, into the screen.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("waypoint_id_txt") and hasText("9005", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            waitForDetails(it)
             compose.onNodeWithTag("proceed_btn").performClick()
             host.nextStarted(PudoPickupQrCodeInActivity::class.java)
         }

@@ -390,7 +390,7 @@ class DriverBackend(seed: JsonObject) {
                 job.getAsJsonArray("parcels").remove(parcel)
                 val waypoints = route.getAsJsonArray("waypoints")
                 val stop = waypoints.map { it.asJsonObject }.firstOrNull { it.str("id") == waypoint.str("id") } ?: waypoint.deepCopy().apply {
-                    add("jobs", JsonArray()); add("route_id", route["id"]); addProperty("seq_no", waypoints.size() + 1); waypoints.add(this)
+                    add("jobs", JsonArray()); add("route_id", route["id"]); addProperty("seq_no", waypoints.size()); waypoints.add(this)
                 }
                 val onto = stop.getAsJsonArray("jobs").map { it.asJsonObject }.firstOrNull { it.str("id") == job.str("id") } ?: job.deepCopy().apply {
                     add("parcels", JsonArray()); stop.getAsJsonArray("jobs").add(this)
@@ -408,7 +408,7 @@ class DriverBackend(seed: JsonObject) {
         val order = call.body["waypoint_ids"]!!.asJsonArray.map { it.asString }
         val waypoints = route.getAsJsonArray("waypoints").map { it.asJsonObject }
             .sortedBy { waypoint -> order.indexOf(waypoint.str("id")).takeIf { it >= 0 } ?: order.size }
-        route.add("waypoints", JsonArray().apply { waypoints.forEachIndexed { i, waypoint -> waypoint.addProperty("seq_no", i + 1); add(waypoint) } })
+        route.add("waypoints", JsonArray().apply { waypoints.forEachIndexed { i, waypoint -> waypoint.addProperty("seq_no", i); add(waypoint) } })
         keep(call, "driver/1.0/route-sequences")
         return Reply(200, legacy())
     }

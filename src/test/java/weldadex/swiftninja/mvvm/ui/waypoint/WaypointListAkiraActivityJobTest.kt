@@ -232,5 +232,9 @@ class WaypointListAkiraActivityJobTest {
         host.waitFor("the route sync") { sync = generateSequence { shadowOf(host.app).nextStartedService }.lastOrNull { it.component?.className == DataDownloadService::class.java.name }; sync != null }
         Robolectric.buildService(DataDownloadService::class.java, sync).create().startCommand(0, 1)
         list.waitForNames("the edited sequence", "Locker", "Recipient", "Shop")
+        // Its rows number the stops as the editor did, from 1.
+        val numbers = { list.rows()?.let { rows -> (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.text_sequence_number).text.toString() } } }
+        runCatching { host.waitFor("the edited sequence's numbers") { numbers() == listOf("1.", "2.", "3.") } }
+        assertEquals(listOf("1.", "2.", "3."), numbers())
     }
 }

@@ -315,7 +315,8 @@ class PostcodeSequenceModelTransformer(
                 latitude = waypoint.latitude,
                 longitude = waypoint.longitude,
                 numOfScannedParcels = scannedParcels,
-                isCardMoveable = unlockedWaypointIds?.contains(waypoint.id) ?: false,
+                // Before the route starts no waypoint is unlocked: every card moves then, as the drag list lets it.
+                isCardMoveable = unlockedWaypointIds.isNullOrEmpty() || waypoint.id in unlockedWaypointIds,
                 timeslot = waypoint.getFormattedTimeslot()
               )
             }
@@ -587,7 +588,8 @@ class PostcodeSequenceModelTransformer(
               latitude = waypoint.latitude,
               longitude = waypoint.longitude,
               numOfScannedParcels = scannedParcels,
-              isCardMoveable = unlockedWaypointIds?.contains(waypoint.id) ?: false
+              // Before the route starts no waypoint is unlocked: every card moves then, as the drag list lets it.
+              isCardMoveable = unlockedWaypointIds.isNullOrEmpty() || waypoint.id in unlockedWaypointIds
             )
           }
 

@@ -148,6 +148,13 @@ internal fun MainContent(
             )
         }
     }
+    // The buttons come before the sheets: an open sheet lies over them and its own buttons take the finger.
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomEnd) {
+        Column(horizontalAlignment = Alignment.End) {
+            if (!uiState.isMapViewEnabled) SequencedPostcodesActionButton(uiState, onUserAction)
+            SequencedPostcodesMainButton(uiState, onUserAction)
+        }
+    }
     ModalSheet(
         sheetValue = uiState.unsequencedPostcodesBottomSheetVisibility,
         onValueChange = {
@@ -155,12 +162,6 @@ internal fun MainContent(
         }
     ) {
         UnsequencedPostcodesContent(uiState, onUserAction)
-    }
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomEnd) {
-        Column(horizontalAlignment = Alignment.End) {
-            if (!uiState.isMapViewEnabled) SequencedPostcodesActionButton(uiState, onUserAction)
-            SequencedPostcodesMainButton(uiState, onUserAction)
-        }
     }
     PostcodeUnSequencingFilterActionBottomSheet(uiState, onUserAction)
     PostcodeUnSequencingFilterOptionBottomSheet(uiState, onUserAction)

@@ -81,10 +81,11 @@ class FailureConfirmationActivity : BaseActivity(), WaypointListView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != REQUEST_PHOTO_GALLERY || resultCode != RESULT_OK) return
+        val reasonId = failureReasons.firstOrNull { it.photoTakingInstruction == intent.getStringExtra("cameraInstructions") }?.id
         photos = data?.getParcelableArrayListExtra<WaypointPhoto>("photos").orEmpty()
             .onEach { photo ->
                 photo.photoType = ProofType.FAILURE_REASON.name
-                photo.failureReasonId = failureReasons.firstOrNull { it.photoTakingInstruction == intent.getStringExtra("cameraInstructions") }?.id
+                photo.failureReasonId = reasonId
             }
         presenter.replacePhotosForWaypointWithPhotoType(intent.getLongExtra("waypointId", 0L), ProofType.FAILURE_REASON, photos)
         binding.photoCountText.text = photos.size.toString()

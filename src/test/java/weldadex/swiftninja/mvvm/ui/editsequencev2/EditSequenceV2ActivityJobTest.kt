@@ -51,11 +51,13 @@ class EditSequenceV2ActivityJobTest {
     @get:Rule(order = -1)
     val test = TestName()
 
-    /** On the postcode path the route's last stop is not yet in the sequence. */
+    /** On the postcode path the route's last stop is not yet in the sequence; on the new sequence's, none is. */
     @get:Rule(order = 0)
     val host = DriverHost {
-        if (test.methodName == "postcodeSequencingIsConfirmedWithTheBackend") {
-            getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[2].asJsonObject.add("seq_no", JsonNull.INSTANCE)
+        val waypoints = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")
+        when (test.methodName) {
+            "postcodeSequencingIsConfirmedWithTheBackend" -> waypoints[2].asJsonObject.add("seq_no", JsonNull.INSTANCE)
+            "aNewPostcodeSequenceIsBuiltInListMode" -> waypoints.forEach { it.asJsonObject.add("seq_no", JsonNull.INSTANCE) }
         }
     }
 
@@ -125,7 +127,7 @@ class EditSequenceV2ActivityJobTest {
     }
 
     /** The postcode waypoint list, as a driver opens it and taps its sequencing button once: the screens that tap starts. */
-    private fun tapPostcodeSequencing(): List<Intent> {
+    private fun tapPostcodeSequencing(button: Int = R.string.cta_update_sequence): List<Intent> {
         host.logIn()
         host.features("GROUP_BY_POSTCODE_ENABLED", "WAYPOINT_SEQUENCING_V2_ENABLED")
         host.downloadRoutes()
@@ -133,7 +135,7 @@ class EditSequenceV2ActivityJobTest {
         ActivityScenario.launch<RouteWaypointsPostalCodeActivity>(Intent(host.app, RouteWaypointsPostalCodeActivity::class.java).putExtra("routeId", 501L)).use {
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Example Shop").assertExists()
-            val updateSequence = host.app.getString(R.string.cta_update_sequence)
+            val updateSequence = host.app.getString(button)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(updateSequence)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(updateSequence).performClick()
             val started = mutableListOf<Intent>()
@@ -163,6 +165,45 @@ class EditSequenceV2ActivityJobTest {
             host.waitFor("the sequence to reach the backend") { host.backend.received["driver/1.0/route-sequences"] != null }
             val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
             assertEquals(501L, sent["route_id"].asLong)
+            assertEquals(listOf(9001L, 9003L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
+        }
+    }
+
+    /** Taps the node that reads [text] once it is on the screen. */
+    private fun tapShown(text: String) {
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun aNewPostcodeSequenceIsBuiltInListMode() {
+        ActivityScenario.launch<PostalCodeSequencingActivity>(tapPostcodeSequencing(R.string.cta_start_sequencing).single()).use {
+            // No stop is sequenced: the driver creates a new sequence from the sheet of unsequenced postcodes, which opens
+            // half and is pulled up whole, picks them all and moves them into the sequence.
+            val pullUp = { postcode: String ->
+                compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(postcode).assertIsDisplayed() }.isSuccess }
+                compose.onNodeWithText(postcode).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
+            }
+            // The sheet slides away after the move: the driver taps what it covered once it has gone.
+            val moveToSequence = host.app.getString(R.string.edit_sequence_move_to_sequence)
+            val move = {
+                tapShown(moveToSequence)
+                compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(moveToSequence).assertIsDisplayed() }.isFailure }
+            }
+            tapShown(host.app.getString(R.string.create_new_sequence))
+            pullUp("100001")
+            listOf("100001", "100002", "100003").forEach(::tapShown)
+            move()
+            // On the route not yet started the shop's sequenced postcode is picked, taken out and added again at the bottom.
+            tapShown("100002")
+            tapShown(host.app.getString(R.string.cta_remove_from_sequence))
+            tapShown(host.app.getString(R.string.add_postcodes_to_bottom))
+            pullUp("100002")
+            tapShown("100002")
+            move()
+            tapShown(host.app.getString(R.string.cta_confirm_sequence))
+            host.waitFor("the sequence to reach the backend") { host.backend.received["driver/1.0/route-sequences"] != null }
+            val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
             assertEquals(listOf(9001L, 9003L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
         }
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import weldadex.swiftninja.core.api.model.request.SubmitParcelsAndStartRouteRequest
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelVanInboundRepository
@@ -993,8 +994,9 @@ class PostcodeSequencingViewModel(
         selectedTimeslotForFilter: String? = null,
         cardUniqueId: JsonElement? = null
     ) {
-        // The bottom sheet page is built on the IO dispatcher, off the main thread.
-        viewModelScope.launch(dispatcher) {
+        // The bottom sheet page is built in the caller's thread, so the caller's next write reads it; once it waits for a
+        // request it goes on on the IO dispatcher, off the main thread.
+        viewModelScope.launch(dispatcher, CoroutineStart.UNDISPATCHED) {
             openUnsequencedPostcodesPage(
                 waypointToAddLocation = location,
                 selectedTimeslotForFilter = selectedTimeslotForFilter,

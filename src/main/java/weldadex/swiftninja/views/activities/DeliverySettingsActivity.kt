@@ -219,10 +219,10 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
     fun navigateBackOrScan() {
 
         // When scanning is required, back returns to waypoint details with CLEAR_TOP instead of
-        // popping normally.
+        // popping normally; SINGLE_TOP keeps those details with their waypoint.
         if (mPresenter.isRequireScanBeforeDelivery()) {
             val intent = Intent(this, WaypointDetailsActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             startActivity(intent)
         } else {
             super.onBackPressed()

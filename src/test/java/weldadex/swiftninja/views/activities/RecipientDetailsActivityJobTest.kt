@@ -2,7 +2,6 @@ package weldadex.swiftninja.views.activities
 
 import android.Manifest
 import android.app.AlertDialog
-import android.content.pm.ActivityInfo
 import com.google.gson.JsonArray
 import org.robolectric.shadows.ShadowAlertDialog
 import android.app.Activity
@@ -165,11 +164,11 @@ class RecipientDetailsActivityJobTest {
         assertEquals("Alex Recipient", delivery.getStringExtra("recipientName"))
         assertEquals(listOf(7011L), delivery.getSerializableExtra("disabled_parcels_settings_list"))
         val settings = Robolectric.buildActivity(DeliverySettingsActivity::class.java, delivery).setup().get()
-        // Back to scan clears the screens above the waypoint's details, which the manifest keeps (singleTop) with their waypoint.
+        // Back to scan clears the screens above the waypoint's details and keeps those (single top) with their waypoint.
         host.tap(settings.findViewById(R.id.button_back))
         val back = host.nextStarted(WaypointDetailsActivity::class.java)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, host.app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+        val clearToDetails = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        assertEquals(clearToDetails, back.flags and clearToDetails)
 
         // 7001 is delivered, the unscanned 7011 stays failed; with no recipient proof needed, the photo step leads to the receipt.
         host.tap(settings.findViewById(R.id.selection_success_mass_delivery))

@@ -329,6 +329,7 @@ class PostcodeSequencingViewModel(
                 )
             }
         )
+        updateNumOfSelectedPostcodes()
         // The filtered list is updated too, so no selection survives in the search results.
         updateFilteredPostcodeSelection(false)
     }

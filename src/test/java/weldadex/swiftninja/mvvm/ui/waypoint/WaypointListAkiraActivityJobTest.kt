@@ -61,6 +61,9 @@ class WaypointListAkiraActivityJobTest {
     val host = DriverHost {
         getAsJsonArray("routes")[0].asJsonObject.run {
             if (test.methodName != "theDefaultListSortsFiltersAndStartsTheRoute") addProperty("route_started_at", 1765760000000L)
+            // The lists put late and running-late stops first by the phone's clock: stops whose time slots end together keep
+            // their sequence at any hour.
+            if (test.methodName == "theDefaultListShowsTheEditedSequence") getAsJsonArray("waypoints").forEach { it.asJsonObject.addProperty("time_window_end", "6 PM") }
             getAsJsonArray("waypoints").flatMap { it.asJsonObject.getAsJsonArray("jobs") }.flatMap { it.asJsonObject.getAsJsonArray("parcels") }
                 .forEach { it.asJsonObject.addProperty("is_van_inbounded", true) }
         }

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.clawback
 
 import android.os.Looper
+import android.view.View
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
@@ -12,11 +13,13 @@ import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.clawback.detail.ClawbackDetailActivity
 import weldadex.swiftninja.views.activities.HomeActivity
@@ -83,6 +86,11 @@ class ClawbackListJobTest {
         ActivityScenario.launch(HomeActivity::class.java).use {
             compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithTag("clawback_prompt_dialog").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("clawback_prompt_dialog").assertIsDisplayed()
+            // The prompt lies over the home as a sheet: the route list keeps its room while it shows and after it is closed.
+            it.onActivity { home -> assertTrue(home.findViewById<View>(R.id.layout_content).height > 0) }
+            compose.onNodeWithTag("close_icon").performClick()
+            compose.waitForIdle()
+            it.onActivity { home -> assertTrue(home.findViewById<View>(R.id.layout_content).height > 0) }
         }
         sheets.dispose()
         assertFalse(openedOffMain)

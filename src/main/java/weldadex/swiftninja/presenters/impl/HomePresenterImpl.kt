@@ -671,6 +671,8 @@ class HomePresenterImpl {
     @VisibleForTesting
     fun onPohEstimatedCountEvent(event: PohEstimatedCountEvent) {
         homeView?.let {
+            // Pairs with the showPohProgressDialog from retrieveEstimatedCount.
+            it.dismissPohProgressDialog()
             // A POH count arriving hides any survey before the badge is updated.
             it.showNoSurvey()
 

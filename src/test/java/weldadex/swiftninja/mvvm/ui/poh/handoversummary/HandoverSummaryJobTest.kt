@@ -15,6 +15,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ import weldadex.swiftninja.mvvm.ui.poh.declaration.DeclarationForHandoverActivit
 import weldadex.swiftninja.mvvm.ui.poh.manualentry.ManualEntryForHandoverActivity
 import weldadex.swiftninja.mvvm.ui.poh.scanqrcode.ScanQrCodeActivity
 import weldadex.swiftninja.mvvm.ui.route.RouteListAkiraActivity
+import weldadex.swiftninja.views.activities.HomeActivity
 import weldadex.swiftninja.views.activities.SyncPodListActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -169,6 +171,47 @@ class HandoverSummaryJobTest {
             host.waitFor("the route selection closed") { home.mFragmentHandler.getRouteSelectionPohDialog(home) == null }
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun theDefaultHomeIsUsableAfterTheHandoversWayBack() {
+        host.logIn()
+        host.features("ALLOW_POH")
+        host.downloadRoutes()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        host.waitFor("the arrived-at-hub button") { home.findViewById<View>(R.id.button_arrived_at_hub).isShown }
+        host.tap(home.findViewById(R.id.button_arrived_at_hub))
+        var yes: View? = null
+        host.waitFor("the arrived-at-hub dialog") {
+            yes = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().map { it.getButton(DialogInterface.BUTTON_POSITIVE) }
+                .lastOrNull { it?.text == home.getString(R.string.button_yes) }
+            yes?.isShown == true
+        }
+        host.tap(yes!!)
+        host.waitFor("the proceed-with-handover button") { home.findViewById<View>(R.id.button_proceed_with_handover).isShown }
+        host.tap(home.findViewById(R.id.button_proceed_with_handover))
+        var routes: RecyclerView? = null
+        host.waitFor("the route selection") {
+            routes = (home.supportFragmentManager.findFragmentByTag("ROUTE_SELECTION_POH_DIALOG") as? DialogFragment)?.dialog?.findViewById(R.id.list_routes)
+            routes?.isShown == true
+        }
+        for (route in listOf("Route 501", "Route 502")) host.tapRow(route) { routes!!.children.first { it.findViewById<TextView>(R.id.route_id).text == route } }
+        host.tap((routes!!.parent as View).findViewById(R.id.button_proceed))
+        host.nextStarted(HandoverSummaryActivity::class.java)
+
+        // The count, photos and QR done, Confirm's way back reaches the running home as a new intent.
+        val confirmation = Robolectric.buildActivity(ConfirmationForHandoverActivity::class.java, Intent(host.app, ConfirmationForHandoverActivity::class.java)
+            .putExtra("handoverId", handovers.insert(Handover(routeIds = listOf(501L, 502L), estimatedCount = 4, actualCount = 4)))).setup().get()
+        host.tap(confirmation.findViewById<View>(R.id.button_confirm))
+        host.tap(confirmation.findViewById<View>(R.id.button_go_back_to_dashboard))
+        controller.newIntent(host.nextStarted(HomeActivity::class.java))
+        host.waitFor { home.supportFragmentManager.findFragmentByTag("PendingPOHBottomDialog") != null }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && shadowOf(it).title == home.getString(R.string.title_poh_progress_dialog) })
+        // The pending-POH sheet that the count opened shows its link to the sync list.
+        val sheet = (home.supportFragmentManager.findFragmentByTag("PendingPOHBottomDialog") as DialogFragment).requireDialog()
+        assertEquals(home.getString(R.string.view_processing_poh), host.onScreen(sheet.findViewById<TextView>(R.id.tvPendingPOHCta)).text.toString())
+        controller.pause().stop().destroy()
     }
 
     private fun tapButton(label: Int) {

@@ -4,6 +4,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import contract.HomeContract
 import javax.inject.Inject
+import kotlinx.coroutines.cancelChildren
 import logging.AppLogger
 import retrofit2.Call
 import retrofit2.Callback
@@ -108,8 +109,12 @@ class HomeInteractorImpl @Inject constructor(
         }
     }
 
+    /**
+     * Called on each stop of the home: cancels the running loads but keeps the use cases' scopes, so the
+     * loads of the next resume still run (dispose() would end the scopes for good).
+     */
     override fun onDestroy() {
-        routesUseCase.dispose()
-        surveyUseCase.dispose()
+        routesUseCase.coroutineContext.cancelChildren()
+        surveyUseCase.coroutineContext.cancelChildren()
     }
 }

@@ -7,6 +7,8 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
@@ -60,6 +63,29 @@ class HomeActivityJobTest {
             val row = list.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.recycler_view_waypoint_list)
                 ?.findViewHolderForAdapterPosition(0)?.itemView
             row != null && row.height > 0 && row.getGlobalVisibleRect(Rect())
+        }
+    }
+
+    @Test
+    fun homeListsItsRoutesAgainWhenTheDriverComesBack() {
+        host.logIn()
+        host.downloadRoutes()
+
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val routes = controller.get().findViewById<RecyclerView>(R.id.recycler_view_route_list)
+        host.waitFor("the routes on screen") { routes.adapter?.itemCount == 2 }
+        // The driver leaves home; meanwhile route 502 is removed from the phone.
+        controller.pause().stop()
+        host.database.routeDao().deleteByIds(listOf(502L))
+        // Back on home, the list holds the phone's routes again and the sync dialog (the list's refreshing) has closed.
+        // Frames wait for the clock, which steps a frame at a time, so that a refresh spinning without end cannot keep the
+        // looper from idling.
+        ShadowChoreographer.setPaused(true)
+        controller.restart().resume()
+        val refreshing = controller.get().findViewById<SwipeRefreshLayout>(R.id.route_list_swipe_refresh_layout)
+        host.waitFor("the routes again") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            routes.adapter?.itemCount == 1 && !refreshing.isRefreshing
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasAnySibling
@@ -184,10 +185,16 @@ class EditSequenceV2ActivityJobTest {
                 compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(postcode).assertIsDisplayed() }.isSuccess }
                 compose.onNodeWithText(postcode).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
             }
-            // The sheet slides away after the move: the driver taps what it covered once it has gone.
+            // The sheet slides away after the move: the driver taps what it covered once it has gone. Move is tapped once the
+            // pulled-up sheet has come to rest, as a touch on a moving sheet stops it instead.
             val moveToSequence = host.app.getString(R.string.edit_sequence_move_to_sequence)
             val move = {
-                tapShown(moveToSequence)
+                var rest: Rect? = null
+                compose.waitUntil(10_000) {
+                    val bounds = runCatching { compose.onNodeWithText(moveToSequence).assertIsDisplayed().fetchSemanticsNode().boundsInRoot }.getOrNull()
+                    (bounds != null && bounds == rest).also { rest = bounds }
+                }
+                compose.onNodeWithText(moveToSequence).performClick()
                 compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(moveToSequence).assertIsDisplayed() }.isFailure }
             }
             tapShown(host.app.getString(R.string.create_new_sequence))

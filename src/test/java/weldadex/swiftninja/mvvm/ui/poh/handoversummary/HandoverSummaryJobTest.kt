@@ -161,10 +161,7 @@ class HandoverSummaryJobTest {
 
             // Confirmed, the handover's way back reaches this home as a new intent (singleTop: a phone hands the CLEAR_TOP
             // start to the running home), and the route selection closes.
-            val confirmation = Robolectric.buildActivity(ConfirmationForHandoverActivity::class.java, Intent(host.app, ConfirmationForHandoverActivity::class.java)
-                .putExtra("handoverId", handovers.insert(Handover(routeIds = listOf(501L), estimatedCount = 4, actualCount = 4)))).setup().get()
-            host.tap(confirmation.findViewById<View>(R.id.button_confirm))
-            host.tap(confirmation.findViewById<View>(R.id.button_go_back_to_dashboard))
+            confirmAndGoBack(listOf(501L))
             val back = host.nextStarted(RouteListAkiraActivity::class.java)
             assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, host.app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
             controller.newIntent(back)
@@ -201,10 +198,7 @@ class HandoverSummaryJobTest {
         host.nextStarted(HandoverSummaryActivity::class.java)
 
         // The count, photos and QR done, Confirm's way back reaches the running home as a new intent.
-        val confirmation = Robolectric.buildActivity(ConfirmationForHandoverActivity::class.java, Intent(host.app, ConfirmationForHandoverActivity::class.java)
-            .putExtra("handoverId", handovers.insert(Handover(routeIds = listOf(501L, 502L), estimatedCount = 4, actualCount = 4)))).setup().get()
-        host.tap(confirmation.findViewById<View>(R.id.button_confirm))
-        host.tap(confirmation.findViewById<View>(R.id.button_go_back_to_dashboard))
+        confirmAndGoBack(listOf(501L, 502L))
         controller.newIntent(host.nextStarted(HomeActivity::class.java))
         host.waitFor { home.supportFragmentManager.findFragmentByTag("PendingPOHBottomDialog") != null }
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && shadowOf(it).title == home.getString(R.string.title_poh_progress_dialog) })
@@ -212,6 +206,14 @@ class HandoverSummaryJobTest {
         val sheet = (home.supportFragmentManager.findFragmentByTag("PendingPOHBottomDialog") as DialogFragment).requireDialog()
         assertEquals(home.getString(R.string.view_processing_poh), host.onScreen(sheet.findViewById<TextView>(R.id.tvPendingPOHCta)).text.toString())
         controller.pause().stop().destroy()
+    }
+
+    /** Confirms a counted handover of [routeIds] and takes its way back to the dashboard. */
+    private fun confirmAndGoBack(routeIds: List<Long>) {
+        val confirmation = Robolectric.buildActivity(ConfirmationForHandoverActivity::class.java, Intent(host.app, ConfirmationForHandoverActivity::class.java)
+            .putExtra("handoverId", handovers.insert(Handover(routeIds = routeIds, estimatedCount = 4, actualCount = 4)))).setup().get()
+        host.tap(confirmation.findViewById<View>(R.id.button_confirm))
+        host.tap(confirmation.findViewById<View>(R.id.button_go_back_to_dashboard))
     }
 
     private fun tapButton(label: Int) {

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasAnySibling
@@ -170,9 +169,13 @@ class EditSequenceV2ActivityJobTest {
         }
     }
 
-    /** Taps the node that reads [text] once it is on the screen. */
+    /**
+     * Taps the node that reads [text] once it is on the screen, at a driver's pace: the app's buttons (DebouncedButton) take
+     * no second click within 300 ms of the wall clock, which the test's taps would otherwise beat.
+     */
     private fun tapShown(text: String) {
         compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(text).assertIsDisplayed() }.isSuccess }
+        Thread.sleep(300)
         compose.onNodeWithText(text).performClick()
     }
 
@@ -185,16 +188,10 @@ class EditSequenceV2ActivityJobTest {
                 compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(postcode).assertIsDisplayed() }.isSuccess }
                 compose.onNodeWithText(postcode).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
             }
-            // The sheet slides away after the move: the driver taps what it covered once it has gone. Move is tapped once the
-            // pulled-up sheet has come to rest, as a touch on a moving sheet stops it instead.
+            // The sheet slides away after the move: the driver taps what it covered once it has gone.
             val moveToSequence = host.app.getString(R.string.edit_sequence_move_to_sequence)
             val move = {
-                var rest: Rect? = null
-                compose.waitUntil(10_000) {
-                    val bounds = runCatching { compose.onNodeWithText(moveToSequence).assertIsDisplayed().fetchSemanticsNode().boundsInRoot }.getOrNull()
-                    (bounds != null && bounds == rest).also { rest = bounds }
-                }
-                compose.onNodeWithText(moveToSequence).performClick()
+                tapShown(moveToSequence)
                 compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(moveToSequence).assertIsDisplayed() }.isFailure }
             }
             tapShown(host.app.getString(R.string.create_new_sequence))

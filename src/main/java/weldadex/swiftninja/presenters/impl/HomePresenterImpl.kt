@@ -673,8 +673,6 @@ class HomePresenterImpl {
         homeView?.let {
             // Pairs with the showPohProgressDialog from retrieveEstimatedCount.
             it.dismissPohProgressDialog()
-            // A POH count arriving hides any survey before the badge is updated.
-            it.showNoSurvey()
 
             it.showBadgeCount(event.estimatedCount)
         }
@@ -786,6 +784,7 @@ class HomePresenterImpl {
         homeView?.showLoading(false)
         if (event.isAnyPOHSyncing) {
             homeView?.hideBanner()
+            homeView?.showNoSurvey()
         } else {
             // Sources other than these two only clear the refreshing state.
             if (event.source == "ARRIVED_ON_HUB") {

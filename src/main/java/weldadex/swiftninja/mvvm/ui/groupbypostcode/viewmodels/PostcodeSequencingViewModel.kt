@@ -1710,8 +1710,8 @@ class PostcodeSequencingViewModel(
     private fun updatePostcodeCounter() {
         _uiState.value = uiState.value.copy(
             appBarUiState = uiState.value.appBarUiState.copy(
-                numOfSequencedPostcodes = uiState.value.sequencedPostcodesUiState.size,
-                totalPostcodes = uiState.value.sequencedPostcodesUiState.size + uiState.value.unsequencedPostcodesUiState.size
+                numOfSequencedPostcodes = uiState.value.sequencedPostcodesUiState.count { !it.isHeaderCard },
+                totalPostcodes = uiState.value.sequencedPostcodesUiState.count { !it.isHeaderCard } + uiState.value.unsequencedPostcodesUiState.size
             ),
         )
     }

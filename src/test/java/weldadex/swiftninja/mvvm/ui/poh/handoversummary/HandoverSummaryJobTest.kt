@@ -196,13 +196,19 @@ class HandoverSummaryJobTest {
         for (route in listOf("Route 501", "Route 502")) host.tapRow(route) { routes!!.children.first { it.findViewById<TextView>(R.id.route_id).text == route } }
         host.tap((routes!!.parent as View).findViewById(R.id.button_proceed))
         host.nextStarted(HandoverSummaryActivity::class.java)
-
-        // The count, photos and QR done, Confirm's way back reaches the running home as a new intent.
-        confirmAndGoBack(listOf(501L, 502L))
-        controller.newIntent(host.nextStarted(HomeActivity::class.java))
-        host.waitFor { home.supportFragmentManager.findFragmentByTag("PendingPOHBottomDialog") != null }
+        // The count closes its progress dialog and, with no handover syncing, opens no pending-POH sheet.
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && shadowOf(it).title == home.getString(R.string.title_poh_progress_dialog) })
-        // The pending-POH sheet that the count opened shows its link to the sync list.
+        assertNull(home.supportFragmentManager.findFragmentByTag("PendingPOHBottomDialog"))
+        controller.pause().stop()
+
+        // The count, photos and QR done, Confirm's way back brings the home to the front again with a new intent.
+        confirmAndGoBack(listOf(501L, 502L))
+        controller.restart().newIntent(host.nextStarted(HomeActivity::class.java)).resume()
+        // That handover still waits for its upload: Arrived at hub opens the pending-POH sheet with its link to the sync list.
+        host.waitFor("the arrived-at-hub button") { home.findViewById<View>(R.id.button_arrived_at_hub).isShown }
+        host.tap(home.findViewById(R.id.button_arrived_at_hub))
+        host.waitFor { home.supportFragmentManager.findFragmentByTag("PendingPOHBottomDialog") != null }
         val sheet = (home.supportFragmentManager.findFragmentByTag("PendingPOHBottomDialog") as DialogFragment).requireDialog()
         assertEquals(home.getString(R.string.view_processing_poh), host.onScreen(sheet.findViewById<TextView>(R.id.tvPendingPOHCta)).text.toString())
         controller.pause().stop().destroy()

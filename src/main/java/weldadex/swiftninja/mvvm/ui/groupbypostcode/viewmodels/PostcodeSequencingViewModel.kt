@@ -1708,10 +1708,11 @@ class PostcodeSequencingViewModel(
     }
 
     private fun updatePostcodeCounter() {
+        val numOfSequencedPostcodes = uiState.value.sequencedPostcodesUiState.count { !it.isHeaderCard }
         _uiState.value = uiState.value.copy(
             appBarUiState = uiState.value.appBarUiState.copy(
-                numOfSequencedPostcodes = uiState.value.sequencedPostcodesUiState.count { !it.isHeaderCard },
-                totalPostcodes = uiState.value.sequencedPostcodesUiState.count { !it.isHeaderCard } + uiState.value.unsequencedPostcodesUiState.size
+                numOfSequencedPostcodes = numOfSequencedPostcodes,
+                totalPostcodes = numOfSequencedPostcodes + uiState.value.unsequencedPostcodesUiState.size
             ),
         )
     }

@@ -213,7 +213,7 @@ class DriverBackend(seed: JsonObject) {
         Endpoint("PUT", "driver/1.0/route-sequences", false) { sequence(it) },
         // The waypoint sequencing posted for a route is kept on it for later reads.
         Endpoint("POST", "1.0/routes/{routeId}/waypoint-sequencing", false) { call ->
-            route(call)?.let { it.add("waypoint_sequencing", call.body); ok(call.body) } ?: notFound()
+            route(call)?.let { it.add("waypoint_sequencing", call.body); keep(call, "1.0/routes/{routeId}/waypoint-sequencing"); ok(call.body) } ?: notFound()
         },
         Endpoint("GET", "1.0/routes/{routeId}/waypoint-sequencing", false) { call ->
             route(call)?.let { ok(it["waypoint_sequencing"] ?: obj("payload" to JsonArray())) } ?: notFound()

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.host.drag
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.timeslotToMillis
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.PostalCodeSequencingActivity
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
@@ -56,7 +57,7 @@ class EditSequenceV2ActivityJobTest {
     val host = DriverHost {
         val waypoints = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")
         when (test.methodName) {
-            "postcodeSequencingIsConfirmedWithTheBackend" -> waypoints[2].asJsonObject.add("seq_no", JsonNull.INSTANCE)
+            "postcodeSequencingIsConfirmedWithTheBackend", "aTimeslotsAddButtonAddsAtTheTopOfItsSlot" -> waypoints[2].asJsonObject.add("seq_no", JsonNull.INSTANCE)
             "aNewPostcodeSequenceIsBuiltInListMode" -> waypoints.forEach { it.asJsonObject.add("seq_no", JsonNull.INSTANCE) }
         }
     }
@@ -127,9 +128,9 @@ class EditSequenceV2ActivityJobTest {
     }
 
     /** The postcode waypoint list, as a driver opens it and taps its sequencing button once: the screens that tap starts. */
-    private fun tapPostcodeSequencing(button: Int = R.string.cta_update_sequence): List<Intent> {
+    private fun tapPostcodeSequencing(button: Int = R.string.cta_update_sequence, vararg flags: String): List<Intent> {
         host.logIn()
-        host.features("GROUP_BY_POSTCODE_ENABLED", "WAYPOINT_SEQUENCING_V2_ENABLED")
+        host.features("GROUP_BY_POSTCODE_ENABLED", "WAYPOINT_SEQUENCING_V2_ENABLED", *flags)
         host.downloadRoutes()
         // As IntentNavigator.openWaypointList opens the route under these flags; its load reads the route's timeslots from ObjectBox first.
         ActivityScenario.launch<RouteWaypointsPostalCodeActivity>(Intent(host.app, RouteWaypointsPostalCodeActivity::class.java).putExtra("routeId", 501L)).use {
@@ -166,6 +167,30 @@ class EditSequenceV2ActivityJobTest {
             val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
             assertEquals(501L, sent["route_id"].asLong)
             assertEquals(listOf(9001L, 9003L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
+        }
+    }
+
+    @Test
+    fun aTimeslotsAddButtonAddsAtTheTopOfItsSlot() {
+        ActivityScenario.launch<PostalCodeSequencingActivity>(tapPostcodeSequencing(flags = arrayOf("WP_SEQ_WITH_TIME_SLOT")).single()).use {
+            // In time-slot mode each slot's header offers to add postcodes; the first is the 9 AM - 12 PM slot's, above its
+            // sequenced 100001. The driver adds the unsequenced 100003 (9 AM - 6 PM) there.
+            val addToSlot = host.app.getString(R.string.add_postcodes_to_middle)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(addToSlot)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(addToSlot))[0].performClick()
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("100003").assertIsDisplayed() }.isSuccess }
+            compose.onNodeWithText("100003").performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
+            tapShown("100003")
+            tapShown(host.app.getString(R.string.edit_sequence_move_to_sequence))
+            tapShown(host.app.getString(R.string.cta_confirm_sequence))
+            host.waitFor("the sequence and its slots to reach the backend") {
+                host.backend.received["driver/1.0/route-sequences"] != null && host.backend.received["1.0/routes/{routeId}/waypoint-sequencing"] != null
+            }
+            val sent = host.backend.received.getValue("driver/1.0/route-sequences").single().asJsonObject
+            assertEquals(listOf(9003L, 9001L, 9002L), sent["waypoint_ids"].asJsonArray.map { it.asLong })
+            val slot = host.backend.received.getValue("1.0/routes/{routeId}/waypoint-sequencing").single().asJsonObject["payload"].asJsonArray.single().asJsonObject
+            assertEquals(9003L, slot["waypoint_id"].asLong)
+            assertEquals(timeslotToMillis("9 AM - 12 PM").map { it!!.toInt() }, listOf(slot["override_time_slot_from"].asInt, slot["override_time_slot_to"].asInt))
         }
     }
 

@@ -37,6 +37,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.event.PostcodeSequencingEvent
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostalCodeSequencingActivityUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostcodeToastType
+import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointToAddLocation
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.base.SearchBar
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.components.DragDropList
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.components.PostcodeSequenceAppBar
@@ -144,6 +145,13 @@ internal fun MainContent(
                 },
                 onToTopClick = {
                     onUserAction?.invoke(PostcodeSequencingEvent.UserAction.ScrollPostcodeListToTop)
+                },
+                onAddToTopOfTimeslot = { header ->
+                    onUserAction?.invoke(
+                        PostcodeSequencingEvent.UserAction.SetUnsequencedPostcodesBottomSheetVisibility(
+                            ModalBottomSheetValue.Expanded, WaypointToAddLocation.TOP_OF_TIMESLOT, header.uniqueId, header.timeslot
+                        )
+                    )
                 }
             )
         }

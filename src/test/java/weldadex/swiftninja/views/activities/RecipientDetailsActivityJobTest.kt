@@ -14,6 +14,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.awt.image.BufferedImage
@@ -36,10 +37,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import java.io.File
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
+import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
 /** J9: the driver delivers a waypoint's parcels: a substitute recipient is entered, a photo is taken through the gallery and kept, the recipient signs the receipt and the proof joins the upload queue. */
@@ -47,10 +50,11 @@ import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class RecipientDetailsActivityJobTest {
 
-    /** A second delivery job at the waypoint, 7011, with one parcel. */
+    /** A second delivery job at the waypoint, 7011, with one parcel; the parcels carry the code the recipient gets by SMS. */
     @get:Rule
     val host = DriverHost {
         val jobs = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[0].asJsonObject.getAsJsonArray("jobs")
+        jobs[0].asJsonObject.getAsJsonArray("parcels").forEach { it.asJsonObject.addProperty("confirmation_code", "246") }
         jobs.add(jobs[0].deepCopy().asJsonObject.apply {
             addProperty("id", 7011)
             val parcel = getAsJsonArray("parcels")[0].asJsonObject.apply {
@@ -186,6 +190,43 @@ class RecipientDetailsActivityJobTest {
         assertEquals("Alex Recipient", sent["name"].asString)
         assertEquals(mapOf(7001L to "SUCCESS", 7011L to "FAIL"),
             sent["jobs"].asJsonArray.associate { it.asJsonObject["id"].asLong to it.asJsonObject["action"].asString })
+    }
+
+    /** One job delivered, one failed: the summary's placed-at-location "Other" takes the place typed, and the proof carries it. */
+    @Test
+    fun placedAtOtherLocationSendsTheTypedPlace() {
+        host.logIn()
+        host.downloadRoutes()
+        // As VerifiedDeliveryActivity opens the reasons for 7011, left unverified, once 7001 is verified.
+        val reasons = Robolectric.buildActivity(FailureReasonActivity::class.java, Intent(host.app, FailureReasonActivity::class.java).putExtras(bundleOf(
+            "routeId" to 501L, "waypointId" to 9001L, "isPartial" to true, "deliverySettingsMap" to hashMapOf(7001L to true, 7011L to false),
+            "jobs" to longArrayOf(7011)))).setup().get()
+        val list = reasons.findViewById<ListView>(R.id.list_view_failure_reasons)
+        host.waitFor("the reasons") { (list.adapter?.count ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        host.tap(list.getChildAt(1).findViewById(R.id.selection_reason))
+        val summary = Robolectric.buildActivity(SummaryActivity::class.java, host.nextStarted(SummaryActivity::class.java)).setup().get()
+        // The camera's shot of the place joins the proof.
+        host.tapRow("the camera") { summary.findViewById<RecyclerView>(R.id.recycler_view_photos).findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.icon_camera) }
+        val camera = shadowOf(summary).nextStartedActivityForResult.intent
+        val shot = File(host.app.filesDir, "place-9001.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
+        shadowOf(summary).receiveResult(camera, Activity.RESULT_OK, Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path)))
+        host.onScreen(summary.findViewById<View>(R.id.labeled_spinner_recipient).findViewById<Spinner>(R.id.spinner)).setSelection(2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        host.onScreen(summary.findViewById<View>(R.id.labeled_spinner_location).findViewById<Spinner>(R.id.spinner)).setSelection(4)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        host.onScreen(summary.findViewById<View>(R.id.edit_location).findViewById<EditText>(R.id.editText)).setText("Side gate")
+        host.tap(summary.findViewById(R.id.button_continue))
+
+        // The placed-at-location step takes the code from the recipient's SMS and queues the proof; the sync list sends it.
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val placed = Robolectric.buildActivity(PlacedAtLocationActivity::class.java, host.nextStarted(PlacedAtLocationActivity::class.java)).setup().get()
+        host.waitFor("the waypoint") { ShadowDialog.getLatestDialog()?.isShowing == false }
+        host.onScreen(placed.findViewById<EditText>(R.id.edit_text_verification_code)).setText("246")
+        host.tap(placed.findViewById(R.id.button_complete_delivery))
+        Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
+        host.waitFor(millis = 15_000) { host.backend.proofs(501, 9001, "pods").isNotEmpty() }
+        assertEquals("Side gate", host.backend.proofs(501, 9001, "pods").single().asJsonObject["hidden_location"].asString)
     }
 
     companion object {

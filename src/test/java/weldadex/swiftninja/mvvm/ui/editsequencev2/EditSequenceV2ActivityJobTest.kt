@@ -134,8 +134,11 @@ class EditSequenceV2ActivityJobTest {
         host.downloadRoutes()
         // As IntentNavigator.openWaypointList opens the route under these flags; its load reads the route's timeslots from ObjectBox first.
         ActivityScenario.launch<RouteWaypointsPostalCodeActivity>(Intent(host.app, RouteWaypointsPostalCodeActivity::class.java).putExtra("routeId", 501L)).use {
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Example Shop").assertExists()
+            // In time-slot mode the stops stand under their slots, closed while the slot is upcoming.
+            if (flags.isEmpty()) {
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Example Shop").assertExists()
+            }
             val updateSequence = host.app.getString(button)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(updateSequence)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(updateSequence).performClick()

@@ -135,7 +135,7 @@ class EditSequenceV2ActivityJobTest {
         // As IntentNavigator.openWaypointList opens the route under these flags; its load reads the route's timeslots from ObjectBox first.
         ActivityScenario.launch<RouteWaypointsPostalCodeActivity>(Intent(host.app, RouteWaypointsPostalCodeActivity::class.java).putExtra("routeId", 501L)).use {
             // In time-slot mode the stops stand under their slots, closed while the slot is upcoming.
-            if (flags.isEmpty()) {
+            if ("WP_SEQ_WITH_TIME_SLOT" !in flags) {
                 compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alex Recipient")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithText("Example Shop").assertExists()
             }
@@ -159,8 +159,7 @@ class EditSequenceV2ActivityJobTest {
             val addToMiddle = host.app.getString(R.string.add_postcodes_to_middle)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(addToMiddle)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(addToMiddle).performClick()
-            compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("100003").assertIsDisplayed() }.isSuccess }
-            compose.onNodeWithText("100003").performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
+            pullUp("100003")
             compose.onNodeWithText("100003").performClick()
             compose.onNodeWithText(host.app.getString(R.string.edit_sequence_move_to_sequence)).assertIsDisplayed().performClick()
             val confirm = host.app.getString(R.string.cta_confirm_sequence)
@@ -181,8 +180,7 @@ class EditSequenceV2ActivityJobTest {
             val addToSlot = host.app.getString(R.string.add_postcodes_to_middle)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(addToSlot)).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText(addToSlot))[0].performClick()
-            compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("100003").assertIsDisplayed() }.isSuccess }
-            compose.onNodeWithText("100003").performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
+            pullUp("100003")
             tapShown("100003")
             tapShown(host.app.getString(R.string.edit_sequence_move_to_sequence))
             tapShown(host.app.getString(R.string.cta_confirm_sequence))
@@ -207,15 +205,17 @@ class EditSequenceV2ActivityJobTest {
         compose.onNodeWithText(text).performClick()
     }
 
+    /** Pulls the sheet of unsequenced postcodes, which opens half, up whole by its [postcode] once that shows. */
+    private fun pullUp(postcode: String) {
+        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(postcode).assertIsDisplayed() }.isSuccess }
+        compose.onNodeWithText(postcode).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
+    }
+
     @Test
     fun aNewPostcodeSequenceIsBuiltInListMode() {
         ActivityScenario.launch<PostalCodeSequencingActivity>(tapPostcodeSequencing(R.string.cta_start_sequencing).single()).use {
             // No stop is sequenced: the driver creates a new sequence from the sheet of unsequenced postcodes, which opens
             // half and is pulled up whole, picks them all and moves them into the sequence.
-            val pullUp = { postcode: String ->
-                compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(postcode).assertIsDisplayed() }.isSuccess }
-                compose.onNodeWithText(postcode).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
-            }
             // The sheet slides away after the move: the driver taps what it covered once it has gone.
             val moveToSequence = host.app.getString(R.string.edit_sequence_move_to_sequence)
             val move = {

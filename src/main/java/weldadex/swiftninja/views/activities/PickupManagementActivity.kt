@@ -1,5 +1,6 @@
 package weldadex.swiftninja.views.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -76,6 +77,18 @@ class PickupManagementActivity : BaseActivity(), RouteView, ExpectedParcelAdapte
         with(navigator) { openFailureReasonPickup(REQUEST_CODE_ORDER_FAILURE, parcel) }
     }
 
+    /**
+     * A POP_V2 job's parcels are built from its parcel groups on each read, taking their reasons from
+     * the failed parcels; so the failed order handed back joins those of this pickup.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val failedOrder = data?.getParcelableExtra<Parcel>("failedOrder") ?: return
+        if (requestCode == REQUEST_CODE_ORDER_FAILURE && resultCode == RESULT_OK && waypoint?.let { presenter.isPOPV2(it) } == true) {
+            NVDriverApplication.setFailedParcels(unscannedParcels.filter { it.failureReason != null && it.trackingId != failedOrder.trackingId } + failedOrder)
+        }
+    }
+
     private fun onContinue() {
         if (presenter.getProcessedExpectedParcelCount(unscannedParcels) < unscannedParcels.size) {
             binding.textReminderProcessOrdersToContinue.visibility = View.VISIBLE
@@ -105,6 +118,8 @@ class PickupManagementActivity : BaseActivity(), RouteView, ExpectedParcelAdapte
         val successParcels = stops as List<Parcel>
         val failedParcels = waypoints as List<Parcel>
         val waypoint = waypoint ?: return
+        // The POP summary v2 reads the failed parcels where the scan left the scanned ones.
+        NVDriverApplication.setRouteList(failedParcels)
         with(navigator) {
             openSummaryForWaypoint(
                 waypoint,

@@ -76,7 +76,7 @@ class RecipientDetailsActivityJobTest {
             "recipientName" to "Alex Recipient", "deliverySettingsMap" to hashMapOf(7001L to true), "cod" to BigDecimal.ZERO, "isPartial" to false))
         val screen = Robolectric.buildActivity(RecipientDetailsActivity::class.java, intent).setup()
         val recipient = screen.get()
-        // A neighbour takes the parcels: the substitute's Proceed waits for the name and, for "Other", its details.
+        // A neighbour takes the parcels: the substitute's Proceed waits for the name and, for "Others", its details.
         host.waitFor { recipient.findViewById<View>(R.id.selection_substitute) != null }
         host.tap(recipient.findViewById(R.id.selection_substitute))
         val proceed = recipient.findViewById<View>(R.id.button_substitute_proceed)
@@ -106,7 +106,7 @@ class RecipientDetailsActivityJobTest {
         screen.destroy()
         val pod = host.database.podDao().getPodsByWaypointId(9001).single()
         assertEquals("Sam Neighbour", pod.name)
-        assertEquals("Other - Landlord", pod.relationship)
+        assertEquals("Others - Landlord", pod.relationship)
         val podJob = host.database.podJobDao().getPodJobsByPodId(pod.podId).single()
         assertEquals(7001L, podJob.id)
         assertEquals("SUCCESS", podJob.action)
@@ -215,6 +215,7 @@ class RecipientDetailsActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         host.onScreen(summary.findViewById<View>(R.id.labeled_spinner_location).findViewById<Spinner>(R.id.spinner)).setSelection(4)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse("Continue before a place is typed", summary.findViewById<View>(R.id.button_continue).isEnabled)
         host.onScreen(summary.findViewById<View>(R.id.edit_location).findViewById<EditText>(R.id.editText)).setText("Side gate")
         host.tap(summary.findViewById(R.id.button_continue))
 

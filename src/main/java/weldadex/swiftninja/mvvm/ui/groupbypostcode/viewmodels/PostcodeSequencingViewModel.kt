@@ -868,7 +868,7 @@ class PostcodeSequencingViewModel(
             updatePostcodeCounter()
             updateView()
             updateAndShowSequenceChangedToast(
-                numOfPostcodes = this.size,
+                numOfPostcodes = this.count { !it.isHeaderCard },
                 type = PostcodeToastType.POSTCODE_ADDED
             )
             handleScrollToBottom()

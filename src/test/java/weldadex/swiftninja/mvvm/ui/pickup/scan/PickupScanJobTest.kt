@@ -10,6 +10,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,10 +26,12 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
+import weldadex.swiftninja.mvvm.ui.pickup.summaryv2.SummaryV2Activity
 import androidx.recyclerview.widget.RecyclerView
 import weldadex.swiftninja.views.activities.FailureReasonPickupActivity
 import weldadex.swiftninja.views.activities.PickupManagementActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
+import weldadex.swiftninja.views.activities.SyncPodListActivity
 
 /**
  * J13: at a first-mile pickup the driver types the shipper's parcel into the scanner, ends the scan,
@@ -41,13 +44,22 @@ class PickupScanJobTest {
     @get:Rule
     val test = TestName()
 
-    /** For the partial pickup the shop's job holds a second parcel, as its first one, whose pickup is tracked (so it needs a reason unscanned). */
+    /**
+     * For the partial pickup the shop's job holds a second parcel, as its first one, whose pickup is tracked (so it needs a reason unscanned);
+     * for the POP_V2 pickup the job's parcels are two parcel groups.
+     */
     @get:Rule(order = 0)
     val host = DriverHost {
-        if (test.methodName != "oneUnscannedParcelGetsItsOwnFailureReason") return@DriverHost
-        val parcels = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[1].asJsonObject
-            .getAsJsonArray("jobs")[0].asJsonObject.getAsJsonArray("parcels")
-        parcels.add(parcels[0].deepCopy().asJsonObject.apply { addProperty("id", 3007); addProperty("tracking_id", "EXA000000007"); addProperty("enforce_parcel_pickup_tracking", true) })
+        val job = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[1].asJsonObject.getAsJsonArray("jobs")[0].asJsonObject
+        when (test.methodName) {
+            "oneUnscannedParcelGetsItsOwnFailureReason" -> job.getAsJsonArray("parcels").run {
+                add(this[0].deepCopy().asJsonObject.apply { addProperty("id", 3007); addProperty("tracking_id", "EXA000000007"); addProperty("enforce_parcel_pickup_tracking", true) })
+            }
+            "aPopV2PickupFailsTheParcelLeftAndSendsTheScannedOne" -> {
+                job.addProperty("proof_flow", "POP_V2")
+                job.add("parcel_groups", JsonParser.parseString("""[{"tracking_ids": ["FMP000000101"]}, {"tracking_ids": ["FMP000000102"]}]"""))
+            }
+        }
     }
 
     /** The scan as openScanForWaypoint opens it for the reservation waypoint, once its parcels to scan show; [typed] is entered. */
@@ -131,5 +143,47 @@ class PickupScanJobTest {
         val parcels = NVRoomDatabase(host.app).parcelDao()
         assertEquals("Shipper closed", parcels.getParcelByTrackingId("EXA000000007").failureReason)
         assertNull(parcels.getParcelByTrackingId("EXA000000003").failureReason)
+    }
+
+    /** A POP_V2 job's parcels come from its parcel groups: the one left gets its reason on the pickup screen, and the POP sent picks up the scanned one. */
+    @Test
+    fun aPopV2PickupFailsTheParcelLeftAndSendsTheScannedOne() {
+        val scan = scanAtTheShop("FMP000000101", toScan = 2)
+        host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("1") }
+        host.tap(scan.findViewById(R.id.toolbar_button_proceed_extending_activity))
+        val controller = Robolectric.buildActivity(PickupManagementActivity::class.java,
+            host.nextStarted(PickupManagementActivity::class.java, millis = 15_000)).setup()
+        val management = controller.get()
+        host.tapRow("the parcel left") { management.findViewById<RecyclerView>(R.id.list_parcels_expected_parcel).getChildAt(0) }
+
+        val reasonIntent = host.nextStarted(FailureReasonPickupActivity::class.java)
+        val reason = Robolectric.buildActivity(FailureReasonPickupActivity::class.java, reasonIntent).setup().get()
+        host.tapRow("the shop's reason") { reason.findViewById<ListView>(R.id.list_view_failure_reasons).getChildAt(0)?.findViewById(R.id.selection_reason) }
+        host.waitFor("the reason given") { reason.isFinishing }
+        controller.pause().stop().restart().start()
+        shadowOf(management).receiveResult(reasonIntent, shadowOf(reason).resultCode, shadowOf(reason).resultIntent)
+        controller.resume()
+        host.waitFor("the processed count") { management.findViewById<TextView>(R.id.text_parcel_processed_count).text == "1" }
+        host.tap(management.findViewById(R.id.layout_bottom_buttons))
+
+        val summary = Robolectric.buildActivity(SummaryV2Activity::class.java, host.nextStarted(SummaryV2Activity::class.java, millis = 15_000)).setup().get()
+        host.waitFor(millis = 15_000) { summary.viewModel.viewState.waypoint != null }
+        host.onScreen(summary.findViewById<View>(R.id.labeled_spinner_recipient).findViewById<Spinner>(R.id.spinner)).setSelection(0)
+        RecipientDetailsActivityJobTest.signAcross(host.onScreen(summary.findViewById(R.id.sign_pad)))
+        host.tap(summary.findViewById<View>(R.id.recycler_view_photos).findViewById(R.id.icon_camera))
+        shadowOf(summary).receiveResult(host.nextStarted(CameraActivity::class.java, millis = 15_000), Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/pickup-2.jpg")))
+        val proceed = summary.findViewById<View>(R.id.button_continue)
+        host.waitFor(millis = 15_000) { proceed.isEnabled }
+        host.tap(proceed)
+
+        Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
+        host.waitFor(millis = 15_000) { host.backend.proofs(501, 9002, "pops").isNotEmpty() }
+        val sent = host.backend.proofs(501, 9002, "pops").single().asJsonObject
+        assertEquals(1, sent["pickup_quantity"].asInt)
+        assertEquals(4, sent["failure_reason_id"].asInt)
+        val job = sent["jobs"].asJsonArray.single().asJsonObject
+        assertEquals("SUCCESS", job["action"].asString)
+        assertEquals(listOf("FMP000000101"), job["success_parcel_groups"].asJsonArray.flatMap { it.asJsonObject["scan_ids"].asJsonArray.map { id -> id.asString } })
     }
 }

@@ -77,6 +77,43 @@ class PickupScanJobTest {
         return scan
     }
 
+    /**
+     * One of the shop's two parcels is scanned ([typed]) and the scan ended; on the pickup screen the parcel left is given the
+     * shop's reason, whose screen's result comes back as a phone hands it on return. Returns the pickup screen once it counts
+     * the parcel processed.
+     */
+    private fun failTheParcelLeft(typed: String): PickupManagementActivity {
+        val scan = scanAtTheShop(typed, toScan = 2)
+        host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("1") }
+        host.tap(scan.findViewById(R.id.toolbar_button_proceed_extending_activity))
+        val controller = Robolectric.buildActivity(PickupManagementActivity::class.java,
+            host.nextStarted(PickupManagementActivity::class.java, millis = 15_000)).setup()
+        val management = controller.get()
+        host.tapRow("the parcel left") { management.findViewById<RecyclerView>(R.id.list_parcels_expected_parcel).getChildAt(0) }
+
+        val reasonIntent = host.nextStarted(FailureReasonPickupActivity::class.java)
+        val reason = Robolectric.buildActivity(FailureReasonPickupActivity::class.java, reasonIntent).setup().get()
+        host.tapRow("the shop's reason") { reason.findViewById<ListView>(R.id.list_view_failure_reasons).getChildAt(0)?.findViewById(R.id.selection_reason) }
+        host.waitFor("the reason given") { reason.isFinishing }
+        controller.pause().stop().restart().start()
+        shadowOf(management).receiveResult(reasonIntent, shadowOf(reason).resultCode, shadowOf(reason).resultIntent)
+        controller.resume()
+        host.waitFor("the processed count") { management.findViewById<TextView>(R.id.text_parcel_processed_count).text == "1" }
+        return management
+    }
+
+    /** On the proof-of-pickup [summary] the shipper's contact signs as the recipient, the driver photographs the parcels and continues. */
+    private fun signPhotographAndContinue(summary: Activity) {
+        host.onScreen(summary.findViewById<View>(R.id.labeled_spinner_recipient).findViewById<Spinner>(R.id.spinner)).setSelection(0)
+        RecipientDetailsActivityJobTest.signAcross(host.onScreen(summary.findViewById(R.id.sign_pad)))
+        host.tap(summary.findViewById<View>(R.id.recycler_view_photos).findViewById(R.id.icon_camera))
+        shadowOf(summary).receiveResult(host.nextStarted(CameraActivity::class.java, millis = 15_000), Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/pickup-1.jpg")))
+        val proceed = summary.findViewById<View>(R.id.button_continue)
+        host.waitFor(millis = 15_000) { proceed.isEnabled }
+        host.tap(proceed)
+    }
+
     @Test
     fun anUnknownTrackingIdShowsTheApiErrorWithItsMessageAndActions() {
         val scan = scanAtTheShop("EXZ999999999")
@@ -103,15 +140,7 @@ class PickupScanJobTest {
         assertEquals(9002L, summaryIntent.getLongExtra("waypointId", 0L))
         val summary = Robolectric.buildActivity(SummaryActivity::class.java, summaryIntent).setup().get()
         host.waitFor(millis = 15_000) { summary.viewModel.waypoint.value != null }
-        // The shipper's contact signs as the recipient, and the driver photographs the parcels.
-        host.onScreen(summary.findViewById<View>(R.id.labeled_spinner_recipient).findViewById<Spinner>(R.id.spinner)).setSelection(0)
-        RecipientDetailsActivityJobTest.signAcross(host.onScreen(summary.findViewById(R.id.sign_pad)))
-        host.tap(summary.findViewById<View>(R.id.recycler_view_photos).findViewById(R.id.icon_camera))
-        shadowOf(summary).receiveResult(host.nextStarted(CameraActivity::class.java, millis = 15_000), Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/pickup-1.jpg")))
-        val proceed = summary.findViewById<View>(R.id.button_continue)
-        host.waitFor(millis = 15_000) { proceed.isEnabled }
-        host.tap(proceed)
+        signPhotographAndContinue(summary)
 
         // The proof of pickup waits in the upload queue (the data upload sends it).
         val database = NVRoomDatabase(host.app)
@@ -124,22 +153,7 @@ class PickupScanJobTest {
 
     @Test
     fun oneUnscannedParcelGetsItsOwnFailureReason() {
-        val scan = scanAtTheShop("exa000000003", toScan = 2)
-        host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("1") }
-        host.tap(scan.findViewById(R.id.toolbar_button_proceed_extending_activity))
-        val controller = Robolectric.buildActivity(PickupManagementActivity::class.java,
-            host.nextStarted(PickupManagementActivity::class.java, millis = 15_000)).setup()
-        val management = controller.get()
-        host.tapRow("the unscanned parcel") { management.findViewById<RecyclerView>(R.id.list_parcels_expected_parcel).getChildAt(0) }
-
-        val reason = Robolectric.buildActivity(FailureReasonPickupActivity::class.java,
-            host.nextStarted(FailureReasonPickupActivity::class.java)).setup().get()
-        val reasons = reason.findViewById<ListView>(R.id.list_view_failure_reasons)
-        host.tapRow("the shop's reason") { reasons.getChildAt(0)?.findViewById(R.id.selection_reason) }
-        host.waitFor("the reason stored") { reason.isFinishing }
-        controller.pause().stop().restart().start().resume()
-        host.waitFor("the processed count") { management.findViewById<TextView>(R.id.text_parcel_processed_count).text == "1" }
-
+        failTheParcelLeft("exa000000003")
         val parcels = NVRoomDatabase(host.app).parcelDao()
         assertEquals("Shipper closed", parcels.getParcelByTrackingId("EXA000000007").failureReason)
         assertNull(parcels.getParcelByTrackingId("EXA000000003").failureReason)
@@ -148,34 +162,12 @@ class PickupScanJobTest {
     /** A POP_V2 job's parcels come from its parcel groups: the one left gets its reason on the pickup screen, and the POP sent picks up the scanned one. */
     @Test
     fun aPopV2PickupFailsTheParcelLeftAndSendsTheScannedOne() {
-        val scan = scanAtTheShop("FMP000000101", toScan = 2)
-        host.waitFor(millis = 15_000) { scan.findViewById<TextView>(R.id.text_to_scan_count).text.contains("1") }
-        host.tap(scan.findViewById(R.id.toolbar_button_proceed_extending_activity))
-        val controller = Robolectric.buildActivity(PickupManagementActivity::class.java,
-            host.nextStarted(PickupManagementActivity::class.java, millis = 15_000)).setup()
-        val management = controller.get()
-        host.tapRow("the parcel left") { management.findViewById<RecyclerView>(R.id.list_parcels_expected_parcel).getChildAt(0) }
-
-        val reasonIntent = host.nextStarted(FailureReasonPickupActivity::class.java)
-        val reason = Robolectric.buildActivity(FailureReasonPickupActivity::class.java, reasonIntent).setup().get()
-        host.tapRow("the shop's reason") { reason.findViewById<ListView>(R.id.list_view_failure_reasons).getChildAt(0)?.findViewById(R.id.selection_reason) }
-        host.waitFor("the reason given") { reason.isFinishing }
-        controller.pause().stop().restart().start()
-        shadowOf(management).receiveResult(reasonIntent, shadowOf(reason).resultCode, shadowOf(reason).resultIntent)
-        controller.resume()
-        host.waitFor("the processed count") { management.findViewById<TextView>(R.id.text_parcel_processed_count).text == "1" }
+        val management = failTheParcelLeft("FMP000000101")
         host.tap(management.findViewById(R.id.layout_bottom_buttons))
 
         val summary = Robolectric.buildActivity(SummaryV2Activity::class.java, host.nextStarted(SummaryV2Activity::class.java, millis = 15_000)).setup().get()
         host.waitFor(millis = 15_000) { summary.viewModel.viewState.waypoint != null }
-        host.onScreen(summary.findViewById<View>(R.id.labeled_spinner_recipient).findViewById<Spinner>(R.id.spinner)).setSelection(0)
-        RecipientDetailsActivityJobTest.signAcross(host.onScreen(summary.findViewById(R.id.sign_pad)))
-        host.tap(summary.findViewById<View>(R.id.recycler_view_photos).findViewById(R.id.icon_camera))
-        shadowOf(summary).receiveResult(host.nextStarted(CameraActivity::class.java, millis = 15_000), Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/pickup-2.jpg")))
-        val proceed = summary.findViewById<View>(R.id.button_continue)
-        host.waitFor(millis = 15_000) { proceed.isEnabled }
-        host.tap(proceed)
+        signPhotographAndContinue(summary)
 
         Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
         host.waitFor(millis = 15_000) { host.backend.proofs(501, 9002, "pops").isNotEmpty() }

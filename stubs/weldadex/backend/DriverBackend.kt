@@ -5,8 +5,8 @@
  * expiring tokens that every other call must carry; routes, waypoints, DP jobs and the settings lists answer from the
  * store; route starts, proofs (pods, pops), photos, uploads, inbox changes and chats (new chats, sent and read
  * messages) are stored and change what later reads answer. So are parcel transfers (from other drivers' routes onto
- * the driver's), hub handovers and their photos, route sequences, waypoint sequencing, acknowledged clawbacks and
- * invalid attempts, and one-time codes; counts are taken from the stored lists. The other reads answer the seed's
+ * the driver's), hub handovers and their photos, route sequences (which postcode suggestions follow), waypoint
+ * sequencing, acknowledged clawbacks and invalid attempts, and one-time codes; counts are taken from the stored lists. The other reads answer the seed's
  * documents, and the other writes keep what they are sent.
  */
 package weldadex.backend
@@ -217,6 +217,15 @@ class DriverBackend(seed: JsonObject) {
         },
         Endpoint("GET", "1.0/routes/{routeId}/waypoint-sequencing", false) { call ->
             route(call)?.let { ok(it["waypoint_sequencing"] ?: obj("payload" to JsonArray())) } ?: notFound()
+        },
+        // A postcode suggestion follows the route sequences kept for the driver's routes (each route's last): the postcodes
+        // sent whose waypoints a kept sequence orders come in that order, the others are not sequenced.
+        Endpoint("POST", "1.0/waypoints/postcode-sequence", false) { call ->
+            val sent = call.body.asJsonArray.map { it.asString }
+            val waypoints = routes().flatMap { it.getAsJsonArray("waypoints") }.associateBy { it.str("id") }
+            val ordered = received["driver/1.0/route-sequences"].orEmpty().associateBy { it.str("route_id") }.values
+                .flatMap { it["waypoint_ids"]!!.asJsonArray }.mapNotNull { waypoints[it.asString]?.str("postal_code") }.filter { it in sent }.distinct()
+            ok(obj("suggested_sequence_postcodes" to prim(ordered), "not_sequenced_postcodes" to prim(sent - ordered.toSet())))
         },
         // Clawbacks and invalid attempts: requiresRead=true keeps those not yet acknowledged, which the counts count.
         Endpoint("GET", "driver/1.0/clawbacks", false) { call -> ok(obj("clawbacks" to array(list("clawbacks").requiringRead(call)))) },
@@ -493,7 +502,7 @@ class DriverBackend(seed: JsonObject) {
             "PUT" to "driver/1.0/routes/{routeId}/waypoints/{waypointId}/arrivals",
             "POST" to "driver/1.0/survey-attempts/{surveyId}",
             "POST" to "1.0/routes/{routeId}/delivery-time-predictions",
-            "POST" to "1.0/waypoints/postcode-sequence", "POST" to "1.0/driver/location",
+            "POST" to "1.0/driver/location",
         )
 
         /** The seed at the path that weldadex.backend.seed names, else the one beside this file, as edit changes it. */

@@ -2,6 +2,7 @@ package weldadex.swiftninja.views.activities
 
 import android.Manifest
 import android.app.AlertDialog
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import org.robolectric.shadows.ShadowAlertDialog
 import android.app.Activity
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import java.io.File
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
@@ -192,11 +194,15 @@ class RecipientDetailsActivityJobTest {
             sent["jobs"].asJsonArray.associate { it.asJsonObject["id"].asLong to it.asJsonObject["action"].asString })
     }
 
-    /** One job delivered, one failed: the summary's placed-at-location "Other" takes the place typed, and the proof carries it. */
+    /**
+     * One job delivered, one failed, with photo instructions on: the summary's placed-at-location "Other" takes the place typed,
+     * and the proof carries it.
+     */
     @Test
     fun placedAtOtherLocationSendsTheTypedPlace() {
         host.logIn()
         host.downloadRoutes()
+        NVSharedPreferencesRepository(host.app, Gson()).setPreference("SHOW_PHOTO_INSTRUCTIONS_FOR_DELIVERY", true)
         // As VerifiedDeliveryActivity opens the reasons for 7011, left unverified, once 7001 is verified.
         val reasons = Robolectric.buildActivity(FailureReasonActivity::class.java, Intent(host.app, FailureReasonActivity::class.java).putExtras(bundleOf(
             "routeId" to 501L, "waypointId" to 9001L, "isPartial" to true, "deliverySettingsMap" to hashMapOf(7001L to true, 7011L to false),
@@ -206,8 +212,9 @@ class RecipientDetailsActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         host.tap(list.getChildAt(1).findViewById(R.id.selection_reason))
         val summary = Robolectric.buildActivity(SummaryActivity::class.java, host.nextStarted(SummaryActivity::class.java)).setup().get()
-        // The camera's shot of the place joins the proof.
-        host.tapRow("the camera") { summary.findViewById<RecyclerView>(R.id.recycler_view_photos).findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.icon_camera) }
+        // The instructions' photo block shows, and the generic photo row does not; the camera's shot of the place joins the proof.
+        host.waitFor("the instructions alone") { summary.findViewById<View>(R.id.text_photo_header).isShown && !summary.findViewById<View>(R.id.text_view_photo).isShown }
+        host.tapRow("the camera") { summary.findViewById<RecyclerView>(R.id.recycler_view_other_photos).findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.icon_camera) }
         val camera = shadowOf(summary).nextStartedActivityForResult.intent
         val shot = File(host.app.filesDir, "place-9001.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
         shadowOf(summary).receiveResult(camera, Activity.RESULT_OK, Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf(shot.path)))

@@ -214,16 +214,17 @@ class EditSequenceV2ActivityJobTest {
     @Test
     fun aNewPostcodeSequenceIsBuiltInListMode() {
         ActivityScenario.launch<PostalCodeSequencingActivity>(tapPostcodeSequencing(R.string.cta_start_sequencing).single()).use {
-            // No stop is sequenced: the driver creates a new sequence from the sheet of unsequenced postcodes, which opens
-            // half and is pulled up whole, picks them all and moves them into the sequence.
+            // No stop is sequenced and the backend keeps no sequence to suggest: the sheet of unsequenced postcodes opens by
+            // itself, half, with no "added" toast (nor its Undo); the driver pulls it up whole, picks them all and moves them
+            // into the sequence.
             // The sheet slides away after the move: the driver taps what it covered once it has gone.
             val moveToSequence = host.app.getString(R.string.edit_sequence_move_to_sequence)
             val move = {
                 tapShown(moveToSequence)
                 compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(moveToSequence).assertIsDisplayed() }.isFailure }
             }
-            tapShown(host.app.getString(R.string.create_new_sequence))
             pullUp("100001")
+            compose.onNodeWithText(host.app.getString(R.string.snackbar_message_delete_undo_action)).assertDoesNotExist()
             listOf("100001", "100002", "100003").forEach(::tapShown)
             move()
             // On the route not yet started the shop's sequenced postcode is picked, taken out and added again at the bottom.

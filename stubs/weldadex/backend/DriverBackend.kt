@@ -6,8 +6,8 @@
  * store; route starts, proofs (pods, pops), photos, uploads, inbox changes and chats (new chats, sent and read
  * messages) are stored and change what later reads answer. So are parcel transfers (from other drivers' routes onto
  * the driver's), hub handovers and their photos, route sequences (which postcode suggestions follow), waypoint
- * sequencing, acknowledged clawbacks and invalid attempts, and one-time codes; counts are taken from the stored lists. The other reads answer the seed's
- * documents, and the other writes keep what they are sent.
+ * sequencing, acknowledged clawbacks and invalid attempts, and one-time codes; counts are taken from the stored lists.
+ * The other reads answer the seed's documents, and the other writes keep what they are sent.
  */
 package weldadex.backend
 

@@ -142,6 +142,7 @@ class PickupScanJobTest {
         host.waitFor(millis = 15_000) { summary.viewModel.waypoint.value != null }
         // Every parcel is picked up and photo instructions are off: neither the failure section nor the instructions' header shows.
         host.waitFor("the summary's sections") { listOf(R.id.text_view_failure_reason_title, R.id.text_photo_header).none { summary.findViewById<View>(it).isShown } }
+        assertTrue("the shadow over Continue, with the content running under it", summary.findViewById<View>(R.id.shadowDivider).isShown)
         signPhotographAndContinue(summary)
 
         // The proof of pickup waits in the upload queue (the data upload sends it).

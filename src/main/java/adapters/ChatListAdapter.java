@@ -83,11 +83,15 @@ public class ChatListAdapter extends DateAwareAdapter {
         }
 
         ChatViewAdapterDetailsBean dtoBean = (ChatViewAdapterDetailsBean) beansById.get(chat.getChatId());
-        // Without a details bean, this bind leaves the customer fields unchanged.
+        // Without a details bean, this bind clears the customer fields.
         if (dtoBean != null) {
             cpvh.customerAddress.setText(dtoBean.getCustomerAddress());
             cpvh.customerContact.setText(dtoBean.getCustomerContact());
             cpvh.customerName.setText(dtoBean.getCustomerName());
+        } else {
+            cpvh.customerAddress.setText(null);
+            cpvh.customerContact.setText(null);
+            cpvh.customerName.setText(null);
         }
 
     }

@@ -78,7 +78,12 @@ public class ChatMessageAdapter extends DateAwareAdapter {
         cpvh.timeText.setText(formatDate(chatMessage.getUpdatedAt()));
         cpvh.messageText.setText(chatMessage.getMessage());
 
-        if (participantChat == null) return;
+        if (participantChat == null) {
+            cpvh.fromName.setText("");
+            cpvh.bubble.setGravity(Gravity.START);
+            cpvh.readReceipt.setVisibility(View.GONE);
+            return;
+        }
 
         cpvh.fromName.setText(participantChat.getFromName());
 

@@ -46,7 +46,7 @@ abstract public class DateAwareAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Null gives an empty string. A time today at 14:05 gives "14:05PM", because HH is 24-hour
+     * Null gives an empty string. A time today at 14:05 gives "02:05PM", because hh is 12-hour
      * with the AM/PM marker added. Another day, such as 7 March, gives "07/03".
      */
     String formatDate(Long updatedAt) {
@@ -54,7 +54,7 @@ abstract public class DateAwareAdapter extends RecyclerView.Adapter {
         if (updatedAt != null) {
             Date d = new Date(updatedAt);
             // Time of day for today's dates, day and month otherwise
-            String pattern = isToday(d) ? "HH:mmaa" : "dd/MM";
+            String pattern = isToday(d) ? "hh:mmaa" : "dd/MM";
             SimpleDateFormat sdf = new SimpleDateFormat(pattern);
             result = sdf.format(d);
         }

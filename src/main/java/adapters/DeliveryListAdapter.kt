@@ -104,9 +104,9 @@ class DeliveryListAdapter(
             styleInvalidMps(binding)
             for (job in shipmentJobs) jobSelections[job.id] = true
         } else if (firstJob.status.equals(JobStatus.FAIL.toString(), ignoreCase = true)) {
-            // putIfAbsent keeps a choice already made, and only the first job gets the fail
-            // default.
-            jobSelections.putIfAbsent(firstJob.id, false)
+            // putIfAbsent keeps a choice already made, and every job of the shipment gets the
+            // fail default.
+            for (job in shipmentJobs) jobSelections.putIfAbsent(job.id, false)
         }
 
         // Apply the stored selection state of the first job.

@@ -52,7 +52,7 @@ public class FailureConfirmationAdapter extends BaseAdapter {
      */
     private void openFailureReason(Job job, View view) {
         String trackingId = "";
-        if (!this.jobs.isEmpty() && !job.getParcels().isEmpty()) {
+        if (!this.jobs.isEmpty() && job.getParcels() != null && !job.getParcels().isEmpty()) {
             trackingId = ((Parcel) job.getParcels().get(0)).getTrackingId();
         }
         // context must be an Activity for the cast below. The result comes back to that Activity's

@@ -176,6 +176,8 @@ class ParcelScanAdapter(
                 // bindTrackingInfo runs after the name is made visible because it hides the name
                 // again for non-RTS MPS parcels.
                 imageViewScanIcon.visibility = View.INVISIBLE
+                textRemoveParcel.visibility = VISIBILITY_GONE
+                textViewParcelNotHubInbounded.visibility = VISIBILITY_GONE
 
                 textViewScannedParcelCustomerName.visibility = View.VISIBLE
                 textViewScannedParcelCustomerName.text = getDistributionPointName(parcel)
@@ -250,6 +252,7 @@ class ParcelScanAdapter(
                     else -> {
                         color = ContextCompat.getColor(context, R.color.scanned_extra_parcel)
                         imageViewScanIcon.setImageResource(R.drawable.ic_warning_white_24dp)
+                        imageViewScanIcon.clearColorFilter()
                         textViewScannedParcelCustomerName.text =
                             context.resources.getString(R.string.text_unknown_name)
                         if (scanType == ScanResult.DROP_OFF_SCAN.toString()) {
@@ -286,11 +289,13 @@ class ParcelScanAdapter(
                 null
             }
 
-            // The badge content is only set when a bucket number is found.
+            // The badge shows the bucket number when one is found and is emptied otherwise.
             if (bucketNumber != null) {
                 binding.bucketNumberLabel.setContent {
                     numberText(bucketNumber.toString())
                 }
+            } else {
+                binding.bucketNumberLabel.setContent {}
             }
         }
 

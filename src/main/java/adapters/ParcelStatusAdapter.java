@@ -85,10 +85,10 @@ public class ParcelStatusAdapter extends RecyclerView.Adapter {
             });
         } else if (failedParcels.contains(parcel)) {
             String reason;
-            if (reasonsByTrackingId.get(trackingId) != null) {
+            if (reasonsByTrackingId.get(trackingId) != null && !reasonsByTrackingId.get(trackingId).isEmpty()) {
                 // Shows the first reason of the inner map. A HashMap has no set order, so with
-                // several reasons the one shown is not fixed. An empty inner map throws
-                // NoSuchElementException.
+                // several reasons the one shown is not fixed. An empty inner map uses the
+                // fallback reason.
                 Map.Entry<Long, String> entry = reasonsByTrackingId.get(trackingId).entrySet().iterator().next();
                 reason = String.valueOf(entry.getValue());
             } else {

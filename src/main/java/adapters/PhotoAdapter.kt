@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.HorizontalPhotoItemBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,6 +32,7 @@ class PhotoAdapter(
    * touch views after the IO switch.
    */
   private val scope = CoroutineScope(job + Dispatchers.Main)
+  private val loadJobs = mutableMapOf<HorizontalPhotoItemBinding, Job>()
 
   interface PhotoListener {
     fun onPhotoRemoved(photoPath: String)
@@ -75,7 +77,7 @@ class PhotoAdapter(
     val context = holder.root.context
     val bitmap = decodeBitmap(photoPath, context)
     holder.showBitmap(bitmap, photoPath)
-  }
+  }.also { loadJobs.put(holder, it)?.cancel() }
 
   private fun HorizontalPhotoItemBinding.showBitmap(bitmap: Bitmap?, photoPath: String) {
     // The tag is set only on a successful decode, so a failed path is decoded again on the next
@@ -83,6 +85,9 @@ class PhotoAdapter(
     if (bitmap != null) {
       imagePhotoTaken.setImageBitmap(bitmap)
       imagePhotoTaken.tag = photoPath
+    } else {
+      imagePhotoTaken.setImageDrawable(null)
+      imagePhotoTaken.tag = null
     }
     progressLoading.visibility = View.GONE
     imagePhotoTaken.visibility = View.VISIBLE
@@ -123,6 +128,7 @@ class PhotoAdapter(
       if (binding.imagePhotoTaken.tag == null || binding.imagePhotoTaken.tag != photoPath) {
         loadPhotoInto(binding, photoPath)
       } else {
+        loadJobs.remove(binding)?.cancel()
         binding.imagePhotoTaken.visibility = View.VISIBLE
         binding.progressLoading.visibility = View.GONE
       }

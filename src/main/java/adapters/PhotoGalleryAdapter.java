@@ -109,13 +109,16 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * The tag is set only after a successful load, so a failed load keeps the old image and is
+         * The tag is set only after a successful load, so a failed load clears the image and is
          * retried on the next bind. The spinner is hidden in both cases.
          */
         protected void showBitmap(Bitmap bitmap) {
             if(bitmap != null) {
                 this.holder.photoImage.setImageBitmap(bitmap);
                 this.holder.photoImage.setTag(this.photo);
+            } else {
+                this.holder.photoImage.setImageBitmap(null);
+                this.holder.photoImage.setTag(null);
             }
 
             this.holder.photoImage.setVisibility(View.VISIBLE);

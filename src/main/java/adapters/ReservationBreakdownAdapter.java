@@ -40,7 +40,7 @@ public class ReservationBreakdownAdapter extends RecyclerView.Adapter {
         this.dataByDate = new HashMap<>();
         // Map keys must match this pattern. Rows are displayed with the separate pattern used in
         // bindItem.
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         for (Date date : dates) {
             HistoricalStatsResponse.Data entry = data.get(dateFormat.format(date));

@@ -169,9 +169,8 @@ public class SimpleParcelAdapter extends RecyclerView.Adapter implements Filtera
             FilterResults results = new FilterResults();
 
             if (constraint != null && constraint.length() > 0) {
-                // Stored so fillParcelFields highlights the same query the list was filtered by.
-                searchQuery = constraint.toString();
-                String upperQuery = searchQuery.toUpperCase();
+                // publishResults stores the query so fillParcelFields highlights the same one the list was filtered by.
+                String upperQuery = constraint.toString().toUpperCase();
 
                 List<Parcel> filteredParcels = new ArrayList<>();
                 for (Parcel parcel : allParcels) {
@@ -183,7 +182,6 @@ public class SimpleParcelAdapter extends RecyclerView.Adapter implements Filtera
                 results.count = filteredParcels.size();
                 results.values = filteredParcels;
             } else {
-                searchQuery = "";
                 results.count = allParcels.size();
                 results.values = allParcels;
             }
@@ -192,6 +190,7 @@ public class SimpleParcelAdapter extends RecyclerView.Adapter implements Filtera
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            searchQuery = constraint != null ? constraint.toString() : "";
             parcels.clear();
             parcels.addAll((List) results.values);
 

@@ -40,9 +40,9 @@ public class DailyBreakdownAdapter extends RecyclerView.Adapter {
         this.dates = new ArrayList<>();
         this.dataByDate = new HashMap<>();
         // Map keys must match this pattern, with a four-digit year and two-digit month and day,
-        // formatted in the default locale and time zone. A key in any other form matches no date
-        // and its day is dropped.
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // formatted with US digits in the default time zone. A key in any other form matches no
+        // date and its day is dropped.
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // Dates with no entry or with zero parcels on route are skipped, so adapter positions do
         // not line up with the input list.

@@ -282,7 +282,7 @@ public class WeekStatsAdapter extends RecyclerView.Adapter {
         holder.weekLabel.setText(String.format(holder.weekFormat, weekNumber));
 
         SimpleDateFormat displayFormat = new SimpleDateFormat("dd/MM", Locale.getDefault());
-        SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat apiFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // Start and end are the list's first and last entries, so the list must be non-empty. When
         // the week has no list, the range text is left unchanged.

@@ -59,7 +59,7 @@ class ParcelValidationDialog : DialogFragment(), CameraXCallback.State,
     }
 
     private fun handleScanOnUi(barcode: Barcode) {
-        handleScannedBarcode(barcode.rawValue.toString())
+        handleScannedBarcode(barcode.rawValue ?: "")
     }
 
     override fun onScanError(exception: Exception) {

@@ -90,7 +90,7 @@ class PickupAttachStampActivity : BaseActivity(), CameraXCallback.State,
     }
 
     private fun handleBarcodeOnUiThread(barcode: Barcode) {
-        val rawValue = barcode.rawValue.toString()
+        val rawValue = barcode.rawValue ?: ""
         handleDecode(rawValue)
     }
 

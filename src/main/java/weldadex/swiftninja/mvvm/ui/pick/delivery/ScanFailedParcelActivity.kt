@@ -134,7 +134,7 @@ class ScanFailedParcelActivity : BaseActivity(), CameraXCallback.State, CameraXC
         // Analysis callbacks are marshalled onto the main thread before they reach the view model
         // or any view.
         this.runOnUiThread {
-            handleInputScan(barcode.rawValue.toString())
+            handleInputScan(barcode.rawValue ?: "")
         }
     }
 

@@ -68,11 +68,13 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
             releasePlayer();
             MediaPlayer mediaPlayerCreatePlayer = createPlayer(this.activity, soundResource(soundCue.getOutcome()));
             this.player = mediaPlayerCreatePlayer;
-            // Continue with the next cue once this one has finished.
-            mediaPlayerCreatePlayer.setOnCompletionListener(mediaPlayer -> onSequenceItemCompleted(list, index, mediaPlayer));
-            // The listener set above replaces the rewind-on-completion listener installed by
-            // createPlayer.
-            this.player.start();
+            if (mediaPlayerCreatePlayer != null) {
+                // Continue with the next cue once this one has finished.
+                mediaPlayerCreatePlayer.setOnCompletionListener(mediaPlayer -> onSequenceItemCompleted(list, index, mediaPlayer));
+                // The listener set above replaces the rewind-on-completion listener installed by
+                // createPlayer.
+                this.player.start();
+            }
         } else if (soundCue.getType() == SoundCue.SoundCueType.NUMBER) {
             playNumber(soundCue.getNumber());
         }
@@ -195,6 +197,15 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
         }
     }
 
+    private void releasePending() {
+        for (Object item : this.pending) {
+            if (item != null) {
+                ((MediaPlayer) item).release();
+            }
+        }
+        this.pending.clear();
+    }
+
     // Beeping is only allowed while the ringer is in normal mode.
     private static boolean isBeepEnabled(SharedPreferences sharedPreferences, Context context) {
         boolean playBeep = sharedPreferences.getBoolean("preferences_play_beep", true);
@@ -224,7 +235,7 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
             // One player per digit, chained so the digits play back to back.
             String[] strArrSplit = String.valueOf(number).split("(?<=.)");
             if (strArrSplit.length != 0) {
-                this.pending.clear();
+                releasePending();
                 for (String str : strArrSplit) {
                     int digit = Integer.parseInt(str);
                     AppLogger.log("add res: " + digit);
@@ -256,6 +267,7 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public synchronized void close() {
         releasePlayer();
+        releasePending();
     }
 
     /**

@@ -67,11 +67,14 @@ fun ModalSheet(
     val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(sheetValue, sheetVisible) {
         moving = true
-        when {
-            !sheetVisible || sheetValue == ModalBottomSheetValue.Hidden -> state.hide()
-            else -> state.show()
+        try {
+            when {
+                !sheetVisible || sheetValue == ModalBottomSheetValue.Hidden -> state.hide()
+                else -> state.show()
+            }
+        } finally {
+            moving = false
         }
-        moving = false
     }
     ModalBottomSheetLayout(
         sheetState = state,

@@ -79,7 +79,7 @@ public abstract class SynchronizedMultiValueMap<K,V> implements Map<K, Collectio
     }
 
     @Override
-    public void putAll(Map<? extends K, ? extends Collection<V>> map) {
+    public synchronized void putAll(Map<? extends K, ? extends Collection<V>> map) {
         this.delegate.putAll(map);
     }
 

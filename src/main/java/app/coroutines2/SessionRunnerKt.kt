@@ -13,8 +13,11 @@ public suspend fun withSession(
   wrapSession: Boolean,
   block: suspend ContainerContext<*, *>.() -> Unit
 ) {
-  // begin runs before block starts, and end runs only after block returns normally.
+  // begin runs before block starts, and end runs after block finishes, however it ends.
   if (wrapSession) session.settings.idlingRegistry.increment()
-  block.invoke(session)
-  if (wrapSession) session.settings.idlingRegistry.decrement()
+  try {
+    block.invoke(session)
+  } finally {
+    if (wrapSession) session.settings.idlingRegistry.decrement()
+  }
 }

@@ -83,6 +83,7 @@ class ParcelBarcodeFragment : Fragment() {
         if (barCodes.isEmpty()) {
             binding.qrScan.textViewQrError.visibility = View.VISIBLE
             binding.qrScan.imageViewQrUnhashed.visibility = View.GONE
+            binding.qrScan.imageViewQrHashed.visibility = View.GONE
         } else {
             binding.qrScan.textViewQrError.visibility = View.GONE
             binding.qrScan.imageViewQrUnhashed.visibility = View.VISIBLE

@@ -301,7 +301,7 @@ class RecipientDetailsFragment: Fragment() {
 
         fromActivityContract.onSubstituteSaved(
             getBinding().substituteNameInput.text.toString(),
-            "$selectedOption - ${getBinding().othersInput.text}",
+            "$selectedOption - ${if (selectedOption == spinnerValues[6]) getBinding().othersInput.text else ""}",
             comment
         )
     }

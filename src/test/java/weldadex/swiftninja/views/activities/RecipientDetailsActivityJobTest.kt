@@ -116,6 +116,33 @@ class RecipientDetailsActivityJobTest {
         assertEquals(listOf(shot.path), host.database.waypointPhotoDao().getAllByWaypointId(9001).map { it.path })
     }
 
+    /** Details typed for "Others" stay behind when the driver then picks another relationship. */
+    @Test
+    fun aRelationshipPickedAfterOthersIsSentWithoutItsDetails() {
+        host.logIn()
+        host.downloadRoutes()
+        val intent = Intent(host.app, RecipientDetailsActivity::class.java).putExtras(bundleOf("routeId" to 501L, "waypointId" to 9001L,
+            "recipientName" to "Alex Recipient", "deliverySettingsMap" to hashMapOf(7001L to true), "cod" to BigDecimal.ZERO, "isPartial" to false))
+        val recipient = Robolectric.buildActivity(RecipientDetailsActivity::class.java, intent).setup().get()
+        host.waitFor { recipient.findViewById<View>(R.id.selection_substitute) != null }
+        host.tap(recipient.findViewById(R.id.selection_substitute))
+        val relationship = host.onScreen(recipient.findViewById<Spinner>(R.id.spinner_relationship))
+        relationship.setSelection(6)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        host.onScreen(recipient.findViewById<EditText>(R.id.edit_text_others)).setText("Landlord")
+        relationship.setSelection(3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        host.onScreen(recipient.findViewById<EditText>(R.id.edit_text_substitute_name_input)).setText("Sam Neighbour")
+        host.tap(recipient.findViewById(R.id.button_substitute_proceed))
+        var gallery: ShadowActivity.IntentForResult? = null
+        host.waitFor { gallery = shadowOf(recipient).nextStartedActivityForResult; gallery != null }
+        val shot = File(host.app.filesDir, "delivery-9001.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
+        val (resultCode, result) = PhotoAttachmentActivityJobTest.takePhotoInGallery(gallery!!.intent, shot)
+        shadowOf(recipient).receiveResult(gallery!!.intent, resultCode, result)
+        val receipt = host.nextStarted(ReceiptActivity::class.java)
+        assertEquals("${relationship.getItemAtPosition(3)} - ", receipt.getStringExtra("relationship"))
+    }
+
     @Test
     fun galleryPhotoOpensInItsDialogAndComesBackTurned() {
         host.logIn()

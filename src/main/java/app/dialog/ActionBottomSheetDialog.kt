@@ -23,11 +23,12 @@ class ActionBottomSheetDialog : DialogFragment() {
 
     private fun bindClickListeners() {
         binding.okayButton.setOnClickListener {
+            onCancel?.invoke()
             dismiss()
         }
 
-        // Only the CTA invokes onConfirm, which runs before dismissal. The okay button just
-        // dismisses.
+        // Only the CTA invokes onConfirm, which runs before dismissal. The okay button invokes
+        // onCancel, then dismisses.
         binding.pendingPohCtaText.setOnClickListener {
             onConfirm?.invoke()
             dismiss()

@@ -94,6 +94,10 @@ class InboxMessageDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The dialog exists by now and is shown later, in onStart.
+        getDialog()?.setOnShowListener {
+            lockBottomSheet(it)
+        }
         binding?.let {
             it.fromName.text = fromName
             it.title.text = title

@@ -110,7 +110,7 @@ class IncompleteScanDialog2 : DialogFragment() {
 
         // Enter or Tab submits the scanned tracking id
         binding.routePasswordEdit.setOnKeyListener(View.OnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
-            if ((event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) || keyCode == KeyEvent.KEYCODE_TAB) {
+            if (event.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_TAB)) {
                 val trackingId = binding.routePasswordEdit.text
                     .toString()
                 // Only a true result hides the cursor and reports completion; false or a missing

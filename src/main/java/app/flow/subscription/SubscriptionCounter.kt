@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Counts the number of active subscriptions.
@@ -18,7 +20,10 @@ class SubscriptionCounter(scope: CoroutineScope, private val timeoutMillis: Long
 
     private val events = Channel<SubscriptionState>(Channel.BUFFERED)
 
+    private val mutex = Mutex()
+
     override suspend fun release() {
+        mutex.withLock {
         var newVal: Int
         do {
             val oldVal = d
@@ -29,11 +34,14 @@ class SubscriptionCounter(scope: CoroutineScope, private val timeoutMillis: Long
         // A release at zero also sends Unsubscribed again.
         if (newVal == 0)
             events.send(SubscriptionState.Unsubscribed)
+        }
     }
 
     override suspend fun acquire() {
+        mutex.withLock {
         countUpdater.incrementAndGet(this)
         events.send(SubscriptionState.Subscribed)
+        }
     }
 
     private val state = events.receiveAsFlow()

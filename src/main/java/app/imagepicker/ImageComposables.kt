@@ -175,7 +175,8 @@ fun UploadButton(
                     testTag = "image_upload_btn"
                 }.clickable(
                     interactionSource = interactionSource,
-                    indication = null
+                    indication = null,
+                    enabled = enabled
                 ) { onClick() },
         colors =
             CardDefaults.cardColors(

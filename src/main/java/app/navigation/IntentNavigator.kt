@@ -519,8 +519,8 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
             putExtra("splashViewType", splashViewType)
             // The target Class object travels as a Serializable extra under activityTarget.
             putExtra("activityTarget", targetClass)
-            // setFlags replaces every flag on the intent with this single one.
-            setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            // setFlags replaces every flag on the intent with these two.
+            setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             putExtra("routeId", routeId)
         }
         startActivity(intent)
@@ -564,9 +564,8 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
             cameraInstructions?.let { putExtra("cameraInstructions", it) }
             putExtra("accurateLocationRequired", accurateLocationRequired)
             putExtra("photoType", photoType.name)
-            // When trackingId is non-null, the value sent is this screen's own trackingId extra,
-            // not the argument. A null argument sends nothing.
-            trackingId?.let { putExtra("trackingId", this@openCamera.intent.getStringExtra("trackingId")) }
+            // When trackingId is non-null, the argument is sent. A null argument sends nothing.
+            trackingId?.let { putExtra("trackingId", it) }
             // trackingIds is written even when it is null.
             putExtra("trackingIds", trackingIds)
             routeId?.let { putExtra("routeId", it) }

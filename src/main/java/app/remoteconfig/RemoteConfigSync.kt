@@ -205,11 +205,10 @@ class RemoteConfigSync(
         )
 
 
-        // The numbered slots are written only when the first-mile list has exactly four entries.
-        // The last-mile list is read at indices 0 to 3 in the same block, so it must hold at least
-        // four entries. With any other first-mile size, the numbered keys keep whatever was saved
-        // earlier.
-        if (firstMile.size == 4) {
+        // The numbered slots are written only when the first-mile list has exactly four entries
+        // and the last-mile list, read at indices 0 to 3 in the same block, holds at least four.
+        // Otherwise the numbered keys keep whatever was saved earlier.
+        if (firstMile.size == 4 && lastMile.size >= 4) {
             storeFlag(
                 "FSR_FIRST_MILE_VIDEO_1",
                 firstMile[0].onClickUrl

@@ -57,7 +57,7 @@ class ScanFragment : BaseFragment(),
             onInputKey(v, keyCode, event)
         }
         // Keyboard toggle visibility event
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
             onKeyboardVisibilityChanged()
         }
     }
@@ -71,10 +71,10 @@ class ScanFragment : BaseFragment(),
     }
 
     private fun onInputKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        // Enter is handled only on ACTION_UP, so one press submits once; Tab is matched on any key
-        // action.
+        // Enter is handled only on ACTION_UP and Tab only on ACTION_DOWN, which it consumes so focus
+        // stays here; either way one press submits once.
         val hasActionUp = event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER
-        val isTabKey = keyCode == KeyEvent.KEYCODE_TAB
+        val isTabKey = event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_TAB
         if (hasActionUp || isTabKey) {
 
             // Submit to listener
@@ -95,9 +95,9 @@ class ScanFragment : BaseFragment(),
 
     private fun onKeyboardVisibilityChanged() {
         val r = Rect()
-        // This assumes the fragment still has a view whenever a layout pass fires this listener.
-        view!!.getWindowVisibleDisplayFrame(r)
-        val screenHeight = view!!.rootView.height
+        // The binding's root view is used, so this works even when the fragment's view is not set.
+        binding.root.getWindowVisibleDisplayFrame(r)
+        val screenHeight = binding.root.rootView.height
         // The keyboard height is the root height minus the visible frame height. For example, a
         // root of 2000 px with a visible frame of 1200 px gives 800, which is over the 500 px
         // threshold, so the toggle is hidden.
@@ -221,7 +221,7 @@ class ScanFragment : BaseFragment(),
     }
 
     private fun handleScanOnUi(barcode: Barcode) {
-        onBarcodeDecoded(barcode.rawValue.toString())
+        onBarcodeDecoded(barcode.rawValue ?: "")
     }
 
     private fun setupHint() {

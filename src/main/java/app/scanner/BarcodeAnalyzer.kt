@@ -19,6 +19,13 @@ class BarcodeAnalyzer(
     private var state: ScanMode = ScanMode.SENSING
     private var lastAnalyzeTimeMs = 0L
     private var recentBarcodes = mutableListOf<String>()
+    private val barcodeScanner =
+        BarcodeScanning.getClient(
+            BarcodeScannerOptions
+                .Builder()
+                .setBarcodeFormats(256, 2, 1, 2048)
+                .build(),
+        )
 
     private fun Rect.scaleTo(
         xFactor: Float,
@@ -99,13 +106,6 @@ class BarcodeAnalyzer(
 
         val mediaImage = image.image
         if (mediaImage != null) {
-            val options =
-                BarcodeScannerOptions
-                    .Builder()
-                    .setBarcodeFormats(256, 2, 1, 2048)
-                    .build()
-
-            val barcodeScanner = BarcodeScanning.getClient(options)
             val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
 
             barcodeScanner
@@ -113,6 +113,8 @@ class BarcodeAnalyzer(
                 .addOnSuccessListener { barcodes -> onBarcodesResult(mediaImage, barcodes) }
                 .addOnFailureListener(::logFailure)
                 .addOnCompleteListener { it.closeOnComplete(image) }
+        } else {
+            image.close()
         }
 
         // The 500 ms window restarts even when the frame had no image.

@@ -41,6 +41,7 @@ class BarcodeAnalyzer(
         // QR code, Code 39, Code 128 and PDF417
         .setBarcodeFormats(256, 2, 1, 2048)
         .build()
+    private val barcodeScanner by lazy { BarcodeScanning.getClient(barcodeScannerOptions) }
 
     /**
      * Holds every non-QR value seen since the last handled code. The per-value counts drive the
@@ -64,7 +65,7 @@ class BarcodeAnalyzer(
 
             // Results reach onSuccess through this object as listener, run on the given executor.
             // Failures are recorded and passed to the callback.
-            BarcodeScanning.getClient(barcodeScannerOptions).process(image)
+            barcodeScanner.process(image)
                 .addOnSuccessListener(GuardedExecutor(TaskExecutors.MAIN_THREAD), this)
                 .addOnFailureListener { e ->
                     Analytics.recordException(e)

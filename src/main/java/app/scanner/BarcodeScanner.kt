@@ -72,6 +72,8 @@ import java.util.concurrent.Executors
 val smallPadding = 4.dp
 val cornerRadius = 8.dp
 
+private val analysisExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
+
 @Composable
 fun BarcodeScanner(
     onCodeScanned: (String) -> Unit,
@@ -168,7 +170,7 @@ fun BarcodeScanner(
                             },
                         tint = AppTheme.colors.contentColor
                     )
-                    if (index < 3 && index != icons.lastIndex)
+                    if (index != displayIcons.lastIndex)
                         Spacer(modifier = Modifier.size(AppTheme.dimens.iconSpacing))
                 }
             }
@@ -287,8 +289,8 @@ private fun setupCameraProvider(
     val backCameraSelector = CameraSelector.Builder()
         .requireLensFacing(CameraSelector.LENS_FACING_BACK)
         .build()
-    // Each setup call creates its own single-thread executor for analysis callbacks.
-    val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    // Every setup call shares one single-thread executor for analysis callbacks.
+    val cameraExecutor: ExecutorService = analysisExecutor
     // The listener runs on the main thread, where binding and the state writes inside bindCamera
     // take place.
     cameraProviderFuture.addListener({

@@ -61,6 +61,7 @@ internal fun SegmentedProgress(
         val groups =
             remember(
                 trackSegments,
+                trackColor,
                 maxHeight,
                 maxWidth,
                 cornerRadius,

@@ -54,7 +54,7 @@ class BarcodeAnalyzer(
 
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(imageProxy: ImageProxy) {
-        if (this.focusFrameView == null) return
+        if (this.focusFrameView == null) { imageProxy.close(); return }
         this.latestImage = imageProxy
 
         imageProxy.image?.let { mediaImage ->
@@ -110,10 +110,10 @@ class BarcodeAnalyzer(
             // stays unpaused.
             if (rawBounds == null) return
 
-            paused = true
             focusFrameView?.let { frame ->
                 val barcodeRect = frame.mapRectToPreview(rawBounds, this.latestImage)
                 if (barcodeRect != null) {
+                    paused = true
                     val barcodeBounds = Rect()
                     barcodeRect.roundOut(barcodeBounds)
                     frame.drawBarcodeBox(frame.getRectFrame(), barcodeBounds, rawBounds)

@@ -66,7 +66,7 @@ fun DebouncedButton(
     // Ignores clicks that come within debounceMillis of the last accepted one
     val onDebouncedClick = {
         val currentTime = System.currentTimeMillis()
-        if (currentTime - lastClickTime >= debounceMillis && enabled) {
+        if (currentTime - lastClickTime >= debounceMillis && enabled && !loading) {
             // Only accepted clicks move the window. With 300 ms, taps at t, t+200 and t+300 fire
             // at t and t+300.
             lastClickTime = currentTime

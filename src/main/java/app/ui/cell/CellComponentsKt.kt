@@ -67,6 +67,7 @@ public fun ListCell(
         .clickable(
           interactionSource = interactionSource,
           indication = null,
+          enabled = enabled,
           onClick = onClick
         )
         .fillMaxWidth()),

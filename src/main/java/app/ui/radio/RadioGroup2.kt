@@ -74,7 +74,7 @@ fun RadioGroupContent(
                 // selected still calls onSelect.
                 items.forEachIndexed { index, item ->
                     Row(
-                        modifier = Modifier.clickable { onSelect(index) },
+                        modifier = Modifier.clickable(enabled = enabled) { onSelect(index) },
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
@@ -146,7 +146,7 @@ fun RadioGroupContent(
                     // Same item layout as the expanded branch. The added bottom padding here
                     // separates the stacked lines.
                     Row(
-                        modifier = Modifier.clickable { onSelect(index) },
+                        modifier = Modifier.clickable(enabled = enabled) { onSelect(index) },
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
@@ -162,7 +162,7 @@ fun RadioGroupContent(
                                     if (!enabled) AppTheme.colors.onSurfaceVariant else Color.Transparent,
                                     CircleShape
                                 )
-                                .clickable { onSelect(index) },
+                                .clickable(enabled = enabled) { onSelect(index) },
                             contentAlignment = Alignment.TopStart
                         ) {
                             Box(

@@ -54,10 +54,10 @@ object NotoSansText {
     val defaultScale = 1F
     // Remembered so each shrink builds on the last one across recompositions instead of restarting
     // from 1.
-    val textScale = remember { mutableStateOf(defaultScale) }
+    val textScale = remember(text) { mutableStateOf(defaultScale) }
 
     //Set to false initially to avoid flicker
-    val readyToDraw = remember { mutableStateOf(false) }
+    val readyToDraw = remember(text) { mutableStateOf(false) }
 
     val modifierCompleted = modifier
       //Draw only once the text fits
@@ -87,7 +87,7 @@ object NotoSansText {
           //Scale down the text to fit
           textScale.value *= 0.97F
         } else {
-          // Nothing here sets this back to false, so once the text has fitted it stays visible.
+          // Only a new text sets this back to false, so once the text has fitted it stays visible.
           readyToDraw.value = true
         }
       },

@@ -53,8 +53,8 @@ class ButtonTextLink @JvmOverloads constructor(
         set(value) { loadingState.value = value }
 
     /**
-     * This replaces any earlier listener. It is not Compose state, so a new listener is used from
-     * the next recomposition.
+     * This replaces any earlier listener. It is not Compose state; Content reads it at tap time, so
+     * a new listener is used from the next tap.
      */
     fun setOnClick(onClick: () -> Unit) {
         onClickListener = onClick
@@ -66,7 +66,7 @@ class ButtonTextLink @JvmOverloads constructor(
     override fun Content() {
         ClickableLabel(
             text = buttonText,
-            onClick = onClickListener,
+            onClick = { onClickListener() },
             icon = iconRes,
             rotation = iconRotation,
             enabled = getEnabledValue,

@@ -106,8 +106,8 @@ class GalleryViewPager : FrameLayout {
     fun enableRotate(enableRotate: Boolean = true, onRotate: ((Image) -> Unit)? = null) {
         binding.rotateBtn.visibility = if (enableRotate) View.VISIBLE else View.GONE
         binding.rotateBtn.setOnClickListener {
-            // currentItem indexes images directly, so this needs at least one image loaded.
-            val image = images[binding.viewPager.currentItem]
+            // currentItem indexes images directly; with no image loaded the tap does nothing.
+            val image = images.getOrNull(binding.viewPager.currentItem) ?: return@setOnClickListener
             // Steps clockwise through 0, 90, 180, 270; 270 wraps to 0. After four taps an image
             // matches its baseline again and no longer counts as modified.
             image.rotation = (image.rotation + 90) % 360
@@ -234,6 +234,7 @@ class GalleryViewPager : FrameLayout {
     data class Image(val path: String, var rotation: Int = path.exifRotation())
 
     private fun removeCurrentImage(onDelete: ((Image) -> Unit)?) {
+        if (images.isEmpty()) return
         val removeAt = binding.viewPager.currentItem
         /**
          * Removes the page under the pager, then notifies the adapter by that index before the
@@ -246,7 +247,7 @@ class GalleryViewPager : FrameLayout {
          * The old index now points to the following image. For example, deleting index 2 of 5
          * shows "3/4".
          */
-        updatePageIndicator(removeAt)
+        updatePageIndicator(minOf(removeAt, images.size - 1))
 
         onDelete?.invoke(removed)
     }

@@ -21,8 +21,8 @@ class Select @JvmOverloads constructor(
      */
     private val filledState = mutableStateOf(true)
     /**
-     * This is not state. A callback passed to setOnClick after composition is used only once
-     * something else triggers recomposition.
+     * This is not state. It is read when a click happens, so a callback passed to setOnClick
+     * after composition is used on the next tap.
      */
     private var onClickAction: () -> Unit = ::noopClick
 
@@ -57,7 +57,7 @@ class Select @JvmOverloads constructor(
         ListItem(
             text = text,
             labelText = labelText,
-            onClick = onClickAction,
+            onClick = { onClickAction() },
             value = optionalText,
             highlighted = filled,
             enabled = enabledValue

@@ -21,13 +21,13 @@ public abstract class LogUtil {
 
   public static void logDebug(String tag, String message, Object arg0) {
     if (Log.isLoggable(tagFor(tag), Log.DEBUG)) {
-      String.format(message, arg0);
+      Log.d(tagFor(tag), String.format(message, arg0));
     }
   }
 
   public static void logDebugFormat(String tag, String message, Object... args) {
     if (Log.isLoggable(tagFor(tag), Log.DEBUG)) {
-      String.format(message, args);
+      Log.d(tagFor(tag), String.format(message, args));
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class LogUtil {
 
   public static void logInfo(String tag, String message, Object arg0) {
     if (Log.isLoggable(tagFor(tag), Log.INFO)) {
-      String.format(message, arg0);
+      Log.i(tagFor(tag), String.format(message, arg0));
     }
   }
 

@@ -40,6 +40,7 @@ object NtpTimeManager : CoroutineScope {
     override val coroutineContext: CoroutineContext = singleThreadDispatcher + SupervisorJob()
     private var prefs: SharedPreferences? = null
     private val WORKER_CONSTRAINTS : Constraints by lazy { createConstraints() }
+    @Volatile
     private var ntpResult: TrustedTimeClient? = null
 
     private fun createDispatcher() : ExecutorCoroutineDispatcher {
@@ -104,7 +105,8 @@ object NtpTimeManager : CoroutineScope {
                 // Both values must be positive; -1 means never stored. Example: cached 1,000,000
                 // at elapsed 500, elapsed now 2,500, result 1,002,000. The fallback blocks this
                 // thread on network calls.
-                nowInMillis = if (cachedNTPTimeMillis > 0 && cachedElapsedTimeMillis > 0) {
+                nowInMillis = if (cachedNTPTimeMillis > 0 && cachedElapsedTimeMillis > 0 &&
+                    elapsedRealtime >= cachedElapsedTimeMillis) {
                     cachedNTPTimeMillis +
                             (elapsedRealtime - cachedElapsedTimeMillis)
                 } else {

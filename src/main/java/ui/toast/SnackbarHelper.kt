@@ -14,6 +14,7 @@ object SnackbarHelper {
     var isVisible: Boolean = true
     private var alignment: Alignment = Alignment.BottomCenter
     var type: ToastType = ToastType.INFO
+    private var showCount: Int = 0
 
     @Composable
     fun renderSnackbar(
@@ -37,6 +38,7 @@ object SnackbarHelper {
         isVisible = timeout != null
         this@SnackbarHelper.alignment = alignment
         this@SnackbarHelper.type = type
+        val token = ++showCount
 
         launch {
             if (timeout == null) {
@@ -56,9 +58,11 @@ object SnackbarHelper {
                         duration = SnackbarDuration.Indefinite
                     )
                 }
-                // Dismisses whatever snackbar is still showing once the bounded call returns, so
-                // the message never outlives the timeout branch.
-                snackbarHostState.currentSnackbarData?.dismiss()
+                // Dismisses the snackbar still showing once the bounded call returns, unless a newer
+                // show has been requested since, so the message never outlives the timeout branch.
+                if (token == showCount) {
+                    snackbarHostState.currentSnackbarData?.dismiss()
+                }
             }
         }
 

@@ -25,8 +25,8 @@ class CameraFocusFrameView @JvmOverloads constructor(
     private var alphaIndex: Int = 0
 
     /**
-     * These are shared by every instance, and frameRect is built once from the size at first draw;
-     * later resizes don't change it.
+     * These are shared by every instance, and frameRect is rebuilt whenever the size seen at draw
+     * no longer matches it.
      */
     companion object {
         private var viewWidth: Int = 0
@@ -90,7 +90,8 @@ class CameraFocusFrameView @JvmOverloads constructor(
      */
     @Synchronized
     fun getRectFrame(): Rect? {
-        if (frameRect == null) {
+        val cached = frameRect
+        if (cached == null || cached.right != viewWidth || cached.bottom != (viewHeight * 10) / 20) {
             // E.g. height 1000 gives top 50 and bottom 500, across the full width.
             val frameTop = viewHeight / 20
             val frameBottom = (viewHeight * 10) / 20

@@ -808,7 +808,7 @@ class IntentNavigator(private val sharedPref: NVSharedPreferencesRepository, pri
     }
 
     fun Context.openWhatsAppChat(phone: String, messageTemplate: String) {
-        val url = "https://wa.me/$phone/?text=$messageTemplate"
+        val url = "https://wa.me/$phone/?text=${Uri.encode(messageTemplate)}"
         startActivityWithToastOnException(getWebLaunchIntent(Uri.parse(url)))
     }
 

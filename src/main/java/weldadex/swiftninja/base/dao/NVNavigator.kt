@@ -395,7 +395,7 @@ class NVNavigator {
         startActivity(
             getWebLaunchIntent(
                 Uri.parse(
-                    "https://wa.me/$phone/?text=$messageTemplate"
+                    "https://wa.me/$phone/?text=${Uri.encode(messageTemplate)}"
                 )
             )
         )

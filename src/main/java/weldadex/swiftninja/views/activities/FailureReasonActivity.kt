@@ -651,7 +651,7 @@ class FailureReasonActivity :
             this.failureMessageTemplate?.whatsappTemplate?.let { template ->
                 trackingId?.let {
                     val messageText: String = this.mPresenter.getCompiledMessageTemplate(template, it)
-                    val uri = Uri.parse("https://wa.me/$contactNumber/?text=$messageText")
+                    val uri = Uri.parse("https://wa.me/$contactNumber/?text=${Uri.encode(messageText)}")
                     val launchIntent = getWebLaunchIntent(uri)
 
                     try {

@@ -73,7 +73,7 @@ class FailureReasonActivityJobTest {
         host.waitFor("the message options") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.text_view_whats_app) != null }
         host.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.text_view_whats_app).parent as View)
         val whatsApp = generateSequence { shadowOf(host.app).nextStartedActivity }.filter { it.data?.host == "wa.me" }.toList()
-        assertEquals(listOf("https://wa.me/+6561000001/?text=We could not find your address for EXA000000001."), whatsApp.map { it.dataString })
+        assertEquals(listOf("https://wa.me/+6561000001/?text=We%20could%20not%20find%20your%20address%20for%20EXA000000001."), whatsApp.map { it.dataString })
         shadowOf(activity).receiveResult(whatsApp.single(), Activity.RESULT_CANCELED, null)
         val confirm = ArrayList<View>().apply {
             ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(this, host.app.getString(R.string.confirm), View.FIND_VIEWS_WITH_TEXT)

@@ -11,5 +11,5 @@ abstract class BaseFragment : Fragment() {
         initializeViewModel()
     }
 
-    protected fun initializeViewModel() {}
+    protected open fun initializeViewModel() {}
 }

@@ -38,12 +38,12 @@ class FailedApiRequestRepository(
         if (ConfigExt.isFeatureEnabled(sharedPrefs, FeatureFlag.OBJECT_BOX)) {
             val box = boxStore.boxFor(FailedApiRequest::class.java)
             box.put(data)
-            // Keep only the first 20 stored requests ordered by id
+            // Keep only the last 20 stored requests ordered by id
             val query = box.query().order(FailedApiRequest_.id).build()
             val list = query.find()
-            // Removes every row after the 20 lowest ids. With 25 rows, the 5 with the highest ids
+            // Removes every row before the 20 highest ids. With 25 rows, the 5 with the lowest ids
             // are removed.
-            box.remove(list.drop(20))
+            box.remove(list.dropLast(20))
             query.close()
         } else {
             roomDatabase.failedApiRequestDao().insert(data)

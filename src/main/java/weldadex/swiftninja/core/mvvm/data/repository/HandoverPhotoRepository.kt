@@ -114,12 +114,12 @@ class HandoverPhotoRepository(
                 HandoverPhoto_.handoverId.equal(id)
             )
                 .build()
-            // Only the first photo matching the handoverId is changed here. With no match,
-            // findFirst returns null and nothing is written.
-            val item = query.findFirst()
-            item?.hubHandoverId = value
-            item?.let {
-                box.put(it)
+            // Every photo matching the handoverId is changed here. With no match,
+            // nothing is written.
+            val items = query.find()
+            items.forEach { it.hubHandoverId = value }
+            if (items.isNotEmpty()) {
+                box.put(items)
             }
             query.close()
         } else {

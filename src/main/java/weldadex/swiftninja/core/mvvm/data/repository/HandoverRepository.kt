@@ -62,7 +62,7 @@ class HandoverRepository(
         return if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
             val box = boxStore.boxFor(Handover::class.java)
             val o = box.get(id)
-            o!!
+            o
         } else {
             roomDatabase.handoverDao().getById(id)
         }

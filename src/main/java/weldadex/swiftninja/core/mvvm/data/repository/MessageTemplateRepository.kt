@@ -147,6 +147,6 @@ class MessageTemplateRepository(
                 box.or().equal(MessageTemplate_.type, type, QueryBuilder.StringOrder.CASE_SENSITIVE)
             }
         }
-        return box.build().find()
+        return box.build().use { it.find() }
     }
 }

@@ -73,8 +73,8 @@ class ParcelGroupRepository(private val roomDb: NVRoomDatabase,
     override suspend fun getAll(): List<ParcelGroup> {
         if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
             val box = boxStore.boxFor(ParcelGroup::class.java)
-            // Returns the stored entities as read from the box, without a populate step.
-            return box.all
+            // Fill tracking Ids
+            return populateTrackingIdsObjectbox(box.all)
         } else {
             val parcelGroups = roomDb.parcelGroupDao().getAll()
             return populateTrackingIds(parcelGroups)

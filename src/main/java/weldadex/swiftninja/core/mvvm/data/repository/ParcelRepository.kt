@@ -291,10 +291,9 @@ class ParcelRepository(
         val existingParcelsWithSameId = getParcelsByOrderIdsAndJobId(orderIds,jobIds)
 
         val parcelsToUpdate = mutableListOf<Parcel>()
-        // An existing row is matched on id alone. The lookup above already limits rows to the
-        // given job ids.
+        // An existing row is matched on both id and jobId, as the insert filter below is.
         data.forEach { newParcel ->
-            val oldParcel = existingParcelsWithSameId.find { it.id == newParcel.id }
+            val oldParcel = existingParcelsWithSameId.find { it.id == newParcel.id && it.jobId == newParcel.jobId }
 
             if (oldParcel != null) {
                 copy(newParcel, oldParcel)

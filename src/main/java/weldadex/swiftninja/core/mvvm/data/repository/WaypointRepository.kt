@@ -99,9 +99,7 @@ class WaypointRepository(
             if (response.isSuccessful && wpDto != null) {
                 val ids = persistWaypoint(wpDto, routeId)
                 // These downloads run only after persistWaypoint's transaction has finished. Their
-                // synchronous execute calls are not caught inside the download methods, so a
-                // network exception lands in the catch below as a failure even though the waypoint
-                // is already stored.
+                // failures are logged inside the download methods and do not change the result.
                 ids["dpJobIds"]?.let { downloadDpJobs(it.toSet()) }
                 ids["mpsIds"]?.let { downloadMpsList(it.toSet()) }
                 // The timeslot comes from the first job that has both a start and an end. For
@@ -258,7 +256,7 @@ class WaypointRepository(
                 val id = it.toLong()
                 if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
                     val waypointBox = boxStore.boxFor(Waypoint::class.java)
-                    val waypoint = waypointBox.get(id)
+                    val waypoint = waypointBox.get(id) ?: return@let
                     waypoint.unlockedAt = unlockedWaypoint.unlocked_at
                     waypointBox.put(waypoint)
                 } else {
@@ -484,14 +482,19 @@ class WaypointRepository(
 
     /**
      * The call executes synchronously, so it must run off the main thread. An empty set, an
-     * unsuccessful response or a null body does nothing. Mapping and store errors are logged, not
-     * thrown.
+     * unsuccessful response or a null body does nothing. Network, mapping and store errors are
+     * logged, not thrown.
      */
     private fun downloadMpsList(mpsIds: Set<Long>) {
         if (mpsIds.isEmpty()) return
         AppLogger.logger.info(LOG_TAG, "downloading multi piece shipment list...")
         val request = MultiPieceShipmentRequest(mpsIds.toList())
-        val response = dsApi.postMultiPieceShipmentSearch(request).execute()
+        val response = try {
+            dsApi.postMultiPieceShipmentSearch(request).execute()
+        } catch (e: Exception) {
+            AppLogger.logger.error(LOG_TAG, e.message)
+            return
+        }
         if (response.isSuccessful) {
             response.body()?.let {
                 try {
@@ -519,7 +522,12 @@ class WaypointRepository(
         AppLogger.logger.info(LOG_TAG, "downloading dp jobs...")
         // Ids are sent comma separated. For example, {5, 9} becomes "5,9".
         val request = dsApi.getDpJobs(dpJobIds.joinToString(","))
-        val response = request.execute()
+        val response = try {
+            request.execute()
+        } catch (e: Exception) {
+            AppLogger.logger.error(LOG_TAG, e.message)
+            return
+        }
 
         if (response.isSuccessful) {
             response.body()?.apply {
@@ -614,10 +622,10 @@ class WaypointRepository(
                         runBlocking { callToActionRepository.insert(cta) }
                     }
 
-                    // This runs inside the parcel loop, so job call to actions are deleted and
-                    // reinserted once per parcel, ending with the same set each time. A job with
-                    // no parcels never reaches this and keeps its stored job call to actions.
-                    if (JobUtil.isPickupJobType(promoVanJob.type)) {
+                    // This runs once per job, on its first parcel, so job call to actions are
+                    // deleted and reinserted once. A job with no parcels never reaches this and
+                    // keeps its stored job call to actions.
+                    if (JobUtil.isPickupJobType(promoVanJob.type) && parcel === promoVanJob.parcels.first()) {
                         val listJobCta = promoVanJob.callToActions
                         deleteCtasByJobId(promoVanJob.id)
                         listJobCta.forEach { cta ->

@@ -38,11 +38,11 @@ object NVDatabaseMigration{
             database.execSQL("INSERT INTO PodNew (`podId`, `nonce_id`, `num_photos`, `signature_image`, `commit_date`, `name`, `contact`, `ic_number`, " +
                     "`pickup_quantity`, `delivered_quantity`, `confirmation_code`, `hidden_location`, `latitude`, `longitude`, `relationship`, `waypoint_id`, " +
                     "`route_id`, `cancelled_tracking_ids`, `retry_count`, `waypoint_dp_id`, `shipper_id`, `route_date`, " +
-                    "`pickup_arrival_latitude`, `pickup_arrival_timestamp`, `first_pickup_timestamp`, " +
+                    "`pickup_arrival_latitude`, `pickup_arrival_longitude`, `pickup_arrival_timestamp`, `first_pickup_timestamp`, " +
                     "`pod_syncing_state`, `pod_job_id`, `pod_job_parcel_id`) SELECT `podId`, `nonce_id`, `num_photos`, `signature_image`, `commit_date`, `name`," +
                     " `contact`, `ic_number`, `pickup_quantity`, `delivered_quantity`, `confirmation_code`, `hidden_location`, `latitude`, `longitude`, `relationship`, " +
                     "`waypoint_id`, `route_id`, `cancelled_tracking_ids`, `retry_count`, `waypoint_dp_id`, `shipper_id`, `route_date`, " +
-                    "`pickup_arrival_latitude`, `pickup_arrival_timestamp`, " +
+                    "`pickup_arrival_latitude`, `pickup_arrival_longitude`, `pickup_arrival_timestamp`, " +
                     "`first_pickup_timestamp`, `pod_syncing_state`, `pod_job_id`, `pod_job_parcel_id` " +
                     "FROM Pod")
             // Pod must be gone before the rename, otherwise the rename fails on the name clash.

@@ -159,8 +159,8 @@ SELECT `id`, `internal_id`, `name`, `contact`, `address_1`, `address_2`, `postal
                 // the copied ids reach 120 the next inserted Pod gets 121. Columns declared NOT
                 // NULL in PodNew must be non-NULL in every old row, or this copy throws.
                 database.execSQL(
-                    """INSERT INTO PodNew (`podId`, `nonce_id`, `num_photos`, `signature_image`, `commit_date`, `name`, `contact`, `ic_number`, `pickup_quantity`, `delivered_quantity`, `confirmation_code`, `hidden_location`, `latitude`, `longitude`, `relationship`, `waypoint_id`, `route_id`, `cancelled_tracking_ids`, `retry_count`, `waypoint_dp_id`, `route_date`, `pickup_arrival_latitude`, `pickup_arrival_timestamp`, `first_pickup_timestamp`, `pod_syncing_state`, `pod_job_id`, `pod_job_parcel_id`, `retry_able`, `last_sync_at`, `photo_urls`)
-SELECT `podId`, `nonce_id`, `num_photos`, `signature_image`, `commit_date`, `name`, `contact`, `ic_number`, `pickup_quantity`, `delivered_quantity`, `confirmation_code`, `hidden_location`, `latitude`, `longitude`, `relationship`, `waypoint_id`, `route_id`, `cancelled_tracking_ids`, `retry_count`, `waypoint_dp_id`, `route_date`, `pickup_arrival_latitude`, `pickup_arrival_timestamp`, `first_pickup_timestamp`, `pod_syncing_state`, `pod_job_id`, `pod_job_parcel_id`, `retry_able`, `last_sync_at`, `photo_urls` FROM Pod""".trimIndent()
+                    """INSERT INTO PodNew (`podId`, `nonce_id`, `num_photos`, `signature_image`, `commit_date`, `name`, `contact`, `ic_number`, `pickup_quantity`, `delivered_quantity`, `confirmation_code`, `hidden_location`, `latitude`, `longitude`, `relationship`, `waypoint_id`, `route_id`, `cancelled_tracking_ids`, `retry_count`, `waypoint_dp_id`, `route_date`, `pickup_arrival_latitude`, `pickup_arrival_longitude`, `pickup_arrival_timestamp`, `first_pickup_timestamp`, `pod_syncing_state`, `pod_job_id`, `pod_job_parcel_id`, `retry_able`, `last_sync_at`, `photo_urls`)
+SELECT `podId`, `nonce_id`, `num_photos`, `signature_image`, `commit_date`, `name`, `contact`, `ic_number`, `pickup_quantity`, `delivered_quantity`, `confirmation_code`, `hidden_location`, `latitude`, `longitude`, `relationship`, `waypoint_id`, `route_id`, `cancelled_tracking_ids`, `retry_count`, `waypoint_dp_id`, `route_date`, `pickup_arrival_latitude`, `pickup_arrival_longitude`, `pickup_arrival_timestamp`, `first_pickup_timestamp`, `pod_syncing_state`, `pod_job_id`, `pod_job_parcel_id`, `retry_able`, `last_sync_at`, `photo_urls` FROM Pod""".trimIndent()
                 )
                 database.execSQL("DROP TABLE Pod")
                 database.execSQL("ALTER TABLE PodNew RENAME TO Pod")
@@ -1422,7 +1422,7 @@ FROM FailureReason"""
             // stored 1 or 0 survives the round trip unchanged.
             val retryAble = cursor.getInt(retryAbleIdx) == 1
             val nonceId = cursor.getString(nonceIdIdx)
-            val lastSyncAt = cursor.getLong(lastSyncAtIdx)
+            val lastSyncAt = if (cursor.isNull(lastSyncAtIdx)) null else cursor.getLong(lastSyncAtIdx)
 
             // Any failure for this row, such as a missing or unreadable file or JSON that does not
             // parse as PopV2Request, is caught and the loop moves on. That row then keeps only the
@@ -1433,7 +1433,7 @@ FROM FailureReason"""
                 // path.
                 val file = File(jobsFilePath)
                 val reader = FileReader(jobsFilePath)
-                val podRequestDto: PopV2Request = gson.fromJson(reader.readText(), PopV2Request::class.java)
+                val podRequestDto: PopV2Request = reader.use { gson.fromJson(it.readText(), PopV2Request::class.java) }
                 // Gathers the request fields in one place for the statement below. id, routeId,
                 // jobsFilePath, waypointId, retryCount, syncingState, retryAble, nonceId and
                 // lastSyncAt come from the row itself, not from the file.

@@ -44,16 +44,18 @@ abstract class SingleUseCase<Params, Result>(
     open fun executeCompletable(completable: Job, observer: CompletableObserver) {
         launch {
             try {
-                // join() returns normally even when the job failed or was cancelled, so onComplete
-                // fires then too; only cancelling this scope throws here.
-                completable.join()
+                // A Deferred is awaited, so its failure reaches onError; join() returns normally
+                // even when a plain job failed.
+                if (completable is Deferred<*>) completable.await() else completable.join()
                 withContext(postExecutionThread.dispatcher) {
                     observer.onComplete()
                 }
             } catch (e: Exception) {
-                // This call stays on the threadExecutor context, and after dispose() it receives
-                // the CancellationException.
-                observer.onError(e)
+                // After dispose() the caught CancellationException makes withContext throw again,
+                // so onError is not called.
+                withContext(postExecutionThread.dispatcher) {
+                    observer.onError(e)
+                }
             }
         }
     }

@@ -26,6 +26,7 @@ enum class JobStatus {
                 FAIL.name -> return FAIL
                 PENDING.name -> return PENDING
                 CANCEL.name -> return CANCEL
+                PICKUP_FAIL.name -> return PICKUP_FAIL
             }
             value?.also {
                 AppLogger.log("Invalid Job Status: ${it.uppercase(Locale.getDefault())}")

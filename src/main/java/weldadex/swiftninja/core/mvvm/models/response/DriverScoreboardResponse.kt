@@ -23,10 +23,11 @@ class DriverScoreboardResponse() : Serializable, Parcelable {
     constructor(parcel: Parcel) : this() {
         // readValue gives back a written null, and the safe cast turns any non-Boolean into null.
         nv = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        data = parcel.readSerializable() as? Data
     }
 
     @Keep
-    class Data {
+    class Data : Serializable {
         @SerializedName("last_updated_at")
         var lastUpdatedAt: String? = null
 
@@ -69,7 +70,7 @@ class DriverScoreboardResponse() : Serializable, Parcelable {
          * pickups.
          */
         @Keep
-        class Summary {
+        class Summary : Serializable {
             @SerializedName("current_driver_rank")
             var currentDriverRank: Int? = null
 
@@ -80,7 +81,7 @@ class DriverScoreboardResponse() : Serializable, Parcelable {
             var positions: List<Position?>? = null
 
             @Keep
-            class Position {
+            class Position : Serializable {
                 @SerializedName("driver_name")
                 var driverName: String = ""
 
@@ -98,6 +99,7 @@ class DriverScoreboardResponse() : Serializable, Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(nv)
+        parcel.writeSerializable(data)
     }
 
     /**

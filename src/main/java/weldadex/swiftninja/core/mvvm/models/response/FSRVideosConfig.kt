@@ -21,7 +21,7 @@ class FSRVideosConfig {
     @SerializedName("LAST_MILE")
     var lastMile: List<FSRVideo> = ArrayList<FSRVideo>()
 
-    inner class FSRVideo {
+    class FSRVideo {
         @SerializedName("TITLE")
         var title: String = ""
 

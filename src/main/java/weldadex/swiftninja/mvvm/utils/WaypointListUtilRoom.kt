@@ -350,7 +350,7 @@ object WaypointListUtilRoom {
     val stringSegments = dateString.split("\\s+".toRegex())
     if (stringSegments.size == 2) {
       // If the date is formatted as hh am/pm
-      val parsedHour = stringSegments[0].toInt()
+      val parsedHour = stringSegments[0].toIntOrNull() ?: return 0
       val hour = if (parsedHour == 12) 0 else parsedHour
       // For example, "6 pm" gives 1800, "12 pm" gives 1200 and "12 am" gives 0.
       return (if (stringSegments[1].equals("pm", ignoreCase = true)) hour + 12 else hour) * 100

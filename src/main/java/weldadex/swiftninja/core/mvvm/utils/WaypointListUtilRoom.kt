@@ -1034,7 +1034,7 @@ object WaypointListUtilRoom {
         // "0930" gives 930. Unparseable input gives 0.
         val parts = dateString.split("\\s+".toRegex())
         if(parts.size == 2){
-            val hrInt12H = parts[0].toInt()
+            val hrInt12H = parts[0].toIntOrNull() ?: return 0
             val pmam = parts[1]
             var hrInt24H = if(hrInt12H ==12) hrInt12H -12 else hrInt12H
             hrInt24H = if(pmam.equals("pm",ignoreCase = true)) hrInt24H + 12 else hrInt24H

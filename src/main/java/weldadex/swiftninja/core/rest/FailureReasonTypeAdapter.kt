@@ -54,6 +54,7 @@ class FailureReasonTypeAdapter: JsonDeserializer<FailureReason>, JsonSerializer<
     ): JsonElement {
         // "callToActions" is written from src.callToActions, the same key that deserialize reads.
         val jsonObject = JsonObject()
+        jsonObject.add("id",if (src?.id == null) JsonNull.INSTANCE else JsonPrimitive(src.id))
         jsonObject.add("parent",if (src?.parent == null) JsonNull.INSTANCE else JsonPrimitive(src.parent))
         jsonObject.add("type",if (src?.type == null) JsonNull.INSTANCE else JsonPrimitive(src.type))
         jsonObject.add("mode",if (src?.mode == null) JsonNull.INSTANCE else JsonPrimitive(src.mode))

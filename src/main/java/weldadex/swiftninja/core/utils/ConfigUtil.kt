@@ -51,11 +51,11 @@ object ConfigUtil {
            "th" -> Point.fromLngLat(100.920680, 13.960855)
            "my" -> Point.fromLngLat(101.74968, 3.230869)
            "id" -> Point.fromLngLat(106.975828, -6.089313)
-           "mm" -> Point.fromLngLat(101.075405, 21.598679)
+           "mm" -> Point.fromLngLat(101.075405, 22.651010)
             "mbs" -> Point.fromLngLat(106.975828, -6.089313)
             "msi" -> Point.fromLngLat(106.975828, -6.089313)
             "mnt" -> Point.fromLngLat(106.975828, -6.089313)
-            "mmpg" -> Point.fromLngLat(101.075405, 21.598679)
+            "mmpg" -> Point.fromLngLat(101.075405, 22.651010)
             "demo" -> Point.fromLngLat(106.975828, -6.089313)
             else -> {
                 // Fallback corner for every id not listed above.
@@ -74,11 +74,11 @@ object ConfigUtil {
             "th" -> Point.fromLngLat(100.313729, 13.491253)
             "my" -> Point.fromLngLat(101.613381, 3.036496)
             "id" -> Point.fromLngLat(106.684623, -6.364925)
-            "mm" -> Point.fromLngLat(93.616598, 22.651010)
+            "mm" -> Point.fromLngLat(93.616598, 21.598679)
             "mbs" -> Point.fromLngLat(106.684623, -6.364925)
             "msi" -> Point.fromLngLat(106.684623, -6.364925)
             "mnt" -> Point.fromLngLat(106.684623, -6.364925)
-            "mmpg" -> Point.fromLngLat(93.616598, 22.651010)
+            "mmpg" -> Point.fromLngLat(93.616598, 21.598679)
             "demo" -> Point.fromLngLat(106.684623, -6.364925)
             else -> {
                 // Pairs with the fallback north-east corner for unlisted ids.

@@ -226,8 +226,8 @@ class WaypointMapView @JvmOverloads constructor(
 
             if (cameraTo == null) {
                 // fall back to the configured bounds of the system id
-                val coordBound = CoordinateBounds(ConfigUtil.getNorthEastBoundBySystemId(systemId),
-                    ConfigUtil.getSouthWestBoundBySystemId(systemId), false)
+                val coordBound = CoordinateBounds(ConfigUtil.getSouthWestBoundBySystemId(systemId),
+                    ConfigUtil.getNorthEastBoundBySystemId(systemId), false)
 
                 cameraTo = mapBox.cameraForCoordinateBounds(
                     bounds = coordBound,

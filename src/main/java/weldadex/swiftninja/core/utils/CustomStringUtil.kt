@@ -153,12 +153,15 @@ object CustomStringUtil {
         val boldSpanText = SpannableStringBuilder(text)
         // Bolds from the start up to, but not including, the first case-sensitive match of
         // indexOf.
-        boldSpanText.setSpan(
-            boldSpan,
-            0,
-            text.indexOf(indexOf, 0, false),
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-        )
+        val boldEnd = text.indexOf(indexOf, 0, false)
+        if (boldEnd > 0) {
+            boldSpanText.setSpan(
+                boldSpan,
+                0,
+                boldEnd,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
         return boldSpanText
     }
 

@@ -29,11 +29,12 @@ import weldadex.swiftninja.host.DriverHost
 @Config(qualifiers = "w360dp-h760dp")
 class WaypointDetailsActivityJobTest {
 
-    /** The two parcels at waypoint 9001 are pieces of one multi-piece shipment. */
+    /** The two parcels at waypoint 9001 are pieces of one multi-piece shipment; its address, with no hyphen, was updated. */
     @get:Rule(order = 0)
     val host = DriverHost {
-        getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[0].asJsonObject.getAsJsonArray("jobs")[0].asJsonObject
-            .getAsJsonArray("parcels").forEach { it.asJsonObject.addProperty("mps_id", 8001) }
+        val waypoint = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[0].asJsonObject
+        waypoint.getAsJsonArray("jobs")[0].asJsonObject.getAsJsonArray("parcels").forEach { it.asJsonObject.addProperty("mps_id", 8001) }
+        waypoint.addProperty("address_2", "Level 1"); waypoint.addProperty("updated_address_details", "5 New Road")
     }
 
     @get:Rule(order = 1)
@@ -56,6 +57,7 @@ class WaypointDetailsActivityJobTest {
         host.waitFor("the photo count") { activity.findViewById<TextView>(R.id.camera_photo_badge).text.toString() == "1" }
         host.onScreen(name)
         assertTrue(host.onScreen(activity.findViewById<TextView>(R.id.text_view_customer_address)).text.isNotBlank())
+        assertTrue(host.onScreen(activity.findViewById<TextView>(R.id.text_view_customer_updated_address)).text.startsWith("Initial 1 Example Street"))
         assertTrue(host.onScreen(activity.findViewById<TextView>(R.id.text_view_customer_timeslot)).text.isNotBlank())
         host.onScreen(activity.findViewById<View>(R.id.list_view_to_deliver))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.loadingView).visibility)

@@ -49,8 +49,8 @@ class CustomToastExtension(private val layoutInflater: LayoutInflater) {
         // The y offset is spacing18 plus bottomAnchor's current height, which is 0 if the anchor
         // has not been laid out yet.
         popupWindow.showAtLocation(
-            binding.getRoot(),
-            Gravity.TOP,
+            toastLayoutRoot,
+            Gravity.BOTTOM,
             0,
             bottomMargin + bottomHeight
         )

@@ -68,7 +68,7 @@ const val OUTPUT_DATE_FORMAT_DAY_MONTH = "dd MMMM"
 fun getCurrentTimeDate(): String {
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     // Set the timezone to SGT
-    dateFormat.timeZone = TimeZone.getTimeZone("SGT")
+    dateFormat.timeZone = TimeZone.getTimeZone("Asia/Singapore")
     return try {
         dateFormat.format(getCurrentTimeMillis())
     } catch (e: IllegalArgumentException) {
@@ -339,7 +339,7 @@ fun getDayMonthTimeFormat(date: String?): String? {
     dateFormat.timeZone = TimeZone.getDefault()
     // On ParseException the input string is returned unchanged.
     try {
-        val parsedDate = uctDateFormat.parse(date)
+        val parsedDate = uctDateFormat.parse(date ?: return returnDateTime)
         returnDateTime = dateFormat.format(parsedDate)
     } catch (ee: ParseException) {
         ee.printStackTrace()
@@ -379,7 +379,7 @@ fun isDateSameOrGreaterAsToday(date: Long): Boolean {
         val sdf = SimpleDateFormat(INPUT_DATE_FORMAT, Locale.ENGLISH)
 
         val dateString =
-            sdf.format((date * 1000) + TimeZone.getDefault().getOffset(currentTime))
+            sdf.format(date * 1000)
         val todayDate = sdf.format(Date(currentTime))
         dateString == todayDate
     }
@@ -426,7 +426,7 @@ fun getFormattedDateForInvalidAttempts(date: String?): String? {
     var formattedDate = date
     // On ParseException the original string is returned unchanged.
     try {
-        val parsedDate = formatSource.parse(date)
+        val parsedDate = formatSource.parse(date ?: return formattedDate)
         formattedDate = formatDestination.format(parsedDate)
     } catch (ee: ParseException) {
         ee.printStackTrace()
@@ -496,6 +496,7 @@ fun getTotalDaysInMonth(month: Int, year: Int): Int {
     val calendar: Calendar = Calendar.getInstance()
     // The month argument is 1-based and Calendar months are 0-based. February of a leap year gives
     // 29.
+    calendar[Calendar.DAY_OF_MONTH] = 1
     calendar[Calendar.MONTH] = month - 1
     calendar[Calendar.YEAR] = year
     return calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
@@ -520,6 +521,7 @@ fun getNumOfDaysInBetweenInclusive(startDate: String?, endDate: String?): Int {
     var returnValue = 0
 
     val sdf = SimpleDateFormat(INPUT_DATE_FORMAT, Locale.getDefault())
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
     return try {
         val fromTime = startDate?.let { sdf.parse(it)?.time }
         val toTime = endDate?.let { sdf.parse(it)?.time }

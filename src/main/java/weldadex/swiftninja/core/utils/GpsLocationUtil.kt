@@ -3,12 +3,13 @@ package weldadex.swiftninja.core.utils
 import android.Manifest
 import android.content.Context
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import androidx.annotation.RequiresPermission
 import androidx.compose.runtime.internal.StabilityInferred
 import app.flags.LocationFlags
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
@@ -59,7 +60,7 @@ object GpsLocationUtil {
         onLocationUpdate: (Location?) -> Unit,
     ) {
         var isTerminated = false
-        lateinit var locationListener: (Location) -> Unit
+        lateinit var locationListener: LocationListener
 
         // Every caller checks isTerminated first, so this finishes a request once. It stores only
         // a non-null fix as the last known location, then passes the result on, null included.
@@ -76,16 +77,9 @@ object GpsLocationUtil {
         val waitingTimeInMs = sharedPref.getPreference("POD_LOCATION_REQUEST_TIMEOUT", 0L)
         // A fix less accurate than 50 m is skipped, and the listener stays registered for the next
         // one.
-        locationListener = { location ->
+        locationListener = LocationListener { location ->
             if (location.accuracy <= LOCATION_ACCURACY_RADIUS_IN_METER && !isTerminated) {
                 locationUpdate(location)
-            }
-        }
-        //Set a timeout
-        runBlocking {
-            delay(waitingTimeInMs)
-            if (!isTerminated) {
-                locationUpdate(null)
             }
         }
         // Any failure to register, such as a missing permission or an absent provider, ends the
@@ -95,6 +89,12 @@ object GpsLocationUtil {
         } catch (e: Throwable) {
             if (!isTerminated) locationUpdate(null)
         }
+        //Set a timeout
+        Handler(Looper.myLooper() ?: Looper.getMainLooper()).postDelayed({
+            if (!isTerminated) {
+                locationUpdate(null)
+            }
+        }, waitingTimeInMs)
     }
 
     /**

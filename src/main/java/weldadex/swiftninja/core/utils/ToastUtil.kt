@@ -2,6 +2,7 @@ package weldadex.swiftninja.core.utils
 
 import android.app.Activity
 import android.content.Context
+import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import logging.AppLogger
 import me.drakeet.support.toast.BadTokenListener
@@ -94,6 +95,7 @@ object ToastUtil {
                     AppLogger.info("Toast Failed With Text Size Change")
                 }
 
+            toast.view?.findViewById<TextView>(android.R.id.message)?.textSize = textSize.toFloat()
             toast.show()
         }
     }

@@ -56,11 +56,14 @@ class SearchSortFilterLayout(context: Context, attrs: AttributeSet?) : LinearLay
         binding.sortIcon.setVisibility(visibility)
         binding.filterIcon.setVisibility(visibility)
 
-        // The no-op listeners replace the click handlers. Setting the icons visible again does not
-        // restore them.
+        // The no-op listeners replace the click handlers while the icons are invisible. Any other
+        // visibility restores them.
         if (visibility == INVISIBLE) {
             binding.sortIcon.setOnClickListener {}
             binding.filterIcon.setOnClickListener {}
+        } else {
+            binding.sortIcon.setOnClickListener { onSortClick() }
+            binding.filterIcon.setOnClickListener { onFilterClick() }
         }
     }
 

@@ -136,6 +136,7 @@ class TabLayout @JvmOverloads constructor(
         this.viewPager = viewPager
         viewPager.setOnPageChangeListener(PageChangeListener())
         populateTabs()
+        tabView.setScrollPosition(viewPager.currentItem, 0f)
     }
 
     inner class PageChangeListener : ViewPagerOnDemand.OnPageChangeListener {

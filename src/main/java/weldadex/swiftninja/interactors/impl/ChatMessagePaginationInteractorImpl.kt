@@ -96,7 +96,7 @@ class ChatMessagePaginationInteractorImpl(
                 .enqueue(object : NVResponseCallback<UpdateReadResponse>() {
                     override fun onSuccess(response: Response<NVResponse<UpdateReadResponse>>) {
                         // Save read state in the local db
-                        updateReadTimeInDb(chatMessages, readTime)
+                        updateReadTimeInDb(chatMessages.filter { participantChatIds.contains(it.participantChatId) }, readTime)
                     }
 
                     override fun onFailure(code: Int, errorMessage: String) {

@@ -49,8 +49,8 @@ class ChatPaginationInteractorImpl(private val getChatsUseCase: GetChatsUseCase,
             parcelRepository.getParcelsFromTrackingIds(chats.map { it.trackingId })
                 .map { parcel ->
 
-                val address1 = parcel.getDbJob(jobRepository)?.getWaypoint(waypointRepository)?.address1
-                val address2 = parcel.getDbJob(jobRepository)?.getWaypoint(waypointRepository)?.address2
+                val address1 = parcel.getDbJob(jobRepository)?.getWaypoint(waypointRepository)?.address1 ?: ""
+                val address2 = parcel.getDbJob(jobRepository)?.getWaypoint(waypointRepository)?.address2 ?: ""
                 var fullAddress: String = "$address1 $address2"
                     // Truncate long addresses for display
                     if(fullAddress.length > MAX_ADDRESS_LENGTH) {

@@ -17,8 +17,8 @@ import weldadex.swiftninja.mvvm.domain.usecase.GetJobsUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.WaypointUseCase
 
 /**
- * Every method reports through events on bus and returns nothing. Some failures post an empty or
- * false event, while others are only logged.
+ * Every method reports through events on bus and returns nothing. A failure posts an empty, false
+ * or null event.
  */
 class FailureConfirmationInteractorImpl(
     private val getJobsUseCase: GetJobsUseCase,
@@ -111,10 +111,10 @@ class FailureConfirmationInteractorImpl(
                 bus.post(WaypointPhotosByTypeRetrievedEvent(waypointPhotos))
             }
 
-            // The error is only logged and no event is posted, unlike the other lookups in this
-            // class.
+            // A failure posts an empty list, like the other lookups in this class.
             override fun onError(e: Throwable) {
                 AppLogger.logger.error("An error occurred with retrieving the waypoint photos: ", e)
+                bus.post(WaypointPhotosByTypeRetrievedEvent(emptyList()))
             }
         })
     }

@@ -97,10 +97,10 @@ class PlacedAtLocationInteractorImpl(
     override fun retrievePhotosFromWaypointWithPhotoType(waypointId: Long, photoType: String) {
         val deferred = getWaypointPhotosUseCase.getPhotosByWaypointIdAndPhotoType(waypointId, photoType)
         getWaypointPhotosUseCase.executeSingle(deferred, object: SingleObserver<List<WaypointPhoto>>() {
-            // Failure posts no event, so a listener waiting for WaypointPhotosByTypeRetrievedEvent
-            // hears nothing.
+            // Failure posts an empty list, so a listener waiting for the photos still gets an event.
             override fun onError(e: Throwable) {
                 Timber.e("An error occurred with retrieving the waypoint photos: ", e)
+                bus.post(WaypointPhotosByTypeRetrievedEvent(emptyList()))
             }
 
             override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {
@@ -127,6 +127,7 @@ class PlacedAtLocationInteractorImpl(
         getWaypointPhotosUseCase.executeSingle(deferred, object: SingleObserver<List<WaypointPhoto>>() {
             override fun onError(e: Throwable) {
                 Timber.e("An error occurred with retrieving the waypoint photos: ", e)
+                bus.post(WaypointPhotosByTypeRetrievedEvent(emptyList()))
             }
 
             override fun onSuccess(waypointPhotos: List<WaypointPhoto>) {

@@ -138,8 +138,8 @@ class HandoverScanInteractorImpl(private val getParcelByTrackingIdUseCase: GetPa
                 // the description can't be parsed, just without a message.
                 HttpURLConnection.HTTP_NOT_FOUND, in 500..599 -> {
                     try {
-                        val requestObj = response?.body()
-                        val errorResponseString = requestObj!!.data.toString()
+                        val requestObj = Gson().fromJson<NVResponse<Any>>(response.errorBody()?.string(), object : TypeToken<NVResponse<Any>>() {}.type)
+                        val errorResponseString = Gson().toJson(requestObj!!.data)
                         val jsonObject = JSONObject(errorResponseString)
                         event.errorMessage = jsonObject.getString("description")
                     } catch (e: Exception) {
@@ -175,8 +175,8 @@ class HandoverScanInteractorImpl(private val getParcelByTrackingIdUseCase: GetPa
      */
     private fun handleParcelTransferConflictResponse(response: Response<NVResponse<ParcelTransferResponseBean>>, handoverPayload: HandoverRouteBean, event: HandoverClaimEvent) {
         try {
-            val requestObj = response?.body()
-            val parcelTransferResponseBeanString = requestObj!!.data.toString()
+            val requestObj = Gson().fromJson<NVResponse<Any>>(response.errorBody()?.string(), object : TypeToken<NVResponse<Any>>() {}.type)
+            val parcelTransferResponseBeanString = Gson().toJson(requestObj!!.data)
 
             val g = Gson()
             val invalidScanMap = HashMap<String, Int>()

@@ -63,11 +63,11 @@ class RecipientDetailsInteractorImpl(
         // existing photos are deleted before the new ones are saved
         with(CoroutineExt) { waypointPhotosUseCase.safeLaunch(block = {
             val deleteDeferred = waypointPhotosUseCase.deletePhotosByWaypointId(waypointId)
-            deleteDeferred.join()
+            deleteDeferred.await()
 
             val savePhotosDeferred =
                 waypointPhotosUseCase.savePhotosByWaypointId(photos, waypointId)
-            savePhotosDeferred.join()
+            savePhotosDeferred.await()
 
 
             bus.post(InsertWaypointPhotosCompleteEvent(true))

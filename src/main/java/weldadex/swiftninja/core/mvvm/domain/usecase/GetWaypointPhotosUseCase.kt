@@ -1,13 +1,13 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
 import androidx.annotation.VisibleForTesting
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointPhotoRepository
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
-import weldadex.swiftninja.core.utils.CoroutineExt.launchLazy
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 
@@ -40,7 +40,7 @@ constructor(private val repository: WaypointPhotoRepository, private val threadE
     }
 
     fun savePhotosByWaypointId(photos: List<WaypointPhoto>,
-                               waypointId: Long) = launchLazy {
+                               waypointId: Long) = async(start = CoroutineStart.LAZY) {
         repository.savePhotosByWaypointId(photos, waypointId)
     }
 
@@ -63,7 +63,7 @@ constructor(private val repository: WaypointPhotoRepository, private val threadE
     }
 
 
-    fun deletePhotosByWaypointId(waypointId: Long) = launch {
+    fun deletePhotosByWaypointId(waypointId: Long) = async {
         repository.deletePhotosByWaypointId(waypointId)
     }
 }

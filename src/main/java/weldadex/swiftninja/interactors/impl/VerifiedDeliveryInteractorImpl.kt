@@ -46,8 +46,7 @@ class VerifiedDeliveryInteractorImpl(
         waypointUseCase.execute(object : SingleObserver<Waypoint>() {
             override fun onSuccess(waypoint: Waypoint) {
                 val verifiedDeliveryJobs: MutableList<Job> = ArrayList()
-                // A job is added once for every parcel in it that enforces verification, so a job
-                // with two such parcels appears twice.
+                // A job is added once, however many of its parcels enforce verification.
                 for (job in waypoint.jobs) {
                     for (parcel in job.parcels) {
                         // A null flag counts as not enforced.
@@ -59,7 +58,9 @@ class VerifiedDeliveryInteractorImpl(
                             if (with(ParcelUtilRoom) { parcel.isVerified() }) {
                                 updateParcelInDb(parcel)
                             }
-                            verifiedDeliveryJobs.add(job)
+                            if (verifiedDeliveryJobs.none { it === job }) {
+                                verifiedDeliveryJobs.add(job)
+                            }
                         }
                     }
                 }
@@ -103,7 +104,7 @@ class VerifiedDeliveryInteractorImpl(
         }
         // Building the Completable does not run it; the update starts only when executed below.
         val updateParcelCompletable =
-            parcelUseCase.updateParcel(parcel)
+            parcelUseCase.updateParcel(originalParcel)
         val observer: CompletableObserver = object : CompletableObserver() {
             override fun onComplete() {
                 rxBus.post(CompletableCompleteEvent(true))

@@ -42,9 +42,9 @@ class AppealReasonRepository(
     }
 
     /**
-     * The DAO query runs eagerly, when this method is called.
+     * The DAO query runs when the returned Single is subscribed to.
      */
     override fun getAllAppealReasons(): Single<List<AppealReason>> {
-        return Single.just(roomDatabase.appealReasonDao().getAllAppealReasons())
+        return Single.fromCallable { roomDatabase.appealReasonDao().getAllAppealReasons() }
     }
 }

@@ -25,12 +25,12 @@ class InboxMessageRepository(private val roomDatabase: NVRoomDatabase) : IInboxM
   }
 
   /**
-   * Any error from the lookup is turned into a null item, so subscribers never get an error from
-   * this call and must handle null instead.
+   * Any error from the lookup is mapped to a null fallback, which the library passes on to
+   * subscribers as an error, so subscribers must handle errors from this call.
    */
   override fun getInboxMessageById(id: Long): Single<InboxMessage?> {
     return Single.defer { Single.just(roomDatabase.inboxMessageDao().getInboxMessageById(id)) }
-      .onErrorReturnItem(null)
+      .onErrorReturn { null }
   }
 
   /**

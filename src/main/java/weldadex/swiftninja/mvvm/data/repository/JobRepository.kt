@@ -38,7 +38,7 @@ class JobRepository (
         } else { // POP V2
             val callToAction = CallToAction(type = DeliveryFlowFlag.SCAN.name, jobId = job.id)
             val globalShipperId = job.globalShipperId
-            val scannedParcel = NVDriverApplication.getScannedParcels()?.firstOrNull()
+            val scannedParcelsByTrackingId = NVDriverApplication.getScannedParcels()?.associateBy { it.trackingId }
             // A null scanned list means no parcel counts as scanned. The set makes each membership
             // check constant time.
             val scannedParcelList = NVDriverApplication.getScannedParcels()?.map { it.trackingId }?.toHashSet()
@@ -50,6 +50,7 @@ class JobRepository (
                     val stampMap = getMapOfTrackingIdStampId(trackingIds.map { it.trackingId })
                     trackingIds.map { trackingId ->
                         val isScanned = scannedParcelList?.contains(trackingId.trackingId) == true
+                        val scannedParcel = scannedParcelsByTrackingId?.get(trackingId.trackingId)
                         Parcel().apply {
                             this.trackingId = trackingId.trackingId
                             this.parcelWeight = parcelGroup.weight
@@ -63,9 +64,8 @@ class JobRepository (
                             this.enforceParcelPickupTracking = true
                             this.tiedToReservation = false
                             this.stampId = stampMap[trackingId.trackingId]
-                            // Every scanned parcel takes the failure reason of the first entry in
-                            // the scanned list, not its own entry. Parcels that are not scanned
-                            // get null.
+                            // Every scanned parcel takes the failure reason of its own entry in
+                            // the scanned list. Parcels that are not scanned get null.
                             this.failureReasonId = if (isScanned) scannedParcel?.failureReasonId else null
                             this.failureReason = if (isScanned) scannedParcel?.failureReason else null
                             this.globalShipperId = globalShipperId

@@ -170,10 +170,10 @@ class JobRepository(
             // POP_V2 jobs build their parcels from the job's parcel groups
             val ctaList = listOf(CallToAction(name = "SCAN", jobId = job.id))
 
-            // Any parcel whose tracking id is in failedParcels takes its failure reason from the
-            // first failedParcels entry. A null failedParcels gives an empty set, so no parcel is
+            // Any parcel whose tracking id is in failedParcels takes its failure reason from its
+            // own failedParcels entry. A null failedParcels gives an empty set, so no parcel is
             // marked failed.
-            val firstFailedParcel = ApplicationDataHolder.failedParcels?.firstOrNull()
+            val failedParcelsByTrackingId = ApplicationDataHolder.failedParcels?.associateBy { it.trackingId }
             val failedParcelTrackingIds: Set<String> =
                 ApplicationDataHolder.failedParcels?.map { it.trackingId }?.toSet() ?: emptySet()
 
@@ -186,6 +186,7 @@ class JobRepository(
 
                 trackingIds.map { new ->
                     val isFailedParcel = failedParcelTrackingIds.contains(new.trackingId)
+                    val failedParcel = failedParcelsByTrackingId?.get(new.trackingId)
 
                     Parcel().apply {
                         trackingId = new.trackingId
@@ -199,8 +200,8 @@ class JobRepository(
                         isEnforceParcelPickupTracking = true
                         tiedToReservation = false
                         stampId = stampIds[new.trackingId]
-                        failureReasonId = if (isFailedParcel) firstFailedParcel?.failureReasonId else null
-                        failureReason = if (isFailedParcel) firstFailedParcel?.failureReason else null
+                        failureReasonId = if (isFailedParcel) failedParcel?.failureReasonId else null
+                        failureReason = if (isFailedParcel) failedParcel?.failureReason else null
                         globalShipperId = job.globalShipperId
                     }
                 }

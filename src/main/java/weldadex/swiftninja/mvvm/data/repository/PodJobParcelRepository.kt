@@ -8,7 +8,7 @@ import weldadex.swiftninja.mvvm.domain.repository.IPodJobParcelRepository
 
 class PodJobParcelRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodJobParcelRepository {
     /**
-     * Each DAO call is made inside a defer block, except the sum query below.
+     * Each DAO call is made inside a defer block.
      */
     override fun delete(podJobParcel: PodJobParcel): Completable {
         return Completable.defer {
@@ -37,11 +37,13 @@ class PodJobParcelRepository(private val nvRoomDatabase: NVRoomDatabase) : IPodJ
     }
 
     /**
-     * Unlike the other methods, the sum query runs here, when this method is called. Single.just
-     * receives an already computed value, and subscribers get that stored sum.
+     * Like the other methods, the sum query runs on each subscription, so every subscriber
+     * gets a freshly computed sum.
      */
     override fun getSumOfSuccessPodParcelsCod(): Single<Double> {
-        return Single.just(nvRoomDatabase.podJobParcelDao().getSumOfSuccessPodParcelsCod())
+        return Single.defer {
+            Single.just(nvRoomDatabase.podJobParcelDao().getSumOfSuccessPodParcelsCod())
+        }
     }
 
 }

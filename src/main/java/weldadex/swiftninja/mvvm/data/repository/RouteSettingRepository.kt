@@ -42,7 +42,7 @@ public class RouteSettingRepository(roomDatabase: NVRoomDatabase) : IRouteSettin
             if (existingRoute == null) {
                 roomDatabase.routeSettingDao().insert(routeSetting)
             } else {
-                roomDatabase.routeSettingDao().update(existingRoute)
+                roomDatabase.routeSettingDao().update(routeSetting)
             }
             return Completable.complete()
         })

@@ -188,10 +188,10 @@ class WaypointRepository(
                     }
 
                     // Update callToActions from the job (for pickup jobs)
-                    if (JobUtil.isPickupJobType(job.type)) {
-                        // This runs once per parcel of the job, and the delete before it keeps a
-                        // single copy. A pickup job with no parcels gets no job call to actions
-                        // written here.
+                    if (JobUtil.isPickupJobType(job.type) && parcel === job.parcels.first()) {
+                        // This runs once per job, on its first parcel, and the delete before it
+                        // clears stored copies. A pickup job with no parcels gets no job call to
+                        // actions written here.
                         val jobCtas = job.callToActions
                         // clear call to actions before inserting. To avoid duplication
                         deleteCtasByJobId(job.id)
@@ -691,7 +691,12 @@ class WaypointRepository(
     private suspend fun downloadDpJobs(dpJobIds: Set<Long>, waypointId: Long) {
         if (dpJobIds.isEmpty()) return
         AppLogger.i(WaypointSyncService.LOG_TAG, "downloading dp jobs...")
-        val response = dsApi.getDpJobs(dpJobIds.joinToString(",")).execute()
+        val response = try {
+            dsApi.getDpJobs(dpJobIds.joinToString(",")).execute()
+        } catch (e: Exception) {
+            AppLogger.e(WaypointSyncService.LOG_TAG, e.message)
+            return
+        }
         if (response.isSuccessful) {
             response.body()?.let { dpJobsResp ->
                 try {
@@ -739,7 +744,12 @@ class WaypointRepository(
         val request = MultiPieceShipmentRequest(
             mpsIds.toList(),
         )
-        val response = dsApi.postMultiPieceShipmentSearch(request).execute()
+        val response = try {
+            dsApi.postMultiPieceShipmentSearch(request).execute()
+        } catch (e: Exception) {
+            AppLogger.e(WaypointSyncService.LOG_TAG, e.message)
+            return
+        }
         if (response.isSuccessful) {
             response.body()?.let { multiPieceShipmentResponse ->
                 try {

@@ -196,14 +196,14 @@ object NVDatabaseMigrations {
                             "`name`, `contact`, `ic_number`, `pickup_quantity`, `delivered_quantity`, " +
                             "`confirmation_code`, `hidden_location`, `latitude`, `longitude`, `relationship`, " +
                             "`waypoint_id`, `route_id`, `cancelled_tracking_ids`, `retry_count`, " +
-                            "`waypoint_dp_id`, `route_date`, `pickup_arrival_latitude`, " +
+                            "`waypoint_dp_id`, `route_date`, `pickup_arrival_latitude`, `pickup_arrival_longitude`, " +
                             "`pickup_arrival_timestamp`, `first_pickup_timestamp`, `pod_syncing_state`, " +
                             "`pod_job_id`, `pod_job_parcel_id`, `retry_able`, `last_sync_at`, `photo_urls`) " +
                             "SELECT `podId`, `nonce_id`, `num_photos`, `signature_image`, `commit_date`, " +
                             "`name`, `contact`, `ic_number`, `pickup_quantity`, `delivered_quantity`, " +
                             "`confirmation_code`, `hidden_location`, `latitude`, `longitude`, `relationship`, " +
                             "`waypoint_id`, `route_id`, `cancelled_tracking_ids`, `retry_count`, " +
-                            "`waypoint_dp_id`, `route_date`, `pickup_arrival_latitude`, " +
+                            "`waypoint_dp_id`, `route_date`, `pickup_arrival_latitude`, `pickup_arrival_longitude`, " +
                             "`pickup_arrival_timestamp`, `first_pickup_timestamp`, `pod_syncing_state`, " +
                             "`pod_job_id`, `pod_job_parcel_id`, `retry_able`, `last_sync_at`, `photo_urls` " +
                             "FROM Pod"
@@ -280,10 +280,10 @@ object NVDatabaseMigrations {
         database.execSQL(
             """
             INSERT INTO PopV2 (
-                id, jobs_file_path, waypoint_id, retry_count, syncing_state, retry_able, nonce_id, photo_urls, last_sync_at
+                id, jobs_file_path, route_id, waypoint_id, retry_count, syncing_state, retry_able, nonce_id, photo_urls, last_sync_at
             )
             SELECT 
-                id, file_path as jobs_file_path, waypoint_id, retry_count, syncing_state, retry_able, nonce_id, photo_urls, last_sync_at
+                id, file_path as jobs_file_path, route_id, waypoint_id, retry_count, syncing_state, retry_able, nonce_id, photo_urls, last_sync_at
             FROM PodV2
         """
         )
@@ -304,13 +304,14 @@ object NVDatabaseMigrations {
             val retryAble = cursor.getInt(cursor.getColumnIndexOrThrow("retry_able")) == 1
             val nonceId = cursor.getString(cursor.getColumnIndexOrThrow("nonce_id"))
             val lastSyncAt = cursor.getLong(cursor.getColumnIndexOrThrow("last_sync_at"))
+            val lastSyncAtIsNull = cursor.isNull(cursor.getColumnIndexOrThrow("last_sync_at"))
 
             try {
                 // read jobs file and parse request data
                 val file = File(jobsFile)
                 // The file at jobs_file_path is expected to hold a whole PopV2Request as JSON, not
                 // just the jobs list.
-                val fileText = FileReader(jobsFile).readText()
+                val fileText = FileReader(jobsFile).use { it.readText() }
                 val request: PopV2Request =
                     gson.fromJson(fileText, PopV2Request::class.java)
                 // id, route, waypoint, retry and sync fields come from the cursor row. All other
@@ -386,7 +387,7 @@ object NVDatabaseMigrations {
                         popV2.pickupArrivalLatitude, popV2.pickupArrivalLongitude, popV2.pickupArrivalTimestamp,
                         popV2.pickupQuantity, popV2.routeDate, popV2.signatureImage, popV2.dpId, popV2.cancelledTrackingIds?.toString(),
                         popV2.submissionCount, routeId, jobsFile, waypointId, retryCount,
-                        syncingState, retryAble, nonceId, popV2.photoUrls?.toString(), lastSyncAt
+                        syncingState, retryAble, nonceId, popV2.photoUrls?.toString(), if (lastSyncAtIsNull) null else lastSyncAt
                     )
                 )
             } catch (e: Exception) {

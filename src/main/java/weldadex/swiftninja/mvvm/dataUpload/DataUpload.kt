@@ -395,10 +395,10 @@ class DataUpload {
     )
 
   /**
-   * A record may be retried only while its flag allows it and retryCount is at most the maximum,
-   * so counts 0 through max are all tried. It must also not have been attempted within retryCount
+   * A record may be retried only while its flag allows it and retryCount is below the maximum,
+   * so counts 0 through max - 1 are tried. It must also not have been attempted within retryCount
    * * getDelayScaleFactor() ms. With the maximum at 32 the factor is 3409 ms, so retry 5 waits
-   * more than about 17 s and retry 32 about 109 s. A record never attempted (lastUploadEffort
+   * more than about 17 s and retry 31 about 106 s. A record never attempted (lastUploadEffort
    * null) passes the time check at once.
    */
   private fun isRetriable(
@@ -406,7 +406,7 @@ class DataUpload {
     retryCount: Int,
     lastUploadEffort: Long?,
   ) = retryAble &&
-    retryCount <= getMaxPodRetryCount() &&
+    retryCount < getMaxPodRetryCount() &&
     !(lastUploadEffort != null && getCurrentTimeMillis() - lastUploadEffort <= retryCount * getDelayScaleFactor())
 
   /**
@@ -518,7 +518,7 @@ class DataUpload {
             val effortWindowExpired = lastEffort == null
                 || getCurrentTimeMillis() - lastEffort >= getSleepCycleInMs()
 
-            photo.retryCount <= getMaxPodRetryCount() && effortWindowExpired
+            photo.retryCount < getMaxPodRetryCount() && effortWindowExpired
         }.take(getMaxConcurrentPhotosUploadBatchSize() - batchSizeOfPhotosUploadQueued)
 
         val waypointPhotos = retriablePhotoPods.filter { photo -> photo.orderId == 0L }
@@ -994,6 +994,8 @@ class DataUpload {
             return
         }
 
+        res2.close()
+
         val response2 = postNotifyPhotoUploaded(
             NotifyPhotoUploadedRequest(
                 signedUrl,
@@ -1406,7 +1408,7 @@ private suspend fun uploadPopV2s(
                 photoUrls = pop.photoUrls,
                 images = pop.images,
                 numPhotosToUpload = pop.numPhotos?.let { p ->
-                    pop.images?.let { p - it.size } ?: 0
+                    pop.images?.let { p - it.size } ?: p
                 } ?: 0,
                 submissionCount = pop.submissionCount,
                 lastSyncAt = pop.lastSyncAt,

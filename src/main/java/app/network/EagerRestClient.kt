@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import cache.CacheInterceptor
 import java.util.concurrent.TimeUnit
 import weldadex.swiftninja.NVDriverApplication
@@ -30,7 +31,7 @@ class EagerRestClient(context: Context) : BaseRestClient {
         httpClientBuilder.readTimeout(60L, TimeUnit.SECONDS)
         httpClientBuilder.writeTimeout(15L, TimeUnit.SECONDS)
         httpClientBuilder.addNetworkInterceptor(NVNetworkInterceptor(context))
-        httpClientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+        httpClientBuilder.addInterceptor(HttpLoggingInterceptor().setLevel(if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
         httpClientBuilder.addInterceptor(AuthHeaderInterceptor())
         httpClientBuilder.addInterceptor(CacheInterceptor(context))
 

@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import cache.CacheInterceptor
 import app.config.ConfigKey
 import java.util.concurrent.TimeUnit
@@ -52,7 +53,7 @@ class LazyRestClient(private val context: Context, private val sharedPrefs: NVSh
 
         httpClientBuilder
             .addNetworkInterceptor(NVNetworkInterceptor(context))
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
             .addInterceptor(AuthHeaderInterceptor())
             .addInterceptor(CacheInterceptor(context))
 

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.rest;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.NonNull;
 
@@ -40,7 +41,7 @@ public class RestClientDws implements BaseRestClient {
                 .writeTimeout(15L, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new NVNetworkInterceptor(context))
                 .addInterceptor(new HttpLoggingInterceptor()
-                        .setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .addInterceptor(new NVRetrofitInterceptor())
                 .addInterceptor(new ChuckerInterceptor(context))
                 .build();

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.di.modules
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Handler
 import android.os.Looper
 
@@ -634,7 +635,7 @@ class AppModule(val application: NVDriverApplication) {
         return OkHttpClient.Builder().connectTimeout(60L, TimeUnit.SECONDS)
                 .readTimeout(60L, TimeUnit.SECONDS)
                 .writeTimeout(15L, TimeUnit.SECONDS)
-                .addNetworkInterceptor(NVNetworkInterceptor(application)).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addNetworkInterceptor(NVNetworkInterceptor(application)).addInterceptor(HttpLoggingInterceptor().setLevel(if ((application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
                 .addInterceptor(CacheInterceptor(application)).build()
     }
 

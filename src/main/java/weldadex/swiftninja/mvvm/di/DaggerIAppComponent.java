@@ -299,6 +299,7 @@ import weldadex.swiftninja.mvvm.ui.pick.pickup.PickQrCodeViewModel;
 import weldadex.swiftninja.mvvm.ui.pick.pickup.PickQrCodeViewModel_Factory;
 import weldadex.swiftninja.mvvm.ui.pick.pickup.PickupStatusViewModel;
 import weldadex.swiftninja.mvvm.ui.pick.pickup.akira.pickParcelsList.PickParcelListViewModel;
+import weldadex.swiftninja.mvvm.ui.pick.pickup.akira.pickParcelsList.PickParcelListViewModel_Factory;
 import weldadex.swiftninja.mvvm.ui.pick.pickup.akira.qrCodeVerfication.PickQRCodeAkiraViewModel;
 import weldadex.swiftninja.mvvm.ui.pick.scansearch.ScanSearchViewModel;
 import weldadex.swiftninja.mvvm.ui.pickup.pudo.PudoPopViewModel;
@@ -2759,7 +2760,7 @@ public final class DaggerIAppComponent {
           .put(TutorialViewModel.class, tutorialViewModelProvider)
           .put(PickVerificationViewModel.class, pickVerificationViewModelProvider)
           .put(PickQRCodeAkiraViewModel.class, pickQRCodeAkiraViewModelProvider)
-          .put(PickParcelListViewModel.class, pickQRCodeAkiraViewModelProvider)
+          .put(PickParcelListViewModel.class, PickParcelListViewModel_Factory.create(waypointRepositoryProvider, pudoPickupUseCaseImplProvider))
           .put(PickupStatusViewModel.class, pickupStatusViewModelProvider)
           .put(PickQrCodeViewModel.class, PickQrCodeViewModel_Factory.create())
           .put(FailureReasonSelectionViewModel.class, failureReasonSelectionViewModelProvider)

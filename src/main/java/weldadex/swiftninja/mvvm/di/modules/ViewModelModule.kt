@@ -203,7 +203,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(PickParcelListViewModel::class)
-    abstract fun bindPickParcelListViewModel(viewModel: PickQRCodeAkiraViewModel): ViewModel
+    abstract fun bindPickParcelListViewModel(viewModel: PickParcelListViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.dialogs
 
+import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -52,12 +53,17 @@ class ResetPasswordDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.setOnShowListener {
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener {
             val bottomSheetDialog = dialog as? BottomSheetDialog
             val behavior = bottomSheetDialog?.behavior
             behavior?.isHideable = false
             behavior?.isDraggable = false
         }
+        return dialog
     }
 
     override fun onCreateView(

@@ -217,13 +217,12 @@ fun CodPaymentPending(viewState: CodPaymentViewState) {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The pattern uses hh, a 12-hour clock with no AM/PM marker, so an expiry at 14:05
-            // reads as 02:05. A null expiry is passed as null to String.format, which writes it as
-            // the text "null".
+            // The pattern uses HH, a 24-hour clock, so an expiry at 14:05 reads as 14:05. A null
+            // expiry is passed as empty text to String.format.
             Text(
                 text = String.format(
                     stringResource(R.string.Scan_QR_code_header),
-                    viewState.qrCodeExpiresAt?.format("hh:mm, dd/MM/yyyy")
+                    viewState.qrCodeExpiresAt?.format("HH:mm, dd/MM/yyyy") ?: ""
                 ),
                 style = AppTheme.typography.caption,
                 modifier = Modifier.semantics {

@@ -160,7 +160,7 @@ class ReloginRequiredViewModel(
             true -> {
                 try {
                     fusedLocationProviderClient.lastLocation.addOnCompleteListener {
-                        it.result.let { location ->
+                        (if (it.isSuccessful) it.result else null).let { location ->
                             doLogin(loginRequest, deviceId, username, location?.latitude, location?.longitude)
                         }
                     }
@@ -192,7 +192,7 @@ class ReloginRequiredViewModel(
                     true -> {
                         try {
                             fusedLocationProviderClient.lastLocation.addOnCompleteListener {
-                                it.result.let { location ->
+                                (if (it.isSuccessful) it.result else null).let { location ->
                                     doCifLogin(loginRequest, deviceId, account, location?.latitude, location?.longitude)
                                 }
                             }

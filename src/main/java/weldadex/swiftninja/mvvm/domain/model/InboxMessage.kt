@@ -49,6 +49,7 @@ data class InboxMessage(
         get() = if (Type.values().map { it.value }.contains(field)) field else Type.GENERIC.value
 
     fun setToGenericIfUnknownType() {
-        if (!Type.values().map { it.value }.contains(type)) type = Type.GENERIC.value
+        // The getter already maps unknown values to GENERIC; writing it back stores that in the field
+        type = type
     }
 }

@@ -8,7 +8,7 @@ interface IDriverInfoRepository {
     /**
      * Takes no key, so it yields one DriverInfo record.
      */
-    operator fun get(): Single<DriverInfo?>
+    fun get(): Single<DriverInfo?>
     fun insert(driverInfo: DriverInfo?): Completable
     fun update(driverInfo: DriverInfo?): Completable
     fun deleteAll(): Completable

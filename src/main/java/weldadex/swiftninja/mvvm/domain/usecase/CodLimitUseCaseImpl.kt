@@ -109,9 +109,9 @@ class CodLimitUseCaseImpl(
         // to avoid counting them twice.
         val podParcelIds = podParcelsSuccess.map { it.id }
 
-        // get all parcels from all the cod waypoints
+        // get all parcels of the unsuccessful jobs from the cod waypoints
         val codWaypointsParcels =
-            codWaypoints.flatMap { it.jobs.flatMap { job -> job.parcels } }
+            codWaypoints.flatMap { it.jobs.filter { job -> job.status != JobStatus.SUCCESS.toString() }.flatMap { job -> job.parcels } }
 
         // exclude successful POD parcels
         val nonCompletedCodWaypointParcels =

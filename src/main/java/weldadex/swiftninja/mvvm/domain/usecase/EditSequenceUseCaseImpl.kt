@@ -60,7 +60,7 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
                 )
             }.doOnError { throwable ->
                 bus.post(EditSequenceEvent.BackgroundResultEvent.OnWaypointsRetrieved.Error(throwable))
-            }.subscribe().addToDisposable(disposable)
+            }.subscribe({}, {}).addToDisposable(disposable)
     }
 
     override fun saveHalfSequencedWaypoints(
@@ -78,7 +78,7 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
             .doOnError {
                 Timber.e(it)
             }
-            .subscribe()
+            .subscribe({}, {})
             .addToDisposable(disposable)
     }
 
@@ -183,7 +183,7 @@ class EditSequenceUseCaseImpl @JvmOverloads constructor(
                 it.message?.let { Timber.e(it) }
                 bus.post(WaypointV2Event.BackgroundResultEvent.OnWaypointSequenceUpdated(success = false))
             }
-            .subscribe().addToDisposable(disposable)
+            .subscribe({}, {}).addToDisposable(disposable)
     }
 
     override fun setPendingRouteSync(pendingRouteSync: Boolean) {

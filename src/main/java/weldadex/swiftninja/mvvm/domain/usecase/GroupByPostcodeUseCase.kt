@@ -142,7 +142,7 @@ class GroupByPostcodeUseCase(
             /**
              * Sequenced
              * */
-            waypointsSequence?.waypoints
+            val sequencedWaypoints = waypointsSequence?.waypoints
                 ?.entries
                 ?.associate { (seq, id) -> id to seq }
                 ?.let { sequenceMap ->
@@ -155,10 +155,10 @@ class GroupByPostcodeUseCase(
                                     )
                                 )
                         }
-                }
+                } ?: waypoints
 
-            // The partition uses each waypoint's existing seqNo value.
-            val groupedWaypoint = waypoints.partition { it.waypoint.seqNo != null }
+            // The partition uses the sequence-mapped seqNo values, or existing ones when there is no sequence.
+            val groupedWaypoint = sequencedWaypoints.partition { it.waypoint.seqNo != null }
 
             val sequencedModel = groupedWaypoint
                 .first
@@ -477,7 +477,7 @@ class GroupByPostcodeUseCase(
 
         val updatedBuckets = safeBuckets.buckets.map { bucket ->
             if (newPostcodes.any { bucket.isPostcodeShouldAddedToThisBucket(it) }) {
-                bucket.copy(postcodes = bucket.postcodes + newPostcodes)
+                bucket.copy(postcodes = bucket.postcodes + newPostcodes.filter { bucket.isPostcodeShouldAddedToThisBucket(it) })
             } else {
                 bucket
             }

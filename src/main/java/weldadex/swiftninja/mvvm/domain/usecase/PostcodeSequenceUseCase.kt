@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
 import android.location.Location
+import kotlin.coroutines.cancellation.CancellationException
 import app.config.FeatureFlag
 import app.progress.JobTag2
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
@@ -176,13 +177,13 @@ class PostcodeSequenceUseCase(
                 postalCodeAddressRepository.getAddressesByPostalCodes(postcodes.filterNotNull())
             // The cache is used only when it returns exactly one row per requested entry.
             // Otherwise every postcode is fetched again, including those already cached.
-            if (filteredPostcodeAddresses.size == postcodes.size) {
+            if (filteredPostcodeAddresses.size == postcodes.filterNotNull().size) {
                 return postcodeSequenceModelTransformer.postalCodesRooModelToPostalCodeAddressUiState(
                     filteredPostcodeAddresses
                 )
             }
 
-            val processedPostcodes = postcodes.joinToString(separator = ",")
+            val processedPostcodes = postcodes.filterNotNull().joinToString(separator = ",")
             val postalCodeAddressResponse = dwsApi.getPostcodeAddress(
                 processedPostcodes,
             ) ?: return emptyList()
@@ -195,6 +196,7 @@ class PostcodeSequenceUseCase(
             postalCodeAddressRepository.insertAll(roomModels)
             addresses
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             emptyList()
         }
     }

@@ -603,10 +603,10 @@ class SummaryUseCaseImpl(
         // A random name gives each submission its own file, so earlier queued jobs are never
         // overwritten.
         val jobsFile = File(jobsDir, "popv2_jobs_" + UUID.randomUUID())
-        val file = FileWriter(jobsFile)
-        file.append(gson.toJson(popV2Jobs))
-        file.flush()
-        file.close()
+        FileWriter(jobsFile).use { file ->
+            file.append(gson.toJson(popV2Jobs))
+            file.flush()
+        }
         return jobsFile.path
     }
 }

@@ -627,10 +627,10 @@ class SummaryV2ViewModel (
 
         // A random name per submission means earlier job files are never overwritten.
         val path: File = File(jobsDir, "popv2_jobs_${UUID.randomUUID()}")
-        val fileWriter = FileWriter(path)
-        fileWriter.append(data)
-        fileWriter.flush()
-        fileWriter.close()
+        FileWriter(path).use { fileWriter ->
+            fileWriter.append(data)
+            fileWriter.flush()
+        }
         return path.path
     }
 }

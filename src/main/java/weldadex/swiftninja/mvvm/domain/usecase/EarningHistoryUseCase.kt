@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl
@@ -14,18 +15,21 @@ class EarningHistoryUseCase(
     private val earningItemTransformer: EarningItemTransformer
 ) {
     operator fun invoke(): Flow<Result<UIDataHistory>> = flow {
-        try {
+        val result: Result<UIDataHistory> = try {
             val uiBaseView = earningItemTransformer.transform(
                 earningHistoryRepositoryImpl.getEarningHistory(),
                 EarningType.HISTORY_EARNING
             )
             // A transformer result of another type throws ClassCastException, which is emitted as
             // a Failure below.
-            emit(Result.Success(uiBaseView as UIDataHistory))
+            Result.Success(uiBaseView as UIDataHistory)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The log tag is kept separate from the class name.
             Timber.tag("EarningHistoryUseCase").e("invoke: ${e.message}")
-            emit(Result.Failure(e.message ?: "Error", e))
+            Result.Failure(e.message ?: "Error", e)
         }
+        emit(result)
     }
 }

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl
@@ -22,7 +23,7 @@ class MonthlyEarningUseCase(
         year: String,
     ): Flow<Result<UIDataMonth>> =
         flow {
-            try {
+            val result: Result<UIDataMonth> = try {
                 val response = monthlyEarningRepository.getMonthlyEarningData(
                     month = month,
                     year = year
@@ -36,18 +37,19 @@ class MonthlyEarningUseCase(
                     nvSharedPreferencesRepository.setPreference("DAILY_DENSITY_LOG",
                         gson.toJson(it?.dailyEarningsByCategory?.map { dailyDensityCategory -> dailyDensityCategory.density }))
                 }
-                emit(
-                    value = Result.Success(
-                        value = earningItemTransformer.transform(
-                            response = response,
-                            type = EarningType.MONTHLY_EARNING
-                        ) as UIDataMonth
-                    )
+                Result.Success(
+                    value = earningItemTransformer.transform(
+                        response = response,
+                        type = EarningType.MONTHLY_EARNING
+                    ) as UIDataMonth
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Logged at debug level only.
                 Timber.d(e)
-                emit(value = Result.Failure(message = e.message ?: "Error", throwable = e))
+                Result.Failure(message = e.message ?: "Error", throwable = e)
             }
+            emit(value = result)
         }
 }

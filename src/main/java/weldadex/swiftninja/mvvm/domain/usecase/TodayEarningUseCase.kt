@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import weldadex.swiftninja.core.mvvm.data.repository.MyEarningRepositoryImpl
@@ -16,7 +17,7 @@ class TodayEarningUseCase constructor(
     private val nvSharedPreferencesRepository: NVSharedPreferencesRepository
 ) {
     operator fun invoke(): Flow<Result<UIDataToday>> = flow {
-        try {
+        val result: Result<UIDataToday> = try {
             val response = repository.getTodayEarningData()
             // This runs before the transform, so the category is saved even when the transform or
             // cast below fails.
@@ -28,10 +29,13 @@ class TodayEarningUseCase constructor(
                     EarningType.DAILY_EARNING
                 ) as UIDataToday
 
-            emit(Result.Success(earningData))
+            Result.Success(earningData)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("TodayEarningUseCase").e("invoke: ${e.message}")
-            emit(Result.Failure(e.message ?: "Error", e))
+            Result.Failure(e.message ?: "Error", e)
         }
+        emit(result)
     }
 }

@@ -68,8 +68,8 @@ internal class WaypointV2UseCaseImplSortAndFilterWaypoints(
         } catch (t: Throwable) {
             // A cancelled scope exits quietly, so cancellation never shows up as an error event.
             if (!scope.isActive) return
-            // A throwable with a null message is neither posted nor logged.
-            t.message?.let {
+            // A throwable with a null message is posted and logged by its class name.
+            (t.message ?: t.toString()).let {
                 useCase.bus.post(
                     WaypointV2Event.BackgroundResultEvent.OnWaypointsRetrieved.Error(t)
                 )

@@ -14,7 +14,7 @@ class DriverScoreboardResponse() : Serializable, Parcelable {
   var data: Data? = null
   var nv: Boolean? = null
 
-  class Data {
+  class Data : Serializable {
 
   /**
    * Last-month scores default to 0. Month-to-date scores are nullable Long, so "not sent" stays
@@ -55,7 +55,7 @@ class DriverScoreboardResponse() : Serializable, Parcelable {
     /**
      * Rank and positions stay null when their keys are absent.
      */
-    class Summary {
+    class Summary : Serializable {
       @SerializedName("current_driver_rank")
       var currentDriverRank: Int? = null
 
@@ -66,7 +66,7 @@ class DriverScoreboardResponse() : Serializable, Parcelable {
       /**
        * Missing keys leave the defaults: rank 0, score 0, empty name, not current driver.
        */
-      class Position {
+      class Position : Serializable {
         @SerializedName("is_current_driver")
         var isCurrentDriver: Boolean = false
 

@@ -22,6 +22,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *>>(
     val controller: T
         get() = this.controllerInternal!!
     private var controllerInternal: T? = null
+    private var isBound = false
 
     var isRecycleable = false
         private set
@@ -31,10 +32,11 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *>>(
      * holder's onBind runs before the controller's.
      */
     fun bindInternal(item: ItemController?) {
-        if (this.controllerInternal != null) {
+        if (this.isBound) {
             this.onUnbindInternal()
         }
         this.controllerInternal = item as T
+        this.isBound = true
         this.onBind()
         this.controllerInternal?.onBind()
     }
@@ -42,6 +44,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *>>(
     fun onUnbindInternal() {
         this.onUnBind()
         this.controllerInternal?.onUnBind()
+        this.isBound = false
     }
 
     abstract fun onBind()

@@ -298,6 +298,8 @@ class CameraActivity : BaseActivity(),
     }
 
     private fun onClickLeftModeInactive() {
+        if (!hiresCaptureMode) return
+
         binding.tvCaptureModeRightInactive.visibility = View.VISIBLE
         binding.tvCurrentCaptureMode.text = getString(R.string.camera)
         setButtonVisibility(binding.tvCaptureModeLeftInactive)
@@ -308,7 +310,7 @@ class CameraActivity : BaseActivity(),
     private fun onClickRightModeInactive() {
         // A swipe can reach here even when the document label is gone, so this check prevents
         // entering document mode.
-        if (!viewModel.allowDocumentPhotos()) return
+        if (!viewModel.allowDocumentPhotos() || hiresCaptureMode) return
 
         binding.tvCaptureModeLeftInactive.visibility = View.VISIBLE
         binding.tvCurrentCaptureMode.text = getString(R.string.document)

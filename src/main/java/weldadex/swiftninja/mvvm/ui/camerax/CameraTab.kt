@@ -89,7 +89,7 @@ class CameraTab :
         // Scan results are posted to the UI thread before reaching the listener. If the fragment
         // has no activity, the scan is dropped.
         activity?.runOnUiThread {
-            mListener?.validateScan("${barcode.rawValue}")
+            barcode.rawValue?.let { mListener?.validateScan(it) }
         }
     }
 

@@ -269,7 +269,6 @@ class CameraXController private constructor(
         // Once shut down, the single IO executor rejects new analyzer tasks, so this instance
         // cannot scan again.
         mIoExecutorService?.shutdown()
-        mMainExecutorService.shutdown()
         mCameraController.unbind()
     }
 

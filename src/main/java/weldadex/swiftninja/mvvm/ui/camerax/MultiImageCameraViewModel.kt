@@ -254,9 +254,6 @@ class MultiImageCameraViewModel(
                 }
             }
 
-            // Analytics runs before trimming, so photos later deleted for exceeding the limit are
-            // still reported as attached.
-            trackSavedFiles(ImmutableList.copyOf(photosUsed), basicBundle)
             // Collects the pairs deleted below so they can be filtered out of the returned list.
             val savedFiles = mutableSetOf<Pair<File, PODSource>>()
             // Re-check the number of photos against the allowed photos; the photos beyond the limit
@@ -274,6 +271,10 @@ class MultiImageCameraViewModel(
                     savedFiles.add(it)
                 }
             }
+
+            // Analytics runs after trimming, so only the photos kept in the result are reported as
+            // attached.
+            trackSavedFiles(ImmutableList.copyOf(photosUsed.filterNot { savedFiles.contains(it) }), basicBundle)
 
             val saveFilesPaths =
                 photosUsed.filterNot { savedFiles.contains(it) }

@@ -69,6 +69,8 @@ class ClawbackListJobTest {
             ActivityScenario.launch<ClawbackDetailActivity>(detail).use {
                 compose.waitUntil(10_000) { compose.onAllNodesWithTag("details_web_view").fetchSemanticsNodes().isNotEmpty() }
                 assertNull(host.backend.received["driver/1.0/clawbacks/{clawbackId}/acknowledge"])
+                // The backend sends no details template, so the page is empty rather than the text "null".
+                it.onActivity { a -> assertEquals("", a.viewModel.container.stateFlow.value.htmlBeforeImage) }
             }
         }
     }

@@ -74,7 +74,7 @@ class ClawbackDetailViewModel(
                         null
                     }
 
-                    htmlSb.append(statusPlaceholder)
+                    htmlSb.append(statusPlaceholder.orEmpty())
                     htmlSb.append("<hr/>")
                 }
 
@@ -85,13 +85,13 @@ class ClawbackDetailViewModel(
                     null
                 }
 
-                val html = htmlSb.append(htmlFilledPlaceholders).toString()
+                val html = htmlSb.append(htmlFilledPlaceholders.orEmpty()).toString()
                     .replace("{{TICKET_CREATED_AT}}", clawback.ticketCreatedAt.isoToAkiraFormat() ?: "")
                     .replace("{{TICKET_RESOLVED_AT}}", clawback.ticketResolvedAt?.let { it.isoToAkiraFormat() } ?: "")
                     .replace("{{TID}}", clawback.trackingId)
                     .replace(
                         "{{COD}}",
-                        if (clawback.codAmount != null && clawback.codAmount != BigDecimal.ZERO) {
+                        if (clawback.codAmount != null && clawback.codAmount?.signum() != 0) {
                             CustomStringUtil.getCurrencyStringWithSymbol(
                                 clawback.codAmount ?: BigDecimal.ZERO,
                                 sharedPref.getPreference("SYSTEM_ID", "")

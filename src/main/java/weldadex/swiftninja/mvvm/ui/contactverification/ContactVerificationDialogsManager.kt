@@ -119,10 +119,11 @@ class ContactVerificationDialogsManager(
             override fun run() {
                 // TimerTask.run executes on the Timer's background thread, so every view change is
                 // posted to the UI thread.
+                val shownTime = countDownTime
                 activity.runOnUiThread {
                     binding.tvSupervisorVerified.text =
                         activity.getString(R.string.verification_failed_please_try_again,
-                            countDownTime)
+                            shownTime)
                 }
 
                 countDownTime--
@@ -135,8 +136,8 @@ class ContactVerificationDialogsManager(
                             binding.tvSupervisorVerified.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         binding.tvSupervisorVerified.isEnabled = true
                     }
-                    // Stops this task, so the link is not overwritten once it has been restored.
-                    cancel()
+                    // Stops the timer, so the link is not overwritten once it has been restored.
+                    timer.cancel()
                 }
             }
         }, 0, 1000)
@@ -210,7 +211,7 @@ class ContactVerificationDialogsManager(
             if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
                 fusedLocationProviderClient.lastLocation
                     .addOnCompleteListener { task ->
-                        val location = task.result
+                        val location = if (task.isSuccessful) task.result else null
                         val latitude = location?.latitude
                         val longitude = location?.longitude
                         authApi.login(request,

@@ -251,7 +251,7 @@ class LoginViewModel(
         if (isGpsEnabled) {
             fusedLocationProviderClient.lastLocation
                     .addOnCompleteListener { task ->
-                        val location: Location? = task.result
+                        val location: Location? = if (task.isSuccessful) task.result else null
                         val lastLatitude = location?.latitude ?: 0.0
                         val lastLongitude = location?.longitude ?: 0.0
 
@@ -284,7 +284,7 @@ class LoginViewModel(
             if (isGpsEnabled) {
                 fusedLocationProviderClient.lastLocation
                         .addOnCompleteListener { task ->
-                            val location: Location? = task.result
+                            val location: Location? = if (task.isSuccessful) task.result else null
                             val lastLatitude = location?.latitude ?: 0.0
                             val lastLongitude = location?.longitude ?: 0.0
 

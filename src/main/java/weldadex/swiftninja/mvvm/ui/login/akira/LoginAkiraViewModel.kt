@@ -166,7 +166,7 @@ class LoginAkiraViewModel constructor(
 
             if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
                 fusedLocationProviderClient.lastLocation.addOnCompleteListener {
-                    val location = it.result
+                    val location = if (it.isSuccessful) it.result else null
                     val lat = location?.latitude ?: 0.0
                     val lng = location?.longitude ?: 0.0
                     doCifLogin(
@@ -558,7 +558,7 @@ class LoginAkiraViewModel constructor(
         loginRequest.deviceTime = getCurrentTimeMillis()
         if (GpsLocationUtil.isGpsEnabled(NVDriverApplication.getInstance())) {
             fusedLocationProviderClient.lastLocation.addOnCompleteListener {
-                val location = it.result
+                val location = if (it.isSuccessful) it.result else null
                 val lat = location?.latitude ?: 0.0
                 val lng = location?.longitude ?: 0.0
 

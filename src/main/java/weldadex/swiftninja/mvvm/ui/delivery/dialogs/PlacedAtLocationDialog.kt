@@ -96,8 +96,8 @@ fun PlacedAtLocationDialog(
                     title = stringResource(R.string.button_placed_at_between_door_gate),
                     index = 2,
                     onSelect = { onSubmitLocation("Between Door/Gate") })
-                // "Other" submits nothing here. It only expands the free-text sheet, which submits
-                // whatever text is entered.
+                // "Other" submits nothing here. It expands the free-text sheet, which submits
+                // whatever text is entered, and asks for this sheet to be hidden.
                 RadioOption(
                     title = stringResource(R.string.button_placed_at_Other),
                     index = 3,
@@ -105,6 +105,7 @@ fun PlacedAtLocationDialog(
                         showStateOtherLocationDialog.value =
                             ModalBottomSheetValue.Expanded
                         _showState = ModalBottomSheetValue.Hidden
+                        onStateChanged(ModalBottomSheetValue.Hidden)
                     }
                 )
 

@@ -364,10 +364,11 @@ object DeliveryCommonViews {
         errorText: String,
         onErrorClick: ((String, String) -> Unit)?,
     ) {
-        // Every piece's grid gets the same height, which was derived from the total photo count
-        // across all pieces. A piece with few photos is therefore still as tall as the combined
-        // count requires.
+        // Each piece's grid height is derived from that piece's own photo count, using the same
+        // 65dp column budget as the caller.
         mpsList?.forEach { mps ->
+            val mpsPhotoCount = photos.count { it.mpsId == mps.mpsId }
+            val mpsRows = ceil((mpsPhotoCount + 1) / floor((width / 65.dp.value).value.toDouble()))
             Text(
                 mps.trackingNumber,
                 style = AppTheme.typo.body,
@@ -398,7 +399,7 @@ object DeliveryCommonViews {
                     }
                     .size(
                         width,
-                        Dp(75 * density.toFloat()),
+                        Dp(75 * mpsRows.toFloat()),
                     ),
                 label = errorText,
                 labelModifier = Modifier

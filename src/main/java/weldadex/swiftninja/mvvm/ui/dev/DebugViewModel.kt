@@ -132,7 +132,7 @@ class DebugViewModel(
                 val startTime = System.currentTimeMillis()
                 // isReachable takes an int timeout; 60000 fits, and the elapsed time is reported
                 // only when the host answers.
-                if(!InetAddress.getByName(PING_SERVER).isReachable(TIMEOUT.toInt())) {
+                if(PING_SERVER == null || !InetAddress.getByName(PING_SERVER).isReachable(TIMEOUT.toInt())) {
                     _pingInternetMillis.postValue("Ping to ${PING_SERVER} failed :(")
                 } else {
                     val endTime = System.currentTimeMillis()

@@ -123,6 +123,8 @@ class DevMenuActivity : BaseActivity() {
             "DEV_MENU_SCAN_ALL_PICKUP",
             false
         )
+        binding.switchRequireScanningForRpu.isChecked =
+            nvSharedPreferencesRepository.getPreference("REQUIRE_SCANNING_FOR_RPU", false)
         binding.switchScanningRequired.isChecked = ScanPreferences.instance.isScanningRequired()
         binding.spinnerSystemId.apply {
             val systemId = nvSharedPreferencesRepository.getPreference(

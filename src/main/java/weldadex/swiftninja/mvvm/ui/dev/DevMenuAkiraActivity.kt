@@ -255,7 +255,7 @@ class DevMenuAkiraActivity : ComposeActivity() {
 			val coroutineScope = rememberCoroutineScope()
 			// Holds the pending search job so the next keystroke can cancel it before starting a
 			// new one.
-			var job: Job? = null
+			var job by remember { mutableStateOf<Job?>(null) }
 
 			Column(
 				verticalArrangement = Arrangement.Top,

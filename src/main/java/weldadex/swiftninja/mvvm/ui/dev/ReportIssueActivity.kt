@@ -65,7 +65,7 @@ class ReportIssueActivity: BaseActivity() {
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     // The authority must match a FileProvider declared for this app, or
-                    // getUriForFile throws and the catch below swallows it.
+                    // getUriForFile throws and the catch below reports it.
                     intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(applicationContext, "com.example.driverapp.provider", file))
                     // The read grant lets the receiving app open the content URI without any
                     // storage permission of its own.
@@ -75,6 +75,7 @@ class ReportIssueActivity: BaseActivity() {
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                ToastUtil.launchToast(this@ReportIssueActivity, "Could not share the report", Toast.LENGTH_SHORT)
             }
         }
     }

@@ -142,10 +142,14 @@ class ReportIssueViewModel(
         // Runs outside viewModelScope, so it is not cancelled when the ViewModel is cleared.
         GlobalScope.launch(Dispatchers.IO) {
             try {
+                val pingServer = PING_SERVER ?: run {
+                    _pingInternetMillis.postValue("Ping server not configured")
+                    return@launch
+                }
                 val preTime = System.currentTimeMillis()
                 // Blocks this IO thread for up to TIMEOUT (60 s); the measured time also includes
                 // the name lookup.
-                val isReachable = InetAddress.getByName(PING_SERVER).isReachable(TIMEOUT.toInt())
+                val isReachable = InetAddress.getByName(pingServer).isReachable(TIMEOUT.toInt())
                 val postTime = System.currentTimeMillis()
                 // A timeout also ends up here, because isReachable returns false rather than
                 // throwing.

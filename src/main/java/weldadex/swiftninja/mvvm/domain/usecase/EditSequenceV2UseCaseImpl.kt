@@ -5,7 +5,7 @@ import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
@@ -235,8 +235,8 @@ class EditSequenceV2UseCaseImpl(
     }
 
     override fun dispose() {
-        // This cancels the SupervisorJob, which stops running tasks; anything launched afterwards
-        // starts already cancelled.
-        coroutineContext.cancel()
+        // Only the running tasks are cancelled; the SupervisorJob stays active, so the tasks
+        // launched after the next resume run.
+        coroutineContext.cancelChildren()
     }
 }

@@ -719,7 +719,7 @@ class EditSequenceViewModel(
                 }
             }
             OnPause -> {
-                disposable.dispose()
+                disposable.clear()
                 useCase.dispose()
             }
         }

@@ -95,11 +95,14 @@ class EditSequenceV2ActivityJobTest {
         // The default waypoint list (IntentNavigator.openWaypointList with AKIRA_WAYPOINT_LIST off) offers to sequence the route.
         val waypointList = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L)).setup().get()
         waypointList.window.decorView.tap(waypointList.getString(R.string.cta_change_sequence))
-        val activity = Robolectric.buildActivity(EditSequenceV2Activity::class.java, host.nextStarted(EditSequenceV2Activity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(EditSequenceV2Activity::class.java, host.nextStarted(EditSequenceV2Activity::class.java)).setup()
+        val activity = screen.get()
         val list = activity.findViewById<RecyclerView>(R.id.rvWaypoints)
         val shown = { activity.waypointAdapter?.currentList.orEmpty().map { it.waypoint.id } }
         // The header, the three stops and the footer fit on the screen.
         host.waitFor("the waypoints") { shown() == listOf(9001L, 9002L, 9003L) && list.childCount == 5 }
+        // The screen pauses and resumes, as when the driver comes back to it from another; its work still runs after that.
+        screen.pause().resume()
         val names = { (1..3).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tv_customer_name)?.text.toString() } }
         val (first, second, last) = names()
         // The filter button opens the filter options; filtering by pickups leaves only the shop, and clearing the filter brings the route back.

@@ -348,9 +348,9 @@ class SequencedWaypointListAdapter(
         }
 
         private fun updateSequence(data: SequencedWaypoint) {
-            // -1 means the waypoint has no sequence, so the text is left as it is, which on a
-            // recycled holder may be the previous row's number.
+            // -1 means the waypoint has no sequence, so the text is cleared.
             if (data.sequence == -1) {
+                binding.tvSequence.text = ""
                 return
             }
 

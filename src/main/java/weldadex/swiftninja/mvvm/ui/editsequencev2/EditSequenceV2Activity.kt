@@ -689,9 +689,10 @@ class EditSequenceV2Activity : BaseActivity() {
     }
 
     private fun showFilterWaypointDialog(fromSearchSequence: Boolean) {
-        // The search variant is used only when it is requested and not already showing. Otherwise
-        // control falls through to the unsequenced variant.
-        if (fromSearchSequence && !searchWaypointBottomDialog.isAdded) {
+        // The search variant is used whenever it is requested, and is not shown again while it is
+        // already showing. Otherwise the unsequenced variant is used.
+        if (fromSearchSequence) {
+            if (searchWaypointBottomDialog.isAdded) return
             searchWaypointBottomDialog.apply {
                 isHasActiveFilter = viewModel.viewState.isSequencedFilterActive
                 with(FragmentExt) { showFragmentSynced(this@EditSequenceV2Activity) }
@@ -806,12 +807,11 @@ class EditSequenceV2Activity : BaseActivity() {
 
         val filteredSequencedWaypoints_2 = viewModel.viewState.getFilteredSequencedWaypoints()
         waypointAdapter?.submitList(filteredSequencedWaypoints_2) {
-            // A filtered render passes an empty list, so updateWaypointsList sets
-            // sequencedWaypointsCount to 0 while the filter is active, and the subtitle and
-            // progress show 0 sequenced.
+            // A filtered render passes the full sequenced list, so updateWaypointsList keeps the
+            // real sequenced count while the filter is active.
             afterSequencedWaypointsRender(
                 renderEvent,
-                arrayListOf()
+                viewModel.viewState.getSequencedWaypoints()
             )
         }
         // need update dot view

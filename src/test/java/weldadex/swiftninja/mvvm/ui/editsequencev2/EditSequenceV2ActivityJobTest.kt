@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.host.drag
+import weldadex.swiftninja.mvvm.ui.editsequencev2.appbar.EditSequenceBaseAppBar
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.transformer.timeslotToMillis
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.PostalCodeSequencingActivity
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
@@ -111,6 +112,8 @@ class EditSequenceV2ActivityJobTest {
         host.tap(dialogView(R.id.cb_pick_up))
         host.tap(dialogView(R.id.btnApplyFilter))
         host.waitFor("the filtered waypoints") { shown() == listOf(9002L) }
+        // The app bar still counts the whole route's sequenced stops while a filter is on.
+        assertEquals(activity.getString(R.string.waypoints_sequenced_count_v2, 3, 3), activity.findViewById<EditSequenceBaseAppBar>(R.id.app_bar).subtitle)
         host.tap(activity.findViewById(R.id.fabFilterSequencedWaypoints))
         host.tap(dialogView(R.id.filterOptionFilter))
         host.tap(dialogView(R.id.tv_clear_all))

@@ -290,9 +290,9 @@ class EditSequenceV2ViewModel(
                         ?: listOf()
                 ).getOrNull()
 
-                // Only a response holding an explicitly empty postcode list opens the bottom
-                // sheet. A null response or a missing list takes the suggestion branch.
-                if (suggestedSequenceResponse?.data?.suggestedSequencePostcodes?.isEmpty() == true) {
+                // A null response, a missing list or an empty postcode list opens the bottom
+                // sheet. Only a non-empty list takes the suggestion branch.
+                if (suggestedSequenceResponse?.data?.suggestedSequencePostcodes.isNullOrEmpty()) {
                     // While search or filter is shown, the bottom sheet is anchored by the given
                     // sequence instead of by the list position.
                     if (viewState.isSearchOrFilterViewVisible() && userAction.sequence != null)
@@ -801,7 +801,7 @@ class EditSequenceV2ViewModel(
     }
 
     private fun selectAllSequencedFiltered(action: UserAction.OnSequencedSelectAll) {
-        val sequencedWaypointsIds = viewState.selectedSequencedWaypoints
+        val sequencedWaypointsIds = viewState.selectedFilteredSequencedWaypoints
         if (action.isChecked) {
             sequencedWaypointsIds.addAll(
                 viewState.getFilteredLockedSequencedWaypoints().filter {

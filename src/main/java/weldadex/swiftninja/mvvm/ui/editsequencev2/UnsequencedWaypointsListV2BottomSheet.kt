@@ -46,8 +46,8 @@ class UnsequencedWaypointsListV2BottomSheet @JvmOverloads constructor(
 
     var bottomSheetBehavior: BottomSheetBehavior<UnsequencedWaypointsListV2BottomSheet>? = null
         set(value) {
+            field?.removeBottomSheetCallback(bottomSheetCallback)
             field = value
-            value?.removeBottomSheetCallback(bottomSheetCallback)
             field?.addBottomSheetCallback(bottomSheetCallback)
         }
 

@@ -85,8 +85,8 @@ open class EditSequenceBaseAppBar @JvmOverloads constructor(
             // Must be inflated before the assignments below, because every setter calls
             // updateView, which reads binding.
             binding = AppBarBinding2.inflate(LayoutInflater.from(context), this, true)
-            title = attributes.getString(R.styleable.EditSequenceBaseAppBar_title).toString()
-            subtitle = attributes.getString(R.styleable.EditSequenceBaseAppBar_subtitle).toString()
+            title = attributes.getString(R.styleable.EditSequenceBaseAppBar_title) ?: ""
+            subtitle = attributes.getString(R.styleable.EditSequenceBaseAppBar_subtitle) ?: ""
             leadingIconResource =
                 attributes.getResourceId(R.styleable.EditSequenceBaseAppBar_leadingIcon, 0)
             action1IconResource =

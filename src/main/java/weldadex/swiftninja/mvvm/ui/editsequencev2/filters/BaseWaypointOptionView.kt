@@ -33,7 +33,7 @@ open class BaseWaypointOptionView @JvmOverloads constructor(
             binding = FilterWaypointOptionBinding.inflate(LayoutInflater.from(context), this, true)
             title = attributes
                 .getString(R.styleable.BaseWaypointOption_optionTitle)
-                .toString()
+                .orEmpty()
             // showDot defaults to false, so the dot stays hidden unless the layout asks for it.
             showRedDot = attributes.getBoolean(R.styleable.BaseWaypointOption_showDot, false)
             // Falls back to the sort icon when optionIcon is not set.

@@ -32,7 +32,7 @@ open class BaseBannerView @JvmOverloads constructor(
         try {
             // With attachToRoot true, the inflated layout becomes this LinearLayout's child.
             binding = BannerViewBinding.inflate(LayoutInflater.from(context), this, true)
-            text = "${typedArray.getString(R.styleable.EditSequenceBanner_bannerText)}"
+            text = typedArray.getString(R.styleable.EditSequenceBanner_bannerText) ?: ""
             iconResource = typedArray.getResourceId(R.styleable.EditSequenceBanner_bannerIcon, R.drawable.icon_l_exclamation_circle_filled)
             backgroundResource = typedArray.getResourceId(R.styleable.EditSequenceBanner_backgroundLayout, R.color.banner_warning_background_color)
             initView()

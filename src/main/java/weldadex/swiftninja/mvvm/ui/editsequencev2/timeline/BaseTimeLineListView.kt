@@ -38,12 +38,12 @@ open class BaseTimeLineListView @JvmOverloads constructor(
         // recycle in finally releases the TypedArray even when inflation or reading throws.
         try {
             binding = TimelineListBinding.inflate(LayoutInflater.from(context), this, true)
-            desc = "${typedArray.getString(R.styleable.EditSequenceTimeLineList_description)}"
+            desc = typedArray.getString(R.styleable.EditSequenceTimeLineList_description).orEmpty()
             // When the attribute is absent, this reads true, overriding the field's false
             // initializer.
             showTimeline = typedArray.getBoolean(R.styleable.EditSequenceTimeLineList_showTimeline, true)
-            markerText = "${typedArray.getString(R.styleable.EditSequenceTimeLineList_markerNumber)}"
-            highlightText = "${typedArray.getString(R.styleable.EditSequenceTimeLineList_highlightText)}"
+            markerText = typedArray.getString(R.styleable.EditSequenceTimeLineList_markerNumber).orEmpty()
+            highlightText = typedArray.getString(R.styleable.EditSequenceTimeLineList_highlightText).orEmpty()
             customMarkerResource = typedArray.getResourceId(R.styleable.EditSequenceTimeLineList_customMarker, 0)
             initView()
         } finally {

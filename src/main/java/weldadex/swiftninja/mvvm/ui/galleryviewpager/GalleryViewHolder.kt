@@ -34,11 +34,9 @@ class GalleryViewHolder(private val binding: ImageLayoutBinding) :
                         // The content URI is opened and decoded right here, on the calling thread,
                         // before Glide receives the request.
                         val bitmap =
-                            BitmapFactory.decodeStream(
-                                binding.root.context.contentResolver.openInputStream(
-                                    uri
-                                )
-                            )
+                            binding.root.context.contentResolver.openInputStream(
+                                uri
+                            )?.use { BitmapFactory.decodeStream(it) }
                         bitmap
                     } else {
                         uri

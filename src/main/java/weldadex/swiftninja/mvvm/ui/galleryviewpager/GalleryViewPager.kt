@@ -83,7 +83,7 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.rotateButton.visibility = if (enableRotate) View.VISIBLE else View.GONE
         binding.rotateButton.setOnClickListener {
             // The adapter shares `items`, so the pager position indexes it directly.
-            val item = items[binding.viewPager.currentItem]
+            val item = items.getOrNull(binding.viewPager.currentItem) ?: return@setOnClickListener
             // Rotation steps a quarter turn clockwise and wraps, so 0, 90, 180 and 270 cycle back
             // to 0; for example 270 + 90 = 360, and 360 % 360 = 0.
             item.rotationDegrees = (item.rotationDegrees + 90) % 360
@@ -178,14 +178,14 @@ class GalleryViewPager @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun deletePhoto(onDelete: ((PhotoItem) -> Unit)?) {
         val index = binding.viewPager.currentItem
         // The item is read before removal so the callback still receives it.
-        val deletedItem = items[index]
+        val deletedItem = items.getOrNull(index) ?: return
         items.removeAt(index)
         // The adapter uses the same list, so it is told about the exact removal after the list has
         // already shrunk.
         binding.viewPager.adapter?.notifyItemRemoved(index)
         // The total has changed, so the counter text is refreshed here using the index the removed
-        // item had.
-        updateItemsCount(index)
+        // item had, kept within the shrunk list.
+        updateItemsCount(minOf(index, items.size - 1))
         onDelete?.invoke(deletedItem)
     }
 

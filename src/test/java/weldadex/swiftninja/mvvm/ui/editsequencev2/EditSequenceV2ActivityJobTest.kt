@@ -178,7 +178,9 @@ class EditSequenceV2ActivityJobTest {
         }
     }
 
+    /** On a phone set to Vietnamese, whose AM and PM are written otherwise, the slots still read as the backend gives them. */
     @Test
+    @Config(qualifiers = "+vi-rVN")
     fun aTimeslotsAddButtonAddsAtTheTopOfItsSlot() {
         ActivityScenario.launch<PostalCodeSequencingActivity>(tapPostcodeSequencing(flags = arrayOf("WP_SEQ_WITH_TIME_SLOT")).single()).use {
             // In time-slot mode each slot's header offers to add postcodes; the first is the 9 AM - 12 PM slot's, above its

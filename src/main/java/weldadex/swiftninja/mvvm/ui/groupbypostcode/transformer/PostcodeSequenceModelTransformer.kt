@@ -143,6 +143,7 @@ class PostcodeSequenceModelTransformer(
         true -> {
           if (postcodeCardUiStateListTracker != null) {
             postcodeCardUiState.add(postcodeCardUiStateListTracker!!)
+            postcodeCardUiStateListTracker = null
           }
           waypoint.postalCode?.let {
             postcodeCardUiStateListTracker = WaypointsGroupByPostcodeUiState(
@@ -299,6 +300,7 @@ class PostcodeSequenceModelTransformer(
           true -> {
             if (postcodeCardUiStateListTracker != null) {
               waypointListGroupedByPostcode.add(postcodeCardUiStateListTracker!!)
+              postcodeCardUiStateListTracker = null
             }
 
             waypoint.postalCode?.let {
@@ -572,6 +574,7 @@ class PostcodeSequenceModelTransformer(
         true -> {
           if (postcodeCardUiStateListTracker != null) {
             postcodeCardUiState.add(postcodeCardUiStateListTracker!!)
+            postcodeCardUiStateListTracker = null
           }
 
           waypoint.postalCode?.let {
@@ -670,8 +673,8 @@ class PostcodeSequenceModelTransformer(
 
         val timeslotMillis = timeslotToMillis(it.key)
         // Index 0 holds the start and index 1 the end of the timeslot in millis.
-        val startCountdownTimeInMillis = timeslotMillis[0]
-        val endCountdownTimeInMillis = timeslotMillis[1]
+        val startCountdownTimeInMillis = timeslotMillis.getOrNull(0)
+        val endCountdownTimeInMillis = timeslotMillis.getOrNull(1)
         val timeLeftInMillis = timeslotLeftInMillis(it.key)
         val estimationState = timeslotToEstimationStatus(it.key)
 
@@ -715,6 +718,7 @@ class PostcodeSequenceModelTransformer(
         true -> {
           if (postcodeCardUiStateListTracker != null) {
             postcodeCardUiState.add(postcodeCardUiStateListTracker!!)
+            postcodeCardUiStateListTracker = null
           }
           waypoint.postalCode?.let {
             postcodeCardUiStateListTracker = WaypointsGroupByPostcodeUiState(
@@ -957,7 +961,7 @@ private fun timeslotToEstimationStatus(timeslot: String): DeliveryEstimationStat
 fun timeslotToMillis(timeslot: String): List<Long?> {
     return try {
         // "h a" fills only the hour and AM/PM, so the other fields keep their epoch-date defaults.
-        val formatFull: DateFormat = SimpleDateFormat("h a", Locale.getDefault())
+        val formatFull: DateFormat = SimpleDateFormat("h a", Locale.ENGLISH)
         // This expects the "start - end" form built by getFormattedTimeslot. A missing separator
         // or unparseable part gives an empty list, and that yields NONE.
         val splitTimeWindow = timeslot.split(" - ")

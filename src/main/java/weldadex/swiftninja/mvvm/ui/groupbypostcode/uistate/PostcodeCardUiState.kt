@@ -51,11 +51,11 @@ data class PostcodeCardUiState(
         // A card without its own timeslot is never enabled.
         if (this.timeslot == null) return false
         val currentMilliseconds = timeslotToMillis(timeslot)
-        val currentStartTime = currentMilliseconds[0]
-        val currentEndTime = currentMilliseconds[1]
+        val currentStartTime = currentMilliseconds.getOrNull(0)
+        val currentEndTime = currentMilliseconds.getOrNull(1)
         val postCodeTimeslot = timeslotToMillis(this.timeslot)
-        val postCodeStartTime = postCodeTimeslot[0]
-        val postCodeEndTime = postCodeTimeslot[1]
+        val postCodeStartTime = postCodeTimeslot.getOrNull(0)
+        val postCodeEndTime = postCodeTimeslot.getOrNull(1)
         // Any bound that fails to convert gives false; both ends are inclusive, so equal slots
         // match.
         return (currentStartTime != null && currentEndTime != null && postCodeStartTime != null && postCodeEndTime != null && currentStartTime >= postCodeStartTime && currentEndTime <= postCodeEndTime)

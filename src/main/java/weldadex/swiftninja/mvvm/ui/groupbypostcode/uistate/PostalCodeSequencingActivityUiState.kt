@@ -111,6 +111,7 @@ data class PostalCodeSequencingActivityUiState(
             postcodeSequenceFilterActionVisible,
             postcodeSequenceFilterOptionVisible,
             postcodeUnsequencedFilterOptionVisible,
+            postcodeUnsequencedSortOptionVisible,
             newPostcodeFoundVisibility,
             showMapViewSequencingBottomSheetVisibility,
             showStartRouteConfirmationBottomSheetVisibility

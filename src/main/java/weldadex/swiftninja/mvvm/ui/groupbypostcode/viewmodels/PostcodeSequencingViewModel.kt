@@ -85,6 +85,7 @@ class PostcodeSequencingViewModel(
     internal val scanUseCase: ScanUseCase,
 ) : ViewModel() {
     private var busSubscription: Job? = null
+    private var toastJob: Job? = null
 
     /**
      * The only writable state; screens read it through uiState.
@@ -279,9 +280,8 @@ class PostcodeSequencingViewModel(
             setActionLoading(true)
             dwsApi.getSequenceSuggestion(uiState.value.getUnsequencedPostcodes()).also{
                 val  suggestedSequencePostcodes = it.data?.suggestedSequencePostcodes
-                // An empty suggestion list opens the unsequenced sheet instead; a null list falls
-                // through and stores null.
-                if(suggestedSequencePostcodes?.isEmpty() == true){
+                // An empty or missing suggestion list opens the unsequenced sheet instead.
+                if(suggestedSequencePostcodes.isNullOrEmpty()){
                    openUnsequencedPostcodesPage(ModalBottomSheetValue.Expanded, WaypointToAddLocation.TOP)
                     return setActionLoading(false)
                 }
@@ -1135,10 +1135,11 @@ class PostcodeSequencingViewModel(
             storeWaypointTimeslot()
             // The refresh flag is raised only after the sequence and timeslots are stored. onSaved
             // runs after that, still on the IO dispatcher.
-            _uiState.value =
-                uiState.value.copy(
+            _uiState.update {
+                it.copy(
                     hasSaveLocalSequence = true
                 )
+            }
             onSaved?.invoke()
         }
     }
@@ -1302,9 +1303,10 @@ class PostcodeSequencingViewModel(
         _uiState.value = uiState.value.copy(
             postcodeChangedToastState = ToastState.SHOW,
         )
-        // Each call starts its own timer. When it fires, it clears the change type and count
-        // together with hiding the toast.
-        viewModelScope.launch {
+        // Each call replaces the previous timer. When it fires, it clears the change type and
+        // count together with hiding the toast.
+        toastJob?.cancel()
+        toastJob = viewModelScope.launch {
             // Hide the toast again after three seconds
             delay(3_000)
             _uiState.value = uiState.value.copy(
@@ -1320,8 +1322,9 @@ class PostcodeSequencingViewModel(
         if (uiState.value.suggestedSequencePostcodes.isNullOrEmpty() &&
             sortOption == SortOptions.RECOMMENDED_SEQUENCE) {
             // The request runs in the background, so the sort option below is stored and
-            // updateView runs before any suggestion arrives. A request is made only when
-            // recommended sequence is picked and no suggestions are held yet.
+            // updateView runs before any suggestion arrives; the view is updated again once they
+            // are stored. A request is made only when recommended sequence is picked and no
+            // suggestions are held yet.
             viewModelScope.launch(dispatcher) {
                 try {
                     val response = dwsApi.getSequenceSuggestion(uiState.value.getUnsequencedPostcodes())
@@ -1329,6 +1332,7 @@ class PostcodeSequencingViewModel(
                         suggestedSequencePostcodes = response.data?.suggestedSequencePostcodes,
                         notSequencedPostcodes = response.data?.notSequencedPostcodes
                     )
+                    updateView()
                 } catch (e: Throwable) {
                     // Failures only clear the loading state below
                 }
@@ -1813,7 +1817,7 @@ class PostcodeSequencingViewModel(
                 )
             }
         }
-        // Unlike updateViewForUnsequenced, this also passes suggestedSequencePostcodes to the
+        // Like updateViewForUnsequenced, this also passes suggestedSequencePostcodes to the
         // filter.
         if (uiState.value.isHasFilterOrSearchOnUnsequencedPostcodes()) {
             _uiState.update {
@@ -1845,7 +1849,8 @@ class PostcodeSequencingViewModel(
                 filteredUnsequencedPostcodesUiState = postcodeSequenceUseCase.applyFilterAndSearch(
                     uiState.value.postcodeUnSequencedFilter,
                     uiState.value.unsequencedPostcodesSearch,
-                    uiState.value.unsequencedPostcodesUiState
+                    uiState.value.unsequencedPostcodesUiState,
+                    uiState.value.suggestedSequencePostcodes,
                 )
             )
         }

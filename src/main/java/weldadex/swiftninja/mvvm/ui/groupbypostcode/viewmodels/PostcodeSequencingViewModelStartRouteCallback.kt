@@ -1,6 +1,9 @@
 package weldadex.swiftninja.mvvm.ui.groupbypostcode.viewmodels
 
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.NVResponse
 import retrofit2.Call
@@ -25,22 +28,25 @@ class PostcodeSequencingViewModelStartRouteCallback(
             // The pending-sync flag is set before this route's local van-inbound parcels and scans
             // are cleared.
             viewModel.editSequenceV2UseCase.setPendingRouteSync(shouldSync = true)
-            // runBlocking makes both clears finish before the waypoint sequence update below
-            // starts.
-            runBlocking {
-                viewModel.parcelVanInboundRepository.deleteVanInboundedParcelsByRouteId(routeId)
-                viewModel.scanUseCase.clearScansByRouteIdAndScanType(
-                    routeId,
-                    "VAN_INBOUND_SCAN"
+            // Both clears run off the main thread and finish before the waypoint sequence update
+            // below starts.
+            CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.IO) {
+                    viewModel.parcelVanInboundRepository.deleteVanInboundedParcelsByRouteId(routeId)
+                    viewModel.scanUseCase.clearScansByRouteIdAndScanType(
+                        routeId,
+                        "VAN_INBOUND_SCAN"
+                    )
+                }
+                // The clears above use the constructor routeId; this uses the UI state one, with null
+                // falling back to 0L.
+                viewModel.editSequenceV2UseCase.updateWaypointSequence(
+                    waypoints = viewModel.uiState.value.waypoints,
+                    waypointSequence = viewModel.uiState.value.getSequencedWaypointsIds(),
+                    routeId = viewModel.uiState.value.routeId ?: 0L
                 )
+                viewModel.setRouteLoading(false)
             }
-            // The clears above use the constructor routeId; this uses the UI state one, with null
-            // falling back to 0L.
-            viewModel.editSequenceV2UseCase.updateWaypointSequence(
-                waypoints = viewModel.uiState.value.waypoints,
-                waypointSequence = viewModel.uiState.value.getSequencedWaypointsIds(),
-                routeId = viewModel.uiState.value.routeId ?: 0L
-            )
         } else {
             // A 400 only clears loading, with no toast.
             if (response.code() != 400) {
@@ -48,8 +54,8 @@ class PostcodeSequencingViewModelStartRouteCallback(
                     messageId = R.string.confirm_sequence_failed
                 )
             }
+            viewModel.setRouteLoading(false)
         }
-        viewModel.setRouteLoading(false)
     }
 
 }

@@ -31,7 +31,6 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.WaypointSearchUiState
 import weldadex.swiftninja.mvvm.utils.WaypointListUtil
 import weldadex.swiftninja.services.managers.IServiceManager
 import com.google.gson.JsonElement
-import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.events.FcmRouteSyncEvent
 import weldadex.swiftninja.core.mvvm.enums.WaypointStatus
@@ -341,15 +340,17 @@ class RouteWaypointsPostalcodeViewModel(
             return
         }
 
-        // Blocks until the duplicate-waypoint check has finished
-        if (runBlocking { duplicateWaypointVisibilityCheck(waypointId) }) {
-            // The duplicate sheet replaces navigation, and the postcode sheet is left as it is.
-            duplicateWaypointVisible(ModalBottomSheetValue.Expanded, waypointId)
-            return
+        // Runs the duplicate-waypoint check on the injected dispatcher, then acts on its result
+        viewModelScope.launch(dispatcher) {
+            if (duplicateWaypointVisibilityCheck(waypointId)) {
+                // The duplicate sheet replaces navigation, and the postcode sheet is left as it is.
+                duplicateWaypointVisible(ModalBottomSheetValue.Expanded, waypointId)
+                return@launch
+            }
+            navigateWaypointDetail(waypoint)
+            // The postcode sheet is hidden only when navigation happens.
+            setWaypointsByPostcodeBottomSheetVisibility(ModalBottomSheetValue.Hidden)
         }
-        navigateWaypointDetail(waypoint)
-        // The postcode sheet is hidden only when navigation happens.
-        setWaypointsByPostcodeBottomSheetVisibility(ModalBottomSheetValue.Hidden)
     }
 
     // The same duplicate rule as the waypoint list: WaypointListUtil against this repository.

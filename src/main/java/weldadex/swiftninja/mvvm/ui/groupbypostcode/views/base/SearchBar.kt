@@ -57,7 +57,7 @@ fun SearchBar(
     // RoundedCornerShape(50) rounds each corner by 50 percent of the short side, giving a pill
     // shape.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .wrapContentSize()
             .background(
                 backgroundColor, RoundedCornerShape(50)
@@ -100,11 +100,11 @@ fun SearchBar(
                             testTag = "search_bar_search_icon"
                         },
                         onClick = {
-                            onLeftIconClick?.invoke(searchText)
+                            onLeftIconClick?.invoke(text ?: searchText)
                         }
                     ) {
                         Icon(
-                            modifier = modifier.size(AppTheme.sizes.iconSmall),
+                            modifier = Modifier.size(AppTheme.sizes.iconSmall),
                             painter = painterResource(id = R.drawable.icon_l_search),
                             contentDescription = null
                         )
@@ -129,7 +129,7 @@ fun SearchBar(
                             }
                         ) {
                             Icon(
-                                modifier = modifier.size(AppTheme.sizes.iconLarge),
+                                modifier = Modifier.size(AppTheme.sizes.iconLarge),
                                 painter = painterResource(id = R.drawable.icon_l_times),
                                 contentDescription = null
                             )

@@ -5,11 +5,13 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -238,7 +240,11 @@ class EditSequenceV2ActivityJobTest {
             // On the route not yet started the shop's sequenced postcode is picked, taken out and added again at the bottom.
             tapShown("100002")
             tapShown(host.app.getString(R.string.cta_remove_from_sequence))
-            tapShown(host.app.getString(R.string.add_postcodes_to_bottom))
+            val addToBottom = host.app.getString(R.string.add_postcodes_to_bottom)
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(addToBottom).assertIsDisplayed() }.isSuccess }
+            // A long press beside that button, below the cards, finds no card to move.
+            compose.onNodeWithText(addToBottom).performTouchInput { longClick(centerLeft - Offset(50f, 0f)) }
+            tapShown(addToBottom)
             pullUp("100002")
             tapShown("100002")
             move()

@@ -344,7 +344,7 @@ private fun handleDragStart(
 ) {
     // Get the index of the item that is being dragged
     val index = dragDropListState.getIndexByOffset(offset)?.toInt()
-    val item = index?.let { listState[it] }
+    val item = index?.let { listState.getOrNull(it) }
 
     // Without scan-into-bucket, a card can move if it is marked moveable, or if the route has not
     // started. With it, any card without a scanned parcel can move. A null item, where the offset

@@ -96,8 +96,8 @@ class GuidedPodFailParcelActivity : BaseActivity() {
                             failureReasonId = failureReasonId,
                             requirementName = requirementName,
                             driverAppAction = driverAppAction,
-                            trackingIdsWatermarkString = trackingIds,
-                            trackingIdsString = trackingIdsForWatermark,
+                            trackingIdsWatermarkString = trackingIdsForWatermark,
+                            trackingIdsString = trackingIds,
                             isPhotoFullRes = isPhotoFullRes
                         )
                     }

@@ -306,7 +306,7 @@ object DeliveryCommonViews {
                 onClickImageGrid = onClickImageGrid,
                 position = position,
                 width = innerScreenWithDp,
-                density = maxRows,
+                columns = floor(column.value.toDouble()),
                 errorText = sampleText,
                 onErrorClick = onErrorClick,
             )
@@ -360,15 +360,15 @@ object DeliveryCommonViews {
         onClickImageGrid: (Int) -> Unit,
         position: Int,
         width: Dp,
-        density: Double,
+        columns: Double,
         errorText: String,
         onErrorClick: ((String, String) -> Unit)?,
     ) {
-        // Each piece's grid height is derived from that piece's own photo count, using the same
-        // 65dp column budget as the caller.
+        // Each piece's grid height is derived from that piece's own photo count and the caller's
+        // column count.
         mpsList?.forEach { mps ->
             val mpsPhotoCount = photos.count { it.mpsId == mps.mpsId }
-            val mpsRows = ceil((mpsPhotoCount + 1) / floor((width / 65.dp.value).value.toDouble()))
+            val mpsRows = ceil((mpsPhotoCount + 1) / columns)
             Text(
                 mps.trackingNumber,
                 style = AppTheme.typo.body,

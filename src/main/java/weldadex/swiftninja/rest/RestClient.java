@@ -1,6 +1,7 @@
 package weldadex.swiftninja.rest;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.NonNull;
 
@@ -82,7 +83,7 @@ public class RestClient implements BaseRestClient {
                 .authenticator(new TokenAuthenticator())
                 .addInterceptor(new TokenRefreshInterceptor())
                 .addInterceptor(new HttpLoggingInterceptor()
-                        .setLevel(HttpLoggingInterceptor.Level.BODY))
+                        .setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
                 .addInterceptor(new NVRetrofitInterceptor())
                 .addInterceptor(new ChuckerInterceptor(context))
                 .build();

@@ -1,7 +1,6 @@
 package weldadex.swiftninja.rest;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.NonNull;
 
@@ -41,7 +40,7 @@ public class RestClientDws implements BaseRestClient {
                 .writeTimeout(15L, TimeUnit.SECONDS)
                 .addNetworkInterceptor(new NVNetworkInterceptor(context))
                 .addInterceptor(new HttpLoggingInterceptor()
-                        .setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE))
+                        .setLevel(HttpLoggingInterceptor.Level.BODY))
                 .addInterceptor(new NVRetrofitInterceptor())
                 .addInterceptor(new ChuckerInterceptor(context))
                 .build();

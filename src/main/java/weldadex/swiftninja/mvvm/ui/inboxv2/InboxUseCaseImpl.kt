@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.inboxv2
 import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import weldadex.swiftninja.core.api.model.response.MessagesResponse
@@ -28,8 +28,8 @@ class InboxUseCaseImpl(
         SupervisorJob() + bus.threadExecutor.dispatcher
 
     override fun clear() {
-        // Cancels this use case's scope, so coroutines launched here afterwards never run.
-        coroutineContext.cancel()
+        // Cancels the coroutines running in this use case's scope; later launches still run.
+        coroutineContext.cancelChildren()
     }
 
     override fun fetchMessagesFromApi(page: Int, limit: Int, type: InboxMessage.Type) {
@@ -77,10 +77,8 @@ class InboxUseCaseImpl(
                 }
 
                 override fun onFailure(call: Call<MessagesResponse>, t: Throwable) {
-                    // A failure whose message is null posts no event at all.
-                    t.message?.let {
-                        bus.post(InboxEvent.BackgroundResultEvent.OnInboxMessagesRetrieved.Error(it))
-                    }
+                    // A failure always posts an error event, with the message when there is one.
+                    bus.post(InboxEvent.BackgroundResultEvent.OnInboxMessagesRetrieved.Error(t.message))
                 }
             })
     }

@@ -95,7 +95,7 @@ class DetailMessageActivity : BaseActivity() {
 
                 WebResourceResponse(
                     "image/*",
-                    response.header("content-encoding", "UTF-8"),
+                    response.body?.contentType()?.charset()?.name(),
                     response.body?.byteStream()
                 )
             } catch (e: Exception) {

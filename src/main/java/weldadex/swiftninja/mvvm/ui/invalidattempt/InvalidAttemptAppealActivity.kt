@@ -155,6 +155,7 @@ class InvalidAttemptAppealActivity : BaseActivity() {
                 runOnUiThread {
                     finish()
                 }
+                timer.cancel()
             }
         }, AppealSubmittedSplashDialogFragment.DELAY_MILLIS)
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import logging.AppLogger
 import weldadex.swiftninja.core.api.model.request.SubmitAppealRequest
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -13,6 +14,7 @@ import weldadex.swiftninja.core.mvvm.data.repository.AppealReasonRepository
 import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 import retrofit2.Response
+import java.io.IOException
 
 class InvalidAttemptAppealViewModel(
     private val appealReasonRepository: AppealReasonRepository,
@@ -51,13 +53,15 @@ class InvalidAttemptAppealViewModel(
                 // the views read the new list.
                 viewModelScope.launch(dispatcher) {
                     val appealReasons = appealReasonRepository.getAllAppealReasons()
-                    viewState =
-                        viewState.copy(appealReasons = appealReasons)
+                    synchronized(this@InvalidAttemptAppealViewModel) {
+                        viewState =
+                            viewState.copy(appealReasons = appealReasons)
+                    }
                     _uiEvent.postUiEvent(InvalidAttemptAppealEvent.Render.RenderViews)
                 }
             }
             InvalidAttemptAppealEvent.Lifecycle.OnDestroy -> {
-                viewModelScope.coroutineContext.cancel()
+                viewModelScope.coroutineContext.cancelChildren()
             }
 
         }
@@ -74,7 +78,9 @@ class InvalidAttemptAppealViewModel(
                 viewModelScope.launch(dispatcher) {
                     // Stored before the checks below, so the typed text is kept even when no
                     // request is sent.
-                    viewState = viewState.copy(additionalInfo = userAction.additionalInfo)
+                    synchronized(this@InvalidAttemptAppealViewModel) {
+                        viewState = viewState.copy(additionalInfo = userAction.additionalInfo)
+                    }
                     var submitAppealRequest: SubmitAppealRequest? = null
                     // A missing reason, text or invalidAttemptId skips the request and posts no
                     // event.
@@ -86,10 +92,14 @@ class InvalidAttemptAppealViewModel(
                     }
                     var submitResponse: Response<*>? = null
                     if (submitAppealRequest != null && viewState.invalidAttemptId != null) {
-                        submitResponse = dsApi.submitAppeal(
-                            viewState.invalidAttemptId!!,
-                            submitAppealRequest
-                        ).execute()
+                        try {
+                            submitResponse = dsApi.submitAppeal(
+                                viewState.invalidAttemptId!!,
+                                submitAppealRequest
+                            ).execute()
+                        } catch (e: IOException) {
+                            AppLogger.log("submitAppeal failed : ${e.message}")
+                        }
                     }
                     // Only a successful response posts OnClickSubmit; a failed one leaves the
                     // screen as it is.
@@ -109,7 +119,9 @@ class InvalidAttemptAppealViewModel(
                     }
                     // If the reasons have not loaded yet, this resets the choice to null while
                     // still enabling submit.
-                    viewState = viewState.copy(appealReasonId = appealReasonId)
+                    synchronized(this@InvalidAttemptAppealViewModel) {
+                        viewState = viewState.copy(appealReasonId = appealReasonId)
+                    }
                     _uiEvent.postUiEvent(InvalidAttemptAppealEvent.Render.EnableSubmit)
                 } else {
                     _uiEvent.postUiEvent(InvalidAttemptAppealEvent.Render.DisableSubmit)

@@ -317,7 +317,7 @@ class InvalidAttemptDetailsActivity : BaseActivity(),
         // Takes the message up to and including its first colon, so "Invalid POD: blurry photo"
         // gives "Invalid POD:". A message with no colon, including an empty one, falls back to the
         // generic description with the display mode.
-        return if (viewModel.viewState.invalidAttempt?.message?.indexOf(":") != -1) {
+        return if ((viewModel.viewState.invalidAttempt?.message?.indexOf(":") ?: -1) != -1) {
             viewModel.viewState.invalidAttempt?.message?.substring(
                 0,
                 viewModel.viewState.invalidAttempt?.message?.indexOf(":")!!.plus(1)

@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.domain.usecase
 import weldadex.swiftninja.mvvm.bus.RxBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import weldadex.swiftninja.core.mvvm.domain.model.InvalidAttempt
@@ -32,7 +32,7 @@ class InvalidAttemptUseCaseImpl(
     }
 
     override fun clear() {
-        coroutineContext.cancel()
+        coroutineContext.cancelChildren()
     }
 
     override fun deleteAll() = launch {

@@ -9,6 +9,7 @@ import weldadex.swiftninja.mvvm.bus.RxBus
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -144,7 +145,7 @@ class InvalidAttemptDetailsViewModel(
             InvalidAttemptDetailsEvent.Lifecycle.OnStop -> {
                 // Stops pending render coroutines and ends the bus subscription, so results
                 // arriving after OnStop are not handled.
-                viewModelScope.coroutineContext.cancel()
+                viewModelScope.coroutineContext.cancelChildren()
                 invalidAttemptUseCase.clear()
                 disposable?.cancel()
             }

@@ -26,6 +26,9 @@ class InvalidAttemptListActivity : BaseActivity() {
 
     private lateinit var concatAdapter: ConcatAdapter
 
+    // Attempts adapter of the last shown month, kept even while that month is hidden.
+    private var lastAttemptAdapter: InvalidAttemptAdapter? = null
+
     private val viewState: InvalidAttemptListViewState
         get() = viewModel.viewState
 
@@ -176,6 +179,8 @@ class InvalidAttemptListActivity : BaseActivity() {
                 viewModel.onUserAction(InvalidAttemptListEvent.UserAction.OnListItemClicked(id))
             }
 
+            lastAttemptAdapter = list
+
             // Each month's attempts adapter sits right after its header in the concat adapter
             with(concatAdapter) {
                 month.onExpandCallback = {
@@ -234,11 +239,13 @@ class InvalidAttemptListActivity : BaseActivity() {
 
                 concatAdapter.addAdapter(month)
                 concatAdapter.addAdapter(list)
+                lastAttemptAdapter = list
             } else {
                 // Same month as the previous page's last entry, so its attempts are appended to
-                // the last adapter instead of adding a second header. The cast needs the last
-                // adapter to be an InvalidAttemptAdapter.
-                val tmpAdapter = (concatAdapter.adapters.last() as InvalidAttemptAdapter)
+                // that month's attempts adapter instead of adding a second header, even while
+                // the month is hidden.
+                val tmpAdapter = lastAttemptAdapter
+                    ?: (concatAdapter.adapters.last() as InvalidAttemptAdapter)
                 tmpAdapter.addAttempts(data.invalidAttempts)
             }
         }

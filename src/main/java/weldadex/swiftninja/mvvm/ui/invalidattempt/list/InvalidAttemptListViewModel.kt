@@ -8,6 +8,7 @@ import logging.AppLogger
 import weldadex.swiftninja.mvvm.bus.RxBus
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.domain.model.InvalidAttempt
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase
@@ -36,12 +37,13 @@ class InvalidAttemptListViewModel(
 
     /**
      * Formats as full month name plus year in the default locale, and that string is the group
-     * key. The 'Z' is quoted as a literal, so the timestamp is read in the device's default time
-     * zone, and that zone decides which month an attempt falls in.
+     * key. The 'Z' is quoted as a literal, so the parser's time zone is set to UTC explicitly
+     * and the timestamp is read as UTC.
      */
     private fun getInvalidAttemptMonthYear(dateTime: String) :String?{
         val sdf = SimpleDateFormat("MMMM yyyy")
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         val date = formatter.parse(dateTime)
         return date?.let { sdf.format(it) }
     }

@@ -297,6 +297,7 @@ class LoginActivity : BaseActivity() {
                 // reset. Sign-in restarts and a toast confirms the reset. Without a stop, a cancel
                 // does nothing.
                 if (assumeResetPassword) {
+                    assumeResetPassword = false
                     attemptCifSignIn()
                     ToastUtil.launchToast(
                         this,

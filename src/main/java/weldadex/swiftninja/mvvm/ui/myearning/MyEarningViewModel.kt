@@ -181,15 +181,15 @@ class MyEarningViewModel(
         if (isHistoryDataLoaded) return
         // Progress is set before collecting, so a repeat request after an error shows the spinner
         // again rather than the old error.
-        updateUiState(state.copy(historyUiState = UiScreenState.Progress))
+        updateState { state.copy(historyUiState = UiScreenState.Progress) }
         historyUseCase.invoke().collect { result ->
             when (result) {
                 is Result.Success -> {
-                    updateUiState(state.copy(historyUiState = UiScreenState.Success(result.value)))
+                    updateState { state.copy(historyUiState = UiScreenState.Success(result.value)) }
                     isHistoryDataLoaded = true
                 }
                 is Result.Failure -> {
-                    updateUiState(state.copy(historyUiState = UiScreenState.Error(result.throwable)))
+                    updateState { state.copy(historyUiState = UiScreenState.Error(result.throwable)) }
                     sideEffect(MyEarningsEvent.SideEffect.ShowToast(R.string.message_something_went_wrong))
                 }
             }
@@ -203,16 +203,16 @@ class MyEarningViewModel(
         // Same guard as history: only a Success sets the flag, and the current month and year
         // are read when the request is made.
         if (isMonthDataLoaded) return
-        updateUiState(state.copy(monthUiState = UiScreenState.Progress))
+        updateState { state.copy(monthUiState = UiScreenState.Progress) }
         monthlyEarningUseCase.invoke(month, year)
             .collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        updateUiState(state.copy(monthUiState = UiScreenState.Success(result.value)))
+                        updateState { state.copy(monthUiState = UiScreenState.Success(result.value)) }
                         isMonthDataLoaded = true
                     }
                     is Result.Failure -> {
-                        updateUiState(state.copy(monthUiState = UiScreenState.Error(result.throwable)))
+                        updateState { state.copy(monthUiState = UiScreenState.Error(result.throwable)) }
                         sideEffect(MyEarningsEvent.SideEffect.ShowToast(R.string.message_something_went_wrong))
                     }
                 }
@@ -223,16 +223,16 @@ class MyEarningViewModel(
         // Same guard as history: only a Success sets the flag, so a failed load is retried on the
         // next request.
         if (isTodayDataLoaded) return
-        updateUiState(state.copy(todayUiState = UiScreenState.Progress))
+        updateState { state.copy(todayUiState = UiScreenState.Progress) }
         todayEarningUseCase.invoke()
             .collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        updateUiState(state.copy(todayUiState = UiScreenState.Success(result.value)))
+                        updateState { state.copy(todayUiState = UiScreenState.Success(result.value)) }
                         isTodayDataLoaded = true
                     }
                     is Result.Failure -> {
-                        updateUiState(state.copy(todayUiState = UiScreenState.Error(result.throwable)))
+                        updateState { state.copy(todayUiState = UiScreenState.Error(result.throwable)) }
                         sideEffect(MyEarningsEvent.SideEffect.ShowToast(R.string.message_something_went_wrong))
                     }
                 }
@@ -279,10 +279,6 @@ class MyEarningViewModel(
             }
             sideEffect(MyEarningsEvent.SideEffect.ShowSlipView)
         }
-    }
-
-    private suspend fun Syntax<MyEarningsViewState, MyEarningsEvent.SideEffect>.updateUiState(newState: MyEarningsViewState) {
-        updateState { newState }
     }
 
     private fun setAnimationPlayedAtTimeStamp() {

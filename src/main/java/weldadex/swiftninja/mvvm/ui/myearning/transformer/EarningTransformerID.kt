@@ -1518,11 +1518,10 @@ class EarningTransformerID(
         isWorkingDaysForExDensity: Boolean = true
     ): List<WorkingDayTypeCardItem> {
         // For example, a 31-day month with 20 days worked and amount 400000.0 gives 11 not-working
-        // days at 20000.0 per day. If daysWorked is 0, the Double division yields Infinity, or NaN
-        // when amount is also 0.0.
+        // days at 20000.0 per day. If daysWorked is 0, the per-day amount is 0.0.
         val notWorkingDays = getTotalDaysInMonth(month, year) - daysWorked
         // Per-day amount assumes the whole amount was earned on the worked days.
-        val amountPerDay = amount / daysWorked
+        val amountPerDay = if (daysWorked == 0) 0.0 else amount / daysWorked
         // When true, a "Not Working" row with zero amounts follows the "Working" row.
         return if (isWorkingDaysForExDensity) {
             listOf(

@@ -134,8 +134,8 @@ class EarningTransformerMYHybrid(
                 R.string.updated_title,
                 when {
                     todayEarningData.dailyBonus > 0 -> R.string.daily_incentive_today
-                    todayEarningData.dailyBonus <= 0 -> R.string.no_incentive_yet
-                    else -> R.string.no_successful_parcel_yet
+                    todayEarningData.deliveredParcelCount <= 0 -> R.string.no_successful_parcel_yet
+                    else -> R.string.no_incentive_yet
                 },
                 R.string.empty_string,
                 if (todayEarningData.lastUpdatedAt.subSequence(

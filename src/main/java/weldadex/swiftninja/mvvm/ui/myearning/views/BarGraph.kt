@@ -65,6 +65,7 @@ fun BarGraph(
                 .padding(bottom = 10.dp)
                 .fillMaxSize(), onDraw = {
                 val barGraphMax = roundToNearestMultiple(maxOfBarGraphData)
+                yCoordinates.clear()
                 // y-axis labels, also records the y position of each of the 5 levels
                 (0..4).forEach {
                     // The zero level gets no label.

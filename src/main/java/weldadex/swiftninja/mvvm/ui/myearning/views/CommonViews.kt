@@ -705,14 +705,14 @@ object CommonViews {
         // Horizontal space reserved for the segment leading up to the first target
         val lineLength = when (targetValues.size) {
             1 -> 0f
-            2 -> 450f
+            2 -> 150f
             else -> 150f
         }
 
         if (targetValues.size > 1) {
             // Share of the leading segment before the first target. Example: 5 of 10 points with
-            // lineLength 150 draws 75px. Values outside 1..<firstTarget draw the full segment.
-            val progress = if (totalPoints in 1.0..<firstTarget.toDouble()) totalPoints / firstTarget else 1.0
+            // lineLength 150 draws 75px. Values at or above firstTarget draw the full segment.
+            val progress = if (totalPoints < firstTarget) (totalPoints / firstTarget).coerceIn(0.0, 1.0) else 1.0
             drawLine(
                 color = progressColor,
                 start = Offset(0f, size.height / 2),

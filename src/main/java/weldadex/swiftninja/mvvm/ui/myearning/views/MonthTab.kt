@@ -153,11 +153,11 @@ fun DailyEarningItemHeader(
             )
             // The target angle is 0° when expanded and 180° when collapsed. Each direction has its
             // own 120 ms keyframe spec, with a keyframe at 60 ms. Since 360° and 0° look the same,
-            // the collapse spec can keep turning forward past 180°.
+            // the expand spec can keep turning forward past 180°.
             val transition = updateTransition(isExpanded, label = "")
             val rotation by transition.animateFloat(
                 transitionSpec = {
-                    if (false isTransitioningTo true) {
+                    if (true isTransitioningTo false) {
                         keyframes {
                             durationMillis = 120
                             0f at 0 with LinearEasing

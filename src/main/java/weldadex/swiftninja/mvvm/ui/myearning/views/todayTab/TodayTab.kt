@@ -225,11 +225,13 @@ fun AnimatedImageWithLottie(
         }
 
         // The list only replaces the sliding image once the confetti has played through to 1f.
-        // onAnimationEnd runs from composition whenever this branch is composed.
+        // onAnimationEnd runs once when this branch enters composition.
         if (progress.value == 1f) {
 
             todayEarningListComponent()
-            onAnimationEnd()
+            LaunchedEffect(Unit) {
+                onAnimationEnd()
+            }
         } else {
             Image(
                 modifier = Modifier

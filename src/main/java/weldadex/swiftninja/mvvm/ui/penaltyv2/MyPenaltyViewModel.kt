@@ -88,8 +88,9 @@ class MyPenaltyViewModel(
                     when (result) {
                         is Result.Success -> {
                             result.value.run {
-                                // When penalties is null no state is written, so isLoading keeps
-                                // the true set above.
+                                // When penalties is null only isLoading is cleared.
+                                if (penalties == null)
+                                    updateState { state.copy(isLoading = false) }
                                 penalties?.run {
                                     val currentSuspension = getCurrentSuspension()
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.core.util.Pair
@@ -12,9 +11,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import app.binding.MyPerformanceBinding
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.roundToInt
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.api.model.response.HistoricalStatsResponse
@@ -66,30 +67,24 @@ class MyPerformanceActivity : BaseActivity() {
 
                     val constraintsBuilder = CalendarConstraints.Builder()
                     constraintsBuilder.setEnd(render.dateRangePair.second)
-                    constraintsBuilder.setValidator(object : CalendarConstraints.DateValidator {
-                        override fun isValid(date: Long): Boolean {
-                            // Days after the end of the current range cannot be picked. setEnd
-                            // above only limits which months are shown.
-                            return (date <= render.dateRangePair.second)
-                        }
-
-                        override fun describeContents(): Int {
-                            return 0
-                        }
-
-                        override fun writeToParcel(parcel: Parcel, flags: Int) {
-
-                        }
-                    })
+                    // Days after the end of the current range cannot be picked. setEnd
+                    // above only limits which months are shown.
+                    constraintsBuilder.setValidator(DateValidatorPointBackward.before(render.dateRangePair.second))
                     datePickupBuilder.setCalendarConstraints(constraintsBuilder.build())
 
                     // Each range update builds a new picker from the shared builder, so its preset
                     // selection and end limit follow the latest range.
                     datePicker = datePickupBuilder.build()
                     datePicker.addOnPositiveButtonClickListener {
-                        // A range picker's selection is a pair of start and end milliseconds.
+                        // A range picker's selection is a pair of start and end milliseconds, each
+                        // at UTC midnight; they are moved to the same days' local midnight, as the
+                        // rest of the screen reads dates in the device's zone.
+                        val range = it as Pair<Long, Long>
+                        val zone = TimeZone.getDefault()
                         viewModel.onUserAction(
-                            MyPerformanceEvent.UserAction.OnDateRangeSelected(it as Pair<Long, Long>)
+                            MyPerformanceEvent.UserAction.OnDateRangeSelected(
+                                Pair(range.first - zone.getOffset(range.first), range.second - zone.getOffset(range.second))
+                            )
                         )
                     }
 
@@ -160,8 +155,8 @@ class MyPerformanceActivity : BaseActivity() {
     private fun onClickDateRange() {
         // Skips a second show when the picker is already on screen, for example after a double
         // tap.
-        if (!datePicker.isVisible) {
-            datePicker.show(supportFragmentManager, datePicker.tag)
+        if (!datePicker.isAdded) {
+            datePicker.showNow(supportFragmentManager, datePicker.tag)
         }
     }
 

@@ -48,7 +48,9 @@ class TopPerformanceCountryRegionHubTab : Fragment() {
 
         binding.recyclerViewDriverRanking.layoutManager = NVLinearLayoutManager(requireContext())
         binding.recyclerViewDriverRanking.adapter = TopDriversAdapter(requireContext(), driverPositions)
-        binding.recyclerViewDriverRanking.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        if (binding.recyclerViewDriverRanking.itemDecorationCount == 0) {
+            binding.recyclerViewDriverRanking.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        }
     }
 
     private fun observeViewModel() {

@@ -3,6 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pick
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Bundle
@@ -23,6 +24,7 @@ class PickVerificationActivity : BaseActivity() {
 
     private lateinit var binding: PickVerificationBinding
     private lateinit var viewModel: PickVerificationViewModel
+    private var lspPinDefaultTextColors: ColorStateList? = null
 
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -132,11 +134,17 @@ class PickVerificationActivity : BaseActivity() {
         // Only a non-empty url turns the pin into a tappable link that opens in a browser.
         if (url.isNullOrEmpty().not()) {
             // Set to blue and underline
+            if (lspPinDefaultTextColors == null) lspPinDefaultTextColors = binding.lspPinValue.textColors
             binding.lspPinValue.setTextColor(ContextCompat.getColor(this, R.color.text_color_blue))
-            binding.lspPinValue.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+            binding.lspPinValue.paintFlags = binding.lspPinValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.lspPinValue.setOnClickListener {
                 this.startActivityWithToastOnException(getWebLaunchIntent(Uri.parse(url)))
             }
+        } else {
+            lspPinDefaultTextColors?.let { binding.lspPinValue.setTextColor(it) }
+            binding.lspPinValue.paintFlags = binding.lspPinValue.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+            binding.lspPinValue.setOnClickListener(null)
+            binding.lspPinValue.isClickable = false
         }
     }
 

@@ -23,6 +23,7 @@ import weldadex.swiftninja.core.utils.ScannerUtil
 import weldadex.swiftninja.mvvm.utils.updateValue
 import app.prefs.PrefsStore
 import retrofit2.awaitResponse
+import java.io.IOException
 
 class PickVerificationViewModel(
     private val application: NVDriverApplication,
@@ -71,8 +72,13 @@ class PickVerificationViewModel(
         // Needs a stored driver id; if none is stored, this throws a NullPointerException before
         // any request is made.
         val driverId = sharedPreferencesRepo.getDriverId()!!
-        val res = dsApi.getPickAccess(driverId).awaitResponse().let {
-            if(it.isSuccessful) it.body() else null
+        val res = try {
+            dsApi.getPickAccess(driverId).awaitResponse().let {
+                if(it.isSuccessful) it.body() else null
+            }
+        } catch (e: IOException) {
+            AppLogger.error("An error occurred while calling pick access api")
+            null
         }
         res?.data?.apply {
             val driverInfoDb = DriverInfo(

@@ -110,7 +110,10 @@ class DeliveryParcelListAdapter(
             binding.btnFail.setOnClickListener {
                 // The listener is set once per holder, so it reads the holder's current position
                 // at click time instead of a bound position.
-                onClickSelectFailureReason(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onClickSelectFailureReason(position)
+                }
             }
         }
     }

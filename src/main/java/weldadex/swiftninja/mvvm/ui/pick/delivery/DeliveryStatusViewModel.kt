@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
@@ -210,12 +211,16 @@ class DeliveryStatusViewModel(
         // When the fix is stale, submission and onSubmitted run only inside the location callback.
         if (GpsLocationUtil.isLocationStale(nvSharedPref)) {
             GpsLocationUtil.requestAccurateLocationUpdate(locationManager, nvSharedPref) { location ->
-                submitPodAndPhotosAfterGpsCheck()
-                onSubmitted()
+                viewModelScope.launch {
+                    withContext(ioDispatcher) { submitPodAndPhotosAfterGpsCheck() }
+                    onSubmitted()
+                }
             }
         } else {
-            submitPodAndPhotosAfterGpsCheck()
-            onSubmitted()
+            viewModelScope.launch {
+                withContext(ioDispatcher) { submitPodAndPhotosAfterGpsCheck() }
+                onSubmitted()
+            }
         }
     }
 }

@@ -50,9 +50,11 @@ class ScanFailedParcelViewModel(
         this.ioDispatcher = ioDispatcher
         this.waypointId = waypointId
         this.allParcels = allParcels
+        allowToEndScan.removeSource(this.scannedParcels)
         this.scannedParcels = scannedParcels
         this.filteredParcels = filteredParcels
         this.errorMessage = errorMessage
+        setupLiveData()
     }
 
     /**

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
@@ -77,6 +78,7 @@ class PickupStatusViewModel(
 
     // Condition when viable to complete action
     private fun isAllParcelsCompleted(): Boolean {
+        if (!::waypoint.isInitialized) return false
         val success = successfulParcels.value?.size ?: 0
         val fails = failedParcels.value?.size ?: 0
         // Only counts are compared, not which parcels they are. For example, 2 successes plus 1
@@ -86,8 +88,10 @@ class PickupStatusViewModel(
 
     // Check condition of live data to allow complete action
     private fun setupLiveData() {
-        // Only these two lists are sources, so loading parcelsToPickup on its own never recomputes
-        // allowToComplete.
+        // Loading parcelsToPickup also recomputes allowToComplete.
+        allowToComplete.addSource(parcelsToPickup) {
+            allowToComplete.postValue(isAllParcelsCompleted())
+        }
         allowToComplete.addSource(successfulParcels) {
             allowToComplete.postValue(isAllParcelsCompleted())
         }
@@ -150,12 +154,16 @@ class PickupStatusViewModel(
                 locationManager = locationManager,
                 sharedPref = nvSharedPref
             ) {
-                submitPodAndPhotosAfterGpsCheck()
-                onSubmitted()
+                viewModelScope.launch {
+                    withContext(ioDispatcher) { submitPodAndPhotosAfterGpsCheck() }
+                    onSubmitted()
+                }
             }
         } else {
-            submitPodAndPhotosAfterGpsCheck()
-            onSubmitted()
+            viewModelScope.launch {
+                withContext(ioDispatcher) { submitPodAndPhotosAfterGpsCheck() }
+                onSubmitted()
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import weldadex.swiftninja.core.rest.DSApi
 import org.orbitmvi.orbit.syntax.Syntax
 import app.prefs.PrefsStore
 import retrofit2.awaitResponse
+import java.io.IOException
 
 class PickQRCodeAkiraViewModel(
     private val sharedPreferencesRepo: PrefsStore,
@@ -68,7 +69,11 @@ class PickQRCodeAkiraViewModel(
     private suspend fun Syntax<PickQrCodeViewState, PickQrCodeEvent.SideEffect>.callPickDriverInfoApi() {
         // A driver id must already be stored; a null value throws here.
         val driverId = sharedPreferencesRepo.getDriverId()!!
-        val apiResponse = dsApi.getPickAccess(driverId).awaitResponse()
+        val apiResponse = try {
+            dsApi.getPickAccess(driverId).awaitResponse()
+        } catch (e: IOException) {
+            return
+        }
         // A failed response or missing data leaves the state and cache unchanged.
         if (apiResponse.isSuccessful) {
             val pickAccessData = apiResponse.body()?.data

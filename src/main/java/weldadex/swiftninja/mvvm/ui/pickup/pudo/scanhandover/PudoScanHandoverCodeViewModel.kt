@@ -151,8 +151,9 @@ class PudoScanHandoverCodeViewModel(
             } catch (e: JSONException) {
                 AppLogger.logger.error("PudoScanHandoverCode", "failed to decode barcode", e)
             }
-            // Empty or non-numeric job ids open the invalid-code drawer.
-            if (jobId == "" || jobId.toDoubleOrNull() == null) {
+            // Empty job ids, or ones that are not whole numbers within the long range, open the
+            // invalid-code drawer.
+            if (jobId == "" || jobId.toLongOrNull() == null) {
                 // invalid
                 setViewState(viewState.value.copy(drawerInvalidHandoverCodeState = ModalBottomSheetValue.Expanded))
             } else {

@@ -924,7 +924,7 @@ class PickupScanActivity : BaseActivity(),
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_ATTACH_STAMP && data != null) {
             val updatedParcel = data.getParcelableExtra<Parcel>("updatedOrder")
             updatedParcel?.run {
-                binding.loadingView.isVisible
+                binding.loadingView.isVisible = true
                 viewModel.onUserAction(UserAction.ParcelStampUpdate(this))
             }
         }

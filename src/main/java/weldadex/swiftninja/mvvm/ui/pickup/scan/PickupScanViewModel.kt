@@ -132,7 +132,7 @@ class PickupScanViewModel(
         val scans = scanRepository.restoreScan(waypoint.routeId, ScanResult.PICKUP_SCAN.toString(), waypoint.id)
             .filter { it.scan !in viewState.removedTrackingIds }
         val scannedParcels = scans.map { scan ->
-            trackingIdParcelMap[scan.scan] ?: stampIdParcelMap[scan.scan] ?: ParcelUtilRoom.getExtraParcel(waypoint, scan.scan)
+            trackingIdParcelMap[scan.scan.uppercase(Locale.getDefault()).trim { it <= ' ' }] ?: stampIdParcelMap[scan.scan] ?: ParcelUtilRoom.getExtraParcel(waypoint, scan.scan)
         }
         val toScanParcels = trackingIdParcelMap.values.filter { parcel ->
             scans.none { it.scan.equals(parcel.trackingId, true) || it.scan.equals(parcel.stampId, true) }
@@ -189,7 +189,7 @@ class PickupScanViewModel(
             _uiEvent.postUiEvent(Render.PlaySound(ScanOutcome.EXTRA))
             return
         }
-        viewState = viewState.copy(pendingInputScans = viewState.pendingInputScans + inputScan)
+        synchronized(this) { viewState = viewState.copy(pendingInputScans = viewState.pendingInputScans + inputScan) }
         _uiEvent.postUiEvent(Render.OnDataChanged)
         val book = try {
             dsApi.getOrderStatus(inputScan).execute().takeIf { it.isSuccessful && it.code() == 200 }?.body()
@@ -197,7 +197,7 @@ class PickupScanViewModel(
             AppLogger.e(LOG_TAG, e)
             null
         }
-        viewState = viewState.copy(pendingInputScans = viewState.pendingInputScans - inputScan)
+        synchronized(this) { viewState = viewState.copy(pendingInputScans = viewState.pendingInputScans - inputScan) }
         when {
             book?.data == null -> {
                 _uiEvent.postUiEvent(Render.PlaySound(ScanOutcome.ERROR))
@@ -220,15 +220,17 @@ class PickupScanViewModel(
     }
 
     private suspend fun addScannedParcel(trackingId: String, parcel: Parcel, scanStatus: ScanResult) {
-        viewState = viewState.copy(
-            toScanParcels = viewState.toScanParcels - parcel,
-            scannedParcels = viewState.scannedParcels + parcel,
-            scannedParcelsWithOrder = viewState.scannedParcelsWithOrder + parcel,
-            scannedIds = viewState.scannedIds + trackingId,
-            removedTrackingIds = viewState.removedTrackingIds - trackingId,
-            lastScan = trackingId,
-            lastScanAt = System.currentTimeMillis()
-        )
+        synchronized(this) {
+            viewState = viewState.copy(
+                toScanParcels = viewState.toScanParcels - parcel,
+                scannedParcels = viewState.scannedParcels + parcel,
+                scannedParcelsWithOrder = viewState.scannedParcelsWithOrder + parcel,
+                scannedIds = viewState.scannedIds + trackingId,
+                removedTrackingIds = viewState.removedTrackingIds - trackingId,
+                lastScan = trackingId,
+                lastScanAt = System.currentTimeMillis()
+            )
+        }
         persistScan(scanStatus.toString(), trackingId)
         _uiEvent.postUiEvent(Render.ShowToastByResId(trackingId, R.string.successfully_added))
         _uiEvent.postUiEvent(Render.OnDataChanged)
@@ -236,13 +238,15 @@ class PickupScanViewModel(
 
     private suspend fun removeTrackingId(trackingId: String) {
         val parcel = viewState.scannedParcels.find { it.trackingId.equals(trackingId, ignoreCase = true) } ?: return
-        viewState = viewState.copy(
-            removedTrackingIds = viewState.removedTrackingIds + trackingId,
-            scannedParcels = viewState.scannedParcels - parcel,
-            scannedParcelsWithOrder = viewState.scannedParcelsWithOrder - parcel,
-            scannedIds = viewState.scannedIds - parcel.trackingId,
-            toScanParcels = viewState.trackingIdParcelMap[parcel.trackingId]?.let { viewState.toScanParcels + it } ?: viewState.toScanParcels
-        )
+        synchronized(this) {
+            viewState = viewState.copy(
+                removedTrackingIds = viewState.removedTrackingIds + trackingId,
+                scannedParcels = viewState.scannedParcels - parcel,
+                scannedParcelsWithOrder = viewState.scannedParcelsWithOrder - parcel,
+                scannedIds = viewState.scannedIds - parcel.trackingId,
+                toScanParcels = viewState.trackingIdParcelMap[parcel.trackingId.uppercase(Locale.getDefault()).trim { it <= ' ' }]?.let { viewState.toScanParcels + it } ?: viewState.toScanParcels
+            )
+        }
         viewState.waypointId?.let { scanRepository.removeScan(parcel.trackingId, parcel.stampId, ScanResult.PICKUP_SCAN.toString(), it) }
         _uiEvent.postUiEvent(Render.OnDataChanged)
     }

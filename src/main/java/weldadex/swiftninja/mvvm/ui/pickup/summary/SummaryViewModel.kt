@@ -640,7 +640,7 @@ class SummaryViewModel(
     }
 
     /**
-     * For pickups, each scan with no matching successful tracking id becomes an extra parcel, so
+     * For pickups, each scan with no matching successful tracking or stamp id becomes an extra parcel, so
      * scanned but unlisted items are still submitted.
      */
     fun setSuccessfulParcels(parcels: List<Parcel>) {
@@ -649,7 +649,7 @@ class SummaryViewModel(
         val allSuccessfulParcels = if (isPickupJob()) {
             successfulParcels.plus(
                 scans.filterNot { scan ->
-                    successfulParcels.any { parcel -> parcel.trackingId == scan.scan }
+                    successfulParcels.any { parcel -> parcel.trackingId == scan.scan || parcel.stampId == scan.scan }
                 }.map { scan ->
                     ParcelUtilRoom.getExtraParcel(_waypoint, scan.scan)
                 }

@@ -594,7 +594,7 @@ class SummaryV2Activity : BaseActivity(), PhotoEditDialog.PhotoDialogListener,
         val failureReasonMap = intent.getSerializableExtra("failureReasonMap") as? Map<Int?, FailureReason>
         // Takes the first non-null reason in the map's iteration order. A missing or non-map extra
         // gives a null reason.
-        val failureReason = failureReasonMap?.firstNotNullOf { it.value }
+        val failureReason = failureReasonMap?.firstNotNullOfOrNull { it.value }
         val removedTrackingIds = intent.getStringArrayListExtra("removedTrackingIds")
         // The intent extras use 0 to mean absent. The implant manifest id is turned into null when
         // it is 0, so the view model can tell "no manifest" apart from an id.

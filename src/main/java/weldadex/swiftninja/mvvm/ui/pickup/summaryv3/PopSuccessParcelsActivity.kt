@@ -602,7 +602,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
                         intent.getSerializableExtra("failureReasonMap")
                                 as? Map<*, *>
                         )
-                    ?.firstNotNullOf {
+                    ?.firstNotNullOfOrNull {
                         it.value as FailureReason?
                     },
                 cancelledTrackingIds = intent.getStringArrayListExtra("removedTrackingIds"),

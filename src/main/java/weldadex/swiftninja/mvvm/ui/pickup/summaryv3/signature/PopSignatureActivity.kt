@@ -175,10 +175,10 @@ class PopSignatureActivity : BaseActivity() {
                     style = AppTheme.typography.body
                 )
             }
-            // Both coordinates go through string templates, so with no last known location the
-            // line reads "null, null".
+            // Both coordinates go through string templates; with no last known location the
+            // line is left empty.
             Text(
-                text = "${ApplicationDataHolder.lastKnownLocation?.latitude}, ${ApplicationDataHolder.lastKnownLocation?.longitude}",
+                text = ApplicationDataHolder.lastKnownLocation?.let { "${it.latitude}, ${it.longitude}" } ?: "",
                 modifier = Modifier.semantics {
                     testTag = "receipt_latlong_txt"
                 },
@@ -395,10 +395,10 @@ class PopSignatureActivity : BaseActivity() {
                     ModalBottomSheetValue.Hidden
                 )
             )
+        } else {
+            // This runs only when no drawer was open.
+            super.onBackPressed()
         }
-
-        // This runs whether or not a drawer was open.
-        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

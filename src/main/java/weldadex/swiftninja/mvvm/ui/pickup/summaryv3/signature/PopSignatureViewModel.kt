@@ -153,6 +153,7 @@ class PopSignatureViewModel(
 					}
 					// On any V2 error the splash screen is not posted, and the user stays on this
 					// screen.
+					setViewState(viewState.value.copy(isLoading = false))
 					return@launch
 				}
 			}

@@ -33,7 +33,7 @@ class DeliveryScanUseCase(
     private suspend fun getParcelMapByRoute(route: Route): HashMap<String, Parcel> {
         val routeParcels = arrayListOf<Parcel>()
         val vanInboundedParcels =
-            runBlocking { parcelVanInboundRepository.getAllVanInboundedParcels() }
+            parcelVanInboundRepository.getAllVanInboundedParcels()
         val routeSequencingOtaEnabled = sharedPref.getPreference("REQUIRE_SCANNING_FOR_RPU", false)
         route.waypoints
             .filter { it.jobs.isNotEmpty() }

@@ -196,9 +196,7 @@ class ParcelScanAkiraViewModel(
         val shouldShowBanner = !container.state.triggerRefreshBanner && container.state.isBufferAppropriateForRefreshBanner()
         if (shouldShowBanner) {
             container.updateState {
-                state.copy(
-                    triggerRefreshBanner = true
-                )
+                fcmWaypointSyncEventState(this)
             }
         }
     }
@@ -902,7 +900,7 @@ class ParcelScanAkiraViewModel(
             // Only a 200 with a body is judged on its data; anything else counts as invalid.
             if (response.isSuccessful && response.code() == 200 && book != null) {
                 // A valid scan with a granular status is in the system, one without it is not, and
-                // an invalid scan with a status is rejected.
+                // an invalid scan is rejected.
                 if (book.data.isValidScan() && book.data.granularStatus != null) {
                     onScanValidationResult(
                         ScanValidationResult.SERVER_VALID_IN_SYSTEM,
@@ -913,7 +911,7 @@ class ParcelScanAkiraViewModel(
                         ScanValidationResult.SERVER_VALID_NOT_IN_SYSTEM,
                         scan
                     )
-                } else if (book.data.granularStatus != null) {
+                } else {
                     onScanValidationResult(
                         ScanValidationResult.REJECT,
                         scan

@@ -155,7 +155,7 @@ data class PickupScanUseCase(
         for (scan in scans) {
             // A scan that matches neither map becomes an extra parcel for this waypoint, and its
             // stamp id comes from the extra details of the restored scans.
-            val parcel = trackingIdParcelMap[scan.scan] ?: (stampIdParcelMap[scan.scan] ?: run {
+            val parcel = trackingIdParcelMap[scan.scan.uppercase(Locale.getDefault()).trim { it <= ' ' }] ?: (stampIdParcelMap[scan.scan] ?: run {
                 val parcel: Parcel = ParcelUtilRoom.getExtraParcel(
                     waypoint, scan.scan
                 )

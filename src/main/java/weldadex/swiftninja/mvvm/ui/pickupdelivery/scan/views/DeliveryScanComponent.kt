@@ -368,9 +368,9 @@ class DeliveryScanComponent(val navigator: IntentNavigator) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column {
-                // The tracking number is shown only when the first parcel has a non-null toName.
-                // An empty group shows neither line.
-                parcels.firstOrNull()?.toName?.let {
+                // The tracking number is always shown. The recipient line is shown only when the
+                // first parcel has a non-null toName, so an empty group shows only the number.
+                run {
                     Text(
                         text = mps.trackingNumber,
                         modifier = Modifier

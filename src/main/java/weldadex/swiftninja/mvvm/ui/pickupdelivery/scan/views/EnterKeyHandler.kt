@@ -14,12 +14,12 @@ internal class EnterKeyHandler(private val resultHandler: () -> Unit) :
      * @return true if the key is an enter or tab key, otherwise false
      */
     override fun invoke(keyEvent: KeyEvent): Boolean {
-        // Only the key code is checked; every other key falls through to false.
+        // The key code selects the key; every other key falls through to false.
         val confirmKey = when (keyEvent.nativeKeyEvent.keyCode) {
             android.view.KeyEvent.KEYCODE_ENTER, android.view.KeyEvent.KEYCODE_TAB -> true
             else -> false
         }
-        if (confirmKey) {
+        if (confirmKey && keyEvent.nativeKeyEvent.action == android.view.KeyEvent.ACTION_UP) {
             resultHandler()
         }
         // Returning true marks the event as consumed. Other keys return false and keep their

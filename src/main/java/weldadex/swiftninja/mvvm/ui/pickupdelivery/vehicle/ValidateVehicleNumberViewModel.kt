@@ -13,6 +13,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.rest.DSApi
 import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.core.utils.ErrorUtil
+import java.io.IOException
 
 class ValidateVehicleNumberViewModel(
     private val dsApi: DSApi,
@@ -134,7 +135,19 @@ class ValidateVehicleNumberViewModel(
             // isLoading is reset to false in every branch below.
             container.updateState { state.copy(isLoading = true) }
             val request = ListStringRequest(listOf(container.state.inputValue))
-            dsApi.getVehiclesByNumber(request).execute().let {
+            val response = try {
+                dsApi.getVehiclesByNumber(request).execute()
+            } catch (e: IOException) {
+                container.updateState {
+                    state.copy(
+                        errorType = VehicleNumberErrorType.API_ERROR,
+                        unknownErrorText = e.message ?: "",
+                        isLoading = false,
+                    )
+                }
+                return
+            }
+            response.let {
                 if (it.isSuccessful) {
                     val responseData = it.body()?.data
                     // Only the first returned vehicle counts: a null body, an empty list or a

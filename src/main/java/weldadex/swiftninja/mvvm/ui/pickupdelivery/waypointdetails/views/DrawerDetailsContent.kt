@@ -36,7 +36,7 @@ class DrawerDetailsContent(private val job: Job, private val activity: WaypointD
             // the row is left out.
             if (job.operatingHourStart != null && job.operatingHoursEnd != null) {
                 Text(
-                    modifier = Modifier.semantics { testTag = "drawer_job_id_txt" },
+                    modifier = Modifier.semantics { testTag = "drawer_operating_hours_txt" },
                     text = stringResource(R.string.operating_hours) + ": " + WaypointListUtilRoom.dateStringTo12H(
                         job.operatingHourStart!!,
                     ) + " -  " + WaypointListUtilRoom.dateStringTo12H(job.operatingHoursEnd!!),

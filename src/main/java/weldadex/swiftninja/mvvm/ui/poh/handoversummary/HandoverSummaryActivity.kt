@@ -27,6 +27,7 @@ class HandoverSummaryActivity : BaseActivity() {
     private lateinit var binding: HandoverSummaryBinding
     private lateinit var viewModel: HandoverSummaryViewModel
     private var isEditing = false
+    private var launchedHandoverId: String? = null
 
     override fun getContentView(): View {
         return binding.constraintRoot
@@ -45,9 +46,11 @@ class HandoverSummaryActivity : BaseActivity() {
 
     override fun observeViewModel() {
         // Fires once the insert succeeds. It opens the van-photo step for the new handover. Null
-        // values are ignored.
+        // values and a handover whose step was already opened are ignored.
         observe(viewModel.createdHandoverId) { handoverId ->
             if (handoverId == null) return@observe
+            if (handoverId.toString() == launchedHandoverId) return@observe
+            launchedHandoverId = handoverId.toString()
 
             val intent = Intent(this, GalleryStylePhotoAttachmentActivity::class.java)
             intent.putExtra("waypointId", 0L)
@@ -117,10 +120,10 @@ class HandoverSummaryActivity : BaseActivity() {
 
         binding.buttonSaveParcelCount.setOnClickListener {
 
-            // An empty field is stored as unknown (-1). Non-numeric or overflowing text makes
-            // toInt() throw.
+            // An empty field is stored as unknown (-1). Non-numeric or overflowing text is not
+            // saved.
             val actualCount = if (binding.editTextActualCount.text.isEmpty()) -1 else
-                binding.editTextActualCount.text.toString().toInt()
+                binding.editTextActualCount.text.toString().toIntOrNull() ?: return@setOnClickListener
 
             this.viewModel.actualCount = actualCount
 
@@ -138,6 +141,7 @@ class HandoverSummaryActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        launchedHandoverId = savedInstanceState?.getString("launchedHandoverId")
 
         isEditing = intent.getBooleanExtra("isEditing", false)
 
@@ -166,5 +170,10 @@ class HandoverSummaryActivity : BaseActivity() {
 
         renderUi()
         attachListeners()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("launchedHandoverId", launchedHandoverId)
     }
 }

@@ -93,8 +93,8 @@ class ManualEntryForHandoverActivity : BaseActivity() {
             // button state is rechecked here because the text watcher only runs on text edits.
             binding.declarationCheckbox.isSelected = !binding.declarationCheckbox.isSelected
             binding.reviewHandoverButton.isEnabled =
-                binding.warehouseEditText.text.isNotEmpty() &&
-                        binding.warehouseStaffNameEditText.text.isNotEmpty() &&
+                binding.warehouseEditText.text.isNotBlank() &&
+                        binding.warehouseStaffNameEditText.text.isNotBlank() &&
                         binding.declarationCheckbox.isSelected
         }
 

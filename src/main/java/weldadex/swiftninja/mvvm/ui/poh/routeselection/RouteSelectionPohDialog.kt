@@ -48,7 +48,7 @@ class RouteSelectionPohDialog : DialogFragment() {
   }
 
   private fun renderView() {
-    val adapter = RouteSelectionPohDialogAdapter(routes, adapterListener)
+    val adapter = RouteSelectionPohDialogAdapter(routes, adapterListener, selectedRouteIds)
     binding.apply {
       listRoutes.adapter = adapter
       listRoutes.layoutManager = LinearLayoutManager(activity)

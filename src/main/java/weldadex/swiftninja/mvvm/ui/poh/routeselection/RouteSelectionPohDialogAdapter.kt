@@ -11,7 +11,8 @@ import weldadex.swiftninja.core.mvvm.domain.model.Route
 
 class RouteSelectionPohDialogAdapter(
     private val routeList: List<Route>,
-    private val listener: Listener
+    private val listener: Listener,
+    private val selectedIds: Collection<Long>
 ) : RecyclerView.Adapter<RouteSelectionPohDialogAdapter.ViewHolder>() {
 
   private lateinit var viewGroup: ViewGroup
@@ -28,12 +29,13 @@ class RouteSelectionPohDialogAdapter(
     val route = routeList[position]
 
     viewHolder.apply {
-      // The tick is kept only as View.isSelected on the row; the dialog keeps the selected ids
-      // itself.
+      // The tick is shown as View.isSelected on the row and follows the dialog's selected ids, on
+      // bind and after each tap.
+      checkbox.isSelected = selectedIds.contains(route.id)
       itemView.setOnClickListener {
-        checkbox.isSelected = !checkbox.isSelected
-        // Called after the tick flips, once per tap.
+        // Called once per tap, before the tick is redrawn.
         listener.onItemClick(route)
+        checkbox.isSelected = selectedIds.contains(route.id)
       }
       routeId.text = "Route ${route.id}"
     }

@@ -62,6 +62,7 @@ class ScanQrCodeViewModel(
 
             override fun onError(e: Throwable) {
                 AppLogger.logger.error("Error while updating handover")
+                isInvalidScan.postValue(true)
             }
 
         }.also {
@@ -87,7 +88,8 @@ class ScanQrCodeViewModel(
     fun validateQrScan(qrCode: String) {
         try {
             val sortQrCodeScanned = Gson().fromJson(qrCode, SortQRCode::class.java)
-            if (sortQrCodeScanned.id <= 0 ||
+            if (sortQrCodeScanned == null ||
+                sortQrCodeScanned.id <= 0 ||
                 Strings.isEmptyOrWhitespace(sortQrCodeScanned.name) ||
                 Strings.isEmptyOrWhitespace(sortQrCodeScanned.staffUsername) ||
                 sortQrCodeScanned.staffId <= 0 ||

@@ -108,6 +108,7 @@ class SyncPohListAdapter(
     }
 
     private fun renderCardData(holder: ViewHolder, selectedHandover: Handover) {
+        holder.binding.itemHandoverCard.visibility = View.VISIBLE
         holder.binding.textWarehouseName.text = selectedHandover.hubName
         holder.binding.textWarehouseStaffName.text = selectedHandover.hubStaffUsername
         holder.binding.dateTimeText.text = getPohDateTimeFormat(selectedHandover.commitDate)

@@ -167,7 +167,7 @@ class RouteListAkiraActivity : ComposeActivity() {
     fun ClawbackPrompts(clawbacks: List<Clawback>) {
         val byStatus = with(ClawbackUtil) { clawbacks.sortClawbackByLastUpdate() }.groupByTo(mutableMapOf()) { it.status }
         val sheetStates = remember(clawbacks) { mutableStateMapOf<Int, ModalBottomSheetValue>() }
-        byStatus.keys.reversed().forEach { status ->
+        byStatus.keys.reversed().distinctBy { if (it == "REVOKED") "FOUND" else it }.forEach { status ->
             val (prompted, notificationId) = when (status) {
                 "FOUND", "REVOKED" -> with(ClawbackUtil) { byStatus.getFoundClawbacks() } to 2004
                 "LOST" -> byStatus.getValue(status) to 2005

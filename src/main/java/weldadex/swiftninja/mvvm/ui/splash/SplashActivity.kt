@@ -29,6 +29,7 @@ class SplashActivity : BaseActivity() {
 
     private var routeId = 0L
     private var timerUntilTarget: TimerTask? = null
+    private var splashTimer: Timer? = null
     private lateinit var binding: ActivitySplashBinding
 
     override fun getContentView(): View = binding.rootLayout
@@ -80,6 +81,7 @@ class SplashActivity : BaseActivity() {
             // Keeping the task non-null stops onResume from launching the default screen over the
             // splash.
             timerUntilTarget = task
+            splashTimer = timer
         }
     }
 
@@ -108,6 +110,8 @@ class SplashActivity : BaseActivity() {
         // Stops a pending launch after the screen is no longer visible.
         timerUntilTarget?.cancel()
         timerUntilTarget = null
+        splashTimer?.cancel()
+        splashTimer = null
         super.onStop()
     }
 

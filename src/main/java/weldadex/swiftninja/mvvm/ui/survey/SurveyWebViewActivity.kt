@@ -17,6 +17,8 @@ import weldadex.swiftninja.design.view.postGone
 import weldadex.swiftninja.design.view.postVisible
 import weldadex.swiftninja.mvvm.base.BaseActivity
 import weldadex.swiftninja.mvvm.provider.ViewModelFactory
+import java.net.URISyntaxException
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Matched as a prefix. The two cutoff patterns are matched anywhere in the URL, ignoring case.
@@ -32,6 +34,8 @@ class SurveyWebViewActivity : BaseActivity() {
     override fun getContentView(): View = binding.webView
 
     lateinit var viewModelFactory: ViewModelFactory
+
+    private val surveyCompleted = AtomicBoolean(false)
 
     override fun initViewBinding() {
         binding = WebViewBinding.inflate(layoutInflater).also {
@@ -115,13 +119,18 @@ class SurveyWebViewActivity : BaseActivity() {
      * Only the browser_fallback_url extra is used. Without it, the link does nothing.
      */
     private fun redirectIntentTFallbackUrl(url: String) {
-        val fallbackUrl = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        val fallbackUrl = try {
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        } catch (e: URISyntaxException) {
+            return
+        }
         fallbackUrl.getStringExtra("browser_fallback_url")?.let {
-            binding.webView.loadUrl(it)
+            binding.webView.post { binding.webView.loadUrl(it) }
         }
     }
 
     private fun surveyDone(surveyId: Long) {
+        if (!surveyCompleted.compareAndSet(false, true)) return
         binding.webView.postGone()
         binding.loadingView.postVisible()
         // The activity finishes whether saving succeeds or fails, showing the error message or the

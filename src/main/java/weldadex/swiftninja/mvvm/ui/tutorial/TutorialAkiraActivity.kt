@@ -131,7 +131,9 @@ class TutorialAkiraActivity : ComposeActivity() {
 								rightText = "",
 								text = it,
 								onClick = {
-									startActivityWithToastOnException(getWebLaunchIntent(Uri.parse(tutorial.url)))
+									tutorial.url?.let { url ->
+										startActivityWithToastOnException(getWebLaunchIntent(Uri.parse(url)))
+									}
 								},
 								modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingS),
 								showBottomDivider = false

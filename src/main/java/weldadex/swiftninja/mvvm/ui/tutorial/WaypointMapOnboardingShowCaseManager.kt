@@ -314,11 +314,11 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
         val focusedWaypoint = focusedTabWaypoints?.getOrNull(snapPosition)
         // When the focused waypoint already sits at the first visited marker, the flag is re-armed
         // and the first unvisited marker is clicked instead, so this showcase can run again on a
-        // later call. `first` throws if every marker is visited.
+        // later call. No marker is clicked if every marker is visited.
         if (focusedWaypoint != null && focusedWaypoint.waypoint.point == markerVisitedStatusList.keys.firstOrNull()) {
             shouldStartMarkerShowCase = true
 
-            (viewMapMode.mapOfLatLngAndMarkerView.values.first { pair -> !pair.second }).let {
+            (viewMapMode.mapOfLatLngAndMarkerView.values.firstOrNull { pair -> !pair.second })?.let {
                 ((it.first).performClick())
             }
             return
@@ -326,7 +326,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
 
         // Position of the first waypoint of the tab whose marker is in the filtered markers
         val position = focusedTabWaypoints?.let { list ->
-            list.indexOf(list.first { markerVisitedStatusList.containsKey(it.waypoint.point) })
+            list.firstOrNull { markerVisitedStatusList.containsKey(it.waypoint.point) }?.let { list.indexOf(it) }
         } ?: snapPosition
 
         val markerView = markerVisitedStatusList.values.firstOrNull()?.first
@@ -388,7 +388,7 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
         val focusedWaypoint = focusedTabWaypoints?.getOrNull(snapPosition)
 
         // Another waypoint sharing the focused waypoint's location
-        val anotherStackedMarker = focusedTabWaypoints?.first {
+        val anotherStackedMarker = focusedTabWaypoints?.firstOrNull {
             it.waypoint.id != focusedWaypoint?.waypoint?.id && it.waypoint.point == focusedWaypoint?.waypoint?.point
         }
 
@@ -420,7 +420,9 @@ class WaypointMapOnboardingShowCaseManager(private val activity: Activity) {
                     focusedTabWaypoints?.let {
                         // Scrolls the card list to the stacked waypoint found above, so the next
                         // step can show the second card.
-                        binding?.rvWaypoints?.smoothScrollToPosition(it.indexOf(anotherStackedMarker))
+                        anotherStackedMarker?.let { marker ->
+                            binding?.rvWaypoints?.smoothScrollToPosition(it.indexOf(marker))
+                        }
                     }
                 }
 

@@ -49,7 +49,8 @@ class WaypointListViewModel(
   }
 
   private fun Syntax<WaypointListViewState, WaypointListEvent.SideEffect>.subscribeToBus() {
-    // Overwrites the previous handle. cancelBusSubscription cancels only the job stored here.
+    // Cancels the previous handle before storing the new one. cancelBusSubscription cancels only the job stored here.
+    disposable?.cancel(null)
     disposable = useCase.bus.subscribe {
       intent { when (it) {
         is WaypointV2Event.BackgroundResultEvent -> onBackgroundResult(it)

@@ -64,9 +64,11 @@ class WaypointDetailsCardAdapter(
                         )
                     }
                 }
+                llJobDetails.visibility = View.GONE
+                ivArrow.setImageResource(R.drawable.ic_down_arrow_black)
                 buttonDetails.setOnClickListener {
-                    // Expanded state is kept only in the view's visibility, and binding does not
-                    // reset it, so a reused holder keeps its previous state.
+                    // Expanded state is kept only in the view's visibility, and binding resets
+                    // it to collapsed, so a reused holder starts collapsed.
                     if (llJobDetails.visibility == View.VISIBLE) {
                         llJobDetails.visibility = View.GONE
                         ivArrow.setImageResource(R.drawable.ic_down_arrow_black)

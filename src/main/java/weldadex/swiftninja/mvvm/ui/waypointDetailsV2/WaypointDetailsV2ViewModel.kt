@@ -103,25 +103,25 @@ class WaypointDetailsV2ViewModel(
                 val messageTemplates: List<MessageTemplate> = runBlocking {
                     messageTemplateRepository.getMessageTemplateByProvider(userAction.provider.toString(), getTemplateTypes())
                 }
-                viewState = viewState.copy(
+                updateViewState { state -> state.copy(
                     messageTemplates = messageTemplates,
                     ninjaChatIntro = mSharedPreferencesRepository.getNinjaChatIntro(),
                     csNumber = mSharedPreferencesRepository.getCsNumber()
-                )
+                ) }
                 _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.ShowMessageTemplates(userAction.provider))
             }
 
             is WaypointDetailsV2Event.UserAction.OnClickMessage -> {
-                viewState = viewState.copy(phone = userAction.phone)
+                updateViewState { state -> state.copy(phone = userAction.phone) }
                 _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.ShowMessageChooser)
             }
 
             is WaypointDetailsV2Event.UserAction.OnClickCallButton -> {
-                viewState = viewState.copy(
+                updateViewState { state -> state.copy(
                     isAllowVoipAppCalling = mSharedPreferencesRepository.featureSet.contains(FeatureFlag.ALLOW_VOIP_APP_CALLING.toString()),
                     deeplink = getVoipDeepLink(userAction.phoneNumber, userAction.idForCall),
                     playStoreLink = mSharedPreferencesRepository.getAlo2PlayStoreLink()
-                )
+                ) }
                 _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.StartCall(userAction.phoneNumber))
             }
 
@@ -144,9 +144,9 @@ class WaypointDetailsV2ViewModel(
                 for (job in viewState.mJobs) {
                     resetFailureReasonByJobId[job.id] = false
                 }
-                viewState = viewState.copy(
+                updateViewState { state -> state.copy(
                     deliverySettingsMap = resetFailureReasonByJobId
-                )
+                ) }
 
                 // The failure reason screen opens directly only after UpdateWaypointCallAttempt
                 // has recorded this waypoint. Otherwise the call reminder is shown first.
@@ -199,12 +199,12 @@ class WaypointDetailsV2ViewModel(
         // Clears the parcel lists held on the application so nothing left from an earlier waypoint
         // carries over.
         clearNvDriverApplicationParcels()
-        viewState = viewState.copy(
+        updateViewState { state -> state.copy(
             routeId = lifecycle.routeId,
             waypointId = lifecycle.waypointId,
             isChatFeatureEnabled = mSharedPreferencesRepository.isAllowChat,
             isGpsNavigationUsingAddressString = ConfigExt.isFeatureEnabled(nvSharedPreferences, FeatureFlag.GPS_NAVIGATION_USING_ADDRESS_STRING)
-        )
+        ) }
         viewModelScope.launch(dispatcher) {
             _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.Loading(true))
             // With no waypointId nothing is loaded, and Loading(true) is not followed by
@@ -218,11 +218,14 @@ class WaypointDetailsV2ViewModel(
 
                 // With no jobs, the cold chain tags, sequencing check, sync and data-changed
                 // render are all skipped.
-                if (viewState.mJobs.isEmpty()) return@launch
+                if (viewState.mJobs.isEmpty()) {
+                    _uiEvent.postUiEvent(WaypointDetailsV2Event.Render.Loading(false))
+                    return@launch
+                }
 
-                viewState = viewState.copy(
-                    coldChainTags = viewState.waypoint?.populateColdChainTagsOnWaypoint()
-                )
+                updateViewState { state -> state.copy(
+                    coldChainTags = state.waypoint?.populateColdChainTagsOnWaypoint()
+                ) }
 
                 // With sequencing enabled, a waypoint that has not been unlocked cannot be
                 // proceeded with or failed.
@@ -248,6 +251,10 @@ class WaypointDetailsV2ViewModel(
         }
     }
 
+    private fun updateViewState(update: (WaypointDetailsV2ViewState) -> WaypointDetailsV2ViewState) {
+        synchronized(this) { viewState = update(viewState) }
+    }
+
     private fun clearNvDriverApplicationParcels() {
         NVDriverApplication.setPendingList(null)
         NVDriverApplication.setFailedParcels(null)
@@ -258,13 +265,12 @@ class WaypointDetailsV2ViewModel(
         val photos: List<WaypointPhoto> = runBlocking {
             waypointPhotoRepository.getPhotosByWaypointId(waypointId)
         }
-        // The flow name is read from the waypoint already in viewState, before this load stores
-        // the new one.
-        viewState = viewState.copy(
+        // The flow name is set again once this load has stored the new waypoint.
+        updateViewState { state -> state.copy(
             analyticsFlowName = getAnalyticsFlowName(),
             isWaypointSequencingEnabled = mSharedPreferencesRepository.featureSet.contains(FeatureFlag.WAYPOINT_SEQUENCING_V2_ENABLED.toString()),
             photos = photos as MutableList<WaypointPhoto>
-        )
+        ) }
 
         val waypoint: Waypoint? = runBlocking {
             waypointRepository.getWaypointById(waypointId)
@@ -273,7 +279,7 @@ class WaypointDetailsV2ViewModel(
             // True when at least one job is a pickup. FM_CTA_FLOW_V2 applies only to such
             // waypoints.
             val hasPickupJob = it.jobs.indexOfFirst { it.mode == ServiceMode.PICKUP.toString() } > -1
-            viewState = viewState.copy(
+            updateViewState { state -> state.copy(
                 waypoint = waypoint,
                 mJobs = waypoint.jobs,
                 isFmCtaFlowV2 = hasPickupJob && ConfigExt.isFeatureEnabled(nvSharedPreferences, FeatureFlag.FM_CTA_FLOW_V2),
@@ -283,7 +289,8 @@ class WaypointDetailsV2ViewModel(
                 totalParcels = WaypointListUtilRoom.getTotalParcelsCount(waypoint),
                 waypointAddress = WaypointListUtilRoom.joinWaypointAddress(waypoint),
                 contactNumber = getContactNumber(waypoint)
-            )
+            ) }
+            updateViewState { state -> state.copy(analyticsFlowName = getAnalyticsFlowName()) }
         }
     }
 
@@ -364,7 +371,7 @@ class WaypointDetailsV2ViewModel(
                         onWaypointDeletedFromServer()
                     }
                     waypoint?.let {
-                        viewState = viewState.copy(
+                        updateViewState { state -> state.copy(
                             waypoint = waypoint,
                             mJobs = waypoint.jobs,
                             jobTag = WaypointListUtilRoom.getFirstJobTag(waypoint),
@@ -373,7 +380,7 @@ class WaypointDetailsV2ViewModel(
                             totalParcels = WaypointListUtilRoom.getTotalParcelsCount(waypoint),
                             waypointAddress = WaypointListUtilRoom.joinWaypointAddress(waypoint),
                             contactNumber = getContactNumber(waypoint)
-                        )
+                        ) }
                     }
                     // Stored on every successful fetch, including the deleted case.
                     nvSharedPreferences.setPreference("UPDATED_WAYPOINT_ID", waypointId)

@@ -106,12 +106,13 @@ class WaypointListAdapter(
         val now = getCurrentTimeMillis()
         filteredWaypoints.forEachIndexed { index, waypoint ->
             val isSequencedWaypointPending = isWaypointSequencingEnabled && waypoint.status == WaypointStatus.STATUS_SCAN_NEEDED
-            // Only pending waypoints get a countdown, plus scan-needed ones when sequencing is on.
+            // Only pending waypoints are considered, plus scan-needed ones when sequencing is on.
             // This is the same rule updateLateness applies.
             if (waypoint.status == WaypointStatus.STATUS_PENDING || isSequencedWaypointPending) {
                 // COD-limit-exceeded rows show the limit layout instead of lateness, so they get
                 // no timer.
-                if (WaypointListUtil.isWaypointRunningLate(waypoint.waypoint) && !waypoint.codLimitExceeded) {
+                if (WaypointListUtil.isWaypointRunningLate(waypoint.waypoint) && !waypoint.codLimitExceeded &&
+                    !isWaypointSequencingEnabled && !WaypointListUtil.isLocationClosingSoon(waypoint.waypoint)) {
                     // Assumes timeWindowEnd is non-null whenever the waypoint counts as running
                     // late. Otherwise this throws.
                     val waypointEndTime = waypoint.waypoint.timeWindowEnd!!
@@ -259,6 +260,14 @@ class WaypointListAdapter(
                 binding.textViewShowHideUpdatedAddress.visibility = View.VISIBLE
                 showHideUpdatedAddressOnClickListener(waypoint)
             } else {
+                binding.textViewShowHideUpdatedAddress.visibility = View.GONE
+                binding.textViewShowHideUpdatedAddress.setOnClickListener(null)
+                binding.textViewShowHideUpdatedAddress.text =
+                    context.resources.getString(R.string.show_more_details)
+                binding.viewDivider.visibility = View.GONE
+                binding.textViewCustomerUpdatedAddress.visibility = View.GONE
+                binding.textViewCustomerAddress.maxLines = 2
+                isUpdatedAddressShown = false
                 updateAddress(waypoint)
             }
         }
@@ -416,6 +425,7 @@ class WaypointListAdapter(
         private fun updateLateness(waypoint: Waypoint, status: WaypointStatus) {
             // Hidden first because the holder may be recycled from an urgent row.
             binding.layoutUrgentWaypointContainer.visibility = View.GONE
+            binding.textUrgentWaypointTitle.isAllCaps = false
             val isSequencedWaypointPending = isWaypointSequencingEnabled && status == WaypointStatus.STATUS_SCAN_NEEDED
             // Precedence is closing soon, then late, then running late. The last two are skipped
             // when sequencing is on.

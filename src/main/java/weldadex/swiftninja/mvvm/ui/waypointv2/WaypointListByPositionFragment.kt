@@ -214,8 +214,8 @@ class WaypointListByPositionFragment : Fragment() {
     }
 
     fun updateLateWaypointsCount(lateWaypointsCount: Int, runningLateWaypointsCount: Int) {
-        // The button's visibility is not changed here. It is re-evaluated on the next idle scroll
-        // state, and this flag only gates that check.
+        // The button is hidden here when both counts are zero. Otherwise it is re-evaluated on the
+        // next idle scroll state, and this flag only gates that check.
         shouldDisplayBringToTop = true
         if (lateWaypointsCount > 0 && runningLateWaypointsCount > 0) {
             val text = String.format(
@@ -236,6 +236,7 @@ class WaypointListByPositionFragment : Fragment() {
             binding.buttonLateWaypointsBringToTop.text = text
         } else {
             shouldDisplayBringToTop = false
+            binding.buttonLateWaypointsBringToTop.visibility = View.GONE
         }
     }
 

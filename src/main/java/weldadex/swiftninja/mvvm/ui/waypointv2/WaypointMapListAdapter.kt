@@ -197,8 +197,8 @@ class WaypointMapListAdapter(
         )
         val viewHolder = WaypointViewHolder(binding)
         // itemCount is read when the holder is created. With more than one item, each card is the
-        // screen width minus the padding. A holder created while only one item existed keeps its
-        // layout width when reused.
+        // screen width minus the padding. The width is set again on every bind to match the
+        // current item count.
         if (itemCount > 1){
             binding.root.layoutParams.width = context.resources.displayMetrics.widthPixels - context.resources.getDimension(R.dimen.waypoint_map_card_padding).toInt()
         }
@@ -233,6 +233,7 @@ class WaypointMapListAdapter(
         val binding : WaypointMapListCardBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         var onWaypointClick : ((Long) -> Unit)? = null
+        private val defaultWidth = binding.root.layoutParams.width
 
         init {
             binding.root.setOnClickListener {
@@ -509,6 +510,7 @@ class WaypointMapListAdapter(
         }
 
         fun addMarginOnFirstAndLastItem(){
+            binding.root.layoutParams.width = if (itemCount > 1) context.resources.displayMetrics.widthPixels - context.resources.getDimension(R.dimen.waypoint_map_card_padding).toInt() else defaultWidth
             if (itemCount > 1) {
                 // layoutPosition is used because holders are reused. The middle branch resets both
                 // margins left from an earlier first or last position.
@@ -516,11 +518,13 @@ class WaypointMapListAdapter(
                     binding.root.run {
                         val  marginParams = this.layoutParams as ViewGroup.MarginLayoutParams
                         marginParams.marginStart = this@WaypointMapListAdapter.context.resources.getDimension(R.dimen.waypoint_map_card_first_and_end_margin).toInt()
+                        marginParams.marginEnd = 0
                         layoutParams = marginParams
                     }
                 } else if (layoutPosition == itemCount - 1){
                     binding.root.run {
                         val  marginParams = this.layoutParams as ViewGroup.MarginLayoutParams
+                        marginParams.marginStart = 0
                         marginParams.marginEnd = this@WaypointMapListAdapter.context.resources.getDimension(R.dimen.waypoint_map_card_first_and_end_margin).toInt()
                         layoutParams = marginParams
                     }

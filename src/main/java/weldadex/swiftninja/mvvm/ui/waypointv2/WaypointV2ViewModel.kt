@@ -411,7 +411,7 @@ class WaypointV2ViewModel(
     }
 
     /**
-     * Filters [A, B] with priority 2 give "A, B, Priority Level 2". When nothing is set, the
+     * Filters [A, B] with priority 2 give "A, B, Priority Level 2, ". When nothing is set, the
      * result is an empty string.
      */
     private fun getAppliedFiltersString(userAction: UserAction.ApplyFilterTap): String {
@@ -428,6 +428,7 @@ class WaypointV2ViewModel(
             appliedFiltersString.append("Priority Level")
             appliedFiltersString.append(" ")
             appliedFiltersString.append(it)
+            appliedFiltersString.append(", ")
         }
         if (userAction.jobTag.jobTags.isNotEmpty()) {
             appliedFiltersString.append(userAction.jobTag.jobTags.joinToString())
@@ -896,12 +897,14 @@ class WaypointV2ViewModel(
             val response = waypointRepository.getWaypointFromServer(event.routeId, event.waypointId)
             if (response.isSuccess) {
                 if (response.getOrNull() == null) {
-                    viewState = viewState.copy(
-                        waypointsWithStatus = viewState.waypointsWithStatus.filter {
-                            it.waypoint.id != event.waypointId
-                        }
-                    )
-                    sortAndFilterWaypoints()
+                    withContext(Dispatchers.Main) {
+                        viewState = viewState.copy(
+                            waypointsWithStatus = viewState.waypointsWithStatus.filter {
+                                it.waypoint.id != event.waypointId
+                            }
+                        )
+                        sortAndFilterWaypoints()
+                    }
                     return@launch
                 }
 

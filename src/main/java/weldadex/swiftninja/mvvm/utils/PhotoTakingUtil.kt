@@ -463,8 +463,9 @@ object PhotoTakingUtil {
     fun decodeStream(uri: Uri, contentResolver: ContentResolver): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            val inputStream = contentResolver.openInputStream(uri)
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            bitmap = contentResolver.openInputStream(uri)?.use { inputStream ->
+                BitmapFactory.decodeStream(inputStream)
+            }
         } catch (e: Exception) {
             Analytics.log("Could not decode photo, ${e.message}")
         }
@@ -613,12 +614,12 @@ object PhotoTakingUtil {
                     )
                 photoToBeEdited.setAttribute(
                     ExifInterface.TAG_USER_COMMENT,
-                    photoToBeEdited.getAttribute(ExifInterface.TAG_USER_COMMENT) + "photo_source_gallery"
+                    (photoToBeEdited.getAttribute(ExifInterface.TAG_USER_COMMENT) ?: "") + "photo_source_gallery"
                 )
             } else {
                 photoToBeEdited.setAttribute(
                     ExifInterface.TAG_USER_COMMENT,
-                    photoToBeEdited.getAttribute(ExifInterface.TAG_USER_COMMENT) + "photo_source_camera"
+                    (photoToBeEdited.getAttribute(ExifInterface.TAG_USER_COMMENT) ?: "") + "photo_source_camera"
                 )
                 photoToBeEdited.setLatLong(currentLatLong[0], currentLatLong[1])
                 photoToBeEdited.setAttribute(ExifInterface.TAG_DATETIME, getCurrentTimeDate())
@@ -872,10 +873,10 @@ object PhotoTakingUtil {
         // The timestamp keeps repeated rotations from overwriting each other in the cache.
         val file = File(context.cacheDir, "rotated_${System.currentTimeMillis()}.jpg")
         val uri = Uri.fromFile(file)
-        val outputStream = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-        outputStream.flush()
-        outputStream.close()
+        FileOutputStream(file).use { outputStream ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+            outputStream.flush()
+        }
         return uri
     }
 
@@ -1043,18 +1044,18 @@ object PhotoTakingUtil {
             ) {
                 context.contentResolver.openInputStream(
                     MediaStore.setRequireOriginal(uri)
-                )?.let {
+                )?.use {
                     ExifInterface(it)
                 }
             } else {
-                context.contentResolver.openInputStream(uri)?.let {
+                context.contentResolver.openInputStream(uri)?.use {
                     ExifInterface(it)
                 }
             }
         } catch (e: Exception) {
             AppLogger.logger.info("failed to get originalUri exif ${e.localizedMessage}")
             try {
-                context.contentResolver.openInputStream(uri)?.let {
+                context.contentResolver.openInputStream(uri)?.use {
                     return ExifInterface(it)
                 }
                 return null

@@ -56,9 +56,9 @@ class CashToCollectPresenterImpl {
         if (waypoint != null) {
             val jobs: List<Job>? = waypoint.jobs
             if (jobs != null) {
-                // Only the first job's parcels are listed; an empty jobs list throws
-                // IndexOutOfBoundsException here.
-                val job: Job? = jobs[0]
+                // Only the first job's parcels are listed; an empty jobs list skips the
+                // update.
+                val job: Job? = jobs.firstOrNull()
                 if (job != null) {
                     val parcels: List<Parcel>? = job.parcels
                     // A null at any step skips the update and leaves the view unchanged.

@@ -92,7 +92,7 @@ class DistributionPointPresenterImpl : MainPresenter {
             if (!jobs.isNullOrEmpty()) {
                 // Only the first job's first parcel is checked; codes on other jobs or parcels are
                 // never accepted.
-                expectedCode = jobs[0].parcels[0].confirmationCode
+                expectedCode = jobs[0].parcels.firstOrNull()?.confirmationCode
             }
         }
         // A null input never matches, even when no code is expected.

@@ -395,9 +395,9 @@ class HandoverScanPresenterImpl {
 
     private fun parseAndShowErrorMessage(inputScan: String, response: Response<NVResponse<ParcelTransferScanResponse>>) {
         try {
-            // A null body throws here and is caught below, which falls back to the generic
+            // A null error body throws here and is caught below, which falls back to the generic
             // validation error string.
-            val json = JSONObject(response.body()!!.toString())
+            val json = JSONObject(response.errorBody()!!.string())
             val message = json.optString("description")
             if (mView != null) {
                 mView!!.showHandoverMessage(message)

@@ -7,6 +7,7 @@ import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 import androidx.annotation.VisibleForTesting
 import com.github.jknack.handlebars.Handlebars
+import com.github.jknack.handlebars.HandlebarsException
 import app.config.DeliveryFlowFlag
 import app.config.FeatureFlag
 import weldadex.swiftninja.core.mvvm.enums.JobStatus
@@ -968,7 +969,8 @@ class WaypointDetailsPresenterImpl {
     // Must follow the same precedence as getIdForVnCall, so the id and its type match.
     return if (isRsvn(mJobs)) {
       "reservation"
-    } else if (mDeliveryJobs.isEmpty() && mPickupJobs.isEmpty()) {
+    } else if (!(mDeliveryJobs.isNotEmpty() && mDeliveryJobs[0].parcels.isNotEmpty()) &&
+      !(mPickupJobs.isNotEmpty() && mPickupJobs[0].parcels.isNotEmpty())) {
       ""
     } else {
       "tracking"
@@ -1129,6 +1131,8 @@ class WaypointDetailsPresenterImpl {
         val apply = updatedTemplate.apply(map)
         it.template = apply
       } catch (e: IOException) {
+        AppLogger.e(e, "failed to get message templates")
+      } catch (e: HandlebarsException) {
         AppLogger.e(e, "failed to get message templates")
       }
     }

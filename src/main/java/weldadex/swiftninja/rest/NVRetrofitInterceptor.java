@@ -94,7 +94,7 @@ public class NVRetrofitInterceptor implements Interceptor {
         Request original = chain.request();
         Request.Builder requestBuilder = original.newBuilder();
         // A fresh id for every request, sent as the request id header.
-        uuId = UUID.randomUUID().toString();
+        String uuId = UUID.randomUUID().toString();
         String token = mSharedPreferencesRepository.getAccessToken();
 
         // Authorization is sent only when a non-empty token is stored. header() replaces any

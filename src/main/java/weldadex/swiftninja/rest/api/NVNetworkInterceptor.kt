@@ -91,9 +91,9 @@ class NVNetworkInterceptor(context: Context?) : Interceptor {
             sharedPref.setPreference("IS_RELOGIN_REQUIRED", true)
         } else if (response.code != 200) {
             context?.let {
-                // The toast shows the request's "request_id" header and is skipped when that
+                // The toast shows the response's "request_id" header and is skipped when that
                 // header is absent.
-                backgroundThreadLongToast(it, chain.request().header(REQUEST_ID))
+                backgroundThreadLongToast(it, response.header(REQUEST_ID))
                 requireReloginIfDriverSuspended(response)
             }
         }

@@ -172,6 +172,8 @@ class TokenRefreshInterceptor : Interceptor {
             if (originalAccessToken!!.trim()
                     .equals("", ignoreCase = true)) {
                 mServiceManager.initiateService(LogoutService::class.java, null, "LOGOUT_SERVICE")
+                lock.open()
+                mIsRefreshing.set(false)
                 return cancelRequest("Refresh Token Not Available", chain)
             }
             originalRefreshToken = originalRefreshToken!!.trim()
@@ -262,9 +264,13 @@ class TokenRefreshInterceptor : Interceptor {
                     .execute()
             if (response.code() == 200) {
                 AppLogger.sink.info("REFRESH_TOKEN_ 200()_START")
-                val responseBean = response.body()!! as LoginResponse
-                val loginResponseData = responseBean.data
-                mSharedPreferencesRepository.accessToken = loginResponseData!!.accessToken
+                val responseBean = response.body() as LoginResponse?
+                val loginResponseData = responseBean?.data
+                if (loginResponseData == null) {
+                    AppLogger.sink.error("Failed to re-login because login response null")
+                    return
+                }
+                mSharedPreferencesRepository.accessToken = loginResponseData.accessToken
                 mSharedPreferencesRepository.refreshToken = loginResponseData.refreshToken
                 mSharedPreferencesRepository.expiryDate = loginResponseData.expirationDate
                 with(AuthExt) { mNvSharedPreferences.storeDriverInfo(loginResponseData.driverInfo) }

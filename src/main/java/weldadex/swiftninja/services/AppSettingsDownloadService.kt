@@ -8,6 +8,7 @@ import app.config.FeatureFlag
 import weldadex.swiftninja.mvvm.bus.RxBus
 import java.net.HttpURLConnection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -209,8 +210,8 @@ class AppSettingsDownloadService(
   private fun downloadOptionalSettings(): Job {
     return coroutinesScope.launch(handler) {
 
-      // The four downloads run concurrently. All except surveys catch their own exceptions. An
-      // uncaught one cancels the other three and reaches handler.
+      // The four downloads run concurrently. Each catches its own exceptions. An
+      // uncaught one would cancel the other three and reach handler.
       val messageTemplatesJob = asyncIO {
         if (appSettingsNeedSyncing?.contains(AppSetting.MESSAGE_TEMPLATE) == true) {
           downloadMessageTemplates()
@@ -295,7 +296,12 @@ class AppSettingsDownloadService(
   suspend fun downloadAppFeaturesFromFeatureHub() {
     if (appSettingsNeedSyncing?.contains(AppSetting.FEATURES) != true) return
 
-    val response = dsApi.getFeaturesFromFeatureHub().awaitResponse()
+    val response = try {
+      dsApi.getFeaturesFromFeatureHub().awaitResponse()
+    } catch (ex: Exception) {
+      dataDownloadFailure("Failed to download app features from feature hub", isMandatory = true)
+      return
+    }
 
     val features: List<String>? = response.body()?.data?.features
     // A 200 response without a feature list still counts as a mandatory failure.
@@ -377,6 +383,7 @@ class AppSettingsDownloadService(
   }
 
   suspend fun downloadSurveys() {
+    try {
     dsApi.getSurveys().awaitResponse()
         .run {
           when {
@@ -393,6 +400,9 @@ class AppSettingsDownloadService(
             else -> dataDownloadFailure("Failed to download surveys")
           }
         }
+    } catch (ex: Exception) {
+      dataDownloadFailure("Failed to download surveys")
+    }
   }
 
   override fun onCreate() {
@@ -409,10 +419,10 @@ class AppSettingsDownloadService(
       appSettingsNeedSyncing = this
     }
 
-    coroutinesScope.launch(handler) {
+    val job = coroutinesScope.launch(handler) {
       try {
         // join does not rethrow a child's exception. When the scope is cancelled, though, it
-        // throws CancellationException and the catch below runs.
+        // throws CancellationException, which is rethrown without a second failure post.
         downloadMandatorySettings().join()
         downloadOptionalSettings().join()
 
@@ -420,11 +430,14 @@ class AppSettingsDownloadService(
 
         // Posted even when optional downloads failed, since those failures are only logged.
         bus.post(AppSettingsUpdateEvent(true, isFeaturesUpdated = true))
+      } catch (ex: CancellationException) {
+        throw ex
       } catch (ex: Exception) {
         AppLogger.error("failed to download app settings", ex)
         dataDownloadFailure("Exception: ${ex.message}", isMandatory = true)
       }
     }
+    runBlocking { job.join() }
   }
 
   companion object {

@@ -62,6 +62,9 @@ class FcmService : FirebaseMessagingService {
 
     private var busSubscription: Job? = null
 
+    // True while handleIntent runs the default handling, after the task handlers have already run
+    private var inDefaultHandling = false
+
     @Inject
     lateinit var mFcmServiceTokenUploader: FcmServiceTokenUploader
 
@@ -335,7 +338,9 @@ class FcmService : FirebaseMessagingService {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The result is ignored here, because suppressing default handling only matters in
         // handleIntent.
-        handleMessageReceived(remoteMessage)
+        if (!inDefaultHandling) {
+            handleMessageReceived(remoteMessage)
+        }
     }
 
     override fun onCreate() {
@@ -352,6 +357,9 @@ class FcmService : FirebaseMessagingService {
 
     override fun onDestroy() {
         busSubscription?.cancel()
+        if (instance === this) {
+            instance = null
+        }
         super.onDestroy()
     }
 
@@ -391,13 +399,22 @@ class FcmService : FirebaseMessagingService {
                     builder.addData(key, intent.extras?.getString(key))
                 }
                 if (!handleMessageReceived(builder.build())) {
-                    super.handleIntent(intent)
+                    defaultHandleIntent(intent)
                 }
             } else {
                 super.handleIntent(intent)
             }
         } catch (e: Exception) {
+            defaultHandleIntent(intent)
+        }
+    }
+
+    private fun defaultHandleIntent(intent: Intent) {
+        inDefaultHandling = true
+        try {
             super.handleIntent(intent)
+        } finally {
+            inDefaultHandling = false
         }
     }
 

@@ -339,7 +339,7 @@ class LogoutService() : Service() {
     }
 
     private fun getAllHandover() {
-        // On error the failure is only logged, and logout() is not started.
+        // On error the failure is logged, the loading state is closed, and logout() is not started.
         handoversUseCase.execute(
             object : SingleObserver<List<Handover>>() {
                 override fun onSuccess(handoverList: List<Handover>) {
@@ -349,6 +349,8 @@ class LogoutService() : Service() {
 
                 override fun onError(e: Throwable) {
                     AppLogger.logger.error("Error while retrieving handover")
+                    bus.post(LogoutProgressEvent(false))
+                    stopSelf()
                 }
             }
         )

@@ -126,15 +126,15 @@ public class OrderQuotationService extends Service {
       this.fromLongitude = extras.getString("fromLongitude");
     }
     postOrderQuotation();
-    // 1 equals Service.START_STICKY. Under that mode the system may restart the service with a
-    // null intent, which the check above handles.
-    return 1;
+    // Not restarted by the system after its process is killed, as the request values would be lost.
+    return Service.START_NOT_STICKY;
   }
 
   public void postOrderQuotation() {
     // Any exception while building or enqueuing the request posts a failure event.
     try {
-      Timber.d(TAG_LOG, "Preparing payload of app info");
+      getOrderQuotationEvent.setErrorMessage(null);
+      Timber.tag(TAG_LOG).d("Preparing payload of app info");
 
       PricingEstimateRequest requestInfo =
           new PricingEstimateRequest()
@@ -148,7 +148,7 @@ public class OrderQuotationService extends Service {
               .setFromLatitude(fromLatitude)
               .setFromLongitude(fromLongitude);
 
-      Timber.d(TAG_LOG, "Calling get order quotation api now...");
+      Timber.tag(TAG_LOG).d("Calling get order quotation api now...");
       dsApi
           .postOrderQuotation(requestInfo)
           .enqueue(
@@ -181,7 +181,7 @@ public class OrderQuotationService extends Service {
                 }
               });
     } catch (Exception ex) {
-      Timber.e(TAG_LOG, ex.getMessage());
+      Timber.tag(TAG_LOG).e(ex.getMessage());
       onOrderQuotationFailure();
     }
   }
@@ -198,11 +198,11 @@ public class OrderQuotationService extends Service {
     // If reading the amount throws, the event is marked failed. It is posted either way.
     try {
       double estimatedAmount = data.getEstimatedAmount();
-      Timber.d(this.TAG_LOG, "Nice! we have order quotation of " + estimatedAmount);
+      Timber.tag(this.TAG_LOG).d("Nice! we have order quotation of " + estimatedAmount);
       getOrderQuotationEvent.setSuccess(true);
       getOrderQuotationEvent.setEstimatedAmount(estimatedAmount);
     } catch (Exception e) {
-      Timber.e(this.TAG_LOG, "failed to parse response for 200 order quotation", e);
+      Timber.tag(this.TAG_LOG).e(e, "failed to parse response for 200 order quotation");
       getOrderQuotationEvent.setSuccess(false);
     }
     bus.post(getOrderQuotationEvent);

@@ -7,6 +7,7 @@ import android.os.IBinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -58,6 +59,11 @@ class WaypointSyncService() : Service() {
         // Must run before onStartCommand, which reads the lateinit waypointRepository; reading it
         // uninjected throws.
         NVDriverApplication.appComponent(NVDriverApplication.getInstance()).inject(this)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent?): IBinder {

@@ -107,6 +107,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
   @Override public void onDestroy() {
     // Dispose all the data upload related tasks
     dataUpload.dispose();
+    fusedLocationClient.removeLocationUpdates(locationCallback);
 
     stopSelf();
     super.onDestroy();

@@ -80,8 +80,13 @@ class WaypointDownloadTask(
             ) {
                 if (response.isSuccessful || response.code() == 200) {
                     val body = response.body()
-                    // If the body or its data is null, nothing is written and neither callback
-                    // method fires.
+                    // If the body or its data is null, nothing is written and
+                    // onWaypointDownloadFailed is called.
+                    if (body?.data == null) {
+                        callback.onWaypointDownloadFailed(
+                            Throwable("Empty waypoint data waypointId=$waypointId, status=${response.code()}")
+                        )
+                    }
                     body?.let { body ->
                         body.data?.let { r ->
                             var dpJobIds: Set<Long> = emptySet()

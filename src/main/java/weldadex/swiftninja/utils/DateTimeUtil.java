@@ -139,7 +139,7 @@ public class DateTimeUtil {
   }
 
   /**
-   * get the current date time formatted as yyyy-MM-dd HH:mm:ss in the "SGT" time zone
+   * get the current date time formatted as yyyy-MM-dd HH:mm:ss in the Singapore time zone
    *
    * @return string containing the current date time, or an empty string if formatting fails
    * @Deprecated DateFormats are not thread safe thus this might error
@@ -147,8 +147,7 @@ public class DateTimeUtil {
   @Deprecated public static String getCurrentTimeDate() {
     String timeFormat = "yyyy-MM-dd HH:mm:ss";
     SimpleDateFormat sdf = new SimpleDateFormat(timeFormat, Locale.getDefault());
-    // TimeZone.getTimeZone falls back to GMT for an ID it does not recognise.
-    sdf.setTimeZone(TimeZone.getTimeZone("SGT"));
+    sdf.setTimeZone(TimeZone.getTimeZone("Asia/Singapore"));
     String strDate = "";
     try {
       strDate = sdf.format(getCurrentTimeMillis());
@@ -345,13 +344,13 @@ public class DateTimeUtil {
   public static boolean isDateSameOrGreaterAsToday(Long deliveryDate) {
     long currentTimeInMilliseconds = DateTimeUtil.getCurrentTimeMillis();
     // deliveryDate is in seconds. Any future instant returns true. A past one counts only if its
-    // shifted yyyy-MM-dd string equals today's.
+    // local yyyy-MM-dd string equals today's.
     long deliveryDateMilli = deliveryDate * 1000L;
     if (deliveryDateMilli > currentTimeInMilliseconds) {
       return true;
     } else {
       SimpleDateFormat sdfFile = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-      String formattedDeliveryDay = sdfFile.format(deliveryDateMilli + TimeZone.getDefault().getOffset(currentTimeInMilliseconds));
+      String formattedDeliveryDay = sdfFile.format(new Date(deliveryDateMilli));
       String formattedCurrentDay = sdfFile.format(new Date(currentTimeInMilliseconds));
       return formattedDeliveryDay.equals(formattedCurrentDay);
     }

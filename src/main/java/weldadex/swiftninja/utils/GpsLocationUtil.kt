@@ -62,7 +62,7 @@ object GpsLocationUtil {
         // The flag is set first so a late fix or the timeout cannot deliver again. A null location
         // means no accurate fix was obtained.
         fun locationUpdate(location: Location?) {
-            isTerminated = true
+            synchronized(disposable) { if (isTerminated) return; isTerminated = true }
             disposable.dispose()
             removeUpdates(gpsListener)
             location?.let { NVDriverApplication.getInstance().lastLocation = it }

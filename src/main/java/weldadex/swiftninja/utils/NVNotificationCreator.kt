@@ -277,7 +277,7 @@ class NVNotificationCreator(base: Context?) : ContextWrapper(base),
             .setContentTitle(mNotificationTitle)
             .setContentIntent(pendingIntent)
             .setContentText(mNotificationMessage)
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
             .setStyle(NotificationCompat.BigTextStyle().bigText(mNotificationMessage))
             .setCategory(NotificationCompat.CATEGORY_ERROR)

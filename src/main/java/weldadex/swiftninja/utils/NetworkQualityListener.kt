@@ -160,7 +160,10 @@ class NetworkQualityListener @JvmOverloads constructor(
 
                 // Without an interval the coroutine ends here, after at most the first HTTP call,
                 // and no polling happens.
-                val interval = intervalInMs ?: return@withContext
+                val interval = intervalInMs ?: run {
+                    isCoroutineRunning = false
+                    return@withContext
+                }
                 delay(interval.toLong())
 
                 while (true) {

@@ -147,11 +147,6 @@ public class PayloadUtil {
         final long commitDate = DateTimeExtKt.getCurrentTimeMillis();
 
         List<Pod> oldPods = PayloadExt.INSTANCE.getPodsByWaypointId(podRepository, waypoint.getId());
-        if (oldPods != null && oldPods.size() > 0){
-            for (Pod oldPod : oldPods) {
-                deletePod(oldPod);
-            }
-        }
 
         // Create original object that will be stored
         Pod pod = DefaultValues.Companion.createDefaultPodObject();
@@ -159,11 +154,15 @@ public class PayloadUtil {
         try {
             // Everything from here runs in one Room transaction, so an exception anywhere rolls
             // back the new pod, its jobs, parcels, reschedules and photo links together. The old
-            // pods were already deleted above in their own transactions, so after a rollback the
-            // waypoint is left with no pod at all.
+            // pods are deleted inside this transaction, so a rollback also keeps them in place.
             roomDatabase.runInTransaction(new Runnable() {
                 @Override
                 public void run() {
+                    if (oldPods != null && oldPods.size() > 0){
+                        for (Pod oldPod : oldPods) {
+                            deletePod(oldPod);
+                        }
+                    }
 
                     // A fresh nonce is made on every call. insertPhotoPods copies it onto each
                     // photo row to tie the photos to this pod.
@@ -183,7 +182,7 @@ public class PayloadUtil {
 
                     // Append comments in relationship field, separated by ";"
                     if (comments != null) {
-                        pod.setRelationship(relationship + "; Comments: " + comments);
+                        pod.setRelationship((relationship != null ? relationship : "") + "; Comments: " + comments);
                     } else if (relationship != null) {
                         pod.setRelationship(relationship);
                     }

@@ -61,7 +61,8 @@ class CashToCollectActivity : BaseActivity(), ListCallback {
   override fun onListLoaded(parcelsRetrieved: MutableList<Any?>) {
     parcels.clear()
     parcels.addAll(parcelsRetrieved as List<Parcel>)
-    adapter?.notifyDataSetChanged()
+    adapter = CashToCollectAdapter(this, parcels, presenter.getTotal(parcels))
+    binding.recyclerViewOrders.adapter = adapter
   }
 
   override fun getContentView(): View {
@@ -89,7 +90,7 @@ class CashToCollectActivity : BaseActivity(), ListCallback {
     binding.recyclerViewOrders.setHasFixedSize(true)
 
     val total = presenter.getTotal(parcels)
-    // The adapter is attached before the fetch, so onListLoaded only needs to notify it.
+    // The adapter is attached before the fetch; onListLoaded replaces it with one holding the loaded total.
     adapter = CashToCollectAdapter(this, parcels, total)
     binding.recyclerViewOrders.adapter = adapter
     presenter.onCreate()

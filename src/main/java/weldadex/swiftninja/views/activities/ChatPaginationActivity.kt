@@ -104,7 +104,7 @@ class ChatPaginationActivity : PaginationActivity<Chat>(),
             override fun onQueryTextChange(query: String?): Boolean {
                 AppLogger.log("on search query change: $query")
                 // A blank query leaves items empty until loadItems refills them through
-                // showPaginatedChats. The adapter is only notified here when the count changes.
+                // showPaginatedChats. The adapter is notified here after every query change.
                 val sizeBefore = items.size
                 items.clear()
                 if (query.isNullOrBlank()) {
@@ -114,10 +114,8 @@ class ChatPaginationActivity : PaginationActivity<Chat>(),
                     AppLogger.log("searching with query $query")
                     items.addAll(mPresenter.onSearch(query))
                 }
-                if (sizeBefore != items.size) {
-                    AppLogger.log("notifying pagination items changed")
-                    adapter?.notifyDataSetChanged()
-                }
+                AppLogger.log("notifying pagination items changed from $sizeBefore to ${items.size}")
+                adapter?.notifyDataSetChanged()
                 // True marks the text change as handled by this listener.
                 return true
             }

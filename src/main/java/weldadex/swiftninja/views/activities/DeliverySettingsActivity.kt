@@ -104,6 +104,8 @@ class DeliverySettingsActivity : BaseActivity(), ResultView,
     }
 
     override fun onDestroy() {
+        alertDialog?.dismiss()
+        alertDialog = null
         mPresenter.onDestroy()
         super.onDestroy()
     }

@@ -221,7 +221,7 @@ class DistributionPointFailureReasonActivity : BaseActivity() ,WaypointView, Fai
         }
         // This is 1-based. trackingIds[currentIndex - 1] is the item shown, and the counter reads,
         // for example, 1 / 3.
-        currentIndex = 1
+        if (currentIndex == 0) currentIndex = 1
 
         if (isWaypointFail) {
             binding.textViewDistributionPointFailureReasonHeader.text = resources.getString(R.string.text_view_distribution_point_failure_reason_header_waypoint)

@@ -407,7 +407,7 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
             // A numeric id that differs from the job passed in the intent counts as a wrong code
             // and asks for a rescan. The unlock-code path in onConfirmVerification follows the
             // same completed/processed branching.
-            if (jobId.toLong() == dpJobId) {
+            if (jobId.toLongOrNull() == dpJobId) {
                 if (dpJobCompleted) {
                     // No need scan again if all jobs are completed
                     fetchLocationThenProceed()

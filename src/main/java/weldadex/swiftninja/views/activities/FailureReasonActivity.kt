@@ -464,9 +464,11 @@ class FailureReasonActivity :
                 progressDialog = ProgressDialog.show(this, "Loading", "Please wait!")
                 // Each call creates a new Timer, which dismisses the dialog 300 ms later from the
                 // Timer's own thread.
-                Timer().schedule(object : TimerTask() {
+                val dismissTimer = Timer()
+                dismissTimer.schedule(object : TimerTask() {
                     override fun run() {
                         progressDialog.dismiss()
+                        dismissTimer.cancel()
                     }
                 }, 300)
                 binding.mainScrollView.fullScroll(View.FOCUS_UP)

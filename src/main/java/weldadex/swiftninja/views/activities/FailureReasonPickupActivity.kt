@@ -20,7 +20,7 @@ class FailureReasonPickupActivity : BaseActivity(), FailureReasonPickupView {
 
     private var parcel: Parcel? = null
     private var jobId: Long = 0
-    private lateinit var orderType: String
+    private var orderType: String = ""
     private var failureReasonId: Long = 0
     private lateinit var description: String
 

@@ -84,7 +84,7 @@ class HandoverScanActivity : BaseActivity(),
         if (retainValues != null) {
             // The unchecked cast holds because onRetainCustomNonConfigurationInstance only ever
             // returns scannedTrackingIds, an ArrayList<String>.
-            scannedTrackingIds = retainValues as ArrayList<String>
+            scannedTrackingIds.addAll(retainValues as ArrayList<String>)
         }
         updateView()
         setupClickListeners()
@@ -279,6 +279,7 @@ class HandoverScanActivity : BaseActivity(),
         // The presenter is torn down before the activity's own destruction, mirroring onStop
         // below.
         presenter.onDestroy()
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 

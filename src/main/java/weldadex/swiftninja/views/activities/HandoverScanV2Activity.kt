@@ -81,14 +81,14 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.recyclerViewScannedList.layoutManager = layoutManager
         binding.recyclerViewScannedList.setHasFixedSize(true)
-        scannedAdapter = ScannedParcelAdapter(this, invalidTrackingIds, scannedTrackingIds, this)
-        binding.recyclerViewScannedList.adapter = scannedAdapter
         // This is the list returned by onRetainCustomNonConfigurationInstance on the previous
-        // instance after a configuration change. It replaces the field only, after the adapter was
-        // already built.
+        // instance after a configuration change. It replaces the field before the adapter is
+        // built, so the adapter reads the same list.
         if (lastCustomNonConfigurationInstance != null) {
             scannedTrackingIds = lastCustomNonConfigurationInstance as ArrayList<String>
         }
+        scannedAdapter = ScannedParcelAdapter(this, invalidTrackingIds, scannedTrackingIds, this)
+        binding.recyclerViewScannedList.adapter = scannedAdapter
 
         selectedRouteId = intent.getLongExtra("route_selected", 0L)
         presenter.setRouteSelected(selectedRouteId)
@@ -350,6 +350,7 @@ class HandoverScanV2Activity : BaseActivity(), HandoverView, ScannedParcelAdapte
 
     override fun onDestroy() {
         presenter.onDestroy()
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 

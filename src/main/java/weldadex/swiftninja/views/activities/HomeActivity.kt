@@ -692,6 +692,7 @@ class HomeActivity : BaseActivity(), MainView {
         // Dialogs are closed here so they do not outlive the activity's window.
         hideRouteSyncDialog()
         dismissAppVersionSyncDialog()
+        dismissAppSettingsSyncDialog()
         dismissPohProgressDialog()
     }
 

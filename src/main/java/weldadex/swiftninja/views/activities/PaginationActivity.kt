@@ -145,7 +145,7 @@ abstract class PaginationActivity<T> : BaseActivity() {
             } else {
                 items!!.add(0, item)
             }
-            this.adapter!!.notifyItemChanged(indexInserted, item)
+            this.adapter!!.notifyItemInserted(indexInserted)
             this.resetScrollPosition()
             bindRecyclerViewAsync()
         })

@@ -104,5 +104,6 @@ class PhotoGalleryActivity : BaseActivity(), PhotoGalleryAdapter.PhotoActionList
         photos.removeAll { it.path == photo.path }
         galleryPhotos.remove(photo)
         adapter.submitList(galleryPhotos)
+        binding.layoutMaxLimitReached.visibility = if (photos.size >= maxPhotos) View.VISIBLE else View.GONE
     }
 }

@@ -112,6 +112,35 @@ public final class PickupAttachStampActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        target = null;
+        PickupAttachStampActivity target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+
+        target.mEditTextScanInput = null;
+        target.mTextStampId = null;
+        target.mButtonBarcodeScanner = null;
+        target.mButtonPhoneCamera = null;
+        target.mFrameView = null;
+        target.mPreviewView = null;
+        target.mLayoutScannerToggle = null;
+        target.mLayoutCameraScanner = null;
+        target.mLayoutStampId = null;
+        target.mTextHeader = null;
+        target.mTextDuplicateStamp = null;
+        target.mTextOriginalId = null;
+        target.mButtonAttachStamp = null;
+        target.layoutContent = null;
+        target.mLayoutCameraScannerHolder = null;
+
+        barcodeScannerButtonView.setOnClickListener(null);
+        barcodeScannerButtonView = null;
+        phoneCameraButtonView.setOnClickListener(null);
+        phoneCameraButtonView = null;
+        attachStampButtonView.setOnClickListener(null);
+        attachStampButtonView = null;
+        cancelButtonView.setOnClickListener(null);
+        cancelButtonView = null;
     }
 }

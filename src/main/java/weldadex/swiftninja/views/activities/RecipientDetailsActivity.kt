@@ -201,15 +201,15 @@ class RecipientDetailsActivity : BaseActivity(), DeliveryView, RecipientDetailsF
     }
 
     /**
-     * True while pay-now parcels are unpaid, the activity is closing, or a multi-piece shipment
-     * has the B2B COD feature.
+     * True while pay-now parcels are unpaid (except for a multi-piece shipment with the B2B COD
+     * feature, which never gets the pay-now sheet) or the activity is closing.
      */
     private fun requiresCodReminder(): Boolean {
         val unpaidPayNowParcels = waypoint?.getUnpaidPayNowParcelsToSuccess() ?: emptyList()
-        return unpaidPayNowParcels.isNotEmpty() ||
+        return unpaidPayNowParcels.isNotEmpty() &&
+                !(waypoint?.isHasMultiPieceShipment() == true && presenter.isHasB2bCodFeature()) ||
                 isFinishing ||
-                isDestroyed ||
-                waypoint?.isHasMultiPieceShipment() == true && presenter.isHasB2bCodFeature()
+                isDestroyed
     }
 
     override fun onDeliveryConfirmed() {

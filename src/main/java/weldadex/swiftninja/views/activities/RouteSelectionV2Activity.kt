@@ -84,7 +84,7 @@ class RouteSelectionV2Activity : BaseActivity(), HandoverRouteView, RouteSelecti
                 progressDialog?.setCancelable(false)
                 progressDialog?.show()
             } else {
-                this.binding.linearLayoutButtonProceed.isClickable = true
+                this.binding.linearLayoutButtonProceed.isClickable = this.binding.linearLayoutButtonProceed.isSelected
                 this.binding.linearLayoutButtonProceed.isEnabled = true
                 progressDialog?.dismiss()
             }
@@ -175,6 +175,7 @@ class RouteSelectionV2Activity : BaseActivity(), HandoverRouteView, RouteSelecti
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 

@@ -241,7 +241,7 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
             if (NetworkUtil.isNetworkAvailable(this)) {
                 pohListAdapter.isNetworkUnavailable = false
                 // Syncing is checked before failed, so a mix of syncing and failed jobs shows as
-                // syncing. If neither is true, the icon and text keep whatever they showed last.
+                // syncing. If neither is true, the status bar is hidden.
                 if (mPresenter.isAnyJobSyncing(waypoints, handovers)) {
                     binding.imageViewSyncStatus.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_sync_black_18))
                     ImageViewCompat.setImageTintList(binding.imageViewSyncStatus, ColorStateList.valueOf(
@@ -257,6 +257,8 @@ class SyncPodListActivity : BaseActivity(), SearchView2 {
                     binding.textSyncStatus.text = resources.getString(R.string.failed_sync_present)
                     binding.textSyncStatus.setTextColor(ContextCompat.getColor(this, R.color.text_color_red))
                     binding.textSyncStatusDetails.visibility = View.VISIBLE
+                } else {
+                    binding.layoutSyncStatus.visibility = View.GONE
                 }
             } else {
                 binding.imageViewSyncStatus.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_sync_problem_black_18))

@@ -362,7 +362,7 @@ class WaypointDetailsActivity : BaseActivity(), DeliveryWindowView, CallReminder
             } else {
                 val addressText = String.format(
                     resources.getString(R.string.updated),
-                    WaypointListUtilRoom.joinWaypointAddress(waypoint!!)
+                    waypoint!!.updatedAddressDetails
                 )
                 binding.textViewCustomerAddress.text =
                     CustomStringUtil.boldPartialText(addressText, "-")

@@ -76,9 +76,12 @@ public class ChatMessageListAdapter extends PaginationListAdapter<ChatMessage> {
         viewHolder.mTextViewDate.setText(formatTimestamp(chatMessage.getUpdatedAt()));
         viewHolder.mTextViewMessage.setText(chatMessage.getMessage());
 
-        // Without a participant, only the date and message text are set. The name, alignment and
-        // read marker are not touched.
+        // Without a participant, the date and message text are set and the name, alignment and
+        // read marker are reset.
         if (participantChat == null) {
+            viewHolder.mTextViewName.setText("");
+            viewHolder.mLinearLayoutChatMessageContainer.setGravity(Gravity.START);
+            viewHolder.mTextViewRead.setVisibility(View.GONE);
             return;
         }
 

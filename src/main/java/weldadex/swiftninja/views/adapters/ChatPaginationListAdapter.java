@@ -70,12 +70,15 @@ public class ChatPaginationListAdapter extends PaginationListAdapter<Chat> {
         }
 
         ChatViewAdapterDetailsBean bean = this.detailsByChatId.get(chat.getChatId());
-        // With no details for this chat, the name, contact and address views keep whatever text
-        // they already had.
+        // With no details for this chat, the name, contact and address views are cleared.
         if (bean != null) {
             viewHolder.mTextViewCustomerAddress.setText(bean.getCustomerAddress());
             viewHolder.mTextViewCustomerContact.setText(bean.getCustomerContact());
             viewHolder.mTextViewCustomerName.setText(bean.getCustomerName());
+        } else {
+            viewHolder.mTextViewCustomerAddress.setText("");
+            viewHolder.mTextViewCustomerContact.setText("");
+            viewHolder.mTextViewCustomerName.setText("");
         }
     }
 

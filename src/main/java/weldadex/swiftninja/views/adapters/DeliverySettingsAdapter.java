@@ -177,11 +177,10 @@ public class DeliverySettingsAdapter extends BaseAdapter {
     }
 
     /**
-     * A non-null parcel list must hold at least one element. get(0) on an empty list throws
-     * IndexOutOfBoundsException.
+     * A null or empty parcel list, or a null first parcel, counts as no parcel.
      */
     private boolean hasParcel(Job job) {
-        return job.getParcels() != null && job.getParcels().get(0) != null;
+        return job.getParcels() != null && !job.getParcels().isEmpty() && job.getParcels().get(0) != null;
     }
 
 

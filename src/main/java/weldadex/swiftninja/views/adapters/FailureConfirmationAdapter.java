@@ -90,7 +90,7 @@ public class FailureConfirmationAdapter extends BaseAdapter {
         if (job.getComments() != null && !job.getComments().isEmpty()) {
             viewHolder.mTextViewFailureReason.setText(job.getComments());
         } else {
-            viewHolder.mTextViewFailureReason.setText(job.getParcels().get(0).getFailureReason());
+            viewHolder.mTextViewFailureReason.setText(job.getParcels() == null || job.getParcels().isEmpty() ? "" : job.getParcels().get(0).getFailureReason());
         }
 
         // Read-only rows hide the edit icon entirely (GONE) and get no click listener.
@@ -106,7 +106,7 @@ public class FailureConfirmationAdapter extends BaseAdapter {
 
     private void onJobClicked(Job job, View view) {
         // The tracking id passed on is empty when the job has no parcels.
-        String trackingId = jobs.isEmpty() || job.getParcels().isEmpty()? "" : job.getParcels().get(0).getTrackingId();
+        String trackingId = job.getParcels() == null || job.getParcels().isEmpty()? "" : job.getParcels().get(0).getTrackingId();
         Intent intent = new Intent(context, FailureReasonActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("isReservation", isReservation);

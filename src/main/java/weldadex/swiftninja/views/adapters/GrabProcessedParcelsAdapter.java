@@ -163,12 +163,13 @@ public class GrabProcessedParcelsAdapter extends RecyclerView.Adapter<GrabProces
             FilterResults results = new FilterResults();
 
             if (constraint != null && constraint.length() > 0) {
-                // Kept so that bindParcel highlights the same text the list was filtered by.
-                query = constraint.toString();
+                // publishResults stores this in query, so bindParcel highlights the same text the
+                // list was filtered by.
+                String filterQuery = constraint.toString();
                 List<Parcel> filterList = new ArrayList<>();
 
                 for (Parcel parcel : allParcels) {
-                    if (parcel.getTrackingId().toUpperCase().contains(query.toUpperCase())) {
+                    if (parcel.getTrackingId().toUpperCase().contains(filterQuery.toUpperCase())) {
                         filterList.add(parcel);
                     }
                 }
@@ -177,7 +178,6 @@ public class GrabProcessedParcelsAdapter extends RecyclerView.Adapter<GrabProces
                 results.values = filterList;
             } else {
                 // A null or empty constraint shows every parcel and turns off highlighting.
-                query = "";
                 results.count = allParcels.size();
                 results.values = allParcels;
             }
@@ -186,6 +186,7 @@ public class GrabProcessedParcelsAdapter extends RecyclerView.Adapter<GrabProces
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            query = constraint != null && constraint.length() > 0 ? constraint.toString() : "";
             visibleParcels.clear();
             // The cast holds because performFiltering only ever stores a List<Parcel>.
             visibleParcels.addAll((List<Parcel>) results.values);

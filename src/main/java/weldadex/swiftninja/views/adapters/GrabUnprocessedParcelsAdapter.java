@@ -173,19 +173,18 @@ public class GrabUnprocessedParcelsAdapter extends RecyclerView.Adapter<GrabUnpr
             /** Without a query, all parcels are shown */
             if (constraint == null || constraint.length() <= 0) {
 
-                // searchText is set here and read by bindParcel, so highlighting follows the last
-                // filter run.
-                searchText = "";
+                // searchText is set in publishResults and read by bindParcel, so highlighting
+                // follows the list being shown.
                 results.count = allParcels.size();
                 results.values = allParcels;
 
             } else {
-                searchText = constraint.toString();
+                String query = constraint.toString();
                 List filteredList = new ArrayList<>();
                 for (Parcel parcel : allParcels) {
                     // This uses the same upper-cased comparison as the highlight, so every row
                     // kept here has a match to highlight.
-                    if (parcel.getTrackingId().toUpperCase().contains(searchText.toUpperCase())) {
+                    if (parcel.getTrackingId().toUpperCase().contains(query.toUpperCase())) {
                         filteredList.add(parcel);
                     }
                 }
@@ -201,6 +200,7 @@ public class GrabUnprocessedParcelsAdapter extends RecyclerView.Adapter<GrabUnpr
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Replaces the shown rows in place, then refreshes the whole list.
+            searchText = (constraint == null) ? "" : constraint.toString();
             parcels.clear();
             parcels.addAll((List) results.values);
             notifyDataSetChanged();

@@ -142,7 +142,7 @@ public class ParcelListAdapter extends RecyclerView.Adapter<ParcelListAdapter.Pa
         }
 
         // The info row is shown when the prior-order tag or the size/weight text is present.
-        if (hasPriorOrderTag || bindParcelSize(holder, parcel)) {
+        if (bindParcelSize(holder, parcel) || hasPriorOrderTag) {
             holder.layoutParcelInfo.setVisibility(View.VISIBLE);
         } else {
             holder.layoutParcelInfo.setVisibility(View.GONE);

@@ -187,7 +187,7 @@ public class PhotoGalleryListAdapter extends RecyclerView.Adapter<PhotoGalleryLi
         @Override
         protected void onPostExecute(Bitmap bitmap) {
             // On a null bitmap the spinner stays and no tag is set, so the next bind tries again.
-            if(bitmap != null) {
+            if(bitmap != null && holder.photo == photo) {
                 holder.mImageViewPhotoTaken.setImageBitmap(bitmap);
                 holder.mImageViewPhotoTaken.setTag(photo);
                 holder.mProgressLoading.setVisibility(View.GONE);

@@ -170,11 +170,15 @@ public class PhotoGalleryListAdapterV2 extends RecyclerView.Adapter<PhotoGallery
 
         @Override
         protected void onPostExecute(Bitmap thumbnail) {
+            if (holder.photo != photo) return;
             // The tag is set only when decoding succeeds, so a failed load is tried again on the
             // next bind. The image view still becomes visible.
             if (thumbnail != null) {
                 holder.mImageViewPhotoTaken.setImageBitmap(thumbnail);
                 holder.mImageViewPhotoTaken.setTag(photo);
+            } else {
+                holder.mImageViewPhotoTaken.setImageBitmap(null);
+                holder.mImageViewPhotoTaken.setTag(null);
             }
             holder.mImageViewPhotoTaken.setVisibility(View.VISIBLE);
             holder.mProgressLoading.setVisibility(View.GONE);

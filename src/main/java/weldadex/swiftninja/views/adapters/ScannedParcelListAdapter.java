@@ -212,6 +212,9 @@ public class ScannedParcelListAdapter extends RecyclerView.Adapter<ScannedParcel
             // INVISIBLE rather than GONE, so the icon still takes its space and the row layout
             // does not shift.
             holder.mScannedParcelIcon.setVisibility(View.INVISIBLE);
+            holder.mTextRemoveParcel.setVisibility(View.GONE);
+            holder.mTextParcelNotHubInbounded.setVisibility(View.GONE);
+            holder.mCardParcel.setOnClickListener(null);
             holder.mScannedCustomerName.setVisibility(View.VISIBLE);
             if(scanType.equals(ScanResult.DROP_OFF_SCAN.toString())) {
                 holder.mScannedCustomerName.setText(ViewUtil.getDistributionPointDisplayName(JobUtil.getDbWaypoint(JobUtil.getDbJob(parcel))));
@@ -253,6 +256,7 @@ public class ScannedParcelListAdapter extends RecyclerView.Adapter<ScannedParcel
                 // The lambda captures this row's parcel, so each bind replaces the previous row's
                 // handler.
                 holder.mTextRemoveParcel.setOnClickListener(view -> onRemoveClick(parcel, view));
+                holder.mCardParcel.setOnClickListener(null);
 
             } else if (scannedParcels.contains(parcel)) {
                 // adapter background for correctly scanned parcels = green

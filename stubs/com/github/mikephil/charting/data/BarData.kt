@@ -4,7 +4,7 @@ package com.github.mikephil.charting.data
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
-class BarEntry(val x: Float, val y: Float)
+class BarEntry @JvmOverloads constructor(val x: Float, val y: Float, val data: Any? = null)
 
 class BarDataSet(val entries: List<BarEntry>, val label: String) {
     var color = 0xFF8CEAFF.toInt()

@@ -2,10 +2,13 @@
 // index into its label.
 package com.github.mikephil.charting.formatter
 
+import com.github.mikephil.charting.data.BarEntry
 import kotlin.math.roundToInt
 
 open class ValueFormatter {
     open fun getFormattedValue(value: Float): String = value.toString()
+
+    open fun getBarLabel(barEntry: BarEntry): String = getFormattedValue(barEntry.y)
 }
 
 /** Labels an axis position with the label at that index, "" outside the list. */

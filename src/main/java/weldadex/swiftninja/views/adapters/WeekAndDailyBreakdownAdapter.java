@@ -94,7 +94,7 @@ public class WeekAndDailyBreakdownAdapter extends RecyclerView.Adapter<WeekAndDa
         // Format based on locale set in Settings -> Language & Region
         DateFormat sdf = new SimpleDateFormat("dd/MM", Locale.getDefault());
         // This pattern must match the keys of statsByDate.
-        DateFormat databaseSdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        DateFormat databaseSdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // Set week number
         String literalWeekLabel = String.format(holder.resStringWeekNumber, weekNumber);
@@ -141,7 +141,7 @@ public class WeekAndDailyBreakdownAdapter extends RecyclerView.Adapter<WeekAndDa
                         int percentage = Math.round((float) data.getParcelsDelivered() / data.getParcelsOnRoute() * 100);
                         // x is the day's index in the week, so each bar lines up with its label
                         // from formatDateLabels.
-                        barEntries.add(new BarEntry(i, percentage));
+                        barEntries.add(new BarEntry(i, percentage, data));
                         hasData = true;
                     } else {
                         // Dates that have 0 on routes are treated as days off and will have
@@ -361,10 +361,19 @@ public class WeekAndDailyBreakdownAdapter extends RecyclerView.Adapter<WeekAndDa
     }
 
     /**
-     * A value of 0 shows the off-day text, because days with nothing on route or picked up get a 0
-     * bar. Other values are truncated to whole numbers: "90%" for delivery, "12" for pickup.
+     * A value of 0 shows the off-day text unless the entry carries the day's stats, because days
+     * with nothing on route or picked up get a 0 bar. Other values are truncated to whole numbers:
+     * "90%" for delivery, "12" for pickup.
      */
     public class ChartValueFormatter extends ValueFormatter {
+
+        @Override
+        public String getBarLabel(BarEntry barEntry) {
+            if (barEntry.getY() == 0f && barEntry.getData() != null) {
+                return isDelivery ? "0%" : "0";
+            }
+            return getFormattedValue(barEntry.getY());
+        }
 
         @Override
         public String getFormattedValue(float value) {

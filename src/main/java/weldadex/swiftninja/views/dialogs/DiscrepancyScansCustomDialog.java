@@ -227,13 +227,13 @@ public class DiscrepancyScansCustomDialog extends DialogFragment {
             mRecyclerViewSetAsideParcels.setAdapter(trackingIdsAdapter);
         }
 
-        // Enter is acted on only for ACTION_DOWN, while Tab is accepted for any key action.
+        // Enter and Tab are acted on only for ACTION_DOWN.
         editTextRoutePassword.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if(
-                        (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) ||
-                                (keyCode == KeyEvent.KEYCODE_TAB)
+                        event.getAction() == KeyEvent.ACTION_DOWN &&
+                                (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_TAB)
                         ) {
                     String password = editTextRoutePassword.getText().toString();
 

@@ -39,5 +39,8 @@ public class ActionButtonStartRouteFragment_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     target = null;
+
+    startRouteView.setOnClickListener(null);
+    startRouteView = null;
   }
 }

@@ -76,6 +76,7 @@ public class QRCodeFragment extends Fragment {
     if (qrCodes == null || qrCodes.size() == 0) {
       mTextViewQrError.setVisibility(View.VISIBLE);
       mQrCode.setVisibility(View.GONE);
+      mQrCodeHashed.setVisibility(View.GONE);
     } else {
       mTextViewQrError.setVisibility(View.GONE);
       mQrCode.setVisibility(View.VISIBLE);

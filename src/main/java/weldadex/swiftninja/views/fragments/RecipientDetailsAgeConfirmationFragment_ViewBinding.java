@@ -42,6 +42,16 @@ public class RecipientDetailsAgeConfirmationFragment_ViewBinding implements Unbi
 
   @Override
   public void unbind() {
-    target = null;
+    RecipientDetailsAgeConfirmationFragment target = this.target;
+    this.target = null;
+    if (target != null) {
+      target.ageCheckBox = null;
+      target.textviewRecipient = null;
+    }
+
+    if (completeDeliveryView != null) {
+      completeDeliveryView.setOnClickListener(null);
+      completeDeliveryView = null;
+    }
   }
 }

@@ -240,7 +240,7 @@ public class RecipientDetailsFragment extends Fragment {
     initViews();
   }
 
-  @OnClick void onClickRecipientProceed(View view) {
+  @OnClick(R.id.btn_recipient_proceed) void onClickRecipientProceed(View view) {
     // The listener is the attached activity, so casting it to Context is valid. When an NRIC is
     // required and the ID is empty, a toast is shown instead of proceeding.
     if (ConfigUtil.isRecipientNRICRequired() && mEditTextIdInput.getText().toString().equals("")) {
@@ -251,7 +251,7 @@ public class RecipientDetailsFragment extends Fragment {
     }
   }
 
-  @OnClick void onClickSubstituteProceed(View view) {
+  @OnClick(R.id.btn_substitute_proceed) void onClickSubstituteProceed(View view) {
     // Blank comments become null, while other comments are sent untrimmed. The relationship is
     // sent as label + " - " + details, so empty details still leave a trailing " - ".
     String comments = !mEditTextCommentsInput.getText().toString().trim().isEmpty() ? mEditTextCommentsInput.getText().toString() : null;
@@ -293,7 +293,7 @@ public class RecipientDetailsFragment extends Fragment {
     } else {
       // long relationship labels are cut and ellipsized
       if (relationship.length() > 33) {
-        String substr = relationship.substring(0, 34);
+        String substr = relationship.substring(0, 33);
         substr += "...";
         mEditTextRelationshipInput.setText(substr);
       } else {
@@ -309,16 +309,16 @@ public class RecipientDetailsFragment extends Fragment {
    * Choosing the recipient goes straight to onProceed, and this handler does not open the
    * recipient card.
    */
-  @OnClick void onClickRecipient(View view) {
+  @OnClick(R.id.btn_recipient) void onClickRecipient(View view) {
     listener.onProceed();
   }
 
-  @OnClick void onClickSubstitute(View view) {
+  @OnClick(R.id.btn_substitute) void onClickSubstitute(View view) {
     listener.trackEvent("click_substitute_option");
     selectOption("substitute");
   }
 
-  @OnClick void onClickLocation(View view) {
+  @OnClick(R.id.btn_location) void onClickLocation(View view) {
     listener.trackEvent("click_hidden_location_option");
 
     // Forwards the current activity's extras, or an empty Bundle when there are none, to the

@@ -134,6 +134,37 @@ public class RecipientDetailsFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    target = null;
+    RecipientDetailsFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.mBtnRecipient = null;
+    target.mBtnSubstitute = null;
+    target.mBtnLocation = null;
+    target.mCardViewRecipient = null;
+    target.mCardViewSubstitute = null;
+    target.mEditTextSubstituteNameInput = null;
+    target.mEditTextCommentsInput = null;
+    target.mEditTextRelationshipInput = null;
+    target.mSpinnerRelationship = null;
+    target.mBtnRecipientProceed = null;
+    target.mBtnSubstituteProceed = null;
+    target.mTextViewRecipientName = null;
+    target.mViewEditTextOtherHolder = null;
+    target.mEditTextOthers = null;
+    target.mEditTextIdInput = null;
+
+    viewSelectionRecipient.setOnClickListener(null);
+    viewSelectionRecipient = null;
+    viewSelectionSubstitute.setOnClickListener(null);
+    viewSelectionSubstitute = null;
+    viewSelectionLocation.setOnClickListener(null);
+    viewSelectionLocation = null;
+    ((AdapterView<?>) viewSpinnerRelationship).setOnItemSelectedListener(null);
+    viewSpinnerRelationship = null;
+    viewButtonRecipientProceed.setOnClickListener(null);
+    viewButtonRecipientProceed = null;
+    viewButtonSubstituteProceed.setOnClickListener(null);
+    viewButtonSubstituteProceed = null;
   }
 }

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnItemSelected;
 import butterknife.OnTextChanged;
+import butterknife.Unbinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +63,8 @@ public class GrabParcelInfoFragment extends Fragment {
 
     private ParcelInfoHost host;
 
+    private Unbinder unbinder;
+
     private ArrayAdapter<String> provinceSpinnerAdapter;
     private ArrayAdapter<String> citySpinnerAdapter;
     private ArrayAdapter<String> districtSpinnerAdapter;
@@ -86,7 +89,7 @@ public class GrabParcelInfoFragment extends Fragment {
 
         for (DPZone zone : host.getDpZones()) {
             String city = zone.getL2name();
-            if (!city.isEmpty() && !options.contains(city) && zone.getL1name().equals(province)) {
+            if (!city.isEmpty() && !options.contains(city) && zone.getL1name().trim().equals(province)) {
                 options.add(city);
             }
         }
@@ -109,7 +112,7 @@ public class GrabParcelInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_grab_parcel_info, container, false);
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         // host.getParcel() must be non-null. intValue truncates, e.g. 2.7 shows as "2"; weights
         // set by onWeightChanged are already whole numbers.
@@ -121,13 +124,13 @@ public class GrabParcelInfoFragment extends Fragment {
         mEditTextInputWeight.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (event == null) {
+                if (event == null && actionId != EditorInfo.IME_ACTION_DONE) {
                     return true;
                 }
 
                 // Done or Enter hides the soft keyboard, and returning true consumes the action.
                 if (actionId == EditorInfo.IME_ACTION_DONE ||
-                        (event.getAction() == KeyEvent.ACTION_DOWN && actionId == KeyEvent.KEYCODE_ENTER)) {
+                        (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                     InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -144,6 +147,12 @@ public class GrabParcelInfoFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     @OnTextChanged(R.id.input_weight)
     void onWeightChanged(CharSequence s) {
         String trimmedText = s.toString().trim();
@@ -151,10 +160,13 @@ public class GrabParcelInfoFragment extends Fragment {
         // Blank text leaves the host's weight as it was. Math.rint rounds halves to the even
         // neighbour: 2.5 gives 2, 3.5 gives 4, 2.6 gives 3.
         if (trimmedText.length() > 0) {
-            double weightValue = Double.parseDouble(trimmedText);
-            int roundedWeight = (int) Math.rint(weightValue);
+            try {
+                double weightValue = Double.parseDouble(trimmedText);
+                int roundedWeight = (int) Math.rint(weightValue);
 
-            host.setParcelWeight(roundedWeight);
+                host.setParcelWeight(roundedWeight);
+            } catch (NumberFormatException ignored) {
+            }
         }
     }
 
@@ -220,7 +232,7 @@ public class GrabParcelInfoFragment extends Fragment {
 
         for (DPZone zone : host.getDpZones()) {
             String district = zone.getL3name();
-            if (!district.isEmpty() && !options.contains(district) && zone.getL1name().equals(province) && zone.getL2name().equals(city)) {
+            if (!district.isEmpty() && !options.contains(district) && zone.getL1name().trim().equals(province) && zone.getL2name().equals(city)) {
                 options.add(district);
             }
         }
@@ -242,7 +254,7 @@ public class GrabParcelInfoFragment extends Fragment {
         // The first zone whose three names all equal the current selections wins. With no match,
         // onZoneSelected is not called.
         for (DPZone zone : host.getDpZones()) {
-            if (selectedProvince.equals(zone.getL1name()) && selectedCity.equals(zone.getL2name()) && selectedDistrict.equals(zone.getL3name())) {
+            if (selectedProvince.equals(zone.getL1name().trim()) && selectedCity.equals(zone.getL2name()) && selectedDistrict.equals(zone.getL3name())) {
                 host.onZoneSelected(zone);
                 break;
             }

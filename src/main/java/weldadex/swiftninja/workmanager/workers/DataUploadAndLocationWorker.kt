@@ -131,12 +131,12 @@ class DataUploadAndLocationWorker(
         }
         // Polls every DATA_UPLOAD_CYCLE ms (60000 by default, one minute). The loop ends on logout
         // or once the upload stops running.
-        while (with(AuthExt) { sharedPref.isLoggedIn() } && dataUpload.isRunning()) {
+        while (!isStopped && with(AuthExt) { sharedPref.isLoggedIn() } && dataUpload.isRunning()) {
             Timber.d("Data Upload Worker executing DataUpload")
             Thread.sleep(sharedPref.getPreference("DATA_UPLOAD_CYCLE", 60000L))
         }
-        if (WorkManager.isInitialized()) {
-            doWork()
+        if (WorkManager.isInitialized() && !isStopped && with(AuthExt) { sharedPref.isLoggedIn() }) {
+            return Result.retry()
         }
         return Result.success()
     }

@@ -103,10 +103,10 @@ class DataUploadWorker(private val context: Context, workerParams: WorkerParamet
             Thread.sleep(sharedPref.getPreference("DATA_UPLOAD_CYCLE", 60000L))
         }
 
-        // Run again while WorkManager is initialized
+        // Ask WorkManager to run the work again while it is initialized
         if (WorkManager.isInitialized())
         {
-            doWork()
+            return Result.retry()
         }
 
         return Result.success()

@@ -7,9 +7,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.mvvm.models.request.SendDriverLocationRequest
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
@@ -49,9 +48,9 @@ class LocationWorker(private val context: Context, workerParams: WorkerParameter
             }
         }
 
-        // doWork returns without waiting for this coroutine, so its success covers only starting
-        // the send.
-        CoroutineScope(Dispatchers.IO).launch {
+        // doWork waits for this coroutine, so its result reflects whether the send completed.
+        var result = Result.success()
+        runBlocking(Dispatchers.IO) {
             try {
                 // A request exists only when both latitude and longitude are present. Non-numeric
                 // text throws NumberFormatException, which is caught below.
@@ -72,10 +71,11 @@ class LocationWorker(private val context: Context, workerParams: WorkerParameter
                 sharedPref.setPreference("LAST_MILLIS_LOCATION_UPDATE_SEND", getCurrentTimeMillis())
             } catch (e: Exception) {
                 e.printStackTrace()
+                result = Result.retry()
             }
         }
 
         // Indicate whether the task finished successfully with the Result
-        return Result.success()
+        return result
     }
 }

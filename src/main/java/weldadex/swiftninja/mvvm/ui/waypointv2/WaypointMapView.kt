@@ -300,7 +300,7 @@ class WaypointMapView @JvmOverloads constructor(
                 // The bottom inset equals the measured height of the waypoint list, so the framed
                 // area sits above the list. If the list has not been measured yet, the inset is 0.
                 mapBox.cameraForCoordinateBounds(
-                    CoordinateBounds(northLatLng, southLatLng, false),
+                    CoordinateBounds(southLatLng, northLatLng, false),
                     EdgeInsets(
                         intDpToPx(100).toDouble(),
                         intDpToPx(100).toDouble(),
@@ -529,6 +529,7 @@ class WaypointMapView @JvmOverloads constructor(
                         }
                         getViewAnnotation()?.addViewAnnotation(root, viewAnnotationOptions {
                             geometry(latLang)
+                            allowOverlap(true)
                             anchor(ViewAnnotationAnchor.CENTER)
                         })
 

@@ -6,6 +6,7 @@ import app.config.JobKind
 import app.config.ServiceMode
 import kotlinx.coroutines.runBlocking
 import com.github.jknack.handlebars.Handlebars
+import com.github.jknack.handlebars.HandlebarsException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import logging.AppLogger
@@ -381,8 +382,8 @@ class FailureReasonPresenterImpl {
     fun getCompiledMessageTemplate(messageTemplate: String, trackingId: String): String {
         var message: String = messageTemplate
 
-        // The tracking id is exposed to the template under the key "TID". On IOException the raw
-        // template is returned unchanged.
+        // The tracking id is exposed to the template under the key "TID". On IOException or a
+        // template that fails to parse the raw template is returned unchanged.
         try {
             val customTemplate: HashMap<String?, String?> = HashMap()
             customTemplate.put("TID", trackingId)
@@ -390,6 +391,8 @@ class FailureReasonPresenterImpl {
             val compiledTemplate = handlebars.compileInline(messageTemplate)
             message = compiledTemplate.apply(customTemplate)
         } catch (error: IOException) {
+            AppLogger.logger.e(error, "failed to get message template")
+        } catch (error: HandlebarsException) {
             AppLogger.logger.e(error, "failed to get message template")
         }
 

@@ -11,6 +11,7 @@ import logging.AppLogger
 import app.prefs.PrefsStore
 import weldadex.swiftninja.services.managers.IServiceManager
 import com.github.jknack.handlebars.Handlebars
+import com.github.jknack.handlebars.HandlebarsException
 import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
@@ -583,11 +584,13 @@ class WaypointDetailsAkiraViewModel(
         for (messageTemplate in messageTemplates) {
             try {
                 // Each template is rewritten in place with the rendered text. If one throws
-                // IOException it keeps its raw, unfilled text and the loop moves on. Other
-                // exception types are not caught here.
+                // IOException or fails to parse it keeps its raw, unfilled text and the loop
+                // moves on.
                 val template = handlebars.compileInline(messageTemplate.template)
                 messageTemplate.template = template.apply(map)
             } catch (ex: IOException) {
+                AppLogger.logger.e(ex, "failed to get message templates")
+            } catch (ex: HandlebarsException) {
                 AppLogger.logger.e(ex, "failed to get message templates")
             }
         }

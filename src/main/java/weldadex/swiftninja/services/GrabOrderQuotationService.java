@@ -52,6 +52,7 @@ public class GrabOrderQuotationService extends Service {
   }
 
   private void getOrderQuotationApi(final String grabBookingId, List<Parcel> parcels) {
+    getGrabOrderQuotationEvent.setErrorMessage(null);
     FinalPriceRequest request = new FinalPriceRequest();
     FinalPriceRequest.Grab grab = new FinalPriceRequest.Grab();
     List<FinalPriceRequest.Parcel> grabParcels = new ArrayList<>();
@@ -140,8 +141,8 @@ public class GrabOrderQuotationService extends Service {
     // The booking id and parcel list come from the "grabBookingId" and "orders" extras.
     getOrderQuotationApi(
         intent.getStringExtra("grabBookingId"), intent.getParcelableArrayListExtra("orders"));
-    // 1 equals Service.START_STICKY.
-    return 1;
+    // Not restarted by the system after its process is killed, as the request values would be lost.
+    return Service.START_NOT_STICKY;
   }
 
   @Nullable

@@ -191,8 +191,8 @@ public class ParcelSearchAdapter extends RecyclerView.Adapter implements Filtera
 
     /**
      * A non-empty constraint keeps parcels whose tracking ID contains it, ignoring case. "ab"
-     * keeps "XABC" and "ab12". The query is kept in searchQuery so binding highlights the same
-     * text.
+     * keeps "XABC" and "ab12". The query is kept in searchQuery when the results are published,
+     * so binding highlights the same text as the rows shown.
      */
     private class ParcelSearchFilter extends Filter {
 
@@ -201,11 +201,10 @@ public class ParcelSearchAdapter extends RecyclerView.Adapter implements Filtera
 
             FilterResults results = new FilterResults();
 
-            // A null or empty constraint shows every parcel and clears searchQuery, so no
-            // highlight is drawn.
+            // A null or empty constraint shows every parcel; publishResults then clears
+            // searchQuery, so no highlight is drawn.
             if (constraint != null && constraint.length() > 0) {
-                searchQuery = constraint.toString();
-                String upperQuery = searchQuery.toUpperCase();
+                String upperQuery = constraint.toString().toUpperCase();
 
                 List<Parcel> filteredParcels = new ArrayList<>();
                 for (Parcel parcel : allParcels) {
@@ -217,7 +216,6 @@ public class ParcelSearchAdapter extends RecyclerView.Adapter implements Filtera
                 results.count = filteredParcels.size();
                 results.values = filteredParcels;
             } else {
-                searchQuery = "";
                 results.count = allParcels.size();
                 results.values = allParcels;
             }
@@ -226,6 +224,7 @@ public class ParcelSearchAdapter extends RecyclerView.Adapter implements Filtera
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            searchQuery = constraint != null && constraint.length() > 0 ? constraint.toString() : "";
             displayedParcels.clear();
             displayedParcels.addAll((List) results.values);
 

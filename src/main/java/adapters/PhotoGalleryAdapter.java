@@ -113,6 +113,7 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter {
          * retried on the next bind. The spinner is hidden in both cases.
          */
         protected void showBitmap(Bitmap bitmap) {
+            if (this.holder.photo != this.photo) return;
             if(bitmap != null) {
                 this.holder.photoImage.setImageBitmap(bitmap);
                 this.holder.photoImage.setTag(this.photo);

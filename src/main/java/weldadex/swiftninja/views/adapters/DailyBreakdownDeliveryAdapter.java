@@ -46,9 +46,9 @@ public class DailyBreakdownDeliveryAdapter extends RecyclerView.Adapter<DailyBre
         this.dates = new ArrayList<>();
         this.dataByDate = new HashMap<>();
 
-        // Lookup keys are built with the default locale and time zone, so they only match map keys
-        // that were formatted the same way.
-        DateFormat mDateFormatShort = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // Lookup keys are built with US digits in the default time zone, so they only match map
+        // keys that were formatted the same way.
+        DateFormat mDateFormatShort = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         for (Date date : dates) {
             HistoricalStatsResponse.Data data = dataByDate.get(mDateFormatShort.format(date));
 

@@ -44,9 +44,9 @@ public class DailyBreakdownPickupAdapter extends RecyclerView.Adapter<DailyBreak
         this.dates = new ArrayList<>();
         this.dataByDate = new HashMap<>();
 
-        // This pattern must match the "yyyy-MM-dd" keys of the input map, using the default locale
-        // and time zone.
-        DateFormat mDateFormatShort = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // This pattern must match the "yyyy-MM-dd" keys of the input map, using US digits and the
+        // default time zone.
+        DateFormat mDateFormatShort = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         for (Date date : dates) {
             HistoricalStatsResponse.Data data = dataByDate.get(mDateFormatShort.format(date));
 

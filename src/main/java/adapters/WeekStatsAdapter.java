@@ -179,11 +179,19 @@ public class WeekStatsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Any bar value of exactly 0 shows the off-day label. This includes days with parcels on route
-     * but none delivered, and rates below 0.5% that round to 0. The int cast truncates, but
-     * delivery values are already whole.
+     * A bar value of exactly 0 shows the off-day label, unless the entry carries the day's stats:
+     * a day with parcels on route but none delivered, or a rate below 0.5% that rounds to 0, shows
+     * "0%". The int cast truncates, but delivery values are already whole.
      */
     public class PercentValueFormatter extends ValueFormatter {
+        @Override
+        public String getBarLabel(BarEntry barEntry) {
+            if (barEntry.getY() == 0f && barEntry.getData() != null) {
+                return "0%";
+            }
+            return getFormattedValue(barEntry.getY());
+        }
+
         @Override
         public String getFormattedValue(float value) {
             // Off day when value is 0
@@ -326,7 +334,7 @@ public class WeekStatsAdapter extends RecyclerView.Adapter {
                         // on-route count from dividing by zero.
                         float successRate = (float) data.getParcelsDelivered() / (float) data.getParcelsOnRoute() * 100f;
                         int roundedPercentage = Math.round(successRate);
-                        barEntries.add(new BarEntry(i, roundedPercentage));
+                        barEntries.add(new BarEntry(i, roundedPercentage, data));
                         isEmpty = false;
                     } else {
                         barEntries.add(new BarEntry(i, 0f));

@@ -330,10 +330,10 @@ class RecipientDetailsFragment: Fragment() {
                 )
             }
             else -> {
-                // Labels longer than 33 characters keep their first 34 and gain "...". For
-                // example, a 40-character label shows as 37 characters.
+                // Labels longer than 33 characters keep their first 33 and gain "...". For
+                // example, a 40-character label shows as 36 characters.
                 if (selectedOption?.length?:0>33) {
-                    getBinding().relationshipInput.setText("${selectedOption?.substring(0,34)}...")
+                    getBinding().relationshipInput.setText("${selectedOption?.substring(0,33)}...")
                 } else {
                     getBinding().relationshipInput.setText(selectedOption)
                 }

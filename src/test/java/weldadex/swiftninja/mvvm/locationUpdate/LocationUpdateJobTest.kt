@@ -3,8 +3,8 @@ package weldadex.swiftninja.mvvm.locationUpdate
 import android.content.Intent
 import android.location.Location
 import android.os.BatteryManager
-import android.os.Looper
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -14,7 +14,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 
@@ -43,11 +42,8 @@ class LocationUpdateJobTest {
         val work = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("LOCATION_WORKER").get().single()
         WorkManagerTestInitHelper.getTestDriver(host.app)!!.setAllConstraintsMet(work.id)
 
-        val end = System.currentTimeMillis() + 10_000
-        while (host.backend.received["1.0/driver/location"] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        // The work ends only once the fix is sent, so its success means the backend has it.
+        assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(host.app).getWorkInfoById(work.id).get().state)
         val sent = host.backend.received.getValue("1.0/driver/location").single().asJsonObject
         assertEquals(1.3001, sent["latitude"].asDouble, 0.0)
         assertEquals(103.8001, sent["longitude"].asDouble, 0.0)

@@ -143,4 +143,26 @@ class DistributionPointFailureReasonJobTest {
         val reopened = host.nextStarted(PhotoGalleryActivity::class.java).getParcelableArrayListExtra<WaypointPhoto>("photos")
         assertEquals(listOf(shot.path), reopened?.map { it.path })
     }
+
+    @Test
+    fun aRestartedScreenStaysOnTheParcelItReached() {
+        host.logIn()
+        host.downloadRoutes()
+        val parcels = NVRoomDatabase(host.app).parcelDao()
+        // As WaypointDetails opens it for the locker's two parcels left unscanned.
+        val intent = Intent(host.app, DistributionPointFailureReasonActivity::class.java).putExtra("routeId", 501L).putExtra("waypointId", 9003L)
+            .putParcelableArrayListExtra("unscannedJobs", arrayListOf(parcels.getParcelByTrackingId("EXA000000004"), parcels.getParcelByTrackingId("EXA000000006")))
+        val controller = Robolectric.buildActivity(DistributionPointFailureReasonActivity::class.java, intent).setup()
+        val reasons = controller.get().findViewById<ListView>(R.id.list_view_distribution_point_failure_reasons)
+        val counter = controller.get().findViewById<TextView>(R.id.text_view_failure_reason_completion_counter)
+        host.waitFor(millis = 15_000) { reasons.adapter?.count == 1 && reasons.getChildAt(0) != null }
+        val first = reasons.adapter
+        host.tap(reasons.getChildAt(0).findViewById(R.id.selection_reason))
+        host.waitFor("the second parcel's reasons") { counter.text.toString() == "2 / 2" && reasons.adapter !== first && reasons.getChildAt(0) != null }
+        // The screen turned off and on again reloads its waypoint and stays on the second parcel.
+        controller.pause().stop().restart().resume()
+        val shown = reasons.adapter
+        host.waitFor("the waypoint reloaded") { reasons.adapter !== shown }
+        assertEquals("2 / 2", counter.text.toString())
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
@@ -30,17 +32,18 @@ class HandoverScanV2JobTest {
     @get:Rule(order = 0)
     val host = DriverHost()
 
-    private fun openScanForRoute502(): HandoverScanV2Activity {
+    private fun openScanForRoute502(): ActivityController<HandoverScanV2Activity> {
         host.logIn()
         host.downloadRoutes()
         // As RouteSelectionV2 opens it once a route is chosen.
         return Robolectric.buildActivity(HandoverScanV2Activity::class.java,
-            Intent(host.app, HandoverScanV2Activity::class.java).putExtra("route_selected", 502L)).setup().get()
+            Intent(host.app, HandoverScanV2Activity::class.java).putExtra("route_selected", 502L)).setup()
     }
 
     @Test
     fun scannedParcelIsTransferredToTheChosenRoute() {
-        val screen = openScanForRoute502()
+        val controller = openScanForRoute502()
+        val screen = controller.get()
         val complete = screen.findViewById<Button>(R.id.button_action_end_scan)
         // Typed into the scanner tab, as a driver keys it in.
         host.waitFor("the type-in tab") { screen.findViewById<EditText>(R.id.edit_text_scan_input) != null }
@@ -48,7 +51,10 @@ class HandoverScanV2JobTest {
         input.setText(" ext000000100 ")
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         host.waitFor(millis = 15_000) { complete.isEnabled }
-        host.tap(complete)
+        // Turned sideways, the screen still lists the parcel it scanned.
+        val turned = controller.recreate().get()
+        assertEquals(1, turned.findViewById<RecyclerView>(R.id.recycler_view_scanned_list).adapter!!.itemCount)
+        host.tap(turned.findViewById(R.id.button_action_end_scan))
 
         host.waitFor(millis = 15_000) { host.backend.received["driver/2.1/routes-parcels-transfers"] != null }
         val sent = host.backend.received.getValue("driver/2.1/routes-parcels-transfers").single().asJsonObject
@@ -68,7 +74,7 @@ class HandoverScanV2JobTest {
 
     @Test
     fun aParcelAlreadyInTheRoutesIsNotTaken() {
-        val screen = openScanForRoute502()
+        val screen = openScanForRoute502().get()
         screen.validateScan("EXA000000001")
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertFalse(screen.findViewById<Button>(R.id.button_action_end_scan).isEnabled)

@@ -109,6 +109,9 @@ class RecipientDetailsActivityJobTest {
         val pod = host.database.podDao().getPodsByWaypointId(9001).single()
         assertEquals("Sam Neighbour", pod.name)
         assertEquals("Others - Landlord", pod.relationship)
+        // The receipt's received count is the parcels delivered; nothing was picked up.
+        assertEquals(1, pod.deliveredQuantity)
+        assertEquals(0, pod.pickupQuantity)
         val podJob = host.database.podJobDao().getPodJobsByPodId(pod.podId).single()
         assertEquals(7001L, podJob.id)
         assertEquals("SUCCESS", podJob.action)
@@ -262,6 +265,20 @@ class RecipientDetailsActivityJobTest {
         Robolectric.buildActivity(SyncPodListActivity::class.java).setup()
         host.waitFor(millis = 15_000) { host.backend.proofs(501, 9001, "pods").isNotEmpty() }
         assertEquals("Side gate", host.backend.proofs(501, 9001, "pods").single().asJsonObject["hidden_location"].asString)
+    }
+
+    @Test
+    fun cashToCollectShowsTheParcelsTotal() {
+        host.logIn()
+        host.downloadRoutes()
+        val parcels = host.database.parcelDao()
+        parcels.update(parcels.getParcelByTrackingId("EXA000000003").apply { cashPickup = BigDecimal("12.50") })
+        // As IntentNavigator.openCashToCollect opens it for a pickup whose parcel asks for cash without the parcel.
+        val screen = Robolectric.buildActivity(CashToCollectActivity::class.java, Intent(host.app, CashToCollectActivity::class.java)
+            .putExtra("recipientName", "Example Shop").putExtra("waypointId", 9002L).putExtra("routeId", 501L)).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.recycler_view_orders)
+        host.waitFor("the parcel and the total") { rows.adapter!!.itemCount == 2 && rows.findViewHolderForAdapterPosition(1) != null }
+        assertTrue(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.text_parcel_amount_total).text.contains("12.50"))
     }
 
     companion object {

@@ -35,6 +35,8 @@ class WaypointDetailsActivityJobTest {
         val waypoint = getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("waypoints")[0].asJsonObject
         waypoint.getAsJsonArray("jobs")[0].asJsonObject.getAsJsonArray("parcels").forEach { it.asJsonObject.addProperty("mps_id", 8001) }
         waypoint.addProperty("address_2", "Level 1"); waypoint.addProperty("updated_address_details", "5 New Road")
+        // A template with an unclosed placeholder is listed as it is; the others are still filled in.
+        getAsJsonObject("message_templates").getAsJsonArray("message_templates")[1].asJsonObject.addProperty("template", "At your door with {{N_PARCELS parcels.")
     }
 
     @get:Rule(order = 1)
@@ -56,7 +58,7 @@ class WaypointDetailsActivityJobTest {
         host.waitFor("the waypoint") { name.text.toString() == "Alex Recipient" }
         host.waitFor("the photo count") { activity.findViewById<TextView>(R.id.camera_photo_badge).text.toString() == "1" }
         host.onScreen(name)
-        assertTrue(host.onScreen(activity.findViewById<TextView>(R.id.text_view_customer_address)).text.isNotBlank())
+        assertTrue(host.onScreen(activity.findViewById<TextView>(R.id.text_view_customer_address)).text.endsWith("5 New Road"))
         assertTrue(host.onScreen(activity.findViewById<TextView>(R.id.text_view_customer_updated_address)).text.startsWith("Initial 1 Example Street"))
         assertTrue(host.onScreen(activity.findViewById<TextView>(R.id.text_view_customer_timeslot)).text.isNotBlank())
         host.onScreen(activity.findViewById<View>(R.id.list_view_to_deliver))

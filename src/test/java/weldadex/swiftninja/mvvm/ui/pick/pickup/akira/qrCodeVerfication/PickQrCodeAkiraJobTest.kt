@@ -90,6 +90,18 @@ class PickQrCodeAkiraJobTest {
         assertEquals("EXA000000004", job["physical_items"].asJsonArray.single().asJsonObject["tracking_id"].asString)
     }
 
+    /** Offline, with no driver info kept yet, the pick ID stops loading and says it could not be fetched. */
+    @Test
+    fun offlineThePickIdSaysItCouldNotBeFetched() {
+        host.logIn()
+        host.backend.stop()
+        ActivityScenario.launch<PickQrCodeAkiraActivity>(Intent(host.app, PickQrCodeAkiraActivity::class.java)
+            .putExtra("routeId", 501L).putExtra("waypointId", 9003L)).use {
+            val message = host.app.getString(R.string.text_failed_to_retrieve_pick_info)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(message)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** The next started [screen]; the compose clock runs meanwhile (the proof screen waits a moment before it moves on). */
     private fun nextStarted(screen: Class<*>): Intent {
         var next: Intent? = null

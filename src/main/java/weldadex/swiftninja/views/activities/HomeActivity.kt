@@ -1066,7 +1066,7 @@ class HomeActivity : BaseActivity(), MainView {
             val systemId = mPresenter.getSystemId()
             // Statuses are drawn in reverse of the order they first appear in the list sorted by
             // last update. groupByTo into mutableMapOf keeps insertion order.
-            clawbacks.keys.reversed().forEach {
+            clawbacks.keys.reversed().distinctBy { if (it == "REVOKED") "FOUND" else it }.forEach {
                 when (it) {
                     "FOUND", "REVOKED" -> renderFoundClawbacks(
                         this@HomeActivity,

@@ -74,6 +74,9 @@ class HandoverSummaryJobTest {
         val summary = Robolectric.buildActivity(HandoverSummaryActivity::class.java,
             Intent(host.app, HandoverSummaryActivity::class.java)
                 .putExtra("routeIds", arrayListOf(501L)).putExtra("estimatedCount", 4)).setup().get()
+        // A count past Int's range is not saved, and the screen stays.
+        host.onScreen(summary.findViewById<EditText>(R.id.edit_text_actual_count)).setText("99999999999")
+        host.tap(summary.findViewById<android.view.View>(R.id.button_save_parcel_count))
         host.onScreen(summary.findViewById<EditText>(R.id.edit_text_actual_count)).setText("3")
         host.tap(summary.findViewById<android.view.View>(R.id.button_save_parcel_count))
         val photoStep = host.nextStarted(GalleryStylePhotoAttachmentActivity::class.java)
@@ -235,6 +238,7 @@ class HandoverSummaryJobTest {
         val scan = Robolectric.buildActivity(ScanQrCodeActivity::class.java,
             Intent(host.app, ScanQrCodeActivity::class.java).putExtra("handoverId", handoverId)).setup().get()
         host.waitFor { scan.findViewById<android.widget.TextView>(R.id.text_count_parcels_handover).text.isNotEmpty() }
+        scan.handleScanResult("")
         scan.handleScanResult(hubQrCode(Date(System.currentTimeMillis() - 6 * 60_000)))
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 

@@ -370,6 +370,13 @@ class LoginAkiraViewModel constructor(
     ) {
         if (loginResponse.code() == 200) {
             val data = loginResponse.body()?.data
+            if (data == null) {
+                updateState {
+                    state.copy(isLoading = false)
+                }
+                sideEffect(SideEffect.ShowToast(R.string.message_something_went_wrong))
+                return
+            }
             updateState {
                 state.copy(
                     isLoading = false,
@@ -381,12 +388,6 @@ class LoginAkiraViewModel constructor(
                     ),
                     showBottomSheet = ModalBottomSheetValue.Expanded
                 )
-            }
-            if (data == null) {
-                updateState {
-                    state.copy(isLoading = false)
-                }
-                sideEffect(SideEffect.ShowToast(R.string.message_something_went_wrong))
             }
             return
         }
@@ -405,10 +406,12 @@ class LoginAkiraViewModel constructor(
             return
         }
 
+        var errorBodyText: String? = null
         try {
             val responseType = object : TypeToken<ErrorResponseBean?>() {}.type
             val erroreBody = loginResponse.errorBody()!!
-            val errorResponse = gson.fromJson<ErrorResponseBean>(erroreBody.charStream(), responseType)
+            errorBodyText = erroreBody.string()
+            val errorResponse = gson.fromJson<ErrorResponseBean>(errorBodyText, responseType)
 
             if (errorResponse?.error?.message?.isEmpty() == true) {
                 updateState {
@@ -472,9 +475,9 @@ class LoginAkiraViewModel constructor(
                 AppLogger.Logger.error("An error occurred with reading the JSON response")
             } else if (e is JsonSyntaxException) {
                 AppLogger.Logger.error("Could not parse error body into ErrorResponseBean")
-                loginResponse.errorBody()
+                errorBodyText
                     ?.let {
-                        AppLogger.Logger.error("The error body was: ${it.string()} ")
+                        AppLogger.Logger.error("The error body was: $it ")
                     }
             }
             AppLogger.Logger.error("Exception: ${e.message}")

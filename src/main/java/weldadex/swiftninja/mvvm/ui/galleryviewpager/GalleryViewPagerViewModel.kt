@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import logging.AppLogger
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -37,7 +37,7 @@ class GalleryViewPagerViewModel(
         AppLogger.log("lifecycle : ${lifecycle::class.simpleName}")
         when (lifecycle) {
             // Cancelling the scope stops any pending reload or delete launched below.
-            GalleryViewPagerEvent.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancel()
+            GalleryViewPagerEvent.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancelChildren()
             GalleryViewPagerEvent.Lifecycle.OnResume -> viewModelScope.launch(dispatcher) {
                 onWaypointPhotosUpdated()
             }

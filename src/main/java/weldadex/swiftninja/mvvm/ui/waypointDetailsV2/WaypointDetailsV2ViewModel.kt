@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -90,7 +90,7 @@ class WaypointDetailsV2ViewModel(
             is WaypointDetailsV2Event.Lifecycle.OnCreate -> onCreate(lifecycle)
             // Cancelling the scope stops any load or sync still running, so no Render is posted
             // after the screen is gone.
-            WaypointDetailsV2Event.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancel()
+            WaypointDetailsV2Event.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancelChildren()
         }
     }
 

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import logging.AppLogger
@@ -232,8 +232,8 @@ class PodFailParcelViewModel(
             }
 
             is Lifecycle.OnDestroy -> {
-                // Cancels the scope's job, so later launches in viewModelScope do not run.
-                viewModelScope.coroutineContext.cancel()
+                // Cancels the coroutines running in viewModelScope; later launches still run.
+                viewModelScope.coroutineContext.cancelChildren()
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -93,9 +93,8 @@ class PodSuccessParcelViewModel(
         when (lifecycle) {
             PodSuccessParcelEvent.Lifecycle.OnDestroy -> {
                 // This cancels every coroutine started in viewModelScope, including a submit or
-                // SMS resend still running, and any later launch in this scope is cancelled before
-                // it runs.
-                viewModelScope.coroutineContext.cancel()
+                // SMS resend still running; later launches in this scope still run.
+                viewModelScope.coroutineContext.cancelChildren()
             }
             PodSuccessParcelEvent.Lifecycle.OnResume -> {
                 retrieveWaypointPhotos()

@@ -12,7 +12,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
@@ -115,9 +115,8 @@ class GuidedPodFailParcelViewModel(
                 }
             }
             is GuidedPodFailParcelEvent.Lifecycle.OnDestroy -> {
-                // Cancelling the scope's context cancels its Job, so any later launch in
-                // viewModelScope in this instance is cancelled at once.
-                viewModelScope.coroutineContext.cancel()
+                // Cancels the coroutines running in viewModelScope; later launches still run.
+                viewModelScope.coroutineContext.cancelChildren()
             }
             is GuidedPodFailParcelEvent.Lifecycle.OnResume -> {
                 viewModelScope.launch(dispatcher) {

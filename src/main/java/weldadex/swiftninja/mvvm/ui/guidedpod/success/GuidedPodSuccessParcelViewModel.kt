@@ -19,7 +19,7 @@ import analytics.Analytics
 import java.math.BigDecimal
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import weldadex.swiftninja.core.mvvm.base.BaseViewModel
@@ -335,9 +335,9 @@ class GuidedPodSuccessParcelViewModel(
                 }
             }
             OnDestroy -> {
-                // This cancels the job of viewModelScope itself, so every later launch on it in
-                // this instance is cancelled at once, including OnCreate loading.
-                viewModelScope.coroutineContext.cancel()
+                // Cancels the coroutines running in viewModelScope; later launches, including
+                // OnCreate loading, still run.
+                viewModelScope.coroutineContext.cancelChildren()
             }
         }
     }

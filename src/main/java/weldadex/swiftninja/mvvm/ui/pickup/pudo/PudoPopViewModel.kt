@@ -17,7 +17,7 @@ import app.config.ScanResult
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -210,8 +210,8 @@ class PudoPopViewModel(
             }
 
             PudoPopEvent.Lifecycle.OnDestroy -> {
-                // After this, any later launch in viewModelScope is cancelled at once.
-                viewModelScope.coroutineContext.cancel()
+                // Cancels the coroutines running in viewModelScope; later launches still run.
+                viewModelScope.coroutineContext.cancelChildren()
             }
         }
     }

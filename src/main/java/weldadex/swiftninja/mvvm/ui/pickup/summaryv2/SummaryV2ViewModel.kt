@@ -20,7 +20,7 @@ import app.config.ScanResult
 import app.config.ServiceMode
 import app.config.SyncStatus
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import weldadex.swiftninja.NVDriverApplication
@@ -100,9 +100,9 @@ class SummaryV2ViewModel (
         when (lifecycle) {
             is SummaryV2Event.Lifecycle.OnCreate -> onCreate(lifecycle)
             SummaryV2Event.Lifecycle.OnResume -> onResume()
-            // Cancelling the scope stops any photo or submit work still running. Later launches on
-            // this scope will not start.
-            SummaryV2Event.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancel()
+            // Cancelling the scope's children stops any photo or submit work still running. Later
+            // launches on this scope still start.
+            SummaryV2Event.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancelChildren()
         }
     }
 

@@ -14,7 +14,7 @@ import logging.AppLogger
 import app.config.FeatureFlag
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -188,9 +188,9 @@ class PopSuccessParcelsViewModel(
                 onResume()
             }
             PopSuccessParcelsEvent.Lifecycle.OnDestroy -> {
-                // Cancels the Job behind viewModelScope, so any later launch on this scope, from a
-                // resume or a photo insert, never runs.
-                viewModelScope.coroutineContext.cancel()
+                // Cancels the coroutines running in viewModelScope; a later launch on this scope, from
+                // a resume or a photo insert, still runs.
+                viewModelScope.coroutineContext.cancelChildren()
             }
         }
     }

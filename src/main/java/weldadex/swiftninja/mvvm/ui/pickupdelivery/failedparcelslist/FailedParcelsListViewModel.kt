@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.lifecycle.viewModelScope
 import app.config.AttemptScenarioType
 import app.config.ScanResult
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.ScanRepository
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
@@ -79,9 +79,8 @@ class FailedParcelsListViewModel(
             }
 
             FailedParcelsListEvent.Action.OnDestroy -> {
-                // Cancelling the scope's context cancels its Job, so nothing launched later in
-                // viewModelScope will run in this ViewModel.
-                viewModelScope.coroutineContext.cancel()
+                // Cancels the coroutines running in viewModelScope; later launches still run.
+                viewModelScope.coroutineContext.cancelChildren()
             }
 
             is FailedParcelsListEvent.Action.OnParcelSelected -> {

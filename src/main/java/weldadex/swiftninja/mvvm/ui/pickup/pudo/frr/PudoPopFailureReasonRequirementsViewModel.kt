@@ -15,7 +15,7 @@ import app.config.AttemptScenarioType
 import app.config.FeatureFlag
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -103,9 +103,8 @@ class PudoPopFailureReasonRequirementsViewModel(
             }
 
             PudoPopFailureReasonRequirementsEvent.Lifecycle.OnResume -> handleOnResume()
-            // After the scope's job is cancelled, every later launch on viewModelScope starts
-            // already cancelled, so none of the launching handlers do any more work.
-            PudoPopFailureReasonRequirementsEvent.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancel()
+            // Cancels the coroutines running in viewModelScope; later launches still run.
+            PudoPopFailureReasonRequirementsEvent.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancelChildren()
         }
     }
 

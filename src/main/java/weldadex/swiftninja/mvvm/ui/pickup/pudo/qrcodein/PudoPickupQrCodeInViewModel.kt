@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickup.pudo.qrcodein
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.DPJobRepository
 import weldadex.swiftninja.core.mvvm.data.repository.WaypointRepository
@@ -20,7 +20,7 @@ class PudoPickupQrCodeInViewModel(
                 val dpJobs = waypoint?.let { dpJobRepository.getDPJobsByWaypoint(it) }.orEmpty()
                 updateState { state.copy(waypointId = action.waypointId, firstDpJob = dpJobs.firstOrNull()) }
             }
-            PudoPickupQrCodeInEvent.Action.OnDestroy -> viewModelScope.coroutineContext.cancel()
+            PudoPickupQrCodeInEvent.Action.OnDestroy -> viewModelScope.coroutineContext.cancelChildren()
             PudoPickupQrCodeInEvent.Action.OnClickNext -> sideEffect(PudoPickupQrCodeInEvent.SideEffect.StartPickupScanActivity)
         }
     }

@@ -34,7 +34,7 @@ import weldadex.swiftninja.mvvm.domain.usecase.SummaryUseCase
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -382,7 +382,7 @@ class InputFailureReasonRequirementsViewModel(
             }
             // This cancels every coroutine in viewModelScope, including a submit still in
             // progress.
-            InputFailureReasonRequirementsEvent.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancel()
+            InputFailureReasonRequirementsEvent.Lifecycle.OnDestroy -> viewModelScope.coroutineContext.cancelChildren()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.config.FeatureFlag
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import weldadex.swiftninja.R
@@ -217,7 +217,7 @@ class PopSignatureViewModel(
 
 			is PopSignatureEvent.Lifecycle.OnDestroy -> {
 				// Cancels the scope's job, so pending loads and submissions started here stop.
-				viewModelScope.coroutineContext.cancel()
+				viewModelScope.coroutineContext.cancelChildren()
 			}
 		}
 	}

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.data.repository.ParcelRepository
@@ -37,9 +37,9 @@ class PickParcelCarouselListViewModel(
             PickParcelCarouselListEvent.Action.OnResume -> {}
 
             PickParcelCarouselListEvent.Action.OnDestroy -> {
-                // Cancelling the scope stops any pending load or save. A launch made in this scope
-                // afterwards will not run.
-                viewModelScope.coroutineContext.cancel()
+                // Cancelling the scope's children stops any pending load or save. A launch made in
+                // this scope afterwards still runs.
+                viewModelScope.coroutineContext.cancelChildren()
             }
 
             PickParcelCarouselListEvent.Action.OnPause -> {}

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.Syntax
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
@@ -86,9 +86,9 @@ class PickParcelListViewModel(
                 getParcelsToPickup(this, action.waypointId, action.routeId)
             }
             Action.OnDestroy -> {
-                // After this, nothing further launched on viewModelScope will run, including later
-                // loads and status updates.
-                viewModelScope.coroutineContext.cancel()
+                // Cancels the coroutines running in viewModelScope; later loads and status updates
+                // still run.
+                viewModelScope.coroutineContext.cancelChildren()
             }
             Action.OnPause -> {
 

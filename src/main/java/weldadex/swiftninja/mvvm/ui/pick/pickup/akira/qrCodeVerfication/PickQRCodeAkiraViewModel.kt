@@ -1,7 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pick.pickup.akira.qrCodeVerfication
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import weldadex.swiftninja.core.mvvm.base.MviViewModel
 import weldadex.swiftninja.core.mvvm.domain.model.DriverInfo
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetDriverInfoUseCase
@@ -36,7 +36,7 @@ class PickQRCodeAkiraViewModel(
 
             // Cancelling the scope's context also stops a driver info lookup that is still
             // running.
-            PickQrCodeEvent.Action.OnDestroy -> viewModelScope.coroutineContext.cancel()
+            PickQrCodeEvent.Action.OnDestroy -> viewModelScope.coroutineContext.cancelChildren()
             PickQrCodeEvent.Action.OnResume -> {}
             PickQrCodeEvent.Action.OnPause -> {}
             PickQrCodeEvent.Action.OnClickCollectParcels -> {

@@ -50,7 +50,8 @@ class InvalidAttemptListJobTest {
         val details = shadowOf(listScreen).nextStartedActivity
         assertEquals(InvalidAttemptDetailsActivity::class.java.name, details.component!!.className)
 
-        val detailsScreen = Robolectric.buildActivity(InvalidAttemptDetailsActivity::class.java, details).setup().get()
+        val detailsController = Robolectric.buildActivity(InvalidAttemptDetailsActivity::class.java, details).setup()
+        val detailsScreen = detailsController.get()
         val appeal = detailsScreen.findViewById<View>(R.id.button_appeal)
         // The layout shows the button before the attempt loads, under the loading overlay: the tap waits for the loaded attempt.
         host.waitFor("the attempt") { detailsScreen.findViewById<View>(R.id.loading_view).visibility == View.GONE && appeal.visibility == View.VISIBLE && appeal.isEnabled }
@@ -59,7 +60,8 @@ class InvalidAttemptListJobTest {
         val appealIntent: Intent = shadowOf(detailsScreen).nextStartedActivity
         assertEquals(InvalidAttemptAppealActivity::class.java.name, appealIntent.component!!.className)
 
-        val appealScreen = Robolectric.buildActivity(InvalidAttemptAppealActivity::class.java, appealIntent).setup().get()
+        // The driver turns the phone on the appeal screen: the screen is made anew around the same view model.
+        val appealScreen = Robolectric.buildActivity(InvalidAttemptAppealActivity::class.java, appealIntent).setup().recreate().get()
         val reasons = appealScreen.findViewById<LabeledSpinner>(R.id.spinner_reason_for_appeal)
         val submit = appealScreen.findViewById<View>(R.id.btn_submit)
         host.waitFor { reasons.findViewById<android.widget.Spinner>(R.id.spinner).adapter?.count == 3 }
@@ -72,6 +74,10 @@ class InvalidAttemptListJobTest {
         val sent = host.backend.received.getValue("driver/1.0/invalid-attempts/{id}/appeal").single().asJsonObject
         assertEquals(2, sent["appeal_reason_id"].asInt)
         assertEquals("The recipient was out", sent["appeal_info"].asString)
+
+        // Back from the appeal, the details screen that the appeal covered loads the attempt again.
+        detailsController.pause().stop().restart().start().resume()
+        host.waitFor("the attempt again") { detailsScreen.findViewById<View>(R.id.loading_view).visibility == View.GONE }
     }
 
     @Test

@@ -5,7 +5,6 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import logging.AppLogger
 import weldadex.swiftninja.core.api.model.request.SubmitAppealRequest

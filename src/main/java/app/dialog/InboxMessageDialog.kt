@@ -57,15 +57,6 @@ class InboxMessageDialog : BottomSheetDialogFragment() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The lock is applied only when the dialog is shown, through its show listener. If no
-        // dialog exists yet at this point, nothing is registered.
-        getDialog()?.setOnShowListener {
-            lockBottomSheet(it)
-        }
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -94,7 +85,8 @@ class InboxMessageDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The dialog exists by now and is shown later, in onStart.
+        // The lock is applied only when the dialog is shown, through its show listener. The
+        // dialog exists by now and is shown later, in onStart.
         getDialog()?.setOnShowListener {
             lockBottomSheet(it)
         }

@@ -58,11 +58,6 @@ public class NVRetrofitInterceptor implements Interceptor {
     public static final String NV_APP_REQUEST_ID = "x-nv-request-id";
 
     /**
-     * App request id value.
-     */
-    private String uuId ;
-
-    /**
      * The value of Retrofit CONNECT_TIMEOUT.
      */
     public static final String CONNECT_TIMEOUT = "CONNECT_TIMEOUT_MILLIS";

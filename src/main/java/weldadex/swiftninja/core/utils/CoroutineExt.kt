@@ -1,7 +1,6 @@
 package weldadex.swiftninja.core.utils
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,14 +25,6 @@ object CoroutineExt {
     fun <T> Deferred<T>.blockingGet(): T {
         // Blocks the calling thread until the deferred finishes; a failure is rethrown here.
         return runBlocking { await() }
-    }
-
-    /**
-     * Launches a coroutine with a lazy start policy
-     */
-    fun CoroutineScope.launchLazy(block: suspend () -> Unit): Job {
-        // The block runs only after start() or join() is called on the returned Job.
-        return launch(start = CoroutineStart.LAZY) { block() }
     }
 
     /**

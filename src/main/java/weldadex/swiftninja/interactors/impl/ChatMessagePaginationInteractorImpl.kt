@@ -85,7 +85,8 @@ class ChatMessagePaginationInteractorImpl(
 
             // Only messages sent from AUTH-type participant chats are reported as read. If none
             // match, no request is sent and the local rows stay untouched.
-            val chatMessageIds = chatMessages.filter { participantChatIds.contains(it.participantChatId) }.map { it.messageId }
+            val authChatMessages = chatMessages.filter { participantChatIds.contains(it.participantChatId) }
+            val chatMessageIds = authChatMessages.map { it.messageId }
             if (chatMessageIds.isEmpty()) return@execute
             // The time is captured once so the server request and the local update store the same
             // value.
@@ -96,7 +97,7 @@ class ChatMessagePaginationInteractorImpl(
                 .enqueue(object : NVResponseCallback<UpdateReadResponse>() {
                     override fun onSuccess(response: Response<NVResponse<UpdateReadResponse>>) {
                         // Save read state in the local db
-                        updateReadTimeInDb(chatMessages.filter { participantChatIds.contains(it.participantChatId) }, readTime)
+                        updateReadTimeInDb(authChatMessages, readTime)
                     }
 
                     override fun onFailure(code: Int, errorMessage: String) {

@@ -20,6 +20,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleObserver
 import weldadex.swiftninja.core.utils.AppExecutors
+import weldadex.swiftninja.core.utils.ErrorUtil
 import weldadex.swiftninja.mvvm.domain.usecase.GetParcelByTrackingIdUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.RoutesUseCase
 
@@ -138,8 +139,7 @@ class HandoverScanInteractorImpl(private val getParcelByTrackingIdUseCase: GetPa
                 // the description can't be parsed, just without a message.
                 HttpURLConnection.HTTP_NOT_FOUND, in 500..599 -> {
                     try {
-                        val requestObj = Gson().fromJson<NVResponse<Any>>(response.errorBody()?.string(), object : TypeToken<NVResponse<Any>>() {}.type)
-                        val errorResponseString = Gson().toJson(requestObj!!.data)
+                        val errorResponseString = Gson().toJson(ErrorUtil.parseNVResponse(response).data)
                         val jsonObject = JSONObject(errorResponseString)
                         event.errorMessage = jsonObject.getString("description")
                     } catch (e: Exception) {

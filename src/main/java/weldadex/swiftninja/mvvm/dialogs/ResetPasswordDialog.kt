@@ -51,10 +51,6 @@ class ResetPasswordDialog : BottomSheetDialogFragment() {
         arguments?.getBoolean(BUNDLE_KEY_DISABLE_SKIP, false) ?: false
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setOnShowListener {

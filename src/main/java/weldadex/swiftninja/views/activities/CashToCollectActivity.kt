@@ -18,8 +18,6 @@ class CashToCollectActivity : BaseActivity(), ListCallback {
 
   private lateinit var binding: ActivityCashToCollectBinding
 
-  private var adapter: CashToCollectAdapter? = null
-
   /**
    * Kept as one list instance. onListLoaded clears and refills it rather than reassigning, so the
    * reference given to the adapter and to setPendingList stays current.
@@ -61,8 +59,7 @@ class CashToCollectActivity : BaseActivity(), ListCallback {
   override fun onListLoaded(parcelsRetrieved: MutableList<Any?>) {
     parcels.clear()
     parcels.addAll(parcelsRetrieved as List<Parcel>)
-    adapter = CashToCollectAdapter(this, parcels, presenter.getTotal(parcels))
-    binding.recyclerViewOrders.adapter = adapter
+    binding.recyclerViewOrders.adapter = CashToCollectAdapter(this, parcels, presenter.getTotal(parcels))
   }
 
   override fun getContentView(): View {
@@ -91,8 +88,7 @@ class CashToCollectActivity : BaseActivity(), ListCallback {
 
     val total = presenter.getTotal(parcels)
     // The adapter is attached before the fetch; onListLoaded replaces it with one holding the loaded total.
-    adapter = CashToCollectAdapter(this, parcels, total)
-    binding.recyclerViewOrders.adapter = adapter
+    binding.recyclerViewOrders.adapter = CashToCollectAdapter(this, parcels, total)
     presenter.onCreate()
 
     presenter.fetchWaypointById(waypointId)

@@ -361,16 +361,16 @@ public class WeekAndDailyBreakdownAdapter extends RecyclerView.Adapter<WeekAndDa
     }
 
     /**
-     * A value of 0 shows the off-day text unless the entry carries the day's stats, because days
-     * with nothing on route or picked up get a 0 bar. Other values are truncated to whole numbers:
-     * "90%" for delivery, "12" for pickup.
+     * A value of 0 shows the off-day text unless the entry carries the day's stats (only delivery
+     * bars do, so it reads "0%"), because days with nothing on route or picked up get a 0 bar.
+     * Other values are truncated to whole numbers: "90%" for delivery, "12" for pickup.
      */
     public class ChartValueFormatter extends ValueFormatter {
 
         @Override
         public String getBarLabel(BarEntry barEntry) {
             if (barEntry.getY() == 0f && barEntry.getData() != null) {
-                return isDelivery ? "0%" : "0";
+                return "0%";
             }
             return getFormattedValue(barEntry.getY());
         }

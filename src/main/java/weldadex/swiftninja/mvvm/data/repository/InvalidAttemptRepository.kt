@@ -78,9 +78,8 @@ class InvalidAttemptRepository(
 
                         return@defer Single.just(invalidAttempt)
                     }
-
-                    Single.error(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
-                } else Single.error(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
+                }
+                Single.error(Exception(ERROR_RESPONSE_INVALID_ATTEMPTS))
             } catch (e: Exception) {
                 Single.error(
                     Exception(

@@ -38,10 +38,9 @@ class JobRepository (
         } else { // POP V2
             val callToAction = CallToAction(type = DeliveryFlowFlag.SCAN.name, jobId = job.id)
             val globalShipperId = job.globalShipperId
+            // A null scanned list means no parcel counts as scanned. The map makes each lookup
+            // constant time.
             val scannedParcelsByTrackingId = NVDriverApplication.getScannedParcels()?.associateBy { it.trackingId }
-            // A null scanned list means no parcel counts as scanned. The set makes each membership
-            // check constant time.
-            val scannedParcelList = NVDriverApplication.getScannedParcels()?.map { it.trackingId }?.toHashSet()
             val callToActions = listOf(callToAction)
             job.parcels = roomDatabase.parcelGroupDao().getAllByJobId(job.id)
                 .flatMap { parcelGroup ->
@@ -49,7 +48,6 @@ class JobRepository (
                     // This runs one lookup per parcel group.
                     val stampMap = getMapOfTrackingIdStampId(trackingIds.map { it.trackingId })
                     trackingIds.map { trackingId ->
-                        val isScanned = scannedParcelList?.contains(trackingId.trackingId) == true
                         val scannedParcel = scannedParcelsByTrackingId?.get(trackingId.trackingId)
                         Parcel().apply {
                             this.trackingId = trackingId.trackingId
@@ -66,8 +64,8 @@ class JobRepository (
                             this.stampId = stampMap[trackingId.trackingId]
                             // Every scanned parcel takes the failure reason of its own entry in
                             // the scanned list. Parcels that are not scanned get null.
-                            this.failureReasonId = if (isScanned) scannedParcel?.failureReasonId else null
-                            this.failureReason = if (isScanned) scannedParcel?.failureReason else null
+                            this.failureReasonId = scannedParcel?.failureReasonId
+                            this.failureReason = scannedParcel?.failureReason
                             this.globalShipperId = globalShipperId
                         }
                     }

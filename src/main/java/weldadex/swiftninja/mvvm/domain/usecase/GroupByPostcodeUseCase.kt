@@ -476,8 +476,9 @@ class GroupByPostcodeUseCase(
         if (newPostcodes.isEmpty()) return safeBuckets
 
         val updatedBuckets = safeBuckets.buckets.map { bucket ->
-            if (newPostcodes.any { bucket.isPostcodeShouldAddedToThisBucket(it) }) {
-                bucket.copy(postcodes = bucket.postcodes + newPostcodes.filter { bucket.isPostcodeShouldAddedToThisBucket(it) })
+            val postcodesForBucket = newPostcodes.filter { bucket.isPostcodeShouldAddedToThisBucket(it) }
+            if (postcodesForBucket.isNotEmpty()) {
+                bucket.copy(postcodes = bucket.postcodes + postcodesForBucket)
             } else {
                 bucket
             }

@@ -173,17 +173,18 @@ class PostcodeSequenceUseCase(
             // Expired rows are cleared first, so they cannot count toward the cache-hit check
             // below.
             postalCodeAddressRepository.cleanExpiredPostalCodeAddresses()
+            val requestedPostcodes = postcodes.filterNotNull()
             val filteredPostcodeAddresses =
-                postalCodeAddressRepository.getAddressesByPostalCodes(postcodes.filterNotNull())
+                postalCodeAddressRepository.getAddressesByPostalCodes(requestedPostcodes)
             // The cache is used only when it returns exactly one row per requested entry.
             // Otherwise every postcode is fetched again, including those already cached.
-            if (filteredPostcodeAddresses.size == postcodes.filterNotNull().size) {
+            if (filteredPostcodeAddresses.size == requestedPostcodes.size) {
                 return postcodeSequenceModelTransformer.postalCodesRooModelToPostalCodeAddressUiState(
                     filteredPostcodeAddresses
                 )
             }
 
-            val processedPostcodes = postcodes.filterNotNull().joinToString(separator = ",")
+            val processedPostcodes = requestedPostcodes.joinToString(separator = ",")
             val postalCodeAddressResponse = dwsApi.getPostcodeAddress(
                 processedPostcodes,
             ) ?: return emptyList()

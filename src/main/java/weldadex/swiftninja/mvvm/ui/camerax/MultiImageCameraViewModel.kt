@@ -274,11 +274,10 @@ class MultiImageCameraViewModel(
 
             // Analytics runs after trimming, so only the photos kept in the result are reported as
             // attached.
-            trackSavedFiles(ImmutableList.copyOf(photosUsed.filterNot { savedFiles.contains(it) }), basicBundle)
+            val keptPhotos = photosUsed.filterNot { savedFiles.contains(it) }
+            trackSavedFiles(ImmutableList.copyOf(keptPhotos), basicBundle)
 
-            val saveFilesPaths =
-                photosUsed.filterNot { savedFiles.contains(it) }
-                    .map { it.first.absolutePath to it.second }
+            val saveFilesPaths = keptPhotos.map { it.first.absolutePath to it.second }
 
             val fileArrayList = saveFilesPaths.toArrayList()
 

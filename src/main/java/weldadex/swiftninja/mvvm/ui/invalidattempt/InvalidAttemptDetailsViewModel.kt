@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import weldadex.swiftninja.mvvm.bus.RxBus
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import logging.AppLogger

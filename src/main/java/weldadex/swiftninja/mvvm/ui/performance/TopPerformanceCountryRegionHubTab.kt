@@ -48,9 +48,6 @@ class TopPerformanceCountryRegionHubTab : Fragment() {
 
         binding.recyclerViewDriverRanking.layoutManager = NVLinearLayoutManager(requireContext())
         binding.recyclerViewDriverRanking.adapter = TopDriversAdapter(requireContext(), driverPositions)
-        if (binding.recyclerViewDriverRanking.itemDecorationCount == 0) {
-            binding.recyclerViewDriverRanking.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
-        }
     }
 
     private fun observeViewModel() {
@@ -87,6 +84,7 @@ class TopPerformanceCountryRegionHubTab : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerViewDriverRanking.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         observeViewModel()
     }
 }

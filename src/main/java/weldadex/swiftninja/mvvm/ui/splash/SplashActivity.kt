@@ -28,8 +28,7 @@ class SplashActivity : BaseActivity() {
     lateinit var sharedPref: NVSharedPreferencesRepository
 
     private var routeId = 0L
-    private var timerUntilTarget: TimerTask? = null
-    private var splashTimer: Timer? = null
+    private var timerUntilTarget: Timer? = null
     private lateinit var binding: ActivitySplashBinding
 
     override fun getContentView(): View = binding.rootLayout
@@ -78,10 +77,9 @@ class SplashActivity : BaseActivity() {
             }
 
             timer.schedule(task, DELAY_MILLIS)
-            // Keeping the task non-null stops onResume from launching the default screen over the
+            // Keeping the timer non-null stops onResume from launching the default screen over the
             // splash.
-            timerUntilTarget = task
-            splashTimer = timer
+            timerUntilTarget = timer
         }
     }
 
@@ -110,8 +108,6 @@ class SplashActivity : BaseActivity() {
         // Stops a pending launch after the screen is no longer visible.
         timerUntilTarget?.cancel()
         timerUntilTarget = null
-        splashTimer?.cancel()
-        splashTimer = null
         super.onStop()
     }
 

@@ -105,14 +105,13 @@ class WaypointListAdapter(
         // pre-processing to create the map of timers
         val now = getCurrentTimeMillis()
         filteredWaypoints.forEachIndexed { index, waypoint ->
-            val isSequencedWaypointPending = isWaypointSequencingEnabled && waypoint.status == WaypointStatus.STATUS_SCAN_NEEDED
-            // Only pending waypoints are considered, plus scan-needed ones when sequencing is on.
-            // This is the same rule updateLateness applies.
-            if (waypoint.status == WaypointStatus.STATUS_PENDING || isSequencedWaypointPending) {
+            // Only pending waypoints get a countdown, and none while sequencing is on, the same
+            // rule updateLateness applies to running late.
+            if (waypoint.status == WaypointStatus.STATUS_PENDING && !isWaypointSequencingEnabled) {
                 // COD-limit-exceeded rows show the limit layout instead of lateness, so they get
                 // no timer.
                 if (WaypointListUtil.isWaypointRunningLate(waypoint.waypoint) && !waypoint.codLimitExceeded &&
-                    !isWaypointSequencingEnabled && !WaypointListUtil.isLocationClosingSoon(waypoint.waypoint)) {
+                    !WaypointListUtil.isLocationClosingSoon(waypoint.waypoint)) {
                     // Assumes timeWindowEnd is non-null whenever the waypoint counts as running
                     // late. Otherwise this throws.
                     val waypointEndTime = waypoint.waypoint.timeWindowEnd!!
@@ -255,6 +254,13 @@ class WaypointListAdapter(
         }
 
         private fun displayShowHideUpdatedAddress(waypoint: Waypoint) {
+            // A reused holder starts collapsed, whichever branch follows.
+            binding.textViewShowHideUpdatedAddress.text =
+                context.resources.getString(R.string.show_more_details)
+            binding.viewDivider.visibility = View.GONE
+            binding.textViewCustomerUpdatedAddress.visibility = View.GONE
+            binding.textViewCustomerAddress.maxLines = 2
+            isUpdatedAddressShown = false
             return if (waypoint.updatedAddressDetails != null) {
                 setClickableLink(waypoint.updatedAddressDetails)
                 binding.textViewShowHideUpdatedAddress.visibility = View.VISIBLE
@@ -262,12 +268,6 @@ class WaypointListAdapter(
             } else {
                 binding.textViewShowHideUpdatedAddress.visibility = View.GONE
                 binding.textViewShowHideUpdatedAddress.setOnClickListener(null)
-                binding.textViewShowHideUpdatedAddress.text =
-                    context.resources.getString(R.string.show_more_details)
-                binding.viewDivider.visibility = View.GONE
-                binding.textViewCustomerUpdatedAddress.visibility = View.GONE
-                binding.textViewCustomerAddress.maxLines = 2
-                isUpdatedAddressShown = false
                 updateAddress(waypoint)
             }
         }

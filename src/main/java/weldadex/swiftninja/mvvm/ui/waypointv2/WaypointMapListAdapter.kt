@@ -196,12 +196,6 @@ class WaypointMapListAdapter(
             false
         )
         val viewHolder = WaypointViewHolder(binding)
-        // itemCount is read when the holder is created. With more than one item, each card is the
-        // screen width minus the padding. The width is set again on every bind to match the
-        // current item count.
-        if (itemCount > 1){
-            binding.root.layoutParams.width = context.resources.displayMetrics.widthPixels - context.resources.getDimension(R.dimen.waypoint_map_card_padding).toInt()
-        }
         return viewHolder
     }
 
@@ -510,6 +504,8 @@ class WaypointMapListAdapter(
         }
 
         fun addMarginOnFirstAndLastItem(){
+            // With more than one item, each card is the screen width minus the padding. Set on
+            // every bind, so it follows the current item count.
             binding.root.layoutParams.width = if (itemCount > 1) context.resources.displayMetrics.widthPixels - context.resources.getDimension(R.dimen.waypoint_map_card_padding).toInt() else defaultWidth
             if (itemCount > 1) {
                 // layoutPosition is used because holders are reused. The middle branch resets both

@@ -171,11 +171,9 @@ class JobRepository(
             val ctaList = listOf(CallToAction(name = "SCAN", jobId = job.id))
 
             // Any parcel whose tracking id is in failedParcels takes its failure reason from its
-            // own failedParcels entry. A null failedParcels gives an empty set, so no parcel is
-            // marked failed.
+            // own failedParcels entry. A null failedParcels gives no map, so no parcel is marked
+            // failed.
             val failedParcelsByTrackingId = ApplicationDataHolder.failedParcels?.associateBy { it.trackingId }
-            val failedParcelTrackingIds: Set<String> =
-                ApplicationDataHolder.failedParcels?.map { it.trackingId }?.toSet() ?: emptySet()
 
             val pp = parcelGroupRepository.getAllByJobId(job.id)
             // Each tracking id of each group becomes one Parcel, and all of them share one SCAN
@@ -185,7 +183,6 @@ class JobRepository(
                 val stampIds = getMapOfTrackingIdStampId(trackingIds.map { x -> x.trackingId })
 
                 trackingIds.map { new ->
-                    val isFailedParcel = failedParcelTrackingIds.contains(new.trackingId)
                     val failedParcel = failedParcelsByTrackingId?.get(new.trackingId)
 
                     Parcel().apply {
@@ -200,8 +197,8 @@ class JobRepository(
                         isEnforceParcelPickupTracking = true
                         tiedToReservation = false
                         stampId = stampIds[new.trackingId]
-                        failureReasonId = if (isFailedParcel) failedParcel?.failureReasonId else null
-                        failureReason = if (isFailedParcel) failedParcel?.failureReason else null
+                        failureReasonId = failedParcel?.failureReasonId
+                        failureReason = failedParcel?.failureReason
                         globalShipperId = job.globalShipperId
                     }
                 }

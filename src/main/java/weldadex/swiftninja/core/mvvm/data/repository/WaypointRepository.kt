@@ -622,18 +622,6 @@ class WaypointRepository(
                         runBlocking { callToActionRepository.insert(cta) }
                     }
 
-                    // This runs once per job, on its first parcel, so job call to actions are
-                    // deleted and reinserted once. A job with no parcels never reaches this and
-                    // keeps its stored job call to actions.
-                    if (JobUtil.isPickupJobType(promoVanJob.type) && parcel === promoVanJob.parcels.first()) {
-                        val listJobCta = promoVanJob.callToActions
-                        deleteCtasByJobId(promoVanJob.id)
-                        listJobCta.forEach { cta ->
-                            cta.jobId = promoVanJob.id
-                            runBlocking { callToActionRepository.insert(cta) }
-                        }
-                    }
-
                     // Delivery and pickup counts are per parcel, not per job. For example, a
                     // transaction job in DELIVERY mode with 3 parcels gets deliveryCount 3 and
                     // pickupCount 0.
@@ -653,6 +641,17 @@ class WaypointRepository(
                     // parcels not yet stored. Those are collected here and inserted after the job
                     // is saved.
                     updateParcel(parcel, promoVanJob.id)?.also { updatedParcels.add(it) }
+                }
+
+                // Job call to actions are deleted and reinserted once per job. A job with no
+                // parcels keeps its stored job call to actions.
+                if (JobUtil.isPickupJobType(promoVanJob.type) && promoVanJob.parcels.isNotEmpty()) {
+                    val listJobCta = promoVanJob.callToActions
+                    deleteCtasByJobId(promoVanJob.id)
+                    listJobCta.forEach { cta ->
+                        cta.jobId = promoVanJob.id
+                        runBlocking { callToActionRepository.insert(cta) }
+                    }
                 }
 
                 promoVanJob.priorityLevel

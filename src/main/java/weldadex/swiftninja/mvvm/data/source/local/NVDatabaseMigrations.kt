@@ -303,8 +303,8 @@ object NVDatabaseMigrations {
             // gives false.
             val retryAble = cursor.getInt(cursor.getColumnIndexOrThrow("retry_able")) == 1
             val nonceId = cursor.getString(cursor.getColumnIndexOrThrow("nonce_id"))
-            val lastSyncAt = cursor.getLong(cursor.getColumnIndexOrThrow("last_sync_at"))
-            val lastSyncAtIsNull = cursor.isNull(cursor.getColumnIndexOrThrow("last_sync_at"))
+            val lastSyncAtIndex = cursor.getColumnIndexOrThrow("last_sync_at")
+            val lastSyncAt = if (cursor.isNull(lastSyncAtIndex)) null else cursor.getLong(lastSyncAtIndex)
 
             try {
                 // read jobs file and parse request data
@@ -387,7 +387,7 @@ object NVDatabaseMigrations {
                         popV2.pickupArrivalLatitude, popV2.pickupArrivalLongitude, popV2.pickupArrivalTimestamp,
                         popV2.pickupQuantity, popV2.routeDate, popV2.signatureImage, popV2.dpId, popV2.cancelledTrackingIds?.toString(),
                         popV2.submissionCount, routeId, jobsFile, waypointId, retryCount,
-                        syncingState, retryAble, nonceId, popV2.photoUrls?.toString(), if (lastSyncAtIsNull) null else lastSyncAt
+                        syncingState, retryAble, nonceId, popV2.photoUrls?.toString(), lastSyncAt
                     )
                 )
             } catch (e: Exception) {

@@ -291,7 +291,8 @@ object DeliveryCommonViews {
         // screen and 16dp padding, the inner width is 328dp and 328 / 65 = 5.05, which floors to 5
         // columns. Four photos give ceil(5 / 5) = 1 row, while five photos give ceil(6 / 5) = 2
         // rows.
-        val maxRows = ceil((photos.size + 1) / floor(column.value.toDouble()))
+        val columns = floor(column.value.toDouble())
+        val maxRows = ceil((photos.size + 1) / columns)
 
         // A null or empty mpsList falls back to a single grid holding every photo. That grid
         // reports a null piece id when adding a photo.
@@ -306,7 +307,7 @@ object DeliveryCommonViews {
                 onClickImageGrid = onClickImageGrid,
                 position = position,
                 width = innerScreenWithDp,
-                columns = floor(column.value.toDouble()),
+                columns = columns,
                 errorText = sampleText,
                 onErrorClick = onErrorClick,
             )
@@ -367,8 +368,8 @@ object DeliveryCommonViews {
         // Each piece's grid height is derived from that piece's own photo count and the caller's
         // column count.
         mpsList?.forEach { mps ->
-            val mpsPhotoCount = photos.count { it.mpsId == mps.mpsId }
-            val mpsRows = ceil((mpsPhotoCount + 1) / columns)
+            val mpsPhotos = photos.filter { it.mpsId == mps.mpsId }
+            val mpsRows = ceil((mpsPhotos.size + 1) / columns)
             Text(
                 mps.trackingNumber,
                 style = AppTheme.typo.body,
@@ -382,9 +383,7 @@ object DeliveryCommonViews {
 
             // Photos whose mpsId matches no piece in mpsList appear in none of these grids.
             ImageGrid(
-                photos.filter {
-                    it.mpsId == mps.mpsId
-                }.map { it.path },
+                mpsPhotos.map { it.path },
                 onClick = {
                     onClick(mps.mpsId)
                 },

@@ -244,8 +244,7 @@ class InvalidAttemptListActivity : BaseActivity() {
                 // Same month as the previous page's last entry, so its attempts are appended to
                 // that month's attempts adapter instead of adding a second header, even while
                 // the month is hidden.
-                val tmpAdapter = lastAttemptAdapter
-                    ?: (concatAdapter.adapters.last() as InvalidAttemptAdapter)
+                val tmpAdapter = lastAttemptAdapter!!
                 tmpAdapter.addAttempts(data.invalidAttempts)
             }
         }

@@ -705,7 +705,6 @@ object CommonViews {
         // Horizontal space reserved for the segment leading up to the first target
         val lineLength = when (targetValues.size) {
             1 -> 0f
-            2 -> 150f
             else -> 150f
         }
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import weldadex.swiftninja.core.mvvm.utils.Constants
 import weldadex.swiftninja.host.DriverHost
 
-/** J38: losing the network is recorded and shows the offline notification; getting wifi back records it and clears the notification. */
+/** Losing the network is recorded and shows the offline notification; getting wifi back records it and clears the notification. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkChangeReceiverJobTest {
 

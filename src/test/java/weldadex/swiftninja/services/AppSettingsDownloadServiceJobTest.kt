@@ -15,7 +15,7 @@ import weldadex.swiftninja.core.events.AppSettingsUpdateEvent
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 
-/** J36: the stale app settings (feature flags, message templates, appeal reasons ...) are downloaded and stored. */
+/** The stale app settings (feature flags, message templates, appeal reasons ...) are downloaded and stored. */
 @RunWith(RobolectricTestRunner::class)
 class AppSettingsDownloadServiceJobTest {
 

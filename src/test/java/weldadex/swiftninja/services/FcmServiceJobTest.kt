@@ -13,7 +13,7 @@ import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.inboxv2.InboxV2Activity
 
-/** J34: a SHOW_INBOX push stores the message and notifies the driver; a new FCM token reaches the backend. */
+/** A SHOW_INBOX push stores the message and notifies the driver; a new FCM token reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 class FcmServiceJobTest {
 

@@ -18,7 +18,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Pod
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.host.DriverHost
 
-/** J33: logging out ends the session on the backend and wipes the driver's data from the device. */
+/** Logging out ends the session on the backend and wipes the driver's data from the device. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutServiceJobTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import weldadex.swiftninja.host.DriverHost
 
-/** J37: the driver's routes, waypoints, jobs and parcels are downloaded from the backend and stored. */
+/** The driver's routes, waypoints, jobs and parcels are downloaded from the backend and stored. */
 @RunWith(RobolectricTestRunner::class)
 class DataDownloadServiceJobTest {
 

@@ -18,7 +18,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 
 /**
- * J35: a location fix of a logged-in driver with SEND_DRIVER_LOCATION on is sent to the waypoint service by LocationWorker.
+ * A location fix of a logged-in driver with SEND_DRIVER_LOCATION on is sent to the waypoint service by LocationWorker.
  * The host has no fused location provider, so the fix is handed to the callback's onNewLocation as the provider would.
  */
 @RunWith(RobolectricTestRunner::class)

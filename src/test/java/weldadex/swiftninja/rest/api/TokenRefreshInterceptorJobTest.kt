@@ -12,7 +12,7 @@ import app.prefs.SharedPrefsStore
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.services.AppSettingsDownloadService
 
-/** J2: an expired access token is refreshed before the driver's next call goes out. */
+/** An expired access token is refreshed before the driver's next call goes out. */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshInterceptorJobTest {
 

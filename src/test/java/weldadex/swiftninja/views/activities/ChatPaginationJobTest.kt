@@ -26,7 +26,7 @@ import weldadex.swiftninja.mvvm.ui.waypointDetailsV2.WaypointDetailsV2Activity
 import weldadex.swiftninja.services.LoadUnreadMessageCountService
 
 /**
- * J22: the driver opens the chats, reads the customer's message, which marks it read, and replies twice; each reply
+ * The driver opens the chats, reads the customer's message, which marks it read, and replies twice; each reply
  * shows in the open conversation, and both go through one driver's chat. Back on the chats, the conversation is one
  * row; closed and opened again, the chats show the replies, and a third reply joins the same driver's chat.
  */

@@ -29,7 +29,7 @@ import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
 /**
- * J17: the driver drops the parcels at a distribution point (a locker): scans them, ends the scan and completes the
+ * The driver drops the parcels at a distribution point (a locker): scans them, ends the scan and completes the
  * point with its verification code; or cannot drop them, picks the DP failure reason for the whole waypoint, and the
  * failed delivery is queued as a proof of delivery.
  */

@@ -30,7 +30,7 @@ import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
-/** J11: the driver fails a delivery with a reason that the backend lists; the reason is recorded on the job's parcels. */
+/** The driver fails a delivery with a reason that the backend lists; the reason is recorded on the job's parcels. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class FailureReasonActivityJobTest {

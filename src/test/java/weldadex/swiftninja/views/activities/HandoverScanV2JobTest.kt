@@ -21,7 +21,7 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.dataDownload.DataDownloadService
 
 /**
- * J19: the driver takes over another driver's parcel into the route chosen on the route selection,
+ * The driver takes over another driver's parcel into the route chosen on the route selection,
  * scans it and completes the transfer, after which the parcel is on that route; a parcel already
  * in the driver's routes is refused.
  */

@@ -24,7 +24,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
-/** J3: home lists the driver's downloaded routes, and a route opens its waypoint list. */
+/** Home lists the driver's downloaded routes, and a route opens its waypoint list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class HomeActivityJobTest {

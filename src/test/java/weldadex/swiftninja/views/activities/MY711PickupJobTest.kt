@@ -25,7 +25,7 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
 /**
- * J18: at a MY 7-Eleven pickup, opened from the waypoint's Proceed, the driver processes the shop's parcel
+ * At a MY 7-Eleven pickup, opened from the waypoint's Proceed, the driver processes the shop's parcel
  * (its label scanned on the barcode step) and, with nothing left unprocessed, continues to the receipt,
  * which submits by itself; the backend stores the pickup with the parcel picked up.
  */

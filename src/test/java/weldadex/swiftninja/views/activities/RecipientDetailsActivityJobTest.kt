@@ -47,7 +47,7 @@ import weldadex.swiftninja.mvvm.ui.attachphotos.PhotoAttachmentActivityJobTest
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 
-/** J9: the driver delivers a waypoint's parcels: a substitute recipient is entered, a photo is taken through the gallery and kept, the recipient signs the receipt and the proof joins the upload queue. */
+/** The driver delivers a waypoint's parcels: a substitute recipient is entered, a photo is taken through the gallery and kept, the recipient signs the receipt and the proof joins the upload queue. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class RecipientDetailsActivityJobTest {

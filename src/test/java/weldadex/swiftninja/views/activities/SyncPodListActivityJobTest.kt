@@ -24,7 +24,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.host.DriverHost
 
-/** J21: the sync list sends the queued delivery proofs to the backend; a proof that fails to send stays queued. */
+/** The sync list sends the queued delivery proofs to the backend; a proof that fails to send stays queued. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class SyncPodListActivityJobTest {

@@ -24,7 +24,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 import weldadex.swiftninja.host.DriverHost
 
-/** J8: the driver opens a delivery waypoint, sees who and where it is, and starts the delivery on arrival. */
+/** The driver opens a delivery waypoint, sees who and where it is, and starts the delivery on arrival. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class WaypointDetailsActivityJobTest {

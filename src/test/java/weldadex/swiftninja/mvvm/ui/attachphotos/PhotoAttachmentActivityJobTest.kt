@@ -38,7 +38,7 @@ import weldadex.swiftninja.views.activities.PhotoGalleryActivity
 import weldadex.swiftninja.views.activities.ReceiptActivity
 
 /**
- * J12: the driver adds a delivery photo: the gallery's capture opens the camera screen, whose shot (the device's part) joins
+ * The driver adds a delivery photo: the gallery's capture opens the camera screen, whose shot (the device's part) joins
  * the gallery's photos; the photo is stored for the waypoint, and the delivery goes on to the receipt. The waypoint's details
  * take photos through the same gallery.
  */

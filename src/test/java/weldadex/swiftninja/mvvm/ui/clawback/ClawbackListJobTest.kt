@@ -24,7 +24,7 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.clawback.detail.ClawbackDetailActivity
 import weldadex.swiftninja.views.activities.HomeActivity
 
-/** J28: the driver opens Missing Parcels, opens an unread clawback, and the app acknowledges it to the backend; a read one is not acknowledged again. */
+/** The driver opens Missing Parcels, opens an unread clawback, and the app acknowledges it to the backend; a read one is not acknowledged again. */
 @RunWith(RobolectricTestRunner::class)
 class ClawbackListJobTest {
 

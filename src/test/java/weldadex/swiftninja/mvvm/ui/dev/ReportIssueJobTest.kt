@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 
-/** J31: the driver opens Report Issue, sees the device and driver details and the API ping, and shares the report. */
+/** The driver opens Report Issue, sees the device and driver details and the API ping, and shares the report. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class ReportIssueJobTest {

@@ -47,7 +47,7 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.postalcodesequencing.Po
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.views.routewaypointspostalcode.RouteWaypointsPostalCodeActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
-/** J5: from the route's waypoint list the driver starts sequencing, drags a stop to another place in the route's sequence and confirms the new order with the backend. */
+/** From the route's waypoint list the driver starts sequencing, drags a stop to another place in the route's sequence and confirms the new order with the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen
 class EditSequenceV2ActivityJobTest {

@@ -40,7 +40,7 @@ import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
- * J14: at an implant pickup the driver types the manifest code the implant hands over; the counts it
+ * At an implant pickup the driver types the manifest code the implant hands over; the counts it
  * carries decide the next step: failed parcels need a pickup failure reason, then the proof of pickup
  * (photo, the reason's requirements, the implant's signature) is stored by the backend under the manifest.
  */

@@ -20,7 +20,7 @@ import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.inboxv2.detailmessage.DetailMessageActivity
 
-/** J23: the driver opens Messages, sees the generic inbox from the backend, opens a message and it is marked read; the drawer's Payslip opens the payslip inbox. */
+/** The driver opens Messages, sees the generic inbox from the backend, opens a message and it is marked read; the drawer's Payslip opens the payslip inbox. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class InboxV2JobTest {

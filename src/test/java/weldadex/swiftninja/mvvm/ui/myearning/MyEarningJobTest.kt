@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import weldadex.swiftninja.host.DriverHost
 import java.time.LocalDate
 
-/** J24: a driver in Malaysia opens My Earnings and sees this month's total from the earnings service, when it was updated and what it is, then today's report. */
+/** A driver in Malaysia opens My Earnings and sees this month's total from the earnings service, when it was updated and what it is, then today's report. */
 @RunWith(RobolectricTestRunner::class)
 class MyEarningJobTest {
 

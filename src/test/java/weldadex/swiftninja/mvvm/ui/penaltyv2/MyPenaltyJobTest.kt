@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.core.utils.getDayMonthYearFormat
 import weldadex.swiftninja.host.DriverHost
 
-/** J26: the driver opens My Penalties, sees the penalty cards from the backend and when the oldest expires, and opens the guidelines. */
+/** The driver opens My Penalties, sees the penalty cards from the backend and when the oldest expires, and opens the guidelines. */
 @RunWith(RobolectricTestRunner::class)
 class MyPenaltyJobTest {
 

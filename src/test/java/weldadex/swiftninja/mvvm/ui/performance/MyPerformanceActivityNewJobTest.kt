@@ -17,7 +17,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.HomeActivity
 
-/** J25: My Performance (new) opens the driver's performance report, the Looker Studio page that the remote config names. */
+/** My Performance (new) opens the driver's performance report, the Looker Studio page that the remote config names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class MyPerformanceActivityNewJobTest {

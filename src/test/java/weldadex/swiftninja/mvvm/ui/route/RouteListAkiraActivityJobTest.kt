@@ -23,7 +23,7 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.dialogs.reloginRequired.ReloginRequiredDialog
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
 
-/** J3 with AKIRA_ROUTE_LIST on: the Akira home lists the downloaded routes, a route opens its waypoint list, and a driver who must log in again does so there. */
+/** With AKIRA_ROUTE_LIST on, the Akira home lists the downloaded routes, a route opens its waypoint list, and a driver who must log in again does so there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class RouteListAkiraActivityJobTest {

@@ -19,7 +19,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
-/** J7: on a started route the driver types in a parcel's tracking id and lands on its waypoint. */
+/** On a started route the driver types in a parcel's tracking id and lands on its waypoint. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class ScanAndDisplayActivityJobTest {

@@ -22,7 +22,7 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.inboxv2.InboxV2Activity
 import weldadex.swiftninja.services.AppSettingsDownloadService
 
-/** J29: the inbox offers the downloaded INBOX survey; the driver answers it, and the attempt reaches the backend. */
+/** The inbox offers the downloaded INBOX survey; the driver answers it, and the attempt reaches the backend. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyWebViewJobTest {
 

@@ -18,7 +18,7 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.HomeActivity
 
-/** J30: the driver opens Tutorial, expands a group from the remote config and opens a tutorial video in the browser. */
+/** The driver opens Tutorial, expands a group from the remote config and opens a tutorial video in the browser. */
 @RunWith(RobolectricTestRunner::class)
 class TutorialAkiraJobTest {
 

@@ -48,7 +48,7 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.views.activities.HomeActivity
 import weldadex.swiftninja.views.activities.WaypointDetailsActivity
 
-/** J6: the driver opens a route's waypoint list (the Akira one, filtered by job type, or the default one, sorted, filtered and started there), sees its waypoints and opens one. */
+/** The driver opens a route's waypoint list (the Akira one, filtered by job type, or the default one, sorted, filtered and started there), sees its waypoints and opens one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class WaypointListAkiraActivityJobTest {

@@ -49,7 +49,7 @@ import weldadex.swiftninja.views.activities.HomeActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 
 /**
- * J10: with the guided POD flow on, a partial delivery opens the guided success screen, then the failed job's reason and the
+ * With the guided POD flow on, a partial delivery opens the guided success screen, then the failed job's reason and the
  * guided fail screen, which lead to the signature; the signed proof is sent at once.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import weldadex.swiftninja.mvvm.ui.invalidattempt.InvalidAttemptAppealActivity
 import weldadex.swiftninja.mvvm.ui.invalidattempt.InvalidAttemptDetailsActivity
 import weldadex.swiftninja.services.AppSettingsDownloadService
 
-/** J27: the driver opens POD Validation, opens an invalid attempt and appeals it with a reason. */
+/** The driver opens POD Validation, opens an invalid attempt and appeals it with a reason. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class InvalidAttemptListJobTest {

@@ -22,7 +22,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.HomeActivity
 
-/** J1: the driver logs in on the launcher against the backend stand-in and lands on the home screen, where a restart takes him again. */
+/** The driver logs in on the launcher against the backend stand-in and lands on the home screen, where a restart takes him again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
 class LoginAkiraJobTest {

@@ -34,7 +34,7 @@ import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 import weldadex.swiftninja.views.activities.SyncPodListActivity
 
 /**
- * J13: at a first-mile pickup the driver types the shipper's parcel into the scanner, ends the scan,
+ * At a first-mile pickup the driver types the shipper's parcel into the scanner, ends the scan,
  * has nothing left to process, photographs and signs the proof of pickup, which is queued for upload.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -52,7 +52,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * J20: at the hub the driver counts the parcels of the chosen routes, photographs the van, scans the
+ * At the hub the driver counts the parcels of the chosen routes, photographs the van, scans the
  * hub's QR code and confirms; the handover is then stored as a proof of handover waiting for upload.
  */
 @RunWith(RobolectricTestRunner::class)

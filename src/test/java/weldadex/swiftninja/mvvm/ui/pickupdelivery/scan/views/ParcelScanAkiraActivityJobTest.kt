@@ -37,7 +37,7 @@ import weldadex.swiftninja.views.activities.DeliveryScanConfirmationActivity
 import weldadex.swiftninja.views.activities.HomeActivity
 import weldadex.swiftninja.views.dialogs.SetAsideCustomDialog
 
-/** J4: from the route's list the driver opens the van inbound, types in the route's parcels, ends the scan and starts the route. */
+/** From the route's list the driver opens the van inbound, types in the route's parcels, ends the scan and starts the route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp") // a phone's screen: the route password's submit button sits below the default 470dp
 class ParcelScanAkiraActivityJobTest {

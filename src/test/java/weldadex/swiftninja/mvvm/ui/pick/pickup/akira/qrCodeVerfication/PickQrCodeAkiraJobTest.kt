@@ -28,7 +28,7 @@ import weldadex.swiftninja.mvvm.ui.pickup.pudo.PudoPopActivity
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 
 /**
- * J16: at a locker waypoint the driver shows the pick ID (the LSP key and mobile fetched for the
+ * At a locker waypoint the driver shows the pick ID (the LSP key and mobile fetched for the
  * driver, kept as the driver info), collects the locker's parcel and submits the proof of pickup,
  * which returns to the waypoint list and reaches the backend.
  */

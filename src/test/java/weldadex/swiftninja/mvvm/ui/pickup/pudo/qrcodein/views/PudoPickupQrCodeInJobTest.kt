@@ -42,7 +42,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * J15: at a PUDO pickup point the driver shows the point's handover QR code with its unlock code,
+ * At a PUDO pickup point the driver shows the point's handover QR code with its unlock code,
  * scans the parcels handed over, enters the shop's handover code with a photo and submits the proof
  * of pickup, which returns to the waypoint list and reaches the backend.
  */

@@ -678,7 +678,7 @@ object WaypointListUtilRoom {
             waypoint.jobs.any { job: Job? ->
                 if (job?.mode == "PICK_UP") {
                     job.parcels.any { parcel: Parcel? ->
-                        val copAmount = (parcel?.cashPickup ?: zero) as BigDecimal
+                        val copAmount = parcel?.cashPickup ?: zero
                         // BigDecimal comparison by compareTo ignores scale, so 0.0 and 0.00 are
                         // equal here.
                         copAmount > zero
@@ -1056,12 +1056,12 @@ object WaypointListUtilRoom {
             latitude = java.lang.Double.longBitsToDouble(
                 sharedPref.getPreference(
                     "LAST_KNOWN_LOCATION_LAT", 0L
-                ) as Long
+                )
             )
             longitude = java.lang.Double.longBitsToDouble(
                 sharedPref.getPreference(
                     "LAST_KNOWN_LOCATION_LONG", 0L
-                ) as Long
+                )
             )
         }
         if(waypoints.size > 1) {

@@ -132,8 +132,7 @@ object GpsLocationUtil {
             else -> {
                 // With tolerableMs 60000, a fix taken 90000 ms ago is stale. So is any fix with
                 // accuracy worse than 50 m.
-                val ret = getCurrentTimeMillis() - lastLocation.time > tolerableMs || lastLocation.accuracy > LOCATION_ACCURACY_RADIUS_IN_METER
-                return ret
+                return getCurrentTimeMillis() - lastLocation.time > tolerableMs || lastLocation.accuracy > LOCATION_ACCURACY_RADIUS_IN_METER
             }
         }
     }

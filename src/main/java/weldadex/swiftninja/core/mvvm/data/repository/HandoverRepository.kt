@@ -61,8 +61,7 @@ class HandoverRepository(
     override suspend fun getById(id: Long): Handover? {
         return if (ConfigExt.isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
             val box = boxStore.boxFor(Handover::class.java)
-            val o = box.get(id)
-            o
+            box.get(id)
         } else {
             roomDatabase.handoverDao().getById(id)
         }

@@ -84,8 +84,7 @@ class JobRepository(
             return jobs.map { populateParcelsAndCta(it) }
         } else {
             val box = boxStore.boxFor(Job::class.java)
-            val jobs = box.all.map { populateParcelsAndCta(it) }
-            return jobs
+            return box.all.map { populateParcelsAndCta(it) }
         }
     }
 

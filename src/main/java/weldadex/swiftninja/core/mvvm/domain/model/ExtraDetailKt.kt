@@ -4,8 +4,7 @@ package weldadex.swiftninja.core.mvvm.domain.model
 
 fun List<ExtraDetail>.getStampIdByTrackingId(trackingId: String): String? {
     // Only the first match counts. Returns null when there is no match or no stamp.
-    val temp = this.firstOrNull {
+    return this.firstOrNull {
         it.trackingId == trackingId
-    }
-    return temp?.stampId
+    }?.stampId
 }

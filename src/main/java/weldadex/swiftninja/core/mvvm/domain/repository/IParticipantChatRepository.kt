@@ -10,6 +10,6 @@ interface IParticipantChatRepository {
     suspend fun getParticipantChatsByChatId(chatId: Long): List<ParticipantChat?>?
     suspend fun getParticipantChatByParticipantChatId(participantChatId: Long): ParticipantChat?
     suspend fun getAll(): List<ParticipantChat>
-    suspend fun getParticipantChatsByParticipantChatIds(participantChatIdd: Set<Long>): List<ParticipantChat>
+    suspend fun getParticipantChatsByParticipantChatIds(participantChatIds: Set<Long>): List<ParticipantChat>
     suspend fun deleteAll()
 }

@@ -8,6 +8,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.ExtraDetail_
 import weldadex.swiftninja.core.mvvm.domain.model.Scan
 import weldadex.swiftninja.core.mvvm.domain.repository.IExtraDetailRepository
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.mvvm.utils.Constants
 import weldadex.swiftninja.core.utils.ConfigExt
 
 class ExtraDetailRepository(
@@ -61,7 +62,7 @@ class ExtraDetailRepository(
             // Ids are sent to Room in chunks of 300 to stay under SQLite's bound-parameter limit.
             // For example, 650 ids give three queries of 300, 300 and 50, and their results are
             // appended in that order.
-            trackingIds.chunked(300) { chunk ->
+            trackingIds.chunked(Constants.SQL_PARAM_LIMIT) { chunk ->
                 extraDetails.addAll(roomDb.extraDetailDao().getAllByTrackingIds(chunk))
             }
 

@@ -12,6 +12,7 @@ import weldadex.swiftninja.core.mvvm.domain.repository.IJobRepository
 import weldadex.swiftninja.core.mvvm.domain.repository.IParcelGroupRepository
 import weldadex.swiftninja.core.mvvm.domain.repository.IParcelGroupTrackingIdRepository
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.mvvm.utils.Constants
 import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.core.wrappers.ApplicationDataHolder
 
@@ -98,7 +99,7 @@ class JobRepository(
                 box.get(chunk.toLongArray()).map { populateParcelsAndCta(it) }
             }
         } else {
-            jobIds.chunked(300).flatMap { chunk ->
+            jobIds.chunked(Constants.SQL_PARAM_LIMIT).flatMap { chunk ->
                 roomDatabase.jobDao().getAllJobsByIds(chunk).map { populateParcelsAndCta(it) }
             }
         }

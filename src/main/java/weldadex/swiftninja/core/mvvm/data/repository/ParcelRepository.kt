@@ -9,6 +9,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.ParcelVanInbound
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel_
 import weldadex.swiftninja.core.mvvm.domain.repository.IParcelRepository
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.mvvm.utils.Constants
 import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.core.utils.convertDateTimeForApiRequest
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
@@ -148,7 +149,7 @@ class ParcelRepository(
             return boxStore.boxFor(Parcel::class.java).get(parcelIds)
         } else
             // Split the list into chunks if needed
-            return parcelIds.chunked(300).flatMap { chunk ->
+            return parcelIds.chunked(Constants.SQL_PARAM_LIMIT).flatMap { chunk ->
                 nvRoomDatabase.parcelDao().getParcelsById(chunk)
             }
     }
@@ -184,7 +185,7 @@ class ParcelRepository(
             return boxStore.boxFor(Parcel::class.java).get(parcelIds)
         } else
             // Split the list into chunks if needed
-            return parcelIds.chunked(300).flatMap { chunk ->
+            return parcelIds.chunked(Constants.SQL_PARAM_LIMIT).flatMap { chunk ->
                 nvRoomDatabase.parcelDao().getParcelsByParcelId(chunk)
             }
     }
@@ -201,7 +202,7 @@ class ParcelRepository(
             query.close()
             return result
         } else
-            return trackingIds.chunked(300).flatMap { chunk ->
+            return trackingIds.chunked(Constants.SQL_PARAM_LIMIT).flatMap { chunk ->
                 nvRoomDatabase.parcelDao().getParcelsFromTrackingIds(chunk)
             }
     }
@@ -247,7 +248,7 @@ class ParcelRepository(
             boxStore.boxFor(Parcel::class.java).put(parcels)
 
         } else
-            parcelIds.chunked(300).forEach { chunk ->
+            parcelIds.chunked(Constants.SQL_PARAM_LIMIT).forEach { chunk ->
                 nvRoomDatabase.parcelDao().updateParcelsFailureReason(
                     orderIds = chunk,
                     failureReasonId = failureReasonId,
@@ -268,7 +269,7 @@ class ParcelRepository(
             boxStore.boxFor(Parcel::class.java).put(parcels)
 
         } else
-            parcelIds.chunked(300).forEach { chunk ->
+            parcelIds.chunked(Constants.SQL_PARAM_LIMIT).forEach { chunk ->
                 nvRoomDatabase.parcelDao().updateParcelsVerificationMethod(
                     parcelIds = chunk,
                     verificationMethod = verificationMethod
@@ -326,7 +327,7 @@ class ParcelRepository(
             data.forEach { it.isVanInbounded = true }
             boxStore.boxFor(Parcel::class.java).put(data)
         } else
-            data.map { it.id }.chunked(300).forEach { chunk ->
+            data.map { it.id }.chunked(Constants.SQL_PARAM_LIMIT).forEach { chunk ->
                 nvRoomDatabase.parcelDao().updateVanInbounded(chunk)
             }
 

@@ -373,13 +373,13 @@ fun isDateSameOrGreaterAsToday(date: Long): Boolean {
     val currentTime = getCurrentTimeMillis()
     // The argument is in seconds, so it is scaled to milliseconds before comparing. Any strictly
     // future time returns true without a day comparison.
-    return if (date * 1000 > currentTime) {
+    return if (date * MS_PER_SECOND > currentTime) {
         true
     } else {
         val sdf = SimpleDateFormat(INPUT_DATE_FORMAT, Locale.ENGLISH)
 
         val dateString =
-            sdf.format(date * 1000)
+            sdf.format(date * MS_PER_SECOND)
         val todayDate = sdf.format(Date(currentTime))
         dateString == todayDate
     }

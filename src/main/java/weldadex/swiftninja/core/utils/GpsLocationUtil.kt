@@ -8,7 +8,6 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 import androidx.annotation.RequiresPermission
-import androidx.compose.runtime.internal.StabilityInferred
 import app.flags.LocationFlags
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
@@ -16,7 +15,6 @@ import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.core.wrappers.ApplicationDataHolder
 import weldadex.swiftninja.core.wrappers.LocationLatLng
 
-@StabilityInferred(parameters = 1)
 object GpsLocationUtil {
 
     /**

@@ -1,8 +1,5 @@
 package weldadex.swiftninja.core.utils
 
-import androidx.compose.runtime.internal.StabilityInferred
-
-@StabilityInferred(parameters = 1)
 object PlacedAtLocationUtil {
     /**
      * Display labels, with their spaces and slash kept exactly as written.

@@ -2,7 +2,6 @@ package weldadex.swiftninja.core.utils
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.compose.runtime.internal.StabilityInferred
 import logging.AppLogger
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -13,7 +12,6 @@ import com.google.zxing.qrcode.QRCodeWriter
 import java.util.EnumMap
 import kotlin.jvm.JvmStatic
 
-@StabilityInferred(parameters = 1)
 object ScannerUtil {
 
     @JvmStatic

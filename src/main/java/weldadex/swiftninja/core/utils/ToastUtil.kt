@@ -3,13 +3,11 @@ package weldadex.swiftninja.core.utils
 import android.app.Activity
 import android.content.Context
 import android.widget.TextView
-import androidx.compose.runtime.internal.StabilityInferred
 import logging.AppLogger
 import me.drakeet.support.toast.BadTokenListener
 import me.drakeet.support.toast.ToastCompat
 import kotlin.jvm.JvmStatic
 
-@StabilityInferred(parameters = 1)
 object ToastUtil {
 
     private const val TOAST_MESSAGE = "Toast Message: %s"

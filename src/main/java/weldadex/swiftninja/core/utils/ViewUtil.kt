@@ -5,8 +5,6 @@ import android.content.Context
 import android.view.View
 import android.widget.ScrollView
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
@@ -17,7 +15,6 @@ import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
  * Stateless helpers for views, dialogs and display strings; every member is static for Java
  * callers.
  */
-@StabilityInferred(parameters = 1)
 object ViewUtil {
 
     private const val SIZE_SMALL = "SMALL"

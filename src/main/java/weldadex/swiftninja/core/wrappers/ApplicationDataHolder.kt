@@ -7,11 +7,8 @@ import android.location.Criteria
 import android.location.Location
 import android.location.LocationManager
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 
-@StabilityInferred(parameters = 0)
 object ApplicationDataHolder {
 
     var lastKnownLocation : Location? = null

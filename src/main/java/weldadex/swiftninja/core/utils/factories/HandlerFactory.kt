@@ -3,9 +3,6 @@ package weldadex.swiftninja.core.utils.factories
 import android.os.Handler
 import android.os.Looper
 
-import androidx.compose.runtime.internal.StabilityInferred
-
-@StabilityInferred(parameters = 1)
 class HandlerFactory {
     /**
      * Returns a new Handler on every call; posted work runs on the main thread.

@@ -1,9 +1,7 @@
 package weldadex.swiftninja.core.utils.factories
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 
-@StabilityInferred(parameters = 1)
 class MutableLiveDataFactory {
     /**
      * Returns a new instance on every call, holding no value until one is set.

@@ -2,9 +2,7 @@ package weldadex.swiftninja.core.mvvm.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 
-@StabilityInferred(parameters = 0)
 data class FailureReasonDto(
     var id: Long,
     var parent: Long? = null,

@@ -3,7 +3,6 @@ package weldadex.swiftninja.core.mvvm.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
@@ -13,7 +12,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Stored by both Room and ObjectBox. Room ignores objectBoxId and keys rows on name.
  */
-@StabilityInferred(parameters = 0)
 @Entity(tableName = "FailureReasonRequirement")
 @io.objectbox.annotation.Entity
 data class FailureReasonRequirement(

@@ -2,7 +2,6 @@ package weldadex.swiftninja.core.mvvm.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -13,7 +12,6 @@ import com.google.gson.annotations.SerializedName
  */
 @Entity(tableName = "ParcelPhoto")
 @io.objectbox.annotation.Entity
-@StabilityInferred(parameters = 0)
 data class ParcelPhoto(
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0L,

@@ -2,7 +2,6 @@ package weldadex.swiftninja.core.mvvm.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -10,7 +9,6 @@ import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "ParcelVanInbound")
 @io.objectbox.annotation.Entity
-@StabilityInferred(parameters = 0)
 data class ParcelVanInbound(
     @PrimaryKey(autoGenerate = true)
     @SerializedName("parcel_id")

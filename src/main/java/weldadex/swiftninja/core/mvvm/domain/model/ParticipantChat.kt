@@ -1,6 +1,5 @@
 package weldadex.swiftninja.core.mvvm.domain.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
@@ -14,7 +13,6 @@ import androidx.room.PrimaryKey
     indices = [Index("participant_chat_id", "chat_id", "from_id", unique = true)],
     tableName = "ParticipantChat",
 )
-@StabilityInferred(parameters = 0)
 @io.objectbox.annotation.Entity
 data class ParticipantChat(
     @ColumnInfo(name = "participant_chat_id")

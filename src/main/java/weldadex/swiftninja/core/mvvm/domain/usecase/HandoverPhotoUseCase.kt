@@ -1,7 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
 import androidx.annotation.VisibleForTesting
-import androidx.compose.runtime.internal.StabilityInferred
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import kotlinx.coroutines.async
@@ -11,7 +10,6 @@ import weldadex.swiftninja.core.mvvm.data.repository.HandoverPhotoRepository
 import weldadex.swiftninja.core.mvvm.domain.model.HandoverPhoto
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
-@StabilityInferred(parameters = 0)
 class HandoverPhotoUseCase constructor(
     private val repository: HandoverPhotoRepository,
     private val threadExecutor: ThreadExecutor,

@@ -1,7 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
 import androidx.annotation.VisibleForTesting
-import androidx.compose.runtime.internal.StabilityInferred
 import weldadex.swiftninja.mvvm.domain.executor.PostExecutionThread
 import weldadex.swiftninja.mvvm.domain.executor.ThreadExecutor
 import kotlinx.coroutines.async
@@ -10,7 +9,6 @@ import weldadex.swiftninja.core.mvvm.data.repository.HandoverRepository
 import weldadex.swiftninja.core.mvvm.domain.model.Handover
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
 
-@StabilityInferred(parameters = 0)
 class HandoverUseCase constructor(
     private val repository: HandoverRepository,
     val threadExecutor: ThreadExecutor,

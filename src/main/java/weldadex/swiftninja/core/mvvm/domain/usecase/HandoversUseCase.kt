@@ -1,7 +1,6 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
 import androidx.annotation.VisibleForTesting
-import androidx.compose.runtime.internal.StabilityInferred
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -19,7 +18,6 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleUseCase
  * Every helper below starts a coroutine with an unqualified launch or async, so SingleUseCase must
  * itself be a CoroutineScope.
  */
-@StabilityInferred(parameters = 0)
 class HandoversUseCase(
     private val repository: HandoverRepository,
     private val threadExecutor: ThreadExecutor,

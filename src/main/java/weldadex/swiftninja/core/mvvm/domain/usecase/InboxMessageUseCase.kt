@@ -1,7 +1,5 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -17,7 +15,6 @@ import kotlin.coroutines.CoroutineContext
 /**
  * The class is its own scope, so deleteAll runs on the executor's scheduler under one parent job.
  */
-@StabilityInferred(parameters = 0)
 class InboxMessageUseCase(
     private val repository: InboxMessageRepository,
     threadExecutor: ThreadExecutor,

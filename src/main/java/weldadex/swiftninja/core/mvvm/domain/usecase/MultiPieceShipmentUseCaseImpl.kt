@@ -1,11 +1,8 @@
 package weldadex.swiftninja.core.mvvm.domain.usecase
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 import weldadex.swiftninja.core.mvvm.data.repository.MultiPieceShipmentRepository
 import weldadex.swiftninja.core.mvvm.domain.model.MultiPieceShipment
 
-@StabilityInferred(parameters = 0)
 class MultiPieceShipmentUseCaseImpl(
     private val repository: MultiPieceShipmentRepository
 ) : MultiPieceShipmentUseCase {

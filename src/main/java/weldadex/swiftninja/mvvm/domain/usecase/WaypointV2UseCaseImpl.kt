@@ -143,7 +143,7 @@ class WaypointV2UseCaseImpl @Inject constructor(
     ) {
         sortAndFilterJob?.cancel()
         sortAndFilterJob = launch {
-            WaypointV2UseCaseImplSortAndFilterWaypoints(routeId, waypoints, this@WaypointV2UseCaseImpl, filters, sortBy)(this)
+            SortAndFilterWaypoints(routeId, waypoints, this@WaypointV2UseCaseImpl, filters, sortBy)(this)
         }
     }
 
@@ -170,7 +170,7 @@ class WaypointV2UseCaseImpl @Inject constructor(
                 }
                 val response = api.postSubmitParcelsAndStartRoute(routeId, request).awaitResponse()
                 if (response.isSuccessful) {
-                    WaypointV2UseCaseImplStartRouteOnResponse(this@WaypointV2UseCaseImpl, routeId)()
+                    ClearVanInboundAfterRouteStart(this@WaypointV2UseCaseImpl, routeId)()
                     bus.post(BackgroundResultEvent.OnRouteStarted.Success)
                 } else {
                     bus.post(BackgroundResultEvent.OnRouteStarted.Error(Exception(response.message())))
@@ -237,7 +237,7 @@ class WaypointV2UseCaseImpl @Inject constructor(
     }
 
     internal suspend fun toWaypointWithStatusList(waypoints: List<Waypoint>): List<WaypointWithStatus> {
-        val lockedJobIdSet = WaypointV2UseCaseImplLockedJobIdSet(this)()
+        val lockedJobIdSet = GetLockedJobIdSet(this)()
         val codExceededWaypointIds = codLimitUseCase.getWaypointIdsExceedingCODLimit(waypoints).orEmpty()
         return waypoints.map {
             WaypointWithStatus(

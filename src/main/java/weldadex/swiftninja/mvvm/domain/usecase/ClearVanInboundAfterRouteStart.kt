@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-internal class WaypointV2UseCaseImplStartRouteOnResponse(
+internal class ClearVanInboundAfterRouteStart(
     private val useCase: WaypointV2UseCaseImpl,
     private val routeId: Long
 ) {

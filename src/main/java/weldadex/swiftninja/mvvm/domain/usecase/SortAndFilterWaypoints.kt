@@ -19,7 +19,7 @@ import weldadex.swiftninja.core.mvvm.enums.Sorts
 import weldadex.swiftninja.core.mvvm.utils.Filter
 import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Event
 
-internal class WaypointV2UseCaseImplSortAndFilterWaypoints(
+internal class SortAndFilterWaypoints(
     private val routeId: Long?,
     private val waypoints: List<Waypoint>,
     private val useCase: WaypointV2UseCaseImpl,

@@ -1,6 +1,6 @@
 package weldadex.swiftninja.mvvm.domain.usecase
 
-internal class WaypointV2UseCaseImplLockedJobIdSet(
+internal class GetLockedJobIdSet(
     private val useCase: WaypointV2UseCaseImpl
 ) {
 

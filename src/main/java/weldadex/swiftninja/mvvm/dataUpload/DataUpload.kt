@@ -968,16 +968,16 @@ class DataUpload {
         // The file is read when the call executes, not here, so a missing file fails at that
         // point.
         val fileRequestBody = File(photoPod.path).asRequestBody("image/jpeg".toMediaTypeOrNull())
-        val getRequest: Request = Request.Builder()
+        val uploadRequest: Request = Request.Builder()
             .url(signedUrl)
             .put(fileRequestBody)
             .build()
         // FirebasePerfOkHttpClient.execute blocks the calling thread until the upload response
         // arrives.
-        val res2 = FirebasePerfOkHttpClient.execute(httpClient.newCall(getRequest))
+        val uploadResponse = FirebasePerfOkHttpClient.execute(httpClient.newCall(uploadRequest))
         // A non-success status skips the notify call, so the server is never told about a file
         // that failed to upload.
-        if (!res2.isSuccessful) {
+        if (!uploadResponse.isSuccessful) {
             val failedApiCallPayload = HashMap<String, Any?>()
             failedApiCallPayload["Route ID"] = photoPod.routeId
             failedApiCallPayload["Waypoint ID"] = photoPod.waypointId
@@ -985,18 +985,18 @@ class DataUpload {
             failedApiCallPayload["Bucket"] = bucket
             failedApiCallPayload["File Path"] = filePath
             failedApiCallPayload["Flow Name"] = POD_PHOTO_UPLOAD_FLOW
-            failedApiCallPayload["api response code"] = res2.code
+            failedApiCallPayload["api response code"] = uploadResponse.code
             // Reading the body as a string consumes it, so it can be read only once.
-            res2.body?.let { failedApiCallPayload["api response body"] = it.string() }
+            uploadResponse.body?.let { failedApiCallPayload["api response body"] = it.string() }
 
             analyticsHelper.trackEvent("Unsuccessful Api call - GCS pod photo api not OK", failedApiCallPayload)
             photoSyncError(photoPod)
             return
         }
 
-        res2.close()
+        uploadResponse.close()
 
-        val response2 = postNotifyPhotoUploaded(
+        val notifyResponse = postNotifyPhotoUploaded(
             NotifyPhotoUploadedRequest(
                 signedUrl,
                 bucket,
@@ -1018,7 +1018,7 @@ class DataUpload {
 
         // The notify call runs only after a successful upload. A null or failed response leaves
         // both image stores untouched.
-        if(response2 == null || !response2.isSuccessful) {
+        if(notifyResponse == null || !notifyResponse.isSuccessful) {
             photoSyncError(photoPod)
             return
         }
@@ -1027,7 +1027,7 @@ class DataUpload {
         // notify response carries data and null when it does not. The database writes run on
         // singleThreadDispatcher, so they are not interleaved with other work on that dispatcher.
         val row = withContext(singleThreadDispatcher) {
-            ((response2.body() as NVResponse<*>?)?.data as NotifyPhotoUploadedResponse?)?.let { PhotoUploadedHandler(this@DataUpload, photoPod, response2)() }
+            ((notifyResponse.body() as NVResponse<*>?)?.data as NotifyPhotoUploadedResponse?)?.let { PhotoUploadedHandler(this@DataUpload, photoPod, notifyResponse)() }
         }
         // No uploaded image data to store counts as a sync error
         if (row == null) {

@@ -19,7 +19,7 @@ class DriverSuspensionUseCaseImpl(
         return try {
             // An empty or unparsable value makes this return null, which callers treat as a cache
             // miss.
-            val jsonString = sharedPref.getPreference<String>("SUSPENSION_REASONS_TRANSLATIONS", "") as String
+            val jsonString = sharedPref.getPreference<String>("SUSPENSION_REASONS_TRANSLATIONS", "")
             val type: Type = object : TypeToken<Map<String, String>>() {}.getType()
             gson.fromJson(jsonString, type)
         } catch (e: Exception) {

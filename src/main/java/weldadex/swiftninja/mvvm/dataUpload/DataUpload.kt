@@ -1236,8 +1236,7 @@ class DataUpload {
         // Call the Retrofit API to upload the POH
         val call = dsApi.postPoh(pohRequest)
         // execute() blocks the calling thread. Network errors surface as IOException.
-        val pohResponseData = call.execute()
-        return pohResponseData
+        return call.execute()
     }
 
 //    This function uploads a POD to the server using Retrofit and handles the server
@@ -1569,8 +1568,7 @@ private suspend fun uploadPopV2s(
             val listMyData = Types.newParameterizedType(List::class.java, String::class.java)
             val adapter: JsonAdapter<List<String>> = Moshi.Builder().build().adapter(listMyData)
 
-            val c = adapter.fromJson(pod.cancelledTrackingIds)
-            podCancelledTrackingIds = c
+            podCancelledTrackingIds = adapter.fromJson(pod.cancelledTrackingIds)
         }
 
         // The photo count passed here is numPhotos minus the non-signature image count, e.g. 5 - 2

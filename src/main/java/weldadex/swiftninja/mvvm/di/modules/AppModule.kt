@@ -566,8 +566,7 @@ class AppModule(val application: NVDriverApplication) {
     fun provideGson(): Gson {
         // Default Gson with no custom adapters; NVSharedPreferencesRepository receives this
         // instance, so any configuration added here applies there too.
-        val gson = Gson();
-        return gson
+        return Gson()
     }
     @Singleton
     @Provides

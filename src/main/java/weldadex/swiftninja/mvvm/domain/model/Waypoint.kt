@@ -158,13 +158,11 @@ data class Waypoint(
     fun getParcelGlobalShipperId(): Int? {
         // Only the first parcel of the first job is read. The result is null when there are no
         // jobs or that job has no parcels.
-        val globalId = jobs.firstOrNull()?.parcels?.firstOrNull()?.globalShipperId
-        return globalId
+        return jobs.firstOrNull()?.parcels?.firstOrNull()?.globalShipperId
     }
 
     fun getParcelShipperId(): Int? {
-        val shipperId = jobs.firstOrNull()?.parcels?.firstOrNull()?.globalShipperId
-        return shipperId
+        return jobs.firstOrNull()?.parcels?.firstOrNull()?.globalShipperId
     }
 
     val route: Route?

@@ -97,8 +97,7 @@ class CodLimitUseCaseImpl(
         // Going through toString keeps the decimal as written, e.g. 250000.0 becomes exactly
         // 250000.0, not the double's binary expansion.
         val allowedCod = BigDecimal(getCodLimit().toString())
-        val remainingAllowedCod = allowedCod.subtract(getCollectedCOD())
-        return remainingAllowedCod
+        return allowedCod.subtract(getCollectedCOD())
     }
 
     // Get the total COD amount of the waypoints' parcels, excluding successful POD parcels

@@ -20,11 +20,10 @@ import app.theme.AppTheme
  * Each lambda reads only theme values and resources and captures no state, so one shared instance
  * can serve every recomposition.
  */
-@Suppress("ktlint:standard:property-naming")
 object ComposableSingletonsPostalCodeSequencingContent {
     // Stateless composable lambdas created once and reused across recompositions.
 
-    internal var `lambda-1`: @Composable () -> Unit =
+    internal var recenterMapIcon: @Composable () -> Unit =
         composableLambdaInstance(386567078, false) @Composable {
             // The accessibility label here is a literal, while the visible tutorial texts in this
             // object come from string resources.
@@ -35,7 +34,7 @@ object ComposableSingletonsPostalCodeSequencingContent {
             )
         } as @Composable () -> Unit
 
-    internal var `lambda-2`: @Composable () -> Unit =
+    internal var filterActionIcon: @Composable () -> Unit =
         composableLambdaInstance(-283979514, false) @Composable {
             Icon(
                 painter = painterResource(id = R.drawable.icon_l_action),
@@ -44,7 +43,7 @@ object ComposableSingletonsPostalCodeSequencingContent {
             )
         } as @Composable () -> Unit
 
-    internal var `lambda-3`: @Composable () -> Unit =
+    internal var mapViewTutorialText1: @Composable () -> Unit =
         composableLambdaInstance(-985952488, false) @Composable {
             // An annotated string applies the highlight colour and bold weight only to the span
             // inside withStyle, so the other words keep the Text colour.
@@ -71,7 +70,7 @@ object ComposableSingletonsPostalCodeSequencingContent {
             )
         } as @Composable () -> Unit
 
-    internal var `lambda-4`: @Composable () -> Unit =
+    internal var mapViewTutorialText2: @Composable () -> Unit =
         composableLambdaInstance(1852601753, false) @Composable {
             // LineBreak.Paragraph spreads multi-line text into more even line lengths, at some
             // extra layout cost.
@@ -83,7 +82,7 @@ object ComposableSingletonsPostalCodeSequencingContent {
             )
         } as @Composable () -> Unit
 
-    internal var `lambda-5`: @Composable () -> Unit =
+    internal var mapViewTutorialText3: @Composable () -> Unit =
         composableLambdaInstance(396188698, false) @Composable {
             Text(
                 text = stringResource(R.string.desc_3_map_view_tutorial),
@@ -94,10 +93,10 @@ object ComposableSingletonsPostalCodeSequencingContent {
         } as @Composable () -> Unit
 
     /**
-     * Same shape as lambda-3: a literal prefix, a bold highlighted resource, then a description
+     * Same shape as mapViewTutorialText1: a literal prefix, a bold highlighted resource, then a description
      * resource.
      */
-    internal var `lambda-6`: @Composable () -> Unit =
+    internal var editSequenceTutorialText1: @Composable () -> Unit =
         composableLambdaInstance(2024950103, false) @Composable {
             Text(
                 text =
@@ -111,7 +110,7 @@ object ComposableSingletonsPostalCodeSequencingContent {
                         ) {
                             append(stringResource(R.string.edit_sequence_view_tutorial_highlight_postcodes))
                         }
-                        // Unlike lambda-3, no space is appended before this part, so any gap after
+                        // Unlike mapViewTutorialText1, no space is appended before this part, so any gap after
                         // the highlight must come from the resource text itself.
                         append(stringResource(R.string.edit_sequence_view_tutorial_desc1_postcodes))
                     },
@@ -121,7 +120,7 @@ object ComposableSingletonsPostalCodeSequencingContent {
             )
         } as @Composable () -> Unit
 
-    internal var `lambda-7`: @Composable () -> Unit =
+    internal var editSequenceTutorialText2: @Composable () -> Unit =
         composableLambdaInstance(-1785380362, false) @Composable {
             // Start padding uses the theme indent, which keeps every tutorial paragraph aligned at
             // the same offset.
@@ -133,7 +132,7 @@ object ComposableSingletonsPostalCodeSequencingContent {
             )
         } as @Composable () -> Unit
 
-    internal var `lambda-8`: @Composable () -> Unit =
+    internal var editSequenceTutorialText3: @Composable () -> Unit =
         composableLambdaInstance(-1300743531, false) @Composable {
             Text(
                 text = stringResource(R.string.edit_sequence_view_tutorial_desc3_postcodes),
@@ -143,7 +142,7 @@ object ComposableSingletonsPostalCodeSequencingContent {
             )
         } as @Composable () -> Unit
 
-    internal var `lambda-9`: @Composable () -> Unit =
+    internal var editSequenceTutorialText4: @Composable () -> Unit =
         composableLambdaInstance(-816106700, false) @Composable {
             Text(
                 text = stringResource(R.string.edit_sequence_view_tutorial_desc4),

@@ -7,12 +7,10 @@ import androidx.compose.ui.res.painterResource
 import weldadex.swiftninja.R
 import app.theme.AppTheme
 
-@Suppress("ktlint:standard:property-naming")
 object ComposableSingletonsUnsequencedPostcodesContent {
     // Stateless composable lambdas created once and reused across recompositions.
 
-    @Suppress("ktlint:standard:function-naming")
-    internal var `lambda-1`: @Composable () -> Unit =
+    internal var filterActionIcon: @Composable () -> Unit =
         composableLambdaInstance(-1264237791, false) @Composable {
             // A null contentDescription makes accessibility services skip this icon, so any spoken
             // label has to come from the surrounding element.

@@ -179,12 +179,12 @@ internal fun MainContent(
     TutorialBottomSheet(
         uiState.appBarUiState.isTutorialVisible,
         { onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetTutorialBottomSheetVisible(it)) },
-        with(ComposableSingletonsPostalCodeSequencingContent) { listOf(`lambda-6`, `lambda-7`, `lambda-8`, `lambda-9`) }
+        with(ComposableSingletonsPostalCodeSequencingContent) { listOf(editSequenceTutorialText1, editSequenceTutorialText2, editSequenceTutorialText3, editSequenceTutorialText4) }
     )
     TutorialBottomSheet(
         uiState.appBarUiState.isMapViewTutorialVisible,
         { onUserAction?.invoke(PostcodeSequencingEvent.UserAction.SetMapViewTutorialBottomSheetVisible(it)) },
-        with(ComposableSingletonsPostalCodeSequencingContent) { listOf(`lambda-3`, `lambda-4`, `lambda-5`) }
+        with(ComposableSingletonsPostalCodeSequencingContent) { listOf(mapViewTutorialText1, mapViewTutorialText2, mapViewTutorialText3) }
     )
     ModalSheet(
         title = stringResource(R.string.new_postal_codes_found_title),
@@ -247,7 +247,7 @@ private fun SequencedPostcodesActionButton(
             modifier = Modifier.size(50.dp),
             shape = CircleShape,
             backgroundColor = ThemeDefaults.colors.primary,
-            content = ComposableSingletonsPostalCodeSequencingContent.`lambda-2`
+            content = ComposableSingletonsPostalCodeSequencingContent.filterActionIcon
         )
         if (uiState.postcodeSequencedFilter.isHasActiveFilter) {
             Dot()

@@ -106,7 +106,7 @@ private fun PageFloatingButton(
                 onClick = onClick,
                 shape = CircleShape,
                 backgroundColor = ThemeDefaults.colors.primary,
-                content = ComposableSingletonsUnsequencedPostcodesContent.`lambda-1`
+                content = ComposableSingletonsUnsequencedPostcodesContent.filterActionIcon
             )
 
             // Marks the button while a filter is applied

@@ -16,11 +16,11 @@ import weldadex.swiftninja.R
  * Holds content that captures no state, so each lambda is built once and the same instance is
  * reused on every composition.
  */
-internal object `ComposableSingletons$RouteWaypointsPostalCodeActivityKt` {
+internal object ComposableSingletonsRouteWaypointsPostalCodeActivity {
     /**
      * A null content description makes accessibility services skip this arrow icon.
      */
-    val lambda_1: @Composable () -> Unit =
+    val angleRightIcon: @Composable () -> Unit =
         {
             Icon(
                 modifier = Modifier.size(AppTheme.dimens.iconSize),
@@ -32,7 +32,7 @@ internal object `ComposableSingletons$RouteWaypointsPostalCodeActivityKt` {
 
 
 
-    val lambda_2: @Composable () -> Unit =
+    val startScanDialogSubtitle: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.start_scan_dialog_subtitle),
@@ -42,10 +42,10 @@ internal object `ComposableSingletons$RouteWaypointsPostalCodeActivityKt` {
         }
 
     /**
-     * Uses the same test tag as lambda_2, so a test that finds drawer_message_txt_1 cannot tell
-     * the two messages apart by tag alone.
+     * Uses the same test tag as startScanDialogSubtitle, so a test that finds drawer_message_txt_1
+     * cannot tell the two messages apart by tag alone.
      */
-    val lambda_3: @Composable () -> Unit =
+    val postcodeWithScheduledMessage: @Composable () -> Unit =
         {
             Text(
                 text = stringResource(R.string.postcode_with_scheduled),

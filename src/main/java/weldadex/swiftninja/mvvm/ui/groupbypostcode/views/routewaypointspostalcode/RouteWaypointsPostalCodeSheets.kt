@@ -100,7 +100,7 @@ internal fun MainContent(
             AlertBanner(
                 text = stringResource(R.string.new_waypoints_added_banner),
                 onClick = onWaypointAddedToRouteTap,
-                trailing = `ComposableSingletons$RouteWaypointsPostalCodeActivityKt`.lambda_1
+                trailing = ComposableSingletonsRouteWaypointsPostalCodeActivity.angleRightIcon
             )
         }
         if (uiState.mapUiState.isMapViewEnable) {
@@ -234,7 +234,7 @@ internal fun ConfirmCompleteYourSequenceBottomSheet(
         onValueChange = { onUserAction(RouteWaypointsPostalcodeEvent.UserAction.SetCompleteYourSequenceVisibility(it)) }
     ) {
         SheetBody(
-            message = if (uiState.isWpSequencingWithTimeslot) `ComposableSingletons$RouteWaypointsPostalCodeActivityKt`.lambda_3 else null,
+            message = if (uiState.isWpSequencingWithTimeslot) ComposableSingletonsRouteWaypointsPostalCodeActivity.postcodeWithScheduledMessage else null,
             confirmText = stringResource(R.string.confirm),
             onConfirm = {
                 onUserAction(RouteWaypointsPostalcodeEvent.UserAction.SetCompleteYourSequenceVisibility(ModalBottomSheetValue.Hidden))
@@ -344,7 +344,7 @@ internal fun ConfirmScanParcelsBottomSheet(viewModel: RouteWaypointsPostalcodeVi
         onValueChange = { viewModel.onUserAction(RouteWaypointsPostalcodeEvent.UserAction.SetConfirmScanParcelsVisible(it)) }
     ) {
         SheetBody(
-            message = `ComposableSingletons$RouteWaypointsPostalCodeActivityKt`.lambda_2,
+            message = ComposableSingletonsRouteWaypointsPostalCodeActivity.startScanDialogSubtitle,
             confirmText = stringResource(R.string.cta_start_scanning),
             onConfirm = { viewModel.onUserAction(RouteWaypointsPostalcodeEvent.UserAction.ToVanInboundScan) },
             onCancel = { viewModel.onUserAction(RouteWaypointsPostalcodeEvent.UserAction.SetConfirmScanParcelsVisible(ModalBottomSheetValue.Hidden)) }

@@ -224,12 +224,12 @@ class ReportIssueViewModel(
     }
 
     fun getLastPodSyncAt(): String {
-        val lastSyncAt = nvSharedPref.getPreference("LAST_MILLIS_POD_UPDATE", 0L) as Long
+        val lastSyncAt = nvSharedPref.getPreference("LAST_MILLIS_POD_UPDATE", 0L)
         return getDateTime(lastSyncAt)
     }
 
     fun getLastRouteSyncAt(): String {
-        val lastSyncAt = nvSharedPref.getPreference("LAST_MILLIS_ROUTE_SYNC", 0L) as Long
+        val lastSyncAt = nvSharedPref.getPreference("LAST_MILLIS_ROUTE_SYNC", 0L)
         return getDateTime(lastSyncAt)
     }
 
@@ -273,13 +273,13 @@ class ReportIssueViewModel(
             nvSharedPref.getPreference(
                 "LAST_MILLIS_DRIVER_RELOGIN",
                 0L
-            ) as Long
+            )
         }"
         val lastRouteSyncAtData = LAST_ROUTE_SYNC_AT to "${
             nvSharedPref.getPreference(
                 "LAST_MILLIS_ROUTE_SYNC",
                 0L
-            ) as Long
+            )
         }"
 
         val eventMessageSuffix = sharedPreferences.driverId

@@ -15,10 +15,9 @@ class PenaltyGuidelinesViewModel(
     override fun action(action: PenaltyGuidelinesEvent.Action) = onAction(action) {
         when (action) {
             PenaltyGuidelinesEvent.Action.OnCreate -> {
-                // The stored value is cast with `as Int`, so a non-Int value under this key throws
-                // instead of falling back to 0.
+                // A non-Int value under this key throws instead of falling back to 0.
                 val bufferPeriodInPref =
-                    sharedPrefs.getPreference("PERFORMANCE_PENALTY_BUFFER_PERIOD", 0) as Int
+                    sharedPrefs.getPreference("PERFORMANCE_PENALTY_BUFFER_PERIOD", 0)
 
                 // Buffer and system id are set before the fetch, so they are in state even when
                 // the fetch fails.
@@ -26,7 +25,7 @@ class PenaltyGuidelinesViewModel(
                     state.copy(
                         isLoading = true,
                         performancePenaltyBuffer = bufferPeriodInPref,
-                        systemId = sharedPrefs.getPreference("SYSTEM_ID", "") as String
+                        systemId = sharedPrefs.getPreference("SYSTEM_ID", "")
                     )
                 }
 

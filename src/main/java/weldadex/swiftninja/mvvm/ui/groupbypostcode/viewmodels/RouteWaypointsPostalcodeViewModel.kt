@@ -962,14 +962,14 @@ class RouteWaypointsPostalcodeViewModel(
     }
 
     /**
-     * The stored values must be Longs, or the cast throws. With nothing stored, the 0L default
+     * The stored values must be Longs, or the read throws. With nothing stored, the 0L default
      * decodes to 0.0. Point.fromLngLat takes longitude first.
      */
     private fun toCurrentDriverLocation() {
         // The last known location is stored as the raw bits of each coordinate
         val point = Point.fromLngLat(
-            java.lang.Double.longBitsToDouble(sharedPref.getPreference("LAST_KNOWN_LOCATION_LONG", 0L) as Long),
-            java.lang.Double.longBitsToDouble(sharedPref.getPreference("LAST_KNOWN_LOCATION_LAT", 0L) as Long)
+            java.lang.Double.longBitsToDouble(sharedPref.getPreference("LAST_KNOWN_LOCATION_LONG", 0L)),
+            java.lang.Double.longBitsToDouble(sharedPref.getPreference("LAST_KNOWN_LOCATION_LAT", 0L))
         )
         // With no replay or buffer, this emit drops the event if nothing is collecting. It runs in
         // viewModelScope because emit is a suspend call.

@@ -61,9 +61,8 @@ class WaypointMapOnboardingViewModel(
      */
     private fun getSystemId(): String {
         val orgSystemId = sharedPreferences.getPreference("SYSTEM_ID", "")
-        val shouldRemoveOnboardingForDailyDrop = sharedPreferences.getPreference("SYSTEM_ID_FOR_WAYPOINT_ONBOARDING", orgSystemId)
-        val toReturn = if(shouldRemoveOnboardingForDailyDrop.isNotBlank()) shouldRemoveOnboardingForDailyDrop else orgSystemId
-        return toReturn
+        val onboardingSystemId = sharedPreferences.getPreference("SYSTEM_ID_FOR_WAYPOINT_ONBOARDING", orgSystemId)
+        return if(onboardingSystemId.isNotBlank()) onboardingSystemId else orgSystemId
     }
 
     private fun getWaypoints() {

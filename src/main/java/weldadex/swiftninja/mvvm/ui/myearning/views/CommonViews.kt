@@ -1437,7 +1437,7 @@ object CommonViews {
     fun PointByParcelCard(pointByParcelItem: PointByParcelItem) {
         // This is read here because getParcelCategory takes a Context, not a composable resource
         // lookup.
-        val c = LocalContext.current
+        val context = LocalContext.current
         Row(
             modifier = Modifier
                 .background(AppTheme.colors.cardBackground)
@@ -1446,7 +1446,7 @@ object CommonViews {
             horizontalArrangement = Arrangement.Start,
         ) {
             Text(
-                text = getParcelCategory(c, pointByParcelItem.parcelType),
+                text = getParcelCategory(context, pointByParcelItem.parcelType),
                 modifier = Modifier.weight(1f, true),
                 style = AppTheme.typography.labelStyle,
             )

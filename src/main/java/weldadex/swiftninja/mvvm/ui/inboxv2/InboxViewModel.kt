@@ -16,6 +16,11 @@ import weldadex.swiftninja.core.mvvm.domain.usecase.SurveyUseCase
 import weldadex.swiftninja.core.mvvm.domain.usecase.base.SingleObserver
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 
+/**
+ * Page size sent with every fetchMessagesFromApi call.
+ */
+const val DEFAULT_ITEMS_PER_PAGE: Int = 10
+
 class InboxViewModel(
     private val inboxUseCase: InboxUseCase,
     private val dispatcher: CoroutineDispatcher,

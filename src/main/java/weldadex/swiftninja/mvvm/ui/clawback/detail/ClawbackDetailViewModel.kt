@@ -14,6 +14,8 @@ import weldadex.swiftninja.core.utils.isoToMillis
 import weldadex.swiftninja.mvvm.domain.usecase.ClawbackUseCase
 import weldadex.swiftninja.utils.CustomStringUtil
 
+const val DEFAULT_APPEAL_EXPIRY_IN_HOURS = 48
+
 class ClawbackDetailViewModel(
     private val clawbackUseCase: ClawbackUseCase,
     private val sharedPref: NVSharedPreferencesRepository,

@@ -15,6 +15,11 @@ import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCase
 import weldadex.swiftninja.mvvm.domain.usecase.InvalidAttemptUseCaseImpl
 import weldadex.swiftninja.mvvm.utils.postUiEvent
 
+/**
+ * The page size sent with every API request, for the first page and every later page.
+ */
+const val DEFAULT_ITEMS_PER_PAGE = 10
+
 class InvalidAttemptListViewModel(
     private val invalidAttemptUseCase: InvalidAttemptUseCase,
     private val bus: RxBus

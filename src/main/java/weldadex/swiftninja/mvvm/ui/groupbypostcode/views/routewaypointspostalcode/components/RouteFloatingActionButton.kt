@@ -34,15 +34,15 @@ fun RouteFloatingActionButton(viewModel: RouteWaypointsPostalcodeViewModel) {
     }
     Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.spacingS)) {
         if (uiState.mapUiState.isMapViewEnable) {
-            RouteFab("route_map_action_button", openActions, routeFabIcon4)
+            RouteFab("route_map_action_button", openActions, routeMapActionIcon)
             RouteFab(
                 "route_current_location_button",
                 { viewModel.onUserAction(RouteWaypointsPostalcodeEvent.UserAction.ToCurrentDriverLocation) },
-                routeFabIcon5
+                routeCurrentLocationIcon
             )
         } else {
             Box(contentAlignment = Alignment.TopEnd) {
-                RouteFab("route_action_button", openActions, routeFabIcon1)
+                RouteFab("route_action_button", openActions, routeActionIcon)
                 if (uiState.waypointsFilter.isHasActiveFilter) {
                     Box(modifier = Modifier.padding(top = 2.dp, end = 2.dp)) { Dot() }
                 }
@@ -50,13 +50,13 @@ fun RouteFloatingActionButton(viewModel: RouteWaypointsPostalcodeViewModel) {
             RouteFab(
                 "route_barcode_button",
                 { viewModel.onUserAction(RouteWaypointsPostalcodeEvent.UserAction.ScanBarcodeClick) },
-                routeFabIcon2
+                routeBarcodeIcon
             )
             if (!uiState.search.isSearchPageActive) {
                 RouteFab(
                     "route_search_button",
                     { viewModel.onUserAction(RouteWaypointsPostalcodeEvent.UserAction.SetSearchPageVisible(true)) },
-                    routeFabIcon3
+                    routeSearchIcon
                 )
             }
         }

@@ -7,7 +7,7 @@ import weldadex.swiftninja.R
 import app.theme.AppTheme
 
 /** Icons shown on the route floating action buttons. */
-internal val routeFabIcon1: @Composable () -> Unit = {
+internal val routeActionIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.icon_l_action), contentDescription = null, tint = AppTheme.current().tint())
 }
 
@@ -15,22 +15,22 @@ internal val routeFabIcon1: @Composable () -> Unit = {
  * With a null contentDescription, accessibility services skip these icons, so any spoken label has
  * to come from the enclosing button. The tint is read from AppTheme during composition.
  */
-internal val routeFabIcon2: @Composable () -> Unit = {
+internal val routeBarcodeIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.icon_l_barcode_alt), contentDescription = null, tint = AppTheme.current().tint())
 }
 
-internal val routeFabIcon3: @Composable () -> Unit = {
+internal val routeSearchIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.icon_l_search), contentDescription = null, tint = AppTheme.current().tint())
 }
 
 /**
- * Draws the same action drawable as routeFabIcon1, but as a separate value, so changing one leaves
- * the other unchanged.
+ * Draws the same action drawable as routeActionIcon, but as a separate value, so changing one
+ * leaves the other unchanged.
  */
-internal val routeFabIcon4: @Composable () -> Unit = {
+internal val routeMapActionIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.icon_l_action), contentDescription = null, tint = AppTheme.current().tint())
 }
 
-internal val routeFabIcon5: @Composable () -> Unit = {
+internal val routeCurrentLocationIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.target), contentDescription = null, tint = AppTheme.current().tint())
 }

@@ -109,7 +109,7 @@ class ContactVerificationDialogsManager(
         val activity = this.activity.get() ?: return
         // Each tick shows the current value and then decrements, so the countdown reads 60 down to
         // 1 over ticks at 0 s to 59 s. The tick that shows 1 also restores the link.
-        var countDownTime = 60
+        var countDownTime = COUNTDOWN_TO_RETRY_VERIFICATION
         // The link stays disabled during the countdown, so a tap cannot start another server
         // recheck.
         binding.tvSupervisorVerified.isEnabled = false
@@ -140,13 +140,13 @@ class ContactVerificationDialogsManager(
                     timer.cancel()
                 }
             }
-        }, 0, 1000)
+        }, 0, SECOND)
     }
 
     private fun onOtpRequestError(error: NVResponse.Error?) {
         activity.get()?.let { context ->
             // 105050: too many OTP attempts
-            if (error != null && error.applicationExceptionCode == 105050) {
+            if (error != null && error.applicationExceptionCode == ERROR_CODE_OTP_REQUEST_LIMIT) {
                 // On the attempt limit the flow moves to the OTP input sheet instead of staying on
                 // the request dialog.
                 showDialog(ContactVerificationState.INPUT_OTP)
@@ -364,7 +364,7 @@ class ContactVerificationDialogsManager(
                 view.setSelection(view.length())
                 val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-            }, 500)
+            }, KEYBOARD_REQUEST_DELAY)
         }
     }
 
@@ -497,7 +497,7 @@ class ContactVerificationDialogsManager(
                 }
                 // Uses the length read before any reset. Seven characters including the prefix are
                 // required, for example "+65" plus four digits.
-                binding.updatePhoneNumberButton.isEnabled = input.length >= 7
+                binding.updatePhoneNumberButton.isEnabled = input.length >= SHORTEST_PHONE_NUMBER_LENGTH
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -548,7 +548,7 @@ class ContactVerificationDialogsManager(
                         state = null
                     }
                 }
-            }, 1000)
+            }, SUCCESS_DIALOG_DELAY)
         }
     }
 

@@ -148,7 +148,7 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
         // The cycle label depends only on whether the cycle's start day is in MY_CYCLE_ONE_DAYS.
         // Any other day is cycle 2.
         val cycle = when (getDayOfMonthFromFormatDate(monthEarningData.cycleStartDate)) {
-            in EarningTransformer.Companion.MY_CYCLE_ONE_DAYS -> {
+            in EarningTransformer.MY_CYCLE_ONE_DAYS -> {
                 R.string.cycle_1
             }
 
@@ -238,7 +238,7 @@ class EarningTransformerMYIndependent(private val nvSharedPreferencesRepository:
      */
     override fun createHistoryMonthEarningItem(response: MonthEarningData, target: Int): MonthHistoryEarningItem {
         val monthResId = when (getDayOfMonthFromFormatDate(response.cycleStartDate)) {
-            in EarningTransformer.Companion.MY_CYCLE_ONE_DAYS -> {
+            in EarningTransformer.MY_CYCLE_ONE_DAYS -> {
                 R.string.cycle_1
             }
 

@@ -14,12 +14,11 @@ import weldadex.swiftninja.mvvm.ui.myearning.items.entities.DailyEarningData
  * checked in order.
  */
 internal class DailyEarningCardVisibilityContent(
-    private val dailyEarningItem: DailyEarningData
+    private val dailyEarningData: DailyEarningData
 ) {
 
     @Composable
     fun AnimatedVisibilityScope.invoke() {
-        val dailyEarningData = dailyEarningItem
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,

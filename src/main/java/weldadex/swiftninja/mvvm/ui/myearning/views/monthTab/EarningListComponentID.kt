@@ -471,7 +471,7 @@ object EarningListComponentID : EarningListComponentFunctions {
             // The message is fixed and reads nothing from the data passed in.
             Text(
                 "Today is not a working day",
-                modifier = Modifier.semantics{testTag="daily_earning_not_working_day"},
+                modifier = Modifier.semantics{testTag=DAILY_EARNING_NOT_WORKING_DAY},
                 color = AppTheme.colors.error,
                 style = AppTheme.typography.body,
             )

@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Same List<Int> token; Gson needs a subclass since generics erase.
  */
-class SummaryViewModelFailureReasonIdsWithScreenshotRequired21 :
+class FailureReasonIdsWithScreenshotRequiredTypeToken :
     TypeToken<List<Int>>()

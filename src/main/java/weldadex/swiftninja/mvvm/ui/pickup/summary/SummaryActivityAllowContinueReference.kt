@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.summary
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to SummaryActivity.allowContinue.
-internal class SummaryActivityObserveViewModel4(
+internal class SummaryActivityAllowContinueReference(
   receiver: Any?,
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "allowContinue", "allowContinue(Z)V", 0

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 
 // Bound reference to SummaryActivity.onWaypointUpdated.
-internal class SummaryActivityObserveViewModel10(
+internal class SummaryActivityOnWaypointUpdatedReference(
   receiver: Any?,
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "onWaypointUpdated",

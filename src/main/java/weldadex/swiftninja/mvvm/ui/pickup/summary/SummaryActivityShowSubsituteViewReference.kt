@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.summary
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to SummaryActivity.showSubsituteView.
-internal class SummaryActivityObserveViewModel5(
+internal class SummaryActivityShowSubsituteViewReference(
   receiver: Any?,
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "showSubsituteView", "showSubsituteView(Z)V", 0

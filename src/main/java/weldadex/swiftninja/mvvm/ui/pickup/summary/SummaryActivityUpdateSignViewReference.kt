@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.summary
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to SummaryActivity.updateSignView.
-internal class SummaryActivityObserveViewModel3(
+internal class SummaryActivityUpdateSignViewReference(
   receiver: Any?,
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "updateSignView", "updateSignView(Z)V", 0

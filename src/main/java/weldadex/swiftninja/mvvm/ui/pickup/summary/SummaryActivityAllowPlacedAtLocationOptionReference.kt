@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.summary
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to SummaryActivity.allowPlacedAtLocationOption.
-internal class SummaryActivityObserveViewModel8(
+internal class SummaryActivityAllowPlacedAtLocationOptionReference(
   receiver: Any?,
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "allowPlacedAtLocationOption", "allowPlacedAtLocationOption(Z)V", 0

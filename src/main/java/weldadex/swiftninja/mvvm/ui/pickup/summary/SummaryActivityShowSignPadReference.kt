@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.summary
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to SummaryActivity.showSignPad.
-internal class SummaryActivityObserveViewModel6(
+internal class SummaryActivityShowSignPadReference(
   receiver: Any?,
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "showSignPad", "showSignPad(Z)V", 0

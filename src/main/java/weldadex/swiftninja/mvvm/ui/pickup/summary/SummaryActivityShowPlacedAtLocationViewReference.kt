@@ -3,7 +3,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.summary
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to SummaryActivity.showPlacedAtLocationView.
-internal class SummaryActivityObserveViewModel7(
+internal class SummaryActivityShowPlacedAtLocationViewReference(
   receiver: Any?,
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "showPlacedAtLocationView", "showPlacedAtLocationView(Z)V", 0

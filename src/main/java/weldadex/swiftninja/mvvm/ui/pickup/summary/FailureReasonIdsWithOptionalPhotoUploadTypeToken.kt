@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Subclassing preserves the List<Int> type argument for Gson deserialization.
  */
-class SummaryViewModelFailureReasonIdsWithOptionalPhotoUpload1 :
+class FailureReasonIdsWithOptionalPhotoUploadTypeToken :
     TypeToken<List<Int>>()

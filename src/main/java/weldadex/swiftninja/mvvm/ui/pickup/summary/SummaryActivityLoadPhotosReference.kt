@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import weldadex.swiftninja.core.mvvm.domain.model.WaypointPhoto
 
 // Bound reference to SummaryActivity.loadPhotos.
-internal class SummaryActivityObserveViewModel9(
+internal class SummaryActivityLoadPhotosReference(
   receiver: Any?,
 ) : FunctionReferenceImpl(
   1, receiver, SummaryActivity::class.java, "loadPhotos", "loadPhotos(Ljava/util/List;)V", 0

@@ -5,7 +5,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Adapts a Kotlin function to an Observer; equality follows the wrapped function.
-internal class SummaryViewModelSamAndroidxLifecycleObserver0(
+internal class ObserverFunctionAdapter(
   private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
   override fun onChanged(t: Any?) {

@@ -78,7 +78,7 @@ class SubmitPodUseCaseImpl @Inject constructor(
         onProceed: () -> Unit
     ) {
         val pod = buildPod(waypoint, recipientName, 0, driverDeliveryQuantity, successfulParcels)
-        insertPodStep4(
+        insertBlockingPod(
             signatureBase64,
             true,
             pod,
@@ -113,7 +113,7 @@ class SubmitPodUseCaseImpl @Inject constructor(
         isSeparatedPhotosFlow: Boolean
     ) {
         val pod = buildPod(waypoint, recipientName, driverPickupQuantity, driverDeliveryQuantity, successfulParcels)
-        insertPodStep3(
+        insertPod(
             signatureBase64,
             false,
             pod,

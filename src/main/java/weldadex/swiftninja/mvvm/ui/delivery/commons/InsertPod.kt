@@ -4,7 +4,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Pod
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 
-internal suspend fun SubmitPodUseCaseImpl.insertPodStep4(
+internal suspend fun SubmitPodUseCaseImpl.insertPod(
     signature: String?,
     uploadImmediately: Boolean,
     pod: Pod,
@@ -19,8 +19,8 @@ internal suspend fun SubmitPodUseCaseImpl.insertPodStep4(
     parcelsFailed: List<Parcel>,
     isSeparatedPhotosFlow: Boolean,
 ) {
-    // Same body as insertPodStep3: every argument is forwarded unchanged, in order, to
-    // insertPodTransaction, so both must follow its signature.
+    // All thirteen arguments pass straight through to insertPodTransaction in declared order, so a
+    // change to that function's parameters must be mirrored here.
     insertPodTransaction(
         signature,
         uploadImmediately,

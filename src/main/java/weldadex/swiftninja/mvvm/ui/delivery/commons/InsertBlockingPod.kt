@@ -4,7 +4,7 @@ import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 import weldadex.swiftninja.core.mvvm.domain.model.Pod
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 
-internal suspend fun SubmitPodUseCaseImpl.insertPodStep3(
+internal suspend fun SubmitPodUseCaseImpl.insertBlockingPod(
     signature: String?,
     uploadImmediately: Boolean,
     pod: Pod,
@@ -19,8 +19,8 @@ internal suspend fun SubmitPodUseCaseImpl.insertPodStep3(
     parcelsFailed: List<Parcel>,
     isSeparatedPhotosFlow: Boolean,
 ) {
-    // All thirteen arguments pass straight through to insertPodTransaction in declared order, so a
-    // change to that function's parameters must be mirrored here.
+    // Same body as insertPod: every argument is forwarded unchanged, in order, to
+    // insertPodTransaction, so both must follow its signature.
     insertPodTransaction(
         signature,
         uploadImmediately,

@@ -333,7 +333,7 @@ class GuidedPodFailParcelActivity : BaseActivity() {
             LoadingWithDimBackground()
         }
         Scaffold(bottomBar = { SnackbarHelper.renderSnackbar(globalSnackbarHostState) }) {
-            GuidedPodFailParcelActivityContent2(viewState, this)(it)
+            GuidedPodFailParcelActivityContent(viewState, this)(it)
         }
     }
 

@@ -33,7 +33,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.mvvm.ui.delivery.views.DeliveryCommonViews
 import weldadex.swiftninja.mvvm.ui.pickupdelivery.views.PickupDeliveryCommonViews
 
-internal class GuidedPodFailParcelActivityContent2(
+internal class GuidedPodFailParcelActivityContent(
     private val viewState: GuidedPodFailParcelViewState,
     private val activity: GuidedPodFailParcelActivity
 ) {

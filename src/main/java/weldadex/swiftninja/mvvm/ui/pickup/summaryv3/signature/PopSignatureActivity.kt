@@ -89,7 +89,7 @@ class PopSignatureActivity : BaseActivity() {
         val context = LocalContext.current
         Scaffold { padding ->
             ProvideAppTheme {
-                PopSignatureContentLambda1(
+                PopSignatureSurface(
                     padding = padding,
                     activity = this@PopSignatureActivity,
                     state = viewState,

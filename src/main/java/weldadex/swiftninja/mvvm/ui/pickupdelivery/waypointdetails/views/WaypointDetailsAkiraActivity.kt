@@ -728,7 +728,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
     val backgroundColor = AppTheme.colors.background
     Scaffold(
         content = {
-          WaypointDetailsAkiraContent2(viewState, this@WaypointDetailsAkiraActivity)(it)
+          WaypointDetailsAkiraContent(viewState, this@WaypointDetailsAkiraActivity)(it)
         },
         topBar = {
           PickupDeliveryCommonViews.AkiraToolbar(onBackClick = {

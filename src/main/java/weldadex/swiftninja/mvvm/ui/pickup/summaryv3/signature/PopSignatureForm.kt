@@ -35,7 +35,7 @@ import app.ui.list.ListItem
  * off-screen receipt capture that runs only while the state asks for it.
  */
 @Composable
-internal fun PopSignatureContentLambda2(
+internal fun PopSignatureForm(
     activity: PopSignatureActivity,
     state: PopSignatureViewState,
     context: Context

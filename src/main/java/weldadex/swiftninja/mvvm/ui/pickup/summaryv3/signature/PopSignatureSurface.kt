@@ -20,7 +20,7 @@ import app.theme.AppTheme
  * margin is not painted.
  */
 @Composable
-internal fun PopSignatureContentLambda1(
+internal fun PopSignatureSurface(
     padding: PaddingValues,
     activity: PopSignatureActivity,
     state: PopSignatureViewState,
@@ -34,7 +34,7 @@ internal fun PopSignatureContentLambda1(
                 // Flag required to find test tags by resource id
                 testTagsAsResourceId = true
             },
-        content = { PopSignatureContentLambda2(
+        content = { PopSignatureForm(
             activity = activity,
             state = state,
             context = context

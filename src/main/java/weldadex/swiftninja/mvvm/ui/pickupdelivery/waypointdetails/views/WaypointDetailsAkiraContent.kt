@@ -35,7 +35,7 @@ import weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.WaypointDetail
  * Calling an instance like a composable function renders the whole screen from the given view
  * state and activity.
  */
-internal class WaypointDetailsAkiraContent2(
+internal class WaypointDetailsAkiraContent(
     private val viewState: WaypointDetailsAkiraViewState,
     private val activity: WaypointDetailsAkiraActivity,
 ) {

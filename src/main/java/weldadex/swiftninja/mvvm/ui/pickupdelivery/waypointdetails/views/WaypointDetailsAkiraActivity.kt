@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.ui.pickupdelivery.waypointdetails.views
 
 import android.content.ActivityNotFoundException
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.background
@@ -693,7 +694,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
     }
   }
 
-  @Preview(uiMode = 16)
+  @Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
   @Composable
   fun Preview() {
     val state by viewModel.collectAsState()

@@ -5,6 +5,7 @@ package weldadex.swiftninja.mvvm.ui.pickup.scan.stamp.views
 import androidx.compose.ui.ExperimentalComposeUiApi
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.Image
@@ -98,9 +99,9 @@ class ScanStampActivity : ComposeActivity() {
     }
 
     /**
-     * uiMode 16 is Configuration.UI_MODE_NIGHT_NO, so the preview renders in light mode.
+     * The preview renders in light mode.
      */
-    @Preview(uiMode = 16)
+    @Preview(uiMode = Configuration.UI_MODE_NIGHT_NO)
     @Composable
     fun Preview() {
         ScanStampContent(state = ScanStampViewState())

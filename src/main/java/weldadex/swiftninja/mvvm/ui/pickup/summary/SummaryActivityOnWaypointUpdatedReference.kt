@@ -14,7 +14,7 @@ internal class SummaryActivityOnWaypointUpdatedReference(
    * Casts the stored receiver; a receiver that is not a SummaryActivity throws ClassCastException
    * here, not at construction.
    */
-  override fun invoke(p0: Waypoint) {
-    (receiver as SummaryActivity).onWaypointUpdated(p0)
+  override fun invoke(waypoint: Waypoint) {
+    (receiver as SummaryActivity).onWaypointUpdated(waypoint)
   }
 }

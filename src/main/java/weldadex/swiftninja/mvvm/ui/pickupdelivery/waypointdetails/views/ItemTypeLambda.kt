@@ -8,9 +8,9 @@ internal class ItemTypeLambda(
 	/**
 	 * Every valid index gets a null content type, so all job rows share one type.
 	 */
-	override fun invoke(p1: Int): Any? {
+	override fun invoke(index: Int): Any? {
 		// The item is still looked up, so an out-of-range index fails here
-		items.get(p1)
+		items.get(index)
 		return null
 	}
 }

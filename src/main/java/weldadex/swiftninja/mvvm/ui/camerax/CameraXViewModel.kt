@@ -89,11 +89,11 @@ class CameraXViewModel(
             0.0,
             0.0
         ) else doubleArrayOf(
-            Double.fromBits((sharedPref.getPreference(
+            Double.fromBits(sharedPref.getPreference(
                 "LAST_KNOWN_LOCATION_LAT",
                 0L
-            ) as Number).toLong()),
-            Double.fromBits((sharedPref.getPreference("LAST_KNOWN_LOCATION_LONG", 0L) as Number).toLong())
+            )),
+            Double.fromBits(sharedPref.getPreference("LAST_KNOWN_LOCATION_LONG", 0L))
         )
 
     @VisibleForTesting
@@ -105,11 +105,11 @@ class CameraXViewModel(
         sharedPref.getPreference("SAVE_IN_APP_PHOTO_TO_GALLERY", false)
 
     /**
-     * Stored as a Number and defaults to 90 when absent.
+     * Stored as an Int and defaults to 90 when absent.
      */
     @VisibleForTesting
     fun getPhotoCompressionValue() =
-        (sharedPref.getPreference("WAYPOINT_PHOTO_COMPRESSION_VALUE", 90) as Number).toInt()
+        sharedPref.getPreference("WAYPOINT_PHOTO_COMPRESSION_VALUE", 90)
 
     fun processImageFromCamera(
         context: Context,

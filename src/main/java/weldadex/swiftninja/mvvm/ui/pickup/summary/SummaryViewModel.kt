@@ -81,7 +81,7 @@ class SummaryViewModel(
      * the waypoint or its jobs are still null at that moment, 200 is cached permanently.
      */
     val maxNumberOfPhotos: Int by lazy {
-        val maxNumberOfPhotoPerJobPreference = nvSharedPreferencesRepository.getPreference("MAX_NUMBER_OF_PHOTOS_PER_JOB", 200) as Int
+        val maxNumberOfPhotoPerJobPreference = nvSharedPreferencesRepository.getPreference("MAX_NUMBER_OF_PHOTOS_PER_JOB", 200)
         _waypoint?.jobs?.size?.let { size ->
             size * maxNumberOfPhotoPerJobPreference
         } ?: 200
@@ -91,7 +91,7 @@ class SummaryViewModel(
      * Also evaluated once, so reading it before setWaypoint fixes it at false.
      */
     val shouldShowPhotoInstructions: Boolean by lazy {
-        nvSharedPreferencesRepository.getPreference("SHOW_PHOTO_INSTRUCTIONS_FOR_DELIVERY", false) as Boolean
+        nvSharedPreferencesRepository.getPreference("SHOW_PHOTO_INSTRUCTIONS_FOR_DELIVERY", false)
             && _waypoint != null
             && with(WaypointListUtilRoom) { _waypoint!!.hasDelivery() }
     }

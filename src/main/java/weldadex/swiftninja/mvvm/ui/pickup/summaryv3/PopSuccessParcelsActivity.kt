@@ -363,7 +363,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
             }
         jobs.forEachIndexed { index, job ->
             // get parcels from waypoint
-            val expand = (state.expandValues[index] as Boolean)
+            val expand = state.expandValues[index]
             val waypointParcels =
                 job.parcels.filter {
                     successfulTrackingIds.contains(it.trackingId)
@@ -459,7 +459,7 @@ class PopSuccessParcelsActivity : BaseActivity() {
             // row is expanded.
             if (i == waypointParcels.size - 1) {
                 // size with padding
-                val size = if ((state.expandValues[index] as Boolean)) {
+                val size = if (state.expandValues[index]) {
                     AppTheme.dimens.spacingMedium
                 } else {
                     AppTheme.dimens.spacingSmall

@@ -62,7 +62,7 @@ class ValidateVehicleNumberViewModel(
         container: Syntax<ValidateVehicleNumberViewState, ValidateVehicleNumberEvent.SideEffect>,
         action: ValidateVehicleNumberEvent.Action.OnCreate,
     ) {
-        val systemId = (sharedPref.getPreference("SYSTEM_ID", "sg") as String).uppercase()
+        val systemId = sharedPref.getPreference("SYSTEM_ID", "sg").uppercase()
         // valueOf throws if the stored system id names no CountryCode constant. The default "sg"
         // maps to SG.
         val countryCode = CountryCode.valueOf(systemId)

@@ -195,8 +195,7 @@ class WaypointMapListAdapter(
             parent,
             false
         )
-        val viewHolder = WaypointViewHolder(binding)
-        return viewHolder
+        return WaypointViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: WaypointViewHolder, position: Int) {

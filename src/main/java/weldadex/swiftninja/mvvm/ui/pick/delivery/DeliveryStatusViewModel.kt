@@ -58,8 +58,7 @@ class DeliveryStatusViewModel(
 
     fun getParcelFromScan(scan: String?): Parcel? {
         if (scan == null) return null
-        val parcelVal = this.parcelsToDeliver.value?.find { it.trackingId == scan }
-        return parcelVal
+        return this.parcelsToDeliver.value?.find { it.trackingId == scan }
     }
 
     fun evaluateSplashScreenLanding(): SplashViewType {

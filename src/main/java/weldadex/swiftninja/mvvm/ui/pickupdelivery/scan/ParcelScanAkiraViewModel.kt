@@ -369,7 +369,7 @@ class ParcelScanAkiraViewModel(
             ScanValidationResult.FOUND_LOCAL -> {
                 val parcel =
                     state.trackingIdParcelMap[inputScan] ?: state.stampIdParcelMap[inputScan]!!
-                updateState { onScanValidationResultLambda24(inputScan, parcel, this) }
+                updateState { stateForFoundLocal(inputScan, parcel, this) }
                 // Only this branch persists the scan as VALID. Offline-valid and server-known
                 // scans are stored as NON_VALID, and the remaining outcomes are not persisted at
                 // all.
@@ -417,7 +417,7 @@ class ParcelScanAkiraViewModel(
             }
 
             ScanValidationResult.NOT_FOUND_LOCAL_OFFLINE_VALID -> {
-                updateState { onScanValidationResultLambda25(inputScan, this) }
+                updateState { stateForNotFoundLocalOfflineValid(inputScan, this) }
                 persistScan(ScanResult.NON_VALID.toString(), inputScan)
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.SUCCESS))
 
@@ -437,7 +437,7 @@ class ParcelScanAkiraViewModel(
             // The server knows this parcel but it is not part of the current waypoint. It is still
             // treated as a success.
             ScanValidationResult.SERVER_VALID_IN_SYSTEM -> {
-                updateState { onScanValidationResultLambda26(inputScan, this) }
+                updateState { stateForServerValidInSystem(inputScan, this) }
                 persistScan(ScanResult.NON_VALID.toString(), inputScan)
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.SUCCESS))
                 sideEffect(
@@ -450,12 +450,12 @@ class ParcelScanAkiraViewModel(
 
             // This outcome only plays the error sound and persists nothing.
             ScanValidationResult.SERVER_VALID_NOT_IN_SYSTEM -> {
-                updateState { onScanValidationResultLambda27(inputScan, this) }
+                updateState { stateForServerValidNotInSystem(inputScan, this) }
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
             }
 
             ScanValidationResult.SERVER_INVALID -> {
-                updateState { onScanValidationResultLambda28(inputScan, this) }
+                updateState { stateForServerInvalid(inputScan, this) }
                 sideEffect(
                     ParcelScanAkiraEvent.SideEffect.ShowToastByResId(
                         ToastType.ERROR,
@@ -466,27 +466,27 @@ class ParcelScanAkiraViewModel(
             }
 
             ScanValidationResult.REJECT -> {
-                updateState { onScanValidationResultLambda29(inputScan, this) }
+                updateState { stateForReject(inputScan, this) }
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
             }
 
             ScanValidationResult.DUPLICATE -> {
-                updateState { onScanValidationResultLambda30(inputScan, this) }
+                updateState { stateForDuplicate(inputScan, this) }
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.DUPLICATE))
             }
 
             ScanValidationResult.REJECT_NOT_HUB_INBOUNDED -> {
-                updateState { onScanValidationResultLambda31(inputScan, this) }
+                updateState { stateForRejectNotHubInbounded(inputScan, this) }
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
             }
 
             ScanValidationResult.REJECT_NOT_PARCEL_SWEEP -> {
-                updateState { onScanValidationResultLambda32(inputScan, this) }
+                updateState { stateForRejectNotParcelSweep(inputScan, this) }
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
             }
 
             ScanValidationResult.REJECT_NOT_HUB_INBOUNDED_AND_PARCEL_SWEEP -> {
-                updateState { onScanValidationResultLambda33(inputScan, this) }
+                updateState { stateForRejectNotHubInboundedAndParcelSweep(inputScan, this) }
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
             }
 
@@ -497,7 +497,7 @@ class ParcelScanAkiraViewModel(
                     state.waypoint,
                     inputScan
                 )
-                updateState { onScanValidationResultLambda34(inputScan, job, this) }
+                updateState { stateForNonOrderScan(inputScan, job, this) }
                 sideEffect(ParcelScanAkiraEvent.SideEffect.PlaySound(ScanOutcome.ERROR))
             }
         }
@@ -631,17 +631,17 @@ class ParcelScanAkiraViewModel(
         )
 
     // The state for each outcome of onScanValidationResult, in the order of its branches.
-    private fun onScanValidationResultLambda24(inputScan: String, parcel: Parcel, scope: IntentContext<ParcelScanAkiraViewState>) = scope.markParcelScanned(inputScan, parcel)
-    private fun onScanValidationResultLambda25(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.addExtraParcel(inputScan)
-    private fun onScanValidationResultLambda26(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.addExtraParcelAgain(inputScan)
-    private fun onScanValidationResultLambda27(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showTidNotFound(inputScan)
-    private fun onScanValidationResultLambda28(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.removePendingInput(inputScan)
-    private fun onScanValidationResultLambda29(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showTidRejected(inputScan)
-    private fun onScanValidationResultLambda30(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showDuplicatedTid(inputScan)
-    private fun onScanValidationResultLambda31(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showHubInboundRequired(inputScan)
-    private fun onScanValidationResultLambda32(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showParcelSweepRequired(inputScan)
-    private fun onScanValidationResultLambda33(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showHubInboundParcelSweepRequired(inputScan)
-    private fun onScanValidationResultLambda34(inputScan: String, extraParcel: Parcel, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showParcelNotInRoute(inputScan, extraParcel)
+    private fun stateForFoundLocal(inputScan: String, parcel: Parcel, scope: IntentContext<ParcelScanAkiraViewState>) = scope.markParcelScanned(inputScan, parcel)
+    private fun stateForNotFoundLocalOfflineValid(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.addExtraParcel(inputScan)
+    private fun stateForServerValidInSystem(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.addExtraParcelAgain(inputScan)
+    private fun stateForServerValidNotInSystem(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showTidNotFound(inputScan)
+    private fun stateForServerInvalid(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.removePendingInput(inputScan)
+    private fun stateForReject(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showTidRejected(inputScan)
+    private fun stateForDuplicate(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showDuplicatedTid(inputScan)
+    private fun stateForRejectNotHubInbounded(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showHubInboundRequired(inputScan)
+    private fun stateForRejectNotParcelSweep(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showParcelSweepRequired(inputScan)
+    private fun stateForRejectNotHubInboundedAndParcelSweep(inputScan: String, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showHubInboundParcelSweepRequired(inputScan)
+    private fun stateForNonOrderScan(inputScan: String, extraParcel: Parcel, scope: IntentContext<ParcelScanAkiraViewState>) = scope.showParcelNotInRoute(inputScan, extraParcel)
 
     /**
      * Throws if routeId or waypointId is null, so callers must only persist once both are set.

@@ -97,8 +97,8 @@ class RescheduleSettingsActivity : BaseActivity(), DatePickerDialog.OnDateSetLis
 
     // The dialog opens on tomorrow, but minDate below is the current moment, so today is still
     // selectable.
-    var calMinDate2: Calendar = Calendar.getInstance()
-    calMinDate2.apply { add(Calendar.DAY_OF_YEAR, 1) }
+    var calInitialDate: Calendar = Calendar.getInstance()
+    calInitialDate.apply { add(Calendar.DAY_OF_YEAR, 1) }
 
     val calMaxDate: Calendar = Calendar.getInstance()
     calMaxDate.apply {
@@ -113,9 +113,9 @@ class RescheduleSettingsActivity : BaseActivity(), DatePickerDialog.OnDateSetLis
     datePickerDialog = DatePickerDialog(
       this,
       this,
-      calMinDate2.get(Calendar.YEAR),
-      calMinDate2.get(Calendar.MONTH),
-      calMinDate2.get(Calendar.DATE)
+      calInitialDate.get(Calendar.YEAR),
+      calInitialDate.get(Calendar.MONTH),
+      calInitialDate.get(Calendar.DATE)
     )
 
     datePickerDialog.datePicker.calendarViewShown = true

@@ -61,9 +61,9 @@ internal suspend fun LoginAkiraViewModel.handleAction(
             }
         }
         is LoginEvent.Action.OnActivityResult -> {
-            // Only results with request code 1 are read as Google sign-in results; all others are
-            // ignored.
-            if (action.requestCode == 1)
+            // Only results with REQUEST_CODE_GOOGLE_SSO are read as Google sign-in results; all
+            // others are ignored.
+            if (action.requestCode == LoginAkiraActivity.REQUEST_CODE_GOOGLE_SSO)
             {
                 val task: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(action.data)
                 host.handleSignInResult(task)

@@ -76,10 +76,10 @@ class ParcelListAdapter(
 
                 val item = viewModel.parcelsToPickup.value!![adapterPosition]
                 // The adapter's context must be an Activity; the result comes back to it with
-                // request code 1.
+                // REQUEST_CODE_QR_CODE_ACTIVITY.
                 val intent = Intent(context, PickQrCodeActivity::class.java)
                 intent.putExtra("parcel", item)
-                (context as Activity).startActivityForResult(intent, 1)
+                (context as Activity).startActivityForResult(intent, PickupStatusActivity.REQUEST_CODE_QR_CODE_ACTIVITY)
             }
         }
     }

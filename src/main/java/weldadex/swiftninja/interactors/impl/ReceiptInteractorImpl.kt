@@ -9,6 +9,11 @@ import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.usecase.GetWaypointPhotosUseCase
 import contract.ReceiptContract
 
+/**
+ * A private top-level value is visible only inside this file.
+ */
+private val LOG_TAG = "ReceiptInteractorImpl"
+
 class ReceiptInteractorImpl(
     private val jobRepository: JobRepository,
     private val waypointRepository: WaypointRepository,

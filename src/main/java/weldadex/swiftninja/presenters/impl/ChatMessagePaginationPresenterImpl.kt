@@ -49,7 +49,7 @@ class ChatMessagePaginationPresenterImpl : ChatMessagePaginationPresenter {
         this.mView = mView
         // Only this constructor subscribes at creation; the others leave busSubscription null
         // until onResume.
-        busSubscription = mBus.subscribe { obj: Any? -> setupSubcriptions(obj) }
+        busSubscription = mBus.subscribe { event: Any? -> setupSubcriptions(event) }
     }
 
     @VisibleForTesting
@@ -147,7 +147,7 @@ class ChatMessagePaginationPresenterImpl : ChatMessagePaginationPresenter {
         // Subscribes only when there is no live subscription, so resuming twice does not register
         // a second handler that would process each event twice.
         if (busSubscription == null || busSubscription!!.isCancelled) {
-            busSubscription = mBus.subscribe { obj: Any? -> setupSubcriptions(obj) }
+            busSubscription = mBus.subscribe { event: Any? -> setupSubcriptions(event) }
         }
     }
 

@@ -66,6 +66,6 @@ class ChatPaginationPresenterImpl : ChatPaginationPresenter {
     }
 
     override fun onResume() {
-        busSubscription = mBus.subscribe { o: Any -> setupSubscriptions(o) }
+        busSubscription = mBus.subscribe { event: Any -> setupSubscriptions(event) }
     }
 }

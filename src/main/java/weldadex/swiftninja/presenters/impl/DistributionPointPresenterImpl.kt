@@ -140,7 +140,7 @@ class DistributionPointPresenterImpl : MainPresenter {
     override fun onResume() {
         // Each resume replaces the subscription that onPause cancelled, so events arrive only
         // while resumed.
-        busSubscription = bus.subscribe { o: Any -> setUpEventSubscriptions(o) }
+        busSubscription = bus.subscribe { event: Any -> setUpEventSubscriptions(event) }
     }
 
     fun getUserName(): String {

@@ -140,7 +140,7 @@ class PlacedAtLocationPresenterImpl : MainPresenter {
     }
 
     override fun onResume() {
-        busSubscription = bus.subscribe { p1 -> setUpEventSubscriptions(p1) }
+        busSubscription = bus.subscribe { event -> setUpEventSubscriptions(event) }
     }
 
     fun replacePhotosForWaypointWithPhotoType(waypointId: Long, photoType: ProofType,

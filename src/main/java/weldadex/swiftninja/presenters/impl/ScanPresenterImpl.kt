@@ -332,7 +332,7 @@ class ScanPresenterImpl {
      * processed here.
      */
     fun onResume() {
-        busSubscription = bus.subscribe { o -> setupEventSubscriptions(o) }
+        busSubscription = bus.subscribe { event -> setupEventSubscriptions(event) }
     }
 
     fun onPause() {

@@ -55,7 +55,7 @@ class SyncPodListPresenterImpl {
      */
     fun onStart() {
         busSubscription =
-            bus.subscribe { obj -> setupEventSubscriptions(obj) }
+            bus.subscribe { event -> setupEventSubscriptions(event) }
     }
 
     fun onResume() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import listeners.FailureReasonListener
 import app.binding.DistributionPointModifyStatusBinding
 import app.dialog.ScanTabsDialog
@@ -157,7 +158,7 @@ class DistributionPointModifyStatusActivity :
                 failureReasonIdReasonMap?.clear()
                 returnResult()
             }
-            else -> ToastUtil.launchToast(this, resources.getString(R.string.message_incorrect_code), 0)
+            else -> ToastUtil.launchToast(this, resources.getString(R.string.message_incorrect_code), Toast.LENGTH_SHORT)
         }
         return result
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.core.app.NavUtils
 import androidx.core.content.ContextCompat
@@ -487,26 +488,26 @@ class MY711PickupActivity : BaseActivity(), WaypointSelectView, ParcelSearchAdap
         // A null contact stops here with an error toast, after the attempt has already been
         // recorded.
         if (waypoint?.contact == null) {
-            ToastUtil.launchToast(this, resources.getString(R.string.msg_call_error), 1)
+            ToastUtil.launchToast(this, resources.getString(R.string.msg_call_error), Toast.LENGTH_LONG)
             return
         }
 
         // A null result means the contact could not be made into a dialable number.
         val phoneNumber = CustomStringUtil.getPhoneNumber(waypoint?.contact, mPresenter.nvSharedPref.getPreference("SYSTEM_ID", ""))
         if (phoneNumber == null) {
-            ToastUtil.launchToast(this, resources.getString(R.string.msg_call_error_invalid_number), 1)
+            ToastUtil.launchToast(this, resources.getString(R.string.msg_call_error_invalid_number), Toast.LENGTH_LONG)
             return
         }
 
         if (BaseUtil.isTelephonyDisabled(this)) {
-            ToastUtil.launchToast(this, resources.getString(R.string.telephony_string_cannot_call), 1)
+            ToastUtil.launchToast(this, resources.getString(R.string.telephony_string_cannot_call), Toast.LENGTH_LONG)
             return
         }
 
         try {
             actionDial(phoneNumber, mPresenter.nvSharedPref)
         } catch (e: Exception) {
-            ToastUtil.launchToast(this, "Error calling", 1)
+            ToastUtil.launchToast(this, "Error calling", Toast.LENGTH_LONG)
         }
     }
 

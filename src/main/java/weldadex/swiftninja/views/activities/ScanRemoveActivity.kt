@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -140,7 +141,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
             if (removedParcels.size > 0)
                 presenter.submitScanRemoved(routeId)
             else{
-                ToastUtil.launchToast(this, resources.getString(R.string.message_nothing_scan), 0)
+                ToastUtil.launchToast(this, resources.getString(R.string.message_nothing_scan), Toast.LENGTH_SHORT)
                 navigateBack()
             }
         }
@@ -163,7 +164,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
 
 
     override fun showScanToast(scan: String, stringResource: Int) {
-        ToastUtil.launchToast(this, "${resources.getString(stringResource)} $scan", 0)
+        ToastUtil.launchToast(this, "${resources.getString(stringResource)} $scan", Toast.LENGTH_SHORT)
     }
 
     override fun playSound(soundType: ScanOutcome) {
@@ -262,7 +263,7 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
     }
 
     override fun onScanSubmitted() {
-        ToastUtil.launchToast(this, resources.getString(R.string.submit_scan_success), 0)
+        ToastUtil.launchToast(this, resources.getString(R.string.submit_scan_success), Toast.LENGTH_SHORT)
         val toRemoveParcels = presenter.getToRemoveParcels()
         val intent = Intent(this, ScanConfirmationActivity::class.java)
         intent.putExtras(getIntent())
@@ -295,6 +296,6 @@ class ScanRemoveActivity : BaseActivity(), ScanRemoveView, ScannerTab.ScanListen
     }
 
     override fun onSubmitFailed() {
-        ToastUtil.launchToast(this, resources.getString(R.string.submit_scan_fail), 0)
+        ToastUtil.launchToast(this, resources.getString(R.string.submit_scan_fail), Toast.LENGTH_SHORT)
     }
 }

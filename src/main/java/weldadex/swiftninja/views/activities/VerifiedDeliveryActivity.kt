@@ -6,6 +6,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.core.app.NavUtils
 import androidx.cursoradapter.widget.SimpleCursorAdapter
@@ -167,7 +168,7 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
     }
 
     override fun showStatusCode(stringRes: Int) {
-        ToastUtil.launchToast(this, resources.getString(stringRes), 0)
+        ToastUtil.launchToast(this, resources.getString(stringRes), Toast.LENGTH_SHORT)
     }
 
     override fun getContentView(): View {

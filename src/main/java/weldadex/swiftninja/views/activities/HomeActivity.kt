@@ -34,6 +34,7 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import com.google.firebase.perf.FirebasePerformance
@@ -360,7 +361,7 @@ class HomeActivity : BaseActivity(), MainView {
             googleApiAvailability.showErrorDialogFragment(this, resultCode, 9000) {
                 startRegistrationService()
             }
-        } else if (resultCode != 0) {
+        } else if (resultCode != ConnectionResult.SUCCESS) {
             AppLogger.info("This device is not supported.")
             ToastUtil.launchToast(this, googleApiAvailability.getErrorString(resultCode), Toast.LENGTH_LONG)
         }

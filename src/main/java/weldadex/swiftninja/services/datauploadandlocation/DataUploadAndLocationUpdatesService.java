@@ -193,7 +193,7 @@ public class DataUploadAndLocationUpdatesService extends Service {
     locationRequest = new LocationRequest();
     locationRequest.setInterval(timeInMs);
     locationRequest.setFastestInterval(fastestTimeInterval);
-    locationRequest.setPriority(100);
+    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
   }
 
   /**

@@ -274,7 +274,6 @@ class DistributionPointPickupActivity: BaseActivity(), DeliveryJobView, CameraXC
                 // Show loading indicator
                 binding.loadingView.postVisible()
 
-                val locationManager = locationManager
                 GpsLocationUtil.requestAccurateLocationUpdate(
                     locationManager,
                     mPresenter.getNvSharedPref()

@@ -584,7 +584,6 @@ class ScanActivity : BaseActivity(), ScanView, ScannerTab.ScanListener,
         presenter.setScanType(scanType.orEmpty())
         presenter.setRouteIdAndWaypointId(routeId.toLong(), waypointId.toLong())
 
-        val intent = intent
         val bundle2 = intent?.extras
         if (bundle2 != null) {
             // A missing count reads as 0.

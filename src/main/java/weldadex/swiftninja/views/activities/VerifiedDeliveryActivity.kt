@@ -64,7 +64,6 @@ class VerifiedDeliveryActivity : BaseActivity(), StatusView, VerifiedParcelAdapt
         setDrawerLayout(binding.drawerLayout, binding.appBar.root)
         setNavigationDrawer(findViewById<RecyclerView>(R.id.recycler_view_drawer))
 
-        val intent = intent
         // A missing extra gives a waypoint id of 0.
         waypointId = intent.getLongExtra("waypointId", 0)
         hasSingtelDelivery = intent.getBooleanExtra("hasSingtelDelivery", false)

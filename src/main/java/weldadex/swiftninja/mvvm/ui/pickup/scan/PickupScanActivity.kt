@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import perf.PerformanceContext
-import adapters.ParcelListAdapter3
+import adapters.JobHeaderAdapter
 import adapters.ParcelListAdapter
 import app.audio.BeepPlayer
 import app.binding.PickupScanningBinding
@@ -807,7 +807,7 @@ class PickupScanActivity : BaseActivity(),
         viewState.waypoint?.jobs?.filter { it.mode == ServiceMode.PICKUP.toString() }?.forEach { job ->
             val jobToScanParcels = viewState.getJobToScanParcels(job)
             val jobScannedParcels = viewState.getJobScannedParcels(job)
-            val jobHeaderAdapter = ParcelListAdapter3(job).apply {
+            val jobHeaderAdapter = JobHeaderAdapter(job).apply {
                 collapseCallback = {
                     // The header stays shown; only the job's parcels are hidden.
                     this.isExpanded = false
@@ -953,7 +953,7 @@ class PickupScanActivity : BaseActivity(),
                 // them, so a job added to the waypoint afterwards gets no header. first throws if
                 // a header's job id is no longer among the waypoint's jobs.
                 concatToScanListAdapter.let { concatAdapter ->
-                    concatAdapter.adapters.filterIsInstance<ParcelListAdapter3>().forEachIndexed { index, jobHeaderAdapter ->
+                    concatAdapter.adapters.filterIsInstance<JobHeaderAdapter>().forEachIndexed { index, jobHeaderAdapter ->
                         viewState.waypoint?.jobs?.first { jobHeaderAdapter.job.id == it.id }?.let { job ->
                             val jobToScanParcels = viewState.getJobToScanParcels(job)
                             val jobScannedParcels = viewState.getJobScannedParcels(job)

@@ -9,7 +9,7 @@ import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
 
-class ParcelListAdapter3(job: Job) :
+class JobHeaderAdapter(job: Job) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var job: Job = job
         private set

@@ -43,8 +43,7 @@ public class FailureConfirmationAdapter extends BaseAdapter {
         this.waypointId = waypointId;
         this.hideActions = hideActions;
         this.requestCode = requestCode;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     /**

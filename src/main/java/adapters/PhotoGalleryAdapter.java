@@ -57,14 +57,13 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter {
         // its own view type, so a photo holder never binds the capture tile.
         if (holder.viewType == PhotoViewHolder.MODE_SHOW_PHOTO) {
             Photo photo = (Photo) this.photos.get(position);
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            holder.card.setVisibility(0);
+            holder.card.setVisibility(View.VISIBLE);
             holder.photo = photo;
 
-            holder.captureButton.setVisibility(8);
-            holder.overlayView.setVisibility(0);
-            holder.deleteButton.setVisibility(0);
-            holder.rotateButton.setVisibility(0);
+            holder.captureButton.setVisibility(View.GONE);
+            holder.overlayView.setVisibility(View.VISIBLE);
+            holder.deleteButton.setVisibility(View.VISIBLE);
+            holder.rotateButton.setVisibility(View.VISIBLE);
 
             // Reload the bitmap only when the view is not already showing this photo
             if (holder.photoImage.getTag() == null || holder.photoImage.getTag() != photo) {
@@ -72,8 +71,8 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter {
                 // still reloads.
                 new PhotoGalleryAdapter.PhotoLoadTask(holder, photo).execute(new Void[0]);
             } else {
-                holder.photoImage.setVisibility(0);
-                holder.progressBar.setVisibility(8);
+                holder.photoImage.setVisibility(View.VISIBLE);
+                holder.progressBar.setVisibility(View.GONE);
             }
         } else if (holder.viewType == PhotoViewHolder.MODE_SHOW_CAPTURE) {
             holder.card.setVisibility(View.VISIBLE);

@@ -89,8 +89,8 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
      */
     private MediaPlayer createPlayer(Context context, int resId) {
         MediaPlayer mediaPlayer = new MediaPlayer();
-        // 3 is the music stream, the same one reloadPreferences hands to the volume keys.
-        mediaPlayer.setAudioStreamType(3);
+        // The music stream, the same one reloadPreferences hands to the volume keys.
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnErrorListener(this);
         try {
@@ -209,8 +209,8 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
     // Beeping is only allowed while the ringer is in normal mode.
     private static boolean isBeepEnabled(SharedPreferences sharedPreferences, Context context) {
         boolean playBeep = sharedPreferences.getBoolean("preferences_play_beep", true);
-        // 2 is RINGER_MODE_NORMAL; a switched-off preference gives false whatever the ringer mode.
-        return (!playBeep || ((AudioManager) context.getSystemService("audio")).getRingerMode() == 2) ? playBeep : false;
+        // A switched-off preference gives false whatever the ringer mode.
+        return (!playBeep || ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getRingerMode() == AudioManager.RINGER_MODE_NORMAL) ? playBeep : false;
     }
 
     /**
@@ -304,7 +304,7 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public synchronized boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        if (what == 100) {
+        if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
             this.activity.finish();
         } else {
             releasePlayer();
@@ -320,7 +320,7 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
         this.pending = new ArrayList();
         this.activity = activity;
         this.player = null;
-        Vibrator vibrator = (Vibrator) activity.getSystemService("vibrator");
+        Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
         this.vibrator = vibrator != null ? new VibrationController(vibrator) : null;
         reloadPreferences();
     }
@@ -343,7 +343,7 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
         this.beepEnabled = isBeepEnabled(defaultSharedPreferences, this.activity);
         this.vibrateEnabled = defaultSharedPreferences.getBoolean("preferences_vibrate", true);
         if (this.beepEnabled && this.player == null) {
-            this.activity.setVolumeControlStream(3);
+            this.activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         }
     }
 }

@@ -103,8 +103,7 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter {
          * the card view.
          */
         protected Bitmap loadBitmap(Void... params) {
-            Bitmap nextBitmap = PhotoTakingUtil.getBitmapFromPhotoPath(this.photo.getPath(), this.holder.binding.cardView.getContext(), null);
-            return nextBitmap;
+            return PhotoTakingUtil.getBitmapFromPhotoPath(this.photo.getPath(), this.holder.binding.cardView.getContext(), null);
         }
 
         /**

@@ -70,8 +70,7 @@ class RecipientDetailsFragment: Fragment() {
     ): View? {
         AppLogger.log("onCreateView")
         binding = RecipientDetailsBinding.inflate(inflater, container, false)
-        val view: View = getBinding().root
-        return view
+        return getBinding().root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

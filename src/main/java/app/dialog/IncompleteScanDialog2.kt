@@ -128,8 +128,7 @@ class IncompleteScanDialog2 : DialogFragment() {
         })
         bindClickListeners()
 
-        val dialog: Dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     private fun bindClickListeners() {

@@ -44,9 +44,9 @@ public class FailureReasonAdapter extends BaseAdapter {
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Row ids come from the reason ids, not from positions.
-        return reasons.get(i).getId();
+        return reasons.get(position).getId();
     }
 
     @Override

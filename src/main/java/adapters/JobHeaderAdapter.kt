@@ -100,8 +100,8 @@ class JobHeaderAdapter(job: Job) :
             return list
         }
 
-        fun bindShipperName(s: String?) {
-            binding.tvShipperName.text = s
+        fun bindShipperName(shipperName: String?) {
+            binding.tvShipperName.text = shipperName
             binding.ivArrow.setOnClickListener { onToggleClick(it) }
         }
 

@@ -21,7 +21,7 @@ public interface HandoverView extends BaseView {
 
     void showHandoverError(String message);
 
-    void setHandoverStatus(String s, boolean handoverVisible);
+    void setHandoverStatus(String message, boolean serverErrorCode);
 
     void showHandoverMessage(String message);
 

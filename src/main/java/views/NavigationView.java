@@ -11,7 +11,7 @@ public interface NavigationView extends BaseView {
 
     void onNavigationStopped();
 
-    void showNavigationError(String s);
+    void showNavigationError(String inputCode);
 
     /**
      * Takes a step index; the interface does not define its range or base.

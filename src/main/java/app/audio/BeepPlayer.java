@@ -233,11 +233,11 @@ public class BeepPlayer implements MediaPlayer.OnCompletionListener, MediaPlayer
     public synchronized void playNumber(int number) {
         if (this.beepEnabled) {
             // One player per digit, chained so the digits play back to back.
-            String[] strArrSplit = String.valueOf(number).split("(?<=.)");
-            if (strArrSplit.length != 0) {
+            String[] digitTexts = String.valueOf(number).split("(?<=.)");
+            if (digitTexts.length != 0) {
                 releasePending();
-                for (String str : strArrSplit) {
-                    int digit = Integer.parseInt(str);
+                for (String digitText : digitTexts) {
+                    int digit = Integer.parseInt(digitText);
                     AppLogger.log("add res: " + digit);
                     this.pending.add(createPlayer(this.activity, NUMBER_SOUNDS[digit].intValue()));
                 }

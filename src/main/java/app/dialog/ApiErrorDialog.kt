@@ -75,10 +75,10 @@ class ApiErrorDialog : DialogFragment() {
 
     companion object Factory {
         private const val INPUT_SCAN = "inputScan"
-        fun create(s: String?): ApiErrorDialog {
+        fun create(inputScan: String?): ApiErrorDialog {
             val dialog = ApiErrorDialog()
             val bundle = Bundle()
-            bundle.putString(INPUT_SCAN, s)
+            bundle.putString(INPUT_SCAN, inputScan)
             dialog.arguments = bundle
             return dialog
         }

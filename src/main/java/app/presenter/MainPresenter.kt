@@ -113,20 +113,20 @@ open class MainPresenter {
         presenter.getUnreadMessageCountViaApi()
     }
 
-    private fun onBusEvent(presenter: MainPresenter, o: Any): Unit {
-        presenter.setupEventSubscriptions(o)
+    private fun onBusEvent(presenter: MainPresenter, event: Any): Unit {
+        presenter.setupEventSubscriptions(event)
     }
 
-    open fun setupEventSubscriptions(o: Any): Unit {
-        when (o) {
-            is ConnectionStatusEvent -> this.connectionStatusChangedEvent(o)
-            is LogoutEvent -> this.onLogoutEvent(o)
-            is LogoutProgressEvent -> this.onLogoutProgressEvent(o)
-            is MessageReceiveEvent -> this.messageReceived(o)
-            is MessagePaginationEvent -> this.onMessagePaginationEvent(o)
-            is DisplayAlertEvent -> this.view.displayAlert(o)
+    open fun setupEventSubscriptions(event: Any): Unit {
+        when (event) {
+            is ConnectionStatusEvent -> this.connectionStatusChangedEvent(event)
+            is LogoutEvent -> this.onLogoutEvent(event)
+            is LogoutProgressEvent -> this.onLogoutProgressEvent(event)
+            is MessageReceiveEvent -> this.messageReceived(event)
+            is MessagePaginationEvent -> this.onMessagePaginationEvent(event)
+            is DisplayAlertEvent -> this.view.displayAlert(event)
             is InboxMessageToPromptEvent -> {
-                val messages = o.messages
+                val messages = event.messages
 
                 if (messages.isNotEmpty()) {
                     // The unread count is synced once per batch of messages, not once per message.

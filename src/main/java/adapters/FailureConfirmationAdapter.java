@@ -16,7 +16,6 @@ import java.util.List;
 
 import weldadex.swiftninja.R;
 import weldadex.swiftninja.core.mvvm.domain.model.Job;
-import weldadex.swiftninja.core.mvvm.domain.model.Parcel;
 import weldadex.swiftninja.views.activities.FailureReasonActivity;
 
 import app.binding.FailedJobItemBinding;
@@ -52,7 +51,7 @@ public class FailureConfirmationAdapter extends BaseAdapter {
     private void openFailureReason(Job job, View view) {
         String trackingId = "";
         if (!this.jobs.isEmpty() && job.getParcels() != null && !job.getParcels().isEmpty()) {
-            trackingId = ((Parcel) job.getParcels().get(0)).getTrackingId();
+            trackingId = job.getParcels().get(0).getTrackingId();
         }
         // context must be an Activity for the cast below. The result comes back to that Activity's
         // onActivityResult under requestCode.
@@ -96,13 +95,13 @@ public class FailureConfirmationAdapter extends BaseAdapter {
         if (job.getParcels() == null || job.getParcels().isEmpty()) {
             holder.titleText.setText(String.valueOf(position + 1) + ".  " + waypointId);
         } else {
-            holder.titleText.setText(String.valueOf(position + 1) + ".  " + ((Parcel) job.getParcels().get(0)).getTrackingId());
+            holder.titleText.setText(String.valueOf(position + 1) + ".  " + job.getParcels().get(0).getTrackingId());
         }
         // Job comments take precedence over the first parcel's failure reason. With neither, the
         // reason text keeps its inflated value.
         if (job.getComments() == null || job.getComments().isEmpty()) {
             if (job.getParcels() != null && !job.getParcels().isEmpty()) {
-                holder.reasonText.setText(((Parcel) job.getParcels().get(0)).getFailureReason());
+                holder.reasonText.setText(job.getParcels().get(0).getFailureReason());
             }
         } else {
             holder.reasonText.setText(job.getComments());

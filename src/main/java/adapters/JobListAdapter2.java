@@ -101,7 +101,7 @@ public class JobListAdapter2 extends BaseAdapter {
 
         // A job with no parcels still gets a freshly inflated row, but nothing on it is filled in.
         if (!job.getParcels().isEmpty()) {
-            Parcel parcel = (Parcel) job.getParcels().get(0);
+            Parcel parcel = job.getParcels().get(0);
             // The display index is 1-based, so position 0 shows "1.".
             viewHolder.indexText.setText((position + 1) + ".");
             viewHolder.trackingIdText.setText(parcel.getTrackingId());

@@ -67,7 +67,7 @@ public class VerifiedParcelAdapter extends RecyclerView.Adapter implements Filte
 
     public void bindParcel(ParcelViewHolder holder, int position) {
         Job job = (Job) jobs.get(position);
-        Parcel parcel = (Parcel) job.getParcels().get(0);
+        Parcel parcel = job.getParcels().get(0);
         holder.trackingIdText.setText(parcel.getTrackingId());
 
         // Check if parcel is verified
@@ -104,7 +104,7 @@ public class VerifiedParcelAdapter extends RecyclerView.Adapter implements Filte
 
         for (Object jobObj : jobs) {
             Job job = (Job) jobObj;
-            Parcel parcel = (Parcel) job.getParcels().get(0);
+            Parcel parcel = job.getParcels().get(0);
             if (ParcelUtilRoom.INSTANCE.isVerified(parcel)) {
                 verifiedCount++;
             }
@@ -150,7 +150,7 @@ public class VerifiedParcelAdapter extends RecyclerView.Adapter implements Filte
                 List filteredList = new ArrayList();
                 for (Object jobObj : allJobs) {
                     Job job = (Job) jobObj;
-                    Parcel parcel = (Parcel) job.getParcels().get(0);
+                    Parcel parcel = job.getParcels().get(0);
                     // Case-insensitive substring match, so "ab12" matches "XAB123".
                     if (parcel.getTrackingId().toUpperCase().contains(constraint.toString().toUpperCase())) {
                         filteredList.add(job);

@@ -149,7 +149,7 @@ public class WaypointListAdapter extends RecyclerView.Adapter {
     private boolean shouldShowShipperNameWhenJobsNotEmpty(Waypoint waypoint) {
         return showShipperName
                 && !waypoint.getJobs().isEmpty()
-                && ((Job) waypoint.getJobs().get(0)).getShipperName() != null;
+                && waypoint.getJobs().get(0).getShipperName() != null;
     }
 
     /**
@@ -221,8 +221,8 @@ public class WaypointListAdapter extends RecyclerView.Adapter {
             // first job is a pickup, then the waypoint's own name.
             if (waypoint.getDistributionPointId() != null) {
                 holder.nameText.setText(WaypointListUtilRoom.INSTANCE.formatName(ViewUtil.getDistributionPointDisplayName(waypoint)));
-            } else if (shouldShowShipperNameWhenJobsNotEmpty(waypoint) && JobUtil.isPickupJobType(((Job) waypoint.getJobs().get(0)).getType())) {
-                holder.nameText.setText(WaypointListUtilRoom.INSTANCE.formatName(((Job) waypoint.getJobs().get(0)).getShipperName()));
+            } else if (shouldShowShipperNameWhenJobsNotEmpty(waypoint) && JobUtil.isPickupJobType(waypoint.getJobs().get(0).getType())) {
+                holder.nameText.setText(WaypointListUtilRoom.INSTANCE.formatName(waypoint.getJobs().get(0).getShipperName()));
             } else {
                 holder.nameText.setText(WaypointListUtilRoom.INSTANCE.formatName(waypoint.getName()));
             }

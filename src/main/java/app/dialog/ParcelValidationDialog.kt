@@ -302,7 +302,7 @@ class ParcelValidationDialog : DialogFragment(), CameraXCallback.State,
         binding.cameraFocusFrameView.refresh()
     }
 
-    override fun onCameraBoundError(e: java.lang.Exception) {
+    override fun onCameraBoundError(exception: Exception) {
 
     }
 

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.binding.RecipientDetailsBinding
 import logging.AppLogger
@@ -213,7 +214,7 @@ class RecipientDetailsFragment: Fragment() {
             getBinding().idInput.text.toString().isEmpty()
         ) {
             ToastUtil.launchToast(
-                requireContext(), getString(R.string.text_view_title_substitute), 1
+                requireContext(), getString(R.string.text_view_title_substitute), Toast.LENGTH_LONG
             )
             return
         }
@@ -222,8 +223,7 @@ class RecipientDetailsFragment: Fragment() {
 
     private fun selectSubstituteOption() {
         fromActivityContract.trackClick("click_substitute_option")
-        // "substitute" equals OPTION_SUBSTITUTE, so the substitute card is shown.
-        showOptionFields("substitute")
+        showOptionFields(OPTION_SUBSTITUTE)
     }
 
     private fun setupSpinner() {

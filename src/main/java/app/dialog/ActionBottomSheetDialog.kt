@@ -2,12 +2,10 @@ package app.dialog
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import app.binding.PendingPohSyncDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-@StabilityInferred(parameters = 0)
 class ActionBottomSheetDialog : DialogFragment() {
 
     private lateinit var binding: PendingPohSyncDialogBinding

@@ -4,13 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import analytics.Analytics
 import app.binding.FailureReasonEntryDialogBinding
 import weldadex.swiftninja.R
 
-@StabilityInferred(parameters = 0)
 class IncompleteEntryDialog : DialogFragment() {
 
     private lateinit var binding: FailureReasonEntryDialogBinding

@@ -3,7 +3,6 @@ package app.dialog
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.ShareCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -11,7 +10,6 @@ import androidx.fragment.app.FragmentTransaction
 import app.binding.FailedParcelTransferDialogBinding
 import weldadex.swiftninja.core.beans.HandoverRouteBean
 
-@StabilityInferred(parameters = 0)
 class ShareRouteDialog : DialogFragment() {
 
     private lateinit var messageToShare: String

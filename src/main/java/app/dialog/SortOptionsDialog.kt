@@ -4,14 +4,12 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import app.binding.SortByBottomDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.enums.Sorts
 
-@StabilityInferred(parameters = 0)
 class SortOptionsDialog : DialogFragment() {
     private lateinit var binding: SortByBottomDialogBinding
 

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
-import androidx.compose.runtime.internal.StabilityInferred
 import weldadex.swiftninja.core.mvvm.enums.PhotoType
 import app.config.ScanResult
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
@@ -42,7 +41,6 @@ import java.io.Serializable
  * Every method is a member extension, so it can only be called where an NVNavigator is in scope as
  * a receiver, for example inside with(navigator) { ... }.
  */
-@StabilityInferred(parameters = 0)
 class NVNavigator {
     /**
      * Sends the caller to DeliverySettingsActivity when receiver verification is required and the

@@ -5,12 +5,10 @@ import android.graphics.Canvas
 import android.graphics.Paint
 
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 
 import weldadex.swiftninja.R
 
-@StabilityInferred(parameters = 0)
 class BadgeDrawerToggle(context: Context) : DrawerArrowDrawable(context) {
 
     private var visible: Boolean = true

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.Gravity
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.res.ResourcesCompat
 
 import analytics.Analytics
@@ -16,7 +15,6 @@ import kotlin.jvm.JvmOverloads
 
 import weldadex.swiftninja.R
 
-@StabilityInferred(parameters = 1)
 open class BaseButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.Gravity
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
@@ -20,7 +19,6 @@ import kotlin.jvm.JvmOverloads
 
 import weldadex.swiftninja.R
 
-@StabilityInferred(parameters = 0)
 open class BaseV2Button @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

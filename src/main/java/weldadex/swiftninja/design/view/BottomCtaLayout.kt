@@ -7,14 +7,12 @@ import android.widget.Button
 import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatButton
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 
 import app.binding.BottomCtaLayoutBinding
 
 import weldadex.swiftninja.R
 
-@StabilityInferred(parameters = 0)
 class BottomCtaLayout(
     context: Context,
     attrs: AttributeSet?

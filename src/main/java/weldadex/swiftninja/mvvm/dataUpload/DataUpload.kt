@@ -73,7 +73,6 @@ import weldadex.swiftninja.core.events.FcmWaypointSyncEvent
 import weldadex.swiftninja.core.utils.isPhoneTimeNotAccurate
 import org.json.JSONException
 import org.json.JSONObject
-import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.reflect.TypeToken
 import java.io.FileReader
 import weldadex.swiftninja.core.mvvm.models.request.PopV2Request

@@ -1,7 +1,6 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import androidx.compose.runtime.internal.StabilityInferred
 import weldadex.swiftninja.mvvm.bus.RxBus
 import app.config.FeatureFlag
 import weldadex.swiftninja.core.mvvm.enums.JobStatus
@@ -17,7 +16,6 @@ import weldadex.swiftninja.core.utils.ConfigExt
 import weldadex.swiftninja.interactors.impl.DeliverySettingsInteractorImpl
 import views.ResultView
 
-@StabilityInferred(parameters = 0)
 public class DeliverySettingsPresenterImpl {
     @Inject
     lateinit var mDeliverySettingsInteractor: DeliverySettingsInteractorImpl

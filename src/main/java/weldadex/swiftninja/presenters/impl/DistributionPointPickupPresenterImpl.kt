@@ -3,7 +3,6 @@ package weldadex.swiftninja.presenters.impl
 import android.location.LocationManager
 
 import androidx.annotation.VisibleForTesting
-import androidx.compose.runtime.internal.StabilityInferred
 
 import javax.inject.Inject
 
@@ -35,7 +34,6 @@ import views.DeliveryJobView
 
 import app.prefs.PrefsStore
 
-@StabilityInferred(parameters = 0)
 class DistributionPointPickupPresenterImpl : MainPresenter {
     @Inject lateinit var waypointUseCase: WaypointUseCase
 

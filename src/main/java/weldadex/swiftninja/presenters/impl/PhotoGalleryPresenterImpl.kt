@@ -1,6 +1,5 @@
 package weldadex.swiftninja.presenters.impl
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import javax.inject.Inject
 
@@ -13,7 +12,6 @@ import weldadex.swiftninja.core.mvvm.domain.model.PhotoPod
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.interactors.impl.PhotoGalleryInteractorImpl
 
-@StabilityInferred(parameters = 0)
 class PhotoGalleryPresenterImpl {
     lateinit var mInteractor: PhotoGalleryInteractorImpl
     @Inject

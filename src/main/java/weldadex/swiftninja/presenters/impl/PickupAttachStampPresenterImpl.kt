@@ -1,6 +1,5 @@
 package weldadex.swiftninja.presenters.impl
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import presenter.PickupAttachStampPresenter
 
@@ -9,7 +8,6 @@ import weldadex.swiftninja.core.utils.AppExecutors
 
 import app.prefs.PrefsStore
 
-@StabilityInferred(parameters = 0)
 class PickupAttachStampPresenterImpl : PickupAttachStampPresenter {
     lateinit var mSharePrefs: PrefsStore
     override lateinit var appExecutors: AppExecutors

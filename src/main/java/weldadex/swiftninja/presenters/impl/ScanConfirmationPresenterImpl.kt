@@ -1,7 +1,6 @@
 package weldadex.swiftninja.presenters.impl
 
 import androidx.annotation.VisibleForTesting
-import androidx.compose.runtime.internal.StabilityInferred
 import app.config.FeatureFlag
 import weldadex.swiftninja.mvvm.bus.RxBus
 import javax.inject.Inject
@@ -24,7 +23,6 @@ import weldadex.swiftninja.interactors.impl.ScanInteractorImpl
 import weldadex.swiftninja.services.managers.IServiceManager
 import views.ProgressView
 
-@StabilityInferred(parameters = 0)
 class ScanConfirmationPresenterImpl {
     private var mView: ProgressView? = null
 

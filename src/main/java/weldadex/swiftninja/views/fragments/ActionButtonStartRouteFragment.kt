@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import app.binding.ActionStartRouteButtonBinding
 import logging.AppLogger
 import weldadex.swiftninja.views.activities.DeliveryScanActivity
 
-@StabilityInferred(parameters = 0)
 class ActionButtonStartRouteFragment : Fragment() {
 
     /**

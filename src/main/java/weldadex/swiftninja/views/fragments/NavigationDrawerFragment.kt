@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapters.DrawerAdapter
@@ -16,7 +15,6 @@ import weldadex.swiftninja.R
 /**
  * Fragment used for managing interactions for and presentation of a navigation drawer.
  */
-@StabilityInferred(parameters = 0)
 class NavigationDrawerFragment : Fragment() {
 
     /**

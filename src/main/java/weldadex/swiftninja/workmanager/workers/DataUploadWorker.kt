@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Build
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.Worker
@@ -19,7 +18,6 @@ import weldadex.swiftninja.core.utils.AuthExt
 import weldadex.swiftninja.mvvm.dataUpload.DataUpload
 import weldadex.swiftninja.utils.NVNotificationCreator
 
-@StabilityInferred(parameters = 0)
 class DataUploadWorker(private val context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
 
     @Inject

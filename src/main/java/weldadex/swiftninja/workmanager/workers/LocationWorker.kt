@@ -2,7 +2,6 @@ package weldadex.swiftninja.workmanager.workers
 
 import android.app.Application
 import android.content.Context
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LifecycleObserver
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -15,7 +14,6 @@ import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
 import weldadex.swiftninja.core.rest.DwsApi
 import weldadex.swiftninja.core.utils.getCurrentTimeMillis
 
-@StabilityInferred(parameters = 0)
 class LocationWorker(private val context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams), LifecycleObserver {
     @Inject lateinit var dwsApi: DwsApi

@@ -1,6 +1,5 @@
 package weldadex.swiftninja.mvvm.domain.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -9,7 +8,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * An id of 0 lets Room assign the key on insert; jobId keeps its field name in JSON.
  */
-@StabilityInferred(parameters = 0)
 @Entity(tableName = "GrabMetadata")
 data class GrabMetadata(
 

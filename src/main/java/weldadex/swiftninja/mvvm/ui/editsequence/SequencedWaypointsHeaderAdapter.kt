@@ -4,12 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import databinding.SequencedWaypointsHeaderBinding
 import weldadex.swiftninja.R
 
-@StabilityInferred(parameters = 0)
 class SequencedWaypointsHeaderAdapter(
     private val context: Context,
     private var sequencedWaypointsCount: Int,

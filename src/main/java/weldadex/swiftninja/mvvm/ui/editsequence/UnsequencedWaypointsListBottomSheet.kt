@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -20,7 +19,6 @@ import weldadex.swiftninja.design.view.postVisible
 import weldadex.swiftninja.design.view.showGroupViews
 import weldadex.swiftninja.utils.getString
 
-@StabilityInferred(parameters = 0)
 class UnsequencedWaypointsListBottomSheet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

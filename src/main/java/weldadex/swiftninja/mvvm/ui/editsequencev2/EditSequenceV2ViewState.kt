@@ -1,7 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.editsequencev2
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import weldadex.swiftninja.core.api.model.response.OrderTagToShow
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.enums.Sorts
@@ -10,7 +9,6 @@ import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 import weldadex.swiftninja.mvvm.ui.waypointv2.toArrayList
 import weldadex.swiftninja.mvvm.utils.WaypointListUtil
 
-@StabilityInferred(parameters = 0)
 data class EditSequenceV2ViewState(
     val waypoints: List<Waypoint>?,
     val filteredAndSortedUnsequenced: List<Waypoint>?,

@@ -3,7 +3,6 @@ package weldadex.swiftninja.mvvm.ui.galleryviewpager
 import android.graphics.BitmapFactory
 import android.net.Uri
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -14,7 +13,6 @@ import app.designsystem.ImageLayoutBinding
 import com.bumptech.glide.load.DecodeFormat
 import logging.AppLogger
 
-@StabilityInferred(parameters = 0)
 class GalleryViewHolder(private val binding: ImageLayoutBinding) :
     RecyclerView.ViewHolder(binding.root) {
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 
@@ -16,7 +15,6 @@ import weldadex.swiftninja.mvvm.utils.observe
 
 import app.binding.GalleryViewPagerBinding
 
-@StabilityInferred(parameters = 0)
 class GalleryViewPagerActivity : BaseActivity() {
     private lateinit var binding: GalleryViewPagerBinding
     private lateinit var viewModel: GalleryViewPagerViewModel

@@ -3,7 +3,6 @@ package weldadex.swiftninja.mvvm.ui.galleryviewpager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 
 import app.designsystem.ImageLayoutBinding
@@ -12,7 +11,6 @@ import app.designsystem.ImageLayoutBinding
  * Holds the list it was built with and has no way to replace it. Count and binding both follow
  * that list.
  */
-@StabilityInferred(parameters = 0)
 class GalleryViewPagerAdapter(private val items: List<GalleryViewPager.PhotoItem>) :
     RecyclerView.Adapter<GalleryViewHolder>() {
     override fun getItemCount(): Int {

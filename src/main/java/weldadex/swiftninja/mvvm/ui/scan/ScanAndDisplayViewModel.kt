@@ -1,6 +1,5 @@
 package weldadex.swiftninja.mvvm.ui.scan
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -21,7 +20,6 @@ import weldadex.swiftninja.core.mvvm.enums.WaypointStatus
 import weldadex.swiftninja.core.mvvm.repository.RouteRepository
 import weldadex.swiftninja.core.mvvm.utils.WaypointListUtilRoom
 
-@StabilityInferred(parameters = 0)
 class ScanAndDisplayViewModel(
     private val application: NVDriverApplication,
     private val waypointRepository: IWaypointRepository,

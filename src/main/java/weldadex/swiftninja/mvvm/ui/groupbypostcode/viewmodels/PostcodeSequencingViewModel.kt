@@ -66,7 +66,6 @@ import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.JobTag
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostcodeSearchUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostcodeSequenceAppBarUiState
 import weldadex.swiftninja.mvvm.ui.groupbypostcode.uistate.PostcodeSequencingFilterUiState
-import androidx.compose.runtime.internal.StabilityInferred
 
 class PostcodeSequencingViewModel(
     internal val editSequenceV2UseCase: EditSequenceV2UseCase,

@@ -3,7 +3,6 @@ package weldadex.swiftninja.mvvm.ui.pickup.pudo
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.MutableLiveData
@@ -45,7 +44,6 @@ import weldadex.swiftninja.utils.RouteUtil
  * Screen state holder for the PUDO proof-of-pickup flow. State is stored in Compose state. One-off
  * navigation events go through LiveData.
  */
-@StabilityInferred(parameters = 0)
 class PudoPopViewModel(
 
     private val waypointRepository: WaypointRepository,

@@ -36,7 +36,6 @@ import weldadex.swiftninja.core.mvvm.utils.ParcelUtilRoom
 import weldadex.swiftninja.core.mvvm.domain.model.Scan
 import weldadex.swiftninja.interactors.impl.ScanInteractorExt
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.runtime.internal.StabilityInferred
 import app.config.FeatureFlag
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.core.utils.ConfigExt

@@ -1,6 +1,7 @@
 package weldadex.swiftninja.receiver
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -28,7 +29,7 @@ class NetworkChangeReceiverJobTest {
     fun networkChangesAreRecordedAndTheOfflineNotificationFollowsThem() {
         val connectivity = host.app.getSystemService(ConnectivityManager::class.java)
         val notifications = shadowOf(host.app.getSystemService(NotificationManager::class.java))
-        val prefs = host.app.getSharedPreferences("SWIFT_PREF", 0)
+        val prefs = host.app.getSharedPreferences("SWIFT_PREF", Context.MODE_PRIVATE)
         val online = connectivity.activeNetworkInfo
 
         shadowOf(connectivity).setActiveNetworkInfo(null)

@@ -1,5 +1,6 @@
 package weldadex.swiftninja.services
 
+import android.content.Context
 import android.os.Looper
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,7 +26,7 @@ class LogoutServiceJobTest {
     @get:Rule
     val host = DriverHost()
 
-    private val prefs get() = host.app.getSharedPreferences("SWIFT_PREF", 0)
+    private val prefs get() = host.app.getSharedPreferences("SWIFT_PREF", Context.MODE_PRIVATE)
 
     private fun logOut(): LogoutEvent? {
         val controller = Robolectric.buildService(LogoutService::class.java).create()

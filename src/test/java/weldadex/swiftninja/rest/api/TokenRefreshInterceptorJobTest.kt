@@ -1,5 +1,6 @@
 package weldadex.swiftninja.rest.api
 
+import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +59,6 @@ class TokenRefreshInterceptorJobTest {
 
         dsApi().getMessageTemplates().execute()
 
-        assertTrue(host.app.getSharedPreferences("SWIFT_PREF", 0).getBoolean("IS_RELOGIN_REQUIRED", false))
+        assertTrue(host.app.getSharedPreferences("SWIFT_PREF", Context.MODE_PRIVATE).getBoolean("IS_RELOGIN_REQUIRED", false))
     }
 }

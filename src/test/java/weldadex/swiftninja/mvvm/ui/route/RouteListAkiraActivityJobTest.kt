@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.route
 
+import android.content.Context
 import android.content.Intent
 import android.content.DialogInterface
 import android.os.Looper
@@ -59,7 +60,7 @@ class RouteListAkiraActivityJobTest {
         host.logIn()
         host.features("AKIRA_ROUTE_LIST")
         // As TokenRefreshInterceptor leaves it when the backend refuses the driver's kept password.
-        host.app.getSharedPreferences("SWIFT_PREF", 0).edit().putBoolean("IS_RELOGIN_REQUIRED", true).commit()
+        host.app.getSharedPreferences("SWIFT_PREF", Context.MODE_PRIVATE).edit().putBoolean("IS_RELOGIN_REQUIRED", true).commit()
 
         ActivityScenario.launch(RouteListAkiraActivity::class.java).use { scenario ->
             var dialog: ReloginRequiredDialog? = null
@@ -75,7 +76,7 @@ class RouteListAkiraActivityJobTest {
             host.onScreen(sheet.findViewById<EditText>(R.id.text_password)).setText("example-pass")
             host.tap(sheet.findViewById<View>(R.id.button_login))
             host.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-            host.waitFor("the relogin") { !host.app.getSharedPreferences("SWIFT_PREF", 0).getBoolean("IS_RELOGIN_REQUIRED", true) && !dialog!!.isAdded }
+            host.waitFor("the relogin") { !host.app.getSharedPreferences("SWIFT_PREF", Context.MODE_PRIVATE).getBoolean("IS_RELOGIN_REQUIRED", true) && !dialog!!.isAdded }
         }
     }
 }

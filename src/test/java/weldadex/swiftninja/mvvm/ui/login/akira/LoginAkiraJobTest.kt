@@ -1,5 +1,6 @@
 package weldadex.swiftninja.mvvm.ui.login.akira
 
+import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
@@ -59,7 +60,7 @@ class LoginAkiraJobTest {
                 next != null
             }
             assertEquals(HomeActivity::class.java.name, next)
-            val prefs = host.app.getSharedPreferences("SWIFT_PREF", 0)
+            val prefs = host.app.getSharedPreferences("SWIFT_PREF", Context.MODE_PRIVATE)
             assertNotEquals("", prefs.getString("ACCESS_TOKEN", ""))
             assertEquals("sg", prefs.getString("SYSTEM_ID", null))
         }
@@ -73,7 +74,7 @@ class LoginAkiraJobTest {
             logIn("wrong-pass")
             val title = hasText(host.app.getString(R.string.error_account_title))
             compose.waitUntil(10_000) { compose.onAllNodes(title).fetchSemanticsNodes().isNotEmpty() }
-            assertEquals("", host.app.getSharedPreferences("SWIFT_PREF", 0).getString("ACCESS_TOKEN", ""))
+            assertEquals("", host.app.getSharedPreferences("SWIFT_PREF", Context.MODE_PRIVATE).getString("ACCESS_TOKEN", ""))
         }
     }
 }

@@ -14,9 +14,9 @@ import weldadex.swiftninja.core.mvvm.domain.model.Waypoint;
  */
 public interface ChatContract {
 
-    void loadChatParticipantsForChatId(long waypointId);
+    void loadChatParticipantsForChatId(long chatId);
 
-    void loadChatMessage(long waypointId);
+    void loadChatMessage(long chatMessageId);
 
     void updateRead(List<ChatMessage> chatMessages);
 

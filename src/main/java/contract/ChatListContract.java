@@ -20,5 +20,5 @@ public interface ChatListContract {
     /**
      * The callback is a Kotlin Function0<Unit>, so Java lambdas must return Unit.INSTANCE.
      */
-    void incChatUnreadCount(long waypointId, int count, Function0<Unit> onComplete);
+    void incChatUnreadCount(long chatId, int count, Function0<Unit> onComplete);
 }

@@ -27,13 +27,13 @@ public interface JobContract {
      */
     List<Job> getJobsByIdsBlocking(long[] jobIds);
 
-    void updateJobFailureReason(long jobId, String failureReason, long timestamp);
+    void updateJobFailureReason(long jobId, String failureReason, long failureReasonId);
 
-    void updateJobFailureReason(long jobId, String failureReason, long timestamp, Parcel parcel);
+    void updateJobFailureReason(long jobId, String failureReason, long failureReasonId, Parcel parcel);
 
     void updateJobsFailureReason(List<Long> jobIds, String description, long failureReasonId);
 
-    void getFailureReasons(boolean isLead);
+    void getFailureReasons(boolean isGuidedFlowOn);
 
     void getChildrenFailureReasons(long parentId);
 }

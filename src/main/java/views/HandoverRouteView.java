@@ -19,7 +19,7 @@ public interface HandoverRouteView extends BaseView {
      * Same maps-and-bean signature as HandoverView.showHandoverMap; both maps are raw and
      * unchecked.
      */
-    void showRouteMap(Map origins, Map destinations, HandoverRouteBean handoverRoute);
+    void showRouteMap(Map invalidScanMap, Map validTrackingIdsMap, HandoverRouteBean routePayload);
 
     void setRouteTime(long time);
 

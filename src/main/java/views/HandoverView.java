@@ -35,9 +35,9 @@ public interface HandoverView extends BaseView {
     void clearHandover();
 
     /**
-     * origins and destinations are raw maps with unchecked key and value types.
+     * Both maps are raw, with unchecked key and value types.
      */
-    void showHandoverMap(Map origins, Map destinations, HandoverRouteBean handoverRoute);
+    void showHandoverMap(Map invalidScanMap, Map validTrackingIdsMap, HandoverRouteBean routePayload);
 
     void setHandoverTime(long startTime);
 

@@ -24,7 +24,7 @@ public interface MainView extends BaseView {
 
     void showSyncError();
 
-    void invalidWaypointsLatLongDialog(long timestamp);
+    void invalidWaypointsLatLongDialog(long waypointId);
 
     /**
      * Takes a boxed Integer, so an implementation can receive null.
@@ -35,7 +35,7 @@ public interface MainView extends BaseView {
 
     void showNoSurvey();
 
-    void showAttempts(List<Clawback> attempts);
+    void showAttempts(List<Clawback> clawbacks);
 
     void dismissAppSettingsSyncDialog();
 
@@ -44,10 +44,7 @@ public interface MainView extends BaseView {
     void showSyncProgress();
     void dismissPohProgressDialog();
     void showChatButtonDialog();
-    /**
-     * The status text and the indeterminate flag are set together in one call.
-     */
-    void showReloginRequiredDialog(String status, boolean indeterminate);
+    void showReloginRequiredDialog(String username, boolean isLoginWithCif);
 
     void show2SvPopup(boolean requires2Sv);
 
@@ -68,7 +65,7 @@ public interface MainView extends BaseView {
     void showPohProgressDialog();
 
     void foundDuplicateWaypointsDialog(String message);
-    void showResetPasswordDialog(String uuid, String attempt, boolean statusAlert);
+    void showResetPasswordDialog(String email, String password, boolean disableSkip);
     void showLoading(boolean refreshing);
     void dismissErrorSyncingAppVersionDialog();
     void restartApplication();

@@ -9,5 +9,5 @@ import ui.BaseView;
  * Receives two raw lists plus the waypoint that is currently selected.
  */
 public interface RouteSummaryView extends BaseView {
-    void showRouteSummary(List statusDisplayList, List itemsList, Waypoint selectedWaypoint);
+    void showRouteSummary(List jobsToDeliver, List jobsToCollect, Waypoint waypoint);
 }

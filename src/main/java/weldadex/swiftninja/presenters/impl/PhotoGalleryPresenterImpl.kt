@@ -1,6 +1,5 @@
 package weldadex.swiftninja.presenters.impl
 
-
 import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking

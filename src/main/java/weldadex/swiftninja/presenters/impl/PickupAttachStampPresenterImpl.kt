@@ -1,6 +1,5 @@
 package weldadex.swiftninja.presenters.impl
 
-
 import presenter.PickupAttachStampPresenter
 
 import weldadex.swiftninja.NVDriverApplication

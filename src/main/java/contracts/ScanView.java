@@ -99,12 +99,12 @@ public interface ScanView extends JobView {
 
     @Override
     default void showJobProgress() {
-        hideLoadingOverlay();
+        showLoadingOverlay();
     }
 
     @Override
     default void hideJobProgress() {
-        showLoadingOverlay();
+        hideLoadingOverlay();
     }
 
     /** The parcel-not-in-waypoint dialog belongs to the scan before delivery, not to this screen. */

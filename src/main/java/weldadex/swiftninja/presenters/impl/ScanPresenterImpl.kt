@@ -294,9 +294,9 @@ class ScanPresenterImpl {
     @VisibleForTesting
     fun onProgress(event: CommonProgressEvent) {
         if (event.inProgress) {
-            mView?.hideJobProgress()
-        } else {
             mView?.showJobProgress()
+        } else {
+            mView?.hideJobProgress()
         }
     }
 

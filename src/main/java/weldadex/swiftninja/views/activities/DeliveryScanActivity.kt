@@ -241,11 +241,11 @@ class DeliveryScanActivity : BaseActivity(), JobView, IncompleteScanDpCustomDial
     }
 
     override fun showJobProgress() {
-        binding.scanInput.isEnabled = true
+        binding.scanInput.isEnabled = false
     }
 
     override fun hideJobProgress() {
-        binding.scanInput.isEnabled = false
+        binding.scanInput.isEnabled = true
     }
 
     /** Shows or hides the dialog of parcels that are not in the waypoint; scanning goes on once it is closed. */

@@ -21,12 +21,19 @@ import weldadex.swiftninja.mvvm.ui.camerax.CameraTab
 
 /**
  * Two-tab scan dialog: scanner first, camera second. Every tab selection reports a mode string to
- * the listener.
+ * the listener, the host activity.
  */
-class ScanTabsDialog(private val preferredMode: String, val listener: ScanModeListener) :
-    DialogFragment() {
+class ScanTabsDialog : DialogFragment() {
     
     private lateinit var binding: ScanParcelDialogBinding
+
+    // The mode is kept in arguments and the listener is the activity, so a dialog the system
+    // recreates opens on the same tab and reports to the new activity.
+    private val preferredMode: String
+        get() = requireArguments().getString(ARGS_PREFERRED_MODE, "")
+
+    val listener: ScanModeListener
+        get() = requireActivity() as ScanModeListener
 
     
     private val tabFragments: MutableList<Fragment> = ArrayList()
@@ -156,5 +163,13 @@ class ScanTabsDialog(private val preferredMode: String, val listener: ScanModeLi
     
     interface ScanModeListener {
         fun onModeSelected(mode: String)
+    }
+
+    companion object {
+        private const val ARGS_PREFERRED_MODE = "preferredMode"
+
+        fun newInstance(preferredMode: String) = ScanTabsDialog().apply {
+            arguments = Bundle().apply { putString(ARGS_PREFERRED_MODE, preferredMode) }
+        }
     }
 }

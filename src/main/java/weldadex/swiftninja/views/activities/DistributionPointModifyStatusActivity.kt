@@ -199,7 +199,7 @@ class DistributionPointModifyStatusActivity :
 
     private fun onScanClicked(view: View) {
         val mode = presenter.getPreferredScannerMode()
-        ScanTabsDialog(mode, this)
+        ScanTabsDialog.newInstance(mode)
             .show(supportFragmentManager, "scan_single_parcel_dialog")
     }
 }

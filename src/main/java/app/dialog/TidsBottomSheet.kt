@@ -9,11 +9,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.IncompleteMpsCartonsBinding
 
-class TidsBottomSheet(
-    private val tids: Set<String>,
+class TidsBottomSheet : BottomSheetDialogFragment() {
+
+    // The IDs and the flag are kept in arguments, so a sheet the system recreates shows them again.
+    private val tids: Set<String>
+        get() = requireArguments().getStringArrayList(ARGS_TIDS).orEmpty().toSet()
+
     private val showAction: Boolean
-) :
-    BottomSheetDialogFragment() {
+        get() = requireArguments().getBoolean(ARGS_SHOW_ACTION)
 
     private var rootView: View? = null
     private var binding: IncompleteMpsCartonsBinding? = null
@@ -67,5 +70,15 @@ class TidsBottomSheet(
         dismiss()
     }
 
-    companion object
+    companion object {
+        private const val ARGS_TIDS = "tids"
+        private const val ARGS_SHOW_ACTION = "showAction"
+
+        fun newInstance(tids: Set<String>, showAction: Boolean) = TidsBottomSheet().apply {
+            arguments = Bundle().apply {
+                putStringArrayList(ARGS_TIDS, ArrayList(tids))
+                putBoolean(ARGS_SHOW_ACTION, showAction)
+            }
+        }
+    }
 }

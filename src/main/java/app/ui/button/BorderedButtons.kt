@@ -20,7 +20,7 @@ fun BorderedButton(
     icon: Int? = null,
     debounceMillis: Long = 300L,
 ) {
-    // Colors don't depend on enabled or loading; every state gets the same three.
+    // Colors don't depend on enabled, loading or pressed; every state gets the same three.
     val colors = AppTheme.ThemeDefaults.colors
     val containerColor = colors.container
     val contentColor = colors.onContainer
@@ -31,6 +31,7 @@ fun BorderedButton(
     Button(
         text = text,
         containerColor = containerColor,
+        pressedContainerColor = containerColor,
         contentColor = contentColor,
         onClick = onClick,
         modifier = modifier,

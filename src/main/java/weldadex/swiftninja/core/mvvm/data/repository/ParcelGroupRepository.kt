@@ -65,7 +65,7 @@ class ParcelGroupRepository(private val roomDb: NVRoomDatabase,
             query.close()
         } else {
             roomDb.parcelGroupDao().apply {
-                getParcelGroupIdsByJobIds(jobIds)
+                deleteAllParcelsFromJobs(jobIds)
             }
         }
     }

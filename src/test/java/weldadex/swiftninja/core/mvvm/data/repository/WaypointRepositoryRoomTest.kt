@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.core.mvvm.domain.model.Job
 import weldadex.swiftninja.core.mvvm.domain.model.Parcel
+import weldadex.swiftninja.core.mvvm.domain.model.ParcelGroup
 import weldadex.swiftninja.core.mvvm.domain.model.Route
 import weldadex.swiftninja.core.mvvm.domain.model.Waypoint
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
@@ -31,24 +32,24 @@ class WaypointRepositoryRoomTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val db = Room.inMemoryDatabaseBuilder(app, NVRoomDatabase::class.java).allowMainThreadQueries().build()
 
+    private val box = unopenedBoxStore()
+    private val prefs = NVSharedPreferencesRepository(app, Gson())
+    private val cta = CallToActionRepository(db, box, prefs)
+    private val extraDetails = ExtraDetailRepository(db, box, prefs)
+    private val groupTrackingIds = ParcelGroupTrackingIdRepository(db, box, prefs)
+    private val groups = ParcelGroupRepository(db, box, prefs, groupTrackingIds)
+    private val jobs = JobRepository(cta, extraDetails, box, prefs, db, groups, groupTrackingIds)
+    private val parcels = ParcelRepository(db, jobs, ParcelVanInboundRepository(box, prefs, db), cta, box, prefs)
+    private val waypoints = WaypointRepository(
+        cta, parcels, jobs, db, box, prefs, groupTrackingIds, extraDetails, groups,
+        DPJobRepository(db, box, prefs), MultiPieceShipmentRepository(db, box, prefs),
+    )
+
     @After
     fun close() = db.close()
 
     @Test
     fun routeWaypointsComeBackWithTheirJobsAndParcels() = runBlocking {
-        val box = unopenedBoxStore()
-        val prefs = NVSharedPreferencesRepository(app, Gson())
-        val cta = CallToActionRepository(db, box, prefs)
-        val extraDetails = ExtraDetailRepository(db, box, prefs)
-        val groupTrackingIds = ParcelGroupTrackingIdRepository(db, box, prefs)
-        val groups = ParcelGroupRepository(db, box, prefs, groupTrackingIds)
-        val jobs = JobRepository(cta, extraDetails, box, prefs, db, groups, groupTrackingIds)
-        val parcels = ParcelRepository(db, jobs, ParcelVanInboundRepository(box, prefs, db), cta, box, prefs)
-        val waypoints = WaypointRepository(
-            cta, parcels, jobs, db, box, prefs, groupTrackingIds, extraDetails, groups,
-            DPJobRepository(db, box, prefs), MultiPieceShipmentRepository(db, box, prefs),
-        )
-
         db.routeDao().insert(Route(id = 7))
         waypoints.insertAll(listOf(Waypoint(id = 101, routeId = 7, name = "Blk 12"), Waypoint(id = 102, routeId = 8)))
         jobs.insertAll(listOf(Job(id = 11, waypointId = 101, mode = "DELIVERY"), Job(id = 12, waypointId = 102)))
@@ -63,6 +64,17 @@ class WaypointRepositoryRoomTest {
         assertEquals(listOf("NVSG0001", "NVSG0002-B"), onRoute[0].jobs[0].parcels.map { it.trackingId }.sorted())
         assertEquals("Blk 12", waypoints.getWaypointById(101)?.name)
         assertEquals(null, waypoints.getWaypointById(999))
+    }
+
+    @Test
+    fun aPopV2JobSyncedAgainKeepsOnlyItsNewParcelGroups() = runBlocking {
+        val job = Job(id = 21, waypointId = 101, proofFlow = "POP_V2")
+        job.parcelGroups = mutableListOf(ParcelGroup().apply { trackingIds = mutableListOf("NVSG0101", "NVSG0102") })
+        waypoints.persistParcelGroups(job)
+        job.parcelGroups = mutableListOf(ParcelGroup().apply { trackingIds = mutableListOf("NVSG0101") })
+        waypoints.persistParcelGroups(job)
+
+        assertEquals(listOf(listOf("NVSG0101")), groups.getAllByJobId(21).map { it.trackingIds })
     }
 
     private fun parcel(id: Long, jobId: Long, trackingId: String) = Parcel().apply {

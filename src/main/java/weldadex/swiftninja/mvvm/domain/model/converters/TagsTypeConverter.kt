@@ -18,7 +18,8 @@ class TagsTypeConverter {
         @TypeConverter
         @JvmStatic
         fun convertToEntityProperty(databaseValue: String?): List<String?>? {
-            // An empty string yields one empty tag, not an empty list.
+            // An empty string yields an empty list, not one empty tag.
+            if (databaseValue?.isEmpty() == true) return mutableListOf()
             return databaseValue?.split(",")
         }
     }

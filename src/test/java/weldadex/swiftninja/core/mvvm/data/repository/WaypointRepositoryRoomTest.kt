@@ -77,6 +77,13 @@ class WaypointRepositoryRoomTest {
         assertEquals(listOf(listOf("NVSG0101")), groups.getAllByJobId(21).map { it.trackingIds })
     }
 
+    @Test
+    fun aJobWithNoTagsComesBackWithNoTags() = runBlocking {
+        jobs.insertAll(listOf(Job(id = 31, waypointId = 101, tags = mutableListOf()), Job(id = 32, waypointId = 101, tags = mutableListOf("COLD", "COD"))))
+
+        assertEquals(listOf(emptyList(), listOf("COLD", "COD")), jobs.getJobsByIds(listOf(31L, 32L)).map { it.tags })
+    }
+
     private fun parcel(id: Long, jobId: Long, trackingId: String) = Parcel().apply {
         this.id = id
         this.jobId = jobId

@@ -18,7 +18,8 @@ class TagsTypeConverter {
         //Convert String to List<String> function
         @TypeConverter
         fun convertToEntityProperty(databaseValue: String?): List<String>? {
-            // Splits on every comma, so "a,b" reads back as [a, b].
+            // Splits on every comma, so "a,b" reads back as [a, b]; "" reads back as an empty list.
+            if (databaseValue?.isEmpty() == true) return mutableListOf()
             return databaseValue?.split(",")?.map { it }
         }
     }

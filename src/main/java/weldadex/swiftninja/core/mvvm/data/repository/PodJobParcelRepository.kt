@@ -68,15 +68,15 @@ class PodJobParcelRepository(
 
     override suspend fun insert(podJobParcel: PodJobParcel): Long {
         if (isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
-            // Unlike the other writes here, Room is written before ObjectBox, and Room's returned
-            // row id is discarded.
+            val box = boxStore.boxFor(PodJobParcel::class.java)
+            box.put(podJobParcel)
+            // As in the other writes here, Room is written after ObjectBox, so the Room row takes
+            // the id that put assigned.
             if (isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT)) {
                 nvRoomDatabase.podJobParcelDao().insert(podJobParcel)
             }
-            val box = boxStore.boxFor(PodJobParcel::class.java)
-            box.put(podJobParcel)
-            // Returns the entity's podJobParcelId as it stands after put, not the Room row id that
-            // the other path returns.
+            // Returns the entity's podJobParcelId as it stands after put; with double insert the
+            // Room row holds the same id.
             return podJobParcel.podJobParcelId
         }
         return nvRoomDatabase.podJobParcelDao().insert(podJobParcel)

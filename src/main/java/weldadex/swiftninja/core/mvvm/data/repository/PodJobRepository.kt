@@ -39,16 +39,16 @@ class PodJobRepository(
     }
 
     /**
-     * With double insert, Room is written first and its row id is discarded. The podJobId left on
-     * the entity after put is returned instead.
+     * With double insert, Room is written after put, so its row takes the podJobId that put left on
+     * the entity, which is returned.
      */
     override suspend fun insert(podJob: PodJob): Long {
         if (isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX)) {
+            val box = boxStore.boxFor(PodJob::class.java)
+            box.put(podJob)
             if (isFeatureEnabled(sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT)) {
                 nvRoomDatabase.podJobDao().insert(podJob)
             }
-            val box = boxStore.boxFor(PodJob::class.java)
-            box.put(podJob)
             return podJob.podJobId
         }
         return nvRoomDatabase.podJobDao().insert(podJob)

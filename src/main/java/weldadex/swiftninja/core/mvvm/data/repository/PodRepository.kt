@@ -37,7 +37,7 @@ class PodRepository(
 
     /**
      * Returns the Room row id when ObjectBox is off. When it is on, returns pod.podId as read
-     * after the box call, and any id produced by the Room insert is discarded.
+     * after the box call, which the Room insert of double insert also stores.
      */
     override suspend fun insert(pod: Pod): Long {
         val id: Long
@@ -45,16 +45,16 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
+            boxStore.boxFor(Pod::class.java).put(pod)
             if (ConfigExt.isFeatureEnabled(
                     sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT
                 )
             ) {
-                // Room is written before ObjectBox here, while the update methods write ObjectBox
-                // first. A failure at this point leaves neither store written.
+                // Room is written after ObjectBox, as in the update methods, so its row takes the
+                // podId that put assigned.
                 nvRoomDatabase.podDao()
                     .insert(pod)
             }
-            boxStore.boxFor(Pod::class.java).put(pod)
             id = pod.podId
         } else {
             id = nvRoomDatabase.podDao().insert(pod)
@@ -269,6 +269,8 @@ class PodRepository(
                 sharedPref, FeatureFlag.OBJECT_BOX
             )
         ) {
+            boxStore.boxFor(PopV2::class.java).put(popV2)
+
             if (ConfigExt.isFeatureEnabled(
                     sharedPref, FeatureFlag.OBJECT_BOX_DOUBLE_INSERT
                 )

@@ -278,8 +278,6 @@ class PodRepository(
                 nvRoomDatabase.popV2Dao()
                     .insert(popV2)
             }
-
-            boxStore.boxFor(PopV2::class.java).put(popV2)
             id = popV2.id
         } else {
             id = nvRoomDatabase.popV2Dao().insert(popV2)
@@ -497,12 +495,13 @@ class PodRepository(
                             podJobParcelRepository.delete(it)
                         }
 
-                    podJobParcelRepository.getPodJobParcelByPodId(pod.podId)
-                        .forEach {
-                            podJobParcelRepository.delete(it)
-                        }
-
                     podJobRepository.delete(job)
+                }
+
+            // Parcels tied to the Pod go once, after the per-job parcels, even when it has no jobs.
+            podJobParcelRepository.getPodJobParcelByPodId(pod.podId)
+                .forEach {
+                    podJobParcelRepository.delete(it)
                 }
 
             boxStore.boxFor(Pod::class.java).remove(pod)

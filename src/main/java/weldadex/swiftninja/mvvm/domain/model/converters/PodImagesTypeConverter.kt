@@ -20,10 +20,10 @@ object PodImagesTypeConverter {
      */
     @JvmStatic
     @TypeConverter
-    fun toModel(value: String): List<Image> {
+    fun toModel(value: String): List<Image>? {
 
-        // Convert if from JSON string...
-        val elements: List<Image> = Gson().fromJson(value, type)
+        // Convert if from JSON string; the text "null" gives null...
+        val elements: List<Image>? = Gson().fromJson(value, type)
 
         // ...and return it
         return elements

@@ -212,9 +212,10 @@ class MY711ParcelProcessingActivity : BaseActivity(), OrderListCallback, ViewPag
 
     /**
      * Every job must be a DPJob, or the cast throws. Each matching order barcode adds two entries,
-     * the plain and the hashed form.
+     * the plain and the hashed form. The jobs are kept for loadBarcodes to reuse.
      */
     override fun onOrdersLoaded(dpJobsByWaypointId: List<Any?>) {
+        dpJobs = dpJobsByWaypointId
         val barcodes: ArrayList<String> = ArrayList()
         dpJobsByWaypointId.forEach { job ->
             job as DPJob

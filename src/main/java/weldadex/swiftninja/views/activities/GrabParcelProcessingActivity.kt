@@ -69,8 +69,7 @@ class GrabParcelProcessingActivity : BaseActivity(), GrabParcelView, ViewPager.O
     private var routeId: Int = 0
     private var waypointId: Int = 0
     private var dpJobs: List<DPJob>? = null
-    private var qrCodeFragment: QRCodeFragment? = null
-    private var orderId: Int = 0
+    private val qrCodeFragments = HashMap<QRCodeFragment, Int>()
     private var qrPagerAdapter: QRCodePagerAdapter? = null
 
     private fun setupViewPager() {
@@ -333,19 +332,24 @@ class GrabParcelProcessingActivity : BaseActivity(), GrabParcelView, ViewPager.O
 
     /**
      * Each matching order barcode adds two entries, plain then hashed; one match yields [barcode,
-     * hashedBarcode]. Only barcodes of the order set by onQRCodeAttached count.
+     * hashedBarcode]. Each fragment waiting since onQRCodeAttached gets only the barcodes of its
+     * own order; the jobs are kept for the pages attached later.
      */
     override fun onDpJobsLoaded(dpJobsByWaypointId: List<DPJob>) {
-        val barcodes: MutableList<String> = mutableListOf()
-        dpJobsByWaypointId.forEach { dpJob ->
-            dpJob.orderBarcodes.forEach { orderBarcode ->
-                if (orderBarcode.orderId == orderId.toLong()) {
-                    barcodes.add(orderBarcode.barcode)
-                    barcodes.add(orderBarcode.hashedBarcode)
+        dpJobs = dpJobsByWaypointId
+        qrCodeFragments.forEach { (qrCodeFragment, orderId) ->
+            val barcodes: MutableList<String> = mutableListOf()
+            dpJobsByWaypointId.forEach { dpJob ->
+                dpJob.orderBarcodes.forEach { orderBarcode ->
+                    if (orderBarcode.orderId == orderId.toLong()) {
+                        barcodes.add(orderBarcode.barcode)
+                        barcodes.add(orderBarcode.hashedBarcode)
+                    }
                 }
             }
+            qrCodeFragment.setQrCodes(barcodes)
         }
-        qrCodeFragment?.setQrCodes(barcodes)
+        qrCodeFragments.clear()
     }
 
     override fun showPhotos(photos: List<ParcelPhoto>) {
@@ -389,10 +393,9 @@ class GrabParcelProcessingActivity : BaseActivity(), GrabParcelView, ViewPager.O
     override fun getContentView(): View = binding.layoutContent
 
     override fun onQRCodeAttached(qrCodeFragment: QRCodeFragment, orderId: Int) {
-        // Stored before loading because onDpJobsLoaded filters by orderId and delivers to this
-        // fragment.
-        this.qrCodeFragment = qrCodeFragment
-        this.orderId = orderId
+        // Stored per fragment before loading, because pages attached together wait for the same
+        // jobs and onDpJobsLoaded filters each one's barcodes by its own orderId.
+        qrCodeFragments[qrCodeFragment] = orderId
         if (dpJobs != null) {
             dpJobs?.let { onDpJobsLoaded(it) }
         } else {

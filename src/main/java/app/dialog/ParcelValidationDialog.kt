@@ -290,6 +290,7 @@ class ParcelValidationDialog : DialogFragment(), CameraXCallback.State,
                 binding.textOtpMessage.visibility = View.VISIBLE
                 binding.textOtpMessage.setText(R.string.text_invalid_otp)
                 otpAttempts++
+                arguments?.putInt("otpAttempts", otpAttempts)
                 order?.trackingId?.let {
                     listener?.onOtpFailed(it, otpAttempts)
                 }

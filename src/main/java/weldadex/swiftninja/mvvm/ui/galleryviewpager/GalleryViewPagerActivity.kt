@@ -119,15 +119,16 @@ class GalleryViewPagerActivity : BaseActivity() {
                     emptyList()
                 }
             if (tempPhotoItems.isNotEmpty()) {
-                // The view model receives its own mutable copy. The pager gets a separately mapped
-                // list.
-                viewModel.onLifecycleEvent(GalleryViewPagerEvent.Lifecycle.OnCreateForTemp(
+                // The view model receives its own mutable copy once; a screen made anew (the phone
+                // turned) keeps the photos left after deletes. The pager gets a separately mapped
+                // list of those.
+                if (viewModel.viewState.tempPhotos.isEmpty()) viewModel.onLifecycleEvent(GalleryViewPagerEvent.Lifecycle.OnCreateForTemp(
                     tempPhotoItems
                         .toMutableList(),
                     intent
                 ))
                 binding.galleryPager.setList(
-                    tempPhotoItems
+                    viewModel.viewState.tempPhotos
                         .map { photo ->
                             GalleryViewPager.PhotoItem.UriImage(uriInfo = photo)
                         }

@@ -2,18 +2,21 @@ package weldadex.swiftninja.mvvm.ui.attachphotos
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.viewpager2.widget.ViewPager2
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -33,6 +36,8 @@ import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.camerax.MultiImageCameraActivity
 import weldadex.swiftninja.mvvm.ui.camerax.PODSource
+import weldadex.swiftninja.mvvm.ui.camerax.UriInfo
+import weldadex.swiftninja.mvvm.ui.galleryviewpager.GalleryViewPagerActivity
 import weldadex.swiftninja.views.activities.DeliverySettingsAddPhotoActivity
 import weldadex.swiftninja.views.activities.PhotoGalleryActivity
 import weldadex.swiftninja.views.activities.ReceiptActivity
@@ -127,6 +132,36 @@ class PhotoAttachmentActivityJobTest {
         @Suppress("UNCHECKED_CAST")
         val photos = shadowOf(camera).resultIntent.getSerializableExtra("keyPhotoUrlsWithPODSource") as List<Pair<String, PODSource>>
         assertEquals(listOf(PODSource.GALLERY), photos.map { it.second })
+    }
+
+    @Test
+    fun cameraPreviewKeepsItsDeletionWhenTheScreenIsTurned() {
+        host.logIn()
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val camera = Robolectric.buildActivity(MultiImageCameraActivity::class.java, Intent(host.app, MultiImageCameraActivity::class.java)
+            .putExtra("waypointId", 9001L).putExtra("routeId", 501L).putExtra("photoType", "NORMAL").putExtra("NUMBER_OF_PHOTOS_ALLOWED", 5)).setup().get()
+        // Two photos picked in the phone's gallery join the shots; the preview opens at the first, as the camera's OpenPreviewActivity opens it.
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Gallery").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Gallery").performClick()
+        var picker: ShadowActivity.IntentForResult? = null
+        host.waitFor("the phone's gallery") { picker = shadowOf(camera).nextStartedActivityForResult; picker != null }
+        val shots = (1..2).map { n -> Uri.fromFile(File(host.app.filesDir, "gallery-$n.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }) }
+        shadowOf(camera).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri("", shots[0]).apply { addItem(ClipData.Item(shots[1])) } })
+        host.waitFor("the picked photos") { camera.viewModel.composeViewState.value.photosTaken.size == 2 }
+        with(camera.navigator) { camera.openGalleryViewPagerForUris(camera.viewModel.composeViewState.value.photosTaken, 0, 9001L, isEditingTempImagesEnabled = true, requestCode = MultiImageCameraActivity.REQUEST_CODE_EDIT_PHOTOS) }
+        val preview = Robolectric.buildActivity(GalleryViewPagerActivity::class.java, host.nextStarted(GalleryViewPagerActivity::class.java)).setup()
+        // The driver deletes the first photo, then turns the phone: the preview is made anew and still holds only the second.
+        host.tap(preview.get().findViewById(R.id.delete_btn))
+        val delete = hasText(host.app.getString(R.string.delete)) and hasClickAction()
+        val shown = { compose.onAllNodes(delete).fetchSemanticsNodes().indexOfFirst { it.size.height > 0 && it.boundsInRoot.height == it.size.height.toFloat() } }
+        compose.waitUntil(10_000) { shown() >= 0 }
+        compose.onAllNodes(delete)[shown()].performClick()
+        host.waitFor("the deletion") { preview.get().findViewById<TextView>(R.id.item_count_text).text == "1/1" }
+        preview.recreate()
+        host.waitFor("the turned preview") { preview.get().findViewById<ViewPager2>(R.id.vp).adapter?.itemCount == 1 }
+        host.tap(preview.get().findViewById(R.id.back_btn))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(shots[1].toString()), (shadowOf(preview.get()).resultIntent.getSerializableExtra("keyPhotoUrls") as List<UriInfo>).map { it.uri })
     }
 
     /** A finger's touch in [view]'s middle, which the window hands to whatever lies on top there. */

@@ -67,6 +67,7 @@ import weldadex.swiftninja.mvvm.ui.scan.ScanAndDisplayActivity
 import weldadex.swiftninja.mvvm.ui.scan.akira.ScanAndDisplayActivityV2
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
 import weldadex.swiftninja.mvvm.ui.survey.SurveyWebViewActivity
+import weldadex.swiftninja.mvvm.ui.tutorial.TutorialActivity
 import weldadex.swiftninja.mvvm.ui.tutorial.TutorialAkiraActivity
 import weldadex.swiftninja.mvvm.ui.tutorial.WaypointMapOnboardingActivity
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity
@@ -147,6 +148,9 @@ abstract class ActivityBuilder {
 
     @ContributesAndroidInjector
     abstract fun contributeSurveyWebviewActivity(): SurveyWebViewActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeTutorialActivity(): TutorialActivity
 
     @ContributesAndroidInjector
     abstract fun contributeTutorialAkiraActivity(): TutorialAkiraActivity

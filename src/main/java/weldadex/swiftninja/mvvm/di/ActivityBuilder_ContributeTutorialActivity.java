@@ -1,6 +1,7 @@
 package weldadex.swiftninja.mvvm.di;
 
 import dagger.android.AndroidInjector;
+import weldadex.swiftninja.mvvm.ui.tutorial.TutorialActivity;
 
 /**
  * Only declares types; the private constructor stops it from being instantiated or subclassed
@@ -11,13 +12,13 @@ public abstract class ActivityBuilder_ContributeTutorialActivity {
 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TutorialActivitySubcomponent.Factory builder);
 
-  public interface TutorialActivitySubcomponent extends AndroidInjector {
+  public interface TutorialActivitySubcomponent extends AndroidInjector<TutorialActivity> {
     @Override
-    void inject(Object instance);
+    void inject(TutorialActivity instance);
 
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<TutorialActivity> {
       @Override
-      AndroidInjector create(Object instance);
+      AndroidInjector<TutorialActivity> create(TutorialActivity instance);
     }
   }
 }

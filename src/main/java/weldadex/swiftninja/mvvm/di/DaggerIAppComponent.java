@@ -679,6 +679,7 @@ import weldadex.swiftninja.mvvm.ui.route.RouteListAkiraActivity;
 import weldadex.swiftninja.mvvm.ui.scan.ScanAndDisplayActivity;
 import weldadex.swiftninja.mvvm.ui.scan.akira.ScanAndDisplayActivityV2;
 import weldadex.swiftninja.mvvm.ui.survey.SurveyWebViewActivity;
+import weldadex.swiftninja.mvvm.ui.tutorial.TutorialActivity;
 import weldadex.swiftninja.mvvm.ui.tutorial.TutorialAkiraActivity;
 import weldadex.swiftninja.mvvm.ui.waypoint.WaypointListAkiraActivity;
 import weldadex.swiftninja.views.activities.ChatMessagePaginationActivity;
@@ -768,6 +769,7 @@ import weldadex.swiftninja.mvvm.ui.pick.PickVerificationActivity_MembersInjector
 import weldadex.swiftninja.mvvm.ui.pick.pickup.PickupStatusActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.ui.scan.ScanAndDisplayActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.ui.scan.akira.ScanAndDisplayActivityV2_MembersInjector;
+import weldadex.swiftninja.mvvm.ui.tutorial.TutorialActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.ui.tutorial.TutorialAkiraActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.ui.performance.TopPerformanceBoardActivity_MembersInjector;
 import weldadex.swiftninja.mvvm.ui.dev.DevMenuAkiraActivity_MembersInjector;
@@ -1501,6 +1503,8 @@ public final class DaggerIAppComponent {
 
         private Provider topPerformanceBoardViewModelProvider;
 
+        private Provider tutorialActivitySubcomponentFactoryProvider;
+
         private Provider tutorialAkiraActivitySubcomponentFactoryProvider;
 
         private Provider tutorialViewModelProvider;
@@ -1927,6 +1931,11 @@ public final class DaggerIAppComponent {
         @Override
         public ActivityBuilder_ContributeScanAndDisplayActivityV2.ScanAndDisplayActivityV2Subcomponent.Factory get() {
           return new ScanAndDisplayActivityV2SubcomponentFactory(iAppComponentImpl);
+        }};
+      this.tutorialActivitySubcomponentFactoryProvider = new Provider() {
+        @Override
+        public ActivityBuilder_ContributeTutorialActivity.TutorialActivitySubcomponent.Factory get() {
+          return new TutorialActivitySubcomponentFactory(iAppComponentImpl);
         }};
       this.tutorialAkiraActivitySubcomponentFactoryProvider = new Provider() {
         @Override
@@ -5155,7 +5164,7 @@ public final class DaggerIAppComponent {
       // ImmutableMap.Builder.put throws NullPointerException on a null key or value. Every
       // provider field read here must therefore be assigned before this method runs, and a single
       // unset field makes the whole call fail rather than dropping just that entry.
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(79).put(LoginAkiraActivity.class, loginAkiraActivitySubcomponentFactoryProvider).put(WaypointV2Activity.class, waypointV2ActivitySubcomponentFactoryProvider).put(WaypointMapOnboardingActivity.class, waypointMapOnboardingActivitySubcomponentFactoryProvider).put(DevMenuAkiraActivity.class, devMenuAkiraActivitySubcomponentFactoryProvider).put(ReportIssueAkiraActivity.class, reportIssueAkiraActivitySubcomponentFactoryProvider).put(ReportIssueActivity.class, reportIssueActivitySubcomponentFactoryProvider).put(SplashActivity.class, splashActivitySubcomponentFactoryProvider).put(PhotoAttachmentActivity.class, photoAttachmentActivitySubcomponentFactoryProvider).put(TopPerformanceBoardActivity.class, topPerformanceBoardActivitySubcomponentFactoryProvider).put(SummaryActivity.class, summaryActivitySubcomponentFactoryProvider).put(SummaryV2Activity.class, summaryV2ActivitySubcomponentFactoryProvider).put(PopSuccessParcelsActivity.class, popSuccessParcelsActivitySubcomponentFactoryProvider).put(InputFailureReasonRequirementsActivity.class, inputFailureReasonRequirementsActivitySubcomponentFactoryProvider).put(PopSignatureActivity.class, popSignatureActivitySubcomponentFactoryProvider).put(MyPerformanceActivityNew.class, myPerformanceActivityNewSubcomponentFactoryProvider).put(MyPerformanceActivity.class, myPerformanceActivitySubcomponentFactoryProvider).put(MyEarningActivity.class, myEarningActivitySubcomponentFactoryProvider).put(MyPenaltyActivity.class, myPenaltyActivitySubcomponentFactoryProvider).put(PenaltyGuidelinesActivity.class, penaltyGuidelinesActivitySubcomponentFactoryProvider).put(GalleryStylePhotoAttachmentActivity.class, galleryStylePhotoAttachmentActivitySubcomponentFactoryProvider).put(ScanAndDisplayActivity.class, scanAndDisplayActivitySubcomponentFactoryProvider).put(ScanAndDisplayActivityV2.class, scanAndDisplayActivityV2SubcomponentFactoryProvider).put(TutorialAkiraActivity.class, tutorialAkiraActivitySubcomponentFactoryProvider).put(PickVerificationActivity.class, pickVerificationActivitySubcomponentFactoryProvider).put(PickupStatusActivity.class, pickupStatusActivitySubcomponentFactoryProvider).put(PickQrCodeActivity.class, pickQrCodeActivitySubcomponentFactoryProvider).put(FailureReasonSelectionActivity.class, failureReasonSelectionActivitySubcomponentFactoryProvider).put(DeliveryStatusActivity.class, deliveryStatusActivitySubcomponentFactoryProvider).put(ScanSearchActivity.class, scanSearchActivitySubcomponentFactoryProvider).put(ScanFailedParcelActivity.class, scanFailedParcelActivitySubcomponentFactoryProvider).put(ScanQrCodeActivity.class, scanQrCodeActivitySubcomponentFactoryProvider).put(DeclarationForHandoverActivity.class, declarationForHandoverActivitySubcomponentFactoryProvider).put(HandoverSummaryActivity.class, handoverSummaryActivitySubcomponentFactoryProvider).put(ConfirmationForHandoverActivity.class, confirmationForHandoverActivitySubcomponentFactoryProvider).put(ManualEntryForHandoverActivity.class, manualEntryForHandoverActivitySubcomponentFactoryProvider).put(EditSequenceV2Activity.class, editSequenceV2ActivitySubcomponentFactoryProvider).put(PhotoGalleryActivity.class, photoGalleryActivitySubcomponentFactoryProvider).put(CameraActivity.class, cameraActivitySubcomponentFactoryProvider).put(MultiImageCameraActivity.class, multiImageCameraActivitySubcomponentFactoryProvider).put(DetailMessageActivity.class, detailMessageActivitySubcomponentFactoryProvider).put(InboxV2Activity.class, inboxV2ActivitySubcomponentFactoryProvider).put(SurveyWebViewActivity.class, surveyWebViewActivitySubcomponentFactoryProvider).put(ChatMessagePaginationActivity.class, chatMessagePaginationActivitySubcomponentFactoryProvider).put(DeliveryScanActivity.class, deliveryScanActivitySubcomponentFactoryProvider).put(WaypointDetailsActivity.class, waypointDetailsActivitySubcomponentFactoryProvider).put(WaypointDetailsV2Activity.class, waypointDetailsV2ActivitySubcomponentFactoryProvider).put(PickupScanActivity.class, pickupScanActivitySubcomponentFactoryProvider).put(DistributionPointPickupActivity.class, distributionPointPickupActivitySubcomponentFactoryProvider).put(PickupManagementActivity.class, pickupManagementActivitySubcomponentFactoryProvider).put(InvalidAttemptListActivity.class, invalidAttemptListActivitySubcomponentFactoryProvider).put(InvalidAttemptDetailsActivity.class, invalidAttemptDetailsActivitySubcomponentFactoryProvider).put(InvalidAttemptAppealActivity.class, invalidAttemptAppealActivitySubcomponentFactoryProvider).put(GalleryViewPagerActivity.class, galleryViewPagerActivitySubcomponentFactoryProvider).put(InstructionActivity.class, instructionActivitySubcomponentFactoryProvider).put(RouteWaypointsPostalCodeActivity.class, routeWaypointsPostalCodeActivitySubcomponentFactoryProvider).put(PostalCodeSequencingActivity.class, postalCodeSequencingActivitySubcomponentFactoryProvider).put(ImplantManifestFailureReasonActivity.class, implantManifestFailureReasonActivitySubcomponentFactoryProvider).put(ImplantManifestScanActivity.class, implantManifestScanActivitySubcomponentFactoryProvider).put(PodSignatureActivity.class, podSignatureActivitySubcomponentFactoryProvider).put(PudoPopActivity.class, pudoPopActivitySubcomponentFactoryProvider).put(PudoPopFailureReasonRequirementsActivity.class, pudoPopFailureReasonRequirementsActivitySubcomponentFactoryProvider).put(PudoScanHandoverCodeActivity.class, pudoScanHandoverCodeActivitySubcomponentFactoryProvider).put(FailureReasonActivity.class, failureReasonActivitySubcomponentFactoryProvider).put(DeliverySettingsActivity.class, deliverySettingsActivitySubcomponentFactoryProvider).put(VerifiedDeliveryActivity.class, verifiedDeliveryActivitySubcomponentFactoryProvider).put(GuidedPodFailParcelActivity.class, guidedPodFailParcelActivitySubcomponentFactoryProvider).put(GuidedPodSuccessParcelActivity.class, guidedPodSuccessParcelActivitySubcomponentFactoryProvider).put(WaypointDetailsAkiraActivity.class, waypointDetailsAkiraActivitySubcomponentFactoryProvider).put(FailedParcelsListActivity.class, failedParcelsListActivitySubcomponentFactoryProvider).put(PudoPickupQrCodeInActivity.class, pudoPickupQrCodeInActivitySubcomponentFactoryProvider).put(PickQrCodeAkiraActivity.class, pickQrCodeAkiraActivitySubcomponentFactoryProvider).put(PickParcelListAkiraActivity.class, pickParcelListAkiraActivitySubcomponentFactoryProvider).put(PickParcelCarouselListAkiraActivity.class, pickParcelCarouselListAkiraActivitySubcomponentFactoryProvider).put(ParcelScanAkiraActivity.class, parcelScanAkiraActivitySubcomponentFactoryProvider).put(ScanStampActivity.class, scanStampActivitySubcomponentFactoryProvider).put(RouteListAkiraActivity.class, routeListAkiraActivitySubcomponentFactoryProvider).put(WaypointListAkiraActivity.class, waypointListAkiraActivitySubcomponentFactoryProvider).put(ClawbackListActivity.class, clawbackListActivitySubcomponentFactoryProvider).put(ClawbackDetailActivity.class, clawbackDetailActivitySubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(80).put(LoginAkiraActivity.class, loginAkiraActivitySubcomponentFactoryProvider).put(WaypointV2Activity.class, waypointV2ActivitySubcomponentFactoryProvider).put(WaypointMapOnboardingActivity.class, waypointMapOnboardingActivitySubcomponentFactoryProvider).put(DevMenuAkiraActivity.class, devMenuAkiraActivitySubcomponentFactoryProvider).put(ReportIssueAkiraActivity.class, reportIssueAkiraActivitySubcomponentFactoryProvider).put(ReportIssueActivity.class, reportIssueActivitySubcomponentFactoryProvider).put(SplashActivity.class, splashActivitySubcomponentFactoryProvider).put(PhotoAttachmentActivity.class, photoAttachmentActivitySubcomponentFactoryProvider).put(TopPerformanceBoardActivity.class, topPerformanceBoardActivitySubcomponentFactoryProvider).put(SummaryActivity.class, summaryActivitySubcomponentFactoryProvider).put(SummaryV2Activity.class, summaryV2ActivitySubcomponentFactoryProvider).put(PopSuccessParcelsActivity.class, popSuccessParcelsActivitySubcomponentFactoryProvider).put(InputFailureReasonRequirementsActivity.class, inputFailureReasonRequirementsActivitySubcomponentFactoryProvider).put(PopSignatureActivity.class, popSignatureActivitySubcomponentFactoryProvider).put(MyPerformanceActivityNew.class, myPerformanceActivityNewSubcomponentFactoryProvider).put(MyPerformanceActivity.class, myPerformanceActivitySubcomponentFactoryProvider).put(MyEarningActivity.class, myEarningActivitySubcomponentFactoryProvider).put(MyPenaltyActivity.class, myPenaltyActivitySubcomponentFactoryProvider).put(PenaltyGuidelinesActivity.class, penaltyGuidelinesActivitySubcomponentFactoryProvider).put(GalleryStylePhotoAttachmentActivity.class, galleryStylePhotoAttachmentActivitySubcomponentFactoryProvider).put(ScanAndDisplayActivity.class, scanAndDisplayActivitySubcomponentFactoryProvider).put(ScanAndDisplayActivityV2.class, scanAndDisplayActivityV2SubcomponentFactoryProvider).put(TutorialActivity.class, tutorialActivitySubcomponentFactoryProvider).put(TutorialAkiraActivity.class, tutorialAkiraActivitySubcomponentFactoryProvider).put(PickVerificationActivity.class, pickVerificationActivitySubcomponentFactoryProvider).put(PickupStatusActivity.class, pickupStatusActivitySubcomponentFactoryProvider).put(PickQrCodeActivity.class, pickQrCodeActivitySubcomponentFactoryProvider).put(FailureReasonSelectionActivity.class, failureReasonSelectionActivitySubcomponentFactoryProvider).put(DeliveryStatusActivity.class, deliveryStatusActivitySubcomponentFactoryProvider).put(ScanSearchActivity.class, scanSearchActivitySubcomponentFactoryProvider).put(ScanFailedParcelActivity.class, scanFailedParcelActivitySubcomponentFactoryProvider).put(ScanQrCodeActivity.class, scanQrCodeActivitySubcomponentFactoryProvider).put(DeclarationForHandoverActivity.class, declarationForHandoverActivitySubcomponentFactoryProvider).put(HandoverSummaryActivity.class, handoverSummaryActivitySubcomponentFactoryProvider).put(ConfirmationForHandoverActivity.class, confirmationForHandoverActivitySubcomponentFactoryProvider).put(ManualEntryForHandoverActivity.class, manualEntryForHandoverActivitySubcomponentFactoryProvider).put(EditSequenceV2Activity.class, editSequenceV2ActivitySubcomponentFactoryProvider).put(PhotoGalleryActivity.class, photoGalleryActivitySubcomponentFactoryProvider).put(CameraActivity.class, cameraActivitySubcomponentFactoryProvider).put(MultiImageCameraActivity.class, multiImageCameraActivitySubcomponentFactoryProvider).put(DetailMessageActivity.class, detailMessageActivitySubcomponentFactoryProvider).put(InboxV2Activity.class, inboxV2ActivitySubcomponentFactoryProvider).put(SurveyWebViewActivity.class, surveyWebViewActivitySubcomponentFactoryProvider).put(ChatMessagePaginationActivity.class, chatMessagePaginationActivitySubcomponentFactoryProvider).put(DeliveryScanActivity.class, deliveryScanActivitySubcomponentFactoryProvider).put(WaypointDetailsActivity.class, waypointDetailsActivitySubcomponentFactoryProvider).put(WaypointDetailsV2Activity.class, waypointDetailsV2ActivitySubcomponentFactoryProvider).put(PickupScanActivity.class, pickupScanActivitySubcomponentFactoryProvider).put(DistributionPointPickupActivity.class, distributionPointPickupActivitySubcomponentFactoryProvider).put(PickupManagementActivity.class, pickupManagementActivitySubcomponentFactoryProvider).put(InvalidAttemptListActivity.class, invalidAttemptListActivitySubcomponentFactoryProvider).put(InvalidAttemptDetailsActivity.class, invalidAttemptDetailsActivitySubcomponentFactoryProvider).put(InvalidAttemptAppealActivity.class, invalidAttemptAppealActivitySubcomponentFactoryProvider).put(GalleryViewPagerActivity.class, galleryViewPagerActivitySubcomponentFactoryProvider).put(InstructionActivity.class, instructionActivitySubcomponentFactoryProvider).put(RouteWaypointsPostalCodeActivity.class, routeWaypointsPostalCodeActivitySubcomponentFactoryProvider).put(PostalCodeSequencingActivity.class, postalCodeSequencingActivitySubcomponentFactoryProvider).put(ImplantManifestFailureReasonActivity.class, implantManifestFailureReasonActivitySubcomponentFactoryProvider).put(ImplantManifestScanActivity.class, implantManifestScanActivitySubcomponentFactoryProvider).put(PodSignatureActivity.class, podSignatureActivitySubcomponentFactoryProvider).put(PudoPopActivity.class, pudoPopActivitySubcomponentFactoryProvider).put(PudoPopFailureReasonRequirementsActivity.class, pudoPopFailureReasonRequirementsActivitySubcomponentFactoryProvider).put(PudoScanHandoverCodeActivity.class, pudoScanHandoverCodeActivitySubcomponentFactoryProvider).put(FailureReasonActivity.class, failureReasonActivitySubcomponentFactoryProvider).put(DeliverySettingsActivity.class, deliverySettingsActivitySubcomponentFactoryProvider).put(VerifiedDeliveryActivity.class, verifiedDeliveryActivitySubcomponentFactoryProvider).put(GuidedPodFailParcelActivity.class, guidedPodFailParcelActivitySubcomponentFactoryProvider).put(GuidedPodSuccessParcelActivity.class, guidedPodSuccessParcelActivitySubcomponentFactoryProvider).put(WaypointDetailsAkiraActivity.class, waypointDetailsAkiraActivitySubcomponentFactoryProvider).put(FailedParcelsListActivity.class, failedParcelsListActivitySubcomponentFactoryProvider).put(PudoPickupQrCodeInActivity.class, pudoPickupQrCodeInActivitySubcomponentFactoryProvider).put(PickQrCodeAkiraActivity.class, pickQrCodeAkiraActivitySubcomponentFactoryProvider).put(PickParcelListAkiraActivity.class, pickParcelListAkiraActivitySubcomponentFactoryProvider).put(PickParcelCarouselListAkiraActivity.class, pickParcelCarouselListAkiraActivitySubcomponentFactoryProvider).put(ParcelScanAkiraActivity.class, parcelScanAkiraActivitySubcomponentFactoryProvider).put(ScanStampActivity.class, scanStampActivitySubcomponentFactoryProvider).put(RouteListAkiraActivity.class, routeListAkiraActivitySubcomponentFactoryProvider).put(WaypointListAkiraActivity.class, waypointListAkiraActivitySubcomponentFactoryProvider).put(ClawbackListActivity.class, clawbackListActivitySubcomponentFactoryProvider).put(ClawbackDetailActivity.class, clawbackDetailActivitySubcomponentFactoryProvider).build();
     }
 
         /**
@@ -8345,6 +8354,29 @@ public final class DaggerIAppComponent {
     }
   }
 
+  private static final class TutorialActivitySubcomponentImpl implements ActivityBuilder_ContributeTutorialActivity.TutorialActivitySubcomponent {
+    private final IAppComponentImpl iAppComponentImpl;
+
+    private TutorialActivitySubcomponentImpl(IAppComponentImpl iAppComponentImpl,
+        TutorialActivity tutorialActivityParam) {
+      this.iAppComponentImpl = iAppComponentImpl;
+    }
+
+    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+      BaseActivityMembersInjector.injectDialogExtension(instance, (DialogExtension) iAppComponentImpl.provideDialogExtensionProvider.get());
+      BaseActivityMembersInjector.injectNavigator(instance, (IntentNavigator) iAppComponentImpl.provideNavigatorProvider.get());
+      BaseActivityMembersInjector.injectSharedPreferences(instance, (NVSharedPreferencesRepository) iAppComponentImpl.provideNVSharedPreferencesRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsHelper(instance, (AnalyticsHelper) iAppComponentImpl.provideAnalyticsInstanceProvider.get());
+      TutorialActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelFactory) iAppComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TutorialActivity activity) {
+      injectTutorialActivity(activity);
+    }
+  }
+
   /**
    * The tutorial screen receives no ViewModelFactory. It gets only the ViewModel from
    * iAppComponentImpl.tutorialViewModel(), so any factory lookup in that activity would find
@@ -10032,6 +10064,21 @@ public final class DaggerIAppComponent {
         DeclarationForHandoverActivity instance) {
       Preconditions.checkNotNull(instance);
       return new DeclarationForHandoverActivitySubcomponentImpl(iAppComponentImpl, instance);
+    }
+  }
+
+  private static final class TutorialActivitySubcomponentFactory implements ActivityBuilder_ContributeTutorialActivity.TutorialActivitySubcomponent.Factory {
+    private final IAppComponentImpl iAppComponentImpl;
+
+    private TutorialActivitySubcomponentFactory(IAppComponentImpl iAppComponentImpl) {
+      this.iAppComponentImpl = iAppComponentImpl;
+    }
+
+    @Override
+    public ActivityBuilder_ContributeTutorialActivity.TutorialActivitySubcomponent create(
+        TutorialActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new TutorialActivitySubcomponentImpl(iAppComponentImpl, instance);
     }
   }
 

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.views.activities.HomeActivity
 
@@ -43,5 +44,16 @@ class TutorialAkiraJobTest {
             assertEquals(Intent.ACTION_VIEW, video.action)
             assertEquals("https://video.example.com/pod-photo", video.dataString)
         }
+    }
+
+    @Test
+    fun theOlderTutorialScreenOpensALegacyVideo() {
+        host.logIn()
+        NVSharedPreferencesRepository(host.app, Gson()).setPreference("FAIL_DELIVERY", "https://video.example.com/fail-delivery")
+        val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
+        host.tap(tutorial.findViewById(R.id.fail_delivery_button))
+        val video = shadowOf(host.app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, video.action)
+        assertEquals("https://video.example.com/fail-delivery", video.dataString)
     }
 }

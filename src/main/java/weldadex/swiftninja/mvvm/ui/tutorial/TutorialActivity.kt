@@ -344,7 +344,7 @@ class TutorialActivity : BaseActivity() {
         // The two lists are paired by position. A title key at index i labels the button under
         // keysMapping[i], so both lists must keep the same order and length.
         videoIndexKeys.forEachIndexed { index, key ->
-            viewModel.getValueFromPreference(key)?.let {
+            viewModel.getValueFromPreference(key).takeIf { it.isNotEmpty() }?.let {
                 // A title missing from preferences leaves the layout's own button text.
                 setButtonText(keysMapping[index], it)
             }

@@ -2,12 +2,14 @@ package weldadex.swiftninja.mvvm.ui.tutorial
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,8 @@ class TutorialAkiraJobTest {
         host.logIn()
         NVSharedPreferencesRepository(host.app, Gson()).setPreference("FAIL_DELIVERY", "https://video.example.com/fail-delivery")
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
+        // With no first-mile titles stored, the video buttons keep their own words.
+        assertTrue(tutorial.findViewById<Button>(R.id.first_mile_video_1).text.isNotEmpty())
         host.tap(tutorial.findViewById(R.id.fail_delivery_button))
         val video = shadowOf(host.app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, video.action)

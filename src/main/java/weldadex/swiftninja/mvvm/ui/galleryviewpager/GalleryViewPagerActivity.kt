@@ -122,11 +122,13 @@ class GalleryViewPagerActivity : BaseActivity() {
                 // The view model receives its own mutable copy once; a screen made anew (the phone
                 // turned) keeps the photos left after deletes. The pager gets a separately mapped
                 // list of those.
-                if (viewModel.viewState.tempPhotos.isEmpty()) viewModel.onLifecycleEvent(GalleryViewPagerEvent.Lifecycle.OnCreateForTemp(
-                    tempPhotoItems
-                        .toMutableList(),
-                    intent
-                ))
+                if (viewModel.viewState.tempPhotos.isEmpty()) {
+                    viewModel.onLifecycleEvent(GalleryViewPagerEvent.Lifecycle.OnCreateForTemp(
+                        tempPhotoItems
+                            .toMutableList(),
+                        intent
+                    ))
+                }
                 binding.galleryPager.setList(
                     viewModel.viewState.tempPhotos
                         .map { photo ->

@@ -3,12 +3,13 @@ package weldadex.swiftninja.mvvm.ui.pickup.pudo.views;
 import androidx.compose.material.ModalBottomSheetValue;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one DrawerInvalidVerificationCodeStatic call so that call can run again
+ * Holds every argument of one DrawerInvalidVerificationCode call so that call can run again
  * later. Only a Composer and an Integer are supplied at that point.
  */
 public final class PudoPickupSheetContent implements Function2 {
@@ -40,6 +41,7 @@ public final class PudoPickupSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return PudoPickupCommonViews.DrawerInvalidVerificationCodeStatic(commonViews, sheetState, title, subtitle, primaryLabel, secondaryLabel, onSheetStateChange, onPrimaryClick, onSecondaryClick, changedFlags, defaultFlags, (Composer) obj, (Integer) obj2);
+        commonViews.DrawerInvalidVerificationCode(sheetState, title, subtitle, primaryLabel, secondaryLabel, onSheetStateChange, onPrimaryClick, onSecondaryClick, (Composer) obj, changedFlags | 1, defaultFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ class ActionButtonStartRouteFragment : Fragment() {
         return binding.root
     }
 
-    private fun onStartRouteClick(view: View) {
+    fun onStartRouteClick(view: View) {
         startRoute()
     }
 

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import weldadex.swiftninja.R;
 
 /**
- * Binds the start-route floating button so a click calls target.onClickStartRoute. The found view
+ * Binds the start-route floating button so a click calls target.onStartRouteClick. The found view
  * is also kept in startRouteView.
  */
 public class ActionButtonStartRouteFragment_ViewBinding implements Unbinder {
@@ -26,12 +26,12 @@ public class ActionButtonStartRouteFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.button_floating_start_route, "method 'onClickStartRoute'");
+    view = Utils.findRequiredView(source, R.id.button_floating_start_route, "method 'onStartRouteClick'");
     startRouteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onClickStartRoute();
+        target.onStartRouteClick(v);
       }
     });
   }

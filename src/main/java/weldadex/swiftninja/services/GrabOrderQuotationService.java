@@ -36,14 +36,6 @@ public class GrabOrderQuotationService extends Service {
   RxBus bus;
   IServiceManager mServiceManager;
   DSApi dsApi;
-  /**
-   * Created once per service instance. Every start command fills and posts this same object.
-   */
-  private GetGrabOrderQuotationEvent getGrabOrderQuotationEvent;
-
-  public GrabOrderQuotationService() {
-    this.getGrabOrderQuotationEvent = new GetGrabOrderQuotationEvent();
-  }
 
   public void onCreate() {
     // Fills bus, mServiceManager and dsApi, which onStartCommand and the response callbacks use.
@@ -52,7 +44,8 @@ public class GrabOrderQuotationService extends Service {
   }
 
   private void getOrderQuotationApi(final String grabBookingId, List<Parcel> parcels) {
-    getGrabOrderQuotationEvent.setErrorMessage(null);
+    // Each request fills and posts its own event, so overlapping requests keep their own data.
+    final GetGrabOrderQuotationEvent getGrabOrderQuotationEvent = new GetGrabOrderQuotationEvent();
     FinalPriceRequest request = new FinalPriceRequest();
     FinalPriceRequest.Grab grab = new FinalPriceRequest.Grab();
     List<FinalPriceRequest.Parcel> grabParcels = new ArrayList<>();
@@ -79,43 +72,43 @@ public class GrabOrderQuotationService extends Service {
                   try {
                     // The discount reason is copied only when the response has one.
                     if (response.body().getGrab().getReason() != null) {
-                      GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setGrabDiscountReason(
+                      getGrabOrderQuotationEvent.setGrabDiscountReason(
                           response.body().getGrab().getReason());
                     }
-                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(true);
-                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setGrabId(
+                    getGrabOrderQuotationEvent.setSuccess(true);
+                    getGrabOrderQuotationEvent.setGrabId(
                         grabBookingId);
-                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setOriginalAmount(
+                    getGrabOrderQuotationEvent.setOriginalAmount(
                         response.body().getOriginalAmount());
-                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setPickupFee(
+                    getGrabOrderQuotationEvent.setPickupFee(
                         response.body().getPickupFee());
-                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setDiscountAmount(
+                    getGrabOrderQuotationEvent.setDiscountAmount(
                         response.body().getDiscountAmount());
-                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setFinalAmount(
+                    getGrabOrderQuotationEvent.setFinalAmount(
                         response.body().getFinalAmount());
                   } catch (Exception e) {
                     Timber.e(
                         GrabOrderQuotationService.this.TAG_LOG,
                         "failed parse response for grab 200 FinalPriceResponse",
                         e);
-                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
+                    getGrabOrderQuotationEvent.setSuccess(false);
                   }
-                  bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
+                  bus.post(getGrabOrderQuotationEvent);
                 } else if (response.code() == 500) {
                   try {
                     // Without a body the message is a fixed text. Otherwise it is the
                     // "description" field of the body's string form parsed as JSON, or an empty
                     // string when that field is absent.
                     if (response.body() == null) {
-                      GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setErrorMessage(
+                      getGrabOrderQuotationEvent.setErrorMessage(
                           "unknown exception");
                     } else {
-                      GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setErrorMessage(
+                      getGrabOrderQuotationEvent.setErrorMessage(
                           new JSONObject(response.body().toString())
                               .optString("description"));
                     }
-                    GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
-                    bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
+                    getGrabOrderQuotationEvent.setSuccess(false);
+                    bus.post(getGrabOrderQuotationEvent);
                   } catch (Exception e2) {
                     Timber.e(
                         GrabOrderQuotationService.this.TAG_LOG,
@@ -125,14 +118,14 @@ public class GrabOrderQuotationService extends Service {
                 } else {
                   // Any other value, like a call failure below, posts a failure without setting an
                   // error message here.
-                  GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
-                  bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
+                  getGrabOrderQuotationEvent.setSuccess(false);
+                  bus.post(getGrabOrderQuotationEvent);
                 }
               }
 
               public void onFailure(Call<FinalPriceResponse> call, Throwable t) {
-                GrabOrderQuotationService.this.getGrabOrderQuotationEvent.setSuccess(false);
-                bus.post(GrabOrderQuotationService.this.getGrabOrderQuotationEvent);
+                getGrabOrderQuotationEvent.setSuccess(false);
+                bus.post(getGrabOrderQuotationEvent);
               }
             });
   }

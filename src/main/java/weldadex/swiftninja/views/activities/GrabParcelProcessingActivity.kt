@@ -287,6 +287,7 @@ class GrabParcelProcessingActivity : BaseActivity(), GrabParcelView, ViewPager.O
         super.onRestoreInstanceState(savedInstanceState)
         parcel = savedInstanceState.getParcelable("parcel")
         parcels = savedInstanceState.getParcelableArrayList<Parcel>("parcels") ?: ArrayList()
+        savedInstanceState.getParcelableArrayList<ParcelPhoto>("photos")?.let { onPhotosLoaded(it) }
     }
 
 

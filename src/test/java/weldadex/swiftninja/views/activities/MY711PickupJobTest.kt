@@ -2,6 +2,7 @@ package weldadex.swiftninja.views.activities
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -22,7 +23,10 @@ import org.robolectric.annotation.Config
 import weldadex.swiftninja.NVDriverApplication
 import weldadex.swiftninja.R
 import weldadex.swiftninja.host.DriverHost
+import weldadex.swiftninja.mvvm.domain.model.Parcel
+import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.splash.SplashActivity
+import weldadex.swiftninja.views.fragments.grabprocessparcel.GrabOrderPhotosFragment
 
 /**
  * At a MY 7-Eleven pickup, opened from the waypoint's Proceed, the driver processes the shop's parcel
@@ -81,5 +85,25 @@ class MY711PickupJobTest {
         val job = host.backend.proofs(501, 9002, "pods").single().asJsonObject["jobs"].asJsonArray.single().asJsonObject
         assertEquals("SUCCESS", job["action"].asString)
         assertEquals("EXA000000003", job["physical_items"].asJsonArray.single().asJsonObject["tracking_id"].asString)
+    }
+
+    @Test
+    fun grabParcelPhotosSurviveTheScreenTurning() {
+        host.logIn()
+        val order = Parcel().apply { id = 7; trackingId = "EXA000000007" }
+        val controller = Robolectric.buildActivity(GrabParcelProcessingActivity::class.java,
+            Intent(host.app, GrabParcelProcessingActivity::class.java).putExtra("order", order)).setup()
+        fun photosStep() = controller.get().supportFragmentManager.fragments.filterIsInstance<GrabOrderPhotosFragment>().singleOrNull()
+        host.waitFor(millis = 15_000) { photosStep()?.view != null }
+        // The photos step opens the camera, which hands back the one photo taken.
+        photosStep()!!.onClickCapturePhoto()
+        val camera = host.nextStarted(CameraActivity::class.java)
+        shadowOf(controller.get()).receiveResult(camera, Activity.RESULT_OK, Intent().putStringArrayListExtra("keyPhotoUrls", arrayListOf("/photos/grab-1.jpg")))
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val grid = photosStep()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_photos)
+        // The grid holds the photo taken, then the capture tile.
+        assertEquals(listOf(1, 2), (0 until grid.adapter!!.itemCount).map { grid.adapter!!.getItemViewType(it) })
     }
 }

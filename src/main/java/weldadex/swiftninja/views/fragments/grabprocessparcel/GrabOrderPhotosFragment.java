@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -171,6 +172,13 @@ public class GrabOrderPhotosFragment extends Fragment implements PhotoGalleryLis
             callbacks = (PhotoFragmentCallbacks) context;
         } catch (ClassCastException ignored) {
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Read back in onCreateView, so the photos taken survive the fragment being made anew.
+        outState.putParcelableArrayList("photos", new ArrayList<>(photos));
     }
 
     @Override

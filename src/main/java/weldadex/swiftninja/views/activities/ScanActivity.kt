@@ -1100,7 +1100,7 @@ fun <T> T.confirmIncompleteScanWithPhotos(toScanParcels: List<Parcel>, scannedPa
         onDpScanEnd()
     } else { // Scan count incomplete.
         if (!isFinishing && !isDestroyed) {
-            val confirmationDialog = IncompleteScanDpCustomDialog(true)
+            val confirmationDialog = IncompleteScanDpCustomDialog.newInstance(true)
             confirmationDialog.show(supportFragmentManager, "incompleteScanDialog")
         }
     }
@@ -1116,7 +1116,7 @@ fun <T> T.confirmIncompleteScanDp(toScanParcels: List<Parcel>, scannedParcelsWit
         onScanEnd()
     } else { // Scan count incomplete.
         if (!isFinishing && !isDestroyed) {
-            val confirmIncompleteDialog = IncompleteScanDpCustomDialog(false)
+            val confirmIncompleteDialog = IncompleteScanDpCustomDialog.newInstance(false)
             confirmIncompleteDialog.show(
                 supportFragmentManager,
                 "incompleteScanDialog",

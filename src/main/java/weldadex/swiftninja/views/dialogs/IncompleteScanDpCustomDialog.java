@@ -18,8 +18,8 @@ import weldadex.swiftninja.R;
 import analytics.Analytics;
 
 /**
- * Asks whether to end or continue scanning. isDpScan is passed to the constructor and kept only in
- * a field.
+ * Asks whether to end or continue scanning. isDpScan is kept in the arguments set in newInstance,
+ * so a dialog the system recreates keeps it.
  */
 public class IncompleteScanDpCustomDialog extends DialogFragment {
 
@@ -31,11 +31,14 @@ public class IncompleteScanDpCustomDialog extends DialogFragment {
     private IncompleteScanDpCustomDialogListener listener;
     private boolean isDpScan;
 
-    /**
-     * The Boolean is unboxed, so passing null throws a NullPointerException.
-     */
-    public IncompleteScanDpCustomDialog(Boolean isDpScan) {
-        this.isDpScan = isDpScan;
+    public static IncompleteScanDpCustomDialog newInstance(boolean isDpScan) {
+        IncompleteScanDpCustomDialog dialogFragment = new IncompleteScanDpCustomDialog();
+
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isDpScan", isDpScan);
+        dialogFragment.setArguments(bundle);
+
+        return dialogFragment;
     }
 
     @Override
@@ -67,6 +70,7 @@ public class IncompleteScanDpCustomDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Analytics.setCustomKey("last_custom_dialog_shown", "IncompleteScanDp");
+        isDpScan = getArguments().getBoolean("isDpScan");
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View rootView = getActivity().getLayoutInflater().inflate(R.layout.custom_dialog_incomplete_dp_scan, null);
         builder.setView(rootView);

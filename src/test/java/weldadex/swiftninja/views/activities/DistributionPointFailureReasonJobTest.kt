@@ -2,11 +2,13 @@ package weldadex.swiftninja.views.activities
 
 import android.Manifest
 import android.content.Intent
+import android.os.Parcelable
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -96,6 +98,22 @@ class DistributionPointFailureReasonJobTest {
         val job = jobs.single()
         assertEquals("SUCCESS", job["action"].asString)
         assertEquals(setOf("EXA000000004", "EXA000000006"), job["physical_items"].asJsonArray.map { it.asJsonObject["tracking_id"].asString }.toSet())
+    }
+
+    /** The question an incomplete drop-off asks outlives a turn of the phone: its End scan still ends the drop-off. */
+    @Test
+    fun anIncompleteDropOffsQuestionOutlivesATurn() {
+        host.logIn()
+        host.downloadRoutes()
+        host.tap(host.openWaypointDetails(9003L).findViewById(R.id.button_proceed))
+        val scan = Robolectric.buildActivity(DeliveryScanActivity::class.java, host.nextStarted(DeliveryScanActivity::class.java)).setup()
+        host.waitFor("the locker's parcels") { scan.get().confimToScanParcels.size == 2 }
+        host.tap(scan.get().findViewById(R.id.button_action_end_scan))
+        val turned = scan.recreate().get()
+        host.waitFor("the locker's parcels again") { turned.confimToScanParcels.size == 2 }
+        val question = turned.supportFragmentManager.findFragmentByTag("incompleteScanDialog") as DialogFragment
+        host.tap(question.dialog!!.findViewById(R.id.text_end_scan))
+        assertEquals(2, host.nextStarted(DistributionPointFailureReasonActivity::class.java).getParcelableArrayListExtra<Parcelable>("unscannedJobs")!!.size)
     }
 
     @Test

@@ -27,10 +27,10 @@ public class OperatorAuthenticationCustomDialog_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    // A required lookup throws if the id is absent, so the layout must contain edit_route_password
-    // as an EditText.
-    target.mEditTextRoutePassword = Utils.findRequiredViewAsType(source, R.id.edit_route_password, "field 'mEditTextRoutePassword'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.text_cancel_dialog, "method 'onClickCancel'");
+    // A required lookup throws if the id is absent, so the layout must contain
+    // edit_text_route_password as an EditText.
+    target.mEditTextRoutePassword = Utils.findRequiredViewAsType(source, R.id.edit_text_route_password, "field 'mEditTextRoutePassword'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.text_button_cancel, "method 'onClickCancel'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

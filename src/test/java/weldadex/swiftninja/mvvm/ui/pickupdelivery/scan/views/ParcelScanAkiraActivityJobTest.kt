@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ import weldadex.swiftninja.mvvm.ui.waypointv2.WaypointV2Activity
 import weldadex.swiftninja.views.activities.DeliveryScanActivity
 import weldadex.swiftninja.views.activities.DeliveryScanConfirmationActivity
 import weldadex.swiftninja.views.activities.HomeActivity
+import weldadex.swiftninja.views.activities.ScanConfirmationActivity
 import weldadex.swiftninja.views.dialogs.SetAsideCustomDialog
 
 /** From the route's list the driver opens the van inbound, types in the route's parcels, ends the scan and starts the route. */
@@ -139,6 +141,22 @@ class ParcelScanAkiraActivityJobTest {
             assertEquals(WaypointListAkiraActivity::class.java.name, nextStarted().component?.className)
         }
         assertEquals(listOf(true, false), host.database.parcelDao().getParcelsById(listOf(3001L, 3002L)).sortedBy { it.id }.map { it.isVanInbounded })
+    }
+
+    /** The legacy confirmation asks for the route's password when parcels were removed; the question's Cancel closes it. */
+    @Test
+    fun theLegacyConfirmationsPasswordQuestionCancels() {
+        host.logIn()
+        host.downloadRoutes()
+        val removed = ArrayList(host.database.parcelDao().getParcelsById(listOf(3001L)))
+        val confirmation = Robolectric.buildActivity(ScanConfirmationActivity::class.java, Intent(host.app, ScanConfirmationActivity::class.java)
+            .putExtra("routeId", 501).putParcelableArrayListExtra("removedJobs", removed)).setup().get()
+        host.tap(confirmation.findViewById(R.id.confirm_button))
+        shadowOf(Looper.getMainLooper()).idle()
+        val question = confirmation.supportFragmentManager.findFragmentByTag("OperatorAuthenticationCustomDialog") as DialogFragment
+        host.tap(question.dialog!!.findViewById(R.id.text_button_cancel))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(confirmation.supportFragmentManager.findFragmentByTag("OperatorAuthenticationCustomDialog"))
     }
 
     /** With no flags the default list opens the legacy scan: a wrong label is set aside, and the scan's confirmation starts the route. */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import java.time.Duration
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -105,5 +106,18 @@ class MY711PickupJobTest {
         val grid = photosStep()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_photos)
         // The grid holds the photo taken, then the capture tile.
         assertEquals(listOf(1, 2), (0 until grid.adapter!!.itemCount).map { grid.adapter!!.getItemViewType(it) })
+    }
+
+    /** The older partner pickup's first step takes the parcel's weight as the driver types it. */
+    @Test
+    fun theOlderPartnerPickupTakesTheTypedWeight() {
+        host.logIn()
+        // As the older pickup list hands on its parcel.
+        val parcel = Gson().fromJson("""{"id": 3001, "tracking_id": "EXA000000001"}""", Parcel::class.java)
+        val processing = Robolectric.buildActivity(GrabParcelProcessingActivity::class.java,
+            Intent(host.app, GrabParcelProcessingActivity::class.java).putExtra("order", parcel)).setup().get()
+        host.waitFor("the weight field") { processing.findViewById<EditText>(R.id.input_weight) != null }
+        host.onScreen(processing.findViewById<EditText>(R.id.input_weight)).setText("3")
+        assertEquals(3.0, processing.getParcel()!!.parcelWeight!!, 0.0)
     }
 }

@@ -46,8 +46,8 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.edit_text_input_weight, "field 'mEditTextInputWeight' and method 'onWeightChanged'");
-    target.mEditTextInputWeight = Utils.castView(view, R.id.edit_text_input_weight, "field 'mEditTextInputWeight'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.input_weight, "field 'mEditTextInputWeight' and method 'onWeightChanged'");
+    target.mEditTextInputWeight = Utils.castView(view, R.id.input_weight, "field 'mEditTextInputWeight'", EditText.class);
     weightView = view;
     weightTextWatcher = new TextWatcher() {
       @Override
@@ -65,8 +65,8 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(weightTextWatcher);
-    view = Utils.findRequiredView(source, R.id.spinner_province_selector, "field 'mSpinnerProvince' and method 'onSpinnerItemSelectedProvince'");
-    target.mSpinnerProvince = Utils.castView(view, R.id.spinner_province_selector, "field 'mSpinnerProvince'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_province, "field 'mSpinnerProvince' and method 'onSpinnerItemSelectedProvince'");
+    target.mSpinnerProvince = Utils.castView(view, R.id.spinner_province, "field 'mSpinnerProvince'", Spinner.class);
     provinceSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -80,8 +80,8 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = Utils.findRequiredView(source, R.id.spinner_city_selector, "field 'mSpinnerCity' and method 'onSpinnerItemSelectedCity'");
-    target.mSpinnerCity = Utils.castView(view, R.id.spinner_city_selector, "field 'mSpinnerCity'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_city, "field 'mSpinnerCity' and method 'onSpinnerItemSelectedCity'");
+    target.mSpinnerCity = Utils.castView(view, R.id.spinner_city, "field 'mSpinnerCity'", Spinner.class);
     citySpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
@@ -93,8 +93,8 @@ public class GrabParcelInfoFragment_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> parent) {
       }
     });
-    view = Utils.findRequiredView(source, R.id.spinner_district_selector, "field 'mSpinnerDistrict' and method 'onSpinnerItemSelectedDistrict'");
-    target.mSpinnerDistrict = Utils.castView(view, R.id.spinner_district_selector, "field 'mSpinnerDistrict'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.spinner_district, "field 'mSpinnerDistrict' and method 'onSpinnerItemSelectedDistrict'");
+    target.mSpinnerDistrict = Utils.castView(view, R.id.spinner_district, "field 'mSpinnerDistrict'", Spinner.class);
     districtSpinnerView = view;
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override

@@ -14,8 +14,8 @@ class InboxMessageDialog : BottomSheetDialogFragment() {
     private var binding: BottomDialogInboxMessageBinding? = null
     private var rootView: View? = null
 
-    /** Listener */
-    private lateinit var inboxMessageDialogListener: InboxMessageDialogListener
+    /** Listener; a sheet the system recreates has none, and acknowledging then only dismisses. */
+    private var inboxMessageDialogListener: InboxMessageDialogListener? = null
     interface InboxMessageDialogListener {
         fun onAcknowledged()
     }
@@ -79,7 +79,7 @@ class InboxMessageDialog : BottomSheetDialogFragment() {
      * the state is saved does not throw.
      */
     private fun onAcknowledgeClick(view: View) {
-        inboxMessageDialogListener.onAcknowledged()
+        inboxMessageDialogListener?.onAcknowledged()
         dismissAllowingStateLoss()
     }
 

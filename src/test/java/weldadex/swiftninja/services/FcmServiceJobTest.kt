@@ -1,6 +1,8 @@
 package weldadex.swiftninja.services
 
 import android.app.NotificationManager
+import android.content.Intent
+import androidx.fragment.app.DialogFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.inboxv2.InboxV2Activity
@@ -55,5 +58,19 @@ class FcmServiceJobTest {
         notifications.cancelAll()
         service.onMessageReceived(inboxPush(78))
         assertEquals(0, shadowOf(notifications).allNotifications.size)
+    }
+
+    /** A pushed message pops up over the open screen; its sheet outlives a turn of the phone, and its Proceed closes it. */
+    @Test
+    fun aPushedMessagesSheetOutlivesATurn() {
+        host.logIn()
+        val screen = Robolectric.buildActivity(InboxV2Activity::class.java,
+            Intent(host.app, InboxV2Activity::class.java).putExtra("inboxType", "GENERIC")).setup()
+        Robolectric.buildService(FcmService::class.java).create().get().onMessageReceived(inboxPush(80))
+        host.waitFor("the message's sheet") { screen.get().supportFragmentManager.findFragmentByTag("InboxMessageDialog") != null }
+        val turned = screen.recreate().get()
+        val sheet = turned.supportFragmentManager.findFragmentByTag("InboxMessageDialog") as DialogFragment
+        host.tap(sheet.requireView().findViewById(R.id.button_proceed))
+        host.waitFor("the sheet closed") { turned.supportFragmentManager.findFragmentByTag("InboxMessageDialog") == null }
     }
 }

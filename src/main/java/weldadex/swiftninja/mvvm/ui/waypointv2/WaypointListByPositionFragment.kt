@@ -38,10 +38,10 @@ class WaypointListByPositionFragment : Fragment() {
     private lateinit var binding: WaypointListByPositionBinding
 
     private var shouldDisplayBringToTop = false
-    private var showMoreDetailsClicked: (() -> Unit)? = null
-    private var onScanParcelClicked: (() -> Unit)? = null
-    private var onWaypointClicked: ((Long) -> Unit)? = null
-    private var onBannerClicked: (() -> Unit)? = null
+    internal var showMoreDetailsClicked: (() -> Unit)? = null
+    internal var onScanParcelClicked: (() -> Unit)? = null
+    internal var onWaypointClicked: ((Long) -> Unit)? = null
+    internal var onBannerClicked: (() -> Unit)? = null
     /**
      * If this is read before onCreate assigns it, it throws. It stays unassigned when no arguments
      * bundle was set.
@@ -267,8 +267,9 @@ class WaypointListByPositionFragment : Fragment() {
         private const val ARG_ROUTE_ID = "routeId"
 
         /**
-         * These are shared by every instance. Each newInstance call overwrites them, so the last
-         * call before an adapter is first built decides what that adapter gets.
+         * These are shared by every instance. Each newInstance call, and each WaypointListPagerAdapter
+         * made for pages the system restored, overwrites them, so the last such call before an
+         * adapter is first built decides what that adapter gets.
          */
         var orderTagsToShow: List<OrderTagToShow>? = null
         var shouldShowOpenBoxTag = false
@@ -325,8 +326,9 @@ class WaypointListByPositionFragment : Fragment() {
             // A null route id is stored as 0, the same value onCreate falls back to.
             bundle.putLong(ARG_ROUTE_ID, routeId ?: 0L)
             fragment.arguments = bundle
-            // The callbacks are kept only in fields, not in the bundle. Every call site uses ?.,
-            // so a null callback does nothing.
+            // The callbacks are kept only in fields, not in the bundle; WaypointListPagerAdapter
+            // hands them again to pages the system restores. Every call site uses ?., so a null
+            // callback does nothing.
             fragment.onScanParcelClicked = onScanParcelClicked
             fragment.onWaypointClicked = onWaypointClicked
             fragment.onBannerClicked = onBannerClicked

@@ -17,6 +17,20 @@ class WaypointListPagerAdapter(
     private val onBannerClicked: () -> Unit,
     private val onShowMoreDetailsClicked: () -> Unit
 ) : FragmentStateAdapter(activity) {
+    init {
+        // Pages the system restores after a rotation or a process restore are not made again by
+        // createFragment, so they take this screen's flags and callbacks here.
+        WaypointListByPositionFragment.shouldShowShipperName = shouldShowShipperName
+        WaypointListByPositionFragment.shouldShowOpenBoxTag = shouldShowOpenBoxTag
+        WaypointListByPositionFragment.orderTagsToShow = orderTagsToShow
+        activity.supportFragmentManager.fragments.filterIsInstance<WaypointListByPositionFragment>().forEach {
+            it.onScanParcelClicked = onScanParcelClicked
+            it.onWaypointClicked = onWaypointClicked
+            it.onBannerClicked = onBannerClicked
+            it.showMoreDetailsClicked = onShowMoreDetailsClicked
+        }
+    }
+
     override fun createFragment(position: Int): Fragment {
         // The page position is used as the FragmentId ordinal, so enum order sets tab order. The
         // exhaustive when will not compile if a new FragmentId is left unhandled.

@@ -181,6 +181,19 @@ class WaypointListAkiraActivityJobTest {
     }
 
     @Test
+    fun theDefaultListOpensAWaypointAfterThePhoneTurns() {
+        host.logIn()
+        host.downloadRoutes()
+        val screen = Robolectric.buildActivity(WaypointV2Activity::class.java, Intent(host.app, WaypointV2Activity::class.java).putExtra("routeId", 501L)).setup()
+        screen.get().waitForNames("the route's three waypoints", "Recipient", "Shop", "Locker")
+        // The system makes the screen anew and restores its pages, which the pager does not create again.
+        val list = screen.recreate().get()
+        list.waitForNames("the restored list", "Recipient", "Shop", "Locker")
+        host.tapRow("the waypoint's row on the screen") { list.rows()?.findViewHolderForAdapterPosition(0)?.itemView }
+        assertEquals(9001L, host.nextStarted(WaypointDetailsActivity::class.java).getLongExtra("waypointId", 0))
+    }
+
+    @Test
     fun theAkiraListNotifiesTheCustomersThenAWaypointOpens() {
         host.logIn()
         host.features("AKIRA_WAYPOINT_LIST")

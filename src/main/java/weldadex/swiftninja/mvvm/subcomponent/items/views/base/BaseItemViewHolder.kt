@@ -24,7 +24,7 @@ abstract class BaseItemViewHolder<T : BaseItemController<*, *>>(
     private var controllerInternal: T? = null
     private var isBound = false
 
-    var isRecycleable = false
+    var isRecycleable = true
         private set
 
     /**

@@ -475,7 +475,7 @@ class WaypointDetailsAkiraActivity : ComposeActivity() {
             }
         ) {
           Icon(
-              painter = painterResource(id = R.drawable.icon_l_phone),
+              painter = painterResource(id = R.drawable.icon_l_comment),
               contentDescription = null
           )
         }

@@ -52,6 +52,23 @@ class InboxV2JobTest {
         host.waitFor { inbox.findViewById<TextView>(R.id.text_view_unread_count).text.toString() == "0" }
     }
 
+    /** A message that the phone holds no copy of yet (the inbox not opened) opens an empty detail: its load ends without a crash, and the receipt is sent. */
+    @Test
+    fun aMessageNotStoredOpensWithoutACrash() {
+        host.logIn()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            Robolectric.buildActivity(DetailMessageActivity::class.java, Intent(host.app, DetailMessageActivity::class.java)
+                .putExtra("messageId", "1").putExtra("inboxType", "GENERIC")).setup()
+            host.waitFor { host.backend.received["driver/1.0/messages/{messageId}"] != null }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     @Test
     fun theDrawersPayslipOpensThePayslipInbox() {
         host.logIn()

@@ -80,9 +80,9 @@ class DetailMessageViewModel(
         launchIo {
             val messages = inboxMessageRepository.getByTypeAndSortBySentTimes(messageType)
             updateState(_viewStateLiveData) {
-                // first throws if messageId is not in the list, which ends this coroutine with the
-                // state unchanged.
-                messages.first { m -> m.id == messageId.toLong() }.let { message ->
+                // firstOrNull gives null if messageId is not in the list, which leaves the state
+                // unchanged.
+                messages.firstOrNull { m -> m.id == messageId.toLong() }?.let { message ->
                     val index = messages.indexOf(message)
                     // Example with three messages: index 0 disables prev, index 2 disables next.
                     it.copy(
@@ -91,7 +91,7 @@ class DetailMessageViewModel(
                         isPrevEnabled = index != 0,
                         isNextEnabled = index != messages.lastIndex
                     )
-                }
+                } ?: it
             }
         }.invokeOnCompletion {
             // Completion handlers run whether the load succeeded, threw or was cancelled, so the

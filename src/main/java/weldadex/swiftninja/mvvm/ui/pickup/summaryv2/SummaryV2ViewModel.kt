@@ -204,9 +204,9 @@ class SummaryV2ViewModel (
     }
 
     /**
-     * Evaluated once, on first access. onCreate reads it before onResume loads the waypoint, so
-     * whatever waypoint the state holds at that moment decides the value. For example, 3 jobs with
-     * the default 200 per job gives 600; with no waypoint it is 200.
+     * Evaluated once, on first access. onResume reads it once it has loaded the waypoint, so that
+     * waypoint's jobs decide the value. For example, 3 jobs with the default 200 per job gives 600;
+     * with no waypoint it is 200.
      */
     private val maxNumberOfPhotos by lazy {
         val numberOfPhotosPerJob = sharedPref.getPreference("MAX_NUMBER_OF_PHOTOS_PER_JOB", 200)
@@ -230,7 +230,6 @@ class SummaryV2ViewModel (
             failureReasonIdsWithOptionalPhotoUpload = gson.fromJson(
                 sharedPref.getPreference("FAILURE_REASON_IDS_WITH_OPTIONAL_PHOTO_UPLOAD", ""),
                 object: TypeToken<List<Long>?>() {}.type),
-            maxNumberOfPhotos = maxNumberOfPhotos,
             cancelledTrackingIds = event.cancelledTrackingIds,
             implantManifestId = event.implantManifestId,
             implantManifestSuccessParcelsCount = event.implantManifestSuccessParcelsCount,
@@ -291,9 +290,9 @@ class SummaryV2ViewModel (
                     isScreenshotCompulsory = isScreenshotRequired
                 )
 
-                // Done after the copy above so isPhotoOptional is read against the freshly loaded
-                // state.
-                viewState = viewState.copy(isPhotosExpanded = !viewState.isPhotoOptional())
+                // Done after the copy above so isPhotoOptional and the photo limit are read against
+                // the freshly loaded state.
+                viewState = viewState.copy(isPhotosExpanded = !viewState.isPhotoOptional(), maxNumberOfPhotos = maxNumberOfPhotos)
             }
 
             _uiEvent.postUiEvent(SummaryV2Event.Render.OnDataChanged)

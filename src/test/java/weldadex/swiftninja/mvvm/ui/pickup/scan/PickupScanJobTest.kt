@@ -10,6 +10,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import androidx.fragment.app.DialogFragment
+import app.remoteconfig.RemoteConfigSync
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
+import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
+import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
@@ -166,10 +171,17 @@ class PickupScanJobTest {
     @Test
     fun aPopV2PickupFailsTheParcelLeftAndSendsTheScannedOne() {
         val management = failTheParcelLeft("FMP000000101")
+        // The config that the login screen applies, which allows 10 photos a job.
+        val prefs = NVSharedPreferencesRepository(host.app, Gson())
+        var synced = false
+        RemoteConfigSync(prefs, Gson(), FirebaseRemoteConfig.getInstance(), AnalyticsHelper(prefs)).fetchRemoteConfig { synced = true }
+        host.waitFor { synced }
         host.tap(management.findViewById(R.id.layout_bottom_buttons))
 
         val summary = Robolectric.buildActivity(SummaryV2Activity::class.java, host.nextStarted(SummaryV2Activity::class.java, millis = 15_000)).setup().get()
         host.waitFor(millis = 15_000) { summary.viewModel.viewState.waypoint != null }
+        // The camera may take the config's 10 photos for the waypoint's one job.
+        assertEquals(10, summary.viewModel.viewState.getNumOfPhotosAllowed())
         signPhotographAndContinue(summary)
 
         Robolectric.buildActivity(SyncPodListActivity::class.java).setup()

@@ -14,15 +14,17 @@ class AppealReasonRepository(
     private val roomDatabase: NVRoomDatabase
 ) : IAppealReasonRepository {
     /**
-     * Queries the database right away, on the calling thread. Returns null instead of a Single
-     * when no row matches.
+     * The DAO query runs when the returned Single is subscribed to. The Single fails when no row
+     * matches.
      */
-    override fun getAppealReasonById(id: Long): Single<String>? {
-        val appealReason = roomDatabase.appealReasonDao().getAppealReasonById(id)
-        return if (appealReason != null) {
-            Single.just(appealReason)
-        } else {
-            null
+    override fun getAppealReasonById(id: Long): Single<String> {
+        return Single.defer {
+            val appealReason = roomDatabase.appealReasonDao().getAppealReasonById(id)
+            if (appealReason != null) {
+                Single.just(appealReason)
+            } else {
+                Single.error(NoSuchElementException())
+            }
         }
     }
 

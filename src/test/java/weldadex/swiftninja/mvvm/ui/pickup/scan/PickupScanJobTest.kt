@@ -10,8 +10,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import weldadex.swiftninja.core.mvvm.data.source.local.NVRoomDatabase
 import androidx.fragment.app.DialogFragment
-import app.remoteconfig.RemoteConfigSync
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -27,13 +25,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import weldadex.swiftninja.R
 import weldadex.swiftninja.core.mvvm.repository.NVSharedPreferencesRepository
-import weldadex.swiftninja.core.utils.AnalyticsHelper
 import weldadex.swiftninja.host.DriverHost
 import weldadex.swiftninja.mvvm.ui.camerax.CameraActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summary.SummaryActivity
 import weldadex.swiftninja.mvvm.ui.pickup.summaryv2.SummaryV2Activity
 import androidx.recyclerview.widget.RecyclerView
 import weldadex.swiftninja.views.activities.FailureReasonPickupActivity
+import weldadex.swiftninja.views.activities.HomeActivity
 import weldadex.swiftninja.views.activities.PickupManagementActivity
 import weldadex.swiftninja.views.activities.RecipientDetailsActivityJobTest
 import weldadex.swiftninja.views.activities.SyncPodListActivity
@@ -171,11 +169,9 @@ class PickupScanJobTest {
     @Test
     fun aPopV2PickupFailsTheParcelLeftAndSendsTheScannedOne() {
         val management = failTheParcelLeft("FMP000000101")
-        // The config that the login screen applies, which allows 10 photos a job.
-        val prefs = NVSharedPreferencesRepository(host.app, Gson())
-        var synced = false
-        RemoteConfigSync(prefs, Gson(), FirebaseRemoteConfig.getInstance(), AnalyticsHelper(prefs)).fetchRemoteConfig { synced = true }
-        host.waitFor { synced }
+        // Home fetches the remote config, which allows 10 photos a job and which RemoteConfigSync stores.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        host.waitFor("the remote config") { NVSharedPreferencesRepository(host.app, Gson()).containsPreference("MAX_NUMBER_OF_PHOTOS_PER_JOB") }
         host.tap(management.findViewById(R.id.layout_bottom_buttons))
 
         val summary = Robolectric.buildActivity(SummaryV2Activity::class.java, host.nextStarted(SummaryV2Activity::class.java, millis = 15_000)).setup().get()

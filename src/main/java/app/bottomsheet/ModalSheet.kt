@@ -36,8 +36,8 @@ import weldadex.swiftninja.R
 
 /**
  * A modal bottom sheet with a title and a close icon over the screen's content (sheetContent).
- * sheetValue drives the sheet; every change the user makes reaches onValueChange. With
- * skipPartiallyExpanded a half-open value opens the sheet fully.
+ * sheetValue drives the sheet; every change the user makes reaches onValueChange. Expanded opens
+ * the sheet fully; with skipPartiallyExpanded a half-open value does too.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -62,7 +62,7 @@ fun ModalSheet(
     val state = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
         confirmValueChange = { if (!moving && it != askedValue) onValueChange(it); true },
-        skipHalfExpanded = skipHalfExpanded || skipPartiallyExpanded,
+        skipHalfExpanded = skipHalfExpanded || skipPartiallyExpanded || sheetValue != ModalBottomSheetValue.HalfExpanded,
     )
     val coroutineScope = rememberCoroutineScope()
     LaunchedEffect(sheetValue, sheetVisible) {

@@ -16,7 +16,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.geojson.Point
@@ -163,12 +162,11 @@ class EditSequenceV2ActivityJobTest {
         assertEquals(listOf(PostalCodeSequencingActivity::class.java.name), started.map { it.component?.className })
         ActivityScenario.launch<PostalCodeSequencingActivity>(started.single()).use {
             // The driver adds the postcode that is not yet in the sequence after the first one: the sheet of unsequenced
-            // postcodes opens half, is pulled up whole, and the postcode picked there moves into the sequence.
+            // postcodes opens whole, and the postcode picked there moves into the sequence.
             val addToMiddle = host.app.getString(R.string.add_postcodes_to_middle)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(addToMiddle)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(addToMiddle).performClick()
-            pullUp("100003")
-            compose.onNodeWithText("100003").performClick()
+            tapShown("100003")
             compose.onNodeWithText(host.app.getString(R.string.edit_sequence_move_to_sequence)).assertIsDisplayed().performClick()
             val confirm = host.app.getString(R.string.cta_confirm_sequence)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(confirm)).fetchSemanticsNodes().isNotEmpty() }
@@ -190,7 +188,6 @@ class EditSequenceV2ActivityJobTest {
             val addToSlot = host.app.getString(R.string.add_postcodes_to_middle)
             compose.waitUntil(10_000) { compose.onAllNodes(hasText(addToSlot)).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText(addToSlot))[0].performClick()
-            pullUp("100003")
             tapShown("100003")
             tapShown(host.app.getString(R.string.edit_sequence_move_to_sequence))
             tapShown(host.app.getString(R.string.cta_confirm_sequence))
@@ -215,25 +212,18 @@ class EditSequenceV2ActivityJobTest {
         compose.onNodeWithText(text).performClick()
     }
 
-    /** Pulls the sheet of unsequenced postcodes, which opens half, up whole by its [postcode] once that shows. */
-    private fun pullUp(postcode: String) {
-        compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(postcode).assertIsDisplayed() }.isSuccess }
-        compose.onNodeWithText(postcode).performTouchInput { swipeUp(startY = centerY, endY = centerY - 500f) }
-    }
-
     @Test
     fun aNewPostcodeSequenceIsBuiltInListMode() {
         ActivityScenario.launch<PostalCodeSequencingActivity>(tapPostcodeSequencing(R.string.cta_start_sequencing).single()).use {
             // No stop is sequenced and the backend keeps no sequence to suggest: the sheet of unsequenced postcodes opens by
-            // itself, half, with no "added" toast (nor its Undo); the driver pulls it up whole, picks them all and moves them
-            // into the sequence.
+            // itself, whole, with no "added" toast (nor its Undo); the driver picks them all and moves them into the sequence.
             // The sheet slides away after the move: the driver taps what it covered once it has gone.
             val moveToSequence = host.app.getString(R.string.edit_sequence_move_to_sequence)
             val move = {
                 tapShown(moveToSequence)
                 compose.waitUntil(10_000) { runCatching { compose.onNodeWithText(moveToSequence).assertIsDisplayed() }.isFailure }
             }
-            pullUp("100001")
+            compose.waitUntil(10_000) { runCatching { compose.onNodeWithText("100001").assertIsDisplayed() }.isSuccess }
             compose.onNodeWithText(host.app.getString(R.string.snackbar_message_delete_undo_action)).assertDoesNotExist()
             listOf("100001", "100002", "100003").forEach(::tapShown)
             move()
@@ -245,7 +235,6 @@ class EditSequenceV2ActivityJobTest {
             // A long press beside that button, below the cards, finds no card to move.
             compose.onNodeWithText(addToBottom).performTouchInput { longClick(centerLeft - Offset(50f, 0f)) }
             tapShown(addToBottom)
-            pullUp("100002")
             tapShown("100002")
             move()
             tapShown(host.app.getString(R.string.cta_confirm_sequence))

@@ -78,7 +78,7 @@ private fun TwoColumns(left: String, right: String) {
 /** A parcel type with its size and the rate paid for it. */
 @Composable
 fun InstructionParcelsComponent(item: ParcelTypeCardItem, context: Context) {
-    ThreeColumns(item.parcelCategory, item.parcelSize, StringUtil.addCurrencySymbolWithAmount(item.totalAmount))
+    ThreeColumns(item.parcelCategory, item.parcelSize, StringUtil.addCurrencySymbolWithAmount(item.parcelPrice))
 }
 
 /** How many days of the month fell in each density category. */

@@ -102,18 +102,10 @@ class PhotoAttachmentActivityJobTest {
 
     @Test
     fun cameraAsksToSaveItsPhotosOnBack() {
-        host.logIn()
-        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
-        // As openMultiImageCamera opens it (FM_MULTI_CAMERA) for a waypoint's photos.
-        val camera = Robolectric.buildActivity(MultiImageCameraActivity::class.java, Intent(host.app, MultiImageCameraActivity::class.java)
-            .putExtra("waypointId", 9001L).putExtra("routeId", 501L).putExtra("photoType", "NORMAL").putExtra("NUMBER_OF_PHOTOS_ALLOWED", 5)).setup().get()
         // A photo picked in the phone's gallery (the device's part) joins the shots.
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Gallery").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Gallery").performClick()
-        var picker: ShadowActivity.IntentForResult? = null
-        host.waitFor("the phone's gallery") { picker = shadowOf(camera).nextStartedActivityForResult; picker != null }
+        val (camera, picker) = openCameraAtGallery()
         val shot = File(host.app.filesDir, "gallery-9001.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
-        shadowOf(camera).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
         compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Forward").fetchSemanticsNodes().isNotEmpty() }
         // Back asks to save or delete them; Save hands them to the caller.
         compose.onNodeWithTag("back_img").performClick()
@@ -136,17 +128,10 @@ class PhotoAttachmentActivityJobTest {
 
     @Test
     fun cameraPreviewKeepsItsDeletionWhenTheScreenIsTurned() {
-        host.logIn()
-        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
-        val camera = Robolectric.buildActivity(MultiImageCameraActivity::class.java, Intent(host.app, MultiImageCameraActivity::class.java)
-            .putExtra("waypointId", 9001L).putExtra("routeId", 501L).putExtra("photoType", "NORMAL").putExtra("NUMBER_OF_PHOTOS_ALLOWED", 5)).setup().get()
         // Two photos picked in the phone's gallery join the shots; the preview opens at the first, as the camera's OpenPreviewActivity opens it.
-        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Gallery").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Gallery").performClick()
-        var picker: ShadowActivity.IntentForResult? = null
-        host.waitFor("the phone's gallery") { picker = shadowOf(camera).nextStartedActivityForResult; picker != null }
+        val (camera, picker) = openCameraAtGallery()
         val shots = (1..2).map { n -> Uri.fromFile(File(host.app.filesDir, "gallery-$n.jpg").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }) }
-        shadowOf(camera).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri("", shots[0]).apply { addItem(ClipData.Item(shots[1])) } })
+        shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri("", shots[0]).apply { addItem(ClipData.Item(shots[1])) } })
         host.waitFor("the picked photos") { camera.viewModel.composeViewState.value.photosTaken.size == 2 }
         with(camera.navigator) { camera.openGalleryViewPagerForUris(camera.viewModel.composeViewState.value.photosTaken, 0, 9001L, isEditingTempImagesEnabled = true, requestCode = MultiImageCameraActivity.REQUEST_CODE_EDIT_PHOTOS) }
         val preview = Robolectric.buildActivity(GalleryViewPagerActivity::class.java, host.nextStarted(GalleryViewPagerActivity::class.java)).setup()
@@ -162,6 +147,19 @@ class PhotoAttachmentActivityJobTest {
         host.tap(preview.get().findViewById(R.id.back_btn))
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf(shots[1].toString()), (shadowOf(preview.get()).resultIntent.getSerializableExtra("keyPhotoUrls") as List<UriInfo>).map { it.uri })
+    }
+
+    /** Opens the camera as openMultiImageCamera does (FM_MULTI_CAMERA) for a waypoint's photos and taps Gallery: the camera and the phone's gallery it asked for. */
+    private fun openCameraAtGallery(): Pair<MultiImageCameraActivity, Intent> {
+        host.logIn()
+        shadowOf(host.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        val camera = Robolectric.buildActivity(MultiImageCameraActivity::class.java, Intent(host.app, MultiImageCameraActivity::class.java)
+            .putExtra("waypointId", 9001L).putExtra("routeId", 501L).putExtra("photoType", "NORMAL").putExtra("NUMBER_OF_PHOTOS_ALLOWED", 5)).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Gallery").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Gallery").performClick()
+        var picker: ShadowActivity.IntentForResult? = null
+        host.waitFor("the phone's gallery") { picker = shadowOf(camera).nextStartedActivityForResult; picker != null }
+        return camera to picker!!.intent
     }
 
     /** A finger's touch in [view]'s middle, which the window hands to whatever lies on top there. */
